@@ -1,0 +1,65 @@
+package com.evsaro.baseapp.ui.asiscomponents
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.evsaro.coreapp.R
+import com.google.android.material.textview.MaterialTextView
+import unnamed.ContainerHolder2
+import unnamed.OnButtonClickListener
+import unnamed.ViewAnimationUtils
+import unnamed.ViewFinder
+
+/**
+ * As with the other card view, the non-null AttributeSet limits creation to XML inflation.
+ */
+class VirtualCardQrButton @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet, defStyle: Int = 0) :
+    FrameLayout(context, attrs, defStyle) {
+
+
+    private var binding : ContainerHolder2? = null
+    private fun getBinding() = binding!!
+
+    init {
+       val view =  LayoutInflater.from(context).inflate(R.layout.virtual_card_qr_button, this, false)
+        addView(view)
+        // The layout root must be a LinearLayoutCompat, otherwise this throws ClassCastException.
+        val container = view as LinearLayoutCompat
+        val id = R.id.qr_read_button_virtual_card_balance
+        val balanceView = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        binding = ContainerHolder2(container, balanceView)
+    }
+
+    /**
+     * After detach, setBalance and setOnButtonClick throw because the binding is never rebuilt.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        binding = null
+    }
+
+    fun setBalance(balance: String) {
+        getBinding().apply {
+            // The balance is made visible on every call, even when it was hidden before.
+            ViewAnimationUtils.show(qrReadButtonVirtualCardBalance)
+            qrReadButtonVirtualCardBalance.text = balance
+        }
+    }
+
+
+    /**
+     * The click handler goes straight onto the container, so this must be called while the binding
+     * exists.
+     */
+    fun setOnButtonClick(onClick: OnButtonClickListener) {
+        getBinding().apply {
+            container.setOnClickListener {
+                onClick.onClick()
+            }
+        }
+    }
+}

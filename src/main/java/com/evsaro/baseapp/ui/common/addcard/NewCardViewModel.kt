@@ -1,0 +1,20 @@
+package com.evsaro.baseapp.ui.common.addcard
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import unnamed.ApplicationPreferences
+import unnamed.CardApiRepository
+import unnamed.UserSessionStore
+import unnamed.p93
+
+@HiltViewModel
+class NewCardViewModel @Inject constructor(private val repository: CardApiRepository, private val dispatchers: ApplicationPreferences, private val userPreferencesActions: UserSessionStore) : ViewModel() {
+
+    /**
+     * Emits nullable message strings to observers of the add-card screen.
+     */
+    val messages = p93<String?>()
+
+
+}

@@ -1,0 +1,58 @@
+package com.evsaro.baseapp.ui.common.cardapplication
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.coreapp.R
+import kotlinx.coroutines.launch
+import unnamed.ActivityCardApplicationBinding
+import unnamed.BackStackListener
+import unnamed.BaseFragment6
+import unnamed.CardApplicationFragment
+
+class CardApplicationActivity : BaseActivity() {
+
+    /**
+     * Inflated on first access, which is setContentView in onCreate, so every later binding use
+     * sees the same view tree.
+     */
+    private val binding by lazy { ActivityCardApplicationBinding.inflate(layoutInflater) }
+    private val viewModel by viewModels<CardApplicationViewModel>()
+
+    companion object {
+        fun showFragment(
+            activity: CardApplicationActivity,
+            fragment: BaseFragment6,
+            tag: String
+        ) {
+            // Uses replace without addToBackStack, so the container holds one fragment and system
+            // back does not return to the previous one.
+            activity.supportFragmentManager.commit {
+                replace(activity.binding.fragmentContainer.id, fragment, tag)
+                setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.toolbar.title.text = getString(R.string.card_application)
+        binding.toolbar.backButton.setOnClickListener {
+            finish()
+        }
+        // Runs on every creation, including recreation, so the container always starts with a new
+        // CardApplicationFragment.
+        supportFragmentManager.commit {
+            replace(binding.fragmentContainer.id, CardApplicationFragment(), "CardApplicationFragment")
+            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        }
+        binding.actionView.setListener(BackStackListener(this, 0))
+        // Launched in the activity's lifecycleScope, so it is cancelled when the activity is
+        // destroyed.
+        lifecycleScope.launch { invokeCardApplicationStartCoroutine() }
+    }
+}

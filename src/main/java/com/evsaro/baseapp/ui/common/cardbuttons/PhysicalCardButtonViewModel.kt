@@ -1,0 +1,27 @@
+package com.evsaro.baseapp.ui.common.cardbuttons
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.ApplicationPreferences
+import unnamed.PaymentRepository
+import unnamed.TaggedCloseableStore
+import unnamed.VisaRemoteSource
+
+@HiltViewModel
+class PhysicalCardButtonViewModel @Inject constructor(
+    private val visaRepository: VisaRemoteSource,
+    private val cardUseCase: PaymentRepository,
+    private val dispatchers: ApplicationPreferences,
+) : TaggedCloseableStore() {
+    /**
+     * replay 1 hands the last event to a subscriber that arrives later, such as after recreation.
+     * The extra slot with DROP_OLDEST keeps emit from ever suspending.
+     */
+    val events = MutableSharedFlow<PhysicalCardButtonEvents>(
+        replay = 1,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+}

@@ -1,0 +1,34 @@
+package com.evsaro.baseapp.ui.common.departuretimes
+
+import android.os.Bundle
+import com.evsaro.baseapp.ui.base.BaseActivity
+import unnamed.ActivityUtils
+import unnamed.BackNavigation
+import unnamed.ScreenWebViewClient
+import unnamed.WebScreenViews
+
+class DepartureTimesWebViewActivity : BaseActivity() {
+
+    private val binding : WebScreenViews by lazy { WebScreenViews(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        ActivityUtils.setupBackToolbar(this, binding.toolbar,BackNavigation(this, 1))
+        // A missing extra gives an empty string instead of null, which is still passed to loadUrl.
+        val url = intent.getStringExtra("departure_times_url") ?: ""
+        webController(url)
+    }
+    private fun webController(url: String){
+        binding.webView.apply {
+            settings.javaScriptEnabled = true
+            settings.allowContentAccess = true
+            settings.domStorageEnabled = true
+            webViewClient = ScreenWebViewClient(
+                this@DepartureTimesWebViewActivity,
+                1
+            )
+            loadUrl(url)
+        }
+    }
+}

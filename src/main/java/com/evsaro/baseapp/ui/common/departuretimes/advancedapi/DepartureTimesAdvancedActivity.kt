@@ -1,0 +1,217 @@
+package com.evsaro.baseapp.ui.common.departuretimes.advancedapi
+
+import android.os.Bundle
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
+import com.evsaro.coreapp.R
+import java.text.DateFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import unnamed.ActionHandler2
+import unnamed.CardBinding
+import unnamed.CoroutineLauncher
+import unnamed.DayType
+import unnamed.DepartureTimesAdvancedCoroutine
+import unnamed.DepartureTimesAdvancedLifecycleCollector
+import unnamed.DepartureTimesBinding
+import unnamed.DepartureTimesBindingProvider
+import unnamed.DepartureTimesClickHandler
+import unnamed.DepartureTimesFetchCoroutine
+import unnamed.DepartureTimesLoader
+import unnamed.DepartureTimesSuspendLambda
+import unnamed.FeatureFlag2
+import unnamed.IntentUtils
+import unnamed.RouteDataNotFound
+import unnamed.RouteLookupFailure
+import unnamed.RouteLookupState
+import unnamed.ScopeUtils
+import unnamed.ViewAnimationUtils
+import unnamed.ViewModelScopeUtils
+import unnamed.WeekDay
+
+/**
+ * Shows departure times for the route passed in the intent extra. Without that extra it finishes
+ * at once and sets nothing up.
+ */
+class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
+
+    val viewModelDelegate = CardBinding(DepartureTimesAdvancedViewModel::class,
+        DepartureTimesBindingProvider(this, 2),
+        DepartureTimesBindingProvider(this, 1),
+        DepartureTimesBindingProvider(this, 3)
+    )
+
+    val bindingDelegate = lazy(DepartureTimesBindingProvider(this, 0))
+
+    val binding: DepartureTimesBinding
+        get() = bindingDelegate.value as DepartureTimesBinding
+
+    val viewModel: DepartureTimesAdvancedViewModel
+        get() = viewModelDelegate.value as DepartureTimesAdvancedViewModel
+
+    var dayType: DayType = DayType.WEEKDAY
+    var weekday: WeekDay = WeekDay.MONDAY
+    var dayOfWeek: Int = Calendar.MONDAY
+
+    var selectedPosition: Int = -1
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+
+    fun showScheduleState(state: RouteLookupFailure) {
+        when (state) {
+            RouteLookupState.Success -> {
+                ViewAnimationUtils.hide(binding.errorText)
+            }
+
+            RouteLookupState.NotFound -> {
+                ViewAnimationUtils.hide(binding.routeScheduleList)
+                ViewAnimationUtils.show(binding.errorText)
+                binding.errorText.text = this.getString(R.string.departure_time_not_found)
+
+            }
+
+            is RouteDataNotFound -> {
+                ViewAnimationUtils.hide(binding.routeScheduleList)
+                ViewAnimationUtils.show(binding.errorText)
+                binding.errorText.text = state.message
+            }
+
+        }
+    }
+
+    fun updateDateLabels() {
+        val symbols = DateFormatSymbols.getInstance()
+
+        // Gün adlarını al
+        val weekdays = symbols.weekdays // ["", "Sunday", "Monday", ...]
+        // dayOfWeek must be a Calendar day constant (1..7). The weekdays array is indexed by those
+        // values, and index 0 holds no name.
+        binding.weekdayLabel.text = weekdays[dayOfWeek]
+
+
+        // Şu anki tarih
+        val calendar = Calendar.getInstance()
+
+        // İstenen günle eşleşene kadar gün ileri al
+        if (dayOfWeek != calendar.get(Calendar.DAY_OF_WEEK)) {
+            // Moves forward at most six days, so the label shows the next time that weekday comes,
+            // or today if it matches. For example, from Wednesday with dayOfWeek set to Monday, it
+            // moves five days ahead.
+            while (calendar.get(Calendar.DAY_OF_WEEK) != dayOfWeek) {
+                calendar.add(Calendar.DAY_OF_YEAR, 1)
+            }
+        }
+
+        // Tarihi istenen formatta yaz
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        val formattedDate = dateFormat.format(calendar.time)
+        binding.dateLabel.text = formattedDate
+
+
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding is inflated lazily on first access, so this creates the view hierarchy every
+        // later binding call uses.
+        setContentView(binding.root)
+
+
+        // No listeners, state or coroutines are set up unless this extra is present. onResume
+        // reads the same extra again and skips fetching when it is absent.
+        if (IntentUtils.getParcelableExtraCompat(
+                intent,
+                "com.evsaro.baseapp.ui.base.intent_route_code_result",
+                RouteCodeResult::class.java
+            ) == null
+        ) {
+            finish()
+        } else {
+            //onBack
+            onBackPressedDispatcher.addCallback(ActionHandler2(this, 5))
+
+            val activeFlags = (applicationContext as Application).appMenu
+
+            if (activeFlags.isFeatureEnabled(FeatureFlag2.REPORT_ISSUE)) {
+                ViewAnimationUtils.show(binding.reportIssueButton)
+                binding.reportIssueButton.setOnClickListener(DepartureTimesClickHandler(this, 0))
+            }
+
+            val today = Calendar.getInstance()
+            val dayOfWeek = today.get(Calendar.DAY_OF_WEEK)
+            // The local variable shadows the property, so the property needs an explicit this.
+            this.dayOfWeek = dayOfWeek
+
+            // DAY_OF_WEEK is always 1..7, so the else branch can never run and only makes the when
+            // exhaustive.
+            weekday = when (dayOfWeek) {
+                Calendar.SUNDAY -> WeekDay.SUNDAY
+                Calendar.MONDAY -> WeekDay.MONDAY
+                Calendar.TUESDAY -> WeekDay.TUESDAY
+                Calendar.WEDNESDAY -> WeekDay.WEDNESDAY
+                Calendar.THURSDAY -> WeekDay.THURSDAY
+                Calendar.FRIDAY -> WeekDay.FRIDAY
+                Calendar.SATURDAY -> WeekDay.SATURDAY
+                else -> WeekDay.MONDAY
+            }
+
+            // Only Saturday and Sunday get their own type; every other day counts as a weekday.
+            // Both this and dayOfWeek must be set before updateDateLabels runs just below.
+            dayType = when (dayOfWeek) {
+                Calendar.SUNDAY -> DayType.SUNDAY
+                Calendar.SATURDAY -> DayType.SATURDAY
+                else -> DayType.WEEKDAY
+            }
+
+            //update date labels
+            updateDateLabels()
+
+            binding.nextDayButton.setOnClickListener(DepartureTimesClickHandler(this, 1))
+
+            binding.previousDayButton.setOnClickListener(DepartureTimesClickHandler(this, 2))
+
+            // launch the screen's coroutines in the lifecycle scope
+            CoroutineLauncher.launch(
+                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesAdvancedCoroutine(this, null), 3
+            )
+            CoroutineLauncher.launch(
+                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesAdvancedLifecycleCollector(this, null), 3
+            )
+            CoroutineLauncher.launch(
+                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesSuspendLambda(this, null), 3
+            )
+            CoroutineLauncher.launch(
+                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesLoader(this, null), 3
+            )
+
+        }
+    }
+
+    /**
+     * This runs on every resume, so the schedule is requested again each time the screen comes
+     * back to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        val intentValue = IntentUtils.getParcelableExtraCompat(
+            intent, "com.evsaro.baseapp.ui.base.intent_route_code_result", RouteCodeResult::class.java
+        ) as RouteCodeResult? ?: return
+
+        val model = viewModel
+        CoroutineLauncher.launch(
+            ViewModelScopeUtils.viewModelScope(model),
+            model.contextProvider.dispatcher(),
+            0,
+            DepartureTimesFetchCoroutine(model, intentValue.routeId, null),
+            2
+        )
+
+    }
+
+}

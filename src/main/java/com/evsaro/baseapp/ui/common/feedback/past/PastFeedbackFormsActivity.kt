@@ -1,0 +1,35 @@
+package com.evsaro.baseapp.ui.common.feedback.past
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.evsaro.baseapp.ui.base.BaseActivity
+import kotlinx.coroutines.launch
+import unnamed.ActivityPastFeedbackBinding
+import unnamed.applyActionBarTopInset
+
+class PastFeedbackFormsActivity : BaseActivity() {
+    val viewModel: PastFeedbackViewModel by viewModels()
+
+    val binding: ActivityPastFeedbackBinding by lazy {
+        ActivityPastFeedbackBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        // The top bar's back action closes this screen.
+        applyActionBarTopInset(this, binding.topAppBar) {
+            finish()
+        }
+
+        // Collection stops when the activity is destroyed; every event is currently ignored.
+        lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                when (event) { }
+            }
+        }
+    }
+}

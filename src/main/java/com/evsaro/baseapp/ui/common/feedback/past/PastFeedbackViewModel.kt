@@ -1,0 +1,27 @@
+package com.evsaro.baseapp.ui.common.feedback.past
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.AnnouncementRepository
+import unnamed.ApplicationPreferences
+import unnamed.CardApiRepository
+import unnamed.pastFeedbackFormStateLoop
+
+class PastFeedbackViewModel(
+    val repository: CardApiRepository,
+    preferences: ApplicationPreferences,
+    announcements: AnnouncementRepository
+) : ViewModel() {
+
+    /**
+     * Has no replay, so events emitted while nothing collects are dropped.
+     */
+    val events = MutableSharedFlow<Unit>()
+
+    init {
+        // Runs on the preferences' IO dispatcher until the ViewModel is cleared.
+        viewModelScope.launch(preferences.io()) { pastFeedbackFormStateLoop() }
+    }
+}

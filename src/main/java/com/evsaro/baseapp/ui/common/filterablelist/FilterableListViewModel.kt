@@ -1,0 +1,66 @@
+package com.evsaro.baseapp.ui.common.filterablelist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ApplicationPreferences
+import unnamed.BGFilter
+import unnamed.FilterableListState
+import unnamed.ListRepository
+import unnamed.SwitchLambda
+import unnamed.UiEvent
+import unnamed.UserRepository
+import unnamed.filterItems
+import unnamed.initVm
+import unnamed.loadJob
+
+class FilterableListViewModel(
+    val repository: ListRepository,
+    val preferences: UserRepository,
+    val dispatchers: ApplicationPreferences,
+) : ViewModel() {
+    var dataJob: Job? = null
+    var searchJob: Job? = null
+
+    var searchText: String = ""
+
+    val filters = arrayListOf<BGFilter>()
+    var filteredItems = arrayListOf<BGFilter>()
+
+    val events = MutableSharedFlow<UiEvent>()
+
+    val state = MutableStateFlow<FilterableListState?>(null)
+
+    /**
+     * Both jobs run at the same time on the IO dispatcher, with no fixed order between them.
+     */
+    init {
+        viewModelScope.launch(dispatchers.io()) { initVm() }
+
+        viewModelScope.launch(dispatchers.io()) { loadJob() }
+    }
+
+    /**
+     * dataJob is cancelled here as well as by viewModelScope's own cancellation.
+     */
+    override fun onCleared() {
+        dataJob?.cancel()
+    }
+
+    fun search(newConstraint: String) {
+        searchText = newConstraint
+
+        // A running search is not restarted, only the latest text is kept
+        val job = searchJob
+        if (job != null && !job.isCompleted) return
+
+        // Filtering runs on the default dispatcher, off the main thread.
+        val newJob = viewModelScope.launch(dispatchers.default()) { filterItems(newConstraint) }
+        searchJob = newJob
+        // The handler runs however the job ends, whether finished, failed or cancelled.
+        newJob.invokeOnCompletion(SwitchLambda(this, 15))
+    }
+}

@@ -1,0 +1,40 @@
+package com.evsaro.baseapp.ui.common.forgotpassword;
+
+import com.evsaro.baseapp.ui.base.BaseActivity;
+
+import unnamed.ActivityContextListener;
+import unnamed.AppActivityComponent;
+import unnamed.AppSingletonComponent;
+import unnamed.ForgotPasswordActivityInjector;
+
+/**
+ * Injection base for ForgotPasswordActivity; only that class may extend it, because inject() casts
+ * this to it.
+ */
+public abstract class Hilt_ForgotPasswordActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public Hilt_ForgotPasswordActivity() {
+        // Added in the constructor so the listener is registered before the context becomes
+        // available.
+        addOnContextAvailableListener(new ActivityContextListener(this, 17));
+    }
+
+    @Override
+    public final void inject() {
+        // Fills BaseActivity's dependencies only once.
+        if (!injected) {
+            // Set before resolving anything, so a repeated or re-entrant call does nothing.
+            injected = true;
+            ForgotPasswordActivityInjector injector = (ForgotPasswordActivityInjector) generatedComponent();
+            // Throws ClassCastException if any other subclass extends this base.
+            BaseActivity activity = (ForgotPasswordActivity) this;
+            AppSingletonComponent singletonComponent = ((AppActivityComponent) injector).singletonComponent;
+            // Called directly on the component, while the three fields below come from providers.
+            activity.baseDependency = singletonComponent.createBaseDependency();
+            activity.sharedState = singletonComponent.sharedStateProvider.get();
+            activity.sharedStore = singletonComponent.sharedStoreProvider.get();
+            activity.sharedService = singletonComponent.sharedServiceProvider.get();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.evsaro.baseapp.ui.common.login
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.evsaro.logger.Logger
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.ApplicationPreferences
+import unnamed.ApplicationViewModel
+import unnamed.CardProfile
+import unnamed.UserPreferencesActions
+import unnamed.UserRepository
+import unnamed.maskPhoneNumber
+
+/**
+ * Holds login state and the event flows shared with LoginActivity.
+ */
+class LoginViewModel(
+    val dataSource: UserRepository,
+    private val userPreferencesActions: UserPreferencesActions,
+    val appPreferences: ApplicationPreferences,
+    application: Application
+) : ApplicationViewModel(application) {
+
+    var user: CardProfile? = null
+
+    val pendingEvents = MutableSharedFlow<Any>()
+
+    val resultEvents = MutableSharedFlow<Any>()
+
+    /**
+     * The same instance as pendingEvents, so anything emitted to either reaches both sets of
+     * collectors.
+     */
+    val events = pendingEvents
+
+
+    /**
+     * A null user is ignored. The phone only ever appears masked in the log. saveUserModel runs on
+     * the caller's thread, and only the failure log is moved to the dispatcher.
+     */
+    fun saveUser(user: CardProfile?) {
+        if (user != null) {
+            Logger.logInfo(
+                this@LoginViewModel,
+                "LoginViewModel",
+                "user saved shared phone : ${user.userMobile.maskPhoneNumber()})"
+            )
+            Logger.logInfo(
+                this@LoginViewModel,
+                "LoginViewModel",
+                "User saved  -> UserMaskedPhone: ${user.userMobile.maskPhoneNumber()}, isPhoneApproved: ${user.isPhoneApproved}"
+            )
+            val result = userPreferencesActions.saveUserModel(user)
+            viewModelScope.launch(appPreferences.dispatcher()) {
+
+                if (!result) {
+                    Logger.logDebug(
+                        this@LoginViewModel,
+                        "LoginViewModel",
+                        "Not logged-in successfully, Unable to save user."
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.evsaro.baseapp.ui.common.main
+
+import androidx.lifecycle.viewModelScope
+import com.evsaro.baseapp.data.models.logon.LogonModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ApplicationMenuDao
+import unnamed.ApplicationPreferences
+import unnamed.CityCodeStore
+import unnamed.Menu
+import unnamed.PopupDao
+import unnamed.PopupResult
+import unnamed.TaggedCloseableStore
+import unnamed.UserPreferencesActions
+
+/**
+ * Supplies menus, logon and popup state to MainActivity.
+ */
+class MainViewModel(
+    val userPreferencesActions: UserPreferencesActions,
+    private val applicationMenusDao: ApplicationMenuDao,
+    val appPreferences: ApplicationPreferences,
+    val cityCodeStore: CityCodeStore,
+    private val popupDao: PopupDao
+) : TaggedCloseableStore() {
+
+    /**
+     * No replay, so an event emitted before anyone collects is dropped.
+     */
+    val events = MutableSharedFlow<Any>()
+
+    /**
+     * Empty until getMenus returns.
+     */
+    val state = MutableStateFlow<List<Menu>>(listOf())
+
+    /**
+     * null makes MainActivity show the signed-out fragment.
+     */
+    val logonState = MutableStateFlow<LogonModel?>(null)
+
+    val popupState = MutableStateFlow<PopupResult?>(null)
+
+    init {
+        viewModelScope.launch(appPreferences.dispatcher()) {
+            state.value = applicationMenusDao.getMenus()
+        }
+    }
+
+    /**
+     * Logon and popup are loaded in sequence within one coroutine. popupState updates after
+     * logonState.
+     */
+    fun refresh() {
+        viewModelScope.launch(appPreferences.dispatcher()) {
+            logonState.value = userPreferencesActions.getLogonModel()
+            popupState.value = popupDao.getPopup()
+        }
+    }
+}

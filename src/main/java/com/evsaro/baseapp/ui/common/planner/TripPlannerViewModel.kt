@@ -1,0 +1,221 @@
+package com.evsaro.baseapp.ui.common.planner
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ApiError
+import unnamed.ApiSuccess
+import unnamed.ApplicationPreferences
+import unnamed.GetStationsAndPoiCenterRequest
+import unnamed.GetStationsAndPoiCenterResult
+import unnamed.ListRepository
+import unnamed.PlanParams
+import unnamed.PlannerTarget
+import unnamed.RemoteDataRepository
+import unnamed.SearchErrorEvent
+import unnamed.TripPlan
+import unnamed.UserRepository
+import unnamed.UserRouteApiClient
+import unnamed.ViewModelCallback
+
+class TripPlannerViewModel(
+    val remoteDataRepository: RemoteDataRepository,
+    val userRepository: UserRepository,
+    val listRepository: ListRepository,
+    val userRouteApiClient: UserRouteApiClient,
+    val appPreferences: ApplicationPreferences,
+) : ViewModel() {
+
+    var searchText: String? = null
+
+    var searchJob: Job? = null
+
+    val cachedStations = ArrayList<GetStationsAndPoiCenterResult>()
+
+    val searchError = MutableSharedFlow<SearchErrorEvent>()
+
+    val searchPoint = MutableStateFlow<GetStationsAndPoiCenterResult?>(null)
+
+    val stationList = MutableStateFlow<List<GetStationsAndPoiCenterResult>>(emptyList())
+
+    val searchResults = MutableSharedFlow<List<GetStationsAndPoiCenterResult>>()
+
+    val fromPoint = MutableStateFlow<GetStationsAndPoiCenterResult?>(null)
+
+    val toPoint = MutableStateFlow<GetStationsAndPoiCenterResult?>(null)
+
+    val selectedTarget = MutableStateFlow(PlannerTarget.FROM)
+
+    val planRequests = MutableSharedFlow<Any>()
+
+    val targetChanges = MutableSharedFlow<Any>()
+
+    var packageName = ""
+
+    val planParams: PlanParams
+
+    /**
+     * Date and time are captured once, when the view model is created, and are not refreshed
+     * later.
+     */
+    init {
+        MutableStateFlow<Any?>(null)
+        val date = SimpleDateFormat(
+            "dd/MM/yyyy",
+            Locale.forLanguageTag("tr")
+        ).format(Calendar.getInstance().time)
+        val time = SimpleDateFormat(
+            "HH:mm", Locale.forLanguageTag(
+            "tr")
+        ).format(Calendar.getInstance().time)
+        planParams = PlanParams().apply {
+            walkDistance = 2000.0
+            this.date = date
+            this.time = time
+            arriveBy = false
+            mode = 3
+        }
+        // Remote config returns 0 for a missing key, so only a positive value overrides the 2000 m
+        // default.
+        val configWalkDistance = Firebase.remoteConfig
+            .getLong("trip_planner_default_walk_distance")
+        if (configWalkDistance > 0L) {
+            planParams.walkDistance = configWalkDistance.toDouble()
+        }
+    }
+
+    fun loadStations() {
+        viewModelScope.launch(appPreferences.io()) {
+            fetchStations(GetStationsAndPoiCenterRequest(""))
+        }
+    }
+
+    fun selectPoint(newPoint: GetStationsAndPoiCenterResult) {
+        when (selectedTarget.value.ordinal) {
+            0 -> {
+                fromPoint.value = newPoint
+                searchText = null
+                // A plan is requested only once both endpoints are set. Replacing either point
+                // afterwards triggers a new request.
+                val arePointsReady = toPoint.value != null
+                if (arePointsReady) {
+                    viewModelScope.launch {
+                        planRequests.emit(Unit)
+                    }
+                }
+            }
+
+            1 -> {
+                toPoint.value = newPoint
+                searchText = null
+                val arePointsReady = fromPoint.value != null
+                if (arePointsReady) {
+                    viewModelScope.launch {
+                        planRequests.emit(Unit)
+                    }
+                }
+            }
+        }
+    }
+
+    fun selectTarget(target: PlannerTarget) {
+        selectedTarget.value = target
+        viewModelScope.launch {
+            targetChanges.emit(target)
+        }
+    }
+
+    fun search(searchText: String) {
+        // The local prefix filter over cached stations runs first and gives immediate results. The
+        // remote fetch below then replaces them.
+        if (searchText.isEmpty()) {
+            viewModelScope.launch(appPreferences.default()) {
+                stationList.emit(cachedStations)
+                searchPoint.emit(null)
+            }
+        } else {
+            viewModelScope.launch(appPreferences.default()) {
+                val filteredStations = cachedStations.filter { station ->
+                    station.stationOrPoi.orEmpty().startsWith(searchText, true)
+                }
+                // Prefix matching ignores case, e.g. "kad" matches "Kadıköy".
+                stationList.emit(filteredStations.ifEmpty { emptyList() })
+                searchPoint.emit(null)
+            }
+        }
+        this.searchText = searchText
+        // Only the latest keystroke's fetch is kept. An unfinished earlier fetch is cancelled.
+        val runningJob = searchJob
+        if (runningJob != null && !runningJob.isCompleted) {
+            searchJob?.cancel()
+        }
+        val newJob = viewModelScope.launch(
+            appPreferences.io().plus(SupervisorJob())
+        ) {
+            // The text is read when the job runs, not when it was launched, so it reflects the
+            // most recent search call.
+            val text = this@TripPlannerViewModel.searchText
+            if (text.isNullOrBlank()) {
+                return@launch
+            }
+            fetchStations(GetStationsAndPoiCenterRequest(text))
+        }
+        searchJob = newJob
+        newJob.invokeOnCompletion(ViewModelCallback(this, 9))
+    }
+
+    private fun filterLegs(uu: TripPlan?): TripPlan? {
+        uu?.itineraries?.forEach { itinerary ->
+            itinerary.legs?.forEach { leg ->
+                // A route containing '#' keeps only its last '#'-separated part
+                val routeId = leg.route?.takeUnless {
+                    it.contains("#")
+                } ?: leg.route?.split("#")?.last()
+                // For example, "12#34#500" becomes "500", while "500" stays as it is.
+                leg.route = routeId
+            }
+        }
+        return uu
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchStations(request: GetStationsAndPoiCenterRequest) {
+        val repository = remoteDataRepository
+        val applicationContext = (repository.context as Application).applicationContext
+        // With simple search enabled, only the text is sent. Otherwise the full request goes to
+        // the station-and-POI lookup.
+        val result = if ((applicationContext as com.evsaro.baseapp.Application).isSimpleSearchEnabled()) {
+            repository.getStations(request.stationOrPoi)
+        } else {
+            repository.getStationsAndPoiCenter(request)
+        }
+        when (result) {
+            is ApiError -> { searchError.emit(SearchErrorEvent) }
+
+            is ApiSuccess<*> -> {
+                val stations = result.data as List<GetStationsAndPoiCenterResult>
+                // An empty success still notifies listeners but leaves the cache and the visible
+                // station list unchanged.
+                if (stations.isEmpty()) {
+                    searchResults.emit(emptyList())
+                } else {
+                    searchResults.emit(stations)
+                    // Each non-empty result is appended to the cache that local prefix filtering
+                    // searches.
+                    cachedStations.addAll(stations)
+                    stationList.value = stations
+                }
+            }
+        }
+    }
+}

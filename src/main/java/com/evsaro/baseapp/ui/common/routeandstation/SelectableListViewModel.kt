@@ -1,0 +1,95 @@
+package com.evsaro.baseapp.ui.common.routeandstation
+
+import unnamed.AppLogger2
+import unnamed.ApplicationPreferences
+import unnamed.BaseViewModel
+import unnamed.CoroutineHelpers
+import unnamed.Job2
+import unnamed.ListRepository
+import unnamed.LoadSelectableListCoroutine
+import unnamed.MutableValueFlow
+import unnamed.RouteAndStationData
+import unnamed.SelectableListFilterCoroutine
+import unnamed.SelectableListFilterLoader
+import unnamed.SelectableListKind
+import unnamed.SelectableListKindDeparture
+import unnamed.SelectableListKindWhereIsMyBus
+import unnamed.SelectableListLoadJob
+import unnamed.SelectableListLoader2
+import unnamed.SelectableListType
+import unnamed.StateHolder
+import unnamed.UserRepository
+import unnamed.ViewModelCallback
+import unnamed.ViewModelScopes
+
+class SelectableListViewModel(
+    savedStateHandle: StateHolder,
+    private val routeStationRepository: ListRepository,
+    private val stationRepository: UserRepository,
+    private val dispatchers: ApplicationPreferences,
+) : BaseViewModel() {
+
+    private var unfilteredItems: RouteAndStationData? = null
+    private val filteredItems: MutableValueFlow<List<Any>?> = CoroutineHelpers.stateFlowOf(emptyList())
+    /**
+     * Starts at 0 and is replaced by "intent_select_filter_type" when the saved state holds it.
+     */
+    private var filterType: Int
+    private val searchQuery: MutableValueFlow<String?> = CoroutineHelpers.stateFlowOf(null)
+    private var searchText: String = ""
+    private var searchJob: Job2? = null
+    lateinit var selectableListType: SelectableListType
+
+    init {
+        // default value
+        filterType = 0
+
+        // read intent filter extra
+        savedStateHandle.get<Int>("intent_select_filter_type")?.let {
+            filterType = it
+        }
+
+        // The initial load starts on the IO dispatcher as soon as the view model is built.
+        AppLogger2.launch(ViewModelScopes.of(this), dispatchers.ioDispatcher(), 0, SelectableListLoader2(this, null), 2)
+    }
+
+    override fun onCleared() {
+        searchJob?.cancel(null)
+    }
+
+    /**
+     * The new filter type is stored before filtering is launched on the default dispatcher.
+     */
+    fun applyFilterType(filterType: Int) {
+        this.filterType = filterType
+        AppLogger2.launch(
+            ViewModelScopes.of(this), dispatchers.defaultDispatcher(), 0,
+            SelectableListFilterLoader(this, filterType, null), 2
+        )
+    }
+
+
+    fun loadSelectableList(selectableListType: SelectableListType) {
+        if (selectableListType is SelectableListKindDeparture || selectableListType is SelectableListKindWhereIsMyBus) {
+            AppLogger2.launch(ViewModelScopes.of(this), dispatchers.ioDispatcher(), 0, SelectableListLoadJob(this, null), 2)
+        } else if (selectableListType is SelectableListKind) {
+            AppLogger2.launch(ViewModelScopes.of(this), dispatchers.ioDispatcher(), 0, LoadSelectableListCoroutine(this, null), 2)
+        }
+    }
+
+    fun search(text: String) {
+        // The latest text is recorded even when no new job is launched.
+        searchText = text
+
+        // Returns only when a previous job exists and is no longer active. With no job, or a job
+        // still running, a new one is launched.
+        if (searchJob?.isActive == false) return
+
+        searchJob = AppLogger2.launch(
+            ViewModelScopes.of(this), dispatchers.defaultDispatcher(), 0,
+            SelectableListFilterCoroutine(text, this, null), 2
+        )
+        // Every launched search job gets a completion callback.
+        searchJob?.invokeOnCompletion(ViewModelCallback(this, 1))
+    }
+}

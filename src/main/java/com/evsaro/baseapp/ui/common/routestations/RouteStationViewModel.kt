@@ -1,0 +1,80 @@
+package com.evsaro.baseapp.ui.common.routestations
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.DispatcherProvider
+import unnamed.RouteDirection
+import unnamed.RouteStationInfoBarBinding
+import unnamed.RouteStationsLoading
+import unnamed.StationRepository
+
+@HiltViewModel
+class RouteStationViewModel @Inject constructor(
+    val dispatchers: DispatcherProvider,
+    val routeStationInfoBar: RouteStationInfoBarBinding,
+    val stationRepository: StationRepository
+) : ViewModel() {
+    var routeJob: Job? = null
+    val uiState = MutableStateFlow<Any>(RouteStationsLoading)
+    val isFavorite = MutableStateFlow(false)
+    private val _direction = MutableStateFlow(RouteDirection.FORWARD)
+    val direction: StateFlow<RouteDirection>
+        get() = _direction.asStateFlow()
+    private val _stations = MutableStateFlow<List<RouteStationUiModel>>(emptyList())
+    val stations: StateFlow<List<RouteStationUiModel>>
+        get() = _stations.asStateFlow()
+
+    val allStations = ArrayList<RouteStationUiModel>()
+
+    /**
+     * The activity sets this to false after the first empty result, so an empty route triggers
+     * only one reload.
+     */
+    var firstLoad = true
+
+    /**
+     * Returns a new list each time and drops stations whose direction is not the current one.
+     */
+    fun filterByDirection(): List<RouteStationUiModel> {
+        return allStations.toList()
+            .filter { it.direction == _direction.value }
+    }
+
+    fun setDirection(direction: RouteDirection) {
+        // A ring route is shown like a forward one
+        _direction.value = when (direction) {
+            // RING is stored as FORWARD, so the direction only ever holds FORWARD or BACKWARD.
+            // Stations tagged RING can never match the filter.
+            RouteDirection.RING -> RouteDirection.FORWARD
+            else -> direction
+        }
+    }
+
+    fun loadRouteStations(routeCode: String) {
+        viewModelScope.launch(dispatchers.main) {
+            val result = stationRepository.getRouteStations(routeCode)
+            // Clearing before adding makes a repeated load replace the previous stations instead
+            // of appending to them.
+            allStations.clear()
+            allStations.addAll(result)
+            _stations.value = filterByDirection()
+        }
+    }
+
+    fun reloadRouteStations(routeCode: String) {
+        viewModelScope.launch(dispatchers.io) {
+            val result = stationRepository.getRouteStations(routeCode)
+            allStations.clear()
+            allStations.addAll(result)
+            _stations.value = filterByDirection()
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package com.evsaro.baseapp.ui.common.routestations.advancedapi
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
+import com.evsaro.baseapp.ui.common.contentviewer.ContentViewActivity
+import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
+import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesWebViewActivity
+import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdvancedActivity
+import com.evsaro.coreapp.R
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActivityBinding
+import unnamed.ActivityUtils
+import unnamed.AnnouncementBottomSheetFragment
+import unnamed.AnnouncementResultListener
+import unnamed.AppMenuItem
+import unnamed.ContextDrawables
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineUtils
+import unnamed.FlowUtils
+import unnamed.IntentCompatUtils
+import unnamed.KotlinUtils
+import unnamed.LocationPermission
+import unnamed.MenuItemClickHandler
+import unnamed.ObservableState
+import unnamed.PermissionLauncher
+import unnamed.PermissionResultCallback
+import unnamed.RouteButtonClickListener
+import unnamed.RouteCodeLoader
+import unnamed.RouteDirection
+import unnamed.RouteIdsLoader
+import unnamed.RoutePricesDialog
+import unnamed.RouteResultObserver
+import unnamed.RouteStationFragment
+import unnamed.RouteStationsActivityProvider
+import unnamed.RouteStationsClickListener
+import unnamed.RouteStationsEventObserver
+import unnamed.RouteStationsStateObserver
+import unnamed.RouteStationsUiObserver
+import unnamed.RouteVariantsLoader
+import unnamed.SingleViewBinding
+import unnamed.SynchronizedLazy
+import unnamed.TaggedHolder
+import unnamed.ViewFinder
+import unnamed.ViewModelScopeUtils
+
+/**
+ * Shows one route's stations, map, schedule, prices and announcements. Requires a RouteCodeResult
+ * extra.
+ */
+@AndroidEntryPoint
+class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
+
+    var permissionLauncher: PermissionLauncher? = null
+
+    lateinit var binding: ActivityBinding
+
+    var supervisorPermissionsDialog: RoutePricesDialog? = null
+
+    var pendingRequestCode: Int? = null
+
+    val viewModel by viewModels<RouteStationAdvancedViewModel>()
+
+    val fragmentNavigator: SynchronizedLazy = KotlinUtils.lazy(RouteStationsActivityProvider(this, 0))
+
+    val menuHandler: SynchronizedLazy = KotlinUtils.lazy(RouteStationsActivityProvider(this, 1))
+
+    companion object {
+        const val DEFAULT_RESULT = 0
+
+        // Result 2 marks the route as favorite and 3 as not. If the toolbar has no favorite item,
+        // neither the icon nor the result changes.
+        @JvmStatic
+        fun updateFavoriteIcon(activity: RouteStationsAdvancedActivity, isFavorite: Boolean) {
+            val menu = (activity.binding.toolbar as MaterialToolbar).menu
+            val favoriteMenuItem = menu.findItem(R.id.app_bar_menu_fav)
+            if (favoriteMenuItem != null) {
+                if (isFavorite) {
+                    favoriteMenuItem.icon = ContextDrawables.getDrawable(activity, R.drawable.ic_start_24)
+                    activity.setResult(2)
+                } else {
+                    favoriteMenuItem.icon = ContextDrawables.getDrawable(activity, R.drawable.ic_start_outlined_24)
+                    activity.setResult(3)
+                }
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_route_stations_advanced, null, false)
+
+        // Names the missing resource, so a layout that lacks a required view fails with a clear
+        // message.
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+        // Every required view is resolved before the binding is built. Any missing one aborts
+        // onCreate.
+        val announcementsBottomSheet =
+            ViewFinder.findChildViewById(R.id.announcements_bottom_sheet, view) as FragmentContainerView?
+                ?: throw missingView(R.id.announcements_bottom_sheet)
+        val buttonToMap = ViewFinder.findChildViewById(R.id.button_to_map, view) as MaterialButton?
+            ?: throw missingView(R.id.button_to_map)
+        val buttonToRoutePrices = ViewFinder.findChildViewById(R.id.button_to_route_prices, view) as MaterialButton?
+            ?: throw missingView(R.id.button_to_route_prices)
+        val buttonToSchedule = ViewFinder.findChildViewById(R.id.button_to_schedule, view) as MaterialButton?
+            ?: throw missingView(R.id.button_to_schedule)
+        val routeStationList =
+            ViewFinder.findChildViewById(R.id.fragment_container_view_route_station_list, view) as FragmentContainerView?
+                ?: throw missingView(R.id.fragment_container_view_route_station_list)
+        val toolbarView = ViewFinder.findChildViewById(R.id.toolbar, view) as MaterialToolbar?
+            ?: throw missingView(R.id.toolbar)
+        val variantDropdownMenu = ViewFinder.findChildViewById(R.id.variant_dropdown_menu, view)
+            ?: throw missingView(R.id.variant_dropdown_menu)
+        val variantDropdownBinding = SingleViewBinding(variantDropdownMenu as TextInputLayout, 5)
+        val root = view as ConstraintLayout
+        binding = ActivityBinding(
+            root,
+            announcementsBottomSheet,
+            buttonToMap,
+            buttonToRoutePrices,
+            buttonToSchedule,
+            routeStationList,
+            toolbarView,
+            variantDropdownBinding
+        )
+        // Must follow binding creation, since the code below reads the views through binding.
+        setContentView(root)
+
+        // Starting this activity without the route code extra throws here.
+        val routeCodeResult = IntentCompatUtils.getParcelableExtraCompat(
+            intent,
+            "com.evsaro.baseapp.ui.base.intent_route_code_result",
+            RouteCodeResult::class.java
+        ) as RouteCodeResult? ?: throw IllegalStateException("Required value was null.")
+
+        // Two loads start in parallel: the route by code on the default dispatcher, and the route
+        // ids on IO.
+        viewModel.loadRoute(routeCodeResult.code)
+        val model = viewModel
+        val routeIds = routeCodeResult.routeId.toString()
+        CoroutineLauncher.launch(
+            ViewModelScopeUtils.viewModelScope(model),
+            model.dispatchers.ioDispatcher(),
+            0,
+            RouteIdsLoader(model, routeIds, null),
+            2
+        )
+
+        // This flag is handed to both button listeners. openDepartureTimes uses the same check to
+        // pick the advanced screen.
+        val isHasRailSystem = (applicationContext as Application).isSelectedCityActive()
+
+        val isSelectedCityEgo = (applicationContext as Application).selectedCityCode() == 55
+
+        (binding.toolbar as MaterialToolbar).apply {
+            navigationIcon = ContextDrawables.getDrawable(
+                this@RouteStationsAdvancedActivity,
+                R.drawable.ic_baseline_arrow_back_24
+            )
+            setNavigationOnClickListener(RouteStationsClickListener(this@RouteStationsAdvancedActivity, 0))
+            title = routeCodeResult.title
+        }
+
+        val routeStationListId = (binding.fragmentContainerViewRouteStationList as FragmentContainerView).id
+        val routeStationFragment: Fragment = RouteStationFragment()
+        // The list fragment receives the route's id, not its code, under the variant key.
+        routeStationFragment.arguments = Bundle().apply {
+            putInt(
+                "com.evsaro.baseapp.ui.common.routestations.advancedapi.list.route_variant_data_key",
+                routeCodeResult.id
+            )
+        }
+        ActivityUtils.replaceFragment(this, routeStationListId, routeStationFragment).commit(false)
+
+        (binding.buttonToMap as MaterialButton).setOnClickListener(RouteStationsClickListener(this, 1))
+
+        (binding.buttonToSchedule as MaterialButton).setOnClickListener(
+            RouteButtonClickListener(this, routeCodeResult, isHasRailSystem, isSelectedCityEgo, 0)
+        )
+
+        (binding.buttonToRoutePrices as MaterialButton).setOnClickListener(
+            RouteButtonClickListener(this, routeCodeResult, isHasRailSystem, isSelectedCityEgo, 1)
+        )
+
+        // When the menu lacks REPORT_ISSUE, the item is hidden and given a transparent icon. This
+        // happens only if that drawable loads.
+        val isReportIssueActive = (applicationContext as Application).appMenu().hasItem(AppMenuItem.REPORT_ISSUE)
+        val reportItem: MenuItem? = (binding.toolbar as MaterialToolbar).menu.findItem(R.id.report_button)
+        if (reportItem != null) {
+            if (isReportIssueActive) {
+                reportItem.isEnabled = true
+                reportItem.isVisible = true
+            } else {
+                val icon = AppCompatResources.getDrawable(
+                    this@RouteStationsAdvancedActivity,
+                    R.drawable.ic_full_transparent
+                )
+                if (icon != null) {
+                    reportItem.icon = icon
+                    reportItem.isEnabled = false
+                    reportItem.isVisible = false
+                }
+            }
+        }
+
+        // Assumes the toolbar menu always contains announcement_button; findItem returning null
+        // would throw.
+        val isAnnouncementActive = (applicationContext as Application).appMenu().hasItem(AppMenuItem.ANNOUNCEMENT)
+        (binding.toolbar as MaterialToolbar).menu.findItem(R.id.announcement_button).isVisible = isAnnouncementActive
+
+        (binding.toolbar as MaterialToolbar).setOnMenuItemClickListener(MenuItemClickHandler(4, routeCodeResult, this))
+
+        (binding.toolbar as MaterialToolbar).requestLayout()
+
+        val announcementsContainerId = (binding.announcementsBottomSheet as FragmentContainerView).id
+        val announcementFragment: Fragment = AnnouncementBottomSheetFragment()
+        announcementFragment.arguments = Bundle().apply {
+            // The announcement fragment receives the route code under "routeNo".
+            putString("routeNo", routeCodeResult.code)
+        }
+        ActivityUtils.replaceFragment(this, announcementsContainerId, announcementFragment).commit(false)
+
+        // These collectors run in lifecycleScope and stop when the activity is destroyed.
+        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, RouteStationsUiObserver(this, null), 3)
+        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, RouteStationsStateObserver(this, null), 3)
+        CoroutineLauncher.launch(
+            CoroutineUtils.lifecycleScope(this),
+            null,
+            0,
+            RouteResultObserver(this, routeCodeResult, null),
+            3
+        )
+        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, RouteStationsEventObserver(this, null), 3)
+
+        // The listener is bound to this activity's lifecycle, so results are only delivered while
+        // it is at least started.
+        supportFragmentManager.setFragmentResultListener(
+            "requestKeyNotAnnouncementSize",
+            this,
+            AnnouncementResultListener(this, 1)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A pending request is retried on every resume while pendingRequestCode stays non-null.
+        pendingRequestCode?.let {
+            requestLocationPermission(it)
+        }
+    }
+
+    /**
+     * Reuses route variants already in routeState. When the list is empty, it fetches them by code
+     * on IO.
+     */
+    fun handleRouteCodeResult(result: RouteCodeResult) {
+        val routeVariants =
+            (FlowUtils.asStateFlow(viewModel.routeState).state as ObservableState).value as List<*>
+        if (routeVariants.isNotEmpty()) {
+            CoroutineLauncher.launch(
+                CoroutineUtils.lifecycleScope(this),
+                null,
+                0,
+                RouteVariantsLoader(this, routeVariants, null),
+                3
+            )
+        } else {
+            val model = viewModel
+            CoroutineLauncher.launch(
+                ViewModelScopeUtils.viewModelScope(model),
+                model.dispatchers.ioDispatcher(),
+                0,
+                RouteCodeLoader(model, result.code, null),
+                2
+            )
+        }
+    }
+
+    /**
+     * Asks for fine location only. requestCode is passed to the callback so the result can be
+     * routed back to the action that asked.
+     */
+    fun requestLocationPermission(requestCode: Int) {
+        val permissionRequest = TaggedHolder(9)
+        val permission = LocationPermission.FINE_LOCATION
+        permissionRequest.requestLocationPermission()
+        permissionRequest.callback = PermissionResultCallback(this, requestCode)
+        val permissionBuilder = permissionRequest.createBuilder()
+        permissionBuilder.requestMissingPermissions(this, supportFragmentManager)
+    }
+
+    /**
+     * A null or blank url falls back to the departure times screen.
+     */
+    fun openContentView(url: String?, title: String?) {
+        if (url.isNullOrBlank()) {
+            openDepartureTimes()
+        } else {
+            val intent = Intent()
+            router()
+            intent.apply {
+                setClass(
+                    this@RouteStationsAdvancedActivity,
+                    ContentViewActivity::class.java
+                )
+                putExtra("content_view_url", url)
+                putExtra("content_view_title", title)
+            }
+            ActivityUtils.startActivity(this, intent)
+        }
+    }
+
+    fun openDepartureTimes() {
+        // Reuses this activity's own intent, so the route code extra is forwarded. The intent is
+        // changed in place.
+        val departureIntent = intent
+        router()
+        var activityClass: Class<*> = DepartureTimesActivity::class.java
+        // Active cities get the advanced departure times screen.
+        if ((applicationContext as Application).isSelectedCityActive()) {
+            router()
+            activityClass = DepartureTimesAdvancedActivity::class.java
+        }
+        departureIntent.apply {
+            setClass(this@RouteStationsAdvancedActivity, activityClass)
+            putExtra(
+                "com.evsaro.baseapp.ui.base.intent_direction",
+                ((FlowUtils.asStateFlow(viewModel.directionState).state as ObservableState).value as RouteDirection).directionCode
+            )
+        }
+        ActivityUtils.startActivity(this, departureIntent)
+    }
+
+    fun openDepartureTimesWebView(url: String?) {
+        // A null or blank url falls back to the departure times screen.
+        if (url.isNullOrBlank()) {
+            openDepartureTimes()
+        } else {
+            val intent = Intent()
+            router()
+            intent.apply {
+                setClass(
+                    this@RouteStationsAdvancedActivity,
+                    DepartureTimesWebViewActivity::class.java
+                )
+                putExtra("departure_times_url", url)
+            }
+            ActivityUtils.startActivity(this, intent)
+        }
+    }
+
+}

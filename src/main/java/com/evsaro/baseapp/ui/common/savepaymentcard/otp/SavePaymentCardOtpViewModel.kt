@@ -1,0 +1,29 @@
+package com.evsaro.baseapp.ui.common.savepaymentcard.otp
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.OtpRepository
+
+class SavePaymentCardOtpViewModel(
+    val otpRepositoryImpl: OtpRepository
+) : ViewModel() {
+
+    /**
+     * With no replay and no buffer, emit suspends until collectors take the value, and it is
+     * dropped if no collector exists.
+     */
+    val eventFlow: MutableSharedFlow<Any> = MutableSharedFlow()
+    val stateFlow: SharedFlow<Any> = eventFlow.asSharedFlow()
+
+    /**
+     * This coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch {
+        }
+    }
+}

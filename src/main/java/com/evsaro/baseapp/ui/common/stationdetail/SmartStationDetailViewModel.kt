@@ -1,0 +1,42 @@
+package com.evsaro.baseapp.ui.common.stationdetail
+
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import unnamed.ApplicationPreferences
+import unnamed.BaseViewModel
+import unnamed.StationRepository
+import unnamed.TransitRepository
+import unnamed.UserRepository
+
+/**
+ * This view model keeps whether reporting is allowed for the station shown.
+ */
+@HiltViewModel
+class SmartStationDetailViewModel @Inject constructor(
+    private val stationRepository: StationRepository,
+    private val detailRepository: TransitRepository,
+    private val userRepository: UserRepository,
+    val appPreferences: ApplicationPreferences
+) : BaseViewModel() {
+
+    private val stationState: MutableStateFlow<ActiveStationModel?> = MutableStateFlow(null)
+    private val eventChannel: MutableSharedFlow<String> = MutableSharedFlow()
+
+    private val reportEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /**
+     * Reporting is enabled only when the repository already has this station, and each call sets
+     * the flag again, so it can go back to false.
+     */
+    fun updateReportAvailability(stationModel: ActiveStationModel) {
+        if (stationRepository.hasStation(stationModel)) {
+            reportEnabled.update { true }
+        } else {
+            reportEnabled.update { false }
+        }
+    }
+}

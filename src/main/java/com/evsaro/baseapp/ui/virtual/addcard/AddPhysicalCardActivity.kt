@@ -1,0 +1,216 @@
+package com.evsaro.baseapp.ui.virtual.addcard
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.IntentFilter
+import android.nfc.NfcAdapter
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.viewModels
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.lifecycle.lifecycleScope
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.ui.dialog.CustomDialog
+import com.evsaro.coreapp.R
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.launch
+import unnamed.ActivityUtils
+import unnamed.AddCardFormBinding
+import unnamed.FeatureFlag
+import unnamed.InputFilterUtils
+import unnamed.NfcTagResult
+import unnamed.ViewAnimationUtils
+
+class AddPhysicalCardActivity : BaseActivity() {
+
+	/* View binding */
+	private val binding by lazy {
+		AddCardFormBinding.inflate(layoutInflater)
+	}
+
+	private val viewModel: AddPhysicalCardViewModel by viewModels()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		setContentView(binding.root)
+
+		// A card id passed by the caller pre-fills the form and skips the NFC checks below.
+		val mifareId = intent.getStringExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_mifare_id")
+		if (mifareId.isNullOrEmpty()) {
+			// Devices without NFC hardware have no adapter, so the NFC hint and icon are hidden.
+			if (nfcAdapter == null) {
+				ViewAnimationUtils.hide(binding.nfcHint)
+				ViewAnimationUtils.hide(binding.nfcIcon)
+			}
+			// Only a false result prompts the user to switch NFC on.
+			if (isNfcEnabled() == false) {
+				openDialog(
+					CustomDialog.Builder.CustomDialogParams(
+						getString(R.string.attention),
+						getString(R.string.your_phone_nfc_disabled_for_card_query),
+						R.drawable.ic_error,
+						positiveButtonText = getString(R.string.go_to_settings)
+					),
+					onPositiveClick = {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+							startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
+						} else {
+							startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+						}
+					},
+					onNegativeClick = {}
+				)
+			}
+		} else {
+			binding.cardNumberInput.text = mifareId
+			ViewAnimationUtils.hide(binding.nfcHint)
+		}
+
+		binding.apply {
+			// Defaults to true when the caller does not pass the flag.
+			val showNfcInfo = intent.getBooleanExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_is_nfc_info_enabled", true)
+			if (showNfcInfo) {
+				Glide.with(this@AddPhysicalCardActivity).j().load(R.drawable.permission_nfc).into(nfcIcon)
+			}
+
+			// The input filters and the card image both follow the currently selected city code.
+			cardNumberInput.filters =
+				InputFilterUtils.createInputFilters(
+					(this@AddPhysicalCardActivity.applicationContext as Application).getSelectedCityCode()
+				)
+			val id =
+				(this@AddPhysicalCardActivity.applicationContext as Application).locationConfig.getDefaultResource(
+					(this@AddPhysicalCardActivity.applicationContext as Application).getSelectedCityCode()
+				)
+
+			Glide.with(this@AddPhysicalCardActivity)
+				.load(id)
+				.into(cardImage)
+
+			ActivityUtils.setupToolbar(
+				this@AddPhysicalCardActivity,
+				toolbar) {
+				finish()
+			}
+
+			// Hide report issue button when feature flag is disabled
+			val reportIssueItem = binding.toolbar.menu.findItem(R.id.report_button)
+			if ((this@AddPhysicalCardActivity.applicationContext as Application).getAppMenu().isAvailable(FeatureFlag.REPORT_ISSUE)) {
+				reportIssueItem.isVisible = true
+				reportIssueItem.isEnabled = true
+			} else {
+				reportIssueItem.isVisible = false
+				reportIssueItem.isEnabled = false
+				reportIssueItem.icon = AppCompatResources.getDrawable(this@AddPhysicalCardActivity.applicationContext, R.drawable.ic_full_transparent)
+			}
+			binding.toolbar.setOnMenuItemClickListener { item ->
+				when (item.itemId) {
+					R.id.report_button -> {
+						reportProblem()
+						true
+					}
+
+					else -> false
+				}
+			}
+
+			binding.toolbar.requestLayout()
+			submitButton.setOnClickListener {
+
+				val id = cardNumberInput.text.toString().trim()
+				lifecycleScope.launch {
+					viewModel.repository.addPhysicalCard(id)
+				}
+			}
+
+			// This runs last, so it overrides the earlier visibility changes: shown only when NFC
+			// is on and the caller allows NFC info.
+			if (nfcAdapter?.isEnabled == true && showNfcInfo) {
+				ViewAnimationUtils.show(nfcIcon)
+				ViewAnimationUtils.show(nfcHint)
+			} else {
+				ViewAnimationUtils.hide(nfcIcon)
+				ViewAnimationUtils.hide(nfcHint)
+			}
+		}
+
+		// Repository results arrive through the view model state and become an error message or a
+		// success dialog.
+		lifecycleScope.launch {
+			viewModel.state.collect { (message, isError) ->
+				showResult(message, isError)
+			}
+		}
+	}
+
+	private fun showResult(message: String, isError: Boolean) {
+		if (isError) {
+			showErrorMessage(getString(R.string.error), message)
+		} else {
+			showSuccessDialog(
+				title = getString(R.string.success),
+				message = message,
+				showReturnButton = true
+			) {
+				finish()
+			}
+		}
+	}
+
+	override fun onNewIntent(intent: Intent?) {
+		super.onNewIntent(intent)
+		if (intent != null) {
+			// Tags reach this method through the foreground dispatch set up in onResume. An
+			// invalid read leaves the input unchanged.
+			val queryResult = NfcTagResult(intent)
+			if (queryResult.isValid) {
+				binding.cardNumberInput.setText(queryResult.tagId)
+			}
+		}
+	}
+
+	override fun onResume() {
+		super.onResume()
+		val nfcFilters = listOf(
+			IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED),
+			IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED),
+			IntentFilter(NfcAdapter.ACTION_TECH_DISCOVERED)
+		).toTypedArray()
+
+		// From Android 12 a PendingIntent must declare its mutability. It is mutable here so the
+		// system can add the tag extras to it.
+		val pendingIntent =
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+				PendingIntent.getActivity(
+					this,
+					0,
+					Intent(
+						this,
+						AddPhysicalCardActivity::class.java
+					).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+					PendingIntent.FLAG_MUTABLE
+				)
+			} else {
+				PendingIntent.getActivity(
+					this,
+					0,
+					Intent(
+						this,
+						AddPhysicalCardActivity::class.java
+					).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+					PendingIntent.FLAG_UPDATE_CURRENT
+				)
+			}
+
+		// Dispatch is registered only while NFC is on, and it catches tag, NDEF and tech
+		// discoveries.
+		nfcAdapter?.let {
+			if (it.isEnabled) {
+				it.enableForegroundDispatch(this, pendingIntent, nfcFilters, null)
+			}
+		}
+	}
+}

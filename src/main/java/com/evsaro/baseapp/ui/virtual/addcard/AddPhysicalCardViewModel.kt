@@ -1,0 +1,21 @@
+package com.evsaro.baseapp.ui.virtual.addcard
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.ApplicationPreferences
+import unnamed.CardRepository
+
+/**
+ * State is a shared flow without replay, so results emitted before anything collects them are
+ * dropped.
+ */
+class AddPhysicalCardViewModel(
+	val repository: CardRepository,
+	private val useCase: ApplicationPreferences,
+) : ViewModel() {
+
+	/* Result messages together with their error flag */
+	val state = MutableSharedFlow<Pair<String, Boolean>>()
+
+
+}

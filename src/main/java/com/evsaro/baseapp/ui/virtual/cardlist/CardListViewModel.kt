@@ -1,0 +1,39 @@
+package com.evsaro.baseapp.ui.virtual.cardlist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ApplicationPreferences
+import unnamed.CardRepository
+import unnamed.UserPreferencesActions
+
+@HiltViewModel
+class CardListViewModel @Inject constructor(
+    private val sessionStore: CardRepository,
+    private val dispatchers: ApplicationPreferences,
+    private val cardRepository: UserPreferencesActions
+) : ViewModel() {
+
+    /**
+     * Stays an empty list until a load finishes.
+     */
+    val stateFlow = MutableStateFlow(emptyList<UserCardListModel>())
+    val eventFlow = MutableSharedFlow<Unit>()
+
+    init {
+        // Runs once per ViewModel, so a configuration change does not reload the list.
+        loadCards()
+    }
+
+    fun loadCards() {
+        // Each call starts a new coroutine on the background dispatcher, so calls can overlap.
+        viewModelScope.launch(dispatchers.backgroundDispatcher()) {
+            loadCardsCoroutine(this)
+        }
+    }
+}

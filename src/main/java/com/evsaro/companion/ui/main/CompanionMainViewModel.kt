@@ -1,0 +1,51 @@
+package com.evsaro.companion.ui.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.CompanionApiClient
+import unnamed.RouteRepository
+
+@HiltViewModel
+class CompanionMainViewModel @Inject constructor(
+    private val repository: CompanionApiClient,
+    private val userPreferences: RouteRepository,
+) : ViewModel() {
+    /**
+     * Holds the latest getData run so the activity can cancel it on pause. Each call overwrites
+     * it.
+     */
+    var job: Job? = null
+
+    sealed class Event {
+        data class ShowMessage(val title: String? = null, val description: String) : Event()
+        data object OnDataLoaded : Event()
+    }
+
+    /**
+     * Has no replay, so an event emitted while nothing collects is lost.
+     */
+    private val eventChannel = MutableSharedFlow<Event>()
+    val eventFlow = eventChannel.asSharedFlow()
+    val navigationFlow = MutableSharedFlow<Event>().asSharedFlow()
+
+    fun getData() {
+        job = viewModelScope.launch {
+            val phoneOrMail = userPreferences.phoneOrMail
+            // If getUserDetail throws, await rethrows it and OnDataLoaded is never emitted.
+            fetchCompanionData(phoneOrMail).await()
+            eventChannel.emit(Event.OnDataLoaded)
+        }
+    }
+
+    private fun fetchCompanionData(phoneOrMail: String) =
+        CoroutineScope(Dispatchers.IO).async { repository.getUserDetail(phoneOrMail) }
+}

@@ -1,0 +1,116 @@
+package com.evsaro.disabled.ui.emergency
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.evsaro.disabled.R
+import com.evsaro.disabled.ui.base.BaseActivity
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.ActivityEmergencyBinding
+import unnamed.ActivityLauncher
+import unnamed.AnalyticsModuleName
+import unnamed.EmergencyLaunchCoroutine
+import unnamed.EmergencyScreen
+
+@AndroidEntryPoint
+class EmergencyActivity : Hilt_EmergencyActivity() {
+
+    val binding by lazy { ActivityEmergencyBinding.inflate(layoutInflater) }
+    val viewModel: EmergencyViewModel by viewModels()
+    /**
+     * Kept in a field so the call can still be placed after the asynchronous permission callback.
+     */
+    var phoneNumber: String? = null
+
+    companion object {
+        const val noResultCode = 0
+    }
+
+    fun requestCall(mNumber: String?) {
+        phoneNumber = mNumber
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            // Request code 1 is what onRequestPermissionsResult checks.
+            ActivityCompat.requestPermissions(
+                this, arrayOf(android.Manifest.permission.CALL_PHONE), 1
+            )
+        } else {
+            placeCall()
+        }
+    }
+
+    fun placeCall() {
+        // A null or empty number places no call.
+        if (!phoneNumber.isNullOrEmpty())
+            // ACTION_CALL dials immediately without the dialer's confirmation and requires
+            // CALL_PHONE.
+            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber")))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        resetFontScale()
+        setContentView(binding.root)
+        ActivityLauncher.setup(this, 0, 1)
+        BaseActivity.applyHeaderInsets(this, binding.toolbar)
+
+        lifecycleScope.launch(block = EmergencyLaunchCoroutine(this, null))
+
+        // INVISIBLE keeps the bar's layout space, while the list below is GONE and takes none.
+        binding.cancelBar.root.visibility = View.INVISIBLE
+        binding.cancelBar.cancelButton.text = getString(R.string.cancel)
+
+        binding.cancelBar.cancelButton.setOnClickListener {
+            finish()
+        }
+
+        binding.emergencyList.visibility = View.GONE
+        binding.callButton.setOnClickListener {
+            requestCall(null)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String?>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                placeCall()
+            } else {
+                Toast.makeText(
+                    this,
+                    getString(R.string.phone_call_permission_denied),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val route = EmergencyScreen.route
+        Firebase.analytics.logEvent("screen_view") {
+            param("screen_name", route.screenName as String)
+            param("screen_class", route.screenClass as String)
+            param("module_name", (route.module as AnalyticsModuleName).name)
+            param("account_name", "DISABLED")
+        }
+    }
+}

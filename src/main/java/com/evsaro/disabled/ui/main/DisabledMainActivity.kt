@@ -1,0 +1,115 @@
+package com.evsaro.disabled.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.evsaro.disabled.R
+import com.evsaro.disabled.ui.base.BaseActivity
+import com.evsaro.disabled.ui.login.DisabledLoginActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.launch
+import unnamed.BackPressHandler
+import unnamed.DisabledMainBinding
+import unnamed.DisabledMainLifecycleCollector
+import unnamed.DisabledMainPolling
+import unnamed.MainMenuClickListener
+import unnamed.MainScreenEvents
+
+/**
+ * Main screen. It sends the user to login when no token is stored and starts the polling job.
+ * Every resume it checks location and notification access.
+ */
+class DisabledMainActivity : BaseActivity() {
+
+    /**
+     * Inflated on first access, which is in onCreate before setContentView.
+     */
+    val binding by lazy { DisabledMainBinding.inflate(layoutInflater) }
+
+    val viewModel: DisabledMainViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resetFontScale()
+        setContentView(binding.root)
+        // The index tells the shared listener which menu action to run.
+        binding.opnToCheckin.setOnClickListener(MainMenuClickListener(this, 0))
+        binding.opnToCheckinFullScreenHandler.previewWebView.setOnClickListener(MainMenuClickListener(this, 1))
+        binding.opnReadMifare.setOnClickListener(MainMenuClickListener(this, 2))
+        binding.opnReportFAQ.setOnClickListener(MainMenuClickListener(this, 3))
+        binding.opnReportHistory.setOnClickListener(MainMenuClickListener(this, 4))
+        binding.opnReportObjects.setOnClickListener(MainMenuClickListener(this, 5))
+        binding.opnUserReport.setOnClickListener(MainMenuClickListener(this, 6))
+        binding.lblToolbarTitle.setOnClickListener(MainMenuClickListener(this, 7))
+        //Add callback onBackPress.
+        onBackPressedDispatcher.addCallback(BackPressHandler(this, 6))
+        // Tied to the activity lifecycle, so this collector stops when the activity is destroyed.
+        lifecycleScope.launch(block = DisabledMainLifecycleCollector(this, null))
+        //Handle view.
+        showContentView(this)
+        this.applyHeaderInsets(binding.container)
+        // finish() does not return from onCreate, so the polling below is still launched after the
+        // redirect.
+        if (viewModel.disabledUserPreferences.getToken().isEmpty()) {
+            startActivity(Intent(this, DisabledLoginActivity::class.java))
+            finish()
+        }
+        // The view model cancels this job when it is cleared.
+        viewModel.job = viewModel.viewModelScope.launch(block = DisabledMainPolling(viewModel, null))
+    }
+
+    /**
+     * The checks run on every resume, so returning from the settings screen checks access again.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Log the screen view.
+        val screen = MainScreenEvents.disabledMain
+        val analytics: FirebaseAnalytics = Firebase.analytics
+        val builder = ParametersBuilder()
+        builder.param("screen_name", screen.first)
+        builder.param("screen_class", screen.second)
+        builder.param("module_name", screen.third.name)
+        builder.param("account_name", "DISABLED")
+        analytics.logEvent("screen_view", builder.bundle)
+        // Only one dialog is shown per resume. Permission is checked first, then location
+        // providers, then notifications.
+        if (!hasLocationPermissions()) {
+            // Not cancelable, so the only way out is the settings button.
+            showMessageDialog(
+                message = getString(R.string.can_not_use_app_without_location_permission),
+                btnOKText = getString(R.string.go_to_settings),
+                isCancelable = false,
+                onPositiveDoClick = { openApplicationSettings() }
+            )
+        } else {
+            val lm = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            // Location counts as off only when GPS and network providers are both disabled.
+            if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && !lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                showMessageDialog(
+                    message = getString(R.string.can_not_use_app_without_location_permission),
+                    btnOKText = getString(R.string.go_to_settings),
+                    isCancelable = false,
+                    onPositiveDoClick = { enableYourLocationAccess() }
+                )
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasNotificationPermission()) {
+                // The notification runtime permission exists only from Android 13 (TIRAMISU), so
+                // older versions skip this check.
+                showMessageDialog(
+                    message = getString(R.string.can_not_use_app_without_notification_permission),
+                    btnOKText = getString(R.string.go_to_settings),
+                    isCancelable = false,
+                    onPositiveDoClick = { openNotificationPermission() }
+                )
+            }
+        }
+    }
+}

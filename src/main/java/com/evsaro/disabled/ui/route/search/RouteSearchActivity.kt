@@ -1,0 +1,137 @@
+package com.evsaro.disabled.ui.route.search
+
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.evsaro.disabled.R
+import com.evsaro.disabled.ui.base.BaseActivity
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.launch
+
+import unnamed.DisabledRoutesData
+import unnamed.MultiTypeListAdapter
+import unnamed.RouteSearchAnalytics
+import unnamed.RouteSearchBinding
+import unnamed.RouteSearchClickListener
+import unnamed.RouteSearchTextWatcher
+import unnamed.ScreenRoutingPort
+import unnamed.hide
+import unnamed.setStatusBarStyle
+import unnamed.show
+
+/**
+ * Route search screen. The list, the loading panel and the error state are all driven by the view
+ * model's flows collected in onCreate.
+ */
+class RouteSearchActivity : BaseActivity() {
+    private val binding by lazy {
+        RouteSearchBinding.inflate(
+            layoutInflater,
+        )
+    }
+
+    private val viewModel: RouteSearchViewModel by viewModels()
+
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs before the first access to the lazy binding on the next line, so the layout is
+        // inflated with the reset font scale.
+        resetFontScale()
+        setContentView(binding.root)
+
+        this.setStatusBarStyle(R.color.routes_button)
+        this.applyHeaderInsets(binding.appbar.constraintlayoutHeader)
+        binding.appbar.textviewTitle.text = getString(R.string.route_info)
+        binding.appbar.constraintlayoutHeader.background = ContextCompat.getDrawable(this, R.color.routes_button)
+        binding.appbar.btnBack.setOnClickListener(RouteSearchClickListener(this, RouteSearchActivity.defaultFlag))
+        binding.empty.btnCallSupport.setOnClickListener(RouteSearchClickListener(this, 1))
+        binding.empty.btnTryAgain.setOnClickListener(RouteSearchClickListener(this, 2))
+        binding.btnVoiceSearch.setOnClickListener(RouteSearchClickListener(this, 3))
+
+        binding.etSearch.addTextChangedListener(RouteSearchTextWatcher(this, 7))
+
+        // Each collect suspends for as long as the scope lives, so every flow gets its own
+        // coroutine. Putting two in one launch would leave the second one never collected.
+        lifecycleScope.launch {
+            viewModel.searchResults.collect { showRoutes(it) }
+        }
+        lifecycleScope.launch {
+            // A true value shows nsvRoutes and hides both the suggestions and the route list. A
+            // false value only hides nsvRoutes.
+            viewModel.isLoading.collect { setResultsVisible(it) }
+        }
+        lifecycleScope.launch {
+            // Only a true error state changes the views. A false one leaves them as they are.
+            viewModel.showError.collect { if (it) setResultsVisible(false) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads the latest routes first, then repeats any typed query, so a non-empty search box
+        // wins over the unfiltered list.
+        viewModel.refresh()
+        if (binding.etSearch.text
+                .toString()
+                .isNotEmpty()
+        ) {
+            viewModel.search(binding.etSearch.text.toString())
+        }
+        // Logged on every resume, so returning to this screen counts as a new screen view. The
+        // account name is always the fixed value "DISABLED".
+        val screen = RouteSearchAnalytics.screen
+        Firebase.analytics.logEvent("screen_view") {
+            param("screen_name", screen.first)
+            param("screen_class", screen.second)
+            param("module_name", screen.third.name)
+            param("account_name", "DISABLED")
+        }
+    }
+
+    fun getViewModel() = viewModel
+
+    fun getBinding() = binding
+
+    /**
+     * Despite the name, true means loading: the nsvRoutes panel is shown while results are
+     * pending.
+     */
+    fun setResultsVisible(visible: Boolean) {
+        if (visible) {
+            binding.flSuggestions.hide()
+            binding.rvRoutes.hide()
+            binding.nsvRoutes.show()
+        } else {
+            binding.nsvRoutes.hide()
+        }
+    }
+
+    /**
+     * A fresh layout manager and adapter are built for every emission, so each result set starts
+     * scrolled to the top.
+     */
+    private fun showRoutes(data: ArrayList<DisabledRoutesData>) {
+        binding.rvRoutes.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter =
+                MultiTypeListAdapter(
+                    data,
+                    ScreenRoutingPort(this@RouteSearchActivity, 17),
+                )
+        }
+        binding.rvRoutes.show()
+    }
+}

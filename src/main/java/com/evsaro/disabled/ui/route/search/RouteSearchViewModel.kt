@@ -1,0 +1,93 @@
+package com.evsaro.disabled.ui.route.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+import unnamed.CityRepository
+import unnamed.CoroutineContextProvider
+import unnamed.CoroutineDispatcherHolder
+import unnamed.DisabledRoutesData
+import unnamed.ExceptionHandlerElement
+import unnamed.MapsProvider
+import unnamed.ScreenRoutingPort
+
+@HiltViewModel
+class RouteSearchViewModel
+    @Inject
+    constructor(
+        private val repository: CityRepository,
+        private val locationSource: MapsProvider,
+        private val navigator: ScreenRoutingPort,
+        private val contextProvider: CoroutineContextProvider,
+    ) : ViewModel() {
+        private val searchQuery = MutableSharedFlow<String>()
+        // These flows have no replay, so a collector that subscribes after an emission never
+        // receives that value.
+        val searchResults = MutableSharedFlow<ArrayList<DisabledRoutesData>>()
+
+        val isLoading = MutableSharedFlow<Boolean>()
+        val errorMessage = MutableSharedFlow<String?>()
+
+        // True once loading has finished and there are routes to list
+        val showRoutesList =
+            combine(searchResults, isLoading) { routes, loading ->
+                !loading && routes.isNotEmpty()
+            }
+
+        // True when an error arrived and no routes can be shown
+        val showError =
+            combine(errorMessage, searchResults) { error, routes ->
+                error != null && routes.isEmpty()
+            }
+        private var searchJob: Job? = null
+
+        // The first load happens at creation. The activity also calls refresh in onResume, so the
+        // first display fetches twice.
+        init {
+            refresh()
+        }
+
+        fun refresh() {
+            // This coroutine and the fetch below run independently, with no ordering between the
+            // reset and the new results.
+            viewModelScope.launch(contextProvider.ioContext()) {
+                // Clearing the error lets showError turn false once results emit again, because it
+                // needs a non-null error to be true.
+                errorMessage.emit(null)
+                isLoading.emit(false)
+            }
+            viewModelScope.launch(CoroutineDispatcherHolder.dispatcher + ExceptionHandlerElement(contextProvider)) {
+                val res = repository.getLatestRoutes()
+                val current = getDisabledRoutes(res, locationSource.getLastLocation())
+                searchResults.tryEmit(current.toCollection(ArrayList()))
+            }
+        }
+
+        fun search(query: String) {
+            // Cancelling the pending job during its 400 ms delay debounces typing. For example,
+            // three keystrokes 100 ms apart start a single request, 400 ms after the last one.
+            searchJob?.cancel(null)
+            searchJob =
+                viewModelScope.launch {
+                    delay(400)
+                    errorMessage.emit(null)
+                    isLoading.emit(true)
+                    // Every emission from the repository replaces the list until the next search
+                    // cancels this collection.
+                    repository.searchByRouteName(query).collect { res ->
+                        val current = getDisabledRoutes(res, locationSource.getLastLocation())
+                        searchResults.emit(current.toCollection(ArrayList()))
+                    }
+                }
+        }
+    }

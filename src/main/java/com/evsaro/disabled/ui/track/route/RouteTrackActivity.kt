@@ -1,0 +1,345 @@
+package com.evsaro.disabled.ui.track.route
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.Location
+import android.location.LocationManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.evsaro.disabled.R
+import com.evsaro.disabled.service.RouteTripNotificationService
+import com.evsaro.disabled.ui.base.BaseActivity
+import com.evsaro.disabled.ui.track.RouteTripServiceBroadcastReceiver
+import com.evsaro.logger.Logger
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import java.util.ArrayList
+import unnamed.ActivityRouteTrackBinding
+import unnamed.AnalyticsEventHelper
+import unnamed.AnalyticsScreens
+import unnamed.AppDispatchers
+import unnamed.AppExecutorFactory
+import unnamed.CardBinding
+import unnamed.ConnectionTracker
+import unnamed.ContextCompatUtils
+import unnamed.CoreFactory
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineSupport
+import unnamed.ErrorDialogFragment
+import unnamed.FavoriteButtonClickListener
+import unnamed.IntentExtras
+import unnamed.JourneyCategory
+import unnamed.Job2
+import unnamed.LifecycleScopes
+import unnamed.NumberUtils
+import unnamed.RouteStationsLoader
+import unnamed.RouteTrackClickListener
+import unnamed.RouteTrackErrorCollector
+import unnamed.RouteTrackLoader2
+import unnamed.RouteTrackPollingCoroutine
+import unnamed.RouteTrackStarter
+import unnamed.RouteTrackStateCollector
+import unnamed.RouteVariant4
+import unnamed.ScopeUtils
+import unnamed.ScreenRoute
+import unnamed.ServiceConnectionHolder
+import unnamed.StationModel
+import unnamed.StatusBarHelper
+import unnamed.SynchronizedLazy
+import unnamed.ViewVisibility
+
+class RouteTrackActivity : Hilt_RouteTrackActivity() {
+    var tripJob: Job2? = null
+    var tripService: RouteTripNotificationService? = null
+    var isBound: Boolean = false
+    var tripReceiver: RouteTripServiceBroadcastReceiver? = null
+    var routeToTrack: RouteVariant4? = null
+    var arrivalStation: StationModel? = null
+    var departureStation: StationModel? = null
+    var transactionId: String? = null
+    val bindingLazy: SynchronizedLazy
+    val viewModelLazy: CardBinding<RouteTrackViewModel>
+    val stationList: ArrayList<Any>
+    val nearStationLocation: Location
+    var isResumed: Boolean
+    val connectionTracker: ConnectionTracker
+    val serviceConnection: ServiceConnectionHolder
+
+    companion object {
+        const val FLAG_NONE = 0
+    }
+
+    /**
+     * Binding and view model are lazy, so nothing here touches views or the view model before
+     * onCreate.
+     */
+    init {
+        bindingLazy = CoreFactory.createLazy(RouteTrackStarter(this, 0))
+        viewModelLazy = CardBinding(RouteTrackViewModel::class, RouteTrackStarter(this, 6), RouteTrackStarter(this, 5), RouteTrackStarter(this, 7))
+        stationList = ArrayList()
+        nearStationLocation = Location("nearStationLocation")
+        isResumed = true
+        connectionTracker = ConnectionTracker()
+        serviceConnection = ServiceConnectionHolder(this, 2)
+    }
+
+    fun getBinding(): ActivityRouteTrackBinding {
+        return bindingLazy.value as ActivityRouteTrackBinding
+    }
+
+    fun getViewModel(): RouteTrackViewModel {
+        return viewModelLazy.value
+    }
+
+    /**
+     * A null isFavorite is shown as not favorite. The click listener is rebuilt for the state now
+     * shown, and the toast appears only when showToast is true.
+     */
+    fun updateFavoriteButton(isFavorite: Boolean?, showToast: Boolean) {
+        val appCompatImageButton = getBinding().header.favoriteButton as AppCompatImageButton
+        if (isFavorite == true) {
+            appCompatImageButton.setImageResource(R.drawable.ic_favorite_star_filled)
+            appCompatImageButton.contentDescription = getString(R.string.favorite_station_click_to_remove)
+            ViewVisibility.show(appCompatImageButton)
+            appCompatImageButton.setOnClickListener(FavoriteButtonClickListener(this, appCompatImageButton, 0))
+            if (showToast) {
+                Toast.makeText(this, getString(R.string.favorite_station_added), Toast.LENGTH_LONG).show()
+                return
+            }
+            return
+        }
+        appCompatImageButton.setImageResource(R.drawable.ic_favorite_star_empty)
+        appCompatImageButton.contentDescription = getString(R.string.not_favorite_station_click_to_add)
+        ViewVisibility.show(appCompatImageButton)
+        appCompatImageButton.setOnClickListener(FavoriteButtonClickListener(this, appCompatImageButton, 1))
+        if (showToast) {
+            Toast.makeText(this, getString(R.string.favorite_station_removed), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /**
+     * The tracking views are shown before the location check. If neither the GPS nor the network
+     * provider is enabled, or the query throws, the location dialog replaces starting the service.
+     */
+    fun startRouteTripService() {
+        ViewVisibility.makeGone(getBinding().selectionHint)
+        ViewVisibility.makeVisible(getBinding().trackingGroup)
+        ViewVisibility.makeVisible(getBinding().remainingInfoText)
+        Log.d("BaseActivity", "checkPhoneLocationActive")
+        val systemService = getSystemService(LOCATION_SERVICE) as LocationManager
+        try {
+            val isProviderEnabled = systemService.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            val isProviderEnabled2 = systemService.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+            if (!isProviderEnabled && !isProviderEnabled2) {
+                showLocationRequiredDialog()
+                return
+            }
+        } catch (e: Exception) {
+            showLocationRequiredDialog()
+            return
+        }
+        val arrayList = ArrayList<String>()
+        // POST_NOTIFICATIONS is only a runtime permission from API 33; -1 is PERMISSION_DENIED.
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (ContextCompatUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
+                arrayList.add("android.permission.POST_NOTIFICATIONS")
+            }
+        }
+        if (ContextCompatUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1) {
+            arrayList.add("android.permission.ACCESS_FINE_LOCATION")
+        }
+        // Station and transaction data reach the service only through this start intent; the bind
+        // intent below carries no extras.
+        val intent = Intent(this, RouteTripNotificationService::class.java)
+        intent.putExtra("com.evsaro.disabled.service.routestations_input_extra", arrivalStation)
+        intent.putExtra("com.evsaro.disabled.service.routestations_all_stations", this.stationList)
+        intent.putExtra("com.evsaro.disabled.service.transaction_id", transactionId)
+        ContextCompatUtils.startForegroundService(this, intent)
+        // 1 = BIND_AUTO_CREATE
+        bindService(Intent(this, RouteTripNotificationService::class.java), serviceConnection, 1)
+        // The job is kept in tripJob so stopRouteTripService and onDestroy can cancel it.
+        tripJob = CoroutineLauncher.launch(CoroutineSupport.createScope(AppDispatchers.background), null, 0, RouteTrackPollingCoroutine(this, null), 3)
+        val job2: Job2? = tripJob
+        if (job2 != null) {
+            job2.start()
+        }
+    }
+
+    fun showLocationRequiredDialog() {
+        var errorDialogFragment: ErrorDialogFragment? = null
+        val fragment: Fragment? = this.errorDialog
+        if (fragment == null || !fragment.isVisible) {
+            errorDialogFragment = this.errorDialog
+        } else {
+            this.errorDialog = null
+        }
+        // This is null when no errorDialog is held, or when the held one was visible and got
+        // cleared. A held but hidden errorDialog prevents a new one.
+        if (errorDialogFragment == null) {
+            val textView2: TextView = getBinding().remainingInfoText
+            textView2.text = getString(R.string.disabled_route_track_remaining_error_info)
+            requestLocationPermissions()
+            val string = getString(R.string.can_not_use_app_without_location_permission)
+            val string2 = getString(R.string.go_to_settings)
+            BaseActivity.showMessageDialogWithDefaults(
+                this,
+                string,
+                string2,
+                RouteTrackStarter(this, 4),
+                4
+            )
+        }
+    }
+
+    /**
+     * Polling is cancelled first. unbindService throws IllegalArgumentException for a connection
+     * that is not bound, and isBound and tripService are reset only when the unbind succeeds.
+     */
+    fun stopRouteTripService() {
+        isResumed = false
+        val job2: Job2? = tripJob
+        if (job2 != null) {
+            job2.cancel(null)
+        }
+        tripJob = null
+        if (isBound) {
+            try {
+                unbindService(serviceConnection)
+                isBound = false
+                tripService = null
+            } catch (e: IllegalArgumentException) {
+                Logger.logInfo(this, "BaseActivity", "ServiceBinding Error : " + e.message)
+            }
+        }
+        // This runs whether or not the service was bound.
+        stopService(Intent(this, RouteTripNotificationService::class.java))
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // Injection must come before the binding and view model are first used below.
+        inject()
+        setContentView(this.getBinding().root)
+        StatusBarHelper.applyStatusBarColor(this, R.color.stations_button, 2)
+        BaseActivity.applyHeaderInsets(this, this.getBinding().header.headerLayout as ConstraintLayout)
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, RouteTrackStateCollector(this, null), 3)
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, RouteTrackLoader2(this, null), 3)
+        val sdkInt = Build.VERSION.SDK_INT
+        val intent: Intent = getIntent()
+        // On API 33 and later the IntentExtras getters are used. Older versions use the untyped
+        // getSerializableExtra with a safe cast, so a wrong type becomes null.
+        this.routeToTrack = if (sdkInt >= 33) {
+            IntentExtras.getRouteToTrack(intent) as RouteVariant4?
+        } else {
+            intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track") as? RouteVariant4
+        }
+        this.arrivalStation = if (sdkInt >= 33) {
+            IntentExtras.getArrivalStation(intent) as StationModel?
+        } else {
+            intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_arrival_station_model") as? StationModel
+        }
+        this.departureStation = if (sdkInt >= 33) {
+            IntentExtras.getDepartureStation(intent) as StationModel?
+        } else {
+            intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_departure_station") as? StationModel
+        }
+        this.transactionId = if (sdkInt >= 33) {
+            IntentExtras.getTransactionId(intent) as String?
+        } else {
+            intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_trip_transaction_id") as? String
+        }
+        // Only routeToTrack and transactionId are mandatory; arrivalStation and departureStation
+        // may be null.
+        if (routeToTrack == null || transactionId == null) {
+            throw IllegalStateException("RouteTrackActivity require different data class models please use getIntent function and pass the required models")
+        }
+        val materialTextView: TextView = this.getBinding().routeInfo.routeNameText as MaterialTextView
+        materialTextView.text = this.routeToTrack!!.title().toString()
+        val routeTrackViewModel: RouteTrackViewModel = this.getViewModel()
+        val routeId: Int? = this.routeToTrack!!.routeId()
+        // The error collector runs only for a route that has an id.
+        if (routeId != null) {
+            CoroutineLauncher.launch(ScopeUtils.viewModelScope(routeTrackViewModel), routeTrackViewModel.coroutineContextProvider.dispatcher(), 0, RouteTrackErrorCollector(routeTrackViewModel, routeId, null), 2)
+        }
+        this.getBinding().errorLayout.retryButton.setOnClickListener(RouteTrackClickListener(this, 1))
+        this.getBinding().errorLayout.closeButton.setOnClickListener(RouteTrackClickListener(this, 2))
+        this.getBinding().actionButton.setOnClickListener(RouteTrackClickListener(this, 3))
+        (this.getBinding().header.backButton as AppCompatImageView).setOnClickListener(RouteTrackClickListener(this, 0))
+        // With an arrival station, tracking starts at once. Otherwise the station list is loaded
+        // so one can be picked, and the tracking and favorite views stay hidden.
+        if (arrivalStation != null) {
+            startRouteTripService()
+        } else {
+            val routeTrackViewModel2: RouteTrackViewModel = this.getViewModel()
+            val f: Int = NumberUtils.valueOrDefault(0, routeToTrack!!.departureStationId())
+            val s: String = routeToTrack!!.directionCode().toString()
+            CoroutineLauncher.launch(ScopeUtils.viewModelScope(routeTrackViewModel2), null, 0, RouteStationsLoader(routeTrackViewModel2, f, s, this.departureStation, null), 3)
+            val materialTextView2 = this.getBinding().header.titleText as MaterialTextView
+            materialTextView2.text = this.getString(R.string.arrival_station_selection)
+            val appCompatImageButton = this.getBinding().header.favoriteButton as AppCompatImageButton
+            ViewVisibility.makeGone(appCompatImageButton)
+            ViewVisibility.makeGone(this.getBinding().trackingGroup)
+            ViewVisibility.makeVisible(this.getBinding().stationListGroup)
+        }
+        this.tripReceiver = RouteTripServiceBroadcastReceiver().apply {
+            consentHandler = AppExecutorFactory(9)
+        }
+        val intentFilter: IntentFilter = IntentFilter("com.evsaro.disabled.ui.track.ROUTE_TRIP_SERVICE_BROADCAST")
+        // From API 33 registerReceiver takes an export flag; older versions use the two-argument
+        // form.
+        if (sdkInt >= 33) {
+            // 2 = RECEIVER_EXPORTED
+            registerReceiver(
+                this.tripReceiver,
+                intentFilter,
+                2
+            )
+        } else {
+            registerReceiver(this.tripReceiver, intentFilter)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopRouteTripService()
+        val job2: Job2? = tripJob
+        if (job2 != null) {
+            job2.cancel(null)
+        }
+        // The receiver's consentHandler is cleared after unregistering, so the destroyed screen no
+        // longer holds it.
+        unregisterReceiver(tripReceiver)
+        val routeTripServiceBroadcastReceiver: RouteTripServiceBroadcastReceiver? = tripReceiver
+        if (routeTripServiceBroadcastReceiver != null) {
+            routeTripServiceBroadcastReceiver.consentHandler = null
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // screen_view is logged on every resume, including returns from other screens, with
+        // account_name always DISABLED.
+        val screenRoute: ScreenRoute = AnalyticsScreens.routeTrack
+        val analytics: FirebaseAnalytics = Firebase.analytics
+        val paramsBuilder: ParametersBuilder = ParametersBuilder()
+        paramsBuilder.param("screen_name", screenRoute.screenName as String)
+        paramsBuilder.param("screen_class", screenRoute.screenClass as String)
+        paramsBuilder.param("module_name", (screenRoute.module as JourneyCategory).name)
+        AnalyticsEventHelper.putParamAndLog(paramsBuilder, "account_name", "DISABLED", analytics, "screen_view")
+    }
+}

@@ -1,0 +1,41 @@
+package com.evsaro.disabled.ui.walkthrough
+
+import android.os.Bundle
+import com.evsaro.disabled.R
+import com.evsaro.disabled.ui.base.BaseActivity
+import unnamed.DisabledWalkthroughBinding
+import unnamed.MultiTypeListAdapter
+import unnamed.Pair2
+import unnamed.statusBar
+
+class DisabledWalkthroughActivity : BaseActivity() {
+
+    private val binding by lazy { DisabledWalkthroughBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        statusBar()
+        resetFontScale()
+        setContentView(binding.root)
+        applyHeaderInsets(binding.root)
+        // Each entry pairs an image resource with its page text. Pages appear in list order.
+        val list = arrayListOf(
+            Pair2(
+                first = R.drawable.walk_01,
+                second = getString(R.string.walkthrough_one_text)
+            ),
+            Pair2(
+                first = R.drawable.walk_02,
+                second = getString(R.string.walkthrough_two_text)
+            ),
+            Pair2(
+                first = R.drawable.walk_03,
+                second = getString(R.string.walkthorugh_three_text)
+            )
+        )
+        // The adapter is given a callback that finishes this activity and ends the walkthrough.
+        binding.pager.adapter = MultiTypeListAdapter(list) {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,316 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import android.text.Editable
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.evsaro.baseapp.ui.asiscomponents.CardInfoDetailButton
+import com.evsaro.baseapp.ui.asiscomponents.CardSubscriptionAndVisaDetailButton
+import com.evsaro.baseapp.ui.common.about.AboutActivity
+import com.evsaro.baseapp.ui.common.announcement.AnnouncementActivity
+import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationActivity
+import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationViewModel
+import com.evsaro.baseapp.ui.common.cardquery.CardQueryActivity
+import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity
+import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentActivity
+import com.evsaro.baseapp.ui.common.settings.SettingsActivity
+import com.evsaro.baseapp.ui.virtual.addcard.AddPhysicalCardActivity
+import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity
+import com.evsaro.companion.ui.aboutus.AboutUsActivity
+import com.evsaro.companion.ui.favorites.FavoritesActivity
+import com.evsaro.companion.ui.feedback.FeedbackActivity
+import com.evsaro.coreapp.R
+import com.evsaro.disabled.utils.DisabledPinEntryEditText
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Click listener shared by several screens; [kind] selects the action performed on [target].
+ */
+class ActionClickListener2(
+    val target: Any,
+    val kind: Int,
+) : View.OnClickListener {
+    /**
+     * kind picks the branch, and each branch casts target to one fixed type. A kind paired with
+     * the wrong target throws ClassCastException on click. Every kind not listed, including
+     * negatives and values above 28, falls to the last branch.
+     */
+    override fun onClick(view: View) {
+        val receiver = target
+        when (kind) {
+            0 -> {
+                val activity: AboutActivity = receiver as AboutActivity
+                activity.finish()
+            }
+            1 -> {
+                val activity: com.evsaro.akillibilet.ui.about.AboutActivity =
+                    receiver as com.evsaro.akillibilet.ui.about.AboutActivity
+                activity.finish()
+            }
+            2 -> {
+                val activity: AboutUsActivity = receiver as AboutUsActivity
+                activity.finish()
+            }
+            3 -> {
+                val activity: AnnouncementActivity = receiver as AnnouncementActivity
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            4 -> {
+                val owner: CardApplicationOwner = receiver as CardApplicationOwner
+                // Both errors are cleared first, so a message from an earlier click never stays on
+                // screen after a valid submit.
+                InputLayoutUtils.clearError(owner._binding!!.identityEditTextInputLayout as TextInputLayout)
+                InputLayoutUtils.clearError(owner._binding!!.emailEditTextInputLayout as TextInputLayout)
+                val requireContext: Context = owner.requireContext()
+                val windowToken: IBinder = view.windowToken
+                val systemService: Any? =
+                    requireContext.getSystemService(Context.INPUT_METHOD_SERVICE)
+                (systemService as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+                val emailEditText: EditText? =
+                    (owner._binding!!.emailEditTextInputLayout as TextInputLayout).editText
+                if (emailEditText != null) {
+                    val text: CharSequence? = emailEditText.text
+                    // The text read from emailEditTextInputLayout must be exactly 11 characters.
+                    // It is later sent as identityNumber. Any other length, or a null edit text,
+                    // skips to the length error at the end of this branch.
+                    if (text != null && text.length == 11) {
+                        val identityEditText: EditText? =
+                            (owner._binding!!.identityEditTextInputLayout as TextInputLayout).editText
+                        if (identityEditText != null) {
+                            val text2: CharSequence? = identityEditText.text
+                            // Only an empty identity field blocks the query. If that layout has no
+                            // edit text, the check is skipped and the query still runs.
+                            if (text2 != null && text2.length == 0) {
+                                val binding = owner._binding!!
+                                val string =
+                                    owner.getString(R.string.application_number_cannot_be_empty)
+                                (binding.identityEditTextInputLayout as TextInputLayout).error = string
+                                // The early return keeps this error from being joined by the
+                                // length error set below.
+                                return
+                            }
+                        }
+                        val viewModel: CardApplicationViewModel =
+                            owner.viewModel.value as CardApplicationViewModel
+                        val emailEditText2: EditText? =
+                            (owner._binding!!.emailEditTextInputLayout as TextInputLayout).editText
+                        val identityNumber: String = java.lang.String.valueOf(emailEditText2?.text)
+                        val identityEditText3: EditText? =
+                            (owner._binding!!.identityEditTextInputLayout as TextInputLayout).editText
+                        val parsedNumber: Int? =
+                            IntegerParser.parseIntOrNull(java.lang.String.valueOf(identityEditText3?.text))
+                        // A null parse result falls back to application number 0.
+                        val applicationNumber: Int = parsedNumber ?: 0
+                        // Runs on the view model's scope with its background dispatcher. The click
+                        // returns without waiting for the result.
+                        CoroutineStarter.launch(
+                            ViewModelScopes.scopeOf(viewModel),
+                            viewModel.dispatchers.background(),
+                            0,
+                            CardApplicationQueryTask(viewModel, applicationNumber, identityNumber, null),
+                            2
+                        )
+                        return
+                    }
+                }
+                // Reached when the email edit text is null or its text is not 11 characters long.
+                val binding = owner._binding!!
+                val string2 = owner.getString(R.string.your_identity_lenght_wrong_error)
+                (binding.emailEditTextInputLayout as TextInputLayout).error = string2
+                return
+            }
+            5 -> {
+                val fragment: BaseFragment<*> = receiver as BaseFragment<*>
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            6 -> {
+                val dialog: BoxInfoDialogFragment = receiver as BoxInfoDialogFragment
+                val clickHandler: ClickHandler = dialog.onClickListener
+                (clickHandler.action as Action).invoke()
+            }
+            7 -> {
+                val activity: CardApplicationActivity = receiver as CardApplicationActivity
+                activity.finish()
+            }
+            8 -> {
+                val button: CardInfoDetailButton = receiver as CardInfoDetailButton
+                val cardInfoDetailState: CardInfoDetailState = button.expandState
+                // Ordinal 0 expands and ordinal 1 collapses; any other state does nothing. The
+                // arrow flips even when containerBody is null, but the state only becomes EXPANDED
+                // once the body exists.
+                if (cardInfoDetailState.ordinal == 0) {
+                    val btnToggle: MaterialButton? = button.toggleButton
+                    if (btnToggle != null) {
+                        val context: Context = button.context
+                        btnToggle.icon =
+                            ContextResources.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    }
+                    val containerBody: ConstraintLayout? = button.containerBody
+                    if (containerBody != null) {
+                        button.expandState = CardInfoDetailState.EXPANDED
+                        ViewAnimationUtils.show(containerBody)
+                    }
+                } else if (cardInfoDetailState.ordinal == 1) {
+                    button.collapse()
+                }
+            }
+            9 -> {
+                val activity: CardListActivity = receiver as CardListActivity
+                // prepareNavigation runs before the new activity is started.
+                activity.prepareNavigation()
+                val activityClass = AddPhysicalCardActivity::class
+                ActivityStarter.start(activity, Intent(activity, activityClass.java))
+            }
+            10 -> {
+                val activity: com.evsaro.akillibilet.ui.cardlist.CardListActivity =
+                    receiver as com.evsaro.akillibilet.ui.cardlist.CardListActivity
+                activity.prepareNavigation()
+                val activityClass = AddPhysicalCardActivity::class
+                ActivityStarter.start(activity, Intent(activity, activityClass.java))
+            }
+            11 -> {
+                val adapter: CardListAdapter2 = receiver as CardListAdapter2
+                val cardType: UserCardListModel = UserCardListModel.VIRTUAL_CARD
+                // Always reports VIRTUAL_CARD, whatever item holds this listener.
+                adapter.activity.onMenuAction(cardType)
+            }
+            12 -> {
+                val holder: FragmentHolder = receiver as FragmentHolder
+                (holder.callback as CardNavigator).navigate(null)
+            }
+            13 -> {
+                val activity: CardQueryActivity = receiver as CardQueryActivity
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            14 -> {
+                val button: CardSubscriptionAndVisaDetailButton = receiver as CardSubscriptionAndVisaDetailButton
+                val cardSubscriptionDetailState: CardSubscriptionDetailState =
+                    button.expandState
+                // Same rule as the info button: ordinal 0 expands, ordinal 1 collapses. The state
+                // changes only if containerBody is present.
+                if (cardSubscriptionDetailState.ordinal == 0) {
+                    val btnToggle: MaterialButton? = button.toggleButton
+                    if (btnToggle != null) {
+                        val context: Context = button.context
+                        btnToggle.icon =
+                            ContextResources.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    }
+                    val containerBody: ConstraintLayout? = button.containerBody
+                    if (containerBody != null) {
+                        button.expandState = CardSubscriptionDetailState.EXPANDED
+                        ViewAnimationUtils.show(containerBody)
+                    }
+                } else if (cardSubscriptionDetailState.ordinal == 1) {
+                    button.collapse()
+                }
+            }
+            15 -> {
+                val handler: ClearTextIconHandler = receiver as ClearTextIconHandler
+                val editText: EditText? = handler.editText
+                if (editText != null) {
+                    val text: Editable? = editText.text
+                    text?.clear()
+                    // The end icon update is posted whenever the edit text exists, even if its
+                    // text was null.
+                    handler.postEndIconUpdate()
+                }
+            }
+            16 -> {
+                val holder: FragmentHolder = receiver as FragmentHolder
+                (holder.callback as ResultHandler3)
+            }
+            17 -> {
+                val dialog: DarkModeDialogFragment = receiver as DarkModeDialogFragment
+                val selectedMode: ThemeMode = dialog.selectedMode
+                // The check uses reference inequality. The preference write and label refresh
+                // happen only when the selection changed, and the dialog is dismissed either way.
+                if (dialog.themeMode !== selectedMode) {
+                    val listener: DarkModeListener = dialog.callback
+                    val settingsActivity: SettingsActivity = listener.activity
+                    val repository: SettingsRepository = settingsActivity.settingsViewModel().repository
+                    val store: PreferenceStore = repository.storage as PreferenceStore
+                    store.preferences.putString("is_dark_mode_active", selectedMode.value)
+                    settingsActivity.updateThemeLabel()
+                }
+                dialog.dismiss()
+            }
+            18 -> {
+                val fragment: DeveloperToolsFragment = receiver as DeveloperToolsFragment
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            19 -> {
+                val pricesDialog: RoutePricesDialog = receiver as RoutePricesDialog
+                val dialog: Dialog? = pricesDialog.dialog
+                // If the dialog is not showing and this is null, the click does nothing.
+                dialog?.dismiss()
+            }
+            20 -> {
+                val dialog: MapLayerDialogFragment = receiver as MapLayerDialogFragment
+                val selectedLayer: Int = dialog.selectedLayer
+                // The listener hears only a real layer change. Picking the current layer just
+                // dismisses.
+                if (dialog.layerType != selectedLayer) {
+                    (dialog.source as MapTypeListener).onMapTypeSelected(selectedLayer)
+                }
+                dialog.dismiss()
+            }
+            21 -> {
+                val dialog: MapLayerDialogFragment = receiver as MapLayerDialogFragment
+                val selectedLayer: Int = dialog.selectedLayer
+                if (dialog.layerType != selectedLayer) {
+                    (dialog.source as SettingsMapTypeListener).onMapTypeSelected(selectedLayer)
+                }
+                dialog.dismiss()
+            }
+            22 -> {
+                val pinEditText: DisabledPinEntryEditText = receiver as DisabledPinEntryEditText
+                val currentText: CharSequence? = pinEditText.text
+                // Null text throws here. Otherwise the cursor moves to the end before the widget's
+                // own click listener gets the same view.
+                pinEditText.setSelection(currentText!!.length)
+                val onClickListener: View.OnClickListener? = pinEditText.onClickListener
+                onClickListener?.onClick(view)
+            }
+            23 -> {
+                (receiver as ActivityCloser).close()
+            }
+            24 -> {
+                val activity: EndlessCardPaymentActivity = receiver as EndlessCardPaymentActivity
+                activity.loadPaymentInfo()
+            }
+            25 -> {
+                val dialog: ErrorDialogFragment = receiver as ErrorDialogFragment
+                val callback: ErrorCallback? = dialog.callback
+                // With no callback the dialog is still dismissed.
+                if (callback != null) {
+                    val action: Action = callback.action as Action
+                    action.invoke()
+                }
+                dialog.dismiss()
+            }
+            26 -> {
+                val activity: FavoritesActivity = receiver as FavoritesActivity
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            27 -> {
+                val activity: FavouritesActivity = receiver as FavouritesActivity
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            28 -> {
+                val activity: FeedbackActivity = receiver as FeedbackActivity
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            else -> {
+                val activity: com.evsaro.baseapp.ui.common.feedback.FeedbackActivity =
+                    receiver as com.evsaro.baseapp.ui.common.feedback.FeedbackActivity
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+}

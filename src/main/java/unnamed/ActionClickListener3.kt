@@ -1,0 +1,196 @@
+package unnamed
+
+import android.provider.Settings
+import android.util.Patterns
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
+import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.ui.common.register.RegisterActivity
+import com.evsaro.baseapp.ui.common.register.RegisterViewModel
+import com.evsaro.baseapp.ui.common.routestations.RouteStationsActivity
+import com.evsaro.coreapp.R
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import kotlinx.coroutines.launch
+
+/**
+ * Kind 0 handles the register form. Any other kind is a route stations click. The activity and
+ * payload casts must match the kind, or they throw.
+ */
+class ActionClickListener3(
+    private val activity: BaseActivity,
+    private val payload: Any,
+    private val flag: Boolean,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val activity = this.activity as RegisterActivity
+                val d1 = payload as ActivityRegisterBinding
+                // Checks are nested, so each click reports only the first failing field.
+                activity.clearErrors()
+
+                val d2 = activity.binding
+                val nameInput = d2.nameInput
+                val nameText = nameInput.text
+                val nameLayout = d2.nameLayout
+                // Order is name, surname, phone, email, password, repeat, strength, match, name
+                // length, surname length, consent.
+                if (nameText == null || nameText.length == 0) {
+                    nameLayout.setError(activity.getString(R.string.can_not_be_empty))
+                } else {
+                    val surnameInput = d2.surnameInput
+                    val surnameText = surnameInput.text
+                    val surnameLayout = d2.surnameLayout
+                    if (surnameText == null || surnameText.length == 0) {
+                        surnameLayout.setError(activity.getString(R.string.can_not_be_empty))
+                    } else {
+                        val phoneInput = d2.phoneInput
+                        val phoneText = phoneInput.text
+                        val phoneLayout = d2.phoneLayout
+                        if (phoneText == null || phoneText.length == 0) {
+                            phoneLayout.setError(activity.getString(R.string.can_not_be_empty))
+                        } else if (!StringUtils.isValidPhoneNumber(phoneInput.text.toString())) {
+                            phoneLayout.setError(activity.getString(R.string.phone_number_not_valid))
+                        } else {
+                            val emailInput = d2.emailInput
+                            val emailText = emailInput.text
+                            val emailLayout = d2.emailLayout
+                            if (emailText == null || emailText.length == 0) {
+                                emailLayout.setError(activity.getString(R.string.can_not_be_empty))
+                            } else {
+                                // Invalid characters are stripped before matching, so input that
+                                // becomes blank is reported as invalid, not empty.
+                                val emailStr = StringUtils.removeInvalidChars(emailInput.text.toString())
+                                if (emailStr.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(emailStr).matches()) {
+                                    emailLayout.setError(activity.getString(R.string.invalid_mail_adress))
+                                } else {
+                                    val passwordInput = d2.passwordInput
+                                    val passwordText = passwordInput.text
+                                    val passwordLayout = d2.passwordLayout
+                                    if (passwordText == null || passwordText.length == 0) {
+                                        passwordLayout.setError(activity.getString(R.string.can_not_be_empty))
+                                    } else {
+                                        val repeatInput = d2.repeatPasswordInput
+                                        val repeatText = repeatInput.text
+                                        val repeatLayout = d2.repeatPasswordLayout
+                                        if (repeatText == null || repeatText.length == 0) {
+                                            repeatLayout.setError(activity.getString(R.string.can_not_be_empty))
+                                        } else {
+                                            val pattern = PasswordValidator.PASSWORD_PATTERN
+                                            // Strength is checked on the raw text, but the match
+                                            // below compares cleaned values.
+                                            if (!PasswordValidator.isValid(passwordInput.text.toString())) {
+                                                passwordLayout.setError(activity.getString(R.string.password_inappropriate))
+                                            } else {
+                                                val pwd1 = StringUtils.removeInvalidChars(passwordInput.text.toString())
+                                                val pwd2 = StringUtils.removeInvalidChars(repeatInput.text.toString())
+                                                // Both entries are cleaned the same way first, so
+                                                // they match when they differ only by stripped
+                                                // characters.
+                                                if (!pwd1.equals(pwd2)) {
+                                                    repeatLayout.setError(activity.getString(R.string.passwords_not_match))
+                                                } else {
+                                                    val nameLen = d2.nameInput.text.length
+                                                    // Only a length of exactly one is rejected. "A"
+                                                    // fails and "Al" passes.
+                                                    if (nameLen == 1) {
+                                                        nameLayout.setError(activity.getString(R.string.name_not_valid))
+                                                    } else {
+                                                        val surLen = surnameInput.text.length
+                                                        if (surLen == 1) {
+                                                            surnameLayout.setError(activity.getString(R.string.surname_not_valid))
+                                                        } else if (!d2.kvkkCheckBox.isChecked) {
+                                                            activity.showOptionsDialog(
+                                                                activity.getString(R.string.warning),
+                                                                activity.getString(R.string.kvkk_must_be_confirmed),
+                                                                "",
+                                                                DialogListenerDefault.onPositive,
+                                                                DialogListenerDefault.onNegative,
+                                                            )
+                                                        } else {
+                                                            // These fields are read from the payload binding,
+                                                            // not activity.binding.
+                                                            val cleanedPhone = StringUtils.removeInvalidChars(d1.phoneInput.text.toString())
+                                                            val formatter = PhoneFormatter.util
+                                                            val formatted = PhoneFormatter.formatInternational(cleanedPhone, CryptoKey.DEFAULT_REGION)
+                                                            // Null means the cleaned number could not be
+                                                            // formatted for the default region. The phone error
+                                                            // is set and nothing is sent.
+                                                            if (formatted == null) {
+                                                                activity.binding.loader.setLoading(false)
+                                                                activity.binding.phoneLayout.setError(activity.getString(R.string.phone_number_not_valid))
+                                                            } else {
+                                                                val vm = activity.viewModel.value as RegisterViewModel
+                                                                val name = d1.nameInput.text.toString()
+                                                                val lastName = StringUtils.removeInvalidChars(d1.surnameInput.text.toString())
+                                                                val email = StringUtils.removeInvalidChars(d1.emailInput.text.toString())
+                                                                val pw = StringUtils.removeInvalidChars(d1.passwordInput.text.toString())
+                                                                val channel = activity.resources.getString(R.string.application_id)
+                                                                // The "android_id" key identifies the device in the
+                                                                // request.
+                                                                val androidId = Settings.Secure.getString(vm.application.contentResolver, "android_id")
+                                                                val registerRequest = CreateNewUserRequest(email, name, lastName, pw, pw, email, formatted, channel, androidId)
+                                                                // Atomically replace the UI state, retrying if a concurrent update won the race
+                                                                while (true) {
+                                                                    val liveData = vm.mutableUiState
+                                                                    val current = liveData.value
+                                                                    // The state must read BooleanEvent(false) before the
+                                                                    // request is launched.
+                                                                    if (liveData.compareAndSetValue(current, BooleanEvent(false))) break
+                                                                }
+                                                                val scope = vm.viewModelScope
+                                                                // Runs on the io dispatcher inside viewModelScope,
+                                                                // so clearing the view model cancels it.
+                                                                scope.launch(vm.resources.io, block = RegisterRequestSuspend(vm, registerRequest, flag))
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Stops kind 0 from falling through to the route stations casts below.
+                return
+            }
+        }
+
+        val activity = this.activity as RouteStationsActivity
+        val result = payload as RouteCodeResult
+        val app = activity.applicationContext as Application
+        val cityCode = app.selectedCityCode
+        val transportType = result.transportType
+        // Only city code 55 opens external links. Every other city shows the fallback.
+        if (cityCode == 55) {
+            // Airport, car lots and cable car are tested in that order, and the first match wins.
+            if (FragmentTransactionHelper.isTransportType(TransportType2.AIRPORT, flag, false, transportType)) {
+                val config = Firebase.remoteConfig
+                // The airport URL opens as stored. The other two pass through withCityCode first.
+                val url = config.getString("url_airport_departure_times")
+                activity.openUrl(url)
+            } else if (FragmentTransactionHelper.isTransportType(TransportType2.CAR_LOTS, flag, false, transportType)) {
+                val config2 = Firebase.remoteConfig
+                val url2 = config2.getString("url_car_parking")
+                activity.openUrl(IntegerUtils.withCityCode(cityCode, url2))
+            } else if (FragmentTransactionHelper.isTransportType(TransportType2.CABLE_CAR, flag, false, transportType)) {
+                val config3 = Firebase.remoteConfig
+                val url3 = config3.getString("url_teleferik")
+                activity.openUrl(IntegerUtils.withCityCode(cityCode, url3))
+            } else {
+                // Transport type matched none of the three linked types.
+                activity.showFallback()
+            }
+        } else {
+            activity.showFallback()
+        }
+    }
+}

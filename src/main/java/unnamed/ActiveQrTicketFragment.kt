@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketViewModel
+import com.evsaro.coreapp.R
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.launch
+
+class ActiveQrTicketFragment : BaseFragment6() {
+
+    var binding: FragmentActiveQrTicketBinding? = null
+
+    val viewModel: QrTicketViewModel by LocationFeatures.createFragmentViewModel(
+        this@ActiveQrTicketFragment,
+        ReflectionHolder.createKotlinClass(QrTicketViewModel::class.java),
+        FragmentActivityProvider(this@ActiveQrTicketFragment, 0),
+        FragmentActivityProvider(this@ActiveQrTicketFragment, 1),
+        FragmentActivityProvider(this@ActiveQrTicketFragment, 2),
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        // Inflated without a parent; the fragment framework attaches the returned root.
+        val view = layoutInflater.inflate(R.layout.fragment_active_qr_ticket, null, false)
+        // Holds the id of the view being looked up, for the error message
+        var id = R.id.not_found_error_text
+        val notFoundErrorText = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+        if (notFoundErrorText != null) {
+            // id is switched before each lookup so the exception below names the view that was
+            // actually missing.
+            id = R.id.ticket_list_recycler
+            val ticketListRecycler = ViewBindingUtils.findChildViewById(id, view) as RecyclerView?
+            if (ticketListRecycler != null) {
+                val root = view as ConstraintLayout
+                binding = FragmentActiveQrTicketBinding(root, notFoundErrorText, ticketListRecycler)
+                return root
+            }
+        }
+        // Reached only when a required child view is absent.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the views once they are destroyed; binding stays null until onCreateView runs
+        // again.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both collectors live in the fragment's lifecycleScope and are cancelled when the
+        // fragment is destroyed.
+        lifecycleScope.launch { StartedLifecycleCollector(this@ActiveQrTicketFragment).run() }
+        lifecycleScope.launch { StartedLaunchCoroutine2(this@ActiveQrTicketFragment).run() }
+        val value = viewModel
+        // The preload runs on the IO dispatcher in viewModelScope, so it is not cancelled when the
+        // view is recreated.
+        value.viewModelScope.launch(value.dispatcherProvider.io()) { QrTicketPreloadCoroutine(value).run() }
+    }
+}

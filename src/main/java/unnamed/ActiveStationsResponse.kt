@@ -1,0 +1,70 @@
+package unnamed
+
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills the private vals by reflection; the zero and null defaults stay when a key is
+ * missing.
+ */
+class ActiveStationsResponse : ApiResponse2 {
+    @SerializedName("Version")
+    private val version = 0
+
+    @SerializedName("StatusCode")
+    private val statusCode = 0
+
+    @SerializedName("Message")
+    private val message: String? = null
+
+    /**
+     * With excludeFieldsWithoutExposeAnnotation, Gson reads only Result and skips the other
+     * fields.
+     */
+    @Expose
+    @SerializedName("Result")
+    private val result: List<ActiveStationModel>? = null
+
+    override fun getStatusCode(): Int {
+        return statusCode
+    }
+
+    override fun getMessage(): String? {
+        return message
+    }
+
+    /**
+     * The returned list type admits null elements, wider than the stored field type.
+     */
+    fun getResult(): List<ActiveStationModel?>? {
+        return result
+    }
+
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o !is ActiveStationsResponse) return false
+
+        if (version != o.version) return false
+        if (statusCode != o.statusCode) return false
+        if (message != o.message) return false
+        return if (result != o.result) {
+            false
+        } else true
+    }
+
+    override fun hashCode(): Int {
+        var result1 = version.hashCode()
+        result1 = 31 * result1 + statusCode
+        result1 = 31 * result1 + message!!.hashCode()
+        result1 = 31 * result1 + result!!.hashCode()
+        return result1
+    }
+
+    /**
+     * Logs the result list under the label stationModels, not the JSON key Result.
+     */
+    override fun toString(): String {
+        return "ActiveStationsResponse(version=$version, statusCode=$statusCode, message=$message, stationModels=$result)"
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsActivity;
+import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsViewModel;
+import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
+import com.evsaro.baseapp.ui.common.routestations.StationLandService;
+import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment;
+import com.evsaro.baseapp.ui.virtual.sell.SellVirtualCardActivity;
+import com.evsaro.disabled.service.RouteTripNotificationService;
+import com.evsaro.logger.Logger;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+
+/**
+ * Each action casts target and argument to its own fixed types. Pairing an index with the wrong
+ * objects throws ClassCastException.
+ */
+public final class ActivityActionLambda extends LambdaBase implements Function0 {
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    public ActivityActionLambda(int action, Object target, Object argument) {
+        super(0);
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    // The action index chosen at construction selects which work runs.
+    @Override
+    public final Object invoke() {
+        Unit2 unit = Unit2.INSTANCE;
+        // value stays null unless the owner is an ExtrasOwner, so the cast to ExtrasOwner never
+        // throws.
+        Object value = null;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (this.action) {
+            case 0: {
+                ActivityResultLauncher activityResultLauncher = ((RouteStationFragment) target).activityResultLauncher;
+                if (activityResultLauncher != null) {
+                    // Passing a String[0] makes toArray return a String[], so the cast holds. A
+                    // non-string element throws ArrayStoreException instead.
+                    Object[] permissions = ((ArrayList) argument).toArray(new String[0]);
+                    activityResultLauncher.launch((String[]) permissions);
+                    return unit;
+                }
+                // The launcher must be registered before this runs. If it is not, this throws and
+                // names the property.
+                CommonUtilsKt.throwUninitializedProperty("permissionLauncherForLandService");
+                throw null;
+            }
+            case 1: {
+                ActivityResultLauncher activityResultLauncher = ((RouteStationsFragment) target).stationLandPermissionLauncher;
+                if (activityResultLauncher != null) {
+                    Object[] permissions = ((ArrayList) argument).toArray(new String[0]);
+                    activityResultLauncher.launch((String[]) permissions);
+                    return unit;
+                }
+                CommonUtilsKt.throwUninitializedProperty("permissionLauncherForLandService");
+                throw null;
+            }
+            case 2:
+                // The callback is used only as the log source. The service passed as the argument
+                // is the one stopped.
+                Logger.INSTANCE.logInfo((LocationUpdateCallback) target, "RouteTripNotificationService", "onLocationResult : onArrived, STOP SELF");
+                ((RouteTripNotificationService) argument).stopSelf();
+                return unit;
+            case 3: {
+                // Reading the Lazy creates the owner on first use. The owner's own factory wins,
+                // and the target's factory is the fallback when the owner lacks one or returns
+                // null.
+                Lazy lazy = (Lazy) argument;
+                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
+                if (storeOwner instanceof ExtrasOwner) {
+                    value = storeOwner;
+                }
+                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                if (extrasOwner != null) {
+                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                // Used when the owner is not an ExtrasOwner or its factory is null.
+                return ((SavePaymentCardOtpDialog) target).getDefaultViewModelProviderFactory();
+            }
+            case 4: {
+                Lazy lazy = (Lazy) argument;
+                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
+                if (storeOwner instanceof ExtrasOwner) {
+                    value = storeOwner;
+                }
+                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                if (extrasOwner != null) {
+                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return ((SelectListFragment) target).getDefaultViewModelProviderFactory();
+            }
+            case 5: {
+                TripStationListFragment tripStationListFragment = (TripStationListFragment) target;
+                TripPlannerViewModel viewModel = tripStationListFragment.getViewModel();
+                String packageName = tripStationListFragment.requireContext().getPackageName();
+                // Throws if the package name is null, before any request starts.
+                CommonUtilsKt.checkNotNullWithSuffix(packageName, "getPackageName(...)");
+                // The request coroutine is started before loadInitialData is called. It runs in
+                // the view model's scope, so it ends with that scope.
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new TripPlannerRequestCoroutine(viewModel, (String) argument, packageName, null), 3);
+                viewModel.loadInitialData();
+                return unit;
+            }
+            case 6: {
+                Lazy lazy = (Lazy) argument;
+                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
+                if (storeOwner instanceof ExtrasOwner) {
+                    value = storeOwner;
+                }
+                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                if (extrasOwner != null) {
+                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return ((SelectStationFragment) target).getDefaultViewModelProviderFactory();
+            }
+            case 7: {
+                int flag = SellVirtualCardActivity.defaultFlag;
+                ((SellVirtualCardActivity) target).onPaymentResult((PaymentResult) argument);
+                return unit;
+            }
+            case 8: {
+                StartRouteTrackFragment startRouteTrackFragment = (StartRouteTrackFragment) target;
+                NearStationRouteModel nearStationRouteModel = startRouteTrackFragment.routeModel;
+                // Tracking starts only when the route model, boarding station and track plate are
+                // all present. Otherwise the action does nothing.
+                if (nearStationRouteModel != null) {
+                    StationModel stationModel = startRouteTrackFragment.boardingStation;
+                    if (stationModel != null) {
+                        String trackPlate = startRouteTrackFragment.getViewModel().getTrackPlate();
+                        if (trackPlate != null) {
+                            RouteVariant4 variant = AppUtils.toRouteRequest(nearStationRouteModel);
+                            // The bus plate comes from the argument's model, not from the
+                            // fragment's routeModel.
+                            variant.trackBusPlate = ((NearStationRouteModel) argument).getBusPlate();
+                            variant.setGeom(startRouteTrackFragment.getViewModel().geom);
+                            StartRouteTrackFragment.trackRoute(startRouteTrackFragment, variant, stationModel, trackPlate);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 9:
+                Logger.INSTANCE.logInfo((StationLandLocationCallback) target, "StationLandService", "onLocationResult : onArrived, STOP SELF");
+                ((StationLandService) argument).stopSelf();
+                return unit;
+            case 10: {
+                int flag = StoredPaymentCardsActivity.defaultFlag;
+                StoredPaymentCardsViewModel viewModel = ((StoredPaymentCardsActivity) target).getViewModel();
+                PaymentCard card = (PaymentCard) argument;
+                // Runs in the view model's scope, so the work ends when that scope is cancelled.
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new StoredPaymentCardCoroutine(viewModel, card, null), 3);
+                return unit;
+            }
+            case 11: {
+                Lazy lazy = (Lazy) argument;
+                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
+                if (storeOwner instanceof ExtrasOwner) {
+                    value = storeOwner;
+                }
+                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                if (extrasOwner != null) {
+                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return ((TransactionsCardFragment) target).getDefaultViewModelProviderFactory();
+            }
+            case 12: {
+                Lazy lazy = (Lazy) argument;
+                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
+                if (storeOwner instanceof ExtrasOwner) {
+                    value = storeOwner;
+                }
+                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                if (extrasOwner != null) {
+                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return ((VirtualCardFragment) target).getDefaultViewModelProviderFactory();
+            }
+            case 13: {
+                Lazy lazy = (Lazy) argument;
+                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
+                if (storeOwner instanceof ExtrasOwner) {
+                    value = storeOwner;
+                }
+                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                if (extrasOwner != null) {
+                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return ((VirtualTranCardFragment) target).getDefaultViewModelProviderFactory();
+            }
+            // Covers every index above 13, as well as negative ones.
+            default: {
+                Lazy lazy = (Lazy) argument;
+                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
+                if (storeOwner instanceof ExtrasOwner) {
+                    value = storeOwner;
+                }
+                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                if (extrasOwner != null) {
+                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return ((VirtualTranCardFragment2) target).getDefaultViewModelProviderFactory();
+            }
+        }
+    }
+}

@@ -1,0 +1,549 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.evsaro.coreapp.R$id;
+import com.evsaro.coreapp.R$layout;
+import com.evsaro.database.DatabaseImpl_Impl;
+import com.evsaro.virtualcard.models.VirtualCard;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.material.R$attr;
+import com.google.android.material.R$styleable;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+// Eight generic slots; the constructor used decides what they hold
+// (view binding, database statements, calendar styles or map state).
+public final class ActivityBinding {
+    public Object first;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
+    public Object third;
+    public Object fourth;
+    public Object second;
+    public Object fifth;
+
+    /**
+     * Looks up each required child in order and stops at the first one missing. valueOf always
+     * holds the ID tried last, so the exception names exactly that view. right_buttons_container
+     * and route_code_header_title are required but not stored.
+     */
+    public static ActivityBinding inflateRouteMap(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R$layout.fragment_route_map, parent, false);
+        int valueOf = R$id.announcement_badge_container;
+        View background = ViewFinder.findChildViewById(valueOf, rootView);
+        if (background != null) {
+            valueOf = R$id.announcement_button;
+            MaterialButton announcementButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
+            if (announcementButton != null) {
+                valueOf = R$id.announcement_button_divider;
+                MaterialDivider divider = (MaterialDivider) ViewFinder.findChildViewById(valueOf, rootView);
+                if (divider != null) {
+                    valueOf = R$id.announcement_frame;
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(valueOf, rootView);
+                    if (frameLayout != null) {
+                        valueOf = R$id.container_view_map;
+                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(valueOf, rootView);
+                        if (fragmentContainerView != null) {
+                            valueOf = R$id.right_buttons_container;
+                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                valueOf = R$id.route_code_header_title;
+                                if ((MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                    valueOf = R$id.select_map_layer_button;
+                                    MaterialButton selectMapLayerButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
+                                    if (selectMapLayerButton != null) {
+                                        valueOf = R$id.zoom_location_button;
+                                        MaterialButton zoomLocationButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
+                                        if (zoomLocationButton != null) {
+                                            // Slot order: first is the root FrameLayout, then
+                                            // badge container, announcement button, divider,
+                                            // announcement frame, map container, layer button and
+                                            // zoom button in second through eighth.
+                                            return new ActivityBinding(
+                                                    (FrameLayout) rootView,
+                                                    background,
+                                                    announcementButton,
+                                                    divider,
+                                                    frameLayout,
+                                                    fragmentContainerView,
+                                                    selectMapLayerButton,
+                                                    zoomLocationButton);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached after a failed lookup, with valueOf still set to the ID that was not found.
+        String resourceName = rootView.getResources().getResourceName(valueOf);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Same fail-fast lookup as inflateRouteMap. card_body, detail_button, the five guidelines and
+     * start_holder must exist but are not kept. The root is cast to CoordinatorLayout, so a
+     * different layout root fails with ClassCastException.
+     */
+    public static ActivityBinding inflateCardList(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R$layout.item_card_list, parent, false);
+        int valueOf = R$id.card_body;
+        if ((ConstraintLayout) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+            valueOf = R$id.card_icon;
+            AppCompatImageView cardIcon = (AppCompatImageView) ViewFinder.findChildViewById(valueOf, rootView);
+            if (cardIcon != null) {
+                valueOf = R$id.card_view_container;
+                MaterialCardView cardContainer = (MaterialCardView) ViewFinder.findChildViewById(valueOf, rootView);
+                if (cardContainer != null) {
+                    valueOf = R$id.chip_waiting_amount_info;
+                    LinearLayoutCompat chipWaitingAmountInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(valueOf, rootView);
+                    if (chipWaitingAmountInfo != null) {
+                        valueOf = R$id.detail_button;
+                        if ((AppCompatImageView) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                            valueOf = R$id.guideline_body_bottom;
+                            if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                valueOf = R$id.guideline_body_end;
+                                if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                    valueOf = R$id.guideline_body_half_horizontal;
+                                    if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                        valueOf = R$id.guideline_body_start;
+                                        if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                            valueOf = R$id.guideline_body_top;
+                                            if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                                valueOf = R$id.signature_virtual_card;
+                                                View signatureVirtualCard = ViewFinder.findChildViewById(valueOf, rootView);
+                                                if (signatureVirtualCard != null) {
+                                                    valueOf = R$id.start_holder;
+                                                    if (ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                                        valueOf = R$id.sum_info;
+                                                        MaterialTextView sumInfo = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
+                                                        if (sumInfo != null) {
+                                                            valueOf = R$id.title;
+                                                            MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
+                                                            if (title != null) {
+                                                                valueOf = R$id.waiting_amount;
+                                                                MaterialTextView waitingAmount = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
+                                                                if (waitingAmount != null) {
+                                                                    // Slot order: first is the root, then card icon,
+                                                                    // card container, waiting-amount chip, signature
+                                                                    // view, sum info, title and waiting amount in second
+                                                                    // through eighth.
+                                                                    return new ActivityBinding(
+                                                                            (CoordinatorLayout) rootView,
+                                                                            cardIcon,
+                                                                            cardContainer,
+                                                                            chipWaitingAmountInfo,
+                                                                            signatureVirtualCard,
+                                                                            sumInfo,
+                                                                            title,
+                                                                            waitingAmount);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(valueOf);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Arguments fill the slots strictly in order: first, then second through eighth, whatever the
+     * field declaration order.
+     */
+    public ActivityBinding(ViewGroup viewGroup, View view, View view2, View view3, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.first = viewGroup;
+        this.second = view;
+        this.third = view2;
+        this.fourth = view3;
+        this.fifth = obj;
+        this.sixth = obj2;
+        this.seventh = obj3;
+        this.eighth = obj4;
+    }
+
+    public ActivityBinding() {
+    }
+
+    /**
+     * The DAO methods below depend on this layout. third inserts tokens and fourth inserts
+     * transactions. fifth is used by updateCard, sixth by deleteByCityNo, seventh by clearAll and
+     * eighth by updateCardStatus. Swapping any of these runs the wrong statement.
+     */
+    public ActivityBinding(DatabaseImpl_Impl _db) {
+        this.first = _db;
+        this.second = new MultiEntityInserter(_db, 10);
+        this.third = new MultiEntityInserter(_db, 11);
+        this.fourth = new MultiEntityInserter(_db, 12);
+        this.fifth = new DaoStatement(_db, 16);
+        this.sixth = new DaoStatement(_db, 17);
+        this.seventh = new DaoStatement(_db, 18);
+        this.eighth = new DaoStatement(_db, 19);
+    }
+
+    public VirtualCard getVirtualCard() {
+        VirtualCard virtualCard;
+        // There is no ORDER BY, so when several rows exist SQLite does not define which one comes
+        // back.
+        RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM VirtualCards limit 1");
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        // Room throws here if this is called from inside a suspending transaction.
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+        try {
+            // Columns are resolved by name, so a schema missing any of them throws before any row
+            // is read.
+            int _cursorIndexOfMifareId = CursorColumns.getColumnIndexOrThrow(_cursor, "mifareId");
+            int _cursorIndexOfRecId = CursorColumns.getColumnIndexOrThrow(_cursor, "recId");
+            int _cursorIndexOfBalance = CursorColumns.getColumnIndexOrThrow(_cursor, "balance");
+            int _cursorIndexOfCityNo = CursorColumns.getColumnIndexOrThrow(_cursor, "cityNo");
+            int _cursorIndexOfCardCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "cardCounter");
+            int _cursorIndexOfPaymentCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "paymentCounter");
+            int _cursorIndexOfLoadCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "loadCounter");
+            int _cursorIndexOfCardType = CursorColumns.getColumnIndexOrThrow(_cursor, "cardType");
+            int _cursorIndexOfTripCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "tripCounter");
+            int _cursorIndexOfTripLimit = CursorColumns.getColumnIndexOrThrow(_cursor, "tripLimit");
+            int _cursorIndexOfSubscriberStartDate = CursorColumns.getColumnIndexOrThrow(_cursor, "subscriberStartDate");
+            int _cursorIndexOfSubscriberEndDate = CursorColumns.getColumnIndexOrThrow(_cursor, "subscriberEndDate");
+            if (_cursor.moveToFirst()) {
+                virtualCard = new VirtualCard(_cursor.getString(_cursorIndexOfMifareId), _cursor.getInt(_cursorIndexOfRecId), _cursor.getDouble(_cursorIndexOfBalance), _cursor.getInt(_cursorIndexOfCityNo), _cursor.getInt(_cursorIndexOfCardCounter), _cursor.getInt(_cursorIndexOfPaymentCounter), _cursor.getInt(_cursorIndexOfLoadCounter), _cursor.getInt(_cursorIndexOfCardType), _cursor.getInt(_cursorIndexOfTripCounter), _cursor.getInt(_cursorIndexOfTripLimit), _cursor.getLong(_cursorIndexOfSubscriberStartDate), _cursor.getLong(_cursorIndexOfSubscriberEndDate));
+            } else {
+                // An empty table yields null rather than an exception.
+                virtualCard = null;
+            }
+            return virtualCard;
+        } finally {
+            // Runs on every path, including a throwing column lookup, so the cursor is closed and
+            // the query object is released exactly once.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    public void clearAll() {
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        // The shared statement is acquired once and released in the outer finally, even if the
+        // transaction fails to begin.
+        SharedSQLiteStatement statement = (DaoStatement) this.seventh;
+        SupportSQLiteStatement _stmt = statement.acquire();
+        try {
+            __db.beginTransaction();
+            try {
+                // setTransactionSuccessful is reached only if this call returns normally.
+                // Otherwise endTransaction rolls the work back.
+                _stmt.q();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            statement.release(_stmt);
+        }
+    }
+
+    public void deleteByCityNo(int j) {
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = (DaoStatement) this.sixth;
+        SupportSQLiteStatement _stmt = statement.acquire();
+        // Parameters are bound before the transaction opens. The single placeholder takes the city
+        // number.
+        _stmt.bindLong(1, j);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.q();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            statement.release(_stmt);
+        }
+    }
+
+    public void insertTransaction(VirtualCardTransaction virtualCardTransaction) {
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        // The insert runs in its own transaction, so a throwing insert leaves nothing committed.
+        __db.beginTransaction();
+        try {
+            ((MultiEntityInserter) this.fourth).insert(virtualCardTransaction);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public void insertToken(VirtualCardToken virtualCardToken) {
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            ((MultiEntityInserter) this.third).insert(virtualCardToken);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public VirtualCardToken getLastToken() {
+        VirtualCardToken virtualCardToken = null;
+        // Ascending id with limit 1 returns the row with the smallest id, not the largest.
+        RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM VirtualCardToken order by id asc limit 1");
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+        try {
+            int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfToken = CursorColumns.getColumnIndexOrThrow(_cursor, "token");
+            int _cursorIndexOfEpochTime = CursorColumns.getColumnIndexOrThrow(_cursor, "epochTime");
+            int _cursorIndexOfValidityEndDate = CursorColumns.getColumnIndexOrThrow(_cursor, "validityEndDate");
+            int _cursorIndexOfUserHash = CursorColumns.getColumnIndexOrThrow(_cursor, "userHash");
+            int _cursorIndexOfQrValue = CursorColumns.getColumnIndexOrThrow(_cursor, "qrValue");
+            if (_cursor.moveToFirst()) {
+                String string3 = _cursor.getString(_cursorIndexOfToken);
+                long j = _cursor.getLong(_cursorIndexOfEpochTime);
+                String string4 = _cursor.getString(_cursorIndexOfValidityEndDate);
+                String string5 = _cursor.getString(_cursorIndexOfUserHash);
+                String str = null;
+                // qrValue is the only column checked for SQL NULL; a NULL there becomes a null
+                // field.
+                if (!_cursor.isNull(_cursorIndexOfQrValue)) {
+                    str = _cursor.getString(_cursorIndexOfQrValue);
+                }
+                virtualCardToken = new VirtualCardToken(_cursor.getInt(_cursorIndexOfId), string3, j, string4, string5, str);
+            }
+            return virtualCardToken;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    public VirtualCardTransaction getLastTransaction() {
+        VirtualCardTransaction virtualCardTransaction;
+        // Descending recId with limit 1 returns the row with the highest recId, or null when the
+        // table is empty.
+        RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM VirtualCardTransaction order by recId desc limit 1");
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+        try {
+            int _cursorIndexOfRecId = CursorColumns.getColumnIndexOrThrow(_cursor, "recId");
+            int _cursorIndexOfTokenId = CursorColumns.getColumnIndexOrThrow(_cursor, "tokenId");
+            int _cursorIndexOfValidatorNo = CursorColumns.getColumnIndexOrThrow(_cursor, "validatorNo");
+            int _cursorIndexOfAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "amount");
+            int _cursorIndexOfBalance = CursorColumns.getColumnIndexOrThrow(_cursor, "balance");
+            int _cursorIndexOfCardCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "cardCounter");
+            int _cursorIndexOfPaymentCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "paymentCounter");
+            int _cursorIndexOfLoadCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "loadCounter");
+            int _cursorIndexOfTripCount = CursorColumns.getColumnIndexOrThrow(_cursor, "tripCount");
+            int _cursorIndexOfBusLine = CursorColumns.getColumnIndexOrThrow(_cursor, "busLine");
+            int _cursorIndexOfStation = CursorColumns.getColumnIndexOrThrow(_cursor, "station");
+            int _cursorIndexOfStationSequence = CursorColumns.getColumnIndexOrThrow(_cursor, "stationSequence");
+            int _cursorIndexOfLastDate = CursorColumns.getColumnIndexOrThrow(_cursor, "lastDate");
+            int _cursorIndexOfTransferCount = CursorColumns.getColumnIndexOrThrow(_cursor, "transferCount");
+            int _cursorIndexOfTransferCode = CursorColumns.getColumnIndexOrThrow(_cursor, "transferCode");
+            int _cursorIndexOfSyncStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "syncStatus");
+            int _cursorIndexOfInsertDate = CursorColumns.getColumnIndexOrThrow(_cursor, "insertDate");
+            int _cursorIndexOfTransferFlag = CursorColumns.getColumnIndexOrThrow(_cursor, "transferFlag");
+            int _cursorIndexOfIsRefund = CursorColumns.getColumnIndexOrThrow(_cursor, "isRefund");
+            int _cursorIndexOfRefundAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "refundAmount");
+            if (_cursor.moveToFirst()) {
+                // isRefund is stored as an integer, and any nonzero value becomes true.
+                // refundAmount is read as an int, not a double.
+                virtualCardTransaction = new VirtualCardTransaction(_cursor.getInt(_cursorIndexOfRecId), _cursor.getInt(_cursorIndexOfTokenId), _cursor.getInt(_cursorIndexOfValidatorNo), _cursor.getDouble(_cursorIndexOfAmount), _cursor.getDouble(_cursorIndexOfBalance), _cursor.getInt(_cursorIndexOfCardCounter), _cursor.getInt(_cursorIndexOfPaymentCounter), _cursor.getInt(_cursorIndexOfLoadCounter), _cursor.getInt(_cursorIndexOfTripCount), _cursor.getInt(_cursorIndexOfBusLine), _cursor.getInt(_cursorIndexOfStation), _cursor.getInt(_cursorIndexOfStationSequence), _cursor.getString(_cursorIndexOfLastDate), _cursor.getInt(_cursorIndexOfTransferCount), _cursor.getInt(_cursorIndexOfTransferCode), _cursor.getInt(_cursorIndexOfSyncStatus), _cursor.getString(_cursorIndexOfInsertDate), _cursor.getInt(_cursorIndexOfTransferFlag), _cursor.getInt(_cursorIndexOfIsRefund) != 0, _cursor.getInt(_cursorIndexOfRefundAmount));
+            } else {
+                virtualCardTransaction = null;
+            }
+            return virtualCardTransaction;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Binding order follows the statement's placeholders, not the parameter list. d goes to 1, i
+     * to 2, j2 to 3 and j last at 4.
+     */
+    public void updateCard(int j, double d, int i, int j2) {
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = (DaoStatement) this.fifth;
+        SupportSQLiteStatement _stmt = statement.acquire();
+        _stmt.bindDouble(1, d);
+        _stmt.bindLong(2, i);
+        _stmt.bindLong(3, j2);
+        _stmt.bindLong(4, j);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.q();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            statement.release(_stmt);
+        }
+    }
+
+    public void updateCardStatus(int i) {
+        RoomDatabase __db = (DatabaseImpl_Impl) this.first;
+        __db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = (DaoStatement) this.eighth;
+        SupportSQLiteStatement _stmt = statement.acquire();
+        // Placeholder 1 is always bound to the constant 1. Only placeholder 2 comes from the
+        // caller.
+        _stmt.bindLong(1, 1);
+        _stmt.bindLong(2, i);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.q();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            statement.release(_stmt);
+        }
+    }
+
+    /**
+     * If the map delegate in first already exists, the task runs at once. Otherwise it is queued
+     * in third, and the bundle is saved in second for the later init. The first bundle is cloned
+     * so later calls can putAll into the copy, with later keys overwriting earlier ones.
+     */
+    public void addCallback(Bundle bundle, DeferredTask task) {
+        if (((CallbackList) this.first) != null) {
+            task.run();
+            return;
+        }
+        if (((LinkedList) this.third) == null) {
+            this.third = new LinkedList();
+        }
+        ((LinkedList) this.third).add(task);
+        if (bundle != null) {
+            if (((Bundle) this.second) == null) {
+                this.second = (Bundle) bundle.clone();
+            } else {
+                ((Bundle) this.second).putAll(bundle);
+            }
+        }
+        // Copies the adapter from fourth into sixth, which tryInitMap requires to be non-null.
+        this.sixth = (RemoteServiceAdapter) this.fourth;
+        tryInitMap();
+    }
+
+    /**
+     * Pops queued tasks from the tail while the last one's state is at least i, and stops at the
+     * first smaller one. Example: states 1, 2, 3, 5 with i = 3 leave 1, 2. third must already be
+     * non-null.
+     */
+    public void trimCallbacks(int i) {
+        while (!((LinkedList) this.third).isEmpty() && ((DeferredTask) ((LinkedList) this.third).getLast()).getState() >= i) {
+            ((LinkedList) this.third).removeLast();
+        }
+    }
+
+    /**
+     * Runs only with an activity in seventh, an adapter in sixth and no delegate yet in first, so
+     * repeated calls after success do nothing.
+     */
+    public void tryInitMap() {
+        Activity activity = (Activity) this.seventh;
+        if (activity != null && ((RemoteServiceAdapter) this.sixth) != null && ((CallbackList) this.first) == null) {
+            try {
+                // Initialization is serialized on the class so concurrent callers do not run it at
+                // the same time.
+                synchronized (PolylineDecoder.class) {
+                    PolylineDecoder.initialize(activity);
+                }
+                MapFactoryProxy loadedIMapFactory = MapFactoryLoader.getMapFactory((Activity) this.seventh);
+                Activity activity2 = (Activity) this.seventh;
+                MapsBinderStub delegate = loadedIMapFactory.getMapFragmentDelegate(new ObjectWrapper(activity2));
+                // A null delegate leaves everything queued, so a later call can try again.
+                if (delegate == null) {
+                    return;
+                }
+                ((RemoteServiceAdapter) this.sixth).clearPendingCallbacks(new CallbackList((SupportMapFragment) this.fifth, delegate));
+                // first must be set by this point, because buffered markers in eighth are replayed
+                // into it. The list is then cleared so no marker is added twice.
+                Iterator arrayList = ((ArrayList) this.eighth).iterator();
+                while (arrayList.hasNext()) {
+                    ((CallbackList) this.first).add((MapMarkerOptions) arrayList.next());
+                }
+                ((ArrayList) this.eighth).clear();
+            } catch (RemoteException e) {
+                // The checked RemoteException is rethrown unchecked.
+                throw new RuntimeRemoteException(e);
+            } catch (GooglePlayServicesNotAvailableException unused) {
+            }
+        }
+    }
+
+    public ActivityBinding(Context context) {
+        // The default style comes from the theme's materialCalendarStyle attribute. Every
+        // getResourceId below falls back to 0 when the attribute is unset.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(CoreUtils.resolveTypedValueOrThrow(context, R$attr.materialCalendarStyle, com.google.android.material.datepicker.l.class.getCanonicalName()).data, R$styleable.MaterialCalendar);
+        this.first = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_dayStyle, 0));
+        this.seventh = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_dayInvalidStyle, 0));
+        this.second = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_daySelectedStyle, 0));
+        this.third = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_dayTodayStyle, 0));
+        ColorStateList rangeFillColor = FragmentUtil.getColorStateList(context, obtainStyledAttributes, R$styleable.MaterialCalendar_rangeFillColor);
+        this.fourth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_yearStyle, 0));
+        this.fifth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_yearSelectedStyle, 0));
+        this.sixth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_yearTodayStyle, 0));
+        Paint paint = new Paint();
+        this.eighth = paint;
+        // Only the default color of the range fill list is kept on the Paint in eighth.
+        paint.setColor(rangeFillColor.getDefaultColor());
+        // Recycled only after every attribute has been read; reading after this is not allowed.
+        obtainStyledAttributes.recycle();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One class serves three activity-scoped lookups, chosen by kind.
+ */
+public final class ActivityOwnerLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final WhereIsMyBusFragment fragment;
+
+    public ActivityOwnerLambda(WhereIsMyBusFragment fragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 gives the activity's ViewModel store and 1 its default creation extras. Any other
+        // value gives its default factory.
+        switch (this.kind) {
+            case 0:
+                // requireActivity throws if the fragment is not attached, so invoke only while it
+                // is attached.
+                CloseableStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 1:
+                ViewModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelProviderFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

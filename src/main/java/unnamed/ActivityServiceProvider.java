@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+
+import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.huawei.hms.location.LocationServices;
+
+/**
+ * Lazy platform service lookups for an activity, chosen by index.
+ */
+public final class ActivityServiceProvider extends LambdaBase implements Function0 {
+    public final int index;
+    public final BaseActivity activity;
+
+    public ActivityServiceProvider(BaseActivity baseActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // Index 0 opens the system location settings and returns Unit.
+                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                ActivityUtils.startActivity(this.activity, intent);
+                return Unit2.INSTANCE;
+            case 1:
+                return LocationServices.getFusedLocationProviderClient(this.activity);
+            default:
+                BaseActivity baseActivity = this.activity;
+                CommonUtilsKt.checkParameterNotNull(baseActivity, "<this>");
+                // NfcAdapter.getDefaultAdapter returns null on devices without NFC, so callers
+                // must handle null.
+                return NfcAdapter.getDefaultAdapter(baseActivity);
+        }
+    }
+}

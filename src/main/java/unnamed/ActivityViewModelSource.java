@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Supplies one piece of the host activity's ViewModel setup, chosen by kind, so the fragment can
+ * use ViewModels scoped to the activity.
+ */
+public final class ActivityViewModelSource extends LambdaBase implements Function0 {
+    public final int kind;
+    public final ForgotPasswordWithPhoneFragment own;
+
+    public ActivityViewModelSource(ForgotPasswordWithPhoneFragment forgotPasswordWithPhoneFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.own = forgotPasswordWithPhoneFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 returns the store, 1 the creation extras, and any other value the factory.
+        // requireActivity throws if the fragment is not attached.
+        switch (this.kind) {
+            case 0: {
+                ViewModelStore viewModelStore = this.own.requireActivity().getViewModelStore();
+                CommonUtilsKt.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            }
+            case 1: {
+                CreationExtras defaultViewModelCreationExtras = this.own.requireActivity().getDefaultViewModelCreationExtras();
+                CommonUtilsKt.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            default: {
+                ViewModelProviderFactory defaultViewModelProviderFactory = this.own.requireActivity().getDefaultViewModelProviderFactory();
+                CommonUtilsKt.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Exposes this response as a DisplayOption: messageCode becomes the title and userMessage the
+ * description.
+ */
+data class AddFavoriteRouteResponse(
+    @SerializedName("message") val message: String?,
+    @SerializedName("messageCode") val messageCode: String?,
+    @SerializedName("success") val success: Boolean,
+    @SerializedName("userMessage") val userMessage: String?
+) : DisplayOption {
+    override val title get() = messageCode
+    override val description get() = userMessage
+    override val isEnabled get() = success
+}

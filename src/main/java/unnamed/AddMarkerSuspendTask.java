@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
+import com.huawei.hms.maps.HuaweiMap;
+import com.huawei.hms.maps.model.Marker;
+import com.huawei.hms.maps.model.MarkerOptions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AddMarkerSuspendTask extends SuspendLambda implements Function2 {
+    public final MarkerOptions markerOptions;
+    public final RouteMapFragment mapHolder;
+    public final RouteStationUiModel station;
+
+    public AddMarkerSuspendTask(MarkerOptions markerOptions, RouteMapFragment mapHolder, RouteStationUiModel station, Continuation continuation) {
+        super(2, continuation);
+        this.markerOptions = markerOptions;
+        this.mapHolder = mapHolder;
+        this.station = station;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+       return (Continuation)(new AddMarkerSuspendTask(this.markerOptions, this.mapHolder, this.station, continuation));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AddMarkerSuspendTask)this.create((CoroutineScope) scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MarkerOptions options = this.markerOptions;
+        if (options != null) {
+            RouteMapFragment holder = this.mapHolder;
+            HuaweiMap map = holder.map;
+            Intrinsics.checkNotNull(map);
+            Marker marker = map.addMarker(options);
+            if (marker != null) {
+                marker.setTag(this.station);
+                holder.stationMarkers.add(marker);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

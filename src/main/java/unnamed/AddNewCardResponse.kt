@@ -1,0 +1,47 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these fields from the capitalised JSON keys. The private Version still takes part in
+ * equality and hashing.
+ */
+class AddNewCardResponse : ApiResponse2 {
+    @SerializedName("Version")
+    private var version = 0
+
+    @SerializedName("StatusCode")
+    override var statusCode = 0
+
+    @SerializedName("Message")
+    override var message: String? = null
+
+    @SerializedName("Result")
+    var result: List<CardItem>? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AddNewCardResponse) return false
+
+        if (version != other.version) return false
+        if (statusCode != other.statusCode) return false
+        if (message != other.message) return false
+        if (result != other.result) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result1 = version.hashCode()
+        result1 = 31 * result1 + statusCode
+        result1 = 31 * result1 + (message?.hashCode() ?: 0)
+        // Result must be non-null here, or hashing throws. A null message hashes as 0.
+        result1 = 31 * result1 + result!!.hashCode()
+        return result1
+    }
+
+    override fun toString(): String {
+        return "AddNewCardResponse(version=$version, statusCode=$statusCode, message=$message, result=$result)"
+    }
+
+}

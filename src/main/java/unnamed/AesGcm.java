@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.GeneralSecurityException;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Currency;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Abstract drag callbacks sit beside static hex, currency and AES-GCM helpers. The static helpers
+ * never touch instance state.
+ */
+public abstract class AesGcm {
+    // Single-bit masks, highest first
+    public static final int[] BITS = {16, 8, 4, 2, 1};
+
+    /**
+     * Averages the first two entries and writes the mean into one of them. The slot is index 0
+     * when maxSize and stop share a bit, otherwise index 1. For example, {2, 4} with a shared bit
+     * becomes {3, 4}. Needs at least two elements.
+     */
+    public static void averageInto(double[] values, int maxSize, int stop) {
+        if ((maxSize & stop) != 0) {
+            values[0] = (values[0] + values[1]) / 2;
+        } else {
+            values[1] = (values[0] + values[1]) / 2;
+        }
+    }
+
+    /**
+     * Accepts upper- and lower-case digits. An empty string gives an empty array. For example,
+     * "0aFF" gives {0x0a, (byte) 0xff}.
+     */
+    public static byte[] hexToBytes(String hexString) {
+        int len = hexString.length();
+
+        if (len % 2 != 0) {
+            throw new IllegalArgumentException("Expected a string of even length");
+        }
+
+        byte[] data = new byte[len / 2];
+        for (int i = 0; i < len; i += 2) {
+            int hi = Character.digit(hexString.charAt(i), 16);
+            int lo = Character.digit(hexString.charAt(i + 1), 16);
+
+            if (hi == -1 || lo == -1) {
+                throw new IllegalArgumentException("input is not hexadecimal");
+            }
+
+            // hi * 16 + lo is in 0..255. The byte cast wraps values above 127, so 255 is stored as
+            // -1.
+            data[i / 2] = (byte) ((hi * 16) + lo);
+        }
+
+        return data;
+    }
+
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            // The mask maps a negative byte into 0..255 before indexing. For example, (byte) -1
+            // becomes 255 and is written as "ff".
+            int value = b & 0xff;
+            builder.append("0123456789abcdef".charAt(value / 16));
+            builder.append("0123456789abcdef".charAt(value % 16));
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Only the language is read. "fr" forces country CI and every other language forces TR. The
+     * currency, and for TRY the separators, come from that forced locale.
+     */
+    public static String formatCurrency(double amount) {
+        Locale locale = Locale.getDefault();
+        String language = locale.getLanguage();
+        String countryCode;
+
+        if (nd2.b(language, "tr")) {
+            countryCode = "TR";
+        } else if (nd2.b(language, "fr")) {
+            countryCode = "CI";
+        } else {
+            countryCode = "TR";
+        }
+
+        Locale overridden = new Locale(locale.getLanguage(), countryCode);
+        String currencyCode = Currency.getInstance(overridden).getCurrencyCode();
+
+        if (currencyCode != null) {
+            switch (currencyCode) {
+                case "TRY":
+                    return new DecimalFormat("#,##0.00", new DecimalFormatSymbols(overridden)).format(amount) + " TL";
+                case "EUR": {
+                    DecimalFormatSymbols symbols = new DecimalFormatSymbols(overridden);
+                    symbols.setCurrencySymbol("€");
+                    symbols.setGroupingSeparator('.');
+                    symbols.setDecimalSeparator(',');
+                    String formatted = new DecimalFormat("#,##0.00", symbols).format(amount);
+                    return formatted + " EUR";
+                }
+                case "XOF": {
+                    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+                    symbols.setGroupingSeparator('.');
+                    // No fraction digits, so the amount is rounded to a whole number. For example,
+                    // 1234567.4 becomes "1.234.567 F.CFA".
+                    String formatted = new DecimalFormat("###,###,###", symbols).format(amount);
+                    return formatted + " F.CFA";
+                }
+            }
+        }
+
+        // Used for any currency code without its own case above. It always shows two decimals
+        // followed by the code.
+        return new DecimalFormat("0.00").format(amount) + " " + currencyCode;
+    }
+
+    /**
+     * Expects input laid out as a 12-byte IV followed by ciphertext with its 128-bit tag. Every
+     * rejection or failure returns an empty array rather than throwing. input and key must be
+     * non-null.
+     */
+    public static byte[] decryptAesGcm(byte[] input, byte[] key) {
+        byte[] iv;
+        if (input.length < 12) {
+            CipherLogger.logError("GCM", "getIV error: bt length less than 12 bytes.");
+            iv = new byte[0];
+        } else {
+            iv = new byte[12];
+            System.arraycopy(input, 0, iv, 0, 12);
+        }
+
+        if (iv.length < 12) {
+            CipherLogger.logError("GCM", "get iv from content error.");
+            return new byte[0];
+        }
+
+        // An input of exactly 12 bytes leaves no ciphertext and is rejected below. Fewer than 16
+        // bytes after the IV cannot hold a tag, so doFinal fails and the result is empty.
+        int ciphertextLength = input.length - 12;
+        byte[] ciphertext = new byte[ciphertextLength];
+        System.arraycopy(input, 12, ciphertext, 0, input.length - 12);
+
+        if (ciphertextLength == 0) {
+            CipherLogger.logError("GCM", "decrypt 6 content length is 0");
+            return new byte[0];
+        }
+
+        // Keys of 16 bytes or longer pass here. A length AES does not accept, such as 20, fails in
+        // init and is caught below.
+        if (key.length < 16) {
+            CipherLogger.logError("GCM", "decrypt 6 key error: 6 key length less than 16 bytes.");
+            return new byte[0];
+        }
+
+        if (iv.length < 12) {
+            CipherLogger.logError("GCM", "decrypt 6 iv error: 6 iv length less than 16 bytes.");
+            return new byte[0];
+        }
+
+        try {
+            SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // The tag length must match the 128 bits used in aesGcmEncrypt, or authentication
+            // fails.
+            GCMParameterSpec spec = new GCMParameterSpec(128, iv);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, spec);
+            return cipher.doFinal(ciphertext);
+        } catch (GeneralSecurityException e) {
+            CipherLogger.logError("GCM", "GCM decrypt data exception: " + e.getMessage());
+            return new byte[0];
+        }
+    }
+
+    /**
+     * 24 hex characters are the 12-byte IV prefix written by encryptAesGcm. Null, empty or shorter
+     * input returns "".
+     */
+    public static String extractIv(String hexInput) {
+        if (TextUtils.isEmpty(hexInput) || hexInput.length() < 24) {
+            CipherLogger.logError("GCM", "IV is invalid.");
+            return "";
+        }
+        return hexInput.substring(0, 24);
+    }
+
+    /**
+     * The output is the IV hex followed by the ciphertext hex. The ciphertext is the UTF-8
+     * plaintext plus a 16-byte tag, so 5 plaintext bytes give 12 + 21 bytes before hex encoding.
+     * Any failure returns "".
+     */
+    public static String encryptAesGcm(String input, byte[] key) {
+        if (TextUtils.isEmpty(input)) {
+            CipherLogger.logError("GCM", "encrypt 2 content is null");
+            return "";
+        }
+        if (key == null) {
+            CipherLogger.logError("GCM", "encrypt 2 key is null");
+            return "";
+        }
+        if (key.length < 16) {
+            CipherLogger.logError("GCM", "encrypt 2 key error: 2 key length less than 16 bytes.");
+            return "";
+        }
+
+        // A fresh random IV is drawn on every call, because reusing an IV with the same key breaks
+        // GCM's guarantees.
+        byte[] iv = RandomUtil.randomBytes(12);
+        byte[] ciphertext;
+        if (TextUtils.isEmpty(input)) {
+            CipherLogger.logError("GCM", "encrypt 5 content is null");
+            ciphertext = new byte[0];
+        } else if (key.length < 16) {
+            CipherLogger.logError("GCM", "encrypt 5 key error: 5 key length less than 16 bytes.");
+            ciphertext = new byte[0];
+        } else if (iv.length < 12) {
+            CipherLogger.logError("GCM", "encrypt 5 iv error: 5 iv length less than 16 bytes.");
+            ciphertext = new byte[0];
+        } else {
+            try {
+                ciphertext = aesGcmEncrypt(input.getBytes("UTF-8"), key, iv);
+            } catch (UnsupportedEncodingException e) {
+                CipherLogger.logError("GCM", "GCM encrypt data error" + e.getMessage());
+                ciphertext = new byte[0];
+            }
+        }
+
+        if (ciphertext == null || ciphertext.length == 0) {
+            return "";
+        }
+
+        return ExceptionUtilsKt.concatStrings(
+                AmountFormatter.encodeHex(iv),
+                AmountFormatter.encodeHex(ciphertext)
+        );
+    }
+
+    /**
+     * Returns the ciphertext with the 16-byte tag appended, or an empty array on any rejection or
+     * caught exception.
+     */
+    public static byte[] aesGcmEncrypt(byte[] input, byte[] key, byte[] iv) {
+        if (input == null) {
+            CipherLogger.logError("GCM", "encrypt 6 content is null");
+            return new byte[0];
+        }
+        if (input.length == 0) {
+            CipherLogger.logError("GCM", "encrypt 6 content length is 0");
+            return new byte[0];
+        }
+
+        if (key == null) {
+            CipherLogger.logError("GCM", "encrypt 6 key is null");
+            return new byte[0];
+        }
+        if (key.length < 16) {
+            CipherLogger.logError("GCM", "encrypt 6 key error: 6 key length less than 16 bytes.");
+            return new byte[0];
+        }
+
+        // This check runs outside the try, so a null iv throws NullPointerException instead of
+        // returning empty.
+        if (iv.length < 12) {
+            CipherLogger.logError("GCM", "encrypt 6 iv error: 6 iv length less than 16 bytes.");
+            return new byte[0];
+        }
+
+        try {
+            SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            GCMParameterSpec spec = new GCMParameterSpec(128, iv);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, spec);
+            return cipher.doFinal(input);
+        } catch (GeneralSecurityException e) {
+            CipherLogger.logError("GCM", "GCM encrypt data error" + e.getMessage());
+        } catch (NullPointerException e) {
+            CipherLogger.logError("GCM", "GCM encrypt data error" + e.getMessage());
+        }
+
+        return new byte[0];
+    }
+
+    public void onViewCaptured(int i, View view) {
+    }
+
+    /**
+     * 0 means no vertical drag range. Subclasses that allow vertical dragging override this.
+     */
+    public int getVerticalDragRange() {
+        return 0;
+    }
+
+    public abstract int clampHorizontal(int top, View child);
+
+    public abstract int clampVertical(int top, View child);
+
+    public abstract void onViewDragStateChanged(int state);
+
+    public abstract void onViewPositionChanged(View changedView, int left, int top);
+
+    public abstract void onViewReleased(View releasedChild, float xvel, float yvel);
+
+    public int getHorizontalDragRange(View child) {
+        return 0;
+    }
+
+    public void onEdgeDragStarted() {
+    }
+
+    public abstract boolean tryCaptureView(int pointerId, View child);
+
+    public void onEdgeTouched(int edgeFlags, int pointerId) {
+    }
+
+    /**
+     * The sentinel is compared by identity. Any other object is cast, so an object of the wrong
+     * type throws ClassCastException.
+     */
+    public static final a45 unwrapSegment(Object items) {
+        if (items == ColorStateResolver.MISSING_SEGMENT) {
+            throw new IllegalStateException("Does not contain segment");
+        }
+        return (a45) items;
+    }
+
+    public static final boolean isMissingSegment(Object param1) {
+        return param1 == ColorStateResolver.MISSING_SEGMENT;
+    }
+
+    /**
+     * Calls the public setter "set" + name on the view by reflection, using the parameter type
+     * chosen by the value type. A missing or inaccessible setter is logged, not thrown. The
+     * RuntimeException for strings is not caught and propagates.
+     */
+    public static void applyAnimatedValues(CustomAttributeValue customAttributeValue, View view, float[] newValues) {
+        Class<? extends View> viewClass = view.getClass();
+        String methodName = "set" + customAttributeValue.name;
+        Method method;
+        try {
+            switch (ExceptionUtilsKt.typeIndex(customAttributeValue.type)) {
+                case 0:
+                    method = viewClass.getMethod(methodName, Integer.TYPE);
+                    Object[] valsToSet = new Object[1];
+                    valsToSet[0] = (int) newValues[0];
+                    method.invoke(view, valsToSet);
+                    break;
+
+                case 1:
+                    method = viewClass.getMethod(methodName, Float.TYPE);
+                    Object[] valsToSet2 = new Object[1];
+                    valsToSet2[0] = newValues[0];
+                    method.invoke(view, valsToSet2);
+                    break;
+
+                case 2: {
+                    method = viewClass.getMethod(methodName, Integer.TYPE);
+                    // RGB is gamma-encoded (1 / 2.2) and packed with alpha into ARGB
+                    int red = clamp((int) ((float) Math.pow(newValues[0], 0.45454545454545453) * 255.0f));
+                    // Worked example: a linear 0.5 gives 0.5^(1/2.2) ≈ 0.7297, and × 255 ≈ 186.
+                    int green = clamp((int) ((float) Math.pow(newValues[1], 0.45454545454545453) * 255.0f));
+                    int blue = clamp((int) ((float) Math.pow(newValues[2], 0.45454545454545453) * 255.0f));
+                    Object[] valsToSet3 = new Object[1];
+                    // Alpha is not gamma-encoded. With all four inputs at 1.0 the packed int is
+                    // 0xFFFFFFFF, which is -1.
+                    valsToSet3[0] = red << 16 | clamp((int) (newValues[3] * 255.0f)) << 24 | green << 8 | blue;
+                    method.invoke(view, valsToSet3);
+                    break;
+                }
+
+                case 3: {
+                    Method method45 = viewClass.getMethod(methodName, Drawable.class);
+                    int red = clamp((int) ((float) Math.pow(newValues[0], 0.45454545454545453) * 255.0f));
+                    int green = clamp((int) ((float) Math.pow(newValues[1], 0.45454545454545453) * 255.0f));
+                    int blue = clamp((int) ((float) Math.pow(newValues[2], 0.45454545454545453) * 255.0f));
+                    int color = red << 16 | clamp((int) (newValues[3] * 255.0f)) << 24 | green << 8 | blue;
+                    Object[] valsToSet4 = new Object[1];
+                    ColorDrawable drawable = new ColorDrawable();
+                    valsToSet4[0] = drawable;
+                    drawable.setColor(color);
+                    method45.invoke(view, valsToSet4);
+                    break;
+                }
+
+                case 4:
+                    throw new RuntimeException("unable to interpolate strings " + customAttributeValue.name);
+
+                case 5:
+                    Method method42 = viewClass.getMethod(methodName, Boolean.TYPE);
+                    Object[] valsToSet5 = new Object[1];
+                    // Only values strictly above 0.5 map to true, so exactly 0.5 gives false.
+                    valsToSet5[0] = Boolean.valueOf(newValues[0] > 0.5f);
+                    method42.invoke(view, valsToSet5);
+                    break;
+
+                case 6:
+                    method = viewClass.getMethod(methodName, Float.TYPE);
+                    Object[] valsToSet6 = new Object[1];
+                    valsToSet6[0] = Float.valueOf(newValues[0]);
+                    method.invoke(view, valsToSet6);
+                    break;
+
+                default:
+                    break;
+            }
+        } catch (NoSuchMethodException e) {
+            Log.e("CustomSupport", "no method " + methodName + " on View \"" + GpsCheck.describeView(view) + "\"");
+            e.printStackTrace();
+        } catch (IllegalAccessException e2) {
+            Log.e("CustomSupport", "cannot access method " + methodName + " on View \"" + GpsCheck.describeView(view) + "\"");
+            e2.printStackTrace();
+        } catch (InvocationTargetException e3) {
+            e3.printStackTrace();
+        }
+    }
+
+    // Branchless clamp to the range [0, 255]
+    public static int clamp(int color) {
+        // The first step zeroes negatives and the second caps at 255. For example, -5 gives 0, 300
+        // gives 45 - 255 + 255... capped to 255, and 100 stays 100.
+        int shifted = (color & ~(color >> 31)) - 255;
+        return (shifted & (shifted >> 31)) + 255;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import com.evsaro.baseapp.utils.CustomViewFinderView;
+import com.evsaro.disabled.utils.CustomQrView;
+
+/**
+ * Animator listener whose end action is chosen by kind. The target is cast to the type that kind
+ * expects, so a mismatched pair throws ClassCastException on end.
+ */
+public final class AnimatorEndListener implements Animator.AnimatorListener {
+    public final int kind;
+    public final Object target;
+
+    public AnimatorEndListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * This constructor always uses kind 4, which falls into the default branch and invokes the
+     * function.
+     */
+    public AnimatorEndListener(NoArgFunction function) {
+        this.kind = 4;
+        this.target = (LambdaBase) function;
+    }
+
+    private final void onCancelNoOp0(Animator animation) {
+    }
+
+    private final void onCancelNoOp1(Animator animation) {
+    }
+
+    private final void onCancelNoOp2(Animator animation) {
+    }
+
+    private final void onCancelNoOp3(Animator animation) {
+    }
+
+    private final void onCancelNoOp4(Animator animation) {
+    }
+
+    private final void onRepeatNoOp0(Animator animation) {
+    }
+
+    private final void onRepeatNoOp1(Animator animation) {
+    }
+
+    private final void onRepeatNoOp2(Animator animation) {
+    }
+
+    private final void onRepeatNoOp3(Animator animation) {
+    }
+
+    private final void onRepeatNoOp4(Animator animation) {
+    }
+
+    private final void onStartNoOp0(Animator animation) {
+    }
+
+    private final void onStartNoOp1(Animator animation) {
+    }
+
+    private final void onStartNoOp2(Animator animation) {
+    }
+
+    private final void onStartNoOp3(Animator animation) {
+    }
+
+    private final void onStartNoOp4(Animator animation) {
+    }
+
+    /**
+     * Android also calls onAnimationEnd after a cancel, so the end actions still run for cancelled
+     * animators.
+     */
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animation) {
+        // No listener kind reacts to cancellation.
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animation) {
+        // Any kind outside 0 to 3 takes the default branch, so its target must be a NoArgFunction.
+        switch (this.kind) {
+            case 0:
+                CustomQrView customQrView = (CustomQrView) this.target;
+                // Animation is re-enabled first. If the wanted color changed while this run
+                // played, a new animation starts toward it, so the last requested color wins.
+                customQrView.canAnimate = true;
+                int targetColor = customQrView.targetColor;
+                if (targetColor != customQrView.currentColor) {
+                    customQrView.animateToColor(targetColor);
+                    return;
+                }
+                return;
+            case 1:
+                CustomViewFinderView customViewFinderView = (CustomViewFinderView) this.target;
+                // As with kind 0, a laser color requested mid-animation is applied once the
+                // current run ends.
+                customViewFinderView.canAnimate = true;
+                int pendingLaserColor = customViewFinderView.pendingLaserColor;
+                if (pendingLaserColor != customViewFinderView.laserColor) {
+                    customViewFinderView.setLaserColor(pendingLaserColor);
+                    return;
+                }
+                return;
+            case 2:
+                AnimationTrackingBase animationTrackingBase = (AnimationTrackingBase) this.target;
+                // A finished animator is dropped from the tracked list. Animators not in the list
+                // are ignored.
+                if (IterableUtils.contains(animationTrackingBase.animators, animation)) {
+                    animationTrackingBase.animators.remove(animation);
+                    return;
+                }
+                return;
+            case 3:
+                ((FragmentActionLambda) this.target).invoke();
+                return;
+            default:
+                ((NoArgFunction) ((LambdaBase) this.target)).invoke();
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animation) {
+        // No listener kind reacts to repetition.
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animation) {
+        // No listener kind reacts to the start.
+    }
+}

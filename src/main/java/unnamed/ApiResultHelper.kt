@@ -1,0 +1,35 @@
+package unnamed
+
+import com.evsaro.disabled.data.remote.adapter.ApiResult
+
+object ApiResultHelper {
+
+    /**
+     * This returns either an ApiError or a SuccessResult that carries the data unchanged.
+     */
+    suspend fun processResult(result: ApiResult<*>): Any {
+        return processApiResult(result) {
+            return@processApiResult it
+        }
+    }
+
+    suspend fun processApiResult(
+        result: ApiResult<*>,
+        onSuccessCallback: suspend (Any?) -> Any?
+    ): Any {
+        return when(result) {
+            is ApiResult.Exception -> {
+                // A throwable with no message gives an ApiError with an empty string, not null.
+                ApiError(result.throwable.message.orEmpty())
+            }
+            is ApiResult.Fail -> {
+                ApiError(result.message, result.errorCode)
+            }
+            is ApiResult.Success -> {
+                // The callback's result is ignored; the original data is returned
+                onSuccessCallback(result.data)
+                SuccessResult(result.data)
+            }
+        }
+    }
+}

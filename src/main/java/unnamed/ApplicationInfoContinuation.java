@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ApplicationInfoContinuation extends SuspendContinuation6 {
+    public AnnouncementRepository L$0;
+    public AppInfoEntity L$1;
+    public int label;
+    public Object result;
+    public final AnnouncementRepository owner;
+
+    public ApplicationInfoContinuation(AnnouncementRepository announcementRepository, SuspendContinuation6 continuation) {
+        super(continuation);
+        this.owner = announcementRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resumption before re-entering fetchApplicationInfo with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchApplicationInfo(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class ApplicationInfoResponse(
+    @SerializedName("Version")
+    val version: Int = 0,
+
+    @SerializedName("StatusCode")
+    override val statusCode: Int = 0,
+
+    @SerializedName("Message")
+    override val message: String? = null,
+
+    @Expose
+    @SerializedName("Result")
+    val result: ApplicationInfoResult
+) : ApiResponse2

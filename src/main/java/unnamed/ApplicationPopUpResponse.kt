@@ -1,0 +1,59 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ApplicationPopUpResponse : ApiResponse {
+
+    @SerializedName(value = "Version")
+    private val version: Int = 0
+
+    @SerializedName(value = "StatusCode")
+    private val statusCode: Int = 0
+
+    @SerializedName(value = "Message")
+    private val message: String? = null
+
+    @Expose
+    @SerializedName("Result")
+    val result: StartPopUpResult? = null
+
+
+    override fun getMessage(): String? {
+        return message
+    }
+
+    /**
+     * Equality covers all four fields, so responses that differ only in message are unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+
+        if (this===other) return true
+        if (other !is ApplicationPopUpResponse) return false
+
+        if (version!=other.version) return false
+        if (statusCode!=other.statusCode) return false
+        if (message!=other.message) return false
+        if (result != other.result) return false
+
+        return true
+
+    }
+
+    override fun getStatusCode(): Int {
+        return statusCode
+    }
+
+    override fun hashCode(): Int {
+        var result2 = version
+        result2 = 31 * result2 + statusCode
+        result2 = 31 * result2 + message!!.hashCode()
+        result2 = 31 * result2 + result!!.hashCode()
+        return result2
+    }
+
+    override fun toString(): String {
+        return "ApplicationPopUpResponse(version=$version, statusCode=$statusCode, message=$message, result=$result)"
+    }
+
+}

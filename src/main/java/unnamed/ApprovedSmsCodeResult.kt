@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class ApprovedSmsCodeResult(
+    @SerializedName("IsApproved")
+    val isApproved: Boolean?
+)

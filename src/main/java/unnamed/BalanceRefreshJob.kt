@@ -1,0 +1,10 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewModel
+
+internal suspend inline fun refreshBalance(viewModel: BalanceTransactionViewModel, cardNumber: String?) {
+    // Progress is shown only for the duration of the card query.
+    viewModel.uiEvents.emitProgress(true)
+    viewModel.queryCardInfo(cardNumber, true)
+    viewModel.uiEvents.emitProgress(false)
+}

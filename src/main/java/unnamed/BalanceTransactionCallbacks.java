@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivity;
+import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewModel;
+import com.evsaro.baseapp.utils.report.ScreenCode;
+import com.evsaro.coreapp.R$id;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serves the activity as both its result callback and its toolbar menu listener.
+ */
+public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClickListener, ResultCallback2 {
+    public final BalanceTransactionActivity activity;
+
+    public BalanceTransactionCallbacks(BalanceTransactionActivity balanceTransactionActivity) {
+        this.activity = balanceTransactionActivity;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        BalanceTransactionActivity balanceTransactionActivity = this.activity;
+        Intrinsics.checkNotNullParameter(balanceTransactionActivity, "this$0");
+        // -1 is Activity.RESULT_OK; any other result leaves the list as it is.
+        if (activityResult.a == -1) {
+            BalanceTransactionViewModel viewModel = balanceTransactionActivity.getViewModel();
+            // With a blank query key no refresh is launched; otherwise the refresh runs on the IO
+            // dispatcher in the view model's scope.
+            if (!StringUtils2.isBlank(viewModel.queryKey)) {
+                CoroutineLauncher.launch(NavigationUtils.getScope(viewModel), viewModel.dispatchers.io(), 0, new BalanceTransactionRefresher(viewModel, null), 2);
+            }
+        }
+    }
+
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        BalanceTransactionActivity balanceTransactionActivity = this.activity;
+        Intrinsics.checkNotNullParameter(balanceTransactionActivity, "this$0");
+        // Only the report button is handled.
+        if (menuItem.getItemId() == R$id.report_button) {
+            // A signed-out user gets the login dialog instead of the report dialog.
+            if (balanceTransactionActivity.getViewModel().sessionRepository.getUser() == null) {
+                balanceTransactionActivity.showLoginRequiredDialog();
+            } else {
+                ReportIssueDialog reportIssueDialog = new ReportIssueDialog();
+                ScreenCode screenCode = ScreenCode.BALANCE_TRANSACTIONS;
+                FragmentManager supportFragmentManager = balanceTransactionActivity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                reportIssueDialog.showForScreenWithExtra(supportFragmentManager, screenCode, balanceTransactionActivity.getViewModel().reportData);
+            }
+        }
+        // Returns false even after handling the report button, so the click is not reported as
+        // consumed.
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivity
+import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewModel
+import com.evsaro.baseapp.ui.common.neartopup.NearTopupActivity
+import com.evsaro.coreapp.R
+import kotlinx.coroutines.launch
+
+/**
+ * One listener serves several buttons and kind picks the action: 0 search, 1 nearby top-up, 2 add
+ * physical card, 3 refresh balance; any other value only hides the keyboard.
+ */
+class BalanceTransactionClickListener(
+    val activity: BalanceTransactionActivity,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                val query = activity.binding.searchView.query.toString()
+                // Queries shorter than six characters never reach the search; "12345" shows the
+                // error.
+                if (query.length < 6) {
+                    activity.showErrorMessage(
+                        activity.getString(R.string.error),
+                        activity.getString(R.string.please_enter_least_six_card_number),
+                    )
+                } else {
+                    activity.searchByMifareId(query)
+                    // The NFC hint fades out only once a search has started.
+                    activity.binding.nfcReadInfoContainer.fadeOut()
+                }
+            }
+
+            1 -> {
+                val launcher = activity.nearTopupResultLauncher
+                // The router is resolved, but the target activity is fixed
+                activity.router
+                activity.launchIfResumed(
+                    launcher,
+                    Intent(activity, NearTopupActivity::class.java)
+                )
+            }
+
+            2 -> {
+                val cardNumber = activity.viewModel.cardNumber
+                val appContext = activity.applicationContext as Application
+                val userPrefs = appContext.getUserPreferencesOrNull()
+
+                // Adding a physical card needs a signed-in user; without stored user preferences
+                // the login dialog is shown instead.
+                if (userPrefs != null) {
+                    activity.launchAddPhysicalCard(cardNumber)
+                } else {
+                    activity.showLoginRequiredDialog()
+                }
+            }
+
+            3 -> {
+                val viewModel = activity.viewModel
+                // Runs in viewModelScope on the IO dispatcher, so the query outlives the click and
+                // is cancelled with the view model.
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+                    viewModel.uiEvents.emitProgress(true)
+                    viewModel.queryCardInfo(viewModel.cardNumber, true)
+                    viewModel.uiEvents.emitProgress(false)
+                }
+            }
+
+            else -> {
+                val viewModel = activity.viewModel
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+                    viewModel.uiEvents.emit(BalanceTransactionViewModel.UiEvent.HideKeyboard)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.base.BaseActivity
+
+class BaseActivityGetter(private val owner: OtpValidationFragment, private val index: Int) : LambdaBase(0), Function0<Any> {
+
+    // 0 supplies the hosting activity, any other index the fragment itself.
+    override fun invoke(): Any {
+        return when (index) {
+            // Throws if the fragment is detached or its host is not a BaseActivity.
+            0 -> owner.activity as BaseActivity
+            else -> owner
+        }
+    }
+}

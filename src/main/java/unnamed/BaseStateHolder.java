@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members of its own. Everything comes from JobHandleNode.
+ */
+public abstract class BaseStateHolder extends JobHandleNode {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no members of its own. It only groups SubscriptionCallback under this name.
+ */
+public interface BaseSubscriptionHandler extends
+
+        SubscriptionCallback {
+
+}

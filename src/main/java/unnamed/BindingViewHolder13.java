@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a route station row binding whose root is the item view.
+ */
+public final class BindingViewHolder13 extends androidx.recyclerview.widget.n {
+    public final RouteStationItemBinding binding;
+
+    public BindingViewHolder13(RouteStationItemBinding routeStationItemBinding) {
+        super(routeStationItemBinding.root);
+        this.binding = routeStationItemBinding;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// RecyclerView view holder bound to a BusMarkerInfoWindowBinding
+public final class BindingViewHolder3 extends androidx.recyclerview.widget.n {
+  public final BusMarkerInfoWindowBinding binding;
+
+  /**
+   * The item view is the binding root; the binding reaches its child views.
+   */
+  public BindingViewHolder3(final BusMarkerInfoWindowBinding binding) {
+    super(binding.root);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder whose item view is the root of the given station item binding.
+ */
+public final class BindingViewHolder5 extends androidx.recyclerview.widget.n {
+
+    public final ItemStationBinding binding;
+
+    public BindingViewHolder5(ItemStationBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

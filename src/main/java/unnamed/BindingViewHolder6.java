@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class BindingViewHolder6 extends androidx.recyclerview.widget.n {
+    public final CardBinding binding;
+    public BindingViewHolder6(CardBinding binding) {
+        // The item view is binding.fourthView, cast to ConstraintLayout. Any other view type there
+        // throws ClassCastException.
+        super((ConstraintLayout) binding.fourthView);
+        this.binding = binding;
+    }
+}

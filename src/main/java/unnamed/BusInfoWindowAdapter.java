@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.evsaro.companion.R;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
+    public RootViewBinding binding;
+    public final Context context;
+    public BusUiModel busUiModel;
+
+    public BusInfoWindowAdapter(Context context) {
+        CommonUtilsKt.checkParameterNotNull(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final void onMarkerRemoved(Marker marker) {
+    }
+
+    @Override
+    public final View getInfoContents(Marker marker) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_bus_info_window_marker, null, false);
+        int i = R.id.bottom_arrow_down;
+        View arrow = ViewFinder.findChildViewById(R.id.bottom_arrow_down, inflate);
+
+        if (arrow != null) {
+            i = R.id.guideline_icon_column;
+            Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline_icon_column, inflate);
+
+            if (guideline != null) {
+                i = R.id.last_update_date_value;
+                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.last_update_date_value, inflate);
+
+                if (materialTextView != null) {
+                    i = R.id.plaque_icon;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.plaque_icon, inflate);
+
+                    if (appCompatImageView != null) {
+                        i = R.id.plaque_value;
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.plaque_value, inflate);
+
+                        if (materialTextView2 != null) {
+                            i = R.id.refresh_icon;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.refresh_icon, inflate);
+
+                            if (appCompatImageView2 != null) {
+                                i = R.id.speed_icon;
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.speed_icon, inflate);
+
+                                if (appCompatImageView3 != null) {
+                                    i = R.id.speed_value;
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.speed_value, inflate);
+
+                                    if (materialTextView3 != null) {
+                                        this.binding = new RootViewBinding((ConstraintLayout) inflate, materialTextView, materialTextView2, appCompatImageView2, materialTextView3);
+                                        BusUiModel busUiModel = this.busUiModel;
+                                        if (busUiModel == null) {
+                                            CommonUtilsKt.throwUninitializedProperty("routeBusUiModel");
+                                            throw null;
+                                        }
+                                        materialTextView2.setText(busUiModel.plaque);
+                                        StringBuilder builder = new StringBuilder();
+                                        BusUiModel busUiModel2 = this.busUiModel;
+                                        if (busUiModel2 == null) {
+                                            CommonUtilsKt.throwUninitializedProperty("routeBusUiModel");
+                                            throw null;
+                                        }
+                                        materialTextView3.setText(builder.append(IdParser.format(busUiModel2.speed)).append("").toString());
+                                        if (this.busUiModel == null) {
+                                            CommonUtilsKt.throwUninitializedProperty("routeBusUiModel");
+                                            throw null;
+                                        }
+                                        materialTextView.setText("");
+                                        MoneyFormatter.applyVisibility(materialTextView);
+                                        MoneyFormatter.applyVisibility(appCompatImageView2);
+                                        RootViewBinding rootViewBinding = this.binding;
+                                        CommonUtilsKt.checkNotNull(rootViewBinding);
+                                        ConstraintLayout constraintLayout = rootViewBinding.root;
+                                        CommonUtilsKt.checkNotNullWithSuffix(constraintLayout, "getRoot(...)");
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

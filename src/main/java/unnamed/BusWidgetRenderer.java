@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+/**
+ * Renders a map marker bitmap showing the plate of busRealTimeData.
+ */
+public final class BusWidgetRenderer {
+    public final Context context;
+    /**
+     * Must be set before renderBitmap, which throws otherwise.
+     */
+    public BusRealTimeData busRealTimeData;
+    public final SynchronizedLazy bindingLazy;
+
+    public BusWidgetRenderer(Context context) {
+        Checks.checkParameterIsNotNull(context, "context");
+        this.context = context;
+        // The binding is inflated once on first use and reused across renders.
+        this.bindingLazy = LazyFactory.lazy(new BindingLambda(this, 28));
+    }
+
+    public final Bitmap renderBitmap() {
+        MarkerIconGenerator iconGenerator = new MarkerIconGenerator(this.context);
+        SynchronizedLazy synchronizedLazy = this.bindingLazy;
+        TextView textView = ((LayoutBusMarkerBinding) synchronizedLazy.getValue()).infoBody;
+        BusRealTimeData busRealTimeData = this.busRealTimeData;
+        if (busRealTimeData != null) {
+            textView.setText(busRealTimeData.getPlate());
+            iconGenerator.setContentView(((LayoutBusMarkerBinding) synchronizedLazy.getValue()).rootView);
+            // A null background means only the inflated marker layout is drawn.
+            iconGenerator.setBackgroundDrawable(null);
+            return iconGenerator.makeIcon();
+        }
+        Checks.throwUninitializedPropertyAccessException("busRealTimeData");
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one untyped result.
+ */
+public interface Callback2 {
+    void onResult(Object t);
+}

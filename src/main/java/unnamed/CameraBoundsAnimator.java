@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.huawei.hms.maps.CameraUpdateFactory;
+import com.huawei.hms.maps.HuaweiMap;
+import com.huawei.hms.maps.model.LatLngBounds;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Coroutine body that animates the map camera to fit the collected bounds (100 px padding).
+public final class CameraBoundsAnimator extends SuspendLambda implements Function2 {
+    /**
+     * These captured inputs are handed unchanged to every instance made by create.
+     */
+    public final LatLngBounds.Builder boundsBuilder;
+    public final RouteMapFragment mapOwner;
+
+    public CameraBoundsAnimator(RouteMapFragment mapOwner, LatLngBounds.Builder latLongBounds, Continuation continuation) {
+        super(2, continuation);
+        this.mapOwner = mapOwner;
+        this.boundsBuilder = latLongBounds;
+    }
+
+    /**
+     * Makes a fresh instance for each start, carrying the same builder and fragment.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CameraBoundsAnimator(this.mapOwner, this.boundsBuilder, continuation);
+    }
+
+    /**
+     * Runs the body straight through and returns Unit. invokeSuspend has no suspension point, so
+     * COROUTINE_SUSPENDED is never returned.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CameraBoundsAnimator animator = (CameraBoundsAnimator) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        animator.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        LatLngBounds.Builder latLongBounds = this.boundsBuilder;
+        CommonUtilsKt.checkNotNullWithSuffix(latLongBounds, "$latLongBounds");
+        HuaweiMap huaweiMap = this.mapOwner.map;
+        // Throws if the fragment's map field is still null when the coroutine runs.
+        CommonUtilsKt.checkNotNull(huaweiMap);
+        // A 100 px padding on every side keeps the fitted bounds off the view edges.
+        huaweiMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLongBounds.build(), 100));
+        return Unit2.INSTANCE;
+    }
+}

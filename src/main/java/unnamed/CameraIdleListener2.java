@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evsaro.companion.ui.stations.StationsActivity;
+import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Camera-idle listener. Kind 0 serves SelectLocationOnMapActivity and any other kind serves
+ * StationsActivity, so the host must be the matching type.
+ */
+public final class CameraIdleListener2 implements CameraIdleListener {
+    public final AppCompatActivity host;
+    public final int kind;
+
+    public CameraIdleListener2(AppCompatActivity appCompatActivity, int i) {
+        this.kind = i;
+        this.host = appCompatActivity;
+    }
+
+    @Override
+    public final void onCameraIdle() {
+        int i;
+        AppCompatActivity appCompatActivity = this.host;
+        switch (this.kind) {
+            case 0:
+                i = SelectLocationOnMapActivity.INIT_FLAG;
+                SelectLocationOnMapActivity selectLocationActivity = (SelectLocationOnMapActivity) appCompatActivity;
+                Checks.parameterNotNull(selectLocationActivity, "this$0");
+                MapHandle mapHandle = selectLocationActivity.map;
+                // The map must be assigned before the camera first goes idle. A null map fails
+                // here.
+                Checks.notNull(mapHandle);
+                CameraPosition cameraPosition = mapHandle.getCameraPosition();
+                Checks.valueNotNull(cameraPosition, "getCameraPosition(...)");
+                LatLng latLng = cameraPosition.target;
+                Checks.valueNotNull(latLng, "target");
+                // The idle camera target becomes the selected location. Its address is then loaded
+                // in the activity's lifecycle scope, so the load ends with the activity.
+                selectLocationActivity.selectedLocation = latLng;
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(selectLocationActivity), null, 0, new SelectLocationAddressLoader(selectLocationActivity, latLng, null), 3);
+                return;
+            default:
+                i = StationsActivity.ZERO;
+                StationsActivity stationsActivity = (StationsActivity) appCompatActivity;
+                Checks.parameterNotNull(stationsActivity, "this$0");
+                // Stations delegates idle handling to its own handler.
+                stationsActivity.getCameraIdleHandler().onCameraIdle();
+                return;
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package unnamed
+
+import com.evsaro.baseapp.data.models.BaseModel
+import com.evsaro.baseapp.data.models.payment.codedefinition.CodeDefinitionRequestModel
+import retrofit2.awaitResponse
+
+/**
+ * Wraps each TransportApi call and turns the Retrofit response into an ApiResult. On failure the
+ * message is the parsed body's BaseModel message if there is one, otherwise the HTTP reason phrase
+ * from response.message(). Retrofit only fills body() for 2xx replies, so any non-2xx reply takes
+ * the reason-phrase path.
+ */
+class CardApiRepository(val api: TransportApi) {
+
+    /**
+     * Unlike the other calls, this one reports through a callback instead of a return value. A
+     * missing or empty card list is passed on as SuccessResult(null), not as an error.
+     */
+    suspend fun getUserCards(callback: (ApiResult) -> Unit) {
+        val response = api.getUserCards().awaitResponse()
+        val cards = response.body()?.result?.cards
+        if ((cards != null) && (cards.isNotEmpty())) {
+            if (cards.isNotEmpty()) {
+                callback.invoke(SuccessResult(cards))
+            } else {
+                callback.invoke(ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message())))
+            }
+        } else {
+            // Missing or empty card list is reported as success without data
+            callback.invoke(SuccessResult(null))
+        }
+    }
+
+    suspend fun getUserActiveQrTickets(): ApiResult {
+        val response = api.getUserActiveQrTickets().awaitResponse()
+        if (response.body()?.result != null) {
+            return SuccessResult(response.body()!!.result!!)
+        } else {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun getUserPassiveQrTickets(): ApiResult {
+        val response = api.getUserPassiveQrTickets().awaitResponse()
+        if (response.body()?.result != null) {
+            return SuccessResult(response.body()!!.result!!)
+        } else {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun getQrTicketTypes(): ApiResult {
+        val response = api.getQrTicketTypes().awaitResponse()
+        if (response.body()?.result != null) {
+            return SuccessResult(response.body()!!.result!!)
+        } else {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun getUserCardTransactions(mifareId: String): ApiResult {
+        val response = api.getUserCardTransactions(UserCardTransactionRequest(mifareId = mifareId)).awaitResponse()
+        val result = response.body()?.result
+        return if ((result != null) && (result.isNotEmpty())) {
+            if (result.isNotEmpty()) {
+                SuccessResult(result)
+            } else {
+                ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+            }
+        } else {
+            SuccessResult(null)
+        }
+    }
+
+    suspend fun getCardInfo(mifareId: String): ApiResult {
+        val response = api.getCardInfo(CardInfoRequest(mifareId)).awaitResponse()
+        val cardInfoResult = response.body()?.cardInfoResult
+        // Only HTTP 200 counts as success here, so another 2xx code with a body still ends up as
+        // ErrorResult. A 200 reply with a missing or empty list gives SuccessResult(null).
+        return if (response.code() == 200 && (cardInfoResult == null || cardInfoResult.isEmpty())) {
+            SuccessResult(null)
+        } else if (response.code() == 200 && cardInfoResult != null && cardInfoResult.isNotEmpty()) {
+            // Only the first card info entry is returned; any others are dropped.
+            SuccessResult(cardInfoResult[0])
+        } else {
+            ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun getTopUpCommission(): ApiResult {
+        val response = api.getTopUpCommission().awaitResponse()
+        val result = response.body()?.result
+        return if ((result != null) && (result.isNotEmpty())) {
+            if (result.isNotEmpty()) {
+                SuccessResult(result)
+            } else {
+                ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+            }
+        } else {
+            SuccessResult(null)
+        }
+    }
+
+    suspend fun getLoadingAmountParameter(request: LoadingAmountParameterRequest): ApiResult {
+        val response = api.getLoadingAmountParameter(request).awaitResponse()
+        val result = response.body()?.result
+        return if ((result != null) && (result.isNotEmpty())) {
+            if (result.isNotEmpty()) {
+                SuccessResult(result)
+            } else {
+                ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+            }
+        } else {
+            SuccessResult(null)
+        }
+    }
+
+    suspend fun addScreenIssue(request: InsertScreenIssueRequest): ApiResult {
+        val response = api.insertScreenIssue(request = request).awaitResponse()
+        // A missing body, including every non-2xx reply, gives an error with no message.
+        if (response.body() == null) return ErrorResult(Throwable())
+        // Success depends on the statusCode field inside the body, not on the HTTP status.
+        if ((response.body() == null) or (response.body()?.statusCode != 200)) {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        } else {
+            return SuccessResult(response.body()!!)
+        }
+    }
+
+    suspend fun getScreenIssueByUserId(): ApiResult {
+        val response = api.getScreenIssueByUserId().awaitResponse()
+        if (response.body() == null) return ErrorResult(Throwable())
+        if ((response.body() == null) or (response.body()?.statusCode != 200)) {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        } else {
+            // A missing result list is reported as an empty list, so callers never see null here.
+            return SuccessResult(response.body()?.result ?: emptyList())
+        }
+    }
+
+    suspend fun submitFeedbackForm(request: FeedbackFormRequest): ApiResult {
+        val response = api.sendFeedbackForm(request = request).awaitResponse()
+        if (response.body() == null) return ErrorResult(Throwable())
+        if ((response.body() == null) or (response.body()?.statusCode != 200)) {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        } else {
+            return SuccessResult(response.body())
+        }
+    }
+
+    suspend fun getUserPastContacts(): ApiResult {
+        val response = api.getUserPastContacts().awaitResponse()
+        if (response.body() == null) return ErrorResult(Throwable())
+        if ((response.body() == null) or (response.body()?.statusCode != 200)) {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        } else {
+            return SuccessResult(response.body()!!)
+        }
+    }
+
+    suspend fun addNewCard(mifareId: String, cardAlias: String, isAsc: Boolean): ApiResult {
+        val request = UserCardRequest(mifareId = mifareId, cardAlias = cardAlias, isAsc = isAsc)
+        val response = api.addNewCard(request).awaitResponse()
+        // Only the first entry of the result list is read. A missing list or status leads to the
+        // error branch below.
+        val cardStatus = response.body()?.result?.get(0)?.status
+        return if (cardStatus != null) {
+            val status = when (cardStatus) {
+                "ADDED" -> {
+                    ScreenStateType.loading
+                }
+                "NEED_CONFIRM" -> {
+                    ScreenStateType.error
+                }
+                "UPDATED" -> {
+                    ScreenStateType.cancelled
+                }
+                "REMOVED" -> {
+                    ScreenStateType.retry
+                }
+                "INTERRUPTED" -> {
+                    ScreenStateType.success
+                }
+                else -> {
+                    ScreenStateType.empty
+                }
+            }
+
+
+            // The first entry's mifareId is passed as the message, or an empty string if it is
+            // absent.
+            val message = response.body()?.result?.get(0)?.mifareId.orEmpty()
+
+            SuccessResult(status = status, message = message)
+        } else {
+            ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun getUserCardList(): ApiResult {
+        val response = api.getUserCardList().awaitResponse()
+        // An empty list is a success with an empty list. A missing result or body is an error.
+        if ((response.body()?.result != null) && (response.body()?.result!!.isEmpty())) {
+            return SuccessResult(emptyList<Any>())
+        } else if (!response.body()?.result.isNullOrEmpty()) {
+            // Cards are returned in mifareId order, as a new sorted list.
+            return SuccessResult(response.body()!!.result!!.sortedBy { it.mifareId })
+        } else {
+            return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun getCardTransactionsFilter(): ApiResult {
+        val response = api.getCardTransactionsFilter().awaitResponse()
+        return if (response.isSuccessful && response.body() != null)
+            // A parsed body with no filters gives an empty list instead of null.
+            SuccessResult(response.body()?.filters.orEmpty())
+        else
+            ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+    }
+
+    suspend fun getCommissionByBalance(transactionCommissionRequest: TransactionCommissionRequest): ApiResult {
+        val response = api.getCommissionByBalance(request = transactionCommissionRequest).awaitResponse()
+        return if (response.isSuccessful && response.body() != null)
+            SuccessResult(response.body())
+        else
+            ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+    }
+
+    suspend fun getDealerTypes(): ApiResult {
+        val response = api.getDealerTypes().awaitResponse()
+        return when {
+            response.isSuccessful && response.body()?.result.isNullOrEmpty().not() -> SuccessResult(response.body()?.result)
+            // An empty or missing dealer type list is reported as SuccessResult(null).
+            response.isSuccessful && response.body()?.result.isNullOrEmpty() -> SuccessResult(null)
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun getDealers(): ApiResult {
+        val response = api.getDealers().awaitResponse()
+        return when {
+            response.isSuccessful && response.body()?.result.isNullOrEmpty().not() -> SuccessResult(response.body()?.result)
+            // Here an empty or missing list is passed through as it came, either an empty list or
+            // null.
+            response.isSuccessful && response.body()?.result.isNullOrEmpty() -> SuccessResult(response.body()?.result)
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    /**
+     * An empty centre list is treated as an error, unlike most list calls in this class, which
+     * return success with null.
+     */
+    suspend fun getCardApplicationCenters() =
+        api.getCardApplicationCenters().awaitResponse().let { response ->
+            response.body()?.result?.cardCenters.let { centers ->
+                if (GraphicsUtils.isSuccessfulResponse(response) && centers.orEmpty().isNotEmpty()) {
+                    SuccessResult(centers)
+                } else {
+                    ErrorResult(response.toThrowable())
+                }
+            }
+        }
+
+
+    /**
+     * An empty card type list is treated as an error, as with the centres above.
+     */
+    suspend fun getCardApplicationCardTypes() =
+        api.getCardApplicationCardTypes().awaitResponse().let { response ->
+            response.body()?.result?.cardTypesResults.let { cardTypes ->
+                if (GraphicsUtils.isSuccessfulResponse(response) && cardTypes.orEmpty().isNotEmpty()) {
+                    SuccessResult(cardTypes)
+                } else {
+                    ErrorResult(response.toThrowable())
+                }
+            }
+        }
+
+    suspend fun addCardApplication(addCardApplicationRequest: AddCardApplicationRequest) =
+        api.addCardApplication(addCardApplicationRequest).awaitResponse().let { response ->
+            response.body()?.result.let { centers ->
+                if (GraphicsUtils.isSuccessfulResponse(response) && centers != null) {
+                    SuccessResult(centers)
+                } else {
+                    ErrorResult(response.toThrowable())
+                }
+            }
+        }
+
+
+    suspend fun getCardApplicationStatus(getCardApplicationStatusRequest: CardApplicationStatusRequest): ApiResult {
+        // The return inside also exits getCardApplicationStatus itself, so the outer let never
+        // produces a value. The result only needs to be non-null, not non-empty.
+        api.getCardApplicationStatus(getCardApplicationStatusRequest).awaitResponse().let { response ->
+            response.body()?.result.also { application ->
+                return if (GraphicsUtils.isSuccessfulResponse(response)
+                    && application != null) {
+                    SuccessResult(application)
+                } else {
+                    ErrorResult(response.toThrowable())
+                }
+            }
+        }
+    }
+
+    suspend fun initiateLowBalanceNotifier(balanceNotifierRequest: BalanceNotifierRequest): ApiResult {
+        val response = api.initiateLowBalanceNotifier(request = balanceNotifierRequest).awaitResponse()
+        return when {
+            // Both the HTTP status and the statusCode field in the body must indicate success. The
+            // result is then read with !!, so a null result throws instead of returning
+            // ErrorResult.
+            response.isSuccessful && response.body()?.statusCode == 200 && response.body() != null -> SuccessResult(response.body()!!.result!!)
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun checkBalanceNotifier(checkBalanceNotifierRequest: CheckBalanceNotifierRequest): ApiResult {
+        val response = api.checkBalanceNotifier(request = checkBalanceNotifierRequest).awaitResponse()
+        return when {
+            // Any parsed body is a success, even when its result is null.
+            response.isSuccessful && response.body() != null -> SuccessResult(response.body()!!.result)
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun createTransaction(createTransactionRequest: CreateTransactionRequest): ApiResult {
+        val response = api.createTransaction(request = createTransactionRequest).awaitResponse()
+        return when {
+            // A body that carries a result is returned whole, not just its result.
+            response.body() != null && response.body()?.result != null -> SuccessResult(response.body())
+            // A body without a result gives an error built from messageCode, not from message.
+            response.body() != null -> ErrorResult(Throwable(response.body()?.messageCode))
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun checkTopUpLimit(mifareId: String): ApiResult {
+        val response = api.checkTopUpLimit(mifareId = mifareId).awaitResponse()
+        val result = response.body()?.result
+        return when {
+            // Only the first limit entry is returned. A missing or empty list gives
+            // SuccessResult(null).
+            result != null && result.isNotEmpty() ->
+                if (result.isNotEmpty()) SuccessResult(result[0])
+                else ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+            else -> SuccessResult(null)
+        }
+    }
+
+    suspend fun fetchPaymentCodeDefinition(codeDefinitionRequestModel: CodeDefinitionRequestModel): ApiResult {
+        val response = api.getPaymentCodeDefinition(codeDefinitionRequestModel).awaitResponse()
+        return when {
+            // Any parsed body counts as success; its statusCode is not checked.
+            response.body() != null -> SuccessResult(response.body())
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun updateConsent(): ApiResult {
+        val response = api.updateConsent().awaitResponse()
+        return when {
+            response.body() != null -> SuccessResult(response.body())
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun checkConsentIsRequired(): ApiResult {
+        val response = api.checkConsentIsRequired().awaitResponse()
+        return when {
+            response.body() != null -> SuccessResult(response.body())
+            else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+        }
+    }
+
+    suspend fun createTransactionGuest(createTransactionGuestRequest: CreateTransactionGuestRequest): ApiResult {
+        val response = api.createTransactionGuest(createTransactionGuestRequest).awaitResponse()
+        // Same rules as createTransaction: a body with a result is returned whole, and a body
+        // without one gives an error built from messageCode.
+        return if (response.body() != null && response.body()?.result != null) SuccessResult(response.body())
+        else if (response.body() != null) ErrorResult(Throwable(response.body()?.messageCode))
+        else ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+    }
+}

@@ -1,0 +1,243 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationViewModel
+import com.evsaro.coreapp.R
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textfield.TextInputLayout
+
+import kotlinx.coroutines.launch
+
+/**
+ * Personal-details form for a card application; submission results and the birth date come from
+ * the activity-scoped view model.
+ */
+class CardApplicationPersonInfoFragment : BaseFragment() {
+
+    private var _binding: ApplicationFormBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    private var photoUri: Uri? = null
+    private var pickedFileUri: Uri? = null
+
+    /**
+     * Scoped to the activity, so other fragments of the same activity share this form state.
+     */
+    private val viewModel: CardApplicationViewModel by activityViewModels()
+
+    private val lazyCardTypeArgs by lazy { navArgs<CardApplicationPersonInfoFragmentArgs>() }
+
+    /**
+     * The capture writes into the URI given at launch, so the view model receives photoUri rather
+     * than a callback value.
+     */
+    private val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
+        viewModel.setPhoto(photoUri)
+    }
+
+    /**
+     * GetContent yields null when the user cancels, and that null is stored and forwarded as is.
+     */
+    private val filePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { fileUri ->
+            pickedFileUri = fileUri
+            viewModel.setPickedFile(pickedFileUri)
+            // The current photo is sent again together with the picked file.
+            viewModel.setPhoto(photoUri)
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_card_application_person_info, container, false)
+        // The first required view that cannot be found is reported after this block
+        var id = R.id.birth_date_input
+        // Each lookup sets id before searching, so an early return leaves id naming the missing
+        // view for the exception below.
+        run {
+            val birthDateInput = ViewBindings.findChildViewById<TextInputLayout>(view, id) ?: return@run
+            id = R.id.card_type_input
+            val cardTypeInput = ViewBindings.findChildViewById<TextInputLayout>(view, id) ?: return@run
+            id = R.id.card_type_list
+            val cardTypeList = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
+            id = R.id.card_type_list_bottom_sheet
+            val cardTypeListBottomSheet = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
+            id = R.id.choose_file_button
+            val chooseFileButton = ViewBindings.findChildViewById<MaterialButton>(view, id) ?: return@run
+            id = R.id.choose_file_container
+            val chooseFileContainer = ViewBindings.findChildViewById<MaterialCardView>(view, id) ?: return@run
+            id = R.id.continue_button
+            val continueButton = ViewBindings.findChildViewById<MaterialButton>(view, id) ?: return@run
+            id = R.id.email_input
+            val emailInput = ViewBindings.findChildViewById<TextInputLayout>(view, id) ?: return@run
+            id = R.id.file_preview_button
+            val filePreviewButton = ViewBindings.findChildViewById<MaterialButton>(view, id) ?: return@run
+            id = R.id.form_container
+            val formContainer = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@run
+            id = R.id.identity_input
+            val identityInput = ViewBindings.findChildViewById<TextInputLayout>(view, id) ?: return@run
+            id = R.id.name_input
+            val nameInput = ViewBindings.findChildViewById<TextInputLayout>(view, id) ?: return@run
+            id = R.id.phone_input
+            val phoneInput = ViewBindings.findChildViewById<TextInputLayout>(view, id) ?: return@run
+            id = R.id.photo_preview
+            val photoPreview = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@run
+            id = R.id.surname_input
+            val surnameInput = ViewBindings.findChildViewById<TextInputLayout>(view, id) ?: return@run
+            id = R.id.take_photo
+            val takePhoto = ViewBindings.findChildViewById<MaterialButton>(view, id) ?: return@run
+            id = R.id.taken_photo_container
+            val takenPhotoContainer = ViewBindings.findChildViewById<MaterialCardView>(view, id) ?: return@run
+            // Requires the layout root to be a ConstraintLayout; any other root fails this cast.
+            val root = view as ConstraintLayout
+            _binding = ApplicationFormBinding(
+                root, birthDateInput, cardTypeInput, cardTypeList, cardTypeListBottomSheet,
+                chooseFileButton, chooseFileContainer, continueButton, emailInput,
+                filePreviewButton, formContainer, identityInput, nameInput,
+                phoneInput, photoPreview, surnameInput, takePhoto, takenPhotoContainer
+            )
+            // Reached only when every lookup succeeded, so the throw below runs only for a missing
+            // view.
+            return root
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch { collectApplicationResults() }
+        lifecycleScope.launch { collectBirthDate() }
+
+        binding.identityInput.editText?.addTextChangedListener {
+            // Null text becomes an empty string, so the view model always receives a non-null
+            // identity.
+            viewModel.setIdentity(it?.toString() ?: "")
+        }
+
+        binding.photoPreview.setOnClickListener {
+            // Before the first capture photoUri is null and tapping the preview does nothing.
+            photoUri?.let { photoPickerLauncher.launch(it) }
+        }
+
+        binding.continueButton.setOnClickListener {
+                viewModel.createCardApplication()
+        }
+
+        binding.cardTypeInput.editText?.setOnClickListener {
+            binding.cardTypeListBottomSheet.isVisible = true
+        }
+
+        // The file chooser is shown only for city code 185; for other cities the layout's own
+        // visibility applies.
+        if ((requireBaseActivity().applicationContext as Application).getSelectedCityCode() == 185) {
+            binding.chooseFileButton.show()
+        }
+
+        binding.takePhoto.setOnClickListener {
+            // Each capture gets a new temp file named by the current time in milliseconds, e.g.
+            // 1700000000000.jpg.
+            photoUri =
+                requireContext().getUriForTempFile("${System.currentTimeMillis()}.jpg").also {
+                    photoPickerLauncher.launch(it)
+                }
+        }
+
+        binding.chooseFileButton.setOnClickListener {
+            // The MIME type limits the picker to PDF documents.
+            filePickerLauncher.launch("application/pdf")
+        }
+
+        binding.birthDateInput.editText?.setOnClickListener {
+            // The time picker opens only from the date callback, so a birth time is set only after
+            // a date.
+            showDatePicker { date ->
+                viewModel.setBirthDate(date)
+                showTimePicker { time ->
+                    viewModel.setBirthTime(time)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the destroyed view hierarchy isn't held while the fragment instance lives on.
+        _binding = null
+    }
+
+    private suspend fun collectApplicationResults() {
+        viewModel.result.collect {
+            // A null result means nothing is pending and is skipped.
+            it?.let {
+                when (it) {
+                    ApplicationResult.ApplicationSuccess -> {
+                        // Application state is cleared before navigating to the person list.
+                        viewModel.clearApplication()
+                        navController.safeNavigate {
+                            CardApplicationPersonInfoFragmentDirections.actionCardApplicationPersonInfoFragmentToCardApplicationPersonListFragment()
+                        }
+                    }
+                    ApplicationResult.InvalidInput -> {
+                        requireContext().showMessage(
+                            getString(R.string.error), getString(R.string.invalid_form_message)
+                        )
+                    }
+                    ApplicationResult.NoPhotoSelected -> {
+                        requireContext().showMessage(
+                            getString(R.string.application_no_photo_selected)
+                        )
+
+                    }
+                    ApplicationResult.NoPdfSelected -> {
+                        requireContext().showMessage(
+                            getString(R.string.application_no_pdf_selected)
+                        )
+
+                    }
+                    is ApplicationResult.OnError -> {
+                        requireContext().showMessage(
+                            getString(R.string.error), it.message
+                        )
+                    }
+                }
+                // Cleared after every branch, so each result is handled only once.
+                viewModel.clearResult()
+            }
+        }
+    }
+
+    private suspend fun collectBirthDate() {
+        viewModel.birthDate.collect {
+            // Null and empty both clear the field.
+            if (!it.isNullOrEmpty())
+                binding.birthDateInput.editText?.setText(it)
+            else
+                binding.birthDateInput.editText?.text = null
+        }
+    }
+}

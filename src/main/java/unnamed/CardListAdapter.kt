@@ -1,0 +1,111 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.akillibilet.ui.main.MainActivity
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
+import com.evsaro.coreapp.R
+import com.bumptech.glide.Glide
+
+/**
+ * init moves items inside the list that was passed in, so the caller's list is reordered as well.
+ */
+class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var layoutState = 0
+
+    val cards:ArrayList<UserCardListModel> = cards
+
+    val activity = activity
+
+    init {
+        // The first card of kind 10 is always shown at the top
+        val preCard = cards.firstOrNull { it.cardKind == 10 }
+        if (preCard != null) {
+            this.cards.remove(preCard)
+            this.cards.add(0, preCard)
+        }
+    }
+
+    /**
+     * getItemViewType reads layoutState, which is set only here, so item types follow the last
+     * count taken. With 3 cards this gives 4 items: positions 0 to 2 are cards and position 3 is
+     * the add-card item.
+     */
+    override fun getItemCount(): Int {
+        // With five cards there is no room left for the add-card item
+        val itemCount = when {
+            cards.isEmpty() -> {
+                layoutState = 1
+                1
+            }
+            cards.size == 5 -> {
+                layoutState = 2
+                cards.size
+            }
+            else -> {
+                layoutState = 3
+                1 + cards.size
+            }
+        }
+        return itemCount
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when (layoutState) {
+            1 -> 1401
+            2 -> 1400
+            3 -> {
+                // Any position past the last card index becomes the add-card item.
+                if (position <= cards.size - 1) 1400
+                else 1401
+            }
+            else -> 1401
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemView = holder.itemView
+        when (holder.itemViewType) {
+            1400 -> {
+                // Only card view types reach this branch, so position is always below cards.size
+                // here.
+                val item: UserCardListModel = cards[position]
+                with((holder as CardHolder).binding) {
+                    cardTypeText.text = root.context.getString(R.string.physical_card_with_type, item.cardType ?: "")
+                    val cardDrawable = AppUtils2.getApp(itemView.context).createLocationConfig().getCardImageResource(IntUtils.withDefault(0, item.cardTypeId), (root.context.applicationContext as Application).selectedCityCode)
+                    Glide.with(itemView.context)
+                        .load(cardDrawable)
+                        .into(cardImage)
+                    mifareIdText.text = item.mifareId
+                    cardNameText.text = item.name
+
+                    // A null amount leaves the balance empty rather than showing a formatted zero.
+                    balanceText.text = item.currentAmount?.let {
+                        MoneyFormatter.format(it)
+                    } ?: ""
+
+                    cardView.setOnClickListener(ActionClickListener(25,this@CardListAdapter,item))
+                }
+            }
+            1401 -> with((holder as AddCardHolder).binding) {
+                secondView.text = root.context.getString(R.string.add_card)
+                fourthView.setOnClickListener(ViewClickDispatcher(this@CardListAdapter,12))
+                thirdView.setImageResource(
+                    AppUtils2.getApp(itemView.context).createLocationConfig().getDefaultResource((root.context.applicationContext as Application).selectedCityCode)
+                )
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Every view type except 1401 builds a card holder, so these constants must match
+        // getItemViewType.
+        return if (viewType == 1401) {
+            AddCardHolder(ItemAddCardBinding.inflateAddNewCard(LayoutInflater.from(parent.context), parent))
+        } else {
+            CardHolder(CardItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_card, parent, false)))
+        }
+    }
+}

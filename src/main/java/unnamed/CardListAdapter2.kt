@@ -1,0 +1,125 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity
+import com.evsaro.coreapp.R
+import com.bumptech.glide.Glide
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import java.util.ArrayList
+import java.util.Locale
+
+/**
+ * Card list adapter that binds three view types, all through CardItemViewHolder, and routes clicks
+ * to the activity.
+ */
+class CardListAdapter2(
+    list: ArrayList<Any>?,
+    any: Boolean,
+    val activity: CardListActivity
+) : BaseCardListAdapter(
+    list, any, false
+) {
+
+    /**
+     * The view type fixes the item's class: 1403 must be a VirtualCardItem and 1404 a
+     * PhysicalCardItem, or the cast throws. Other types bind nothing.
+     */
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val items = items
+        val itemView = viewHolder.itemView
+        when (viewHolder.itemViewType) {
+            // Entry for creating a new virtual card
+            1402 -> {
+                viewHolder as CardItemViewHolder
+                val binding = viewHolder.binding
+                val container = binding.container as CoordinatorLayout
+                (binding.titleText as MaterialTextView).text = container.context.getString(R.string.virtual_card)
+                Glide.with(itemView.context)
+                    .load(R.drawable.virtual_card_image)
+                    .into(binding.cardImage as AppCompatImageView)
+                // Lowercased with Locale.ROOT, then only the first character is upper-cased, so a
+                // string like "CREATE" shows as "Create".
+                val lowercase = container.context.getString(R.string.create).lowercase(Locale.ROOT)
+                (binding.amountText as MaterialTextView).text = lowercase.replaceFirstChar { it.uppercaseChar() }
+                (binding.cardView as MaterialCardView).setOnClickListener { activity.onCreateVirtualCardClicked() }
+            }
+
+            // Existing virtual card
+            1403 -> {
+                viewHolder as CardItemViewHolder
+                val item = items[position] as VirtualCardItem
+                val binding = viewHolder.binding
+                Glide.with(itemView.context)
+                    .load(R.drawable.virtual_card_image)
+                    .into(binding.cardImage as AppCompatImageView)
+                (binding.titleText as MaterialTextView).text =
+                    (binding.container as CoordinatorLayout).context.getString(R.string.virtual_card)
+                ViewAnimationUtils.show(binding.virtualCardIndicator as View)
+                val cardModel = item.card
+                // A null balance shows as empty text rather than a formatted zero.
+                val balance = cardModel.balance
+                (binding.amountText as MaterialTextView).text = if (balance != null) AmountFormatter.format(balance) else ""
+                (binding.cardView as MaterialCardView).setOnClickListener { activity.onVirtualCardClicked(cardModel) }
+            }
+
+            // Physical card
+            1404 -> {
+                viewHolder as CardItemViewHolder
+                val item = items[position] as PhysicalCardItem
+                val context = itemView.context
+                val imageResolver = DependencyAccess.fromContext(context).cardImageResolver()
+                val userCard = item.card
+                // A missing card type id falls back to 0 before the image lookup.
+                val typeId = IntegerUtils.valueOrDefault(0, userCard.cardTypeId)
+                val imageRes = imageResolver.drawableFor(typeId, 99)
+                val binding = viewHolder.binding
+                Glide.with(itemView.context)
+                    .load(imageRes)
+                    .into(binding.cardImage as AppCompatImageView)
+                val cardType = userCard.cardType
+                // A null card type leaves the title null; otherwise it gets the same
+                // lowercase-then-capitalise treatment.
+                val lowercase = cardType?.lowercase(Locale.ROOT)
+                val name = lowercase?.let { upperFirstWord -> upperFirstWord.replaceFirstChar { it.uppercaseChar() } }
+                (binding.titleText as MaterialTextView).text = name
+                val balance = userCard.balance
+                (binding.amountText as MaterialTextView).text = if (balance != null) AmountFormatter.format(balance) else ""
+                (binding.cardView as MaterialCardView).setOnClickListener { activity.onCardClicked(userCard) }
+                val coordinatorLayout = binding.container as CoordinatorLayout
+                val applicationContext = coordinatorLayout.context.applicationContext as Application
+                val appMenu = applicationContext.getAppMenu()
+                val hasNearTopUp = appMenu.hasNearTopUp(coordinatorLayout.context)
+                val pendingAmount = userCard.pendingAmount
+                // A null pending amount counts as zero, which keeps the top-up row hidden.
+                val d2 = pendingAmount ?: 0.0
+                val llTopUp = binding.topUpLayout as LinearLayoutCompat
+                // The top-up row needs both a positive pending amount and near top-up from the app
+                // menu. The else branch hides it again when the row is reused.
+                if (d2 > 0.0 && hasNearTopUp) {
+                    val amount = userCard.pendingAmount
+                    (binding.topUpAmountText as MaterialTextView).text = if (amount != null) AmountFormatter.format(amount) else ""
+                    llTopUp.setOnClickListener { activity.onCardTopupClicked(userCard) }
+                    ViewAnimationUtils.show(llTopUp)
+                } else {
+                    ViewAnimationUtils.hide(llTopUp)
+                }
+            }
+        }
+    }
+
+    /**
+     * Every view type inflates the same layout; onBindViewHolder tells them apart.
+     */
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val from = LayoutInflater.from(viewGroup.context)
+        return CardItemViewHolder(ActivityBinding.inflate(from, viewGroup))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity
+import kotlinx.coroutines.flow.asStateFlow
+
+suspend fun cardListCollectJob(
+    activity: CardListActivity
+) {
+    // Gets the current state first, then each change, until the coroutine is cancelled.
+    activity.viewModel.stateFlow.asStateFlow().collect(
+        collector = ListUpdateCollector(activity, 0)
+    )
+}

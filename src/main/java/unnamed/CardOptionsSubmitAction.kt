@@ -1,0 +1,163 @@
+package unnamed
+
+import com.evsaro.baseapp.data.models.cards.UserCardModel
+import com.evsaro.baseapp.ui.common.cardoptions.CardOptionsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that emits BooleanEvent(true), sends a low-balance notifier request for the card
+ * and action, and then emits BooleanEvent(false). It finishes by emitting a FAILED, INSERTED or
+ * CHANGED CardOptionsEvent on the view model's events.
+ */
+class CardOptionsSubmitAction(
+    @JvmField val cardOptionsModel: CardOptionsViewModel,
+    @JvmField val index: Int,
+    @JvmField val cardId: String?,
+    @JvmField val action: CardAction,
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Holds the model across a suspension so the resumed body works on the same instance. It is
+     * cleared before the final event is emitted.
+     */
+    @JvmField
+    var savedModel: CardOptionsViewModel? = null
+
+    /**
+     * Holds the action across the label 5 suspension so the INSERT/CHANGED choice survives
+     * resumption.
+     */
+    @JvmField
+    var savedAction: CardAction? = null
+
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        return CardOptionsSubmitAction(this.cardOptionsModel, this.index, this.cardId, this.action, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as CardOptionsSubmitAction).invokeSuspend(Unit.INSTANCE)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        var obj = result
+        var action = this.action
+        var model = this.cardOptionsModel
+        // Part of the body to run after resuming:
+        // 1 sends the request, 2 handles its result, 3 reports a failure, 4 reports a success.
+        val step: Int
+        when (this.label) {
+            0 -> {
+                ResultKt.throwOnFailure(obj)
+                this.label = 1
+                // Set before emitting so that a resume continues at step 1, the request.
+                if (model.events.emit(BooleanEvent(true), this) === coroutineSingletons) {
+                    return coroutineSingletons
+                }
+                step = 1
+            }
+            1 -> {
+                ResultKt.throwOnFailure(obj)
+                step = 1
+            }
+            2 -> {
+                ResultKt.throwOnFailure(obj)
+                step = 2
+            }
+            3 -> {
+                model = this.savedModel!!
+                ResultKt.throwOnFailure(obj)
+                step = 3
+            }
+            // Labels 4, 6 and 7 follow the final event emit, so nothing is left to do.
+            4, 6, 7 -> {
+                ResultKt.throwOnFailure(obj)
+                return Unit.INSTANCE
+            }
+            5 -> {
+                action = this.savedAction!!
+                model = this.savedModel!!
+                ResultKt.throwOnFailure(obj)
+                step = 4
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        var next = step
+        if (next == 1) {
+            val api = model.api
+            val requestCount = model.requestCount
+            val fw = model.cardRepository.currentValue()
+            val mO = NumberUtils.orDefault(0, fw?.cardCount())
+            val userCardModel = model.notifierState.currentValue() as UserCardModel?
+            var mifareId = userCardModel?.mifareId
+            // When there is no current user card, or it has no mifare id, an empty string is sent
+            // instead of null.
+            if (mifareId == null) {
+                mifareId = ""
+            }
+            val tn1 = TripNotifierRequest(requestCount, mO, mifareId, model.placeholder, this.index, action.code, this.cardId)
+            this.label = 2
+            obj = api.initiateLowBalanceNotifier(tn1, this)
+            if (obj === coroutineSingletons) {
+                return coroutineSingletons
+            }
+            next = 2
+        }
+        if (next == 2) {
+            val apiResult = obj as ApiResult?
+            if (apiResult !is ErrorResult) {
+                if (apiResult is SuccessResult) {
+                    this.savedModel = model
+                    this.savedAction = action
+                    this.label = 5
+                    if (model.events.emit(BooleanEvent(false), this) === coroutineSingletons) {
+                        return coroutineSingletons
+                    }
+                    next = 4
+                } else {
+                    return Unit.INSTANCE
+                }
+            } else {
+                this.savedModel = model
+                this.label = 3
+                if (model.events.emit(BooleanEvent(false), this) === coroutineSingletons) {
+                    return coroutineSingletons
+                }
+                next = 3
+            }
+        }
+        if (next == 3) {
+            val event = CardOptionsEvent(CardOptionsResult.FAILED)
+            this.savedModel = null
+            this.label = 4
+            if (model.events.emit(event, this) === coroutineSingletons) {
+                return coroutineSingletons
+            }
+            return Unit.INSTANCE
+        }
+        // Every action other than INSERT is reported as CHANGED.
+        if (action == CardAction.INSERT) {
+            val event = CardOptionsEvent(CardOptionsResult.INSERTED)
+            this.savedModel = null
+            this.savedAction = null
+            this.label = 6
+            if (model.events.emit(event, this) === coroutineSingletons) {
+                return coroutineSingletons
+            }
+        } else {
+            val event = CardOptionsEvent(CardOptionsResult.CHANGED)
+            this.savedModel = null
+            this.savedAction = null
+            this.label = 7
+            if (model.events.emit(event, this) === coroutineSingletons) {
+                return coroutineSingletons
+            }
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.evsaro.baseapp.ui.common.cardquery.CardQueryActivity;
+import com.evsaro.baseapp.ui.common.cardquery.CardQueryViewModel;
+import com.evsaro.coreapp.R$id;
+import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R$string;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * One invoke() body whose kind picks the action. Kind 0 builds the balance-query binding, 1 opens
+ * NFC settings, 2 starts the card query, and 3 and up return view-model plumbing from the
+ * activity.
+ */
+public final class CardQueryViewFactory extends BaseLambda implements NoArgFunction {
+    public final int kind;
+    public final CardQueryActivity cardQueryActivity;
+
+    public CardQueryViewFactory(CardQueryActivity cardQueryActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.cardQueryActivity = cardQueryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult unit = VoidResult.INSTANCE;
+        CardQueryActivity activity = this.cardQueryActivity;
+        switch (this.kind) {
+            case 0: {
+                // Inflated without a parent; the root must be a ConstraintLayout for the binding.
+                View view = activity.getLayoutInflater().inflate(R$layout.activity_query_balance, null, false);
+                // id is updated before each lookup, so the error below names the first required
+                // view that is missing. container_actions and container_history are only checked
+                // for presence, not kept.
+                int id = R$id.before_query_container;
+                LinearLayoutCompat beforeQueryContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
+                if (beforeQueryContainer != null) {
+                    id = R$id.button_load_balance;
+                    MaterialButton buttonLoadBalance = (MaterialButton) ViewLookup.findChildViewById(id, view);
+                    if (buttonLoadBalance != null) {
+                        id = R$id.card_info_list;
+                        RecyclerView cardInfoList = (RecyclerView) ViewLookup.findChildViewById(id, view);
+                        if (cardInfoList != null) {
+                            id = R$id.card_info_list_container;
+                            LinearLayoutCompat cardInfoListContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
+                            if (cardInfoListContainer != null) {
+                                id = R$id.card_search_view;
+                                SearchView cardSearchView = (SearchView) ViewLookup.findChildViewById(id, view);
+                                if (cardSearchView != null) {
+                                    id = R$id.container_actions;
+                                    if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
+                                        id = R$id.container_history;
+                                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
+                                            id = R$id.gif_view;
+                                            AppCompatImageView gifView = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
+                                            if (gifView != null) {
+                                                id = R$id.history_list;
+                                                RecyclerView historyList = (RecyclerView) ViewLookup.findChildViewById(id, view);
+                                                if (historyList != null) {
+                                                    id = R$id.nfcReadInfoContainer;
+                                                    LinearLayoutCompat nfcReadInfoContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
+                                                    if (nfcReadInfoContainer != null) {
+                                                        id = R$id.query_search_button;
+                                                        MaterialButton querySearchButton = (MaterialButton) ViewLookup.findChildViewById(id, view);
+                                                        if (querySearchButton != null) {
+                                                            id = R$id.toolbar;
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, view);
+                                                            if (toolbar != null) {
+                                                                return new CardQueryBinding((ConstraintLayout) view, beforeQueryContainer,
+                                                                        buttonLoadBalance, cardInfoList, cardInfoListContainer,
+                                                                        cardSearchView, gifView, historyList,
+                                                                        nfcReadInfoContainer, querySearchButton, toolbar);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            case 1:
+                try {
+                    // A device with no handler for the settings intent gets an attention dialog
+                    // instead of a crash. Unit is returned either way.
+                    ActivityStarter.start(activity, BaseActivity.nfcSettingsIntent());
+                } catch (ActivityNotFoundException e) {
+                    String stringResource = activity.getString(R$string.attention);
+                    NullChecks.checkNotNullExpressionValue(stringResource, "getString(...)");
+                    String stringResource2 = activity.getString(R$string.nfc_settings_not_found_error);
+                    NullChecks.checkNotNullExpressionValue(stringResource2, "getString(...)");
+                    activity.showDialogWithNegative(stringResource, stringResource2, DialogCallbacks.DEFAULT);
+                }
+                return unit;
+
+            case 2: {
+                int i = CardQueryActivity.REQUEST_CODE;
+                CardQueryViewModel viewModel = activity.getViewModel();
+                // Launches in the view model's scope on the data source's dispatcher and returns
+                // at once, without waiting for the query.
+                AppLogger2.launch(StatusMapper.scopeOf(viewModel), viewModel.dataSource.getDispatcher(), 0, new QueryCardsBlock(viewModel, null), 2);
+                return unit;
+            }
+
+            case 3:
+                return activity.getDefaultViewModelProviderFactory();
+
+            case 4:
+                return activity.getViewModelStore();
+
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

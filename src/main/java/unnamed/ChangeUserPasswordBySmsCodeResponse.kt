@@ -1,0 +1,43 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * SMS kodu ile kullanıcı şifresini değiştir isteğinden dönen yanıt sınıfı.
+ * 
+ */
+data class ChangeUserPasswordBySmsCodeResponse(
+    
+    @SerializedName("Version")
+    private var version: Int,
+    
+    @SerializedName("StatusCode")
+    private var statusCode: Int,
+    
+    @SerializedName("Message")
+    private var message: String,
+    
+    @Expose
+    @SerializedName("Result")
+    private var result: ResponseMeta?
+) : ApiResponse2 {
+    
+    override fun getStatusCode(): Int {
+        return statusCode
+    }
+        
+    /**
+     * Returns the non-null message through the nullable type the interface declares.
+     */
+    override fun getMessage(): String? {
+        return message
+    }
+
+    /**
+     * Result is nullable and must be checked even when a status code is present.
+     */
+    fun getResult(): ResponseMeta? {
+        return result
+    }
+}

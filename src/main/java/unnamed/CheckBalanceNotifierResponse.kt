@@ -1,0 +1,23 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class CheckBalanceNotifierResponse(
+    @SerializedName("Version")
+    private val version: Int,
+    @SerializedName("StatusCode")
+    private val statusCode: Int,
+    @SerializedName("Message")
+    private val message: String,
+    @SerializedName("Result")
+    @Expose
+    private val checkBalanceNotifierResult: CheckBalanceNotifierResult
+) : ApiResponse2 {
+
+    override fun getMessage() = message
+
+    override fun getStatusCode() = statusCode
+
+    fun getResult() = checkBalanceNotifierResult
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Missing keys leave Result 0, Limit 0f and Description null.
+ */
+data class CheckTopUpLimitResult(
+
+    @Expose
+    @SerializedName("Result")
+    private var result: Int = 0,
+
+    @Expose
+    @SerializedName("Description")
+    private var description: String? = null,
+
+    @Expose
+    @SerializedName("Limit")
+    private var limit: Float = 0f,
+)

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ClassProvider<T> {
+
+	T get();
+
+	void clear();
+
+	int getSize();
+
+	Class<T> getElementType();
+}

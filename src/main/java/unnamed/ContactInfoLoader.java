@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.evsaro.companion.ui.feedback.FeedbackViewModel;
+import com.google.firebase.ktx.Firebase;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that reads contact settings as remote strings and publishes them to the view
+ * model as one ContactInfo.
+ */
+public final class ContactInfoLoader extends SuspendBlock implements Function2 {
+    public final FeedbackViewModel viewModel;
+
+    public ContactInfoLoader(FeedbackViewModel feedbackViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = feedbackViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContactInfoLoader(this.viewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it to completion. The body never suspends, so
+        // Unit is returned directly.
+        ContactInfoLoader contactInfoLoader = (ContactInfoLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        contactInfoLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
+            Firebase firebase = Firebase.INSTANCE;
+            String remoteString = AppUtils5.getRemoteString(firebase, "city_lat", "getString(...)");
+            String remoteString2 = AppUtils5.getRemoteString(firebase, "city_long", "getString(...)");
+            String remoteString3 = AppUtils5.getRemoteString(firebase, "app_contact_address", "getString(...)");
+            String remoteString4 = AppUtils5.getRemoteString(firebase, "app_contact_phone", "getString(...)");
+            String remoteString5 = AppUtils5.getRemoteString(firebase, "app_contact_phone_ext", "getString(...)");
+            String remoteString6 = AppUtils5.getRemoteString(firebase, "app_contact_web", "getString(...)");
+            String remoteString7 = AppUtils5.getRemoteString(firebase, "app_contact_fax", "getString(...)");
+            String remoteString8 = AppUtils5.getRemoteString(firebase, "app_contact_email", "getString(...)");
+            String remoteString9 = AppUtils5.getRemoteString(firebase, "company_name", "getString(...)");
+            String remoteString10 = AppUtils5.getRemoteString(firebase, "app_contact_address_map_uri", "getString(...)");
+            String remoteString11 = AppUtils5.getRemoteString(firebase, "app_contact_phone_list", "getString(...)");
+            ArrayList arrayList = new ArrayList();
+            // An empty phone list string yields an empty list instead of a JSON parse error.
+            if (remoteString11.length() > 0) {
+                // Malformed JSON, a non-object entry or a missing "phone" or "ext" key throws
+                // JSONException. The state is then never updated.
+                JSONArray jSONArray = new JSONArray(remoteString11);
+                int length = jSONArray.length();
+                for (int i = 0; i < length; i++) {
+                    JSONObject jSONObject = jSONArray.getJSONObject(i);
+                    String string = jSONObject.getString("phone");
+                    String string2 = jSONObject.getString("ext");
+                    CommonUtilsKt.checkNotNull(string);
+                    CommonUtilsKt.checkNotNull(string2);
+                    arrayList.add(new ContactPhoneNumbers(string, string2));
+                }
+            }
+            // All eleven values are passed by position in the order read. Swapping two strings
+            // still compiles but puts values in the wrong fields.
+            ContactInfo contactInfo = new ContactInfo(remoteString, remoteString2, remoteString3, remoteString4, remoteString5, remoteString6, remoteString7, remoteString8, remoteString9, remoteString10, arrayList);
+            MutableStateHolder stateHolder = this.viewModel.mutableSelection;
+            // getClass() fails fast with a NullPointerException if the holder is null.
+            stateHolder.getClass();
+            stateHolder.updateState(null, contactInfo);
+            return UnitValue.INSTANCE;
+        } catch (Throwable throwable) {
+            // Everything thrown, including JSONException, propagates unchanged; nothing is caught
+            // or logged here.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON parsing errors) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evsaro.baseapp.ui.common.contentviewer.ContentViewActivity;
+import com.evsaro.coreapp.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * One lambda class with two bodies chosen by variant: 0 builds the web view binding, and any other
+ * value finishes the activity.
+ */
+public final class ContentViewInitializer extends LambdaBase implements Function0 {
+   public final int variant;
+   public final ContentViewActivity activity;
+
+   public ContentViewInitializer(ContentViewActivity activity, int variant) {
+      super(0);
+      this.variant = variant;
+      this.activity = activity;
+   }
+
+   public final Object invoke() {
+      switch(this.variant) {
+      case 0:
+         // Inflated with no parent and not attached; whoever receives the binding places its root
+         // view.
+         View root = this.activity.getLayoutInflater().inflate(R.layout.activity_content_web_view, null, false);
+         // id always names the view being checked, so after a miss the exception reports that
+         // resource.
+         int id = R.id.info;
+         MaterialTextView info = (MaterialTextView)ViewBindingUtils.findChildView(id, root);
+         if (info == null) {
+            id = R.id.info;
+         } else {
+            id = R.id.title;
+            MaterialTextView title = (MaterialTextView)ViewBindingUtils.findChildView(id, root);
+            if (title == null) {
+               id = R.id.title;
+            } else {
+               id = R.id.toolbar;
+               MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildView(id, root);
+               if (toolbar == null) {
+                  id = R.id.toolbar;
+               } else {
+                  id = R.id.web_view;
+                  WebView webView = (WebView)ViewBindingUtils.findChildView(id, root);
+                  if (webView != null) {
+                     return new ActivityContentWebViewBinding((ConstraintLayout)root, toolbar, webView);
+                  }
+               }
+            }
+         }
+
+         StringBuilder message = new StringBuilder("Missing required view with ID: ");
+         String resourceName = root.getResources().getResourceName(id);
+         throw new NullPointerException(message.append(resourceName).toString());
+      default:
+         this.activity.finish();
+         return Unit2.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+    public ConfigHolder2 helper;
+
+    /**
+     * Context must be non-null. helper starts null and is assigned later.
+     */
+    public ContextHolder(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends on0 {
+    public Object result;
+    public int stateFlags;
+    public final CompanionApiClient owner;
+
+    public ContinuationWrapper2(CompanionApiClient companionApiClient, on0 continuation) {
+        super(continuation);
+        this.owner = companionApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.addFavoriteStation(0, this);
+    }
+}

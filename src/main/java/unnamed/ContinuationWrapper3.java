@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final AppCallbackHandler this$0;
+
+    public ContinuationWrapper3(AppCallbackHandler appCallbackHandler, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = appCallbackHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so the call continues it instead of
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.cancelDisabledJourney2(null, this);
+    }
+}

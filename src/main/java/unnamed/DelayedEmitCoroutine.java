@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body with no suspension point, so one invokeSuspend call runs it to completion.
+ */
+public final class DelayedEmitCoroutine extends SuspendBlock implements Function2 {
+    public final RouteMapFragment2 model;
+    public final LatLngBoundsBuilder source;
+
+    public DelayedEmitCoroutine(RouteMapFragment2 model, LatLngBoundsBuilder source, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DelayedEmitCoroutine(this.model, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DelayedEmitCoroutine coroutine = (DelayedEmitCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        // The body's return value is discarded and Unit is returned.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here before the map is touched.
+        ResultChecks.throwOnFailure(result);
+        MapHandle map = this.model.mapLayerHandler;
+        // mapLayerHandler must already be set when this runs, or the check throws.
+        NullChecks.checkNotNull(map);
+        // Fit the camera to the collected bounds with a padding of 100
+        map.applyCameraUpdate(CommonUtils2.newLatLngBoundsUpdate(this.source.build(), 100));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialised as a single TransactionId field.
+ */
+data class DeleteRecurringPaymentOrderRequest(
+    @Expose
+    @SerializedName("TransactionId")
+    private val transactionId: String
+)

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.location.Address;
+import android.view.View;
+
+import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapActivity;
+import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+import com.huawei.hms.maps.model.LatLng;
+
+/**
+ * Kind 0 closes both dialogs. Any other kind saves the typed address and then closes this dialog.
+ */
+public final class DialogClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final TextInputDialogFragment owner;
+
+    public DialogClickListener2(TextInputDialogFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextInputDialogFragment fragment = this.owner;
+        String text;
+        SelectPointOnMapViewModel viewModel;
+        RegistryHolder holder;
+        AddressType type;
+        switch (kind) {
+            case 0:
+                OpenBinding.checkParameterNotNull(fragment, "this$0");
+                holder = fragment.listener;
+                if (holder != null) {
+                    ((TextInputDialogFragment)holder.holder).dismiss();
+                }
+
+                fragment.dismiss();
+                return;
+
+            default:
+                OpenBinding.checkParameterNotNull(fragment, "this$0");
+                holder = fragment.listener;
+                if (holder != null) {
+                    CardBinding binding = fragment.binding;
+                    // The binding exists only while the dialog view does, so a click after the
+                    // view is destroyed fails here.
+                    OpenBinding.checkNotNull(binding);
+                    // A null Editable becomes the text "null".
+                    text = String.valueOf(((TextInputEditText)binding.fifthView).getText());
+                    SelectPointOnMapActivity activity = (SelectPointOnMapActivity)holder.lock;
+                    viewModel = (SelectPointOnMapViewModel)activity.viewModelDelegate.getValue();
+                    type = activity.addressType;
+                    // addressType must be set before the dialog can be confirmed.
+                    if (type == null) {
+                        OpenBinding.throwUninitializedProperty("addressType");
+                        throw null;
+                    }
+
+                    String packageName = activity.getPackageName();
+                    OpenBinding.checkNotNullWithSuffix(packageName, "getPackageName(...)");
+                    viewModel.saveAddress((Address)holder.cache,(LatLng)holder.primary, type, text, packageName);
+                }
+                // Dismisses even when no listener is attached.
+                fragment.dismiss();
+        }
+    }
+}

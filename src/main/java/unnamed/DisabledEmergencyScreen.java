@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Singleton screen. Every instance compares equal by type, which matches the constant hashCode.
+ */
+public final class DisabledEmergencyScreen extends ScreenDefinition {
+    public static final DisabledEmergencyScreen INSTANCE;
+
+    static {
+        Category category = Category.OTHER;
+        ScreenGroup[] groups = ScreenGroup.$VALUES;
+        INSTANCE = new DisabledEmergencyScreen("DisabledEmergency", "DisabledEmergencyClass", category);
+    }
+
+    public DisabledEmergencyScreen(String name, String className, Category category) {
+        super(name, className, category);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return !(other instanceof DisabledEmergencyScreen) ? false : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 235180030;
+    }
+
+    @Override
+    public final String toString() {
+        return "DisabledEmergencyScreen";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The JSON key userTrip fills disabledTrips, and either field is null when its key is absent.
+ */
+data class DisabledJourney(
+    @SerializedName("journeyId")
+        val journeyId: String?,
+    @SerializedName("userTrip")
+        val disabledTrips: List<DisabledTrip>?
+) : Serializable

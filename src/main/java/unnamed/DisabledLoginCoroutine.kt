@@ -1,0 +1,36 @@
+package unnamed
+
+import com.evsaro.disabled.ui.login.DisabledLoginViewModel
+
+internal suspend fun DisabledLoginViewModel.disabledLogin(userMifareId: String, pin: String) {
+    val userStore = userPreferences
+    uiMutableStore.emit(DisabledLoginUiState.LoginStarted)
+    // The card id is stored before the call so it is set while login runs; a failed login removes
+    // it again.
+    userStore.preferences.putString("user_mifare_id", userMifareId)
+    val loginResult = savedStateHandle.login(userMifareId, pin)
+    when (loginResult) {
+        is ApiResult.ApiError -> {
+            // A failed login drops the stored session and user data
+            val preferences = userStore.preferences
+            preferences.putString("user_login_status", "status_not_success")
+            preferences.remove("user_name")
+            preferences.remove("user_last_name")
+            preferences.remove("session_ticket")
+            preferences.remove("user_mobile")
+            preferences.remove("user_id")
+            preferences.remove("user_model")
+            preferences.remove("user_mifare_id")
+            uiMutableStore.emit(DisabledLoginUiState.LoginFailed(loginResult.error.toString()))
+        }
+        is ApiResult.ApiResponse -> {
+            // A null card or an empty otpGuid emits nothing further, so LoginStarted stays the
+            // last state.
+            val card = loginResult.responseData as DisabledCardResponse?
+            if (card != null && card.otpGuid.isNotEmpty()) {
+                uiMutableStore.emit(DisabledLoginUiState.OtpRequiredState(card.otpGuid))
+            }
+        }
+        else -> {}
+    }
+}

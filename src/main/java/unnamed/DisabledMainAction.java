@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.evsaro.disabled.R;
+import com.evsaro.disabled.ui.main.DisabledMainActivity;
+import com.evsaro.disabled.ui.main.DisabledMainViewModel;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * One callback type for the disabled main screen. kind selects which single action a call
+ * performs.
+ */
+public final class DisabledMainAction extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final DisabledMainActivity activity;
+
+    public DisabledMainAction(DisabledMainActivity disabledMainActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = disabledMainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Side-effect branches return Unit; case 0 and the ViewModel cases return objects.
+        Unit2 unit2 = Unit2.INSTANCE;
+        DisabledMainActivity disabledMainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Builds the screen binding from a parentless inflate. Every required view must
+                // exist, or the exception names the first missing ID.
+                View inflate = disabledMainActivity.getLayoutInflater().inflate(R.layout.activity_disabled_main, null, false);
+                int i = R.id.access_settings_button;
+                MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                if (materialButton != null) {
+                    i = R.id.bottom_guideline;
+                    // Guidelines are required to exist but are not stored in the binding.
+                    if (((Guideline) ViewBindingUtils.findChildViewById(i, inflate)) != null) {
+                        i = R.id.center_guideline;
+                        if (((Guideline) ViewBindingUtils.findChildViewById(i, inflate)) != null) {
+                            // The root must be a ConstraintLayout. It is passed twice: as the root
+                            // and as a field.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            i = R.id.emergency_layout;
+                            View findChildViewById = ViewBindingUtils.findChildViewById(i, inflate);
+                            if (findChildViewById != null) {
+                                // emergency_button is looked up inside emergency_layout, not in
+                                // the root.
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.emergency_button, findChildViewById);
+                                if (materialButton2 != null) {
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildViewById;
+                                    EmergencyLayoutBinding emergencyLayoutBinding = new EmergencyLayoutBinding(materialButton2);
+                                    i = R.id.favorites_button;
+                                    MaterialButton materialButton3 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                    if (materialButton3 != null) {
+                                        i = R.id.plan_trip_button;
+                                        MaterialButton materialButton4 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                        if (materialButton4 != null) {
+                                            i = R.id.profile_button;
+                                            MaterialButton materialButton5 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                            if (materialButton5 != null) {
+                                                i = R.id.routes_button;
+                                                MaterialButton materialButton6 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                                if (materialButton6 != null) {
+                                                    i = R.id.stations_button;
+                                                    MaterialButton materialButton7 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                                    if (materialButton7 != null) {
+                                                        i = R.id.top_guideline;
+                                                        if (((Guideline) ViewBindingUtils.findChildViewById(i, inflate)) != null) {
+                                                            i = R.id.virtual_card_button;
+                                                            MaterialButton materialButton8 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                                            if (materialButton8 != null) {
+                                                                return new DisabledMainBinding(constraintLayout, materialButton, constraintLayout, emergencyLayoutBinding, materialButton3, materialButton4, materialButton5, materialButton6, materialButton7, materialButton8);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    // i is reset here so that a missing emergency button reports
+                                    // its own ID rather than emergency_layout.
+                                    i = R.id.emergency_button;
+                                }
+                            }
+                        }
+                    }
+                }
+                // i holds the ID of the lookup that returned null.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            case 1:
+                // Finishes this activity and those below it in the task that share its affinity.
+                disabledMainActivity.finishAffinity();
+                return unit2;
+            case 2:
+                disabledMainActivity.dismissOptionsDialog();
+                return unit2;
+            case 3:
+                int i2 = DisabledMainActivity.DEFAULT_CODE3;
+                DisabledMainViewModel viewModel = (DisabledMainViewModel) disabledMainActivity.viewModel.getValue();
+                // Logout is launched in the view model scope first. After that, the job held in
+                // viewModel.job is cancelled if it is set.
+                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
+                CoroutineJob job = viewModel.job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                disabledMainActivity.dismissOptionsDialog();
+                return unit2;
+            case 4:
+                // If location source settings cannot be opened, general settings are opened
+                // instead; that second attempt has no fallback.
+                try {
+                    ActivityLauncher.startActivity(disabledMainActivity, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                } catch (ActivityNotFoundException unused) {
+                    ActivityLauncher.startActivity(disabledMainActivity, new Intent("android.settings.SETTINGS"));
+                }
+                return unit2;
+            case 5:
+                CommonUtilsKt.checkParameterNotNull(disabledMainActivity, "<this>");
+                // Opens this app's details page through a package URI built from the package name.
+                // Case 6 performs the same steps.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", disabledMainActivity.getPackageName(), null));
+                disabledMainActivity.startActivity(intent);
+                return unit2;
+            case 6:
+                CommonUtilsKt.checkParameterNotNull(disabledMainActivity, "<this>");
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent2.setData(Uri.fromParts("package", disabledMainActivity.getPackageName(), null));
+                disabledMainActivity.startActivity(intent2);
+                return unit2;
+            case 7:
+                // Cases 7, 8 and the default supply the activity's factory, store and creation
+                // extras.
+                return disabledMainActivity.getDefaultViewModelProviderFactory();
+            case 8:
+                return disabledMainActivity.getViewModelStore();
+            default:
+                return disabledMainActivity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.evsaro.disabled.ui.main.DisabledMainViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that stores ApproveUnplannedJourneyRequest(2) through the view model's
+ * preferences and then finishes.
+ */
+class DisabledMainLoader(
+    @JvmField val viewModel: DisabledMainViewModel,
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        return DisabledMainLoader(this.viewModel, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as DisabledMainLoader).invokeSuspend(Unit.INSTANCE)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        val i = this.label
+        if (i != 0) {
+            if (i != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultKt.throwOnFailure(result)
+        } else {
+            ResultKt.throwOnFailure(result)
+            val viewModel = this.viewModel
+            val tabs = MainTab.values()
+            val jj1 = ApproveUnplannedJourneyRequest(Integer.valueOf(2))
+            // Set before storing so that a resumption after suspension goes to the label 1 branch.
+            // That branch rethrows any failure from the store, or else returns Unit.
+            this.label = 1
+            if (viewModel.preferences.store(jj1, this) === coroutineSingletons) {
+                return coroutineSingletons
+            }
+        }
+        return Unit.INSTANCE
+    }
+}

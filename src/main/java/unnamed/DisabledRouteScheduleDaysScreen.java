@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * A single screen constant. Any two instances are equal, so it works as a key regardless of which
+ * instance is held.
+ */
+public final class DisabledRouteScheduleDaysScreen extends AppScreen {
+    public static final DisabledRouteScheduleDaysScreen DisabledRouteScheduleDaysScreen;
+
+    static {
+        ScreenSection section = ScreenSection.TRANSPORT;
+        DisabledRouteScheduleDaysScreen = new DisabledRouteScheduleDaysScreen("DisabledRoutes", "DisabledRouteScheduleDaysClass", section);
+    }
+
+    public DisabledRouteScheduleDaysScreen(String str, String str2, ScreenSection section) {
+        super(str, str2, section);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality is by type only; the hash code is constant to match.
+        if (this != obj) {
+            return obj instanceof DisabledRouteScheduleDaysScreen;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 169609572;
+    }
+
+    @Override
+    public final String toString() {
+        return "DisabledRouteScheduleDaysScreen";
+    }
+}

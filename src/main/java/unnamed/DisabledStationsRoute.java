@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DisabledStationsRoute extends ScreenRoute {
+
+    @NotNull
+    public static final DisabledStationsRoute DISABLED_STATIONS = new DisabledStationsRoute("DisabledStations", "DisabledStationBoardingClass", JourneyCategory.JOURNEY);
+
+    public DisabledStationsRoute(String str, String str2, JourneyCategory journeyCategory) {
+        super(str, str2, journeyCategory);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        return this == obj || (obj instanceof DisabledStationsRoute);
+    }
+
+    public int hashCode() {
+        return -818513155;
+    }
+
+    @NotNull
+    public String toString() {
+        return "DisabledStationBoardingScreen";
+    }
+}

@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Geocoder;
+import android.media.MediaPlayer;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsaro.akillibilet.ui.cityselect.CitySelectActivity;
+import com.evsaro.baseapp.data.models.subscription.CheckCardSubsResult;
+import com.evsaro.baseapp.data.models.visa.VisaDetails;
+import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivity;
+import com.evsaro.baseapp.ui.common.neartopup.NearTopupActivity;
+import com.evsaro.baseapp.ui.common.subscription.SubsTypeSelectActivity;
+import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity;
+import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity;
+import com.evsaro.companion.ui.tracker.TrackerActivity;
+import com.evsaro.coreapp.R;
+import com.evsaro.disabled.ui.base.BaseMapActivity;
+import com.evsaro.disabled.ui.main.DisabledMainActivity;
+import com.evsaro.disabled.ui.trip.PlanTripActivity;
+
+import java.io.File;
+import java.util.Locale;
+
+import kotlin.Lazy;
+
+/**
+ * One callable shared by many small closures. kind picks the branch, and receiver and payload are
+ * cast to whatever that branch expects. A kind paired with the wrong argument types fails with
+ * ClassCastException only when invoke runs. Branches that only act return the shared unit value.
+ */
+public final class DispatchLambda extends fn2 implements ry1 {
+    public final int kind;
+    public final Object receiver;
+    public final Object payload;
+
+    /**
+     * kind, receiver and payload are fixed for the life of the instance, and every call to invoke
+     * reuses them.
+     */
+    public DispatchLambda(int kind, Object receiver, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    /**
+     * Kinds 0, 10 to 21, 23 to 27 and any value matched by no case return a view-model factory.
+     * Kind 3, 4 and 28 build an object, and the rest perform a UI action.
+     */
+    @Override
+    public final Object invoke() {
+        int i = 0;
+        h86 unit = h86.a;
+        Object receiver = this.receiver;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                // getValue forces the lazy owner on first use, so calling invoke can create it.
+                rh6 owner = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner = null;
+                // Only an owner that is a b62 can supply its own default factory. Any other owner,
+                // or a b62 that returns null, falls back to the receiver's factory below.
+                if (owner instanceof b62) {
+                    extrasOwner = (b62) owner;
+                }
+                oh6 vmFactory = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
+                // The receiver is cast only on the fallback path, so a receiver of the wrong type
+                // shows up only when that path is taken.
+                return vmFactory == null ? ((AnnouncementBottomSheetFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory;
+            case 1:
+                // Shows the application status in a success dialog titled by
+                // R.string.result_query. The accessor built with index 0 is handed to the dialog.
+                ApplicationQueryFragment applicationQueryFragment = (ApplicationQueryFragment) receiver;
+                BaseActivity activity = applicationQueryFragment.getBaseActivity();
+                String result_query = applicationQueryFragment.getString(R.string.result_query);
+                String status = String.valueOf(((GetCardApplicationStatusResult) payload).getStatus());
+                FragmentViewModelAccessor fragmentViewModelAccessor = new FragmentViewModelAccessor(applicationQueryFragment, i);
+                int zeroCode = BaseActivity.ZERO_CODE;
+                activity.showSuccessDialog(result_query, status, true, fragmentViewModelAccessor);
+                return unit;
+            case 2:
+                // Hands the CheckCardSubsResult payload straight to the receiving activity's guest
+                // subscription payment flow.
+                int i2 = BalanceTransactionActivity.INIT_MARKER;
+                ((BalanceTransactionActivity) receiver).launchSubscriptionGuestPayment((CheckCardSubsResult) payload);
+                return unit;
+            case 3:
+                // Kinds 3 and 4 build a Geocoder for the given locale and differ only in the
+                // activity type used as its context.
+                return new Geocoder((com.evsaro.companion.ui.base.BaseActivity) receiver, (Locale) payload);
+            case 4:
+                return new Geocoder((BaseMapActivity) receiver, (Locale) payload);
+            case 5:
+                // Opens subscription type selection. The payload must be a CardSubsPossible, and
+                // its result travels in the intent under the key below.
+                CardOptionsActivity cardOptionsActivity = (CardOptionsActivity) receiver;
+                cardOptionsActivity.getRouter();
+                Class javaClass = am2.i(i84.a(SubsTypeSelectActivity.class));
+                Intent intent = new Intent(cardOptionsActivity, (Class<?>) javaClass);
+                intent.putExtra("com.evsaro.baseapp.ui.common.subscription_subs_result", ((CardSubsPossible) (CardSubsState) payload).result);
+                ActivityUtils.launch(cardOptionsActivity, intent);
+                return unit;
+            case 6:
+                // Only a VisaAvailableState payload is accepted. Its visa details go to a new
+                // dialog shown on the activity's support fragment manager.
+                VisaDetails visaDetails = ((VisaAvailableState) (VisaResult) payload).data.getVisaDetails();
+                int i3 = CardOptionsActivity.INIT_MARKER;
+                CardOptionsActivity cardOptionsActivity2 = (CardOptionsActivity) receiver;
+                cardOptionsActivity2.getClass();
+                VisaDetailsDialog visaDetailsDialog = new VisaDetailsDialog();
+                FragmentManager supportFragmentManager = cardOptionsActivity2.getSupportFragmentManager();
+                visaDetailsDialog.showDetails(supportFragmentManager, visaDetails, cardOptionsActivity2);
+                return unit;
+            case 7:
+                // Hides the loading view first, then fades in the RecyclerView passed as payload.
+                int i4 = CitySelectActivity.initialIndex;
+                ((CitySelectActivity) receiver).getBinding().loadingView.hide();
+                RecyclerView recyclerView = (RecyclerView) payload;
+                ViewAnimationUtils.fadeIn(recyclerView);
+                return unit;
+            case 8:
+                FetchResult fetchResult = (FetchResult) (FetchStatus) payload;
+                int i5 = CompanionTripPlannerActivity.DEFAULT_SHEET;
+                // Starts the tracker and finishes the planner, so going back from the tracker does
+                // not return to the planner.
+                CompanionTripPlannerActivity companionTripPlannerActivity = (CompanionTripPlannerActivity) receiver;
+                companionTripPlannerActivity.getClass();
+                companionTripPlannerActivity.startActivity(new Intent(companionTripPlannerActivity, (Class<?>) TrackerActivity.class));
+                companionTripPlannerActivity.finish();
+                return unit;
+            case 9:
+                int i6 = PlanTripActivity.DEFAULT_MODE;
+                // Unlike the other kinds, the receiver here carries the data (origin and
+                // destination) and the payload is the activity that launches.
+                Endpoints endpoints = (Endpoints) receiver;
+                Endpoint endpoint = endpoints.origin;
+                Endpoint endpoint2 = endpoints.destination;
+                DisabledMainActivity activity2 = (DisabledMainActivity) payload;
+                Utf8Processor.launch(activity2, ProfileUtils.createIntent(endpoint, endpoint2, activity2));
+                return unit;
+            case 10:
+                // Kinds 10 to 21 and 23 to 27 repeat the kind 0 lookup, each falling back to a
+                // different receiver type.
+                rh6 owner2 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner2 = null;
+                if (owner2 instanceof b62) {
+                    extrasOwner2 = (b62) owner2;
+                }
+                oh6 vmFactory2 = extrasOwner2 != null ? extrasOwner2.getDefaultViewModelProviderFactory() : null;
+                return vmFactory2 == null ? ((FavoriteJourneysFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory2;
+            case 11:
+                rh6 owner3 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner3 = null;
+                if (owner3 instanceof b62) {
+                    extrasOwner3 = (b62) owner3;
+                }
+                oh6 vmFactory3 = extrasOwner3 != null ? extrasOwner3.getDefaultViewModelProviderFactory() : null;
+                return vmFactory3 == null ? ((FavoriteJourneyListFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory3;
+            case 12:
+                rh6 owner4 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner4 = null;
+                if (owner4 instanceof b62) {
+                    extrasOwner4 = (b62) owner4;
+                }
+                oh6 vmFactory4 = extrasOwner4 != null ? extrasOwner4.getDefaultViewModelProviderFactory() : null;
+                return vmFactory4 == null ? ((FavoriteRouteListFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory4;
+            case 13:
+                rh6 owner5 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner5 = null;
+                if (owner5 instanceof b62) {
+                    extrasOwner5 = (b62) owner5;
+                }
+                oh6 vmFactory5 = extrasOwner5 != null ? extrasOwner5.getDefaultViewModelProviderFactory() : null;
+                return vmFactory5 == null ? ((FavoriteRoutesFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory5;
+            case 14:
+                rh6 owner6 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner6 = null;
+                if (owner6 instanceof b62) {
+                    extrasOwner6 = (b62) owner6;
+                }
+                oh6 vmFactory6 = extrasOwner6 != null ? extrasOwner6.getDefaultViewModelProviderFactory() : null;
+                return vmFactory6 == null ? ((FavoriteStationListFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory6;
+            case 15:
+                rh6 owner7 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner7 = null;
+                if (owner7 instanceof b62) {
+                    extrasOwner7 = (b62) owner7;
+                }
+                oh6 vmFactory7 = extrasOwner7 != null ? extrasOwner7.getDefaultViewModelProviderFactory() : null;
+                return vmFactory7 == null ? ((FavoriteStationsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory7;
+            case 16:
+                rh6 owner8 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner8 = null;
+                if (owner8 instanceof b62) {
+                    extrasOwner8 = (b62) owner8;
+                }
+                oh6 vmFactory8 = extrasOwner8 != null ? extrasOwner8.getDefaultViewModelProviderFactory() : null;
+                return vmFactory8 == null ? ((FavouritesFragment3) receiver).getDefaultViewModelProviderFactory() : vmFactory8;
+            case 17:
+                rh6 owner9 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner9 = null;
+                if (owner9 instanceof b62) {
+                    extrasOwner9 = (b62) owner9;
+                }
+                oh6 vmFactory9 = extrasOwner9 != null ? extrasOwner9.getDefaultViewModelProviderFactory() : null;
+                return vmFactory9 == null ? ((FavouritesFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory9;
+            case 18:
+                rh6 owner10 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner10 = null;
+                if (owner10 instanceof b62) {
+                    extrasOwner10 = (b62) owner10;
+                }
+                oh6 vmFactory10 = extrasOwner10 != null ? extrasOwner10.getDefaultViewModelProviderFactory() : null;
+                return vmFactory10 == null ? ((FavouritesFragment2) receiver).getDefaultViewModelProviderFactory() : vmFactory10;
+            case 19:
+                rh6 owner11 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner11 = null;
+                if (owner11 instanceof b62) {
+                    extrasOwner11 = (b62) owner11;
+                }
+                oh6 vmFactory11 = extrasOwner11 != null ? extrasOwner11.getDefaultViewModelProviderFactory() : null;
+                return vmFactory11 == null ? ((FinancialTransactionsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory11;
+            case 20:
+                rh6 owner12 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner12 = null;
+                if (owner12 instanceof b62) {
+                    extrasOwner12 = (b62) owner12;
+                }
+                oh6 vmFactory12 = extrasOwner12 != null ? extrasOwner12.getDefaultViewModelProviderFactory() : null;
+                return vmFactory12 == null ? ((MailOtpValidationFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory12;
+            case 21:
+                rh6 owner13 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner13 = null;
+                if (owner13 instanceof b62) {
+                    extrasOwner13 = (b62) owner13;
+                }
+                oh6 vmFactory13 = extrasOwner13 != null ? extrasOwner13.getDefaultViewModelProviderFactory() : null;
+                return vmFactory13 == null ? ((TransactionCardFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory13;
+            case 22:
+                // MediaPlayer.create returns null when the sound cannot be prepared, and start
+                // then throws. The catch keeps a failed sound from skipping the success icon
+                // below.
+                try {
+                    MediaPlayer.create((NearTopupActivity) receiver, R.raw.near_topup_success).start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                NearTopupViewBinding nearTopupViewBinding = (NearTopupViewBinding) payload;
+                nearTopupViewBinding.statusIcon.setImageResource(R.drawable.ic_success_circle);
+                AppCompatImageView statusIcon = nearTopupViewBinding.statusIcon;
+                ViewAnimationUtils.fadeIn(statusIcon);
+                return unit;
+            case 23:
+                rh6 owner14 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner14 = null;
+                if (owner14 instanceof b62) {
+                    extrasOwner14 = (b62) owner14;
+                }
+                oh6 vmFactory14 = extrasOwner14 != null ? extrasOwner14.getDefaultViewModelProviderFactory() : null;
+                return vmFactory14 == null ? ((NewCardFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory14;
+            case 24:
+                rh6 owner15 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner15 = null;
+                if (owner15 instanceof b62) {
+                    extrasOwner15 = (b62) owner15;
+                }
+                oh6 vmFactory15 = extrasOwner15 != null ? extrasOwner15.getDefaultViewModelProviderFactory() : null;
+                return vmFactory15 == null ? ((OtpValidationFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory15;
+            case 25:
+                rh6 owner16 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner16 = null;
+                if (owner16 instanceof b62) {
+                    extrasOwner16 = (b62) owner16;
+                }
+                oh6 vmFactory16 = extrasOwner16 != null ? extrasOwner16.getDefaultViewModelProviderFactory() : null;
+                return vmFactory16 == null ? ((OtpValidationDialogFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory16;
+            case 26:
+                rh6 owner17 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner17 = null;
+                if (owner17 instanceof b62) {
+                    extrasOwner17 = (b62) owner17;
+                }
+                oh6 vmFactory17 = extrasOwner17 != null ? extrasOwner17.getDefaultViewModelProviderFactory() : null;
+                return vmFactory17 == null ? ((PhysicalCardButtonsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory17;
+            case 27:
+                rh6 owner18 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner18 = null;
+                if (owner18 instanceof b62) {
+                    extrasOwner18 = (b62) owner18;
+                }
+                oh6 vmFactory18 = extrasOwner18 != null ? extrasOwner18.getDefaultViewModelProviderFactory() : null;
+                return vmFactory18 == null ? ((PhysicalCardsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory18;
+            case 28:
+                // The file sits under the application's files directory in a path built from the
+                // payload's name, the "datastore/" folder and the ".preferences_pb" suffix. The
+                // application context is used whatever context is passed.
+                Context applicationContext = (Context) receiver;
+                String name = ((dz3) payload).a;
+                String fileName = nd2.u(".preferences_pb", name);
+                return new File(applicationContext.getApplicationContext().getFilesDir(), nd2.u(fileName, "datastore/"));
+            default:
+                // Any kind matched by no case above, 29 included, lands here and falls back to
+                // ReportIssueDialog's factory.
+                rh6 owner19 = (rh6) ((Lazy) payload).getValue();
+                b62 extrasOwner19 = null;
+                if (owner19 instanceof b62) {
+                    extrasOwner19 = (b62) owner19;
+                }
+                oh6 vmFactory19 = extrasOwner19 != null ? extrasOwner19.getDefaultViewModelProviderFactory() : null;
+                return vmFactory19 == null ? ((ReportIssueDialog) receiver).getDefaultViewModelProviderFactory() : vmFactory19;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyContainer extends ContainerBase {
+    public EmptyContainer() {}
+
+    public EmptyContainer(int i) {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Singleton that holds no extras.
+ */
+public final class EmptyCreationExtras extends CreationExtras {
+
+    public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();
+}

@@ -1,0 +1,51 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body bound to the activity. It makes one suspending call: ri1.u with the activity,
+ * LifecycleState.STARTED and an EndlessCardPaymentCollector2.
+ */
+class EndlessCardPaymentStartCoroutine(
+    private val activity: EndlessCardPaymentActivity,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        EndlessCardPaymentStartCoroutine(activity, completion as Continuation<Any?>)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as EndlessCardPaymentStartCoroutine).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                val state = LifecycleState.STARTED
+                val activity = this.activity
+                val collector = EndlessCardPaymentCollector2(activity, null)
+                // The label is set before the call, so a resume after suspension goes to state 1
+                // and does not repeat the setup.
+                this.label = 1
+                if (ri1.u(activity, state, collector, this) == suspended) {
+                    return suspended
+                }
+            }
+
+            // On resume, only a failure is rethrown. The call's result is discarded.
+            1 -> result.getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        return Unit
+    }
+}

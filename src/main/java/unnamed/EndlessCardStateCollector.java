@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.evsaro.baseapp.ui.common.endless.EndlessCardActivity;
+import com.evsaro.baseapp.ui.common.endless.EndlessCardViewModel;
+import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel;
+import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentActivity;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Collector for the flows observed by EndlessCardActivity.
+ * mode 0 handles the screen state, mode 1 the loading amount parameters,
+ * any other mode the consent check result.
+ */
+public final class EndlessCardStateCollector implements FlowCollector {
+    public final EndlessCardActivity activity;
+    public final int mode;
+    public EndlessCardStateCollector(EndlessCardActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Every branch returns Unit.INSTANCE directly, so emit never suspends and the continuation is
+     * not used.
+     */
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        EndlessCardActivity b = activity;
+        switch (mode) {
+            case 0: {
+                // Mode 0 only. A ResultFailure passes its value to setLoading. An ErrorState2 is
+                // matched against the variants below. Any other result, or a variant that matches
+                // none of them, changes nothing.
+                Result2 ed = (Result2) value;
+                int ENDLESS_TYPE = EndlessCardActivity.DEFAULT_CODE;
+                if (ed instanceof ResultFailure) {
+                    b.setLoading(((ResultFailure) ed).value);
+                } else if (ed instanceof ErrorState2) {
+                    // Fixed variants are matched by equality. Variants that carry data (recurring
+                    // order, card list, payment info) are matched by type.
+                    StateVariant it = (StateVariant) ((ErrorState2) ed).value;
+                    if (CommonUtilsKt.objectsEqual(it, CommonVariant.ENDLESS_CARD_ERROR)) {
+                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
+                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_error);
+                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        BaseActivity.showErrorDialog(b, s1, s2, new ActivityCallback(b, 1));
+                    } else if (it instanceof RecurringOrderVariant) {
+                        GetRecurringPaymentOrderResult it2 = ((RecurringOrderVariant) it).order;
+                        // An existing recurring order replaces the setup form with its summary and
+                        // a delete button.
+                        ViewAnimationUtils.hide(b.getBinding().setupLayout);
+                        ViewAnimationUtils.fadeIn(b.getBinding().recurringInfoLayout);
+                        ViewAnimationUtils.fadeIn(b.getBinding().deleteRecurringButton);
+                        // Both amounts go through IntegerUtils.normalize before formatting, so the
+                        // text shows the same scale as MoneyFormatter output elsewhere.
+                        b.getBinding().recurringInfoText.setText(b.getString(com.evsaro.coreapp.R.string.recurring_payment_info, it2.getCardNumber(), MoneyFormatter.format(IntegerUtils.normalize(it2.getLoadAmount())), MoneyFormatter.format(IntegerUtils.normalize(it2.getThresholdAmount()))));
+                        TextView d = b.getBinding().endDateText;
+                        String paymentEndDate = it2.getPaymentEndDate();
+                        // A null end date throws here, before any view text is set.
+                        CommonUtilsKt.checkParameterNotNull(paymentEndDate, "input");
+                        Locale tr = new Locale("tr");
+                        // The end date must arrive as "yyyy-MM-dd'T'HH:mm:ss" and is shown as
+                        // "dd/MM/yyyy". Both formats use the Turkish locale.
+                        DateFormat createSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", tr);
+                        Locale tr2 = new Locale("tr");
+                        DateFormat createSimpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy", tr2);
+                        // If parsing fails or returns null, the current date is shown instead, so
+                        // the field is never left empty.
+                        Date date = new Date();
+                        try {
+                            Date parse = createSimpleDateFormat.parse(paymentEndDate);
+                            if (parse != null) {
+                                date = parse;
+                            }
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
+                        String format = createSimpleDateFormat2.format(date);
+                        CommonUtilsKt.checkNotNullWithSuffix(format, "format(...)");
+                        d.setText(format);
+                        b.getBinding().deleteRecurringButton.setOnClickListener(new EndlessCardClickListener(b, 2));
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.NO_RECURRING_ORDER)) {
+                        EndlessCardViewModel endlessCardViewModel = b.getViewModel();
+                        // With no recurring order, the card fetch is started on the io dispatcher
+                        // before the setup form is shown. Its cards arrive later as a ListVariant.
+                        CoroutineLauncher.launch(NavigationUtils.getViewModelScope(endlessCardViewModel), endlessCardViewModel.dispatchers.io(), 0, new FetchCardCoroutine(endlessCardViewModel, null), 2);
+                        ViewAnimationUtils.hide(b.getBinding().recurringInfoLayout);
+                        ViewAnimationUtils.fadeIn(b.getBinding().setupLayout);
+                        // Mode 0 on confirm and mode 1 on cancel select the behaviour inside
+                        // EndlessCardClickListener.
+                        b.getBinding().confirmButton.setOnClickListener(new EndlessCardClickListener(b, 0));
+                        b.getBinding().cancelButton.setOnClickListener(new EndlessCardClickListener(b, 1));
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.RECURRING_ERROR)) {
+                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
+                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        String s2 = b.getString(com.evsaro.coreapp.R.string.recurring_error);
+                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        b.showErrorMessage(s1, s2);
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.INIT_SUCCESS)) {
+                        String s1 = b.getString(com.evsaro.coreapp.R.string.success);
+                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_init_success);
+                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        b.showSuccessDialog(s1, s2, true, new ActivityCallback(b, 2));
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.DELETE_ERROR)) {
+                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
+                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_error);
+                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        b.showErrorMessage(s1, s2);
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.DELETE_SUCCESS)) {
+                        String s1 = b.getString(com.evsaro.coreapp.R.string.success);
+                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_paymnet_success);
+                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        b.showSuccessDialog(s1, s2, true, new ActivityCallback(b, 3));
+                    } else if (it instanceof ListVariant) {
+                        // Cards are appended, not replaced, so a repeated ListVariant adds its
+                        // items again.
+                        b.cardList.addAll((Collection) ((ListVariant) it).items);
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.PARAMETERS_ERROR) || CommonUtilsKt.objectsEqual(it, CommonVariant.PARAMETERS_NOT_FETCHED)) {
+                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
+                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        String s2 = b.getString(com.evsaro.coreapp.R.string.parameters_not_fetch);
+                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        BaseActivity.showErrorDialog(b, s1, s2, new ActivityCallback(b, 4));
+                    } else if (it instanceof PaymentVariant) {
+                        PaymentInfoModel paymentInfoModel = ((PaymentVariant) it).paymentInfo;
+                        Context applicationContext = b.getApplicationContext();
+                        // prepareForNavigation runs before the payment screen starts. finish then
+                        // removes this screen, so going back from payment does not return here.
+                        b.prepareForNavigation();
+                        Class javaClass = TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(EndlessCardPaymentActivity.class));
+                        Intent intent = new Intent(applicationContext, javaClass);
+                        // The payment screen reads the model under the key "intent_payment_info".
+                        intent.putExtra("intent_payment_info", paymentInfoModel);
+                        ActivityUtils.startActivity(b, intent);
+                        b.finish();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Mode 1: a null list is ignored. An empty list installs an empty adapter, which
+                // clears both dropdowns.
+                List<LoadingAmountParameterResult> it = (List<LoadingAmountParameterResult>) value;
+                if (it != null) {
+                    int ENDLESS_TYPE = EndlessCardActivity.DEFAULT_CODE;
+                    ArrayList arrayList = new ArrayList();
+                    for (LoadingAmountParameterResult loadingAmountParameterResult : it) {
+                        arrayList.add(MoneyFormatter.format(loadingAmountParameterResult.getAmount()));
+                    }
+                    // One adapter is shared by both dropdowns, so the load and threshold choices
+                    // are always the same formatted amounts.
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(b, com.evsaro.coreapp.R.layout.item_dropdown_list, arrayList);
+                    b.getBinding().loadAmountDropdown.setAdapter(arrayAdapter);
+                    b.getBinding().thresholdAmountDropdown.setAdapter(arrayAdapter);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any other mode: the consent dialog is shown only when consent is required.
+                // Otherwise nothing happens.
+                CheckConsentResult it = (CheckConsentResult) value;
+                if (it.isConsentIsRequired()) {
+                    int ENDLESS_TYPE = EndlessCardActivity.DEFAULT_CODE;
+                    EndlessCardActivity endlessCardActivity = activity;
+                    String consentApprovalHeader = it.getConsentApprovalHeader();
+                    String consentApprovalAddress = it.getConsentApprovalAddress();
+                    String string2 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_positive_button);
+                    CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                    // Mode 5 selects the callback run when the positive button is pressed.
+                    ActivityCallback activityCallback = new ActivityCallback(endlessCardActivity, 5);
+                    DialogHelper dialogHelper = DialogHelper.DEFAULT;
+                    String string3 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_negative_button);
+                    CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                    endlessCardActivity.showDialogWithButtons(consentApprovalHeader, consentApprovalAddress, string2, activityCallback, dialogHelper, false, string3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

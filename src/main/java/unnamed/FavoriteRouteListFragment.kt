@@ -1,0 +1,76 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.evsaro.companion.ui.favorites.route.FavoriteRouteViewModel
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class FavoriteRouteListFragment : HiltFragment() {
+
+    private var _binding: FragmentFavoriteRouteListBinding? = null
+
+    /**
+     * Result launchers must be registered during fragment initialisation, which is why this is a
+     * property initialiser.
+     */
+    private val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // The list reloads only when the launched screen reports success.
+            viewModel.refresh()
+        }
+    }
+
+    private val viewModel: FavoriteRouteViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentFavoriteRouteListBinding.inflate(layoutInflater).also { _binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch {
+            // Uses the fragment lifecycle, not the view's, so errors are collected from creation
+            // onward. collectLatest cancels an unfinished block when a newer error arrives.
+            repeatOnLifecycle(state = Lifecycle.State.CREATED) {
+                viewModel.errorState.collectLatest {
+                    launchErrorDialog(
+                        activityHelper = LauncherHelper(activityLauncher = activityLauncher),
+                        it
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so the list is refreshed after returning from any screen.
+        viewModel.refresh()
+        val screen = ScreenRoutes.FAVORITE_ROUTES
+        Firebase.analytics.logEvent("screen_view") {
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
+            param("account_name", "COMPANION")
+        }
+    }
+}

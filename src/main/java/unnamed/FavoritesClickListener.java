@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+
+import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.ui.emergency.EmergencyActivity;
+import com.evsaro.disabled.ui.favorite.FavoritesActivity;
+import com.evsaro.disabled.ui.main.DisabledMainActivity;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Click handler shared by the favorites screen buttons. The tab value picks the action: 0 opens
+ * the main screen, 1 the emergency screen, 2 acts as Back, 3 routes, 4 stations, and any other
+ * value journeys.
+ */
+public final class FavoritesClickListener implements View.OnClickListener {
+    public final int tab;
+    public final FavoritesActivity activity;
+
+    public FavoritesClickListener(FavoritesActivity activity, int tab) {
+        this.tab = tab;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FavoritesActivity activity = this.activity;
+        switch (this.tab) {
+            case 0: {
+                int activityConstant = FavoritesActivity.DEFAULT_VALUE;
+                CommonUtilsKt.checkParameterNotNull(activity, "this$0");
+                // Starts a new activity on top of this one; the favorites screen itself is not
+                // finished.
+                Utf8Processor.startActivity(activity, new Intent(activity, DisabledMainActivity.class));
+                return;
+            }
+            case 1: {
+                int activityConstant = FavoritesActivity.DEFAULT_VALUE;
+                CommonUtilsKt.checkParameterNotNull(activity, "this$0");
+                Utf8Processor.startActivity(activity, new Intent(activity, EmergencyActivity.class));
+                return;
+            }
+            case 2: {
+                int activityConstant = FavoritesActivity.DEFAULT_VALUE;
+                CommonUtilsKt.checkParameterNotNull(activity, "this$0");
+                // Goes through the dispatcher so any registered back callbacks run before the
+                // activity finishes.
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 3: {
+                int activityConstant = FavoritesActivity.DEFAULT_VALUE;
+                CommonUtilsKt.checkParameterNotNull(activity, "this$0");
+                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R$string.favorite_routes));
+                BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteRoutesFragment());
+                // Backstack entry named "FavoritesActivity": pressing Back pops this fragment
+                // instead of leaving the screen.
+                transaction.addToBackStack("FavoritesActivity");
+                transaction.mTransition = 4097;
+                // false means state loss is not allowed, as with commit(); it throws if the
+                // activity state is already saved.
+                transaction.commitInternal(false);
+                // The menu and the container are toggled together, so only one of them is visible
+                // at a time.
+                ViewVisibility.hide(activity.getBinding().menuLayout);
+                ViewVisibility.show(activity.getBinding().fragmentContainer);
+                return;
+            }
+            case 4: {
+                int activityConstant = FavoritesActivity.DEFAULT_VALUE;
+                CommonUtilsKt.checkParameterNotNull(activity, "this$0");
+                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R$string.favorite_stations));
+                BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteStationsFragment());
+                transaction.addToBackStack("FavoritesActivity");
+                transaction.mTransition = 4097;
+                transaction.commitInternal(false);
+                ViewVisibility.hide(activity.getBinding().menuLayout);
+                ViewVisibility.show(activity.getBinding().fragmentContainer);
+                return;
+            }
+            default: {
+                int activityConstant = FavoritesActivity.DEFAULT_VALUE;
+                CommonUtilsKt.checkParameterNotNull(activity, "this$0");
+                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R$string.favorite_journeys));
+                BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteJourneysFragment());
+                transaction.addToBackStack("FavoritesActivity");
+                transaction.mTransition = 4097;
+                transaction.commitInternal(false);
+                ViewVisibility.hide(activity.getBinding().menuLayout);
+                ViewVisibility.show(activity.getBinding().fragmentContainer);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.viewpager2.widget.ViewPager2
+
+import com.evsaro.companion.R
+import com.google.android.material.tabs.TabLayout
+
+class FavoritesFragment : BaseActivityFragment() {
+
+    var view2: FragmentFavoriteBinding? = null
+
+    /**
+     * Inflates with no parent and binds three required views. missingId follows each lookup, so
+     * the exception names the first view that is absent.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootView = layoutInflater.inflate(R.layout.fragment_favorite, null, false)
+        var missingId = R.id.favouriteFrameLayout
+        if ((ViewLookup.findChildViewById(missingId, rootView) as FragmentContainerView?) != null) {
+            missingId = R.id.tabHostViewPager2
+            val pager = ViewLookup.findChildViewById(missingId, rootView) as ViewPager2?
+            if (pager != null) {
+                missingId = R.id.tabLayout
+                val tabs = ViewLookup.findChildViewById(missingId, rootView) as TabLayout?
+                if (tabs != null) {
+                    val root = rootView as ConstraintLayout
+                    view2 = FragmentFavoriteBinding(root, pager, tabs)
+                    return root
+                }
+            }
+        }
+        val resourceName = rootView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // view2 is non-null only between onCreateView and onDestroyView, so the binding does not
+        // outlive the view.
+        view2 = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // tabNames and fragmentList must keep the same order and length, because tab text is
+        // looked up by pager position.
+        val tabNames = GraphicsUtils.listOfElements<String>(
+            getString(R.string.routes),
+            getString(R.string.stations),
+            getString(R.string.journey),
+
+        )
+        val fragmentList = GraphicsUtils.newArrayList<BaseFragment>(
+            FavoriteRouteListFragment(),
+            FavoriteStationListFragment(),
+            FavoriteJourneyListFragment(),
+        )
+        view2!!.tabHostViewPager2.adapter =
+            PlannerPagerAdapter(
+                this@FavoritesFragment, fragmentList, 1
+            )
+        view2!!.tabHostViewPager2.currentItem = 0
+        // User swipes on the pager are disabled.
+        view2!!.tabHostViewPager2.isUserInputEnabled = false
+
+        TabMediator(
+            view2!!.tabLayout, view2!!.tabHostViewPager2,
+            { tab: TabLayout.Tab, position: Int ->
+                tab.text = tabNames[position]
+            }, 0
+        ).attach()
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The holder's item view is the binding's root view.
+ */
+public final class FavouriteStationViewHolder extends RecyclerView.ViewHolder {
+
+    public final ItemViewBinding binding;
+
+    public FavouriteStationViewHolder(ItemViewBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

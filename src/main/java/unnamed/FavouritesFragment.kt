@@ -1,0 +1,88 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.ui.UiStates
+import com.evsaro.baseapp.ui.common.favourites.FavouritesMessages
+import com.evsaro.baseapp.ui.common.favourites.FavouritesViewModel
+import com.evsaro.coreapp.R
+import com.google.android.material.textview.MaterialTextView
+
+class FavouritesFragment : BaseFragment() {
+
+    /**
+     * It must be registered before the fragment reaches STARTED, hence the field initialiser.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(ActivityContract(4), ResultCallback(this, 4))
+
+    private val viewModel: FavouritesViewModel by viewModels()
+    var stations: List<*>? = null
+    private var binding: ListBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = layoutInflater.inflate(R.layout.fragment_favourite_stations, null, false)
+        // missingId always holds the id being looked up, so the exception names the first view
+        // that is absent.
+        var missingId = R.id.error_info_container
+        val errorInfoContainer = ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?
+        if (errorInfoContainer != null) {
+            missingId = R.id.error_text
+            val errorText = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+            if (errorText != null) {
+                missingId = R.id.favouriteStationsRecycler
+                val recyclerView = ViewBindingUtils.findChildViewById(missingId, view) as RecyclerView?
+                if (recyclerView != null) {
+                    val root = view as ConstraintLayout
+                    binding = ListBinding(root, errorInfoContainer, errorText, recyclerView)
+                    return root
+                }
+            }
+        }
+        // This is reached only when one of the lookups above returned null.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view hierarchy is released here. renderState dereferences binding with !!, so
+        // calling it after this throws.
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so favourites changed elsewhere show on return.
+        viewModel.loadStations()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both observers follow viewLifecycleOwner and detach when the view is destroyed. Selector
+        // 0 handles stations and 1 handles load state.
+        viewModel.favouriteStations.observe(viewLifecycleOwner, Observer(FavouritesUiHandler(this, 0)))
+        (viewModel.stationsLoadState as LiveData<UiStates<FavouritesMessages>>).observe(viewLifecycleOwner, Observer(FavouritesUiHandler(this, 1)))
+    }
+
+    fun renderState(state: FavouriteStationsMessage) {
+        // Only NotFound changes the views; other states leave visibility as it is.
+        if (state == FavouriteStationsEvents.NotFound) {
+            binding!!.recyclerView.visibility = View.GONE
+            binding!!.linearContainer.visibility = View.VISIBLE
+            binding!!.titleText.text = getString(R.string.favourite_stations_not_found)
+        }
+    }
+}

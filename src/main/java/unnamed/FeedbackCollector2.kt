@@ -1,0 +1,10 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.common.feedback.FeedbackViewModel
+
+/**
+ * Passes each event to FeedbackEventHandler until the flow ends or the coroutine is cancelled.
+ */
+internal suspend fun FeedbackFragment.collectFeedbackEvents() {
+    (viewModel.value as FeedbackViewModel).eventsFlow.collect(FeedbackEventHandler(this, 0))
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.evsaro.companion.R$color;
+import com.evsaro.companion.R$string;
+import com.evsaro.companion.ui.feedback.FeedbackViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Fills the feedback contact views from the currently selected contact info.
+ */
+public final class FeedbackContactsUpdater extends SuspendLambda implements Function2 {
+    public final FeedbackContactFragment binding;
+
+    public FeedbackContactsUpdater(final FeedbackContactFragment feedbackContactFragment, final Continuation continuation) {
+        super(2, continuation);
+        this.binding = feedbackContactFragment;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        // The scope argument is ignored. Each run reads the current selection afresh.
+        return new FeedbackContactsUpdater(this.binding, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final FeedbackContactsUpdater updater = (FeedbackContactsUpdater) this.create((CoroutineScope) o, (Continuation) o2);
+        final UnitValue unit = UnitValue.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(o);
+        final FeedbackContactFragment binding = this.binding;
+        // The selection is read once and kept in route. A null selection leaves every view
+        // untouched.
+        if ((binding.route = (ContactInfo) ((ValueFlow) ((FeedbackViewModel) binding.viewModelLazy.getValue()).selection.flow).getValue()) != null) {
+            final FeedbackContactBinding viewBinding = binding.viewBinding;
+            // The view binding must exist, so this may only run while the fragment's view is
+            // alive.
+            CommonUtilsKt.checkNotNull(viewBinding);
+            final ContactInfo contactInfo = binding.route;
+            if (contactInfo != null) {
+                CommonUtilsKt.checkNotNull(contactInfo);
+                CommonUtilsKt.checkNotNull(contactInfo);
+                CommonUtilsKt.checkNotNull(contactInfo);
+                CommonUtilsKt.checkNotNull(contactInfo);
+                CommonUtilsKt.checkNotNull(contactInfo);
+                // name, website, phone, address and email must be non-null, because length() and
+                // isEmpty() are called on them directly.
+                if (contactInfo.name.length() > 0) {
+                    viewBinding.nameView.setText(contactInfo.name);
+                    // The link colour and click handler are applied only when both name and
+                    // website are non-empty.
+                    if (contactInfo.website.length() > 0) {
+                        viewBinding.nameView.setTextColor(ContextCompat.getColor(binding.requireContext(), R$color.green_blue));
+                        viewBinding.nameView.setOnClickListener(new ViewClickDispatcher(binding, 0));
+                    }
+                }
+                else {
+                    // With an empty name the placeholder is shown and no link is set.
+                    viewBinding.nameView.setText(binding.getString(R$string.data_not_found));
+                }
+                // The first entry fills the main phone and the last entry fills the second phone.
+                // With a one-entry list both fields show the same number.
+                if (!contactInfo.phone.isEmpty()) {
+                    viewBinding.phoneView.setText(((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).phone);
+                    if (((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone.length() > 0) {
+                        viewBinding.phoneExtView.setText(binding.getString(R$string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone);
+                        MoneyFormatter.show(viewBinding.phoneExtView);
+                    }
+                    // The second phone fields are only filled when the last entry has a number.
+                    // Nothing here resets them otherwise.
+                    if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).phone.length() > 0) {
+                        viewBinding.secondPhoneView.setText(((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).phone);
+                        MoneyFormatter.show(viewBinding.secondPhoneView);
+                        if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone.length() > 0) {
+                            viewBinding.secondPhoneExtView.setText(binding.getString(R$string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone);
+                            MoneyFormatter.show(viewBinding.secondPhoneExtView);
+                        }
+                    }
+                }
+                else {
+                    // Used only when the phone list is empty. fallbackPhone and fallbackPhoneExt
+                    // must be non-null.
+                    final String fallbackPhone = contactInfo.fallbackPhone;
+                    if (fallbackPhone.length() > 0) {
+                        viewBinding.phoneView.setText(fallbackPhone);
+                        final String fallbackPhoneExt = contactInfo.fallbackPhoneExt;
+                        if (fallbackPhoneExt.length() > 0) {
+                            viewBinding.phoneExtView.setText(binding.getString(R$string.phone_ext) + " " + fallbackPhoneExt);
+                            MoneyFormatter.show(viewBinding.phoneExtView);
+                        }
+                    }
+                    else {
+                        // The placeholder appears only when both the phone list and fallbackPhone
+                        // are empty.
+                        viewBinding.phoneView.setText(binding.getString(R$string.data_not_found));
+                    }
+                }
+                if (contactInfo.address.length() > 0) {
+                    viewBinding.addressView.setText(contactInfo.address);
+                }
+                else {
+                    // An empty address hides its label. It also hides the shared divider.
+                    MoneyFormatter.hide(viewBinding.addressLabel);
+                    MoneyFormatter.hide(viewBinding.divider);
+                }
+                if (contactInfo.email.length() > 0) {
+                    viewBinding.emailView.setText(contactInfo.email);
+                }
+                else {
+                    // An empty email also hides the divider, so the divider disappears if either
+                    // field is empty.
+                    MoneyFormatter.hide(viewBinding.emailLabel);
+                    MoneyFormatter.hide(viewBinding.divider);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.evsaro.baseapp.ui.common.feedback.FeedbackViewModel
+import com.evsaro.coreapp.R
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+class FeedbackFragment : BaseFragment6() {
+
+    private val viewModel by run {
+        LocationFeatures.createFragmentViewModel(
+            this,
+            ReflectionHolder.createKotlinClass(FeedbackViewModel::class.java),
+            ActivityScopeLambda(this, 2),
+            ActivityScopeLambda(this, 3),
+            ActivityScopeLambda(this, 4)
+        )
+    }
+
+    /**
+     * Non-null only between onCreateView and onDestroyView. onViewCreated relies on this through
+     * !!.
+     */
+    private var binding: FormBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        val view = inflater.inflate(R.layout.fragment_feedback_form, group, false)
+        // viewId always holds the last ID looked up, so a failed lookup can name the missing view
+        // in the exception below.
+        var viewId = R.id.comment_input
+        val commentLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+        if (commentLayout != null) {
+            viewId = R.id.comment_input_edit_text
+            val commentText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+            if (commentText != null) {
+                viewId = R.id.email_input
+                val emailLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+                if (emailLayout != null) {
+                    viewId = R.id.email_input_edit_text
+                    val emailText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+                    if (emailText != null) {
+                        viewId = R.id.form_layout
+                        // form_layout must exist, but it is not kept in the binding.
+                        if (ViewFinder.findChildView(viewId, view) as LinearLayoutCompat? != null) {
+                            viewId = R.id.history_button
+                            val historyButton = ViewFinder.findChildView(viewId, view) as MaterialButton?
+                            if (historyButton != null) {
+                                viewId = R.id.name_surname_input
+                                val nameLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+                                if (nameLayout != null) {
+                                    viewId = R.id.name_surname_input_edit_text
+                                    val nameText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+                                    if (nameText != null) {
+                                        viewId = R.id.phone_input
+                                        val phoneLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+                                        if (phoneLayout != null) {
+                                            viewId = R.id.phone_input_edit_text
+                                            val phoneText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+                                            if (phoneText != null) {
+                                                viewId = R.id.send_button
+                                                val sendButton = ViewFinder.findChildView(viewId, view) as MaterialButton?
+                                                if (sendButton != null) {
+                                                    // The layout root must be a ScrollView, or this cast
+                                                    // throws ClassCastException.
+                                                    val root = view as ScrollView
+                                                    // Arguments are positional, so their order must
+                                                    // match the FormBinding constructor.
+                                                    binding = FormBinding(
+                                                        root,
+                                                        commentLayout,
+                                                        commentText,
+                                                        emailLayout,
+                                                        emailText,
+                                                        historyButton,
+                                                        nameLayout,
+                                                        nameText,
+                                                        phoneLayout,
+                                                        phoneText,
+                                                        sendButton
+                                                    )
+                                                    return root
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. For example, a missing send_button gives
+        // "Missing required view with ID: <package>:id/send_button".
+        val resourceName = view.resources.getResourceName(viewId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Both listeners share one class. Mode 0 and mode 1 select the action.
+        binding!!.actionButton1.setOnClickListener(FeedbackClickListener(this, 0))
+        binding!!.actionButton2.setOnClickListener(FeedbackClickListener(this, 1))
+        // Both collectors start in the fragment's lifecycle scope every time a view is created.
+        CoroutineLauncher.launch(GraphicsUtils.getLifecycleScope(this), null, 0, StartedLaunchCoroutine(this, null), 3)
+        CoroutineLauncher.launch(
+            GraphicsUtils.getLifecycleScope(this),
+            null,
+            0,
+            LifecycleCollectionStarter(this, null),
+            3
+        )
+        val currentBinding = binding!!
+        val util = PhoneFormatter.util
+        // The placeholder shows a masked sample number for the default region.
+        val placeholder = PhoneFormatter.maskNumber(CryptoKey.defaultRegion)
+        currentBinding.inputLayout4.setPlaceholderText(placeholder)
+    }
+}

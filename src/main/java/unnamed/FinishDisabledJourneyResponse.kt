@@ -1,0 +1,23 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class FinishDisabledJourneyResponse(
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("messageCode")
+    val messageCode: String?,
+    @SerializedName("success")
+    val success: Boolean,
+    @SerializedName("userMessage")
+    val userMessage: String?
+): DisplayOption2 {
+    /**
+     * messageCode serves as title, userMessage as description, and success as getIsMotKartExist.
+     */
+    override fun getTitle(): String? = messageCode
+
+    override fun getDescription(): String? = userMessage
+
+    override fun getIsMotKartExist(): Boolean = success
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * collect in its JVM suspend form: the Continuation resumes the caller when collection ends.
+ */
+public interface Flow {
+    Object collect(FlowCollector collector, Continuation cont);
+}

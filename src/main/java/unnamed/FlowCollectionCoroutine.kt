@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FlowCollectionCoroutine(
+    private val owner: FlowOwner,
+    private val dataFlow: bt1
+) {
+    suspend fun collectFlow(scope: CoroutineScope) {
+        // A fresh holder for each collection, shared with the collector.
+        val holder = ErrorHolder()
+        owner.flow.collect(ChildCancelFlowCollector(holder, scope, owner, dataFlow))
+    }
+}

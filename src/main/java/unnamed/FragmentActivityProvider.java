@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Supplies the host activity's ViewModel store, extras and factory, so the ViewModel is scoped to
+ * the activity, not the fragment. Variant 0 gives the store, 1 the extras, and any other value the
+ * factory.
+ */
+public final class FragmentActivityProvider extends LambdaBase implements ry1 {
+    public final int variant;
+    public final ActiveQrTicketFragment fragment;
+
+    public FragmentActivityProvider(ActiveQrTicketFragment activeQrTicketFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = activeQrTicketFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // requireActivity throws IllegalStateException if the fragment is not attached, so
+                // invoke only while it is attached.
+                CloseableStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 1:
+                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelProviderFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One producer class serves several lazy values and view actions. The kind chooses the branch, and
+ * any kind above 6 falls through to the factory branch.
+ */
+public final class FragmentSlotProvider extends LambdaBase implements Producer {
+    public final int kind;
+    public final TripStationListFragment fragment;
+
+    public FragmentSlotProvider(TripStationListFragment fragment, int kind) {
+        super(0);
+
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0, 1, 3 and 4 need the view binding and fail once it is null. The others need the
+        // fragment attached, because requireActivity throws otherwise.
+        switch (kind) {
+            case 0: {
+                StationListBinding binding = fragment.binding;
+                CommonUtilsKt.checkNotNull(binding);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) binding.loadingContainer;
+                CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat, "loadingContainer");
+                ViewAnimationUtils.fadeIn(linearLayoutCompat);
+                return Unit2.INSTANCE;
+            }
+            case 1: {
+                StationListBinding binding = fragment.binding;
+                CommonUtilsKt.checkNotNull(binding);
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding.addressContainer;
+                CommonUtilsKt.checkNotNullWithSuffix(constraintLayout, "addressContainer");
+                ViewAnimationUtils.fadeIn(constraintLayout);
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                FragmentActivity activity = fragment.requireActivity();
+                CommonUtilsKt.checkNotNullWithSuffix(activity, "requireActivity(...)");
+                // A new LocationProvider is built on every call, so any caching is up to the
+                // caller.
+                return new LocationProvider(activity);
+            }
+            case 3: {
+                StationListBinding binding = fragment.binding;
+                CommonUtilsKt.checkNotNull(binding);
+                RecyclerView recyclerView = (RecyclerView) binding.list;
+                CommonUtilsKt.checkNotNullWithSuffix(recyclerView, "list");
+                ViewAnimationUtils.fadeOut(recyclerView);
+                return Unit2.INSTANCE;
+            }
+            // Does the same fade-in of the loading container as kind 0.
+            case 4: {
+                StationListBinding binding = fragment.binding;
+                CommonUtilsKt.checkNotNull(binding);
+                LinearLayoutCompat loadingContainer = (LinearLayoutCompat) binding.loadingContainer;
+                CommonUtilsKt.checkNotNullWithSuffix(loadingContainer, "loadingContainer");
+                ViewAnimationUtils.fadeIn(loadingContainer);
+                return Unit2.INSTANCE;
+            }
+            case 5: {
+                // Kinds 5, 6 and the default return the activity's store, extras and factory. A
+                // view model built from them is therefore shared with the activity and outlives
+                // this fragment.
+                CloseableStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            }
+            case 6: {
+                ViewModelExtras creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CommonUtilsKt.checkNotNullWithSuffix(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return creationExtras;
+            }
+            default: {
+                ViewModelProviderFactory providerFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                CommonUtilsKt.checkNotNullWithSuffix(providerFactory, "requireActivity().defaultViewModelProviderFactory");
+                return providerFactory;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Kind 0 fades in the form. Kinds 1, 2 and any other value supply view-model pieces scoped to the
+ * host activity.
+ */
+public final class FragmentViewModelAccessor extends LambdaBase implements Function0 {
+   public final int kind;
+   public final ApplicationQueryFragment this_viewModels;
+
+   public FragmentViewModelAccessor(ApplicationQueryFragment fragment, int kind) {
+      super(0);
+      this.kind = kind;
+      this.this_viewModels = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      switch (kind) {
+         case 0:
+            // binding must be non-null, so this kind is valid only while the view exists.
+            ActionBinding binding = this_viewModels.binding;
+            CommonUtilsKt.checkNotNull(binding);
+            // content must be a LinearLayoutCompat, otherwise the cast throws.
+            LinearLayoutCompat formContainer = (LinearLayoutCompat)binding.content;
+            CommonUtilsKt.checkNotNullWithSuffix(formContainer, "formContainer");
+            ViewAnimationUtils.fadeIn(formContainer);
+            return Unit2.INSTANCE;
+         case 1:
+            // requireActivity throws if the fragment is not attached. Using the activity's store
+            // shares view models with its other fragments.
+            ViewModelStore viewModelStore = this_viewModels.requireActivity().getViewModelStore();
+            CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+         case 2:
+            CreationExtras defaultViewModelCreationExtras = this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+            CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+         default:
+            ViewModelProviderFactory viewModelProviderFactory = this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+            CommonUtilsKt.checkNotNullWithSuffix(viewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            return viewModelProviderFactory;
+      }
+   }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Supplies view-model parts from the host activity, so the model is shared with the activity and
+ * its other fragments rather than scoped to this fragment.
+ */
+public final class FragmentViewModelProvider extends FunctionBase implements Function0 {
+    public final int variant;
+    public final RouteMapAdvancedFragment fragment;
+
+    public FragmentViewModelProvider(RouteMapAdvancedFragment routeMapAdvancedFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = routeMapAdvancedFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        RouteMapAdvancedFragment routeMapAdvancedFragment = this.fragment;
+        // 0 wraps the activity as the owner, 1 gives its store, 2 its creation extras, and any
+        // other value its factory.
+        switch (this.variant) {
+            case 0:
+                // requireActivity throws if the fragment is detached, so invoke this only while
+                // attached.
+                FragmentActivity requireActivity = routeMapAdvancedFragment.requireActivity();
+                CommonUtilsKt.checkNotNullWithSuffix(requireActivity, "requireActivity(...)");
+                return new ActivityHolder(requireActivity);
+            case 1:
+                CloseableStore viewModelStore = routeMapAdvancedFragment.requireActivity().getViewModelStore();
+                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 2:
+                CreationExtras defaultViewModelCreationExtras = routeMapAdvancedFragment.requireActivity().getDefaultViewModelCreationExtras();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelProviderFactory defaultViewModelProviderFactory = routeMapAdvancedFragment.requireActivity().getDefaultViewModelProviderFactory();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

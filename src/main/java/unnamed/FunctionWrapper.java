@@ -1,0 +1,144 @@
+package unnamed;
+
+/**
+ * Every variant stores, returns, invokes, compares and hashes the same function in the same way.
+ * The variant only selects which identical branch runs, and variant 0 takes the constructor's
+ * default branch.
+ */
+public final class FunctionWrapper implements Callback2, FunctionProvider {
+
+    public final int variant;
+    public final LambdaBase function;
+
+    /**
+     * The function must be a LambdaBase or the cast throws ClassCastException. A null function
+     * passes the cast, but equals and hashCode then throw NullPointerException.
+     */
+    public FunctionWrapper(int variant, OneArgFunction oneArgFunction) {
+        this.variant = variant;
+        switch (variant) {
+            case 1:
+                this.function = (LambdaBase) oneArgFunction;
+                return;
+            case 2:
+                this.function = (LambdaBase) oneArgFunction;
+                return;
+            case 3:
+                this.function = (LambdaBase) oneArgFunction;
+                return;
+            case 4:
+                this.function = (LambdaBase) oneArgFunction;
+                return;
+            case 5:
+                this.function = (LambdaBase) oneArgFunction;
+                return;
+            default:
+                this.function = (LambdaBase) oneArgFunction;
+                return;
+        }
+    }
+
+    @Override
+    public final OneArgFunction getFunction() {
+        switch (this.variant) {
+            case 0:
+                return (OneArgFunction) this.function;
+            case 1:
+                return (OneArgFunction) this.function;
+            case 2:
+                return (OneArgFunction) this.function;
+            case 3:
+                return (OneArgFunction) this.function;
+            case 4:
+                return (OneArgFunction) this.function;
+            default:
+                return (OneArgFunction) this.function;
+        }
+    }
+
+    /**
+     * Forwards to invoke and discards its result.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ((OneArgFunction) this.function).invoke(obj);
+                return;
+            case 1:
+                ((OneArgFunction) this.function).invoke(obj);
+                return;
+            case 2:
+                ((OneArgFunction) this.function).invoke(obj);
+                return;
+            case 3:
+                ((OneArgFunction) this.function).invoke(obj);
+                return;
+            case 4:
+                ((OneArgFunction) this.function).invoke(obj);
+                return;
+            default:
+                ((OneArgFunction) this.function).invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Equal to any object implementing both Callback2 and FunctionProvider whose getFunction()
+     * equals this function, whatever its class or variant.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        switch (this.variant) {
+            case 0:
+                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
+                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                }
+                return z;
+            case 1:
+                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
+                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                }
+                return z;
+            case 2:
+                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
+                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                }
+                return z;
+            case 3:
+                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
+                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                }
+                return z;
+            case 4:
+                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
+                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                }
+                return z;
+            default:
+                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
+                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                }
+                return z;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.variant) {
+            case 0:
+                return this.function.hashCode();
+            case 1:
+                return this.function.hashCode();
+            case 2:
+                return this.function.hashCode();
+            case 3:
+                return this.function.hashCode();
+            case 4:
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * ApiResponse for the favourite routes call. The list is read from the JSON key routeVariant, not
+ * routes.
+ */
+class GetFavoriteRoutesResponse2 : ApiResponse {
+
+    @SerializedName("message")
+    private var message: String? = null
+
+    @SerializedName("messageCode")
+    private var messageCode: String? = null
+
+    /**
+     * Defaults to false, so a body without success reads as a failure.
+     */
+    @SerializedName("success")
+    private var success: Boolean = false
+
+    @SerializedName("userMessage")
+    private var userMessage: String? = null
+
+    @SerializedName("routeVariant")
+    private var routes: List<FavoriteRoute>? = null
+
+    /**
+     * message has no getter; only messageCode, userMessage and success reach ApiResponse callers.
+     */
+    override fun getMessageCode(): String? {
+        return messageCode
+    }
+
+    override fun getUserMessage(): String? {
+        return userMessage
+    }
+
+    override fun getSuccess(): Boolean {
+        return success
+    }
+
+    /**
+     * Null when the key is absent; an empty JSON array gives an empty list.
+     */
+    fun getRoutes(): List<FavoriteRoute>? {
+        return routes
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetFavoriteRoutesResponse2) return false
+
+        if (message != other.message) return false
+        if (messageCode != other.messageCode) return false
+        if (success != other.success) return false
+        if (userMessage != other.userMessage) return false
+        if (routes != other.routes) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = message?.hashCode() ?: 0
+        result = 31 * result + (messageCode?.hashCode() ?: 0)
+        result = 31 * result + success.hashCode()
+        result = 31 * result + (userMessage?.hashCode() ?: 0)
+        result = 31 * result + (routes?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "GetFavoriteRoutesResponse(message=$message, messageCode=$messageCode, success=$success, userMessage=$userMessage, routes=$routes)"
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Pattern;
+
+// InputFilter — accepts only hex characters (0-9 A-F)
+public final class HexCharFilter implements InputFilter {
+  /**
+   * Both branches filter the same way, so any mode gives the same result.
+   */
+  public final int mode;
+
+  public HexCharFilter(final int mode) {
+    this.mode = mode;
+  }
+
+  @Override
+  public final CharSequence filter(final CharSequence obj, final int start, final int end,
+      final Spanned spanned, final int n, final int n2) {
+    // Stays null only for null input; null from an InputFilter keeps the edit unchanged.
+    CharSequence filtered = null;
+    switch (this.mode) {
+      default:
+        // Same filter as case 0
+        if (obj != null) {
+          final StringBuilder sb = new StringBuilder();
+          for (int i = start; i < end; ++i) {
+            final char char1 = obj.charAt(i);
+            // Only uppercase passes: typing "1a-F" inserts "1F".
+            final Pattern compile = Pattern.compile("^[0-9A-F]+$");
+            CommonUtilsKt.checkNotNullWithMessage(compile, "compile(...)");
+            CommonUtilsKt.checkParameterNotNull(String.valueOf(char1), "input");
+            if (compile.matcher((CharSequence) String.valueOf(char1)).matches()) {
+              sb.append(char1);
+            }
+          }
+          // An empty result blocks the whole insertion; the result is a plain String, so spans of
+          // the input are lost.
+          return sb.toString();
+        }
+        break;
+
+      case 0:
+        if (obj != null) {
+          final StringBuilder sb = new StringBuilder();
+          for (int i = start; i < end; ++i) {
+            final char char1 = obj.charAt(i);
+            final Pattern compile = Pattern.compile("^[0-9A-F]+$");
+            CommonUtilsKt.checkNotNullWithMessage(compile, "compile(...)");
+            CommonUtilsKt.checkParameterNotNull(String.valueOf(char1), "input");
+            if (compile.matcher((CharSequence) String.valueOf(char1)).matches()) {
+              sb.append(char1);
+            }
+          }
+          return sb.toString();
+        }
+        break;
+    }
+    return (CharSequence) filtered;
+  }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.evsaro.coreapp.R$string;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Callbacks for CardApplicationPersonInfoFragment. Kind 0 handles a photo, any other kind a picked
+ * file, and fragment results carry the date picker value.
+ */
+public final class ImagePickerListener implements ResultCallback2, FragmentResultCallback {
+    public final int kind;
+    public final CardApplicationPersonInfoFragment fragment;
+
+    public ImagePickerListener(CardApplicationPersonInfoFragment cardApplicationPersonInfoFragment, int i) {
+        this.kind = i;
+        this.fragment = cardApplicationPersonInfoFragment;
+    }
+
+    @Override
+    public final void onFragmentResult(Bundle bundle, String str) {
+        String string;
+        CardApplicationPersonInfoFragment cardApplicationPersonInfoFragment = this.fragment;
+        Checks.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
+        Checks.checkParameterIsNotNull(bundle, "result");
+        // The hash test is only a precheck, and equals still confirms the key. Other keys, or a
+        // result without the date string, are ignored.
+        if (str.hashCode() == -1672463984 && str.equals("result_date_picker_date") && (string = bundle.getString("bundle_date_picker_date")) != null) {
+            // Requires a live binding, so the result must arrive while the fragment's view exists.
+            ApplicationFormBinding applicationFormBinding = cardApplicationPersonInfoFragment.binding;
+            Checks.checkNotNull(applicationFormBinding);
+            TextView editText = applicationFormBinding.dateInputLayout.getEditText();
+            // A null edit text drops the date without error.
+            if (editText != null) {
+                editText.setText(string);
+            }
+        }
+    }
+
+    /**
+     * A null Uri leaves the form unchanged for either kind.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        int i = this.kind;
+        Uri uri = (Uri) obj;
+        CardApplicationPersonInfoFragment cardApplicationPersonInfoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Checks.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
+                if (uri != null) {
+                    // Stores the Uri, then loads a cropped preview, relabels the button for
+                    // retaking and fades the photo container in.
+                    cardApplicationPersonInfoFragment.photoUri = uri;
+                    ImageLoadRequest imageLoadRequest = com.bumptech.glide.a_2.b(cardApplicationPersonInfoFragment.getContext()).d(cardApplicationPersonInfoFragment).m(uri);
+                    imageLoadRequest.getClass();
+                    // AT_LEAST sampling keeps the decoded image no smaller than the target before
+                    // it is cropped.
+                    ImageTargetRequest imageTargetRequest = (ImageTargetRequest) imageLoadRequest.transformed(SampleSizeStrategy.AT_LEAST, new CropTransformation());
+                    ApplicationFormBinding applicationFormBinding = cardApplicationPersonInfoFragment.binding;
+                    Checks.checkNotNull(applicationFormBinding);
+                    imageTargetRequest.into(applicationFormBinding.photoPreview);
+                    ApplicationFormBinding applicationFormBinding2 = cardApplicationPersonInfoFragment.binding;
+                    Checks.checkNotNull(applicationFormBinding2);
+                    applicationFormBinding2.photoAgainButton.setText(R$string.take_photo_again);
+                    ApplicationFormBinding applicationFormBinding3 = cardApplicationPersonInfoFragment.binding;
+                    Checks.checkNotNull(applicationFormBinding3);
+                    ViewVisibilityUtils.fadeIn(applicationFormBinding3.photoContainer);
+                    return;
+                }
+                return;
+            default:
+                Checks.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
+                if (uri != null) {
+                    // Keeps the file Uri, shows the file card and points its button at this Uri. A
+                    // later pick replaces the listener.
+                    cardApplicationPersonInfoFragment.pickedFileUri = uri;
+                    ApplicationFormBinding applicationFormBinding4 = cardApplicationPersonInfoFragment.binding;
+                    Checks.checkNotNull(applicationFormBinding4);
+                    MaterialCardView materialCardView = applicationFormBinding4.chooseFileContainer;
+                    Checks.checkExpressionValueIsNotNull(materialCardView, "chooseFileContainer");
+                    ViewVisibilityUtils.show(materialCardView);
+                    ApplicationFormBinding applicationFormBinding5 = cardApplicationPersonInfoFragment.binding;
+                    Checks.checkNotNull(applicationFormBinding5);
+                    SwitchingClickListener switchingClickListener = new SwitchingClickListener(1, cardApplicationPersonInfoFragment, uri);
+                    applicationFormBinding5.chooseFileButton.setOnClickListener(switchingClickListener);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt Fragment, that extends Base Android fragment
+ * in order to be able to inject dependencies.
+ */
+public abstract class InjectableFragment extends BaseActivityFragment
+    implements GeneratedComponentManager {
+
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public boolean injected = false;
+  public boolean contextFixApplied;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  /**
+   * Both attach overloads wrap the context and then inject. The injected flag keeps injection to
+   * one run when both are called.
+   */
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectFragmentDependencies();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Reattaching to a different activity fails this check, because the wrapper built on the first
+    // attach is kept.
+    Preconditions.a(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContextWrapper();
+    injectFragmentDependencies();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over a fragment-aware context wrapper, so views inflated here can
+    // reach the fragment's component.
+    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: componentManager is volatile, so the lock is taken only while it is
+    // still null and just one manager is created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      // Records whether the getContext fix is disabled; getContext reads this flag.
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Unless the fix is disabled, a fragment with no host context reports null rather than the
+    // wrapper kept from its last attach.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void injectFragmentDependencies() {
+    if (!injected) {
+      // The flag is set before injecting, so a reentrant call does not inject twice.
+      injected = true;
+      // The casts require the generated component to be a FragmentComponentImpl and this fragment
+      // to be an InjectedFragment.
+      InjectableFragmentInjector injector = (InjectableFragmentInjector) generatedComponent();
+      InjectedFragment fragment = (InjectedFragment) this;
+      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      fragment.dependency = singletonComponent.provideDependency();
+      fragment.service = (InjectedService) singletonComponent.serviceProvider.get();
+    }
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Uses the same DisplayOption mapping as the add response. favoriteId is nullable and is not part
+ * of that view.
+ */
+data class IsFavoriteJourneyResponse(
+    @SerializedName("message") val message: String?,
+    @SerializedName("messageCode") val messageCode: String?,
+    @SerializedName("success") val success: Boolean,
+    @SerializedName("userMessage") val userMessage: String?,
+    @SerializedName("favoriteId") val favoriteId: String?
+) : DisplayOption {
+    override val title get() = messageCode
+    override val description get() = userMessage
+    override val isEnabled get() = success
+}

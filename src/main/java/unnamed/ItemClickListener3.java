@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemClickListener3 implements View.OnClickListener {
+    public final int kind;
+    public final CityListAdapter owner;
+    public final int position;
+
+    public ItemClickListener3(CityListAdapter cityListAdapter, int i, int i2) {
+        this.kind = i2;
+        this.owner = cityListAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CityListAdapter cityListAdapter;
+        int i = position;
+        switch (kind) {
+            case 0:
+                cityListAdapter = this.owner;
+                nd2.g(cityListAdapter, "");
+                Object obj = cityListAdapter.items.get(i);
+                nd2.f(obj, "get(...)");
+                cityListAdapter.listener.invoke(obj);
+                return;
+            default:
+                cityListAdapter = this.owner;
+                nd2.g(cityListAdapter, "");
+                Object obj2 = cityListAdapter.items.get(i);
+                nd2.f(obj2, "get(...)");
+                cityListAdapter.listener.invoke(obj2);
+                return;
+        }
+    }
+}

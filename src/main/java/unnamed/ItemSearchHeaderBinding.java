@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evsaro.companion.R$id;
+import com.evsaro.disabled.R$layout;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ItemSearchHeaderBinding {
+    public final MaterialTextView headerTitle;
+    public final ConstraintLayout rootView;
+
+    public ItemSearchHeaderBinding(ConstraintLayout constraintLayout, MaterialTextView headerTitle) {
+        this.rootView = constraintLayout;
+        this.headerTitle = headerTitle;
+    }
+
+    /**
+     * The root must be a ConstraintLayout, and both change_rotation_icon and
+     * text_view_route_description must be present. The error names the first missing ID.
+     */
+    public static ItemSearchHeaderBinding bind(View view) {
+        int i = R$id.change_rotation_icon;
+        // The icon is checked for presence only and is not kept.
+        if (((AppCompatImageButton) ViewFinder.findChildViewById(i, view)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            int i2 = R$id.text_view_route_description;
+            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+            if (materialTextView != null) {
+                return new ItemSearchHeaderBinding(constraintLayout, materialTextView);
+            }
+            // The icon was found, so the error now reports the missing text view.
+            i = i2;
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static ItemSearchHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToRoot is false, so the caller is responsible for adding the view to a parent.
+        View inflate = layoutInflater.inflate(R$layout.item_search_header, viewGroup, false);
+        // This uses the header_title ID from the disabled module, so inflate checks different
+        // views than bind does.
+        int i = com.evsaro.disabled.R$id.header_title;
+        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i, inflate);
+        if (materialTextView != null) {
+            return new ItemSearchHeaderBinding((ConstraintLayout) inflate, materialTextView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

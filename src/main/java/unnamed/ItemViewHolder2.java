@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.n
+{
+    public final ToolbarBinding binding;
+
+    /**
+     * The toolbar view is the item's root; the binding is kept for later access to its views.
+     */
+    public ItemViewHolder2(ToolbarBinding binding)
+    {
+        super(binding.toolbar);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one query-history row; its item view is the binding's rootLayout.
+ */
+public final class ItemViewHolder5 extends androidx.recyclerview.widget.n {
+   public final ItemCardQueryHistoryBinding binding;
+
+   public ItemViewHolder5(ItemCardQueryHistoryBinding binding) {
+      super(binding.rootLayout);
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evsaro.coreapp.R$id;
+import com.evsaro.coreapp.R$layout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View binding for the bus marker layout. The icon must be present but is not kept.
+ */
+public final class LayoutBusMarkerBinding {
+
+    public final ConstraintLayout rootView;
+
+    public final MaterialTextView infoBody;
+
+    public final LinearLayoutCompat infoContainer;
+
+    /**
+     * Argument order differs from field order: container, root, then body.
+     */
+    public LayoutBusMarkerBinding(LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, MaterialTextView materialTextView) {
+        this.rootView = constraintLayout;
+        this.infoBody = materialTextView;
+        this.infoContainer = linearLayoutCompat;
+    }
+
+    public static LayoutBusMarkerBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached; the caller decides where the root view goes.
+        View view = layoutInflater.inflate(R$layout.layout_bus_marker, null, false);
+        int id = R$id.icon;
+        // id always holds the last lookup, so the exception names the first view that is missing.
+        if (((AppCompatImageView) ViewFinder.findChildViewById(id, view)) != null) {
+            id = R$id.info_body;
+            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            if (materialTextView != null) {
+                id = R$id.info_container;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                if (linearLayoutCompat != null) {
+                    return new LayoutBusMarkerBinding(linearLayoutCompat, (ConstraintLayout) view, materialTextView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class LifecycleCollectionStarter(private val host: FeedbackFragment) {
+  suspend operator fun invoke() {
+    // FeedbackCollectCoroutine runs on each STARTED and stops below STARTED.
+    host.repeatOnLifecycle(Lifecycle.State.STARTED, FeedbackCollectCoroutine(host))
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun LifecycleCollector3(owner: CompanionTripStationListFragment) {
+    val state = LifecycleState.CREATED
+    // Passes the fragment and CREATED state to runWhileInState with the trip-planner collect job.
+    runWhileInState(owner, state, TripPlannerCollectJob2(owner, null))
+}

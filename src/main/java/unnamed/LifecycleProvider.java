@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of an AppLifecycle instance for its callers.
+ */
+public interface LifecycleProvider {
+    AppLifecycle getLifecycle();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadCitiesContinuation extends SuspendContinuation6 {
+    public CityRepository repository;
+    public final CityRepository owner;
+    public Object result;
+    public int label;
+
+    public LoadCitiesContinuation(CityRepository owner, SuspendContinuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume with this frame rather than a fresh call, and
+        // loadCities must clear it.
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadCities(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadContinuation extends SuspendContinuation6 {
+    public Object result;
+    public int label;
+    public final RemoteServiceAdapter owner;
+
+    public LoadContinuation(RemoteServiceAdapter remoteServiceAdapter, SuspendContinuation6 suspendContinuation6) {
+        super(suspendContinuation6);
+        this.owner = remoteServiceAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so removeFavoriteRoute2 continues from its saved state
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.removeFavoriteRoute2(0, this);
+    }
+}

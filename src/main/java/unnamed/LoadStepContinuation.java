@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LoadStepContinuation extends SuspendContinuation6 {
+    public Object result;
+    public int label;
+    public final CardApiRepository this$0;
+
+    public LoadStepContinuation(CardApiRepository cardApiRepository, SuspendContinuation6 continuation) {
+        super(continuation);
+        this.this$0 = cardApiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, while the low bits keep the step index.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createTransaction(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.location.Location;
+
+public final class LocationUpdateContinuation extends SuspendContinuation6 {
+    public Location location;
+    public int label;
+    public Object result;
+    public final RouteRepository repository;
+
+    public LocationUpdateContinuation(RouteRepository routeRepository, SuspendContinuation6 suspendContinuation6) {
+        super(suspendContinuation6);
+        this.repository = routeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so getRouteStations continues
+        // its saved state instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getRouteStations(0, null, null, this);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.evsaro.disabled.ui.login.DisabledLoginActivity;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Type 0 cleans the settlement phone field and any other type cleans the password field. Both skip
+ * empty input and return Unit.
+ */
+public final class LoginTextSanitizer extends LambdaBase implements OneArgFunction {
+    public final int type;
+    public final DisabledLoginActivity activity;
+
+    public LoginTextSanitizer(final DisabledLoginActivity activity, final int type) {
+        super(1);
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.type) {
+            case 0: {
+                final String s = (String) o;
+                CommonUtilsKt.checkParameterNotNull(s, "it");
+                // Empty text is never written back to the field.
+                if (s.length() > 0) {
+                    final TextView settlementPhoneEdit = this.activity.getBinding().settlementPhoneEdit;
+                    final String parameter = s.toString();
+                    CommonUtilsKt.checkParameterNotNull(parameter, "<this>");
+                    final CharSequence charSequence = parameter.toString();
+                    final StringBuilder sb = new StringBuilder();
+                    for (int length = charSequence.length(), i = 0; i < length; ++i) {
+                        final char ch = charSequence.charAt(i);
+                        if (!ProgressUtils.isWhitespace(ch)) {
+                            sb.append(ch);
+                        }
+                    }
+                    final String string = sb.toString();
+                    CommonUtilsKt.checkNotNullWithSuffix(string, "toString(...)");
+                    // Locale.ROOT keeps locale casing rules from turning a letter into one the
+                    // filter below then drops, e.g. a dotted capital I.
+                    final String upperCase = string.toUpperCase(Locale.ROOT);
+                    CommonUtilsKt.checkNotNullWithSuffix(upperCase, "toUpperCase(...)");
+                    // Keep only letters and digits
+                    final Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
+                    CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+                    // Example: " ab-12 c" loses its spaces, becomes " AB-12C" upper-cased, and
+                    // ends as "AB12C".
+                    final String replaceAll = compile.matcher(upperCase).replaceAll("");
+                    CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+                    settlementPhoneEdit.setText(replaceAll);
+                }
+                break;
+            }
+            // The password keeps its case and symbols. Only whitespace is removed.
+            default: {
+                final String s2 = (String) o;
+                CommonUtilsKt.checkParameterNotNull(s2, "it");
+                if (s2.length() > 0) {
+                    final TextView textView = this.activity.getBinding().passwordEdit;
+                    final String parameter2 = s2.toString();
+                    final StringBuilder sb2 = new StringBuilder();
+                    for (int length2 = parameter2.length(), j = 0; j < length2; ++j) {
+                        final char ch = parameter2.charAt(j);
+                        if (!ProgressUtils.isWhitespace(ch)) {
+                            sb2.append(ch);
+                        }
+                    }
+                    final String string2 = sb2.toString();
+                    CommonUtilsKt.checkNotNullWithSuffix(string2, "toString(...)");
+                    textView.setText(string2);
+                }
+                break;
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

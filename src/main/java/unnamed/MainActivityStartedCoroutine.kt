@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.evsaro.akillibilet.ui.main.MainActivity
+
+internal suspend fun MainActivity.collectWhenStarted() {
+    // The collector starts on each move to STARTED and is cancelled on STOP; this call returns
+    // only once the lifecycle is destroyed.
+    repeatOnLifecycle(Lifecycle.State.STARTED, MainFlowCollector(this))
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.evsaro.akillibilet.ui.main.MainActivityViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MainViewModelLoader extends CoroutineLambda implements Function2 {
+    public final MainActivityViewModel viewModel;
+
+    public MainViewModelLoader(MainActivityViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new MainViewModelLoader(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        MainViewModelLoader loader = (MainViewModelLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendFlag = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        MainActivityViewModel mainActivityViewModel = this.viewModel;
+        CardProfile cardProfile = mainActivityViewModel.userPreferencesActions.getCardProfile();
+        mainActivityViewModel.selectedStation.setValue(cardProfile);
+        if (cardProfile != null) {
+            MainViewModelHelper.launch$default(NavigationUtils.getViewModelScope(mainActivityViewModel),
+                    mainActivityViewModel.preferencesRepository.getDispatcher(), 0,
+                    new CardListLoader2(mainActivityViewModel, null), 2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class MasterpassTokenResponse (
+
+    @SerializedName("Version")
+    val version: Int,
+    @SerializedName("StatusCode")
+    override val statusCode: Int,
+    @SerializedName("Message")
+    override val message: String,
+    @SerializedName("Result")
+    @Expose
+    val result: MasterpassTokenModel
+
+) : ApiResponse2

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Removal takes a provider, so callers must keep the instance they added in order to remove it.
+ */
+public interface MenuProviderHost {
+    void addMenuProvider(MenuProvider menuProvider);
+
+    void removeMenuProvider(MenuProvider menuProvider);
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.evsaro.coreapp.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter responsible for displaying the navigation menu.
+ * Handles two view types:
+ *  - Default items (without badge)
+ *  - Badge-enabled items showing a badge text
+ * <p>
+ * This adapter is backed by a mutable list of [ItemRef] objects whose
+ * visibility can be changed through {@link #setItemVisible}.
+ */
+public final class NavMenuAdapter extends androidx.recyclerview.widget.g {
+
+    public final ArrayList<ItemRef> items;
+    public final ItemSelectionCallback onItemClickListener;
+
+    /**
+     * Creates a new adapter instance.
+     *
+     * @param items           Mutable list containing the navigation menu entries
+     * @param onItemClickListener     Item selection callback
+     */
+    public NavMenuAdapter(ArrayList<ItemRef> items,ItemSelectionCallback onItemClickListener) {
+        this.items = items;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public int c(int position) {
+        //~ Return the view type based on whether the item contains a badge.
+        return items.get(position).hasBadge ? 1 : 0;
+    }
+
+    @Override
+    public void i(androidx.recyclerview.widget.n holder, int position) {
+
+        //~ Retrieve the current item model
+        ItemRef item = items.get(position);
+
+        //~ Respect the visibility flag
+        boolean isVisible = item.isVisible;
+        View view = holder.a;
+
+        if (!isVisible) {
+            //~ Hide the item completely
+            view.setVisibility(View.GONE);
+
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.height = 0;
+
+            return;
+        }
+
+        //~ Make sure the item is visible
+        view.setVisibility(View.VISIBLE);
+
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+
+        //~ Bind item only if it is visible
+        switch (holder.f) {
+
+            case 0 -> {
+                //~ Default navigation item without badge
+                DefaultNavItemViewHolder defaultViewHolder =
+                        (DefaultNavItemViewHolder) holder;
+                BottomNavBinding binding = defaultViewHolder.binding;
+                binding.button.setText(item.title);
+                MaterialButton button = binding.button;
+                button.setIcon(item.icon);
+                button.setOnClickListener(new NavItemClickListener(this, item, 0));
+            }
+
+            case 1 -> {
+                //~ Navigation item with badge support
+                ConstraintViewHolder viewHolder = (ConstraintViewHolder) holder;
+                FavoriteListBinding binding = viewHolder.binding;
+                ((MaterialButton) binding.menuButton).setText(item.title);
+                ((MaterialButton) binding.menuButton).setIcon(item.icon);
+                ((ConstraintLayout) binding.container).setOnClickListener(new NavItemClickListener(this, item, 1));
+                MaterialTextView badge = (MaterialTextView) binding.badgeView;
+                badge.setText(item.badgeText);
+                Context context = ((ConstraintLayout) binding.root).getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                badge.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.feature_new_color)));
+            }
+        }
+    }
+
+    @Override
+    public androidx.recyclerview.widget.n j(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+
+        if (viewType == 1) {
+
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            View view = inflater.inflate(R.layout.item_nav_with_badge, parent, false);
+
+            int id = R.id.badge;
+            MaterialTextView badgeText = (MaterialTextView) vk2.m(R.id.badge, view);
+
+            if (badgeText != null) {
+
+                id = R.id.nav_menu_item;
+                MaterialButton navButton = (MaterialButton) vk2.m(R.id.nav_menu_item, view);
+
+                if (navButton != null) {
+
+                    ConstraintLayout layout = (ConstraintLayout) view;
+                    FavoriteListBinding binding = new FavoriteListBinding(layout, badgeText, navButton, layout);
+
+                    return new ConstraintViewHolder(binding);
+                }
+            }
+
+            String missingId = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        //~ Default layout for navigation items without badge
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_nav_default, parent, false);
+
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        MaterialButton rootButton = (MaterialButton) view;
+        BottomNavBinding binding = new BottomNavBinding(rootButton, rootButton);
+
+        return new DefaultNavItemViewHolder(binding);
+    }
+
+    /**
+     * Update visibility of a menu item by [SetUtils].
+     * This only updates the adapter model and notifies the RecyclerView.
+     * No other state is checked or modified.
+     *
+     * @param navMenuType   → The identifier of the menu item to update
+     * @param isVisible → The new visibility state
+     */
+    public void setItemVisible(SetUtils navMenuType, boolean isVisible) {
+
+        Intrinsics.checkNotNullParameter(navMenuType, "navMenuType");
+
+        int position = -1;
+
+        //~ Find the position of the menu item matching the given [SetUtils].
+        Iterator<ItemRef> iterator = items.iterator();
+
+        for (int idx = 0; iterator.hasNext(); idx++) {
+            ItemRef item = iterator.next();
+            if (Intrinsics.areEqual(item.type, navMenuType)) {
+                position = idx;
+                break;
+            }
+        }
+        if (position != -1) {
+            //~ Only update if visibility actually changes
+            if (items.get(position).isVisible != isVisible) {
+
+                //~ Update the model
+                items.get(position).isVisible = isVisible;
+
+                //~ Notify RecyclerView
+                e(position);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.location.Location
+
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
+import com.evsaro.baseapp.ui.common.smartstations.SmartStationsViewModel
+
+suspend fun NearbyStationsLoader(viewModel: SmartStationsViewModel, location: Location?) {
+    val d = viewModel.stationRepository
+    val zb = d.loadActiveStations()
+    // On error the list is left alone and only the loading state is replaced.
+    if (zb is ErrorResult) {
+        val j = viewModel.isLoading
+        do {
+            // Retries until the write succeeds against the value just read.
+            val prevValue = j.value
+        } while (!j.compareAndSet(prevValue, ErrorState2(StationsLoadError)))
+    } else if (zb is SuccessResult) {
+        val list = ArrayList<ActiveStationModel>()
+        list.addAll(zb.data as Collection<ActiveStationModel>)
+        location?.let { myLoc ->
+            list.forEach { station ->
+                val lat = station.latitude ?: ""
+                val lng = station.longitude ?: ""
+                val distance = try {
+                    val stationLoc = Location("Station")
+                    stationLoc.latitude = if (lat == "null") 0.0 else lat.toDoubleOrNull() ?: 0.0
+                    stationLoc.longitude = if (lng == "null") 0.0 else lng.toDoubleOrNull() ?: 0.0
+                    stationLoc.distanceTo(myLoc)
+                } catch (e: Exception) {
+                    0f
+                }
+                station.distance = distance
+            }
+            // Sorting is skipped for empty or single-station lists.
+            if (list.size > 1) {
+                sortWithComparator(list, SizedCache(26))
+            }
+        }
+        // Stations arrive unsorted when no location is given.
+        viewModel.stations.addAll(list.toListCopy())
+        val h = viewModel.selectedStationState
+        do {
+            val prevValue = h.value
+        } while (!h.compareAndSet(prevValue, list))
+        val j = viewModel.isLoading
+        do {
+            val prevValue = j.value
+        } while (!j.compareAndSet(prevValue, ResultFailure(false)))
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class NfcTariffResult(
+    @SerializedName("nfcActivation")
+    var nfcActivation: NfcActivationModel? = null,
+
+    @SerializedName("nfcTariff")
+    var nfcTariff: List<NfcTariffModel>? = null
+) {
+    /**
+     * One entry per line in each tariff. A line that is not a number becomes 0, and a missing id
+     * or details get defaults.
+     */
+    fun toTariffItems(): ArrayList<NfcBusLineDetailEntity> {
+        return arrayListOf<NfcBusLineDetailEntity>().apply {
+            nfcTariff?.forEach { item ->
+                item.splitLines()?.forEach { line ->
+                    add(
+                        NfcBusLineDetailEntity(
+                            item.getLineDetails() ?: "",
+                            0,
+                            line.toIntOrNull() ?: 0,
+                            item.getTariffId() ?: 0
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the same split as toTariffItems but keeps each line as a raw string.
+     */
+    fun toTariffLabels(): ArrayList<NfcLineBusLineEntity> {
+        return arrayListOf<NfcLineBusLineEntity>().apply {
+            nfcTariff?.forEach { item ->
+                item.splitLines()?.forEach { line ->
+                    add(
+                        NfcLineBusLineEntity(
+                            item.getTariffId() ?: 0, line
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * One entry per tariff, not per line. Missing prices default to 0.0.
+     */
+    fun toTariffDetails(): ArrayList<NfcTariffLineEntity> {
+        return arrayListOf<NfcTariffLineEntity>().apply {
+            nfcTariff?.forEach { item ->
+                add(
+                    NfcTariffLineEntity(
+                        item.getTariffId() ?: 0,
+                        item.getTariffName() ?: "",
+                        item.getSalesPrice() ?: 0.0,
+                        item.getCommission() ?: 0.0
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Drops the first and last characters, then splits on commas. For example, "[1, 2]" gives "1"
+     * and " 2", and toIntOrNull turns " 2" into 0. A null lineList gives null, and one shorter
+     * than two characters gives an empty list.
+     */
+    private fun NfcTariffModel.splitLines(): List<String>? {
+        return try {
+            lineList?.substring(1, lineList.length - 1)?.split(",")
+        } catch (exception: Exception) {
+            listOf()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saved state for resuming isFavoriteRoute. label records the suspension point, and result holds
+ * the resumed value.
+ */
+public final class OwnerSuspendContinuation extends SuspendContinuation6 {
+    public Object result;
+    public int label;
+    public final TaggedHolder owner;
+
+    public OwnerSuspendContinuation(TaggedHolder owner, SuspendContinuation6 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the owner that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isFavoriteRoute(0, this);
+    }
+}

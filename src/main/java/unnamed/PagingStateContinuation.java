@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Saved state for resuming fetchRouteAndStations. The fields hold locals that survive across
+ * suspension points.
+ */
+public final class PagingStateContinuation extends SuspendContinuation6 {
+    public Object state;
+    public ArrayList items;
+    public int index;
+    public Object result;
+    public int labelBits;
+    public final StationRepository2 owner;
+
+    public PagingStateContinuation(StationRepository2 owner, SuspendContinuation6 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the owner that it is being resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.fetchRouteAndStations(0, this);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketViewModel
+import com.evsaro.coreapp.R
+import com.google.android.material.textview.MaterialTextView
+
+class PassiveQrTicketFragment : BaseFragment() {
+
+    private val viewModelDelegate = createFragmentViewModel(
+        viewModelClass = QrTicketViewModel::class,
+        argumentProducer = { arguments },
+        intentProducer = { null },
+        activityProducer = { activity }
+    )
+    /**
+     * Resolved through the delegate on first access.
+     */
+    private val viewModel : QrTicketViewModel get() = viewModelDelegate.value
+    private var binding : BottomSheetViews? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        val view = layoutInflater.inflate(R.layout.fragment_passive_qr_ticket, null, false)
+        // Id of the view being looked up, reported if it is missing
+        var missingId = R.id.not_found_error_text
+        val notFoundErrorText = ViewBindingHelper.findChildViewById(missingId, view) as MaterialTextView?
+        if (notFoundErrorText != null) {
+            // missingId is updated before each lookup, so the exception names the view that was
+            // absent.
+            missingId = R.id.ticket_list_recycler
+            val ticketListRecycler = ViewBindingHelper.findChildViewById(missingId, view) as RecyclerView?
+            if (ticketListRecycler != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws.
+                val root = view as ConstraintLayout
+                binding = BottomSheetViews(root, notFoundErrorText, ticketListRecycler)
+                return root
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        // Reached when either required view is missing.
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+
+    }
+    override fun onDestroyView() {
+
+        super.onDestroyView()
+        // Dropped so the destroyed view hierarchy is not held past onDestroyView.
+        binding = null
+
+    }
+    override fun onResume() {
+
+        super.onResume()
+        // Refreshes on every return to the foreground, not only on creation.
+        viewModel.refresh()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.a(FlowCollectJob(this))
+        lifecycleScope.a(RouteMapCollector2(this))
+        viewModel.refresh()
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.common.feedback.past.PastFeedbackViewModel
+
+/**
+ * Drops forms whose userInput contains issueDescription, and also those with null userInput. Null,
+ * empty and failed results all emit null.
+ */
+suspend fun filterPastFeedbackForms(viewModel: PastFeedbackViewModel) {
+    val result = viewModel.repository.getUserPastContacts()
+
+    when (result) {
+        is SuccessResult -> {
+            val forms = (result.value as GetPastFeedbackFormResponse).result
+                ?.filter { it.userInput?.contains("issueDescription") == false }
+
+            if (forms.isNullOrEmpty()) {
+                viewModel._events.emit(null)
+            } else {
+                viewModel._events.emit(forms)
+            }
+        }
+
+        is ErrorResult -> {
+            viewModel._events.emit(null)
+        }
+    }
+}

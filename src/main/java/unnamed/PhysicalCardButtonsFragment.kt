@@ -1,0 +1,204 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
+import com.evsaro.baseapp.data.models.subscription.CheckCardSubsResult
+import com.evsaro.baseapp.data.models.visa.VisaDetails
+import com.evsaro.baseapp.ui.common.cardbuttons.PhysicalCardButtonViewModel
+import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
+import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
+import com.evsaro.baseapp.ui.common.subscription.SubsTypeSelectActivity
+import com.evsaro.coreapp.R
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.launch
+
+class PhysicalCardButtonsFragment : BaseFragment3(), PhysicalCardButtonsView {
+
+    private var _binding: CardBinding? = null
+    /**
+     * Throws if used before onCreateView has set _binding.
+     */
+    private val binding get() = _binding!!
+    private lateinit var cardModel: UserCardListModel
+    private val viewModel by viewModels<PhysicalCardButtonViewModel>()
+    /**
+     * Any result from the in-app payment screen, success or not, finishes the host activity.
+     */
+    private val resultLauncher = registerForActivityResult(InAppPaymentContract()) {
+        requireBaseActivity().finish()
+    }
+
+    fun openSubsTypeSelect(result: CheckCardSubsResult?) {
+        val bottomSheetActivity = requireBaseActivity()
+        // Both values are the same activity.
+        val hostActivity = requireBaseActivity()
+        checkAttached(this)
+        val intent = Intent(hostActivity, SubsTypeSelectActivity::class.java)
+        intent.putExtra("com.evsaro.baseapp.ui.common.subscription_subs_result", result)
+        bottomSheetActivity.startActivityFromRightToLeft(intent)
+    }
+
+    override fun openVisaPayment(visaModel: VisaDetails) {
+        var bottomSheetActivity = requireBaseActivity()
+        checkAttached(this)
+        val paymentActivityClass = PaymentDirectActivity::class.java
+        val intent = Intent(bottomSheetActivity, paymentActivityClass)
+        // The total is added before formatting. For example, 100.0 plus 2.5 commission is
+        // formatted once as 102.5.
+        val paymentInfoModel = PaymentInfoModel(
+            formatAmountAsCurrencyString(visaModel.visaAmount),
+            formatAmountAsCurrencyString(visaModel.commissionAmount),
+            formatAmountAsCurrencyString(visaModel.commissionAmount + visaModel.visaAmount),
+            visaModel.cardNumber,
+            VisaPaymentGateway,
+            null
+        )
+
+        intent.putExtra("intent_payment_info", paymentInfoModel)
+        bottomSheetActivity.startActivityFromRightToLeft(intent)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The view is inflated with no parent, so root layout params are not applied.
+        // layoutInflater is used here, not the inflater argument.
+        return layoutInflater.inflate(R.layout.fragment_physical_card_buttons, null, false).let { view ->
+            val buttonAddBalance = findChildViewById(R.id.button_add_balance, view) as MaterialButton?
+            if (buttonAddBalance != null) {
+                // This view and both button rows are checked for presence only and are not stored
+                // in CardBinding.
+                val buttonAddToMyCard = findChildViewById(R.id.button_add_to_my_card, view) as MaterialButton?
+                if (buttonAddToMyCard != null) {
+                    val buttonRow1 = findChildViewById(R.id.button_row_1, view) as LinearLayoutCompat?
+                    if (buttonRow1 != null) {
+                        val buttonRow2 = findChildViewById(R.id.button_row_2, view) as LinearLayoutCompat?
+                        if (buttonRow2 != null) {
+                            val buttonSubsLoad = findChildViewById(R.id.button_subs_load, view) as MaterialButton?
+                            if (buttonSubsLoad != null) {
+                                val buttonToNearTopup = findChildViewById(R.id.button_to_near_topup, view) as MaterialButton?
+                                if (buttonToNearTopup != null) {
+                                    val buttonVisa = findChildViewById(R.id.button_visa, view) as MaterialButton?
+                                    if (buttonVisa != null) {
+                                        val textLastTransactions = findChildViewById(R.id.text_last_transactions, view) as MaterialTextView?
+                                        if (textLastTransactions != null) {
+                                            _binding = CardBinding(view as ConstraintLayout, buttonAddBalance, buttonSubsLoad, buttonToNearTopup, buttonVisa, textLastTransactions)
+                                            return (view as ConstraintLayout)
+                                        } else {
+                                            val missingId = view.resources.getResourceName(R.id.text_last_transactions)
+                                            // Each missing required view fails fast with its
+                                            // resource name instead of failing later on binding
+                                            // access.
+                                            throw NullPointerException("Missing required view with ID: $missingId")
+                                        }
+                                    } else {
+                                        val missingId = view.resources.getResourceName(R.id.button_visa)
+                                        throw NullPointerException("Missing required view with ID: $missingId")
+                                    }
+                                } else {
+                                    val missingId = view.resources.getResourceName(R.id.button_to_near_topup)
+                                    throw NullPointerException("Missing required view with ID: $missingId")
+                                }
+                            } else {
+                                val missingId = view.resources.getResourceName(R.id.button_subs_load)
+                                throw NullPointerException("Missing required view with ID: $missingId")
+                            }
+                        } else {
+                            val missingId = view.resources.getResourceName(R.id.button_row_2)
+                            throw NullPointerException("Missing required view with ID: $missingId")
+                        }
+                    } else {
+                        val missingId = view.resources.getResourceName(R.id.button_row_1)
+                        throw NullPointerException("Missing required view with ID: $missingId")
+                    }
+                } else {
+                    val missingId = view.resources.getResourceName(R.id.button_add_to_my_card)
+                    throw NullPointerException("Missing required view with ID: $missingId")
+                }
+            } else {
+                val missingId = view.resources.getResourceName(R.id.button_add_balance)
+                throw NullPointerException("Missing required view with ID: $missingId")
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws IllegalArgumentException when the card argument is absent, so callers must always
+        // supply it.
+        cardModel = requireNotNull(arguments?.getParcelableCompat("com.evsaro.baseapp.ui.common.cardbuttons_physical_card", UserCardListModel::class.java))
+
+        binding.apply {
+            val appMenu = (requireContext().applicationContext as Application).appMenu
+            // Buttons follow the app menu order: load balance, visa, subscription, near top-up.
+            val appButtons = mutableListOf<CardButtonType>()
+            if (appMenu.containsMenuType(MenuType.LOAD_BALANCE)) {
+                appButtons.add(LoadBalanceButton)
+            }
+            if (appMenu.containsMenuType(MenuType.VISA)) {
+                appButtons.add(VisaButton)
+            }
+            if (appMenu.containsMenuType(MenuType.SUBSCRIPTION)) {
+                appButtons.add(SubscriptionButton)
+            }
+            if (appMenu.containsMenuType(MenuType.NEAR_TOPUP)) {
+                appButtons.add(NearTopupButton)
+            }
+            if (appButtons.isEmpty()) {
+                // With no menu buttons, the last-transactions label is hidden. The remote flag
+                // below can show it again.
+                binding.textLastTransactions.hide()
+            } else {
+                appButtons.forEach { buttonType ->
+                    when (buttonType) {
+                        // The load-balance button is not shown from here. Its visibility depends
+                        // only on the remote_top_up flag below.
+                        LoadBalanceButton -> {
+                        }
+                        NearTopupButton -> {
+                            binding.buttonToNearTopup.show()
+                            // This button's label is replaced with the waiting-amount text.
+                            binding.buttonToNearTopup.text = getString(R.string.balance_transaction_button_load_waiting_amount)
+                            binding.buttonToNearTopup.setOnClickListener { viewModel.sendFeatureActionMessage(CommonActions.SOP_NEAR_LOAD_CARD) }
+                        }
+                        SubscriptionButton -> {
+                            binding.buttonSubsLoad.show()
+                            binding.buttonSubsLoad.setOnClickListener { viewModel.sendFeatureActionMessage(CommonActions.SUBSCRIPTION_CARD) }
+                        }
+                        VisaButton -> {
+                            binding.buttonVisa.show()
+                            binding.buttonVisa.setOnClickListener { viewModel.sendFeatureActionMessage(CommonActions.SOP_VISA) }
+                        }
+                    }
+                }
+            }
+
+            // Remote top-up defaults to true when the config has no value. When true, it shows the
+            // label and the add-balance button whatever the menu holds.
+            val isEligibleFromRemote = (requireBaseActivity().applicationContext as Application).appPreferences.config.getBoolean("remote_top_up", true)
+            if (isEligibleFromRemote) {
+                binding.textLastTransactions.show()
+                binding.buttonAddBalance.show()
+                binding.buttonAddBalance.setOnClickListener {
+                    // The button is disabled while the intent is built and launched, and
+                    // re-enabled in the same handler rather than when the result comes back.
+                    binding.buttonAddBalance.isEnabled = false
+                    // A null intent launches nothing.
+                    requireBaseActivity().getTopupActivityIntent(viewModel, cardModel)?.apply { resultLauncher.launch(this) }
+                    binding.buttonAddBalance.isEnabled = true
+                }
+            }
+
+            lifecycleScope.launch {
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailViewModel
+
+class PlanTripDetailLoader2(private val model: PlanTripDetailViewModel,
+                            private val query: String) {
+    suspend fun load() {
+        val result = model.stationRepository.fetchStationDetail(query)
+
+        // An ApiError becomes an unknown-error event. A success emits the first station, or emits
+        // nothing when the station list is null.
+        when (result) {
+            is ApiError -> {
+                model.resultEvents.emit(PlanTripResultEvent.ShowUnknownError(result.error))
+            }
+            is SuccessResult2 -> {
+                val station = result.responseData.getStations()?.first()
+
+                if (station != null) {
+                    model.resultEvents
+                        .emit(PlanTripResultEvent.NextStationModel(station))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.evsaro.disabled.ui.trip.PlanTripViewModel
+
+class PlanTripLoader(
+    private val model: PlanTripViewModel
+) {
+    suspend fun load() {
+        val repository = model.tripRepository
+        // The request's result is discarded, so nothing is emitted on success or failure.
+        repository.approveUnplannedJourney(ApproveUnplannedJourneyRequest(3))
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProcessSuspendContinuation extends SuspendContinuation6 {
+   public Object result;
+   public int label;
+   public final AppCallbackHandler this$0;
+
+   public ProcessSuspendContinuation(AppCallbackHandler handler, SuspendContinuation6 completion) {
+      super(completion);
+      this.this$0 = handler;
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit so addFavoriteJourney2 resumes from this state. The placeholder
+      // arguments are not used on resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.addFavoriteJourney2(0.0D, 0.0D, null, null, 0.0D, 0.0D, this);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * State for a suspended updateDisabledLocation2 call; label records the step to resume at.
+ */
+public final class ProviderContinuation extends SuspendContinuation6 {
+    public Object result;
+
+    public int label;
+
+    public final AppCallbackHandler provider;
+
+    public ProviderContinuation(AppCallbackHandler startupInitializationProvider, SuspendContinuation6 continuation) {
+        super(continuation);
+        provider = startupInitializationProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit flags this object as resumed before it is handed back to
+        // updateDisabledLocation2.
+        label |= Integer.MIN_VALUE;
+        return provider.updateDisabledLocation2(null, this);
+    }
+}

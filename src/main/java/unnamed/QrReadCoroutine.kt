@@ -1,0 +1,8 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel
+
+internal suspend fun QrReadViewModel.qrRead(state: ValidationErrorState) {
+    // Forwards the validation error state to events without changing it.
+    emitEvent(events, state)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel;
+
+public final class QrReadViewModelContinuation extends SuspendContinuation6 {
+
+    public final QrReadViewModel model;
+
+    public int state;
+
+    public java.lang.Object result;
+
+    public QrReadViewModel viewModelRef;
+
+    public QrFromValidatorModel pendingResult;
+
+    public QrReadViewModelContinuation(QrReadViewModel model, SuspendContinuation6 completion) {
+        super(completion);
+        this.model = model;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so sendQrValidation continues from
+        // the saved state. The nulls are unused there.
+        this.state |= Integer.MIN_VALUE;
+        return QrReadViewModel.sendQrValidation(this.model, null, null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketPaymentActivity
+
+/**
+ * Runs the collector while at least STARTED, cancelling on stop and restarting on start.
+ */
+suspend fun QrTicketPaymentActivity.runStartedLifecycleJob() {
+    repeatOnLifecycle(
+        Lifecycle.State.STARTED,
+        QrTicketPaymentCollector(this, null)
+    )
+}

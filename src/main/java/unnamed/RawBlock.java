@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RawBlock {
+    public byte[] header;
+    public long size;
+    public long timestamp;
+    public byte[] payload;
+}

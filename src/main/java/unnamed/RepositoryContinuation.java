@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * State for a suspended fetchStationRoutesFor call; label records the step to resume at.
+ */
+public final class RepositoryContinuation extends SuspendContinuation6 {
+    public Object result;
+
+    public int label;
+
+    public final TransitRepository repository;
+
+    public RepositoryContinuation(TransitRepository routeRepository, SuspendContinuation6 suspendContinuation6) {
+        super(suspendContinuation6);
+        repository = routeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit flags this object as resumed before it is handed back to
+        // fetchStationRoutesFor.
+        label |= Integer.MIN_VALUE;
+        return repository.fetchStationRoutesFor(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Takes view model store, extras and factory from the host activity, so the view model is shared
+ * across that activity. requireActivity throws if the fragment is detached.
+ */
+public final class RequireActivityStoreSource extends LambdaBase implements Function0 {
+    public final int index;
+    public final RouteScheduleFragment fragment;
+
+    public RequireActivityStoreSource(RouteScheduleFragment routeScheduleFragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = routeScheduleFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 returns the store, 1 the creation extras, and any other value the factory.
+        switch (this.index) {
+            case 0:
+                CloseableStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 1:
+                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelProviderFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

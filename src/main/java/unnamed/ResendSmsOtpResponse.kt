@@ -1,0 +1,62 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the capitalised JSON keys onto these private fields. A missing key leaves the field at
+ * its default.
+ */
+class ResendSmsOtpResponse : ApiResponse2 {
+    @SerializedName("Version")
+    private var version: Int = 0
+
+    @SerializedName("StatusCode")
+    private var statusCode: Int = 0
+
+    @SerializedName("Message")
+    private var message: String? = null
+
+    @SerializedName("Result")
+    private var result: ResendSmsOtpResult? = null
+
+    /**
+     * GraphicsUtils.toThrowable uses this text as the error message when the body is of this type.
+     */
+    override fun getMessage(): String? = message
+    fun getResult(): ResendSmsOtpResult? = result
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        } else if (other !is ResendSmsOtpResponse) {
+            return false
+        }
+        return when {
+            this.version != other.version -> false
+            this.statusCode != other.statusCode -> false
+            this.message != other.message -> false
+            this.result != other.result -> false
+            else -> true
+        }
+    }
+
+    /**
+     * For a body of this type, isSuccessfulResponse reports success only when this is 200,
+     * whatever the HTTP status.
+     */
+    override fun getStatusCode(): Int = statusCode
+
+    /**
+     * The hash covers the same four fields that equals compares, so equal responses hash alike.
+     */
+    override fun hashCode(): Int {
+        val i = this.version * 31
+        val i2 = HashUtils.combineInt(statusCode, i, 31)
+        val i3 = HashUtils.combineObject(i2, 31, message)
+        return i3 + (this.result?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        return "ResendSmsOtpResponse(version=" + this.version + ", statusCode=" + this.statusCode + ", message=" + this.message + ", result=" + this.result + ")"
+    }
+}

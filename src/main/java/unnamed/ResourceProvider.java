@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ResourceProvider {
+    public final Context context;
+    public final SynchronizedLazy lazyHelper;
+
+    /**
+     * Rejects a null context. The lazy helper is bound to this instance.
+     */
+    public ResourceProvider(Context context) {
+        CommonUtilsKt.checkParameterNotNull(context, "context");
+        this.context = context;
+        this.lazyHelper = y66.j(new BindingLambda(this, 10));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends SuspendContinuation6 {
+    public int label;
+    public ResumeContinuation(CardApiRepository owner,
+                       SuspendContinuation6 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call; the lower bits still hold the state label.
+        this.label |= 0x80000000;
+        return owner.getCardTransactionsFilter(this);
+    }
+
+    public final CardApiRepository owner;
+    public Object result;
+}

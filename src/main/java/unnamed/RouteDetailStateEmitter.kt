@@ -1,0 +1,24 @@
+package unnamed
+
+import com.evsaro.disabled.ui.route.detail.RouteDetailViewModel
+
+suspend fun RouteDetailStateEmitter(viewModel: RouteDetailViewModel, loadedRouteId: Int) {
+
+
+
+    // Any failed favorite load is reported as RouteNotFound.
+    when(val result = viewModel.favoriteRepository.loadFavorite(loadedRouteId)) {
+
+        is ApiError -> {
+
+            viewModel.loadingEvents.emit(RouteNotFound)
+
+        }
+        is SuccessResult -> {
+
+            viewModel.loadingEvents.emit(RouteFound)
+
+        }
+    }
+
+}

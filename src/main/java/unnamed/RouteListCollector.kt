@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment
+import com.evsaro.coreapp.R
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * One collector class serves two flows; code 0 takes route lists, anything else takes search
+ * result states.
+ */
+class RouteListCollector(
+    private val fragment: SelectListFragment,
+    private val code: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // 0 collects the route list, any other code the search result state
+        when (code) {
+            0 -> {
+                val list = value as List<Any?>
+                // An empty list leaves the current rows, shimmer and adapter untouched.
+                if (!list.isEmpty()) {
+                    val binding = fragment.binding
+                    val recyclerView = binding.list
+                    if (recyclerView.adapter is RouteAdapter) {
+                        val adapter = binding.list.adapter as RouteAdapter
+                        // The old size is read before clearing so g gets the old count and f the
+                        // new; 3 old and 5 new rows give g(0, 3), f(0, 5).
+                        val codes = adapter.routeCodes
+                        val count = codes.size
+                        codes.clear()
+                        adapter.g(0, count)
+                        codes.addAll(list)
+                        adapter.f(0, codes.size)
+                    } else {
+                        // The first non-empty list builds the adapter over a copy, then swaps the
+                        // shimmer for the list.
+                        val newAdapter = RouteAdapter(ArrayList<Any?>().apply { addAll(list) })
+                        binding.list.adapter = newAdapter
+                        newAdapter.itemClickListener = CallbackDispatcher2(fragment, 9)
+                        val recyclerView = binding.list
+                        recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
+                        val shimmer = binding.shimmer
+                        shimmer.d()
+                        ViewVisibilityUtils.hide(shimmer)
+                        ViewVisibilityUtils.show(binding.list)
+                    }
+                }
+            }
+            else -> {
+                val result = value as UiResult
+                // A failure result leaves the screen as it is.
+                if (result is ResultFailure) return
+                if (result is ErrorState2) {
+                    // DEFAULT_INSTANCE shows the not-found image and text in place of the list;
+                    // ALTERNATE_INSTANCE reverses that; other payloads do nothing.
+                    when (result.payload) {
+                        PlaceholderBase.DEFAULT_INSTANCE -> {
+                            val binding = fragment.binding
+                            ViewVisibilityUtils.hide(binding.list)
+                            Glide.with(fragment.requireContext())
+                                .load(R.drawable.vector_data_not_found)
+                                .into(binding.infoImage)
+                            val message = fragment.getString(R.string.search_not_found)
+                            binding.infoText.text = message
+                            ViewVisibilityUtils.show(binding.infoContainer)
+                        }
+                        PlaceholderBase.ALTERNATE_INSTANCE -> {
+                            val binding = fragment.binding
+                            ViewVisibilityUtils.hide(binding.infoContainer)
+                            ViewVisibilityUtils.show(binding.list)
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

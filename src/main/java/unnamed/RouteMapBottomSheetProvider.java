@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * One class backs several callbacks. index, fixed at construction, selects which one runs.
+ */
+public final class RouteMapBottomSheetProvider extends LambdaBase implements NoArgFunction {
+    public final int index;
+
+    public final RouteMapAdvancedActivity activity;
+
+    public RouteMapBottomSheetProvider(RouteMapAdvancedActivity routeMapAdvancedActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = routeMapAdvancedActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                ActivityBinding activityBinding = this.activity.binding;
+                // Fails if binding has not been assigned yet.
+                if (activityBinding != null) {
+                    return BottomSheetBehavior.C((FragmentContainerView) activityBinding.fragmentContainer);
+                }
+                CommonUtilsKt.throwUninitializedProperty("binding");
+                throw null;
+            case 1:
+                this.activity.getOnBackPressedDispatcher().c();
+                return Unit2.INSTANCE;
+            case 2:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 3:
+                return this.activity.getViewModelStore();
+            // Any index other than 0–3 returns the creation extras.
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+ /**
+  * This suspends for as long as stationUiModels emits, and each value is handed to
+  * RouteMapRefresher.
+  */
+ internal suspend fun RouteMapFragment.collectStationUiModels() = viewModel.stationUiModels.collect(RouteMapRefresher(this, 0))

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.evsaro.baseapp.data.remote.ActionResult
+
+private suspend fun routeMapLoadCoroutine2(viewModel: RouteMapViewModel, routeClick: RouteClickModel) {
+    val id = IdParser.parse(routeClick.variantId)
+    // Loading ends false on error; on success it takes the response's isSuccess flag.
+    when (val result = viewModel.repository.fetch(id, "ROUTE")) {
+        is ActionResult.Error -> {
+            viewModel.loadingState.value = false
+        }
+        is ActionResult.Success -> {
+            viewModel.loadingState.value = result.responseData.isSuccess
+        }
+    }
+}

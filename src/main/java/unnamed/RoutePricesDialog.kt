@@ -1,0 +1,67 @@
+package unnamed
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+class RoutePricesDialog : DialogFragment() {
+    private val binding by lazy { ScreenViews.inflate(layoutInflater) }
+    /**
+     * Set only by show() before the dialog is added. When it is null, the empty-state title is
+     * shown.
+     */
+    private var prices: List<RoutePricesResDialogResult>? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val width = ViewGroup.LayoutParams.MATCH_PARENT
+        val height = ViewGroup.LayoutParams.MATCH_PARENT
+        dialog?.window?.setLayout(width, height)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding.run {
+            val list = prices.orEmpty()
+            // A null or empty list hides the recycler and shows the title view instead.
+            if (list.isEmpty()) {
+                recyclerView.visibility = View.GONE
+                titleView.visibility = View.VISIBLE
+            } else {
+                titleView.visibility = View.GONE
+                recyclerView.visibility = View.VISIBLE
+               with(recyclerView) {
+                   // The adapter is attached only once. A later onViewCreated keeps the existing
+                   // adapter and its list.
+                   if (adapter !is PriceListAdapter) {
+                       layoutManager = LinearLayoutManager(requireContext())
+                       adapter = PriceListAdapter(prices.orEmpty() as ArrayList<RoutePricesResDialogResult>)
+                   }
+               }
+            }
+            actionButton.setOnClickListener { dismiss() }
+        }
+    }
+
+    /**
+     * The list is stored before showing so that onViewCreated can read it.
+     */
+    fun show(fragmentManager: FragmentManager, resultList: List<RoutePricesResDialogResult>) {
+        // Once the manager's state is saved the dialog is not shown; the attempt is reported instead.
+        if (!fragmentManager.isStateSaved) {
+            prices = resultList
+            super.show(fragmentManager, "DialogRoutePrices")
+        } else {
+            // The recorded flag is always true on this branch.
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("DialogRoutePrices --> Dialog.show function error. " +
+                    "State control failed. FragmentManager.isStateSaved == ${fragmentManager.isStateSaved} "))
+        }
+    }
+}

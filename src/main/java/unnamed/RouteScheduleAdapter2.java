@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsaro.companion.R$id;
+import com.evsaro.companion.R$layout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+
+/**
+ * One row per route schedule, showing the hour label and a nested list of that hour's entries.
+ */
+public final class RouteScheduleAdapter2 extends androidx.recyclerview.widget.g {
+    /**
+     * Assigned in j. Binding a row before any holder has been created raises the
+     * uninitialized-property error below.
+     */
+    public Context context;
+    public final ArrayList routeSchedules;
+
+    public RouteScheduleAdapter2(ArrayList arrayList) {
+        Checks.checkParameterIsNotNull(arrayList, "routeSchedule");
+        this.routeSchedules = arrayList;
+    }
+
+    @Override // androidx.recyclerview.widget.g
+    public final int a() {
+        return this.routeSchedules.size();
+    }
+
+    @Override // androidx.recyclerview.widget.g
+    public final void i(androidx.recyclerview.widget.n viewHolder, int position) {
+        CounterItemViewHolder counterItemViewHolder = (CounterItemViewHolder) viewHolder;
+        Object obj = this.routeSchedules.get(position);
+        Checks.checkExpressionValueIsNotNull(obj, "get(...)");
+        RouteSchedule routeSchedule = (RouteSchedule) obj;
+        // RecyclerView creates a holder before it binds one, so by this point j has normally set
+        // context.
+        Context context = this.context;
+        if (context != null) {
+            RouteScheduleItemBinding routeScheduleItemBinding = counterItemViewHolder.binding;
+            routeScheduleItemBinding.hour.setText(String.valueOf(routeSchedule.hour));
+            // A new layout manager and adapter are set on every bind, so a recycled row never
+            // keeps the previous schedule's list.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            RecyclerView recyclerView = routeScheduleItemBinding.hours;
+            recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerView.setAdapter(new MultiListAdapter(routeSchedule, 3));
+            return;
+        }
+        Checks.throwUninitializedPropertyAccessException("context");
+        throw null;
+    }
+
+    @Override // androidx.recyclerview.widget.g
+    public final androidx.recyclerview.widget.n j(ViewGroup viewGroup, int i) {
+        Checks.checkParameterIsNotNull(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        Checks.checkExpressionValueIsNotNull(context, "getContext(...)");
+        this.context = context;
+        int i2 = CounterItemViewHolder.defaultFlags;
+        // Inflated without attaching it. The parent only supplies layout params.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_list_route_schedule, viewGroup, false);
+        // i3 tracks the id being looked up, so the exception names the first view that is missing.
+        int i3 = R$id.container;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findOptionalView(i3, inflate);
+        if (constraintLayout != null) {
+            i3 = R$id.hour;
+            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findOptionalView(i3, inflate);
+            if (materialTextView != null) {
+                i3 = R$id.hours;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findOptionalView(i3, inflate);
+                if (recyclerView != null) {
+                    // The inflated root itself must be a MaterialCardView. The container is
+                    // required but not kept in the binding.
+                    return new CounterItemViewHolder(new RouteScheduleItemBinding((MaterialCardView) inflate, materialTextView, recyclerView));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.ui.route.search.RouteSearchActivity;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Actions 0 and 1 take route lists and differ only in the message shown for an empty list. Any
+ * other action takes a SearchState.
+ */
+public final class RouteSearchCollector implements FlowCollector {
+    public final int action;
+    public final RouteSearchActivity activity;
+
+    public RouteSearchCollector(RouteSearchActivity routeSearchActivity, int action) {
+        this.action = action;
+        this.activity = routeSearchActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit2 unit = Unit2.INSTANCE;
+        RouteSearchActivity routeSearchActivity = this.activity;
+        switch (this.action) {
+            case 0: {
+                // The emitted value must be an ArrayList; any other list type throws
+                // ClassCastException here.
+                ArrayList routes = (ArrayList) obj;
+                if (!routes.isEmpty()) {
+                    int flag = RouteSearchActivity.defaultFlag;
+                    // Every route emission switches results visibility off. Only a LOADING state
+                    // switches it back on.
+                    routeSearchActivity.setResultsVisible(false);
+                    RouteSearchActivity.showRoutes(routeSearchActivity, routes);
+                } else {
+                    int flag = RouteSearchActivity.defaultFlag;
+                    routeSearchActivity.setResultsVisible(false);
+                    // Action 0 shows the type-to-search prompt for any empty result, whatever the
+                    // input holds.
+                    routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R$string.route_search_type_to_search));
+                    ViewVisibility.show(routeSearchActivity.getBinding().messageText);
+                }
+                return unit;
+            }
+            case 1: {
+                ArrayList routes = (ArrayList) obj;
+                if (!routes.isEmpty()) {
+                    int flag = RouteSearchActivity.defaultFlag;
+                    routeSearchActivity.setResultsVisible(false);
+                    RouteSearchActivity.showRoutes(routeSearchActivity, routes);
+                } else {
+                    int flag = RouteSearchActivity.defaultFlag;
+                    routeSearchActivity.setResultsVisible(false);
+                    // A null or empty input shows the type-to-search prompt. Text with no matches
+                    // shows the no-route message instead.
+                    CharSequence text = routeSearchActivity.getBinding().searchInput.getText();
+                    if (text == null || text.length() == 0) {
+                        routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R$string.route_search_type_to_search));
+                        ViewVisibility.show(routeSearchActivity.getBinding().messageText);
+                    } else {
+                        routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R$string.no_route_found));
+                        ViewVisibility.show(routeSearchActivity.getBinding().messageText);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                SearchState searchState = (SearchState) obj;
+                int flag = RouteSearchActivity.defaultFlag;
+                routeSearchActivity.getClass();
+                // States other than LOADING leave visibility as it was.
+                if (CommonUtilsKt.objectsEqual(searchState, SearchState.LOADING)) {
+                    routeSearchActivity.setResultsVisible(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
+
+import java.util.List;
+
+/**
+ * Serves two adapters chosen by index: 0 for RouteStationsAdapter, any other value for
+ * ItemListAdapter.
+ */
+public final class RouteStationDiffCallback extends DiffCallbackBase {
+    public final int index;
+    public final List oldList;
+    public final List newList;
+    public final androidx.recyclerview.widget.g adapter;
+
+    public RouteStationDiffCallback(List oldList, List newList, androidx.recyclerview.widget.g adapter, int index) {
+        this.index = index;
+        this.oldList = oldList;
+        this.newList = newList;
+        this.adapter = adapter;
+    }
+
+    // index selects which adapter's item type is compared
+    @Override
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
+        // Old items are read from the adapter's items while the old size comes from oldList, so
+        // both must hold the same entries while diffing runs.
+        switch (index) {
+            case 0:
+                return CommonUtilsKt.areEqual(((RouteStationsAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
+            default:
+                return CommonUtilsKt.areEqual(((ItemListAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
+        }
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
+        switch (index) {
+            case 0:
+                // Route stations match on id with ==, while list items match on equal getId
+                // values.
+                return ((RouteStationUiModel) ((RouteStationsAdapter) adapter).items.get(oldPosition)).id == ((RouteStationUiModel) newList.get(newPosition)).id;
+            default:
+                return CommonUtilsKt.areEqual(((ListItem) ((ItemListAdapter) adapter).items.get(oldPosition)).getId(), ((ListItem) newList.get(newPosition)).getId());
+        }
+    }
+
+    @Override
+    public final int getNewListSize() {
+        switch (index) {
+            case 0:
+                return newList.size();
+            default:
+                return newList.size();
+        }
+    }
+
+    @Override
+    public final int getOldListSize() {
+        switch (index) {
+            case 0:
+                return oldList.size();
+            default:
+                return oldList.size();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsaro.disabled.R;
+import com.evsaro.disabled.ui.track.route.RouteTrackActivity;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Collects for the route track screen: kind 0 receives the list of track rows, and any other kind
+ * receives RouteTrackEvent values.
+ */
+public final class RouteTrackCollector2 implements bt1 {
+    
+    public final int kind;
+    
+    public final RouteTrackActivity activity;
+
+    public RouteTrackCollector2(RouteTrackActivity routeTrackActivity, int i) {
+        this.kind = i;
+        this.activity = routeTrackActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        h86 unit2 = h86.a;
+        RouteTrackActivity routeTrackActivity = this.activity;
+        switch (this.kind) {
+            // Layout manager and adapter are replaced on every emission, so each list fully
+            // replaces the previous one rather than being merged into it.
+            case 0:
+                ArrayList arrayList = (ArrayList) obj;
+                int i = RouteTrackActivity.FLAG_NONE;
+                RecyclerView recyclerView = routeTrackActivity.getBinding().recyclerView;
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                // The same list instance goes to the adapter and the handler, so both see
+                // identical rows.
+                recyclerView.setAdapter(new MultiTypeListAdapter(arrayList, new ActionHandler(6, routeTrackActivity, arrayList)));
+                ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
+                ViewAnimationUtils.show(routeTrackActivity.getBinding().recyclerView);
+                return unit2;
+            default:
+                RouteTrackEvent routeTrackEvent = (RouteTrackEvent) obj;
+                int i2 = RouteTrackActivity.FLAG_NONE;
+                routeTrackActivity.getClass();
+                // Singleton events are matched by equality, while ServiceError2 is matched by type
+                // because it carries its own error text.
+                if (nd2.b(routeTrackEvent, RouteTrackLoadingEvent.INSTANCE)) {
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().contentLayout);
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().recyclerView);
+                    ViewAnimationUtils.show(routeTrackActivity.getBinding().progressBar);
+                } else if (nd2.b(routeTrackEvent, RouteTrackDataNotFoundEvent.INSTANCE)) {
+                    // Both error branches hide the spinner but leave contentLayout and
+                    // recyclerView as the loading branch left them.
+                    routeTrackActivity.getBinding().errorText.setText(routeTrackActivity.getString(R.string.data_not_found));
+                    ViewAnimationUtils.show(routeTrackActivity.getBinding().errorText);
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
+                } else if (routeTrackEvent instanceof ServiceError2) {
+                    routeTrackActivity.getBinding().errorText.setText(((ServiceError2) routeTrackEvent).errorText);
+                    ViewAnimationUtils.show(routeTrackActivity.getBinding().errorText);
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
+                } else if (nd2.b(routeTrackEvent, RouteTrackReadyEvent.INSTANCE)) {
+                    // Ready only hides the spinner and starts the trip service; no other view
+                    // changes here.
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
+                    routeTrackActivity.startRouteTripService();
+                } else if (nd2.b(routeTrackEvent, NotifyAvailableEvent.INSTANCE)) {
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().notifyProgress);
+                    ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
+                } else if (nd2.b(routeTrackEvent, NotifyLoadingEvent.INSTANCE)) {
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().notifyButton);
+                    ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyProgress);
+                } else if (nd2.b(routeTrackEvent, NotifyCompleteEvent.INSTANCE)) {
+                    // Complete relabels and disables the button, so it cannot start another notify
+                    // request.
+                    ViewAnimationUtils.hide(routeTrackActivity.getBinding().notifyProgress);
+                    routeTrackActivity.getBinding().notifyButton.setText(routeTrackActivity.getString(R.string.route_track_notify_complete));
+                    routeTrackActivity.getBinding().notifyButton.setEnabled(false);
+                    ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
+                } else if (!(routeTrackEvent instanceof ErrorMessageEvent)) {
+                    if (nd2.b(routeTrackEvent, SuccessEvent.INSTANCE)) {
+                        // Success and removal go through updateFavoriteButton, while
+                        // FavoriteMarkedEvent sets the icon and description directly.
+                        routeTrackActivity.updateFavoriteButton(Boolean.TRUE, true);
+                    } else if (nd2.b(routeTrackEvent, FavoriteRemovedEvent.INSTANCE)) {
+                        routeTrackActivity.updateFavoriteButton(Boolean.FALSE, true);
+                    } else if (nd2.b(routeTrackEvent, FavoriteMarkedEvent.INSTANCE)) {
+                        ((AppCompatImageView) routeTrackActivity.getBinding().toolbar.favoriteIcon).setImageResource(R.drawable.ic_favorite_star_filled_red);
+                        ((AppCompatImageView) routeTrackActivity.getBinding().toolbar.favoriteIcon).setContentDescription(routeTrackActivity.getString(R.string.route_is_favorite));
+                    } else if (nd2.b(routeTrackEvent, NotifyVisibleEvent.INSTANCE)) {
+                        ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
+                    }
+                }
+        }
+        return unit2;
+    }
+}

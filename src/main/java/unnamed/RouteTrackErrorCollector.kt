@@ -1,0 +1,35 @@
+package unnamed
+
+import com.evsaro.disabled.ui.track.route.RouteTrackViewModel
+
+class RouteTrackErrorCollector(
+    private val model: RouteTrackViewModel,
+    private val routeId: Int
+) {
+    suspend operator fun invoke() {
+        val r = model.routeRepository.getRouteTrackStatus(this.routeId)
+        r.let { res ->
+            when (res) {
+                is ApiError -> {
+
+                }
+
+                is SuccessResult -> {
+                    // Only a success whose title is not "1026" emits RouteTrackLoadFailed. API
+                    // errors and title "1026" emit nothing.
+                    res.responseData.let { resp ->
+                        when (resp.title) {
+                            "1026" -> {
+
+                            }
+
+                            else -> {
+                                model.errorEvents.emit(RouteTrackViewModel.ErrorEvent.RouteTrackLoadFailed)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.evsaro.disabled.ui.track.route.RouteTrackViewModel
+
+suspend fun loadRouteTrack(viewModel: RouteTrackViewModel, input: UpdateDisabledBusTripRequest) {
+    // Loading goes out before the network call so the screen reacts at once.
+    viewModel.errorEvents.emit(LoadingEvent)
+    val result = viewModel.stationRepository.updateTrip(input)
+    if (result is ApiError) {
+        viewModel.errorEvents.emit(ServiceError(result.errorText))
+        return
+    }
+    // A result that is neither ApiError nor SuccessResult2 emits nothing after LoadingEvent.
+    if (result is SuccessResult2) {
+        viewModel.errorEvents.emit(SuccessEvent)
+        return
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.evsaro.disabled.ui.track.route.RouteTrackActivity
+
+class RouteTrackLoader2(private val activity: RouteTrackActivity) {
+    suspend fun load() {
+        // collectJob is relaunched on every start and cancelled on every stop.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            activity.collectJob()
+        }
+    }
+}

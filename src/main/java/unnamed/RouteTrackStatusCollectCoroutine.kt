@@ -1,0 +1,27 @@
+package unnamed
+
+import com.evsaro.disabled.ui.track.route.RouteTrackViewModel
+
+/**
+ * Loads the companion info and emits an event when it has a msisdn.
+ */
+class RouteTrackStatusCollectCoroutine(val viewModel: RouteTrackViewModel) {
+    suspend fun run() {
+        // Errors and any other result types are ignored, and no event is emitted.
+        when (val response = viewModel.searchRepository.fetchCompanionInfo()) {
+            is ApiResultError -> {}
+
+            is ApiResultSuccess -> {
+                val result = (response.responseData as CompanionInfoResponse).getCompanionInfo()
+                // Emits only when companion info exists and its msisdn is non-empty. Null info
+                // counts as empty.
+                if (!result?.msisdn.isNullOrEmpty()) {
+                    viewModel.errorEvents.emit(CompanionInfoEvent)
+                }
+            }
+
+            else -> {}
+        }
+
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class RouteVariantResponse : ApiResponse2 {
+
+    @Expose
+    @SerializedName("Message")
+    private var message: String? = null
+
+    @Expose
+    @SerializedName("Result")
+    private var result: VariantVehicleResult? = null
+
+    @Expose
+    @SerializedName("StatusCode")
+    private var statusCode: Int = 0
+
+    @Expose
+    @SerializedName("Version")
+    private var version: Int = 0
+
+    /**
+     * Two responses are equal only when message, result, status code and version all match.
+     * Intrinsics.areEqual treats two nulls as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is RouteVariantResponse) {
+            return false
+        }
+        val routeVariantResponse = other
+        if (!Intrinsics.areEqual(this.message, routeVariantResponse.message) || !Intrinsics.areEqual(this.result, routeVariantResponse.result) || this.statusCode != routeVariantResponse.statusCode || this.version != routeVariantResponse.version) {
+            return false
+        }
+        return true
+    }
+
+    override fun getMessage(): String? {
+        return this.message
+    }
+
+    fun getResult(): VariantVehicleResult? {
+        return this.result
+    }
+
+    override fun getStatusCode(): Int {
+        return this.statusCode
+    }
+
+    override fun hashCode(): Int {
+        return Integer.hashCode(this.version) + Hashing.combine(this.statusCode, (this.result!!.hashCode() + (this.message!!.hashCode() * 31)) * 31, 31)
+    }
+
+    override fun toString(): String {
+        val str = this.message
+        val variantVehicleResult = this.result
+        val i = this.statusCode
+        val i2 = this.version
+        // Logged under the name GetRouteVariantVehicleResponse rather than the class name, so log
+        // searches need that prefix.
+        val sb = StringBuilder("GetRouteVariantVehicleResponse(message=")
+        sb.append(str)
+        sb.append(", result=")
+        sb.append(variantVehicleResult)
+        sb.append(", statusCode=")
+        return Outlines.appendIntsAndClose(sb, i, ", version=", i2, ")")
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills the private fields by their JSON keys; ApiResponse callers read them through the
+ * overrides. routeBuses has no key and is exposed as a public field.
+ */
+data class RouteVehiclesResponse(
+    @SerializedName("success")
+    private val success: Boolean,
+    @SerializedName("messageCode")
+    private val messageCode: String?,
+    @SerializedName("message")
+    private val message: String?,
+    @SerializedName("userMessage")
+    private val userMessage: String?,
+    @SerializedName("routeVehicles")
+    private val routeVehicles: List<RouteVehicle>?,
+    @JvmField
+    var routeBuses: Any
+) : ApiResponse {
+    
+    override fun getMessageCode() = messageCode
+    
+    override fun getUserMessage() = userMessage
+    
+    override fun isSuccess() = success
+    
+    fun getRouteVehicles() = routeVehicles
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel;
+import com.evsaro.database.DatabaseImpl;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Records a scanned QR payment as a local transaction, then stores the new balance and counters
+ * and announces the balance. It finishes without suspending.
+ */
+public final class SaveVirtualCardCoroutine extends SuspendBlock
+        implements Function2
+{
+    public final QrResultContent request;
+    public final QrFromValidatorModel scanResult;
+    public final QrReadViewModel viewModel;
+
+    public SaveVirtualCardCoroutine(QrResultContent request, QrFromValidatorModel scanResult, QrReadViewModel qrReadViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.request = request;
+        this.scanResult = scanResult;
+        this.viewModel = qrReadViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveVirtualCardCoroutine(request, scanResult, viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveVirtualCardCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        DatabaseImpl virtualCardDao = NavigationUtils.database;
+        // The database must have been initialized before this runs. Otherwise the call throws and
+        // nothing is saved.
+        if (virtualCardDao == null)
+            throw new UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class");
+        ActivityBinding dao = virtualCardDao.getSecondDao();
+        // amounts arrive in hundredths
+        Integer refundAmount = request.getRefundAmount();
+        // Amounts are divided by 100.0, so 1250 becomes 12.5. The refund flag is true only for
+        // Boolean.TRUE, and a null refund counts as false. A null refund amount is stored as 0.
+        VirtualCardTransaction transaction = new VirtualCardTransaction(
+                0,
+                request.getVTokenId(),
+                scanResult.terminalId,
+                request.getAmount() / 100.0D,
+                request.getCardBalance() / 100.0D,
+                request.getCardCounter(),
+                request.getPaymentCounter(),
+                request.getLoadCounter(),
+                request.getTripCount(),
+                scanResult.lineId,
+                scanResult.stopId,
+                0,
+                DateFormatter.currentDate(),
+                request.getTransferCount(),
+                request.getTransferFlag(),
+                1,
+                DateFormatter.currentDate(),
+                request.getTransferFlag(),
+                CommonUtilsKt.objectsEqual(request.getRefund(), Boolean.TRUE),
+                refundAmount != null
+                        ? refundAmount.intValue()
+                        : 0
+        );
+
+        // The transaction row is inserted before the balance is updated. If the update throws, the
+        // row remains.
+        dao.insertTransaction(transaction);
+
+        // The database is read and checked again instead of reusing the earlier reference.
+        DatabaseImpl virtualCardDao1 = NavigationUtils.database;
+        if (virtualCardDao1 == null)
+            throw new UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class");
+        // Uses the same division by 100.0 as the transaction row, so the stored balance matches
+        // the recorded one.
+        virtualCardDao1.getSecondDao().updateBalance(0, request.getCardBalance() / 100.0D, request.getCardCounter(), request.getPaymentCounter());
+
+        QrReadViewModel qrReadViewModel = viewModel;
+        // Listeners hear the new balance only after both writes have returned.
+        qrReadViewModel.virtualCardRepository.balanceEvents.publish(new VirtualCardBalanceChanged(request.getCardBalance() / 100.0D));
+
+        return Unit2.INSTANCE;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle provider that also exposes a SavedStateRegistry.
+ */
+public interface SavedStateRegistryHolder extends LifecycleProvider {
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only searchFaq carries data; the ApiResponse members are fixed to null and false.
+ */
+class SearchFaqResponse : ApiResponse {
+
+    @SerializedName("searchFaq")
+    val searchFaq: List<FaqItem>? = null
+
+    override val title: String?
+        get() = null
+
+    override val content: String?
+        get() = null
+
+    override val isExpanded: Boolean
+        get() = false
+}

@@ -1,0 +1,188 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.disabled.R
+import com.evsaro.disabled.ui.base.BaseActivity
+import com.evsaro.disabled.ui.trip.selectstation.SelectStationViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.launch
+
+/**
+ * Station picker for one leg of a trip. The boolean argument decides whether it selects the
+ * departure or the arrival station.
+ */
+class SelectStationFragment : HiltFragment3() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    val viewModel: SelectStationViewModel by viewModels()
+    /**
+     * Set in onCreateView and cleared in onDestroyView, so the binding!! calls throw if they run
+     * outside the view's lifetime.
+     */
+    var binding: CardBinding? = null
+    var isDeparture: Boolean = false
+    var currentLocation: LatLng? = null
+    var permissionLauncher: ActivityResultLauncher<String>? = null
+
+    // Fills the result list with the given stations and shows it
+    fun showStations(stations: ArrayList<StationRoute>) {
+        // Must run while the view exists, because binding is null after onDestroyView.
+        val currentBinding = binding!!
+        val layoutManager = LinearLayoutManager(requireContext())
+        val recycler = currentBinding.searchResultRecycler as RecyclerView
+        recycler.layoutManager = layoutManager
+        val bundle = Bundle()
+        recycler.adapter = StationAdapter(stations, currentLocation, StationClickHandler(20, this, bundle))
+        (binding!!.searchResultRecycler as RecyclerView).show()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = layoutInflater.inflate(R.layout.fragment_select_station_trip, null, false)
+        // id always holds the last view looked up, so the exception below names the first required
+        // view that is missing.
+        var id = R.id.fragment_container
+        if (ViewLookup.findChildViewById(id, view) as FragmentContainerView? != null) {
+            id = R.id.mic_icon
+            val micIcon = ViewLookup.findChildViewById(id, view) as AppCompatImageButton?
+            if (micIcon != null) {
+                id = R.id.not_found_error_text
+                val notFoundErrorText = ViewLookup.findChildViewById(id, view) as MaterialTextView?
+                if (notFoundErrorText != null) {
+                    id = R.id.search_container
+                    if (ViewLookup.findChildViewById(id, view) as ConstraintLayout? != null) {
+                        id = R.id.search_result_recycler
+                        val searchResultRecycler = ViewLookup.findChildViewById(id, view) as RecyclerView?
+                        if (searchResultRecycler != null) {
+                            id = R.id.search_text
+                            val searchText = ViewLookup.findChildViewById(id, view) as AppCompatEditText?
+                            if (searchText != null) {
+                                id = R.id.station_search_progress
+                                val stationSearchProgress = ViewLookup.findChildViewById(id, view) as ProgressBar?
+                                if (stationSearchProgress != null) {
+                                    val root = view as ConstraintLayout
+                                    binding = CardBinding(root, micIcon, notFoundErrorText, searchResultRecycler, searchText, stationSearchProgress, 7)
+                                    return root
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops view references so the fragment does not keep the destroyed view tree.
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so each return to this screen logs another screen_view.
+        val screen = DisabledJourneyPlaceSelection
+        val analytics = Firebase.analytics
+        val builder = ParametersBuilder()
+        builder.param("screen_name", screen.screenName as String)
+        builder.param("screen_class", screen.screenClass as String)
+        builder.param("module_name", (screen.module as AnalyticsModule).name)
+        builder.param("account_name", "DISABLED")
+        analytics.logEvent("screen_view", builder.bundle)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        permissionLauncher = registerForActivityResult(LauncherContract(4), LauncherResultCallback(this, 13))
+        // Bundle.getBoolean gives false for a missing key, which means arrival. The throw fires
+        // only when arguments itself is null.
+        arguments?.getBoolean("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECT_TYPE")
+            ?.let { isType -> isDeparture = isType }
+            ?: throw IllegalStateException("SelectStationFragment is require select type , you should use SelectStationFragment.getInstance method with select type as Boolean ")
+
+        binding!!.apply {
+            if (isDeparture) {
+                (searchText as AppCompatEditText).setHint(getString(R.string.select_station_choose_departure_station))
+
+            } else {
+                (searchText as AppCompatEditText).setHint(getString(R.string.select_station_choose_arrival_station))
+            }
+
+            (micIcon as AppCompatImageButton).setOnClickListener(MicClickListener(this@SelectStationFragment, 9))
+
+            (searchText as AppCompatEditText).addTextChangedListener(SearchTextWatcher(this@SelectStationFragment, 11))
+        }
+        // The collector stops when the view drops below STARTED and starts again when the view
+        // reaches STARTED.
+        lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModelStateCollector4()
+            }
+        }
+        lifecycleScope.launch {
+            viewLifecycleOwner.streamScopedLatest {
+                stateFlowCollector6()
+            }
+        }
+        lifecycleScope.launch {
+            bonfireFlow.forEach { event ->
+                setLoading(isLoading = event.isLoading)
+            }
+        }
+        val activity: BaseActivity = requireBaseActivity()
+        val onLocation = LastLocationHandler(this, 0)
+        // A result of 0 is PERMISSION_GRANTED. Both fine and coarse location must be granted
+        // before the last location is read.
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+            && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            activity.fusedLocationClient.lastLocation.b(LastLocationListener(3, activity, onLocation))
+        } else {
+            activity.requestLocationPermission()
+            // Called with null so that setup continues without a location while permission is
+            // requested.
+            onLocation.invoke(null)
+        }
+    }
+
+    /**
+     * While loading, the error text and results get snap() and the progress bar is shown.
+     * Afterwards only the progress bar gets snap(), so showStations has to show the results.
+     */
+    fun setLoading(isLoading: Boolean) {
+        binding!!.run {
+            if (isLoading) {
+                (notFoundErrorText as MaterialTextView).snap()
+                (searchResultRecycler as RecyclerView).snap()
+                (stationSearchProgress as ProgressBar).show()
+            } else {
+                (stationSearchProgress as ProgressBar).snap()
+            }
+        }
+    }
+
+}

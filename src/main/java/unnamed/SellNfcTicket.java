@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Payment request for ticketCount NFC tickets of one tariff. Equality compares all four fields.
+ */
+public final class SellNfcTicket extends PaymentType {
+    public final NfcTariffModel nfcTariffModel;
+    public final int ticketCount;
+    public final String uuid;
+    public final String androidId;
+
+    public SellNfcTicket(NfcTariffModel nfcTariffModel, int i, String str, String str2) {
+        this.nfcTariffModel = nfcTariffModel;
+        this.ticketCount = i;
+        this.uuid = str;
+        this.androidId = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SellNfcTicket)) {
+            return false;
+        }
+        SellNfcTicket sellNfcTicket = (SellNfcTicket) obj;
+        return Checks.areEqual(this.nfcTariffModel, sellNfcTicket.nfcTariffModel) && this.ticketCount == sellNfcTicket.ticketCount && Checks.areEqual(this.uuid, sellNfcTicket.uuid) && Checks.areEqual(this.androidId, sellNfcTicket.androidId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on androidId and nfcTariffModel directly, so both must be non-null before
+        // hashing. It uses the same fields as equals.
+        return this.androidId.hashCode() + HashUtils.hashCombine(HashUtils.hashMix(this.ticketCount, this.nfcTariffModel.hashCode() * 31, 31), 31, this.uuid);
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelpers.appendAndBuild(new StringBuilder("SellNfcTicket(nfcTariffModel=").append(this.nfcTariffModel)
+                .append(", ticketCount=").append(this.ticketCount).append(", uuid=").append(this.uuid)
+                .append(", androidId="), this.androidId, ")");
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.evsaro.disabled.service.RouteTripNotificationService;
+import com.evsaro.disabled.service.WalkTrackService;
+import com.evsaro.disabled.ui.track.route.RouteTrackActivity;
+import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity;
+
+/**
+ * One ServiceConnection for four targets. kind fixes the cast: 0 ActionBinding, 1
+ * PlanTripDetailActivity, 2 RouteTrackActivity, anything else InAppReviewConnection. A mismatched
+ * pair throws ClassCastException.
+ */
+public final class ServiceConnectionHandler implements ServiceConnection {
+
+    public final int kind;
+    public final Object target;
+
+    public ServiceConnectionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        switch (this.kind) {
+            case 0: {
+                IHttpService httpService = null;
+                if (service != null) {
+                    // A local interface is used directly when one exists; otherwise calls go
+                    // through a proxy that holds the binder.
+                    final IInterface queryLocalInterface = service.queryLocalInterface("com.huawei.location.lite.common.http.IHttpService");
+                    if (queryLocalInterface != null && queryLocalInterface instanceof IHttpService) {
+                        httpService = (IHttpService) queryLocalInterface;
+                    } else {
+                        HttpServiceProxy proxy = new HttpServiceProxy();
+                        httpService = proxy;
+                        proxy.remote = service;
+                    }
+                }
+                final ActionBinding action = (ActionBinding) this.target;
+                action.httpService = httpService;
+                action.setConnected(true);
+                Logger4.info("HttpServiceManager", "iBinder:" + ((IHttpService) action.httpService).toString());
+                break;
+            }
+            case 1: {
+                // The cast requires the bound service to return this binder type.
+                final WalkTrackService walkTrackService = ((ServiceBinder) service).service;
+                final PlanTripDetailActivity target = (PlanTripDetailActivity) this.target;
+                target.walkTrackService = walkTrackService;
+                target.isServiceBound = true;
+                // The service reference is stored before the collector starts so the collector can
+                // use it. The coroutine is tied to the activity's lifecycle scope.
+                CoroutineLauncher.launch(LifecycleScopes.of(target), null, 0, new TripDetailWalkTrackCollector(target, null), 3);
+                break;
+            }
+            case 2: {
+                final RouteTripNotificationService routeTripNotificationService = ((RouteTripBinder) service).service;
+                final RouteTrackActivity target2 = (RouteTrackActivity) this.target;
+                target2.tripService = routeTripNotificationService;
+                target2.isBound = true;
+                CoroutineLauncher.launch(LifecycleScopes.of(target2), null, 0, new RouteTrackActivityStarter(target2, null), 3);
+                break;
+            }
+            default: {
+                final InAppReviewConnection inAppReviewConnection = (InAppReviewConnection) this.target;
+                inAppReviewConnection.connection.log("ServiceConnectionImpl.onServiceConnected(%s)", name);
+                // Connect and disconnect work is both posted to the same handler, so it runs in
+                // arrival order on that handler's thread.
+                inAppReviewConnection.getHandler().post(new NetworkConnectionInfo(this, service));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    InAppReviewConnection connection = (InAppReviewConnection) this.target;
+                    connection.connection.log("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
+                    connection.getHandler().post(new ServiceTask(this, 1));
+                } else {
+                    RouteTrackActivity target = (RouteTrackActivity) this.target;
+                    // The flag and reference are cleared so nothing keeps calling a service that
+                    // has disconnected.
+                    target.isBound = false;
+                    target.tripService = null;
+                }
+            } else {
+                PlanTripDetailActivity target2 = (PlanTripDetailActivity) this.target;
+                target2.isServiceBound = false;
+                target2.walkTrackService = null;
+            }
+        } else {
+            Logger4.info("HttpServiceManager", "unbind");
+            ((ActionBinding) this.target).setConnected(false);
+        }
+    }
+}

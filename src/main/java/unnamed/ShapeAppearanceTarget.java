@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShapeAppearanceTarget {
+    void setShapeAppearanceModel(kb5 shapeAppearanceModel);
+}

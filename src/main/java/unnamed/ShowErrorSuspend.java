@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.evsaro.coreapp.R$string;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that shows the given message on the fragment's activity under the shared error
+ * title string.
+ */
+public final class ShowErrorSuspend extends SuspendLambda implements Function2 {
+    public final RouteStationFragment owner;
+    public final String message;
+
+    public ShowErrorSuspend(RouteStationFragment routeStationFragment, String string, Continuation continuation) {
+        super(2, continuation);
+        this.owner = routeStationFragment;
+        this.message = string;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new ShowErrorSuspend(this.owner, this.message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ShowErrorSuspend create = (ShowErrorSuspend)this.create((CoroutineScope)object, (Continuation)object2);
+        Unit2 unit = Unit2.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.p(object);
+        RouteStationFragment rf = this.owner;
+        // rf.getString needs the fragment attached to a context; on a detached fragment it throws
+        // IllegalStateException.
+        BaseActivity activity = rf.getBaseActivity();
+        activity.showErrorMessage(rf.getString(R$string.error), message);
+        return Unit2.INSTANCE;
+    }
+}

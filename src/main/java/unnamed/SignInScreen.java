@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SignInScreen extends ListFlows {
+    public static final SignInScreen INSTANCE;
+
+    static {
+        // Initializes FeatureFlag2 before the instance is created
+        FeatureFlag2 loadBalance = FeatureFlag2.LOAD_BALANCE;
+        INSTANCE = new SignInScreen();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignInScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -646945897;
+    }
+
+    @Override
+    public final String toString() {
+        return "SignIn";
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.evsaro.baseapp.ui.common.splash.SplashViewModel;
+
+/**
+ * Continuation for SplashViewModel.fetchAppInfo; savedViewModel keeps the view model across
+ * suspension points.
+ */
+public final class SplashSuspendStateMachine extends SuspendContinuation6 {
+    public SplashViewModel savedViewModel;
+    public Object result;
+    public int label;
+    public final SplashViewModel viewModel;
+
+    public SplashSuspendStateMachine(SplashViewModel splashViewModel, SuspendContinuation6 suspendContinuation6) {
+        super(suspendContinuation6);
+        this.viewModel = splashViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchAppInfo goes on from label using result.
+        this.label |= Integer.MIN_VALUE;
+        return SplashViewModel.fetchAppInfo(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteProgram;
+
+/**
+ * Index numbering follows SQLite, where the first parameter is 1.
+ */
+public class SqliteStatementBinder implements BindableStatement {
+    public final SQLiteProgram program;
+
+    public SqliteStatementBinder(SQLiteProgram delegate) {
+        OpenBinding.checkParameterNotNull(delegate, "delegate");
+        this.program = delegate;
+    }
+
+    @Override
+    public final void bindBlob(int index, byte[] value) {
+        this.program.bindBlob(index, value);
+    }
+
+    @Override
+    public final void bindDouble(int index, double value) {
+        this.program.bindDouble(index, value);
+    }
+
+    @Override
+    public final void bindLong(int index, long value) {
+        this.program.bindLong(index, value);
+    }
+
+    @Override
+    public final void bindNull(int index) {
+        this.program.bindNull(index);
+    }
+
+    @Override
+    public final void bindString(int index, String value) {
+        // Null strings are rejected here and must go through bindNull.
+        OpenBinding.checkParameterNotNull(value, "value");
+        this.program.bindString(index, value);
+    }
+
+    @Override
+    public final void close() {
+        // Releases the underlying program, after which no further binding is possible.
+        this.program.close();
+    }
+}

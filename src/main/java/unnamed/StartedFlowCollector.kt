@@ -1,0 +1,10 @@
+package unnamed
+
+class StartedFlowCollector(private val owner: DealerCentersFragment) {
+    suspend fun collect() {
+        // Collection is scoped to the STARTED lifecycle state through repeatInState.
+        owner.repeatInState(LifecycleState.STARTED) {
+            DealerCentersCollector(owner).collect()
+        }
+    }
+}

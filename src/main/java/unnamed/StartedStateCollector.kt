@@ -1,0 +1,10 @@
+package unnamed
+
+class StartedStateCollector(private val owner: CardDeliveryInfoFragment) {
+    suspend fun collect() {
+        // Collection is scoped to the STARTED lifecycle state through repeatInState.
+        owner.repeatInState(LifecycleState.STARTED) {
+            CollectStateFlowCoroutine(owner).collect()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Every kind takes the same path. The adapter's state must be a LocationContext, or the cast
+ * throws, and the clicked station becomes its selection.
+ */
+public final class StationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MixedListAdapter adapter;
+    public final StationModel station;
+
+    public StationClickListener(MixedListAdapter listAdapter, StationModel stationModel, int i) {
+        this.kind = i;
+        this.adapter = listAdapter;
+        this.station = stationModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LocationContext locationContext;
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                MixedListAdapter listAdapter = this.adapter;
+                // These checks throw on a null adapter or station before the state is touched.
+                NullChecks.checkNotNullParameter(listAdapter, "this$0");
+                StationModel stationModel = this.station;
+                NullChecks.checkNotNullParameter(stationModel, "$station");
+                locationContext = (LocationContext) listAdapter.state;
+            } else {
+                MixedListAdapter listAdapter = this.adapter;
+                NullChecks.checkNotNullParameter(listAdapter, "this$0");
+                StationModel stationModel = this.station;
+                NullChecks.checkNotNullParameter(stationModel, "$station");
+                locationContext = (LocationContext) listAdapter.state;
+            }
+        } else {
+            MixedListAdapter listAdapter = this.adapter;
+            NullChecks.checkNotNullParameter(listAdapter, "this$0");
+            StationModel stationModel = this.station;
+            NullChecks.checkNotNullParameter(stationModel, "$station");
+            locationContext = (LocationContext) listAdapter.state;
+        }
+        locationContext.setSelectedStation(this.station);
+    }
+}

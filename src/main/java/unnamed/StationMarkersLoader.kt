@@ -1,0 +1,63 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
+import com.evsaro.coreapp.R
+import com.huawei.hms.maps.model.BitmapDescriptorFactory
+import com.huawei.hms.maps.model.LatLng
+import com.huawei.hms.maps.model.LatLngBounds
+import com.huawei.hms.maps.model.MarkerOptions
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Adds one marker per station, then fits the map to every station's position.
+ */
+internal class StationMarkersLoader(private val stations: List<RouteStationUiModel?>, private val fragment:RouteMapAdvancedFragment) {
+        public suspend fun load() {
+            val boundsBuilder = LatLngBounds.builder()
+            for (transport in stations) {
+                // A null station still adds a 0.0, 0.0 point to the bounds, and addMarker receives
+                // null options.
+                val stationLat = transport?.latitude ?: 0.0
+                val stationLon = transport?.longitude ?: 0.0
+                val location = LatLng(stationLat, stationLon)
+
+                val stationMarker = if (transport != null) {
+                    // Sequence 1 gets the first colour and lastStationIndex the last; if they are
+                    // equal, the first colour wins.
+                    val stationColor = when (transport.sequence) {
+                        1 -> R.color.station_first_color
+                        fragment.lastStationIndex -> R.color.station_last_color
+                        else -> R.color.station_color
+                    }
+                    val icon = StationIconFactory(fragment.requireContext())
+                        .apply { station = transport }
+                        .createIcon(stationColor, 29)
+                    MarkerOptions()
+                        .title(transport.stopName)
+                        .position(location)
+                        .zIndex(1.0f)
+                        .snippet("0")
+                        .icon(BitmapDescriptorFactory.fromBitmap(icon))
+                } else {
+                    null
+                }
+                // Markers are added on the wrapper's dispatcher, while icons are built in the
+                // calling context.
+                withContext(fragment.dispatchersWrapper.dispatcher) {
+                    fragment.addMarker(stationMarker, transport)
+                }
+                boundsBuilder.include(location)
+                // Waits 10 ms after each station, so n stations take at least n × 10 ms.
+                delay(10)
+            }
+
+            // Bounds are applied only when there is at least one station, since an empty builder
+            // has no points.
+            if(stations.isNotEmpty()){
+                withContext(fragment.dispatchersWrapper.dispatcher) {
+                    MapBoundsCoroutine(fragment,boundsBuilder).run()
+                }
+            }
+        }
+    }

@@ -1,0 +1,127 @@
+package unnamed
+
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
+import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
+
+class StationRepository2(
+    val api: TransitRepository,
+    val stationDao: ActiveStationDao,
+    val cityProvider: CityCodeStore
+) {
+
+    /**
+     * Builds one flat list: header 0, remaining times, header 1, station routes. A failed call
+     * only removes its own rows, so the result is always Success and holds at least both headers.
+     */
+    suspend fun fetchRouteAndStations(stationId: Int): ApiResult<SmartStationData> {
+
+        val groupedList = mutableListOf<TypedItem>()
+
+        //Add remaining times header
+        groupedList.add(TypedDataHolder(0).apply {
+            type = RemainingTimeType.HEADER_REMAINING_TIMES
+        })
+
+        //Get Remaining Times.
+        val remainingTimes: ApiResult<List<SmartRemainingTimeData>> =
+            api.loadApproachingVehicles(StationRemainingTimeRequest(stationId))
+        // An Error contributes no rows and is not reported.
+        when (remainingTimes) {
+            is ApiResult.Success -> {
+                groupedList.addAll(remainingTimes.value.map {
+                    it.apply { type = RemainingTimeType.DATA_REMAINING_TIME }
+                })
+            }
+            is ApiResult.Error -> {
+            }
+        }
+
+        //Add station bus lines header
+        groupedList.add(TypedDataHolder(1).apply {
+            type = RemainingTimeType.HEADER_STATION_ROUTES
+        })
+
+        //Get Station Lines.
+        val stationLines: ApiResult<List<StationRoutesData>> =
+            if ((api.context.applicationContext as Application).isSelectedCityActive()) {
+                api.fetchStationRoutes(StationRoutesRequest(stationId).stationId)
+            } else {
+                api.fetchStationRoutesFor(StationRoutesRequest(stationId))
+            }
+
+        when (stationLines) {
+            is ApiResult.Success -> {
+                groupedList.addAll(stationLines.value.map {
+                    it.apply { type = RemainingTimeType.DATA_STATION_ROUTES }
+                })
+            }
+            is ApiResult.Error -> {
+            }
+        }
+
+        return ApiResult.Success(
+            SmartStationData(groupedList)
+        )
+
+    }
+
+
+     /**
+      * True when a stored row matches both stationId and the current city code, so the same
+      * stationId stored under another city gives false. This blocks the caller and must not run
+      * inside a suspending transaction.
+      */
+     fun hasStation(item: ActiveStationModel): Boolean {
+        val stationId = item.stationId
+        val cityCode = cityProvider.cityCode
+        val query = rf4.a(2, "Select * from stations where stationId=? and cityNo=?")
+        query.bindLong(1, stationId.toLong())
+        query.bindLong(2, cityCode.toLong())
+        val db = stationDao.db
+        db.assertNotSuspendingTransaction()
+        val cursor = zk2.l(db, query, false)
+        val station = try {
+            val idIndex = tk2.b(cursor, "id")
+            val stationIdIndex = tk2.b(cursor, "stationId")
+            val descriptionIndex = tk2.b(cursor, "description")
+            val stationTypeIndex = tk2.b(cursor, "stationType")
+            val altitudeIndex = tk2.b(cursor, "altitude")
+            val isActiveIndex = tk2.b(cursor, "isActive")
+            val latitudeIndex = tk2.b(cursor, "latitude")
+            val longitudeIndex = tk2.b(cursor, "longitude")
+            val distanceIndex = tk2.b(cursor, "distance")
+            val selectedIndex = tk2.b(cursor, "selected")
+            val cityNoIndex = tk2.b(cursor, "cityNo")
+            val dataTypeIndex = tk2.b(cursor, "dataType")
+            // Only the first row is mapped, and the caller only sees whether it exists.
+            if (cursor.moveToFirst()) {
+                val dataType: RouteAndStationTypes? =
+                    if (cursor.isNull(dataTypeIndex)) null
+                    else ActiveStationDao.toRouteAndStationTypes(cursor.getString(dataTypeIndex))
+                ActiveStationModel(
+                    cursor.getInt(idIndex),
+                    cursor.getInt(stationIdIndex),
+                    if (cursor.isNull(descriptionIndex)) null else cursor.getString(descriptionIndex),
+                    if (cursor.isNull(stationTypeIndex)) null else cursor.getInt(stationTypeIndex),
+                    if (cursor.isNull(altitudeIndex)) null else cursor.getString(altitudeIndex),
+                    if (cursor.isNull(isActiveIndex)) null else cursor.getInt(isActiveIndex),
+                    if (cursor.isNull(latitudeIndex)) null else cursor.getString(latitudeIndex),
+                    if (cursor.isNull(longitudeIndex)) null else cursor.getString(longitudeIndex),
+                    if (cursor.isNull(distanceIndex)) null else cursor.getFloat(distanceIndex),
+                    cursor.getInt(selectedIndex) != 0,
+                    cursor.getInt(cityNoIndex),
+                    dataType
+                )
+            } else {
+                null
+            }
+        } finally {
+            // The cursor is closed and the query released even if mapping the row throws.
+            cursor.close()
+            query.b()
+        }
+        return station != null
+    }
+
+}

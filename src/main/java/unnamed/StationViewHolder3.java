@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class StationViewHolder3 extends androidx.recyclerview.widget.n {
+    public final ActivityBinding2 binding;
+
+    public StationViewHolder3(ActivityBinding2 binding) {
+        // The cast fails unless the binding's root is a ConstraintLayout.
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A value type compared on code and id. Either field may be null.
+ */
+public final class StopData implements Serializable {
+
+    public final String code;
+
+    public final String id;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StopData)) {
+            return false;
+        }
+        StopData stopData = (StopData) obj;
+        return CommonUtilsKt.areEqual(this.code, stopData.code) && CommonUtilsKt.areEqual(this.id, stopData.id);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.code;
+        // A null field counts as 0, so the hash stays defined when code or id is null, and objects
+        // equal under equals hash the same.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.id;
+        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendClosing(new StringBuilder("StopData(code=").append(this.code).append(", id="), this.id, ')');
+    }
+
+    public StopData(String str, String str2) {
+        this.code = str;
+        this.id = str2;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class StringLifecycleJob(
+    private val owner: LifecycleHost,
+    private val query: String,
+) {
+    suspend fun run() {
+        // The query is captured once, and each restart on STARTED reuses the same value.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED, RouteStationsCollector(owner, query))
+    }
+}

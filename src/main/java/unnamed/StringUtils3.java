@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class StringUtils3 {
+    public static final wb COMPLETING_ALREADY  = new wb("COMPLETING_ALREADY",     4);
+    public static final wb COMPLETING_WAITING_CHILDREN = new wb("COMPLETING_WAITING_CHILDREN", 4);
+    public static final wb COMPLETING_RETRY    = new wb("COMPLETING_RETRY",       4);
+    public static final wb TOO_LATE_TO_CANCEL  = new wb("TOO_LATE_TO_CANCEL",     4);
+    public static final wb SEALED              = new wb("SEALED",                 4);
+
+    public static final BooleanFlag FALSE_FLAG = new BooleanFlag(false);
+    public static final BooleanFlag TRUE_FLAG  = new BooleanFlag(true);
+
+    public static String capitalize(String str) {
+        CommonUtilsKt.checkParameterNotNull(str, "<this>");
+        String lowerCase = str.toString().toLowerCase(Locale.ROOT);
+        CommonUtilsKt.checkNotNullWithSuffix(lowerCase, "toLowerCase(...)");
+        if (lowerCase.length() > 0) {
+            char upperCase = Character.toUpperCase(lowerCase.charAt(0));
+            String substring = lowerCase.substring(1);
+            CommonUtilsKt.checkNotNullWithSuffix(substring, "substring(...)");
+            lowerCase = upperCase + substring;
+        }
+        return lowerCase;
+    }
+
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    public static boolean nullableEquals(Object a, Object b) {
+        return (a == b) || (a != null && a.equals(b));
+    }
+
+    public static int newCapacity(int oldCapacity, int minCapacity) {
+        if (minCapacity < 0) throw new AssertionError("cannot store more than MAX_VALUE elements");
+        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+        if (newCapacity < minCapacity) newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
+        return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
+    }
+
+    public static final void makeDialogFullScreen(DialogFragment dialogFragment) {
+        Window window;
+        Dialog dialog = dialogFragment.getDialog();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setLayout(-1, -1);
+        }
+        Dialog dialog2 = dialogFragment.getDialog();
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                AppUtils5.setContrast(0, window2);
+            }
+        }
+    }
+
+    public static boolean hasLowerCase(CharSequence str) {
+        String string = str.toString();
+        boolean z = false;
+        int i = 0;
+        while (true) {
+            if (i >= string.length()) {
+                break;
+            } else if (Character.isLowerCase(string.charAt(i))) {
+                z = true;
+                break;
+            } else {
+                i++;
+            }
+        }
+        return z;
+    }
+
+    public static boolean hasDigit(CharSequence str) {
+        String string = str.toString();
+        boolean z = false;
+        int i = 0;
+        while (true) {
+            if (i >= string.length()) {
+                break;
+            } else if (Character.isDigit(string.charAt(i))) {
+                z = true;
+                break;
+            } else {
+                i++;
+            }
+        }
+        return z;
+    }
+
+    public static boolean hasUpperCase(CharSequence str) {
+        String string = str.toString();
+        boolean z = false;
+        int i = 0;
+        while (true) {
+            if (i >= string.length()) {
+                break;
+            } else if (Character.isUpperCase(string.charAt(i))) {
+                z = true;
+                break;
+            } else {
+                i++;
+            }
+        }
+        return z;
+    }
+
+    public static boolean isFeatureEnabled(String featureName) {
+        FeatureSource featureSource = FeatureSources.DEFAULT;
+
+        // Collect all registered feature flags that match the requested name
+        Collection<Feature2> registry = Collections.unmodifiableSet(FeatureFlag.REGISTRY);
+        HashSet<Feature2> matchingFeatures = new HashSet<>();
+        for (Feature2 feature : registry) {
+            if (((FeatureFlag) feature).name.equals(featureName)) {
+                matchingFeatures.add(feature);
+            }
+        }
+
+        if (matchingFeatures.isEmpty()) {
+            throw new RuntimeException("Unknown feature ".concat(featureName));
+        }
+
+        // Return true if ANY matching feature is enabled
+        for (Feature2 feature : matchingFeatures) {
+            FeatureFlag flag = (FeatureFlag) feature;
+            if (flag.isAvailable() || flag.isAllowed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isValidPhoneNumber(String str) {
+        String phoneNumber = str.toString();
+        String region = CryptoKey.region;
+        CommonUtilsKt.checkParameterNotNull(phoneNumber, "phoneNumber");
+        try {
+            CryptoAlgorithm instance = PhoneFormatter.util;
+            String string2 = region.toUpperCase(Locale.ROOT);
+            CommonUtilsKt.checkNotNullWithSuffix(string2, "toUpperCase(...)");
+            return instance.isValid(instance.parse(region = string2, phoneNumber));
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public static String maskPhoneNumber(String str) {
+        return (str == null || str.length() == 0 || str.length() < 6) ? str == null ? "" : str : StringBuilderUtils.joinParts(StringExtensions.substringFrom(StringUtils2.startsWith(str, "+", false) ? 5 : 3, str), "***", StringExtensions.takeLast(2, str));
+    }
+
+    public static String digitsOnly(String str) {
+        String input = str.toString();
+        Pattern compile = Pattern.compile("[^0-9]+");
+        CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+        CommonUtilsKt.checkParameterNotNull(input, "input");
+        String replaceAll = compile.matcher(input).replaceAll("");
+        CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+        return replaceAll;
+    }
+
+    public static String removeInvalidChars(String str) {
+        String string = str.toString();
+        StringBuilder sb = new StringBuilder();
+        int length = string.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = string.charAt(i);
+            if (!ProgressUtils.isWhitespaceOrSpace(charAt)) {
+                sb.append(charAt);
+            }
+        }
+        String sb2 = sb.toString();
+        CommonUtilsKt.checkNotNullWithSuffix(sb2, "toString(...)");
+        return sb2;
+    }
+
+    public static String transliterate(String str) {
+        CommonUtilsKt.checkParameterNotNull(str, "<this>");
+        String string = str.toString();
+        char[] asList = new char[]{};
+        char[] asList2 = new char[]{};
+        // Replaces each character of the first table with the one at the same index in the second
+        for (int i = 0; i < 12; i++) {
+            char[] fromChar = new char[]{asList[i]};
+            Pattern compile = Pattern.compile(new String(fromChar));
+            CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+
+            char[] replacementArray = new char[]{asList2[i]};
+            String replacement = new String(replacementArray);
+            CommonUtilsKt.checkParameterNotNull(string, "input");
+            String replaceAll = compile.matcher(string).replaceAll(replacement);
+            CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+            string = replaceAll;
+        }
+        return string;
+    }
+
+    public static double parseDoubleOrZero(String str) {
+        if (str == null) {
+            return 0.0d;
+        }
+        if (String.valueOf(str).equals("null")) {
+            return 0.0d;
+        }
+        try {
+            return Double.parseDouble(String.valueOf(str));
+        } catch (Exception unused) {
+            return 0.0d;
+        }
+    }
+
+    public static final Object unwrapValue(Object obj) {
+        OnBackgroundAuthListener obj2;
+        zb2 coroutineSingletons;
+        if (obj instanceof OnBackgroundAuthListener) {
+            obj2 = (OnBackgroundAuthListener) obj;
+        } else {
+            obj2 = null;
+        }
+        return (obj2 == null || (coroutineSingletons = obj2.value) == null) ? obj : coroutineSingletons;
+    }
+}

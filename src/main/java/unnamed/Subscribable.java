@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that a Subscriber2 can be attached to.
+ */
+public interface Subscribable {
+    void subscribe(Subscriber2 subscriber);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Keeps load's state across a suspension so the call can resume.
+ */
+public final class SuspendCallContinuation extends SuspendContinuation6 {
+    public Object result;
+    public int label;
+    public final UserRepository owner;
+
+    public SuspendCallContinuation(UserRepository userRepository, SuspendContinuation6 suspendContinuation6) {
+        super(suspendContinuation6);
+        this.owner = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption of load rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation used to resume RemoteServiceAdapter.validateOtp2.
+ */
+public final class SuspendCallContinuation2 extends SuspendContinuation6 {
+    public Object result;
+    public int label;
+    public final RemoteServiceAdapter owner;
+
+    public SuspendCallContinuation2(RemoteServiceAdapter adapter, SuspendContinuation6 suspendContinuation8) {
+        super(suspendContinuation8);
+        this.owner = adapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resume, so validateOtp2 continues from the saved label. The null argument is not
+        // read.
+        this.label |= Integer.MIN_VALUE;
+        return owner.validateOtp2(null, this);
+    }
+}

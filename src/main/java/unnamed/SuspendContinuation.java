@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends SuspendContinuation6 {
+    public final CardApiRepository owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(CardApiRepository cardApiRepository, SuspendContinuation6 suspendContinuation6) {
+        super(suspendContinuation6);
+        this.owner = cardApiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call to load as a resumption of this continuation,
+        // carrying the resumed value in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

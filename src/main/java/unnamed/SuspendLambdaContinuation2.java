@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation2 extends SuspendContinuation6 {
+
+	public final NfcTicketRepository owner;
+
+	public int label;
+
+	public Object result;
+
+	public NfcTicketRepository delegate;
+
+	public SuspendLambdaContinuation2(NfcTicketRepository nfcTicketRepository, SuspendContinuation6 completion) {
+		super(completion);
+		owner = nfcTicketRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		result = $result;
+		// Setting the sign bit before re-entering syncNfcTariff leaves the low bits of label,
+		// which hold the resume point, unchanged.
+		label |= Integer.MIN_VALUE;
+		return NfcTicketRepository.syncNfcTariff(owner, this);
+	}
+}

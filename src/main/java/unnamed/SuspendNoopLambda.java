@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that does nothing: invokeSuspend only rethrows a failed result and returns Unit.
+ * create ignores its receiver argument, so the copies differ only in their continuation.
+ */
+public final class SuspendNoopLambda extends SuspendLambdaBase implements Function2 {
+    public SuspendNoopLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SuspendNoopLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendNoopLambda suspendNoopLambda = (SuspendNoopLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        suspendNoopLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        return UnitResult.INSTANCE;
+    }
+}

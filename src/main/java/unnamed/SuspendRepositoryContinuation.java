@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendRepositoryContinuation extends SuspendContinuation6 {
+    public int label;
+    public Object result;
+    public final AppCallbackHandler handler;
+
+    public SuspendRepositoryContinuation(AppCallbackHandler appCallbackHandler, SuspendContinuation6 suspendContinuation6) {
+        super(suspendContinuation6);
+        this.handler = appCallbackHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so fetchTripPlan resumes its state machine rather
+        // than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.fetchTripPlan(null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine extends on0 {
+    public final CompanionApiClient owner;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(CompanionApiClient companionApiClient, on0 continuation) {
+        super(continuation);
+        this.owner = companionApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so getDisabledUserInfo continues from saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDisabledUserInfo(this);
+    }
+}

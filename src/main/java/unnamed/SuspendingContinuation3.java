@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends SuspendContinuation6 {
+    public Object result;
+    public final MultiTypeHolder owner;
+    public int label;
+
+    public SuspendingContinuation3(MultiTypeHolder multiTypeHolder, SuspendContinuation6 continuation) {
+        super(continuation);
+        this.owner = multiTypeHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR sets the sign bit and leaves the stored label in the lower bits unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchBusRealTime(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.evsaro.companion.ui.tracker.TrackerViewModel;
+
+public final class TrackerViewModelContinuation extends SuspendContinuation6 {
+    public Object result;
+    public int resultState;
+    public final TrackerViewModel model;
+    public TrackerViewModel lastModel;
+
+    public TrackerViewModelContinuation(TrackerViewModel model, SuspendContinuation6 continuation) {
+        super(continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks resultState before syncTrackers is re-entered with this same
+        // continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return TrackerViewModel.syncTrackers(this.model, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder whose item view is the binding's root; the binding is kept for later binding.
+ */
+public final class TramPlanViewHolder extends RecyclerView.ViewHolder {
+    public final FeedItemViews binding;
+
+    public TramPlanViewHolder(FeedItemViews feedItemViews) {
+        super(feedItemViews.root);
+        binding = feedItemViews;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.evsaro.coreapp.R
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+
+/**
+ * Full-screen dialog for one card transaction. Set transaction before showing it, as
+ * showTransactionDetail does, or every field stays empty.
+ */
+class TransactionDetailDialog : DialogFragment() {
+    var transaction: UserCardTransactionModel? = null
+
+    var binding: AnnouncementRepository? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val inflater = layoutInflater
+
+        // attachToRoot is false, so the layout root is returned and the fragment attaches it to
+        // the container.
+        val v = inflater.inflate(R.layout.dialog_transaction_detail, container, false)
+
+        // Id of the view looked up last, reported when that view is missing
+        var missingId = R.id.button_ok
+        val button = ViewLookup.findChildViewById(missingId, v) as MaterialButton?
+        if (button != null) {
+            missingId = R.id.incDate
+            val incDate = ViewLookup.findChildViewById(missingId, v) as View?
+            if (incDate != null) {
+                val dateBinding = MapHandle.bind(incDate)
+                missingId = R.id.incPlate
+                val incPlate = ViewLookup.findChildViewById(missingId, v) as View?
+                if (incPlate != null) {
+                    val plateBinding = MapHandle.bind(incPlate)
+                    missingId = R.id.incRouteCode
+                    val incRouteCode = ViewLookup.findChildViewById(missingId, v) as View?
+                    if (incRouteCode != null) {
+                        val routeCodeBinding = MapHandle.bind(incRouteCode)
+                        missingId = R.id.layoutRouteInformation
+                        val textLayout = ViewLookup.findChildViewById(missingId, v) as LinearLayoutCompat?
+                        if (textLayout != null) {
+                            missingId = R.id.textAmount
+                            val amount = ViewLookup.findChildViewById(missingId, v) as MaterialTextView?
+                            if (amount != null) {
+                                missingId = R.id.textRouteName
+                                val routeName = ViewLookup.findChildViewById(missingId, v) as MaterialTextView?
+                                if (routeName != null) {
+                                    // The root of dialog_transaction_detail must be a
+                                    // ConstraintLayout, or this cast throws ClassCastException.
+                                    val binding = AnnouncementRepository(
+                                        v as ConstraintLayout,
+
+                                        button,
+
+                                        dateBinding,
+
+                                        plateBinding,
+
+                                        routeCodeBinding,
+
+                                        amount,
+
+                                        routeName,
+                                    )
+
+                                    this.binding = binding
+
+                                    return v
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. missingId then names that view, e.g. the
+        // incPlate id when the plate include is absent.
+        val resourceName = v.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Drops the view references after destroy. onViewCreated fills nothing while binding is
+        // null.
+        this.binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val dialog = dialog
+
+        // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
+        dialog?.window?.setLayout(-1, -1)
+
+        val window = dialog?.window
+
+        if (window != null) {
+            val flag = 0
+
+            setWindowFlag(flag, window)
+        }
+
+        val b = binding
+        if (b != null) {
+            val incDate = b.binding as MapHandle
+            val incRouteCode = b.incRouteCode as MapHandle
+            val incPlate = b.onBackClicked as MapHandle
+
+            (b.buttonOk as MaterialButton).setOnClickListener(CancelClickListener(this, 15))
+
+            val cardTransactionModel = transaction
+            val pointName: String? = cardTransactionModel?.getTransactionPoint()
+
+            (b.getBinding as MaterialTextView).text = pointName
+
+            val amount = transaction?.getAmount()
+            // A null amount becomes an empty string before the join, so no formatting is
+            // attempted.
+            val amountToShow = if (amount != null) MoneyFormatter.format(amount) else ""
+            val parsedAmount =
+                StringBuilderUtils.joinWith("-", amountToShow)
+
+            (b.clickListener as MaterialTextView).text = parsedAmount
+
+            (incDate.label as MaterialTextView).text = getString(R.string.date)
+            (incRouteCode.label as MaterialTextView).text = getString(R.string.route_code)
+            (incPlate.label as MaterialTextView).text = getString(R.string.vehicle_plate)
+
+            (incDate.value as MaterialTextView).text =
+                transaction?.getDate()
+                    ?.let {
+                        // Reorders to day first and drops the seconds. A null date leaves the text
+                        // null.
+                        DateFormatter.convert(
+                            it,
+                            "yyyy-MM-dd'T'HH:mm:ss",
+                            "dd-MM-yyyy HH:mm"
+                        )
+                    }
+            (incRouteCode.value as MaterialTextView).text =
+                transaction?.getLineCode()
+
+            (incPlate.value as MaterialTextView).text =
+                transaction?.getPlate()
+        }
+    }
+
+    fun showTransactionDetail(
+        fragmentManager: FragmentManager,
+        data: UserCardTransactionModel?,
+    ) {
+        // Assigned before show, because onViewCreated reads transaction only after the transaction
+        // commits.
+        transaction = data
+
+        // The tag lets FragmentManager.findFragmentByTag locate this dialog.
+        show(fragmentManager, "TransactionDetailDialog")
+    }
+}

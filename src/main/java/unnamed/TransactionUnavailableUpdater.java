@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Lazy action tied to a VirtualTranCardFragment. Index 0 shows the "transaction not available"
+ * icon and text; any other index just returns the fragment.
+ */
+public final class TransactionUnavailableUpdater extends LambdaBase implements Function0 {
+    public final int index;
+    public final VirtualTranCardFragment fragment;
+
+    public TransactionUnavailableUpdater(VirtualTranCardFragment virtualTranCardFragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = virtualTranCardFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                ActivityBinding2 activityBinding2 = this.fragment.binding;
+                // The binding must still be set, meaning the fragment view exists; otherwise this
+                // check throws before any view is touched.
+                CommonUtilsKt.checkNotNull(activityBinding2);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) activityBinding2.iconTransactionNotAvailable;
+                CommonUtilsKt.checkNotNullWithSuffix(appCompatImageView, "iconTransactionNotAvailable");
+                ViewAnimationUtils.show(appCompatImageView);
+                ActivityBinding2 activityBinding22 = this.fragment.binding;
+                CommonUtilsKt.checkNotNull(activityBinding22);
+                MaterialTextView materialTextView = (MaterialTextView) activityBinding22.transactionDataNotAvailable;
+                CommonUtilsKt.checkNotNullWithSuffix(materialTextView, "transactionDataNotAvailable");
+                ViewAnimationUtils.show(materialTextView);
+                return Unit2.INSTANCE;
+            default:
+                // No views are touched on this path.
+                return this.fragment;
+        }
+    }
+}

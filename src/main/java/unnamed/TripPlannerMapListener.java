@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.evsaro.baseapp.ui.common.planner.TripPlannerActivity;
+import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
+import com.evsaro.coreapp.R;
+import com.huawei.hms.maps.HuaweiMap;
+import com.huawei.hms.maps.model.BitmapDescriptorFactory;
+import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.Marker;
+import com.huawei.hms.maps.model.MarkerOptions;
+import com.huawei.hms.maps.model.Polyline;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Receives the trip planner map's callbacks: location readiness, marker, info window and polyline
+ * clicks. All of them act on the held activity.
+ */
+public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnMarkerClickListener, HuaweiMap.OnInfoWindowClickListener, HuaweiMap.OnPolylineClickListener {
+    public final TripPlannerActivity activity;
+
+    public TripPlannerMapListener(TripPlannerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onListReady(ArrayList result) {
+        TripPlannerActivity activity = this.activity;
+        // Collects the Boolean second value of each pair. An empty result contains no FALSE, so
+        // loading still starts.
+        ArrayList locationsReady = new ArrayList(CollectionUtils.sizeOf(result));
+        Iterator it = result.iterator();
+        while (it.hasNext()) {
+            Pair2 pair2 = (Pair2) it.next();
+            ((Boolean) pair2.second).booleanValue();
+            locationsReady.add((Boolean) pair2.second);
+        }
+        // Start loading only when every entry reported true
+        if (locationsReady.contains(Boolean.FALSE)) {
+            return;
+        }
+        // Runs the loader in the activity's lifecycle scope, and only once no entry reported
+        // false.
+        CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(activity), null, 0, new TripPlannerLocationLoader(activity, null), 3);
+    }
+
+
+    @Override
+    public void onInfoWindowClick(Marker marker) {
+        TripPlannerActivity activity = this.activity;
+        // Only markers tagged "STATION" that have a snippet start a search, and the snippet is the
+        // value searched for. Other markers are ignored here.
+        if (Intrinsics.areEqual(marker.getTag(), "STATION")) {
+            String snippet = marker.getSnippet();
+            if (snippet != null) {
+                TripPlannerViewModel viewModel = activity.getViewModel();
+                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new TripPlannerStationSearch(viewModel, snippet, null), 2);
+            }
+        }
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        TripPlannerActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // "ROUTE" is the tag onPolylineClick puts on its label marker, and the snippet holds that
+        // polyline's tag.
+        if (Intrinsics.areEqual(marker.getTag(), "ROUTE")) {
+            String snippet = marker.getSnippet();
+            if (snippet != null) {
+                TripPlannerViewModel viewModel = activity.getViewModel();
+                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new RouteCodeCheckCoroutine(viewModel, snippet, null), 2);
+            }
+        } else {
+            // For any other marker, the route label is removed first so that only this marker's
+            // info window stays on screen.
+            activity.removeRouteMarker();
+            marker.showInfoWindow();
+        }
+        // Returning true consumes the click, so the map skips its default marker handling.
+        return true;
+    }
+
+    @Override
+    public void onPolylineClick(Polyline polyline) {
+        TripPlannerActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.removeRouteMarker();
+        MarkerOptions markerOptions = new MarkerOptions();
+        RouteLabelRenderer routeLabelRenderer = new RouteLabelRenderer(activity);
+        String string = activity.getString(R.string.trip_planner_route_detail, polyline.getTag());
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Bitmap renderLabel = routeLabelRenderer.renderLabel(polyline.getColor(), string);
+        MarkerOptions icon = markerOptions.icon(BitmapDescriptorFactory.fromBitmap(renderLabel));
+        // The route label is placed at the middle point of the polyline
+        Object obj = polyline.getPoints().get(polyline.getPoints().size() / 2);
+        // addMarker may return null. In that case the tag and snippet are skipped, and the later
+        // click listener receives null.
+        Marker addMarker = activity.addMarker(icon.position((LatLng) obj).zIndex(1.0f), true);
+        if (addMarker != null) {
+            addMarker.setTag("ROUTE");
+        }
+        if (addMarker != null) {
+            addMarker.setSnippet(polyline.getTag().toString());
+        }
+        Object obj2 = polyline.getPoints().get(polyline.getPoints().size() / 2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        // The camera is centred on the same middle point as the label, at zoom 15.
+        activity.moveCamera((LatLng) obj2, 15.0f);
+        HuaweiMap huaweiMap = activity.map;
+        Intrinsics.checkNotNull(huaweiMap);
+        // Replaces any map click listener set earlier with one that holds the new label marker.
+        huaweiMap.setOnMapClickListener(new ActionHandler(14, addMarker, activity));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel
+
+internal suspend fun TripPlannerViewModel.selectPlannerMode(target: PlannerTarget) {
+    // Maps the chosen endpoint to the event opening its selection.
+    when (target) {
+        PlannerTarget.From -> searchEvents.emit(OpenFromSelection)
+        PlannerTarget.To -> searchEvents.emit(OpenToSelection)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.evsaro.companion.ui.journey.CompanionTripPlannerViewModel
+
+class TripPlannerStartCollector(private val viewModel: CompanionTripPlannerViewModel) {
+    suspend fun run() {
+        // Emits a single true on signalFlow. Nothing is collected here.
+        FlowHelpers.emitValue(viewModel.signalFlow, true)
+    }
+}

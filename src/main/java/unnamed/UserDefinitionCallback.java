@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.evsaro.baseapp.ui.common.definition.UserDefinitionActivity;
+import com.evsaro.coreapp.R$string;
+
+/**
+ * Passes results to the held UserDefinitionActivity: date picker fragment results and the outcome
+ * of a boolean check.
+ */
+public final class UserDefinitionCallback implements BooleanCallback, FragmentResultListener {
+    public final UserDefinitionActivity activity;
+
+    public UserDefinitionCallback(UserDefinitionActivity userDefinitionActivity) {
+        this.activity = userDefinitionActivity;
+    }
+
+    @Override
+    public void onDatePickerResult(Bundle bundle, String requestKey) {
+        UserDefinitionActivity userDefinitionActivity = this.activity;
+        int i = UserDefinitionActivity.$r8$clinit;
+        CommonUtilsKt.checkParameterNotNull(userDefinitionActivity, "this$0");
+        CommonUtilsKt.checkParameterNotNull(bundle, "result");
+        // The hash comparison is a quick filter and equals confirms the key. Every other request
+        // key is ignored.
+        if (requestKey.hashCode() == -1672463984 && requestKey.equals("result_date_picker_date")) {
+            String string = bundle.getString("bundle_date_picker_date");
+            // A result without the date string leaves the shown date unchanged.
+            if (string != null) {
+                userDefinitionActivity.getBinding().dateText.setText(string);
+            }
+        }
+    }
+
+    @Override
+    public void onToggle(boolean b) {
+        UserDefinitionActivity userDefinitionActivity = this.activity;
+        int i = UserDefinitionActivity.$r8$clinit;
+        CommonUtilsKt.checkParameterNotNull(userDefinitionActivity, "this$0");
+        // false shows the validation error dialog and true shows the success dialog. Each passes a
+        // different Lambda2 kind, 3 or 2, as its follow-up.
+        if (!b) {
+            String string = userDefinitionActivity.getString(R$string.validation_unsuccesful);
+            CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+            String string2 = userDefinitionActivity.getString(R$string.validation_unsuccesful_please_done_process_for_sell_virtual_card);
+            CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+            BaseActivity.showErrorDialog(userDefinitionActivity, string, string2, new Lambda2(userDefinitionActivity, 3));
+            return;
+        }
+        String string3 = userDefinitionActivity.getString(R$string.success);
+        CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+        String string4 = userDefinitionActivity.getString(R$string.definition_success);
+        CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
+        userDefinitionActivity.showSuccessDialog(string3, string4, true, new Lambda2(userDefinitionActivity, 2));
+    }
+}

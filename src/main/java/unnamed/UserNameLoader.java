@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine step that stores the selected station or POI name in owner.toName and refreshes the
+ * summary.
+ */
+public final class UserNameLoader extends iv5 implements Function2 {
+    public Object input;
+    public final SelectPlanFragment owner;
+
+    public UserNameLoader(final SelectPlanFragment owner, final Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(final Object input, final Continuation continuation) {
+        final UserNameLoader userNameLoader = new UserNameLoader(this.owner, continuation);
+        userNameLoader.input = input;
+        return userNameLoader;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each call builds a fresh instance through create, so input is never shared between
+        // calls.
+        return ((UserNameLoader) this.create((GetStationsAndPoiCenterResult) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final no0 suspended = no0.COROUTINE_SUSPENDED;
+        bd2.p(o);
+        final GetStationsAndPoiCenterResult getStationsAndPoiCenterResult = (GetStationsAndPoiCenterResult) this.input;
+        String stationOrPoiName;
+        // A null result clears toName instead of keeping the previous name.
+        if (getStationsAndPoiCenterResult != null) {
+            stationOrPoiName = getStationsAndPoiCenterResult.getStationOrPoiName();
+        } else {
+            stationOrPoiName = null;
+        }
+        this.owner.toName = stationOrPoiName;
+        // Must run after toName is set so the summary shows the new name.
+        SelectPlanFragment.updateSummary(this.owner);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class UserProfileStore {
+   public final PreferenceStore store;
+
+   public UserProfileStore(PreferenceStore store) {
+      this.store = store;
+   }
+
+   /**
+    * Returns an empty string when no mifare id is stored, so callers get a String rather than
+    * null.
+    */
+   public final String getMifareId() {
+      String value = this.store.getString("user_mifare_id");
+      Object result;
+      if (value == null) {
+         result = "";
+      } else {
+         result = value;
+      }
+
+      return (String)result;
+   }
+
+   public final UserLogonModel getUserModel() {
+      return (UserLogonModel)this.store.getObject(UserLogonModel.class, "user_model");
+   }
+}

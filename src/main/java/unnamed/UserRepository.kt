@@ -1,0 +1,164 @@
+package unnamed
+
+import okhttp3.MultipartBody
+import retrofit2.awaitResponse
+
+/**
+ * Each method awaits one ApiDeclarations call and maps it to ApiSuccess or ApiError. Retrofit
+ * leaves body() null on non-2xx responses, so those errors carry the HTTP status message. A parsed
+ * BaseModel body that fails the success test supplies its own message instead.
+ */
+class UserRepository constructor(private val apiDeclarations: ApiDeclarations, private val userPreferencesActions: UserPreferencesActions) {
+    /**
+     * This is a getter, so it reads userPreferencesActions again on every access rather than
+     * holding a copy.
+     */
+    val userModel: CardProfile
+        get() = userPreferencesActions.userModel
+
+
+    /**
+     * awaitResponse throws on transport failures such as no network, so those surface as
+     * exceptions rather than as ApiError.
+     */
+    suspend fun loginUser(request: LogonRequest): ResponseHandler<LogonResult?> = apiDeclarations.loginUser(request).awaitResponse().let {
+        // Success needs three things: a LogonResponse body, a body statusCode other than 204, and
+        // a non-empty result list. Only the first entry is returned, and an empty list becomes
+        // ApiError.
+        if(it.body() is LogonResponse && it.body()?.statusCode != 204 && (it.body() as LogonResponse).result?.isNotEmpty() == true)
+            ApiSuccess((it.body() as LogonResponse).result?.first())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun registerUser(request: CreateNewUserRequest): ResponseHandler<String?> = apiDeclarations.registerUser(request).awaitResponse().let {
+        // An empty tranGuid counts as failure here.
+        if(it.body() is CreateNewUserResponse && (it.body() as CreateNewUserResponse).result?.tranGuid?.isNotEmpty() == true)
+            ApiSuccess((it.body() as CreateNewUserResponse).result?.tranGuid ?: "")
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun verifyPhone(request: PhoneVerificationRequest): ResponseHandler<PhoneVerificationResponse?> = apiDeclarations.phoneVerification(request).awaitResponse().let {
+        // Here a null tranGuid fails, but an empty one passes.
+        if(it.isSuccessful && it.body()?.result?.tranGuid != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun updatePassword(request: UpdatePasswordRequest): ResponseHandler<UpdatePasswordResponse?> = apiDeclarations.updatePassword(request).awaitResponse().let {
+        // The HTTP status alone is not enough; the body's own statusCode must be exactly 200.
+        if(it.body() != null && (it.body() as UpdatePasswordResponse).statusCode == 200)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun changePasswordBySmsCode(request: ChangePasswordBySmsCodeRequest): ResponseHandler<ChangePasswordBySmsCodeResponse?> = apiDeclarations.changeUserPasswordBySmsCode(request).awaitResponse().let {
+        // Any non-null body counts as success, whatever status it carries, so callers have to
+        // inspect it themselves.
+        if(it.body() != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message())))
+    }
+
+    suspend fun updateIdentityVerification(request: IdentityVerificationRequest): ResponseHandler<IdentityVerificationResponse?> = apiDeclarations.updateIdentityVerification(request).awaitResponse().let {
+        if(it.isSuccessful)
+            ApiSuccess(it.body()!!)
+        else
+            ApiError((if(it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message())))
+    }
+
+    suspend fun deleteStoredCard(cardToken: String?): ResponseHandler<DeleteStoredPaymentCardResponse?> = apiDeclarations.deleteStoredCard(DeleteStoredCardRequest(2, cardToken)).awaitResponse().let {
+        if(it.body() != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun approveEmailVerification(code: Int, tranGuid: String): ResponseHandler<ApproveEmailVerificationResponse?> = apiDeclarations.approvedEmailVerification(ApproveEmailVerificationRequest(tranGuid, code)).awaitResponse().let {
+        if(it.body() != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun savePaymentCard(request: SavePaymentCardRequest): ResponseHandler<SavePaymentCardResponse?> = apiDeclarations.savePaymentCard(request).awaitResponse().let {
+        if(it.body() != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun fetchUserDefinition(): ResponseHandler<UserDefinitionResponse?> = apiDeclarations.getUserDefinition().awaitResponse().let {
+        if(it.body()?.result != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun fetchStoredCards(): ResponseHandler<StoredCardsData?> = apiDeclarations.getStoredCards(2).awaitResponse().let {
+        if(it.body() != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun updatePhoneNumber(mobile: String): ResponseHandler<PhoneNumberChangeResult?> = apiDeclarations.changePhoneNumber(ChangePhoneNumberRequest(mobile)).awaitResponse().let {
+        // Success needs both a non-empty tranGuid and a body statusCode of 200. The body's message
+        // is passed along, or an empty string when it is absent.
+        if(it.body()?.data?.tranGuid?.isNotEmpty() == true && it.body()?.statusCode == 200)
+            ApiSuccess(it.body()!!.data!!, it.body()?.message ?: "")
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun updateEmailVerification(email: String): ResponseHandler<EmailVerificationResponse?> = apiDeclarations.emailVerificationOrUpdate(UpdateEmailVerificationRequest(email)).awaitResponse().let {
+        if(it.body() != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun forgetPasswordPhoneOrEmail(request: ForgetPasswordByPhoneRequest): ResponseHandler<ForgetPasswordResponse?> = apiDeclarations.forgetPasswordPhoneOrEmail(request).awaitResponse().let {
+        if(it.body() != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun forgetPasswordApprovedByPhone(request: ForgotPasswordApprovedByPhoneRequest): ResponseHandler<ForgotPasswordApprovedByPhoneResult?> = apiDeclarations.forgetPasswordApprovedByPhone(request).awaitResponse().let {
+        // Only the inner result is returned, not the whole body.
+        if(it.body()?.result != null)
+            ApiSuccess(it.body()?.result)
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun setUserDefinition(request: SetUserDefinitionRequest): ResponseHandler<SetUserDefinitionResponse?> = apiDeclarations.setUserDefinition(request).awaitResponse().let {
+        // A body without result is treated as an error even when the HTTP call succeeded.
+        if(it.body()?.result != null)
+            ApiSuccess(it.body())
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun fetchVirtualCardPhoto(): ResponseHandler<VirtualCardPhotoResult?> = apiDeclarations.getVirtualCardPhoto().awaitResponse().let {
+        // Success depends on the inner result flag being true, and the unwrapped inner result is
+        // returned.
+        if(it.body() != null && (it.body() as VirtualCardPhotoResponse)?.result?.result == true)
+            ApiSuccess((it.body() as VirtualCardPhotoResponse)?.result!!)
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+
+    suspend fun uploadVirtualCardPhoto(part: MultipartBody.Part): ResponseHandler<UploadVirtualCardPhotoResult?> = apiDeclarations.uploadVirtualCardPhoto(part).awaitResponse().let {
+        // As with fetchVirtualCardPhoto, the inner result flag must be true.
+        if(it.body() != null && (it.body() as UploadVirtualCardPhotoResponse)?.result?.result == true)
+            ApiSuccess((it.body() as UploadVirtualCardPhotoResponse).result!!)
+        else
+            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+    }
+}

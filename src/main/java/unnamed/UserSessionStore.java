@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+/**
+ * Stores and reads the user's session data and {@link LogonModel} through {@link PreferencesHelper}.
+ */
+public final class UserSessionStore {
+
+    public final PreferencesHelper preferencesHelper;
+
+    public UserSessionStore(PreferencesHelper preferencesHelper) {
+        CommonUtilsKt.checkParameterNotNull(preferencesHelper, "preferencesHelper");
+        this.preferencesHelper = preferencesHelper;
+    }
+
+    /**
+     * Returns null when no model is stored or the stored string is empty. Otherwise it parses the
+     * JSON written by saveUserModel.
+     */
+    public final LogonModel getUserModel() {
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        // getClass() only forces a null check on the field.
+        preferencesHelper.getClass();
+        String serializedModels = preferencesHelper.getString("user_model");
+        LogonModel logonModel = serializedModels != null && serializedModels.length() != 0 ? (LogonModel) (new Gson()).fromJson(serializedModels, LogonModel.class) : null;
+        return logonModel;
+    }
+
+    /**
+     * Records loginStatus first, then removes every cached user key, including the stored model,
+     * so getUserModel finds nothing afterwards.
+     */
+    public final void clearSession(String loginStatus) {
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        preferencesHelper.putString("user_login_status", loginStatus);
+        preferencesHelper.remove("user_name");
+        preferencesHelper.remove("user_last_name");
+        preferencesHelper.remove("session_ticket");
+        preferencesHelper.remove("user_mobile");
+        preferencesHelper.remove("user_id");
+        preferencesHelper.remove("user_model");
+    }
+
+    /**
+     * The JSON stored here is what getUserModel parses back. The result is putString's own return
+     * value.
+     */
+    public final boolean saveUserModel(LogonModel logonModel) {
+        CommonUtilsKt.checkParameterNotNull(logonModel, "logonModel");
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        preferencesHelper.getClass();
+        String modelJson = (new Gson()).toJson(logonModel);
+        CommonUtilsKt.checkNotNullWithSuffix(modelJson, "toJson(...)");
+        return preferencesHelper.putString("user_model", modelJson);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * getResult may return null when no address list was set.
+ */
+class UsersAddressListResponse : ApiResponse2 {
+    @SerializedName("Message")
+    private var message: String? = null
+
+    @SerializedName("Result")
+    private var result: List<UsersAddressModel>? = null
+
+    @SerializedName("StatusCode")
+    private var statusCode: Int = 0
+
+    @SerializedName("Version")
+    private var version: Int = 0
+
+    override fun getMessage(): String? = message
+
+    fun getResult(): List<UsersAddressModel>? = result
+
+    /**
+     * Compares message, result, statusCode, then version; lists compare element by element.
+     */
+    override fun equals(other: Any?): Boolean {
+        when {
+            this === other -> return true
+            other !is UsersAddressListResponse -> return false
+            message != other.message -> return false
+            result != other.result -> return false
+            statusCode != other.statusCode -> return false
+            else -> return version == other.version
+        }
+    }
+
+    override fun getStatusCode(): Int = statusCode
+
+    /**
+     * Uses the same fields in the same order as equals; a null result contributes 0.
+     */
+    override fun hashCode(): Int {
+        var resultCode = message!!.hashCode()
+        resultCode = 31 * resultCode + (result?.hashCode() ?: 0)
+        resultCode = 31 * resultCode + statusCode.hashCode()
+        return 31 * resultCode + version.hashCode()
+    }
+
+    override fun toString(): String {
+        return "GetUsersAddressListResponse(message=${message}, result=${result}, statusCode=${statusCode}, version=${version})"
+    }
+}

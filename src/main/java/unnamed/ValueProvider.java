@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method supplier. Each implementation decides what zza returns.
+ */
+public interface ValueProvider {
+
+    Object zza();
+}

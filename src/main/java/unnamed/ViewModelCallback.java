@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
+import com.evsaro.baseapp.ui.common.routeandstation.SelectableListViewModel;
+import com.evsaro.baseapp.ui.common.selectlist.SelectListViewModel;
+import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailViewModel;
+import com.evsaro.baseapp.ui.virtual.sell.SellVirtualCardActivity;
+import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity;
+import com.evsaro.companion.ui.stations.StationsActivity;
+import com.evsaro.coreapp.R;
+import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
+import com.evsaro.virtualcard.models.VirtualCard;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One-argument callback whose handler is chosen by kind. target must be the type that kind's
+ * handler casts it to, or invoke throws ClassCastException.
+ */
+public final class ViewModelCallback extends fn2 implements ty1 {
+    public final int kind;
+    public final Object target;
+
+    public ViewModelCallback(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        
+        // Kinds 0 to 13 each select one handler; any other kind runs the same handler as 13.
+        return  switch (this.kind) {
+            case 0 -> this.onSelectListDone((Throwable) p1);
+            case 1 -> this.onSelectableListDone((Throwable) p1);
+            case 2 -> this.onPaymentResult((ApiResult) p1);
+            case 3 -> this.onDialogDone((Throwable) p1);
+            case 4 -> this.onCoordinatorDone((Throwable) p1);
+            case 5 -> this.onLocation((Location) p1);
+            case 6 -> this.onStationsResult((Boolean) p1);
+            case 7 -> this.matchFilter((FilterResult) p1);
+            case 8 -> this.onDateSelected((Long) p1);
+            case 9 -> this.onSearchJobDone((Throwable) p1);
+            case 10 -> this.openKvkk((String) p1);
+            case 11 -> this.onVirtualCard((VirtualCard) p1);
+            case 12 -> this.onVirtualCardDetailDone((Throwable) p1);
+            case 13 -> this.onCardDetailDone((Throwable) p1);
+            default -> this.onCardDetailDone((Throwable) p1);
+        };
+    }
+
+    /**
+     * Reruns the saved query once the job ends, whether or not it failed; with no saved query
+     * nothing happens.
+     */
+    private h86 onSelectListDone(Throwable cause) {
+        SelectListViewModel viewModel = (SelectListViewModel) this.target;
+        String query = viewModel.searchQuery;
+        if (query != null) {
+            viewModel.search(query);
+        }
+
+        return h86.a;
+    }
+
+    private h86 onSelectableListDone(Throwable cause) {
+        SelectableListViewModel viewModel = (SelectableListViewModel) this.target;
+        String query = viewModel.searchText;
+        if (query != null) {
+            viewModel.search(query);
+        }
+
+        return h86.a;
+    }
+
+    /**
+     * Any code other than 181 goes to the view model's state flow first and is then handled by the
+     * view model.
+     */
+    private h86 onPaymentResult(ApiResult param) {
+        nd2.g(param, "param");
+        SellVirtualCardActivity activity = (SellVirtualCardActivity) this.target;
+        // Code 181 sends amount plus fee, in hundredths, to direct payment
+        if (param.getCode() == 181) {
+            Double amount = param.getAmount();
+            int amountHundredths;
+            if (amount == null) {
+                amountHundredths = 0;
+            } else {
+                // Going through the text form keeps the double's short decimal digits, so 12.34
+                // becomes exactly 1234. intValue drops any digits past two places.
+                BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount.doubleValue()));
+                BigDecimal hundred = BigDecimal.valueOf(100);
+                nd2.f(hundred, "valueOf(...)");
+                amountHundredths = amountDecimal.multiply(hundred).intValue();
+            }
+
+            // A missing fee adds nothing, just as a missing amount counts as 0.
+            int feeHundredths = 0;
+            Double fee = param.getFee();
+            if (fee != null) {
+                BigDecimal feeDecimal = new BigDecimal(String.valueOf(fee.doubleValue()));
+                BigDecimal hundred = BigDecimal.valueOf(100);
+                nd2.f(hundred, "valueOf(...)");
+                feeHundredths = feeDecimal.multiply(hundred).intValue();
+            }
+
+            // Example: amount 12.34 and fee 0.5 give 1234 + 50 = 1284.
+            activity.openPaymentDirect(amountHundredths + feeHundredths, param.getCode());
+            activity.finish();
+        } else {
+            activity.getViewModel().stateFlow.j(null, param);
+            activity.getViewModel().handleResult(param);
+        }
+
+        return h86.a;
+    }
+
+    private h86 onDialogDone(Throwable cause) {
+        ((DialogHelper) this.target).dismiss();
+        return h86.a;
+    }
+
+    /**
+     * A failure is published as ErrorState first. Success and failure both remove the instance
+     * from the shared map, keyed by absolute file path, under the class lock.
+     */
+    private h86 onCoordinatorDone(Throwable cause) {
+        if (cause != null) {
+            ((Coordinator) this.target).statusFlow.j(null, new ErrorState(cause));
+        }
+
+        Object lock = Coordinator.lock;
+        Coordinator coordinator = (Coordinator) this.target;
+        synchronized (lock) {
+            Coordinator.instances.remove(coordinator.getFile().getAbsolutePath());
+        }
+        return h86.a;
+    }
+
+    /**
+     * Shows the distance to the station. The text is hidden when location is null or either
+     * station coordinate is null.
+     */
+    private h86 onLocation(Location location) {
+        StationDetailActivity activity = (StationDetailActivity) this.target;
+        if (location != null) {
+            if (activity.stationModel == null) {
+                nd2.w("stationModel");
+                throw null;
+            }
+            if (activity.stationModel.getLatitude() != null && activity.stationModel.getLongitude() != null) {
+                // A coordinate that fails to parse falls back to 0.0, and the distance is still
+                // shown.
+                String latitudeText = String.valueOf(activity.stationModel.getLatitude());
+                double latitude;
+                if (!latitudeText.equals("null")) {
+                    try {
+                        latitude = Double.parseDouble(latitudeText);
+                    } catch (Exception e) {
+                        latitude = 0.0;
+                    }
+                } else {
+                    latitude = 0.0;
+                }
+
+                String longitudeText = String.valueOf(activity.stationModel.getLongitude());
+                double longitude = 0.0;
+                if (!longitudeText.equals("null")) {
+                    try {
+                        longitude = Double.parseDouble(longitudeText);
+                    } catch (Exception e) {
+                        // unparsable longitude stays 0.0
+                    }
+                }
+
+                LatLng stationPosition = new LatLng(latitude, longitude);
+                double distance = wv5.c(stationPosition, new LatLng(location.getLatitude(), location.getLongitude()));
+                // The distance is narrowed to float for formatting.
+                activity.getBinding().distanceInclude.distanceText.setText(AppUtils3.formatDistance(activity, (float) distance));
+                return h86.a;
+            }
+        }
+
+        ViewVisibility.hide(activity.getBinding().distanceInclude.distanceText);
+        return h86.a;
+    }
+
+    /**
+     * A null value throws NullPointerException on unboxing. True launches StationsLoader; false
+     * reloads through the view model.
+     */
+    private h86 onStationsResult(Boolean value) {
+        StationsActivity activity = (StationsActivity) this.target;
+        if (value) {
+            vl2.l(hv6.g(activity), null, 0, new StationsLoader(activity, null), 3);
+        } else {
+            activity.getViewModel().loadStations(null);
+        }
+
+        return h86.a;
+    }
+
+    /**
+     * target must be the String that is matched against the filter result.
+     */
+    private Object matchFilter(FilterResult it) {
+        nd2.g(it, "it");
+        return StringExtensions.matchesFilter((String) this.target, it);
+    }
+
+    /**
+     * selectedDate is milliseconds since the epoch. It is formatted in the device's default time
+     * zone with a Turkish locale, and null throws on unboxing.
+     */
+    private h86 onDateSelected(Long selectedDate) {
+        TripPlannerDialogFragment fragment = (TripPlannerDialogFragment) this.target;
+        nd2.d(selectedDate);
+        Date date = new Date(selectedDate);
+        String formatted = new SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("tr")).format(date);
+        nd2.f(formatted, "format(...)");
+        // The stored plan date and the shown text are the same string.
+        fragment.getViewModel().planParams.date = formatted;
+        fragment.getBinding().dateText.setText(fragment.getViewModel().planParams.date);
+        return h86.a;
+    }
+
+    /**
+     * Reruns the current search only if the job was not cancelled, its I() check passes, and a
+     * query is set.
+     */
+    private h86 onSearchJobDone(Throwable cause) {
+        TripPlannerViewModel viewModel = (TripPlannerViewModel) this.target;
+        ph2 job = viewModel.searchJob;
+        if (job == null || !job.isCancelled()) {
+            job = viewModel.searchJob;
+            if (job != null && job.I()) {
+                String query = viewModel.searchText;
+                if (query != null) {
+                    viewModel.search(query);
+                }
+            }
+        }
+
+        return h86.a;
+    }
+
+    /**
+     * Opens the given text in a web view titled with the kvkk string.
+     */
+    private h86 openKvkk(String it) {
+        nd2.g(it, "it");
+        final UpdateVerificationActivity activity = (UpdateVerificationActivity) this.target;
+        String title = activity.getString(R.string.kvkk);
+        nd2.f(title, "getString(...)");
+        activity.openWebView(it, title);
+        return h86.a;
+    }
+
+    /**
+     * A null card leaves every view unchanged. The click listener captures this card, so the next
+     * non-null card replaces it.
+     */
+    private h86 onVirtualCard(VirtualCard it) {
+        if (it != null) {
+            VirtualCardFragment fragment = (VirtualCardFragment) this.target;
+            FragmentVirtualCardBinding binding = fragment.binding;
+            nd2.d(binding);
+            binding.virtualCardInfoItem.virtualCardBalanceText.setText(MoneyFormatter.format(it.getBalance()));
+            binding = fragment.binding;
+            nd2.d(binding);
+            binding.virtualCardInfoItem.cardIdText.setText(it.getMifareId());
+            binding = fragment.binding;
+            nd2.d(binding);
+            binding.ticketQueries.setOnClickListener(new SwitchingClickListener(28, fragment, it));
+        }
+
+        return h86.a;
+    }
+
+    /**
+     * Refreshes the card detail in the view model's scope after the job ends, whatever the cause.
+     */
+    private h86 onVirtualCardDetailDone(Throwable cause) {
+        VirtualCardDetailViewModel viewModel = (VirtualCardDetailViewModel) this.target;
+        vl2.l(cl2.p(viewModel), null, 0, new VirtualCardDetailRefresh(viewModel, null), 3);
+        return h86.a;
+    }
+
+    private h86 onCardDetailDone(Throwable cause) {
+        com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel viewModel = (com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel) this.target;
+        vl2.l(cl2.p(viewModel), null, 0, new CardDetailRefresh(viewModel, null), 3);
+        return h86.a;
+    }
+}

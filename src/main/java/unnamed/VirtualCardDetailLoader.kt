@@ -1,0 +1,20 @@
+package unnamed
+
+import com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel
+
+suspend fun VirtualCardDetailLoader(viewModel: VirtualCardDetailViewModel, virtualCardId: String) {
+
+    val ioDispatcher = viewModel.dispatchers.ioContext()
+    // NFC lifecycle values are collected on the IO dispatcher and discarded.
+    CoroutineLauncher.runIn(ioDispatcher) {
+
+        createNfcLifecycleFlow(viewModel)
+            .collect{
+
+            }
+
+    }
+    viewModel.fetchCard(virtualCardId)
+    viewModel.fetchStatus()
+
+}

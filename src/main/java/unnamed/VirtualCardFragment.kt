@@ -1,0 +1,260 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.viewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.ui.cards.virtualcard.`VirtualCardDetailFragment$onViewCreated$2`
+import com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel
+import com.evsaro.coreapp.R
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.materialswitch.MaterialSwitch
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textview.MaterialTextView
+
+/**
+ * Shows one virtual card with its balance, NFC switch and transactions. The binding exists only
+ * between onCreateView and onDestroyView.
+ */
+class VirtualCardFragment : BaseFragment6() {
+    private var binding: LayoutBinding? = null
+    private var paymentStatusReceiver: `VirtualCardDetailFragment$onViewCreated$2`? = null
+    private var localBroadcastManager: LocalBroadcastManager? = null
+    private val viewModelLazy: Lazy<VirtualCardDetailViewModel> = viewModels()
+
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with no parent and not attached. The root of this layout is cast to
+        // ConstraintLayout below.
+        val view = layoutInflater.inflate(R.layout.fragment_virtual_card, null, false)
+        // Set to each id just before that id is looked up, so the exception names the first view
+        // that was not found.
+        var missingId = R.id.action_buttons
+        run rootLookup@{
+            // Views that are only checked for presence still fail inflation when they are absent.
+            if (ViewLookup.findChildView(missingId, view) as LinearLayoutCompat? == null) return@rootLookup
+            missingId = R.id.add_balance_button
+            val addBalanceButton =
+                ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@rootLookup
+            val root = view as ConstraintLayout
+            missingId = R.id.item_virtual_card
+            val itemVirtualCard =
+                ViewLookup.findChildView(missingId, view) ?: return@rootLookup
+            // The card lookups search inside the included card layout, so they keep their own id
+            // for the error message.
+            var cardMissingId = R.id.card_balance
+            run cardLookup@{
+                val cardBalance =
+                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialTextView? ?: return@cardLookup
+                cardMissingId = R.id.card_body
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as ConstraintLayout? == null) return@cardLookup
+                cardMissingId = R.id.card_icon
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as AppCompatImageView? == null) return@cardLookup
+                cardMissingId = R.id.card_id
+                val cardId =
+                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialTextView? ?: return@cardLookup
+                cardMissingId = R.id.card_name
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialTextView? == null) return@cardLookup
+                cardMissingId = R.id.card_top
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as ConstraintLayout? == null) return@cardLookup
+                cardMissingId = R.id.card_view_container
+                val cardViewContainer =
+                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as ConstraintLayout? ?: return@cardLookup
+                cardMissingId = R.id.copy_button
+                val copyButton =
+                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as AppCompatImageButton? ?: return@cardLookup
+                cardMissingId = R.id.divider
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialDivider? == null) return@cardLookup
+                cardMissingId = R.id.guideline_card_body
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as Guideline? == null) return@cardLookup
+                cardMissingId = R.id.nfc_info_button
+                val nfcInfoButton =
+                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as AppCompatImageButton? ?: return@cardLookup
+                cardMissingId = R.id.nfc_switch
+                val nfcSwitch =
+                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialSwitch? ?: return@cardLookup
+                cardMissingId = R.id.nfc_text
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialButton? == null) return@cardLookup
+                cardMissingId = R.id.start_holder
+                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) == null) return@cardLookup
+                // The included card layout's root must be a MaterialCardView.
+                itemVirtualCard as MaterialCardView
+                val cardInclude = BindingInclude(
+                    cardBalance,
+                    cardId,
+                    cardViewContainer,
+                    copyButton,
+                    nfcInfoButton,
+                    nfcSwitch
+                )
+                // The remaining root-level lookups sit inside cardLookup. A miss leaves through
+                // rootLookup, so the error reports missingId, not cardMissingId.
+                missingId = R.id.qr_pass_button
+                val qrPassButton =
+                    ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@rootLookup
+                missingId = R.id.shimmer_layout
+                val shimmerLayout =
+                    ViewLookup.findChildView(missingId, view) as ShimmerFrameLayout? ?: return@rootLookup
+                missingId = R.id.transaction_data_not_available
+                val transactionDataNotAvailable =
+                    ViewLookup.findChildView(missingId, view) as MaterialTextView? ?: return@rootLookup
+                missingId = R.id.transactions_container
+                if (ViewLookup.findChildView(missingId, view) as LinearLayoutCompat? == null) return@rootLookup
+                missingId = R.id.transactions_list
+                val transactionsList =
+                    ViewLookup.findChildView(missingId, view) as RecyclerView? ?: return@rootLookup
+                missingId = R.id.transactions_tab_layout
+                val transactionsTabLayout =
+                    ViewLookup.findChildView(missingId, view) as TabLayout? ?: return@rootLookup
+                binding =
+                    LayoutBinding(
+                        root,
+                        addBalanceButton,
+                        root,
+                        cardInclude,
+                        qrPassButton,
+                        shimmerLayout,
+                        transactionDataNotAvailable,
+                        transactionsList,
+                        transactionsTabLayout,
+                    )
+                // Reached only when every view was found. Every early return falls through to one
+                // of the throws below.
+                return root
+            }
+            // Reached only when a view inside the included card layout is missing.
+            throw NullPointerException(
+                "Missing required view with ID: " + itemVirtualCard.resources.getResourceName(cardMissingId)
+            )
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+    }
+
+
+
+    /**
+     * Unregisters the receiver registered in onViewCreated. Does nothing if it was never
+     * registered.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        paymentStatusReceiver?.let { localBroadcastManager?.unregisterReceiver(it) }
+    }
+
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the views once the view is gone. Later binding!! calls throw until the view is
+        // created again.
+        binding = null
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each collector starts only once the lifecycle reaches CREATED.
+        lifecycleScope.launchWhenCreated { collectCardState() }
+        getViewModel().cardState.observe(viewLifecycleOwner) { showTransactions(it) }
+        lifecycleScope.launchWhenCreated { collectCardEvents() }
+        lifecycleScope.launchWhenCreated { collectCardTransactions() }
+        // Never null here, because onCreateView either set the binding or threw.
+        val binding = binding!!
+        // Every view gets its own listener instance, told apart by the index passed with it.
+        binding.qrPassButton.setOnClickListener(VirtualCardClickListener(this, 0))
+        binding.cardInclude.copyButton.setOnClickListener(VirtualCardClickListener(this, 1))
+        binding.cardInclude.cardId.setOnClickListener(VirtualCardClickListener(this, 2))
+        binding.cardInclude.nfcInfoButton.setOnClickListener(VirtualCardClickListener(this, 3))
+        binding.cardInclude.nfcSwitch.setOnCheckedChangeListener(SwitchCheckedListener(this, 1))
+        // Null when there is no base activity. Cities are then not loaded, and the receiver gets
+        // null.
+        val selectedCity =
+            getBaseActivityOrNull()?.let { (it.applicationContext as Application).getSelectedCityCode() }
+        selectedCity?.let { getViewModel().loadCities(it.toString()) }
+        paymentStatusReceiver = `VirtualCardDetailFragment$onViewCreated$2`(selectedCity, this)
+        localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
+        // Listens only for local broadcasts with the action "event_payment_status".
+        localBroadcastManager?.registerReceiver(
+            paymentStatusReceiver!!,
+            IntentFilter("event_payment_status")
+        )
+    }
+
+
+
+    /**
+     * Copies the displayed card id to the clipboard as plain text. A confirmation is shown only
+     * when a base activity is available.
+     */
+    fun copyCardId() {
+        val context = requireContext()
+        val binding = binding!!
+        val cardIdText = binding.cardInclude.cardId.text
+        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipData = ClipData.newPlainText("label", cardIdText)
+        clipboardManager.setPrimaryClip(clipData)
+        getBaseActivityOrNull()?.let {
+            ActivityLauncher2.showMessage(it, binding.root, getString(R.string.card_id_copid_to_clipboard))
+        }
+    }
+
+
+
+    fun getViewModel(): VirtualCardDetailViewModel {
+        return viewModelLazy.value
+    }
+
+
+
+    /**
+     * An empty list shows the "not available" text and keeps the current adapter. The first
+     * non-empty list creates the adapter and the layout manager, and later lists update that same
+     * adapter.
+     */
+    fun showTransactions(cardTransactionsData: PaymentTransactionsData) {
+        val list = StationIntentFactory.toTransactionList(cardTransactionsData)
+        val b = binding!!
+        if (list.isEmpty()) {
+            b.transactionsList.visibility = View.GONE
+            b.transactionDataNotAvailable.visibility = View.VISIBLE
+        } else {
+            b.transactionDataNotAvailable.visibility = View.GONE
+            b.transactionsList.visibility = View.VISIBLE
+            val adapter = b.transactionsList.adapter
+            if (adapter is VirtualTransactionAdapter) {
+                adapter.updateItems(list)
+            } else {
+                val transactionAdapter = VirtualTransactionAdapter(list)
+                val layoutManager = LinearLayoutManager(requireContext())
+                b.transactionsList.layoutManager = layoutManager
+                b.transactionsList.adapter = transactionAdapter
+            }
+        }
+    }
+}

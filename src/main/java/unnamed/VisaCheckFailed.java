@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A failure result compared by message alone. Two instances with equal messages are equal and
+ * share a hash.
+ */
+public final class VisaCheckFailed extends VisaResult {
+    public final String message;
+
+    public VisaCheckFailed(String message) {
+        this.message = message;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VisaCheckFailed)) {
+            return false;
+        }
+        VisaCheckFailed other = (VisaCheckFailed) obj;
+        if (!CommonUtilsKt.objectsEqual(this.message, other.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Throws NullPointerException if message is null.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("VisaCheckFailed(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.evsaro.disabled.service.WalkTrackService
+
+/**
+ * The speed is sent on eventChannel as an UpdateDistance event.
+ */
+private suspend fun WalkTrackService.emitWalkSpeed(speed: Float) {
+    eventChannel.emit(WalkTrackEvent.UpdateDistance(speed))
+}
