@@ -18,8 +18,7 @@ import com.evsaro.baseapp.ui.virtual.main.MainActivity;
 import com.evsaro.baseapp.ui.virtual.main.MainOnlyCardActivity;
 import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity;
 import com.evsaro.companion.ui.routes.schedule.RouteScheduleActivity;
-import com.evsaro.coreapp.R$drawable;
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.companion.AddCompanionActivity;
 import com.evsaro.disabled.ui.favorite.FavoritesActivity;
@@ -115,11 +114,11 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 DisabledMainActivity disabledMainActivity = (DisabledMainActivity) obj;
                 // Leaving disabled mode asks for confirmation. The two DisabledMainAction
                 // instances handle the yes and no answers.
-                String string = disabledMainActivity.getString(R$string.are_you_sure_to_exit_disabled_mode);
+                String string = disabledMainActivity.getString(R.string.are_you_sure_to_exit_disabled_mode);
                 Checks.valueNotNull(string, "getString(...)");
-                String string2 = disabledMainActivity.getString(R$string.yes);
+                String string2 = disabledMainActivity.getString(R.string.yes);
                 Checks.valueNotNull(string2, "getString(...)");
-                String string3 = disabledMainActivity.getString(R$string.no);
+                String string3 = disabledMainActivity.getString(R.string.no);
                 Checks.valueNotNull(string3, "getString(...)");
                 BaseActivity.showOptionsDialog(disabledMainActivity, string, string2, string3, new DisabledMainAction(disabledMainActivity, 1), new DisabledMainAction(disabledMainActivity, 2), null, 96);
                 return;
@@ -140,7 +139,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj;
                 // The favorites title means the top-level list is showing, so back leaves the
                 // screen.
-                if (Checks.areEqual(((MaterialTextView) favoritesActivity.getBinding().header.title).getText(), favoritesActivity.getString(R$string.favorites))) {
+                if (Checks.areEqual(((MaterialTextView) favoritesActivity.getBinding().header.title).getText(), favoritesActivity.getString(R.string.favorites))) {
                     favoritesActivity.finish();
                     return;
                 }
@@ -149,7 +148,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     favoritesActivity.finish();
                     return;
                 }
-                ((MaterialTextView) favoritesActivity.getBinding().header.title).setText(favoritesActivity.getString(R$string.favorites));
+                ((MaterialTextView) favoritesActivity.getBinding().header.title).setText(favoritesActivity.getString(R.string.favorites));
                 ConstraintLayout constraintLayout = favoritesActivity.getBinding().navigationContainer;
                 Checks.valueNotNull(constraintLayout, "navigationContainer");
                 ViewVisibility.makeVisible(constraintLayout);
@@ -185,9 +184,9 @@ public final class ActionHandler2 extends AbstractListenerHost {
                         mainActivity.getBinding().sideMenu.close();
                         return;
                     }
-                    AlertDialogBuilder message = new AlertDialogBuilder(mainActivity).setTitle("").setMessage(mainActivity.getString(com.evsaro.coreapp.R$string.are_you_sure_exit_the_application)).applyDefaults();
-                    message.background = AppCompatResources.getDrawable(mainActivity, R$drawable.background_rounded_medium_white);
-                    message.setPositiveButton(mainActivity.getString(com.evsaro.coreapp.R$string.yes), new ExitDialogAction(mainActivity, 2)).setNegativeButton(mainActivity.getString(com.evsaro.coreapp.R$string.no), new DismissListener(1)).show();
+                    AlertDialogBuilder message = new AlertDialogBuilder(mainActivity).setTitle("").setMessage(mainActivity.getString(com.evsaro.coreapp.R.string.are_you_sure_exit_the_application)).applyDefaults();
+                    message.background = AppCompatResources.getDrawable(mainActivity, com.evsaro.coreapp.R.drawable.background_rounded_medium_white);
+                    message.setPositiveButton(mainActivity.getString(com.evsaro.coreapp.R.string.yes), new ExitDialogAction(mainActivity, 2)).setNegativeButton(mainActivity.getString(com.evsaro.coreapp.R.string.no), new DismissListener(1)).show();
                     return;
                 }
             case 11:
@@ -199,16 +198,16 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     ticketMainActivity.getBinding().sideMenu.close();
                     return;
                 }
-                AlertDialogBuilder message1 = new AlertDialogBuilder(ticketMainActivity).setTitle("").setMessage(ticketMainActivity.getString(com.evsaro.coreapp.R$string.are_you_sure_exit_the_application)).applyDefaults();
-                message1.background = AppCompatResources.getDrawable(ticketMainActivity, R$drawable.background_rounded_medium_white);
-                message1.setPositiveButton(ticketMainActivity.getString(com.evsaro.coreapp.R$string.yes), new ExitDialogAction(ticketMainActivity, 4)).setNegativeButton(ticketMainActivity.getString(com.evsaro.coreapp.R$string.no), new DismissListener(1)).show();
+                AlertDialogBuilder message1 = new AlertDialogBuilder(ticketMainActivity).setTitle("").setMessage(ticketMainActivity.getString(com.evsaro.coreapp.R.string.are_you_sure_exit_the_application)).applyDefaults();
+                message1.background = AppCompatResources.getDrawable(ticketMainActivity, com.evsaro.coreapp.R.drawable.background_rounded_medium_white);
+                message1.setPositiveButton(ticketMainActivity.getString(com.evsaro.coreapp.R.string.yes), new ExitDialogAction(ticketMainActivity, 4)).setNegativeButton(ticketMainActivity.getString(com.evsaro.coreapp.R.string.no), new DismissListener(1)).show();
                 return;
             case 12:
                 // This main screen always asks before exiting.
                 com.evsaro.baseapp.ui.common.main.MainActivity mainActivity2 = (com.evsaro.baseapp.ui.common.main.MainActivity) obj;
-                AlertDialogBuilder message2 = new AlertDialogBuilder(mainActivity2).setTitle("").setMessage(mainActivity2.getString(com.evsaro.coreapp.R$string.are_you_sure_exit_the_application)).applyDefaults();
-                message2.background = AppCompatResources.getDrawable(mainActivity2, R$drawable.background_rounded_medium_white);
-                message2.setPositiveButton(mainActivity2.getString(com.evsaro.coreapp.R$string.yes), new ExitDialogAction(mainActivity2, 3)).setNegativeButton(mainActivity2.getString(com.evsaro.coreapp.R$string.no), new DismissListener(1)).show();
+                AlertDialogBuilder message2 = new AlertDialogBuilder(mainActivity2).setTitle("").setMessage(mainActivity2.getString(com.evsaro.coreapp.R.string.are_you_sure_exit_the_application)).applyDefaults();
+                message2.background = AppCompatResources.getDrawable(mainActivity2, com.evsaro.coreapp.R.drawable.background_rounded_medium_white);
+                message2.setPositiveButton(mainActivity2.getString(com.evsaro.coreapp.R.string.yes), new ExitDialogAction(mainActivity2, 3)).setNegativeButton(mainActivity2.getString(com.evsaro.coreapp.R.string.no), new DismissListener(1)).show();
                 return;
             case 13:
                 // Same order as kind 10: back stack, then side menu, then exit dialog.
@@ -222,9 +221,9 @@ public final class ActionHandler2 extends AbstractListenerHost {
                         mainOnlyCardActivity.getBinding().sideMenu.close();
                         return;
                     }
-                    AlertDialogBuilder message3 = new AlertDialogBuilder(mainOnlyCardActivity).setTitle("").setMessage(mainOnlyCardActivity.getString(com.evsaro.coreapp.R$string.are_you_sure_exit_the_application)).applyDefaults();
-                    message3.background = AppCompatResources.getDrawable(mainOnlyCardActivity, R$drawable.background_rounded_medium_white);
-                    message3.setPositiveButton(mainOnlyCardActivity.getString(com.evsaro.coreapp.R$string.yes), new ExitDialogAction(mainOnlyCardActivity, 5)).setNegativeButton(mainOnlyCardActivity.getString(com.evsaro.coreapp.R$string.no), new DismissListener(1)).show();
+                    AlertDialogBuilder message3 = new AlertDialogBuilder(mainOnlyCardActivity).setTitle("").setMessage(mainOnlyCardActivity.getString(com.evsaro.coreapp.R.string.are_you_sure_exit_the_application)).applyDefaults();
+                    message3.background = AppCompatResources.getDrawable(mainOnlyCardActivity, com.evsaro.coreapp.R.drawable.background_rounded_medium_white);
+                    message3.setPositiveButton(mainOnlyCardActivity.getString(com.evsaro.coreapp.R.string.yes), new ExitDialogAction(mainOnlyCardActivity, 5)).setNegativeButton(mainOnlyCardActivity.getString(com.evsaro.coreapp.R.string.no), new DismissListener(1)).show();
                     return;
                 }
             case 14:
@@ -259,9 +258,9 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     planTripDetailActivity.finish();
                     return;
                 }
-                String string4 = planTripDetailActivity.getString(R$string.disabled_cancel_journey_message);
-                String string5 = planTripDetailActivity.getString(R$string.disabled_cancel_journey_positive_text);
-                String string6 = planTripDetailActivity.getString(R$string.disabled_cancel_journey_negative_text);
+                String string4 = planTripDetailActivity.getString(R.string.disabled_cancel_journey_message);
+                String string5 = planTripDetailActivity.getString(R.string.disabled_cancel_journey_positive_text);
+                String string6 = planTripDetailActivity.getString(R.string.disabled_cancel_journey_negative_text);
                 DialogKind dialogKind = DialogKind.CANCEL_JOURNEY;
                 Checks.notNull(string4);
                 Checks.notNull(string5);
@@ -334,7 +333,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     ScrollView scrollView = settingsActivity.getBinding().scrollView;
                     Checks.valueNotNull(scrollView, "scrollView");
                     ViewVisibility.show(scrollView);
-                    ((MaterialTextView) settingsActivity.getBinding().header.title).setText(settingsActivity.getString(R$string.settings));
+                    ((MaterialTextView) settingsActivity.getBinding().header.title).setText(settingsActivity.getString(R.string.settings));
                     settingsActivity.getSupportFragmentManager().popBackStack();
                     return;
                 }
@@ -375,11 +374,11 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     stationDetailActivity.finish();
                     return;
                 } else if (stationDetailActivity.getViewModel().getTrackedRoute() != null) {
-                    String string7 = stationDetailActivity.getString(R$string.route_track_sure_want_to_quit);
+                    String string7 = stationDetailActivity.getString(R.string.route_track_sure_want_to_quit);
                     Checks.valueNotNull(string7, "getString(...)");
-                    String string8 = stationDetailActivity.getString(R$string.route_track_yes);
+                    String string8 = stationDetailActivity.getString(R.string.route_track_yes);
                     Checks.valueNotNull(string8, "getString(...)");
-                    String string9 = stationDetailActivity.getString(R$string.route_track_no);
+                    String string9 = stationDetailActivity.getString(R.string.route_track_no);
                     Checks.valueNotNull(string9, "getString(...)");
                     BaseActivity.showOptionsDialog(stationDetailActivity, string7, string8, string9, new StationDetailProvider(stationDetailActivity, 1), new StationDetailProvider(stationDetailActivity, 2), null, 96);
                     return;

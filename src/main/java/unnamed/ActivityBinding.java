@@ -23,15 +23,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.evsaro.database.DatabaseImpl_Impl;
 import com.evsaro.virtualcard.models.VirtualCard;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.material.R$attr;
-import com.google.android.material.R$styleable;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
@@ -59,30 +56,30 @@ public final class ActivityBinding {
      * and route_code_header_title are required but not stored.
      */
     public static ActivityBinding inflateRouteMap(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(R$layout.fragment_route_map, parent, false);
-        int valueOf = R$id.announcement_badge_container;
+        View rootView = inflater.inflate(R.layout.fragment_route_map, parent, false);
+        int valueOf = R.id.announcement_badge_container;
         View background = ViewFinder.findChildViewById(valueOf, rootView);
         if (background != null) {
-            valueOf = R$id.announcement_button;
+            valueOf = R.id.announcement_button;
             MaterialButton announcementButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
             if (announcementButton != null) {
-                valueOf = R$id.announcement_button_divider;
+                valueOf = R.id.announcement_button_divider;
                 MaterialDivider divider = (MaterialDivider) ViewFinder.findChildViewById(valueOf, rootView);
                 if (divider != null) {
-                    valueOf = R$id.announcement_frame;
+                    valueOf = R.id.announcement_frame;
                     FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(valueOf, rootView);
                     if (frameLayout != null) {
-                        valueOf = R$id.container_view_map;
+                        valueOf = R.id.container_view_map;
                         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(valueOf, rootView);
                         if (fragmentContainerView != null) {
-                            valueOf = R$id.right_buttons_container;
+                            valueOf = R.id.right_buttons_container;
                             if ((LinearLayoutCompat) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                valueOf = R$id.route_code_header_title;
+                                valueOf = R.id.route_code_header_title;
                                 if ((MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                    valueOf = R$id.select_map_layer_button;
+                                    valueOf = R.id.select_map_layer_button;
                                     MaterialButton selectMapLayerButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
                                     if (selectMapLayerButton != null) {
-                                        valueOf = R$id.zoom_location_button;
+                                        valueOf = R.id.zoom_location_button;
                                         MaterialButton zoomLocationButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
                                         if (zoomLocationButton != null) {
                                             // Slot order: first is the root FrameLayout, then
@@ -118,42 +115,42 @@ public final class ActivityBinding {
      * different layout root fails with ClassCastException.
      */
     public static ActivityBinding inflateCardList(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(R$layout.item_card_list, parent, false);
-        int valueOf = R$id.card_body;
+        View rootView = inflater.inflate(R.layout.item_card_list, parent, false);
+        int valueOf = R.id.card_body;
         if ((ConstraintLayout) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-            valueOf = R$id.card_icon;
+            valueOf = R.id.card_icon;
             AppCompatImageView cardIcon = (AppCompatImageView) ViewFinder.findChildViewById(valueOf, rootView);
             if (cardIcon != null) {
-                valueOf = R$id.card_view_container;
+                valueOf = R.id.card_view_container;
                 MaterialCardView cardContainer = (MaterialCardView) ViewFinder.findChildViewById(valueOf, rootView);
                 if (cardContainer != null) {
-                    valueOf = R$id.chip_waiting_amount_info;
+                    valueOf = R.id.chip_waiting_amount_info;
                     LinearLayoutCompat chipWaitingAmountInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(valueOf, rootView);
                     if (chipWaitingAmountInfo != null) {
-                        valueOf = R$id.detail_button;
+                        valueOf = R.id.detail_button;
                         if ((AppCompatImageView) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                            valueOf = R$id.guideline_body_bottom;
+                            valueOf = R.id.guideline_body_bottom;
                             if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                valueOf = R$id.guideline_body_end;
+                                valueOf = R.id.guideline_body_end;
                                 if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                    valueOf = R$id.guideline_body_half_horizontal;
+                                    valueOf = R.id.guideline_body_half_horizontal;
                                     if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                        valueOf = R$id.guideline_body_start;
+                                        valueOf = R.id.guideline_body_start;
                                         if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                            valueOf = R$id.guideline_body_top;
+                                            valueOf = R.id.guideline_body_top;
                                             if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                                valueOf = R$id.signature_virtual_card;
+                                                valueOf = R.id.signature_virtual_card;
                                                 View signatureVirtualCard = ViewFinder.findChildViewById(valueOf, rootView);
                                                 if (signatureVirtualCard != null) {
-                                                    valueOf = R$id.start_holder;
+                                                    valueOf = R.id.start_holder;
                                                     if (ViewFinder.findChildViewById(valueOf, rootView) != null) {
-                                                        valueOf = R$id.sum_info;
+                                                        valueOf = R.id.sum_info;
                                                         MaterialTextView sumInfo = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
                                                         if (sumInfo != null) {
-                                                            valueOf = R$id.title;
+                                                            valueOf = R.id.title;
                                                             MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
                                                             if (title != null) {
-                                                                valueOf = R$id.waiting_amount;
+                                                                valueOf = R.id.waiting_amount;
                                                                 MaterialTextView waitingAmount = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
                                                                 if (waitingAmount != null) {
                                                                     // Slot order: first is the root, then card icon,
@@ -530,15 +527,15 @@ public final class ActivityBinding {
     public ActivityBinding(Context context) {
         // The default style comes from the theme's materialCalendarStyle attribute. Every
         // getResourceId below falls back to 0 when the attribute is unset.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(CoreUtils.resolveTypedValueOrThrow(context, R$attr.materialCalendarStyle, com.google.android.material.datepicker.l.class.getCanonicalName()).data, R$styleable.MaterialCalendar);
-        this.first = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_dayStyle, 0));
-        this.seventh = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_dayInvalidStyle, 0));
-        this.second = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_daySelectedStyle, 0));
-        this.third = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_dayTodayStyle, 0));
-        ColorStateList rangeFillColor = FragmentUtil.getColorStateList(context, obtainStyledAttributes, R$styleable.MaterialCalendar_rangeFillColor);
-        this.fourth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_yearStyle, 0));
-        this.fifth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_yearSelectedStyle, 0));
-        this.sixth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(R$styleable.MaterialCalendar_yearTodayStyle, 0));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(CoreUtils.resolveTypedValueOrThrow(context, com.google.android.material.R.attr.materialCalendarStyle, com.google.android.material.datepicker.l.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
+        this.first = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_dayStyle, 0));
+        this.seventh = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_dayInvalidStyle, 0));
+        this.second = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_daySelectedStyle, 0));
+        this.third = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_dayTodayStyle, 0));
+        ColorStateList rangeFillColor = FragmentUtil.getColorStateList(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendar_rangeFillColor);
+        this.fourth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_yearStyle, 0));
+        this.fifth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_yearSelectedStyle, 0));
+        this.sixth = ThemeStyleResolver.create(context, obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_yearTodayStyle, 0));
         Paint paint = new Paint();
         this.eighth = paint;
         // Only the default color of the range fill list is kept on the Paint in eighth.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.companion.AddCompanionActivity;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
 
@@ -59,7 +59,7 @@ public final class AddCompanionClickListener implements View.OnClickListener {
                     addCompanionActivity.startSpeechRecognition(new SwitchLambda(addCompanionActivity, 1));
                     return;
                 } else {
-                    Toast.makeText(addCompanionActivity, addCompanionActivity.getString(R$string.please_give_permission_in_settings), 1).show();
+                    Toast.makeText(addCompanionActivity, addCompanionActivity.getString(R.string.please_give_permission_in_settings), 1).show();
                     return;
                 }
         }

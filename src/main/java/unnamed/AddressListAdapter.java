@@ -10,9 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.g;
 import androidx.recyclerview.widget.n;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -157,7 +155,7 @@ public final class AddressListAdapter extends g {
         switch (holder.f) {
             case 0: {
                 TwoLayoutHolder binding = ((CardViewHolder) holder).binding;
-                binding.textView.setText(binding.rootLayout.getContext().getString(R$string.add_new_home_address));
+                binding.textView.setText(binding.rootLayout.getContext().getString(R.string.add_new_home_address));
                 AddAddressClickListener addHomeClick = new AddAddressClickListener(this, 0);
                 binding.contentLayout.setOnClickListener(addHomeClick);
                 return;
@@ -188,7 +186,7 @@ public final class AddressListAdapter extends g {
             }
             case 2: {
                 TwoLayoutHolder binding2 = ((CardViewHolder) holder).binding;
-                binding2.textView.setText(binding2.rootLayout.getContext().getString(R$string.add_new_work_address));
+                binding2.textView.setText(binding2.rootLayout.getContext().getString(R.string.add_new_work_address));
                 AddAddressClickListener addWorkClick = new AddAddressClickListener(this, 1);
                 binding2.contentLayout.setOnClickListener(addWorkClick);
                 return;
@@ -218,7 +216,7 @@ public final class AddressListAdapter extends g {
             }
             case 4: {
                 TwoLayoutHolder binding4 = ((CardViewHolder) holder).binding;
-                binding4.textView.setText(binding4.rootLayout.getContext().getString(R$string.add_new_address));
+                binding4.textView.setText(binding4.rootLayout.getContext().getString(R.string.add_new_address));
 
                 List otherTypes = ListBuilders.singletonListOf("Other");
 
@@ -297,20 +295,20 @@ public final class AddressListAdapter extends g {
             case 1:
             case 3:
             case 5: {
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_saved_address_list, parent, false);
+                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_address_list, parent, false);
                 ConstraintLayout savedLayout = (ConstraintLayout) view1;
 
                 // missingId always holds the id of the lookup in progress, so the exception names
                 // the first view that was absent.
-                int missingId = R$id.delete_button;
+                int missingId = R.id.delete_button;
                 AppCompatImageButton deleteButton = (AppCompatImageButton) ViewFinder.findById(missingId, view1);
                 if (deleteButton != null) {
-                    missingId = R$id.item_icon;
+                    missingId = R.id.item_icon;
                     if ((AppCompatImageView) ViewFinder.findById(missingId, view1) != null) {
-                        missingId = R$id.item_label;
+                        missingId = R.id.item_label;
                         MaterialTextView labelView = (MaterialTextView) ViewFinder.findById(missingId, view1);
                         if (labelView != null) {
-                            missingId = R$id.item_title;
+                            missingId = R.id.item_title;
                             MaterialTextView titleView = (MaterialTextView) ViewFinder.findById(missingId, view1);
                             if (titleView != null) {
                                 return new ItemViewHolder(new CardBinding(savedLayout, savedLayout, deleteButton, labelView, titleView, 18));
@@ -321,15 +319,15 @@ public final class AddressListAdapter extends g {
                 throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(missingId)));
             }
             default: {
-                View newView = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_add_address_list, parent, false);
+                View newView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_address_list, parent, false);
                 ConstraintLayout addLayout = (ConstraintLayout) newView;
 
                 // Same pattern: missingId follows each lookup, so the error message names the
                 // missing view.
-                int missingId = R$id.item_icon;
+                int missingId = R.id.item_icon;
 
                 if ((AppCompatImageView) ViewFinder.findById(missingId, newView) != null) {
-                    missingId = R$id.item_title;
+                    missingId = R.id.item_title;
                     MaterialTextView elementView = (MaterialTextView) ViewFinder.findById(missingId, newView);
                     if (elementView != null) {
                         return new CardViewHolder(new TwoLayoutHolder(addLayout, addLayout, elementView));

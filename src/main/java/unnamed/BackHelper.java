@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 
 /**
  * Holds the view and the motion timings, resolved from theme attributes, for back-gesture
@@ -22,12 +22,12 @@ public abstract class BackHelper {
     public BackHelper(View view) {
         this.view = view;
         Context context = view.getContext();
-        TimeInterpolator resolved = ViewVisibility.resolveInterpolator(context, R$attr.motionEasingStandardDecelerateInterpolator, EasingInterpolators.create(0.0F, 0.0F, 0.0F, 1.0F));
+        TimeInterpolator resolved = ViewVisibility.resolveInterpolator(context, R.attr.motionEasingStandardDecelerateInterpolator, EasingInterpolators.create(0.0F, 0.0F, 0.0F, 1.0F));
         this.interpolator = resolved;
         // Each resolve call takes a theme attribute and a default, here 300, 150 and 100.
-        this.durationMedium = ViewVisibility.resolveDuration(context, R$attr.motionDurationMedium2, 300);
-        this.durationShort = ViewVisibility.resolveDuration(context, R$attr.motionDurationShort3, 150);
-        this.durationFast = ViewVisibility.resolveDuration(context, R$attr.motionDurationShort2, 100);
+        this.durationMedium = ViewVisibility.resolveDuration(context, R.attr.motionDurationMedium2, 300);
+        this.durationShort = ViewVisibility.resolveDuration(context, R.attr.motionDurationShort3, 150);
+        this.durationFast = ViewVisibility.resolveDuration(context, R.attr.motionDurationShort2, 100);
     }
 
     /**

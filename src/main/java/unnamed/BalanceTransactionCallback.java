@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivity;
 import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewModel;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 /**
  * One class serves several callbacks of BalanceTransactionActivity, chosen by index. Indexes 0 to
@@ -35,9 +35,9 @@ public final class BalanceTransactionCallback extends LambdaBase implements Func
                     // that case the user gets a dialog instead of a crash.
                     ActivityUtils.startActivitySafely(activity, BaseActivity.createNfcSettingsIntent());
                 } catch (ActivityNotFoundException e) {
-                    String title = activity.getString(R$string.attention);
+                    String title = activity.getString(R.string.attention);
                     CommonUtilsKt.checkNotNullExpressionValue(title, "getString(...)");
-                    String message = activity.getString(R$string.nfc_settings_not_found_error);
+                    String message = activity.getString(R.string.nfc_settings_not_found_error);
                     CommonUtilsKt.checkNotNullExpressionValue(message, "getString(...)");
                     DialogHelper action = DialogHelper.noAction;
                     // The dialog's negative action does nothing. It only closes the dialog.

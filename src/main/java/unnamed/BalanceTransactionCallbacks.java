@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivity;
 import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewModel;
 import com.evsaro.baseapp.utils.report.ScreenCode;
-import com.evsaro.coreapp.R$id;
+import com.evsaro.coreapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClic
         BalanceTransactionActivity balanceTransactionActivity = this.activity;
         Intrinsics.checkNotNullParameter(balanceTransactionActivity, "this$0");
         // Only the report button is handled.
-        if (menuItem.getItemId() == R$id.report_button) {
+        if (menuItem.getItemId() == R.id.report_button) {
             // A signed-out user gets the login dialog instead of the report dialog.
             if (balanceTransactionActivity.getViewModel().sessionRepository.getUser() == null) {
                 balanceTransactionActivity.showLoginRequiredDialog();

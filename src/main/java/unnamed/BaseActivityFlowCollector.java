@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.connection.ConnectionErrorActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,16 +47,16 @@ public final class BaseActivityFlowCollector implements FlowCollector {
                     // Only a failure or the shared empty state produce a message. Every other NFC
                     // pass state is ignored.
                     if (nfcPassState instanceof NfcPassFailure) {
-                        String title = mActivity.getString(R$string.nfc_pass_unsuccessful);
+                        String title = mActivity.getString(R.string.nfc_pass_unsuccessful);
                         CommonUtilsKt.checkNotNullExpressionValue(title, "getString(...)");
                         mActivity.showErrorMessage(title, ((NfcPassFailure) nfcPassState).message);
                     } else if (CommonUtilsKt.objectsEqual(
                             nfcPassState,
                             SharedEmptyState.INSTANCE
                     )) {
-                        String title = mActivity.getString(R$string.nfc_pass_success);
+                        String title = mActivity.getString(R.string.nfc_pass_success);
                         CommonUtilsKt.checkNotNullExpressionValue(title, "getString(...)");
-                        String message = mActivity.getString(R$string.nfc_pass_successfuly);
+                        String message = mActivity.getString(R.string.nfc_pass_successfuly);
                         CommonUtilsKt.checkNotNullExpressionValue(message, "getString(...)");
                         BaseActivity.showSuccessMessage(mActivity, title, message);
                     }

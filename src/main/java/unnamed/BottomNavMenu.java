@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.material.R$dimen;
-import com.google.android.material.R$layout;
+import com.google.android.material.R;
 
 /**
  * Supplies the Material bottom-navigation item layout and default margin resources to
@@ -13,12 +12,12 @@ public final class BottomNavMenu extends NavigationItemView {
 
     @Override
     public int getItemDefaultMarginResId() {
-        return R$dimen.design_bottom_navigation_margin;
+        return R.dimen.design_bottom_navigation_margin;
     }
 
     @Override
     public int getItemLayoutResId() {
-        return R$layout.design_bottom_navigation_item;
+        return R.layout.design_bottom_navigation_item;
     }
 
     public BottomNavMenu(Context context) {

@@ -25,9 +25,7 @@ import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity;
 import com.evsaro.baseapp.ui.virtual.virtualtrancard.VirtualTranCardViewModel;
 import com.evsaro.companion.ui.stations.StationsActivity;
 import com.evsaro.companion.ui.tracker.TrackerActivity;
-import com.evsaro.coreapp.R$color;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
 import com.evsaro.disabled.ui.station.search.StationSearchActivity;
@@ -340,7 +338,7 @@ public final class CallbackDispatcher2 implements
                         ActivityBinding binding = activity2.binding;
                         if (binding != null) {
                             MaterialToolbar materialToolbar = (MaterialToolbar) binding.toolbarView;
-                            IdParser.attach(R$id.announcement_button, badgeDrawable, materialToolbar);
+                            IdParser.attach(R.id.announcement_button, badgeDrawable, materialToolbar);
                         } else {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
@@ -352,10 +350,10 @@ public final class CallbackDispatcher2 implements
                         (activity2.permissionLauncher = AnnouncementBadge.create(activity2)).setNumber(i2);
                         AnnouncementBadge badgeDrawable3 = activity2.permissionLauncher;
                         if (badgeDrawable3 != null) {
-                            badgeDrawable3.setBackgroundColor(ContextColors.getColor(activity2, R$color.little_red));
+                            badgeDrawable3.setBackgroundColor(ContextColors.getColor(activity2, R.color.little_red));
                             AnnouncementBadge badgeDrawable4 = activity2.permissionLauncher;
                             if (badgeDrawable4 != null) {
-                                badgeDrawable4.setTextColor(ContextColors.getColor(activity2, R$color.white));
+                                badgeDrawable4.setTextColor(ContextColors.getColor(activity2, R.color.white));
                                 AnnouncementBadge badgeDrawable5 = activity2.permissionLauncher;
                                 if (badgeDrawable5 != null) {
                                     ActivityBinding binding2 = activity2.binding;
@@ -363,7 +361,7 @@ public final class CallbackDispatcher2 implements
                                         MaterialToolbar materialToolbar2 = (MaterialToolbar) binding2.toolbarView;
                                         // Attachment is posted to the toolbar's queue instead of
                                         // being run inline.
-                                        materialToolbar2.post(new DeferredCallback(R$id.announcement_button, badgeDrawable5, materialToolbar2));
+                                        materialToolbar2.post(new DeferredCallback(R.id.announcement_button, badgeDrawable5, materialToolbar2));
                                     } else {
                                         NullChecks.throwUninitializedProperty("binding");
                                         throw null;
@@ -398,7 +396,7 @@ public final class CallbackDispatcher2 implements
                         ActivityBinding binding3 = activity.binding;
                         if (binding3 != null) {
                             MaterialToolbar materialToolbar3 = (MaterialToolbar) binding3.toolbar;
-                            IdParser.attach(R$id.announcement_button, badgeDrawable6, materialToolbar3);
+                            IdParser.attach(R.id.announcement_button, badgeDrawable6, materialToolbar3);
                         } else {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
@@ -408,16 +406,16 @@ public final class CallbackDispatcher2 implements
                         (activity.badgeDrawable = AnnouncementBadge.create(activity)).setNumber(i5);
                         AnnouncementBadge badgeDrawable8 = activity.badgeDrawable;
                         if (badgeDrawable8 != null) {
-                            badgeDrawable8.setBackgroundColor(ContextColors.getColor(activity, R$color.little_red));
+                            badgeDrawable8.setBackgroundColor(ContextColors.getColor(activity, R.color.little_red));
                             AnnouncementBadge badgeDrawable9 = activity.badgeDrawable;
                             if (badgeDrawable9 != null) {
-                                badgeDrawable9.setTextColor(ContextColors.getColor(activity, R$color.white));
+                                badgeDrawable9.setTextColor(ContextColors.getColor(activity, R.color.white));
                                 AnnouncementBadge badgeDrawable10 = activity.badgeDrawable;
                                 if (badgeDrawable10 != null) {
                                     ActivityBinding binding4 = activity.binding;
                                     if (binding4 != null) {
                                         MaterialToolbar materialToolbar4 = (MaterialToolbar) binding4.toolbar;
-                                        materialToolbar4.post(new DeferredCallback(R$id.announcement_button, badgeDrawable10, materialToolbar4));
+                                        materialToolbar4.post(new DeferredCallback(R.id.announcement_button, badgeDrawable10, materialToolbar4));
                                     } else {
                                         NullChecks.throwUninitializedProperty("binding");
                                         throw null;
@@ -527,9 +525,9 @@ public final class CallbackDispatcher2 implements
         int selectLocationFromMapActivity = SelectPointOnMapActivity.DEFAULT_INDEX;
         SelectPointOnMapActivity locationFromMapActivity = (SelectPointOnMapActivity) target;
         NullChecks.checkParameterNotNull(locationFromMapActivity, "this$0");
-        String string = locationFromMapActivity.getString(R$string.information);
+        String string = locationFromMapActivity.getString(R.string.information);
         NullChecks.checkNotNullWithSuffix(string, "getString(...)");
-        String string2 = locationFromMapActivity.getString(R$string.select_location_long_press_info);
+        String string2 = locationFromMapActivity.getString(R.string.select_location_long_press_info);
         NullChecks.checkNotNullWithSuffix(string2, "getString(...)");
         locationFromMapActivity.showWarningDialog(string, string2);
         // Returning false reports the click as not consumed, so other menu handling still runs.

@@ -18,8 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$dimen;
+import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -67,18 +66,18 @@ public final class CaptionController {
     public CaptionController(TextInputLayout textInputLayout) {
         context = textInputLayout.getContext();
         this.textInputLayout = textInputLayout;
-        captionTranslationY = context.getResources().getDimensionPixelSize(R$dimen.design_textinput_caption_translate_y);
-        captionTranslationDuration = ViewVisibility.resolveInt(context, R$attr.motionDurationShort4, 217);
-        captionFadeInDuration = ViewVisibility.resolveInt(context, R$attr.motionDurationMedium4, 167);
-        captionFadeOutDuration = ViewVisibility.resolveInt(context, R$attr.motionDurationShort4, 167);
+        captionTranslationY = context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
+        captionTranslationDuration = ViewVisibility.resolveInt(context, R.attr.motionDurationShort4, 217);
+        captionFadeInDuration = ViewVisibility.resolveInt(context, R.attr.motionDurationMedium4, 167);
+        captionFadeOutDuration = ViewVisibility.resolveInt(context, R.attr.motionDurationShort4, 167);
         captionTranslationInterpolator = ViewVisibility.resolveInterpolator(context,
-                R$attr.motionEasingEmphasizedDecelerateInterpolator, AnimationUtils2.emphasizedInterpolator);
-        int motionEasingEmphasizedDecelerateInterpolator = R$attr.motionEasingEmphasizedDecelerateInterpolator;
+                R.attr.motionEasingEmphasizedDecelerateInterpolator, AnimationUtils2.emphasizedInterpolator);
+        int motionEasingEmphasizedDecelerateInterpolator = R.attr.motionEasingEmphasizedDecelerateInterpolator;
         LinearInterpolator linearInterpolator = AnimationUtils2.linearInterpolator;
         captionFadeInInterpolator = ViewVisibility.resolveInterpolator(context,
                 motionEasingEmphasizedDecelerateInterpolator, linearInterpolator);
         captionFadeOutInterpolator = ViewVisibility.resolveInterpolator(context,
-                R$attr.motionEasingLinearInterpolator, linearInterpolator);
+                R.attr.motionEasingLinearInterpolator, linearInterpolator);
     }
 
     public final void addIndicator(AppCompatTextView indicator, int index) {
@@ -125,17 +124,17 @@ public final class CaptionController {
                 Context context = this.context;
                 boolean isLargeFontScale = FragmentUtil.isLargeFontScale(context);
                 LinearLayout linearLayout = indicatorArea;
-                int horizontalPadding = R$dimen.material_helper_text_font_1_3_padding_horizontal;
+                int horizontalPadding = R.dimen.material_helper_text_font_1_3_padding_horizontal;
                 WeakHashMap tags = ViewTagCache.tags;
                 int paddingStart = ViewPaddingCompat.getPaddingStart(editText);
                 int start = isLargeFontScale ? context.getResources().getDimensionPixelSize(horizontalPadding)
                         : paddingStart;
-                int topPadding = R$dimen.material_helper_text_font_1_3_padding_top;
+                int topPadding = R.dimen.material_helper_text_font_1_3_padding_top;
                 int dimensionPixelSize = context.getResources()
-                        .getDimensionPixelSize(R$dimen.material_helper_text_default_padding_top);
+                        .getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top);
                 int top = isLargeFontScale ? context.getResources().getDimensionPixelSize(topPadding)
                         : dimensionPixelSize;
-                int endPadding = R$dimen.material_helper_text_font_1_3_padding_horizontal;
+                int endPadding = R.dimen.material_helper_text_font_1_3_padding_horizontal;
                 int paddingEnd = ViewPaddingCompat.getPaddingEnd(editText);
                 ViewPaddingCompat.setPaddingRelative(linearLayout, start, top,
                         isLargeFontScale ? context.getResources().getDimensionPixelSize(endPadding)

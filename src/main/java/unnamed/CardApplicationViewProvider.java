@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 public final class CardApplicationViewProvider extends LambdaBase implements ry1 {
@@ -28,15 +27,15 @@ public final class CardApplicationViewProvider extends LambdaBase implements ry1
         switch (kind) {
             case 0:
                 // Inflated without a parent; the binding's root becomes the content view.
-                View root = owner.getLayoutInflater().inflate(R$layout.activity_card_application, null, false);
-                int id = R$id.header;
+                View root = owner.getLayoutInflater().inflate(R.layout.activity_card_application, null, false);
+                int id = R.id.header;
                 View header = ViewFinder.findView(id, root);
                 if (header != null) {
                     RouteStationDetailBinding headerBinding = RouteStationDetailBinding.bind(header);
-                    id = R$id.tab_host_container;
+                    id = R.id.tab_host_container;
                     FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findView(id, root);
                     if (fragmentContainerView != null) {
-                        id = R$id.tab_layout;
+                        id = R.id.tab_layout;
                         TabLayout tabLayout = (TabLayout) ViewFinder.findView(id, root);
                         if (tabLayout != null) {
                             return new ActivityCardApplicationBinding((ConstraintLayout) root, headerBinding, fragmentContainerView, tabLayout);

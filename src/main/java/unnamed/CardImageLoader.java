@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.evsaro.coreapp.R$drawable;
+import com.evsaro.coreapp.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,39 +70,39 @@ public class CardImageLoader implements v73, EmojiMetadataLoader, ResourceLoader
       if (cardType == 5) {
          identifier = this.getContext().getResources().getIdentifier("physical_student_card_image", "drawable", this.getContext().getPackageName());
          if (identifier == 0) {
-            identifier = R$drawable.physical_card_image;
+            identifier = R.drawable.physical_card_image;
          }
       } else if (cardType == 6) {
          identifier = this.getContext().getResources().getIdentifier("physical_teacher_card_image", "drawable", this.getContext().getPackageName());
          if (identifier == 0) {
-            identifier = R$drawable.physical_card_image;
+            identifier = R.drawable.physical_card_image;
          }
       } else if (cardType == 60) {
          identifier = this.getContext().getResources().getIdentifier("physical_old_discount_card_image", "drawable", this.getContext().getPackageName());
          if (identifier == 0) {
-            identifier = R$drawable.physical_card_image;
+            identifier = R.drawable.physical_card_image;
          }
       } else if (cardType == 65) {
          identifier = this.getContext().getResources().getIdentifier("physical_old_free_card_image", "drawable", this.getContext().getPackageName());
          if (identifier == 0) {
-            identifier = R$drawable.physical_card_image;
+            identifier = R.drawable.physical_card_image;
          }
       } else if (cardType == 1) {
-         identifier = R$drawable.physical_card_image;
+         identifier = R.drawable.physical_card_image;
       } else if (cardType == 2) {
          identifier = this.getContext().getResources().getIdentifier("physical_discount_card_image", "drawable", this.getContext().getPackageName());
          if (identifier == 0) {
-            identifier = R$drawable.physical_card_image;
+            identifier = R.drawable.physical_card_image;
          }
       } else if (cardType == 4) {
          identifier = this.getContext().getResources().getIdentifier("physical_free_card_image", "drawable", this.getContext().getPackageName());
          if (identifier == 0) {
-            identifier = R$drawable.physical_card_image;
+            identifier = R.drawable.physical_card_image;
          }
       } else if (cardType == 7) {
          identifier = this.getContext().getResources().getIdentifier("physical_collage_student_card_image", "drawable", this.getContext().getPackageName());
          if (identifier == 0) {
-            identifier = R$drawable.physical_card_image;
+            identifier = R.drawable.physical_card_image;
          }
       } else {
          // Codes without a case go through getDefaultResource with fallbackType, not cardType.
@@ -128,7 +128,7 @@ public class CardImageLoader implements v73, EmojiMetadataLoader, ResourceLoader
     * Ignores its argument and always returns the generic card image.
     */
    public int getDefaultResource(int cardType) {
-      return R$drawable.physical_card_image;
+      return R.drawable.physical_card_image;
    }
 
    @Override

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evsaro.akillibilet.ui.cardlist.CardListActivity;
 import com.evsaro.baseapp.ui.base.BaseActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public final class CardListFlowCollector implements FlowCollector {
                         } else if (CommonUtilsKt.objectsEqual(state, CardListStates.IDLE)) {
                             cardListActivity.hideProgress();
                         } else if (CommonUtilsKt.objectsEqual(state, CardListStates.ERROR)) {
-                            String string = cardListActivity.getString(R$string.error);
+                            String string = cardListActivity.getString(R.string.error);
                             CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
-                            String string2 = cardListActivity.getString(R$string.card_list_error);
+                            String string2 = cardListActivity.getString(R.string.card_list_error);
                             CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
                             // The ERROR state opens a dialog with the generic error title and the
                             // card-list error text.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity;
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.util.Arrays;
 
@@ -41,15 +41,15 @@ public final class CardOptionsClickListener2 implements View.OnClickListener {
                 Object[] objArr = new Object[1];
                 CardOptionsActivity cardOptionsActivity2 = this.activity;
                 CommonUtilsKt.checkParameterNotNull(cardOptionsActivity2, "this$0");
-                String string = cardOptionsActivity2.getString(R$string.remove_card);
+                String string = cardOptionsActivity2.getString(R.string.remove_card);
                 CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
-                String message = cardOptionsActivity2.getString(R$string.are_you_sure_remove_card);
+                String message = cardOptionsActivity2.getString(R.string.are_you_sure_remove_card);
                 CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
                 objArr[0] = cardOptionsActivity2.getViewModel().titleText;
                 // The message is a format pattern filled with the card title. For example, "Remove
                 // %s?" with title "Card A" gives "Remove Card A?".
                 String format = String.format(message, Arrays.copyOf(objArr, 1));
-                String string2 = cardOptionsActivity2.getString(R$string.yes);
+                String string2 = cardOptionsActivity2.getString(R.string.yes);
                 CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
                 // Removal happens only through the dialog action, never directly from this click.
                 BaseActivity.showConfirmDialog(cardOptionsActivity2, string, format, string2, new CardOptionsActivityDelegate(cardOptionsActivity2, 2), DialogHelper.DISMISS, null, 96);

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.evsaro.baseapp.ui.common.cardoptions.CardOptionsActivity;
-import com.evsaro.coreapp.R$drawable;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -34,19 +33,19 @@ public final class CardOptionsClickListener4 implements View.OnClickListener {
             case 1: {
                 // Ask for confirmation before removing the card
                 DialogBuilder builder = new DialogBuilder(cardOptionsActivity);
-                String title = cardOptionsActivity.getString(R$string.remove_card);
+                String title = cardOptionsActivity.getString(R.string.remove_card);
                 Locale locale = Locale.getDefault();
                 // Uses the device's default locale, so locale-specific casing rules apply to the
                 // title.
                 String upperTitle = title.toUpperCase(locale);
                 DialogBuilder titledBuilder = builder.setTitle(upperTitle);
-                titledBuilder.background = AppCompatResources.getDrawable(cardOptionsActivity, R$drawable.background_rounded_medium_white);
-                String message = cardOptionsActivity.getString(R$string.are_you_sure_remove_card);
+                titledBuilder.background = AppCompatResources.getDrawable(cardOptionsActivity, R.drawable.background_rounded_medium_white);
+                String message = cardOptionsActivity.getString(R.string.are_you_sure_remove_card);
                 // The message resource is a format string that takes the card name as its only
                 // argument.
                 titledBuilder.setMessage(String.format(message, Arrays.copyOf(new Object[]{cardOptionsActivity.getCard().name}, 1)))
-                        .setPositiveButton(cardOptionsActivity.getString(R$string.yes), new DialogActionListener(cardOptionsActivity, 1))
-                        .setNegativeButton(cardOptionsActivity.getString(R$string.no), new DialogClickListener(0))
+                        .setPositiveButton(cardOptionsActivity.getString(R.string.yes), new DialogActionListener(cardOptionsActivity, 1))
+                        .setNegativeButton(cardOptionsActivity.getString(R.string.no), new DialogClickListener(0))
                         .show();
                 return;
             }

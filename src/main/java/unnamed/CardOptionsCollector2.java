@@ -8,7 +8,7 @@ import com.evsaro.baseapp.data.models.visa.VisaDetails;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.dialog.CustomDialog$Builder$CustomDialogParams;
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.coroutines.Continuation;
@@ -43,18 +43,18 @@ public final class CardOptionsCollector2 implements FlowCollector {
                     int i = CardOptionsActivity.classState;
                     cardOptionsActivity.getClass();
                      if (cardSubsState instanceof CardNotUpdate) {
-                        String string2 = cardOptionsActivity.getString(R$string.error);
+                        String string2 = cardOptionsActivity.getString(R.string.error);
                         String str2 = ((CardNotUpdate) (CardSubsState) obj2).message;
                         // An empty server message falls back to a local string resource.
                         if (str2.length() == 0) {
-                            str2 = cardOptionsActivity.getString(R$string.card_not_updated);
+                            str2 = cardOptionsActivity.getString(R.string.card_not_updated);
                         }
                         cardOptionsActivity.showErrorMessage(string2, str2);
                     } else if (cardSubsState instanceof CardUpdated) {
-                        String string3 = cardOptionsActivity.getString(R$string.success);
+                        String string3 = cardOptionsActivity.getString(R.string.success);
                         String str3 = ((CardUpdated) (CardSubsState) obj2).message;
                         if (str3.length() == 0) {
-                            str3 = cardOptionsActivity.getString(R$string.your_card_updated_successfuly);
+                            str3 = cardOptionsActivity.getString(R.string.your_card_updated_successfuly);
                         }
                         BaseActivity.showSuccessMessage(cardOptionsActivity, string3, str3);
                         Intent intent = new Intent();
@@ -64,25 +64,25 @@ public final class CardOptionsCollector2 implements FlowCollector {
                         cardOptionsActivity.setResult(19979, intent.putExtra("com.evsaro.baseapp.intent_result_value_new_card_name", str4));
                         ((MaterialTextView) ((ActivityCardOptionsBinding) cardOptionsActivity.binding.getValue()).cardHeader.cardName).setText(str4);
                     } else if (CommonUtilsKt.objectsEqual(cardSubsState, CardRemoveResult.NOT_REMOVED)) {
-                        String string4 = cardOptionsActivity.getString(R$string.error);
-                        String string5 = cardOptionsActivity.getString(R$string.card_did_not_removed);
+                        String string4 = cardOptionsActivity.getString(R.string.error);
+                        String string5 = cardOptionsActivity.getString(R.string.card_did_not_removed);
                         cardOptionsActivity.showErrorMessage(string4, string5);
                     } else if (CommonUtilsKt.objectsEqual(cardSubsState, CardRemoveResult.REMOVED)) {
-                        String string6 = cardOptionsActivity.getString(R$string.success);
-                        String string7 = cardOptionsActivity.getString(R$string.card_removed_successfuly);
+                        String string6 = cardOptionsActivity.getString(R.string.success);
+                        String string7 = cardOptionsActivity.getString(R.string.card_removed_successfuly);
                         cardOptionsActivity.showSuccessDialog(string6, string7, true, new CardOptionsActivityDelegate(cardOptionsActivity, 1));
                     } else if (cardSubsState instanceof CardSubsNotPossible) {
-                        String string8 = cardOptionsActivity.getString(R$string.card_options_subs_not_possible);
+                        String string8 = cardOptionsActivity.getString(R.string.card_options_subs_not_possible);
                         cardOptionsActivity.showWarningDialog(string8, ((CardSubsNotPossible) cardSubsState).message);
                     } else if (cardSubsState instanceof CardSubsPossible) {
-                        String string9 = cardOptionsActivity.getString(R$string.warning_information);
+                        String string9 = cardOptionsActivity.getString(R.string.warning_information);
                         String message = ((CardSubsPossible) cardSubsState).result.getMessage();
                         int i2 = 108;
                         // A null message leaves the dialog body empty, because str starts as "".
                         if (message != null) {
                             str = message;
                         }
-                        String string10 = cardOptionsActivity.getString(R$string.okay);
+                        String string10 = cardOptionsActivity.getString(R.string.okay);
                         BaseActivity.showDialog(cardOptionsActivity, new CustomDialog$Builder$CustomDialogParams(string9, str, 0, 0, string10, null, false, i2), new DispatchLambda(5, cardOptionsActivity, cardSubsState), null, 4);
                     }
                 }
@@ -103,7 +103,7 @@ public final class CardOptionsCollector2 implements FlowCollector {
                         FragmentManager supportFragmentManager = cardOptionsActivity.getSupportFragmentManager();
                         visaDetailsDialog.showVisaDialog(supportFragmentManager, visaDetails, cardOptionsActivity);
                     } else {
-                        String string = cardOptionsActivity.getString(R$string.warning_information);
+                        String string = cardOptionsActivity.getString(R.string.warning_information);
                         String description2 = visaAvailableState.data.getDescription();
                         if (description2 != null) {
                             str = description2;

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.cardquery.CardQueryActivity;
 import com.evsaro.baseapp.ui.common.cardquery.CardQueryViewModel;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -40,42 +38,42 @@ public final class CardQueryViewFactory extends BaseLambda implements NoArgFunct
         switch (this.kind) {
             case 0: {
                 // Inflated without a parent; the root must be a ConstraintLayout for the binding.
-                View view = activity.getLayoutInflater().inflate(R$layout.activity_query_balance, null, false);
+                View view = activity.getLayoutInflater().inflate(R.layout.activity_query_balance, null, false);
                 // id is updated before each lookup, so the error below names the first required
                 // view that is missing. container_actions and container_history are only checked
                 // for presence, not kept.
-                int id = R$id.before_query_container;
+                int id = R.id.before_query_container;
                 LinearLayoutCompat beforeQueryContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
                 if (beforeQueryContainer != null) {
-                    id = R$id.button_load_balance;
+                    id = R.id.button_load_balance;
                     MaterialButton buttonLoadBalance = (MaterialButton) ViewLookup.findChildViewById(id, view);
                     if (buttonLoadBalance != null) {
-                        id = R$id.card_info_list;
+                        id = R.id.card_info_list;
                         RecyclerView cardInfoList = (RecyclerView) ViewLookup.findChildViewById(id, view);
                         if (cardInfoList != null) {
-                            id = R$id.card_info_list_container;
+                            id = R.id.card_info_list_container;
                             LinearLayoutCompat cardInfoListContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
                             if (cardInfoListContainer != null) {
-                                id = R$id.card_search_view;
+                                id = R.id.card_search_view;
                                 SearchView cardSearchView = (SearchView) ViewLookup.findChildViewById(id, view);
                                 if (cardSearchView != null) {
-                                    id = R$id.container_actions;
+                                    id = R.id.container_actions;
                                     if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
-                                        id = R$id.container_history;
+                                        id = R.id.container_history;
                                         if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
-                                            id = R$id.gif_view;
+                                            id = R.id.gif_view;
                                             AppCompatImageView gifView = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
                                             if (gifView != null) {
-                                                id = R$id.history_list;
+                                                id = R.id.history_list;
                                                 RecyclerView historyList = (RecyclerView) ViewLookup.findChildViewById(id, view);
                                                 if (historyList != null) {
-                                                    id = R$id.nfcReadInfoContainer;
+                                                    id = R.id.nfcReadInfoContainer;
                                                     LinearLayoutCompat nfcReadInfoContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
                                                     if (nfcReadInfoContainer != null) {
-                                                        id = R$id.query_search_button;
+                                                        id = R.id.query_search_button;
                                                         MaterialButton querySearchButton = (MaterialButton) ViewLookup.findChildViewById(id, view);
                                                         if (querySearchButton != null) {
-                                                            id = R$id.toolbar;
+                                                            id = R.id.toolbar;
                                                             MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, view);
                                                             if (toolbar != null) {
                                                                 return new CardQueryBinding((ConstraintLayout) view, beforeQueryContainer,
@@ -104,9 +102,9 @@ public final class CardQueryViewFactory extends BaseLambda implements NoArgFunct
                     // instead of a crash. Unit is returned either way.
                     ActivityStarter.start(activity, BaseActivity.nfcSettingsIntent());
                 } catch (ActivityNotFoundException e) {
-                    String stringResource = activity.getString(R$string.attention);
+                    String stringResource = activity.getString(R.string.attention);
                     NullChecks.checkNotNullExpressionValue(stringResource, "getString(...)");
-                    String stringResource2 = activity.getString(R$string.nfc_settings_not_found_error);
+                    String stringResource2 = activity.getString(R.string.nfc_settings_not_found_error);
                     NullChecks.checkNotNullExpressionValue(stringResource2, "getString(...)");
                     activity.showDialogWithNegative(stringResource, stringResource2, DialogCallbacks.DEFAULT);
                 }

@@ -7,9 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.dialog.CustomDialog$Builder$CustomDialogParams;
-import com.evsaro.coreapp.R$color;
-import com.evsaro.coreapp.R$drawable;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -48,9 +46,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (baseActivity != null && baseActivity.getNfcAdapter() == null) {
                     BaseActivity<?> baseActivity2 = nfcSettingsFragment.getBaseActivity();
                     if (baseActivity2 != null) {
-                        String string = nfcSettingsFragment.getString(R$string.attention);
+                        String string = nfcSettingsFragment.getString(R.string.attention);
                         nd2.f(string, "getString(...)");
-                        String string2 = nfcSettingsFragment.getString(R$string.your_phone_not_have_nfc_info);
+                        String string2 = nfcSettingsFragment.getString(R.string.your_phone_not_have_nfc_info);
                         nd2.f(string2, "getString(...)");
                         baseActivity2.showErrorMessage(string, string2);
                     }
@@ -60,7 +58,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 } else if (z) {
                     if (nd2.b(nfcSettingsFragment.getNfcViewModel().isNfcEnabled(), Boolean.FALSE)) {
-                        CustomDialog$Builder$CustomDialogParams customDialogParams = new CustomDialog$Builder$CustomDialogParams(nfcSettingsFragment.getString(R$string.attention), nfcSettingsFragment.getString(R$string.nfc_pass_active_but_nfc_closed_info), R$drawable.ic_error, R$color.little_red, nfcSettingsFragment.getString(R$string.go_to_settings), (String) null, false, 96);
+                        CustomDialog$Builder$CustomDialogParams customDialogParams = new CustomDialog$Builder$CustomDialogParams(nfcSettingsFragment.getString(R.string.attention), nfcSettingsFragment.getString(R.string.nfc_pass_active_but_nfc_closed_info), R.drawable.ic_error, R.color.little_red, nfcSettingsFragment.getString(R.string.go_to_settings), (String) null, false, 96);
                         BaseActivity<?> baseActivity3 = nfcSettingsFragment.getBaseActivity();
                         if (baseActivity3 != null) {
                             baseActivity3.openDialog(customDialogParams, new DialogActionListener(nfcSettingsFragment, 1), DialogTypes.DEFAULT);
@@ -76,7 +74,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         nd2.d(layoutBinding2);
                         ConstraintLayout root = (ConstraintLayout) layoutBinding2.root;
                         nd2.f(root, "getRoot(...)");
-                        String string3 = nfcSettingsFragment.getString(R$string.nfc_pass_deactivated);
+                        String string3 = nfcSettingsFragment.getString(R.string.nfc_pass_deactivated);
                         nd2.f(string3, "getString(...)");
                         ActivityLauncher2.showSnackbar(baseActivity4, root, string3);
                         return;

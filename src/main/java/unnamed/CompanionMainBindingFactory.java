@@ -10,8 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.companion.R$layout;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.main.CompanionMainActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,17 +42,17 @@ public final class CompanionMainBindingFactory extends LambdaBase implements NoA
             case 0: {
                 // Inflated with no parent and not attached, so the root stays detached until
                 // something adds it to a window.
-                View inflate = this.activity.getLayoutInflater().inflate(R$layout.activity_main_companion, null, false);
+                View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_main_companion, null, false);
                 // Each lookup stores its ID in id before searching, so the throw at the end names
                 // exactly the view that was missing. Lookups run in this fixed order and stop at
                 // the first miss.
-                int id = R$id.bottom_layout;
+                int id = R.id.bottom_layout;
                 View bottomLayout = ViewLookup.find(id, inflate);
                 // bottom_layout is an included layout. Its child close_mode_button is searched
                 // inside it, and a miss throws right here with that child's resource name instead
                 // of falling through to the outer throw.
                 if (bottomLayout != null) {
-                    int closeModeId = R$id.close_mode_button;
+                    int closeModeId = R.id.close_mode_button;
                     MaterialButton closeModeButton = (MaterialButton) ViewLookup.find(closeModeId, bottomLayout);
                     if (closeModeButton == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(bottomLayout.getResources().getResourceName(closeModeId)));
@@ -61,105 +60,105 @@ public final class CompanionMainBindingFactory extends LambdaBase implements NoA
                     // Throws ClassCastException if the included root is not a ConstraintLayout.
                     ConstraintLayout bottomLayoutRoot = (ConstraintLayout) bottomLayout;
                     BottomLayoutBinding bottomLayoutBinding = new BottomLayoutBinding(closeModeButton);
-                    id = R$id.button_favorites;
+                    id = R.id.button_favorites;
                     MaterialButton favoritesButton = (MaterialButton) ViewLookup.find(id, inflate);
                     if (favoritesButton != null) {
-                        id = R$id.button_plan_trip;
+                        id = R.id.button_plan_trip;
                         MaterialButton planTripButton = (MaterialButton) ViewLookup.find(id, inflate);
                         if (planTripButton != null) {
-                            id = R$id.button_routes;
+                            id = R.id.button_routes;
                             MaterialButton routesButton = (MaterialButton) ViewLookup.find(id, inflate);
                             if (routesButton != null) {
-                                id = R$id.button_stations;
+                                id = R.id.button_stations;
                                 MaterialButton stationsButton = (MaterialButton) ViewLookup.find(id, inflate);
                                 if (stationsButton != null) {
-                                    id = R$id.companion_button;
+                                    id = R.id.companion_button;
                                     MaterialButton companionButton = (MaterialButton) ViewLookup.find(id, inflate);
                                     if (companionButton != null) {
-                                        id = R$id.company_logo;
+                                        id = R.id.company_logo;
                                         // Views checked only for presence are required by the
                                         // layout but not kept in the binding. Removing one of them
                                         // from the XML makes this factory throw.
                                         if ((AppCompatImageView) ViewLookup.find(id, inflate) != null) {
-                                            id = R$id.container;
+                                            id = R.id.container;
                                             ConstraintLayout container = (ConstraintLayout) ViewLookup.find(id, inflate);
                                             if (container != null) {
                                                 // The root must be a DrawerLayout or this cast
                                                 // throws. The same object fills both the root slot
                                                 // and the drawer slot of the binding.
                                                 DrawerLayout drawerLayout = (DrawerLayout) inflate;
-                                                id = R$id.emergency_button;
+                                                id = R.id.emergency_button;
                                                 MaterialButton emergencyButton = (MaterialButton) ViewLookup.find(id, inflate);
                                                 if (emergencyButton != null) {
-                                                    id = R$id.grid_menu;
+                                                    id = R.id.grid_menu;
                                                     if ((ConstraintLayout) ViewLookup.find(id, inflate) != null) {
-                                                        id = R$id.guideline_grid_menu_horizontal;
+                                                        id = R.id.guideline_grid_menu_horizontal;
                                                         if ((Guideline) ViewLookup.find(id, inflate) != null) {
-                                                            id = R$id.guideline_grid_menu_vertical;
+                                                            id = R.id.guideline_grid_menu_vertical;
                                                             if ((Guideline) ViewLookup.find(id, inflate) != null) {
-                                                                id = R$id.guideline_page_end;
+                                                                id = R.id.guideline_page_end;
                                                                 if ((Guideline) ViewLookup.find(id, inflate) != null) {
-                                                                    id = R$id.guideline_page_start;
+                                                                    id = R.id.guideline_page_start;
                                                                     if ((Guideline) ViewLookup.find(id, inflate) != null) {
-                                                                        id = R$id.header_container;
+                                                                        id = R.id.header_container;
                                                                         AppBarLayout headerContainer = (AppBarLayout) ViewLookup.find(id, inflate);
                                                                         if (headerContainer != null) {
-                                                                            id = R$id.nav_company_logo;
+                                                                            id = R.id.nav_company_logo;
                                                                             if ((AppCompatImageView) ViewLookup.find(id, inflate) != null) {
-                                                                                id = R$id.nav_container;
+                                                                                id = R.id.nav_container;
                                                                                 if ((ConstraintLayout) ViewLookup.find(id, inflate) != null) {
-                                                                                    id = R$id.nav_header_container;
+                                                                                    id = R.id.nav_header_container;
                                                                                     if ((ConstraintLayout) ViewLookup.find(id, inflate) != null) {
-                                                                                        id = R$id.nav_menu_list;
+                                                                                        id = R.id.nav_menu_list;
                                                                                         RecyclerView navMenuList = (RecyclerView) ViewLookup.find(id, inflate);
                                                                                         if (navMenuList != null) {
-                                                                                            id = R$id.nav_settings_container;
+                                                                                            id = R.id.nav_settings_container;
                                                                                             if ((LinearLayoutCompat) ViewLookup.find(id, inflate) != null) {
-                                                                                                id = R$id.nav_view;
+                                                                                                id = R.id.nav_view;
                                                                                                 NavigationView navView = (NavigationView) ViewLookup.find(id, inflate);
                                                                                                 if (navView != null) {
-                                                                                                    id = R$id.settings_button;
+                                                                                                    id = R.id.settings_button;
                                                                                                     if ((MaterialButton) ViewLookup.find(id, inflate) != null) {
-                                                                                                        id = R$id.shimmer_layout;
+                                                                                                        id = R.id.shimmer_layout;
                                                                                                         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.find(id, inflate);
                                                                                                         if (shimmerLayout != null) {
-                                                                                                            id = R$id.toolbar;
+                                                                                                            id = R.id.toolbar;
                                                                                                             MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.find(id, inflate);
                                                                                                             if (toolbar != null) {
                                                                                                                 // transaction_view is another included layout. Its
                                                                                                                 // children are searched inside it and tracked in
                                                                                                                 // innerId, not id.
-                                                                                                                id = R$id.transaction_view;
+                                                                                                                id = R.id.transaction_view;
                                                                                                                 View transactionView = ViewLookup.find(id, inflate);
                                                                                                                 if (transactionView != null) {
                                                                                                                     // From here on, a miss leaves the nested ifs and
                                                                                                                     // reaches the inner throw, which uses innerId and so
                                                                                                                     // names the missing child of transaction_view.
-                                                                                                                    int innerId = R$id.active_journey_container;
+                                                                                                                    int innerId = R.id.active_journey_container;
                                                                                                                     ConstraintLayout activeJourneyContainer = (ConstraintLayout) ViewLookup.find(innerId, transactionView);
                                                                                                                     if (activeJourneyContainer != null) {
-                                                                                                                        innerId = R$id.card_body;
+                                                                                                                        innerId = R.id.card_body;
                                                                                                                         if ((ConstraintLayout) ViewLookup.find(innerId, transactionView) != null) {
-                                                                                                                            innerId = R$id.card_view_container;
+                                                                                                                            innerId = R.id.card_view_container;
                                                                                                                             MaterialCardView cardViewContainer = (MaterialCardView) ViewLookup.find(innerId, transactionView);
                                                                                                                             if (cardViewContainer != null) {
-                                                                                                                                innerId = R$id.click_image_view;
+                                                                                                                                innerId = R.id.click_image_view;
                                                                                                                                 if ((AppCompatImageView) ViewLookup.find(innerId, transactionView) != null) {
-                                                                                                                                    innerId = R$id.date_text;
+                                                                                                                                    innerId = R.id.date_text;
                                                                                                                                     MaterialTextView dateText = (MaterialTextView) ViewLookup.find(innerId, transactionView);
                                                                                                                                     if (dateText != null) {
-                                                                                                                                        innerId = R$id.info_text;
+                                                                                                                                        innerId = R.id.info_text;
                                                                                                                                         MaterialTextView infoText = (MaterialTextView) ViewLookup.find(innerId, transactionView);
                                                                                                                                         if (infoText != null) {
-                                                                                                                                            innerId = R$id.start_holder;
+                                                                                                                                            innerId = R.id.start_holder;
                                                                                                                                             if (ViewLookup.find(innerId, transactionView) != null) {
-                                                                                                                                                innerId = R$id.title;
+                                                                                                                                                innerId = R.id.title;
                                                                                                                                                 MaterialTextView title = (MaterialTextView) ViewLookup.find(innerId, transactionView);
                                                                                                                                                 if (title != null) {
-                                                                                                                                                    innerId = R$id.title_journey_trip;
+                                                                                                                                                    innerId = R.id.title_journey_trip;
                                                                                                                                                     MaterialTextView titleJourneyTrip = (MaterialTextView) ViewLookup.find(innerId, transactionView);
                                                                                                                                                     if (titleJourneyTrip != null) {
-                                                                                                                                                        innerId = R$id.tracking_historey_container;
+                                                                                                                                                        innerId = R.id.tracking_historey_container;
                                                                                                                                                         ConstraintLayout trackingHistoryContainer = (ConstraintLayout) ViewLookup.find(innerId, transactionView);
                                                                                                                                                         if (trackingHistoryContainer != null) {
                                                                                                                                                             // Throws ClassCastException if the included root is

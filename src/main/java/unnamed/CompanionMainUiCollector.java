@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.companion.R$string;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.main.CompanionMainActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -68,7 +68,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 TripCardBinding tripLayout2 = activity.getBinding().tripBinding;
                 // When trip is null the format argument is null too, and highlighting uses the
                 // empty string.
-                String startedText = activity.getString(R$string.your_passenger_starting_trip, startedTrip != null ? startedTrip.routeName : null);
+                String startedText = activity.getString(R.string.your_passenger_starting_trip, startedTrip != null ? startedTrip.routeName : null);
                 if (startedTrip != null) {
                     routeName = startedTrip.routeName;
                 }
@@ -87,7 +87,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 activity.prepareTripCard();
                 DisabledTrip canceledTrip = ((PassengerTripCanceled) tripState).trip;
                 TripCardBinding tripLayout3 = activity.getBinding().tripBinding;
-                String canceledText = activity.getString(R$string.your_passenger_canceled_trip, canceledTrip != null ? canceledTrip.routeName : null);
+                String canceledText = activity.getString(R.string.your_passenger_canceled_trip, canceledTrip != null ? canceledTrip.routeName : null);
                 if (canceledTrip != null) {
                     routeName = canceledTrip.routeName;
                 }
@@ -102,7 +102,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 activity.prepareTripCard();
                 DisabledTrip plannedTrip = ((PassengerTripCreating) tripState).trip;
                 TripCardBinding tripLayout4 = activity.getBinding().tripBinding;
-                String creatingText = activity.getString(R$string.your_passenger_creating_trip, plannedTrip != null ? plannedTrip.routeName : null);
+                String creatingText = activity.getString(R.string.your_passenger_creating_trip, plannedTrip != null ? plannedTrip.routeName : null);
                 if (plannedTrip != null) {
                     routeName = plannedTrip.routeName;
                 }
@@ -116,7 +116,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
             } else if (CommonUtilsKt.objectsEqual(tripState, PassengerWalkTripStarted.INSTANCE)) {
                 activity.prepareTripCard();
                 TripCardBinding tripLayout5 = activity.getBinding().tripBinding;
-                String walkTripText = activity.getString(R$string.your_passenger_starting_walk_trip);
+                String walkTripText = activity.getString(R.string.your_passenger_starting_walk_trip);
                 MaterialTextView titleTextView = (MaterialTextView) tripLayout5.textHeader;
                 titleTextView.setText(walkTripText);
                 MaterialTextView buttonView = (MaterialTextView) tripLayout5.buttonStartTrip;
@@ -137,7 +137,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 ConstraintLayout rootLayout2 = (ConstraintLayout) tripLayout6.contentLayout;
                 MoneyFormatter.setGone(rootLayout2);
                 MaterialTextView textHeader = (MaterialTextView) tripLayout6.textSubtitle;
-                textHeader.setText(activity.getString(R$string.your_passenger_not_found_trip_and_history));
+                textHeader.setText(activity.getString(R.string.your_passenger_not_found_trip_and_history));
                 ((MaterialTextView) tripLayout6.textDetail).setText("");
             }
         }

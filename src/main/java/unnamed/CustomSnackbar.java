@@ -15,8 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$layout;
+import com.google.android.material.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -28,7 +27,7 @@ public final class CustomSnackbar extends Session {
 
     public boolean hasAction;
 
-    public static final int[] SNACKBAR_STYLE_ATTRS = {R$attr.snackbarButtonStyle, R$attr.snackbarTextViewStyle};
+    public static final int[] SNACKBAR_STYLE_ATTRS = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
 
     public CustomSnackbar(Context context, ViewGroup viewGroup, SnackbarContentLayout snackbarContentLayout, SnackbarContentLayout contentViewCallback) {
         super(context, viewGroup, snackbarContentLayout, contentViewCallback);
@@ -70,7 +69,7 @@ public final class CustomSnackbar extends Session {
             int resourceId = obtainStyledAttributes.getResourceId(0, -1);
             int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
             obtainStyledAttributes.recycle();
-            SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId == -1 || resourceId2 == -1 ? R$layout.design_layout_snackbar_include : R$layout.mtrl_layout_snackbar_include, viewGroup, false);
+            SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId == -1 || resourceId2 == -1 ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
             CustomSnackbar customSnackbar = new CustomSnackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
             ((SnackbarContentLayout) customSnackbar.view.getChildAt(0)).getMessageView().setText(str);
             customSnackbar.duration = duration;

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.evsaro.coreapp.R$id;
+import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Iterator;
@@ -54,11 +54,11 @@ public final class DarkModeDialogFragment extends DialogFragment {
         int ordinal = this.themeMode.ordinal();
         MaterialButtonToggleGroup materialButtonToggleGroup = binding.themeGroup;
         if (ordinal == 0) {
-            materialButtonToggleGroup.c(R$id.dark, true);
+            materialButtonToggleGroup.c(R.id.dark, true);
         } else if (ordinal == 1) {
-            materialButtonToggleGroup.c(R$id.light, true);
+            materialButtonToggleGroup.c(R.id.light, true);
         } else if (ordinal == 2) {
-            materialButtonToggleGroup.c(R$id.system, true);
+            materialButtonToggleGroup.c(R.id.system, true);
         }
     }
 

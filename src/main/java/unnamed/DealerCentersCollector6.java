@@ -11,7 +11,7 @@ import com.evsaro.baseapp.data.models.dealers.DealerCenterModel;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.dealers.DealerCentersActivity;
 import com.evsaro.baseapp.ui.common.dealers.DealerCentersViewModel;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.huawei.hms.maps.CameraUpdateFactory;
 import com.huawei.hms.maps.HuaweiMap;
@@ -222,15 +222,15 @@ public final class DealerCentersCollector6 implements FlowCollector {
                     int i4 = DealerCentersActivity.stableFlag;
                     dealerCentersActivity.getClass();
                     if (CommonUtilsKt.areEqual(errorType, ErrorTypes.DATA_NOT_FETCHED)) {
-                        String string = dealerCentersActivity.getString(R$string.error);
+                        String string = dealerCentersActivity.getString(R.string.error);
                         CommonUtilsKt.checkNotNullExpressionValue(string, "getString(...)");
-                        String string2 = dealerCentersActivity.getString(R$string.data_not_fetch_please_contact_us);
+                        String string2 = dealerCentersActivity.getString(R.string.data_not_fetch_please_contact_us);
                         CommonUtilsKt.checkNotNullExpressionValue(string2, "getString(...)");
                         BaseActivity.showErrorDialog(dealerCentersActivity, string, string2, new DialogClickListener3(dealerCentersActivity, 3));
                     } else if (CommonUtilsKt.areEqual(errorType, ErrorTypes.NO_DATA)) {
-                        String string3 = dealerCentersActivity.getString(R$string.error);
+                        String string3 = dealerCentersActivity.getString(R.string.error);
                         CommonUtilsKt.checkNotNullExpressionValue(string3, "getString(...)");
-                        String string4 = dealerCentersActivity.getString(R$string.no_data);
+                        String string4 = dealerCentersActivity.getString(R.string.no_data);
                         CommonUtilsKt.checkNotNullExpressionValue(string4, "getString(...)");
                         BaseActivity.showErrorDialog(dealerCentersActivity, string3, string4, new DialogClickListener3(dealerCentersActivity, 4));
                     }

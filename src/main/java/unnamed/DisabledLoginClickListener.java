@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.login.DisabledLoginActivity;
 import com.evsaro.disabled.ui.login.DisabledLoginViewModel;
@@ -35,20 +35,20 @@ public final class DisabledLoginClickListener implements View.OnClickListener {
                 // formatPhoneNumber rejects, then card checks. A phone number is therefore always
                 // required.
                 if (phoneText.length() == 0 && cardNumber.length() == 0) {
-                    message = disabledLoginActivity.getString(R$string.disabled_login_empty_error);
+                    message = disabledLoginActivity.getString(R.string.disabled_login_empty_error);
                 } else if (phone == null || phoneText.length() == 0) {
-                    message = disabledLoginActivity.getString(R$string.disabled_wrong_phone);
+                    message = disabledLoginActivity.getString(R.string.disabled_wrong_phone);
                 } else if (phoneText.length() <= 0 || cardNumber.length() != 0) {
                     // The phone is non-empty here, so this branch runs exactly when a card number
                     // was typed. Fewer than 14 characters (for example 13) gives the
                     // missing-digits message, and 14 or more passes.
-                    message = cardNumber.length() < 14 ? disabledLoginActivity.getString(R$string.disabled_login_card_no_missing) : null;
+                    message = cardNumber.length() < 14 ? disabledLoginActivity.getString(R.string.disabled_login_card_no_missing) : null;
                 } else {
-                    message = disabledLoginActivity.getString(R$string.disabled_login_card_no_empty);
+                    message = disabledLoginActivity.getString(R.string.disabled_login_card_no_empty);
                 }
                 // A null message means every check passed and the login request is sent.
                 if (message != null) {
-                    String buttonText = disabledLoginActivity.getString(R$string.go_back);
+                    String buttonText = disabledLoginActivity.getString(R.string.go_back);
                     CommonUtilsKt.checkNotNullWithSuffix(buttonText, "getString(...)");
                     BaseActivity.showMessageDialogWithDefaults(disabledLoginActivity, message, buttonText, new DisabledLoginCallback(disabledLoginActivity, 1), 4);
                     return;

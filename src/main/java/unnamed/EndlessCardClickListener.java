@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.endless.EndlessCardActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -100,7 +100,7 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     confirmationDialog.show(endlessCardActivity.getSupportFragmentManager(), "DialogEndlessCardConfirmation");
                     return;
                 }
-                BaseActivity.showErrorDialog(endlessCardActivity, endlessCardActivity.getString(R$string.error), endlessCardActivity.getString(R$string.must_fill_out_form), DialogHelper.EMPTY_ACTION);
+                BaseActivity.showErrorDialog(endlessCardActivity, endlessCardActivity.getString(R.string.error), endlessCardActivity.getString(R.string.must_fill_out_form), DialogHelper.EMPTY_ACTION);
                 return;
             case 1:
                 int i2 = EndlessCardActivity.DEFAULT_CODE;

@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentActivity;
 import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 
 /**
  * One lambda class serves several activity callbacks, chosen by caseIndex. 0 inflates the binding,
@@ -34,14 +33,14 @@ public final class EndlessCardPaymentInitializer extends LambdaBase implements F
             case 0:
                 // Inflated without a parent. The layout root must be a ConstraintLayout because
                 // the binding casts it.
-                View inflate = endlessCardPaymentActivity.getLayoutInflater().inflate(R$layout.activity_endless_card_payment_direct, null, false);
+                View inflate = endlessCardPaymentActivity.getLayoutInflater().inflate(R.layout.activity_endless_card_payment_direct, null, false);
                 // i2 always holds the id last looked up, so the exception below names the first
                 // view that was missing.
-                int i2 = R$id.header;
+                int i2 = R.id.header;
                 View headerView = ViewBindings.findChildViewById(i2, inflate);
                 if (headerView != null) {
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
-                    i2 = R$id.payment_direct_web_view;
+                    i2 = R.id.payment_direct_web_view;
                     WebView webView = (WebView) ViewBindings.findChildViewById(i2, inflate);
                     if (webView != null) {
                         return new WebViewBinding2((ConstraintLayout) inflate, headerBinding, webView);

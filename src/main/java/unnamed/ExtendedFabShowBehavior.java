@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 
-import com.google.android.material.R$animator;
+import com.google.android.material.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
@@ -19,7 +19,7 @@ public final class ExtendedFabShowBehavior extends AnimationStrategy {
 
     @Override
     public final int getMotionSpecResource() {
-        return R$animator.mtrl_extended_fab_show_motion_spec;
+        return R.animator.mtrl_extended_fab_show_motion_spec;
     }
 
     @Override

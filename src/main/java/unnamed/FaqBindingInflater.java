@@ -7,8 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.companion.R$layout;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.faq.FAQActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -35,35 +34,35 @@ public final class FaqBindingInflater extends LambdaBase implements Function0 {
          case 0: {
             // Inflated with no parent and not attached, so the caller must install the root
             // itself.
-            View root = this_activityViewModels.getLayoutInflater().inflate(R$layout.activity_companion_faq, null, false);
+            View root = this_activityViewModels.getLayoutInflater().inflate(R.layout.activity_companion_faq, null, false);
             // Tracks the id being bound so a missing view can be reported by name.
-            int id = R$id.companion_app_bar_content;
+            int id = R.id.companion_app_bar_content;
             // The lookups are nested so that the first missing view stops the chain while id still
             // names it.
             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewGroups.findChildViewById(id, root);
             if (collapsingToolbarLayout != null) {
-               id = R$id.companion_top_app_bar_layout;
+               id = R.id.companion_top_app_bar_layout;
                AppBarLayout appBarLayout = (AppBarLayout) ViewGroups.findChildViewById(id, root);
                if (appBarLayout != null) {
                   // The layout root must be a ConstraintLayout, otherwise this cast throws
                   // ClassCastException.
                   ConstraintLayout rootLayout = (ConstraintLayout) root;
-                  id = R$id.error_container_bar;
+                  id = R.id.error_container_bar;
                   LinearLayoutCompat errorContainerBar = (LinearLayoutCompat) ViewGroups.findChildViewById(id, root);
                   if (errorContainerBar != null) {
-                     id = R$id.error_text;
+                     id = R.id.error_text;
                      MaterialTextView errorText = (MaterialTextView) ViewGroups.findChildViewById(id, root);
                      if (errorText != null) {
-                        id = R$id.faq_recyclerview;
+                        id = R.id.faq_recyclerview;
                         RecyclerView faqRecyclerview = (RecyclerView) ViewGroups.findChildViewById(id, root);
                         if (faqRecyclerview != null) {
-                           id = R$id.progress_bar_container;
+                           id = R.id.progress_bar_container;
                            LinearLayoutCompat progressBarContainer = (LinearLayoutCompat) ViewGroups.findChildViewById(id, root);
                            if (progressBarContainer != null) {
-                              id = R$id.search_view;
+                              id = R.id.search_view;
                               SearchView searchView = (SearchView) ViewGroups.findChildViewById(id, root);
                               if (searchView != null) {
-                                 id = R$id.toolbar;
+                                 id = R.id.toolbar;
                                  MaterialToolbar toolbar = (MaterialToolbar) ViewGroups.findChildViewById(id, root);
                                  if (toolbar != null) {
                                     // rootLayout is passed twice, once as the binding root and

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.MenuItem;
 
-import com.evsaro.companion.R$drawable;
-import com.evsaro.companion.R$id;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.routes.detail.RouteDetailActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -52,11 +51,11 @@ public final class FavoriteStateCollector extends SuspendLambda implements Funct
         activity.isFavorite = favorite;
         ActivityBinding binding = activity.binding;
         if (binding != null) {
-            MenuItem findItem = ((MaterialToolbar) binding.eighth).getMenu().findItem(R$id.app_bar_menu_fav);
+            MenuItem findItem = ((MaterialToolbar) binding.eighth).getMenu().findItem(R.id.app_bar_menu_fav);
             if (favorite) {
-                findItem.setIcon(CompatResources.getDrawable(activity, R$drawable.ic_favorite_star_filled_companion));
+                findItem.setIcon(CompatResources.getDrawable(activity, R.drawable.ic_favorite_star_filled_companion));
             } else {
-                findItem.setIcon(CompatResources.getDrawable(activity, R$drawable.ic_favorite_star));
+                findItem.setIcon(CompatResources.getDrawable(activity, R.drawable.ic_favorite_star));
             }
             return Unit.INSTANCE;
         }

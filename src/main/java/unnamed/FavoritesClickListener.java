@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.BackStackRecord;
 
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.emergency.EmergencyActivity;
 import com.evsaro.disabled.ui.favorite.FavoritesActivity;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
@@ -54,7 +54,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
             case 3: {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
-                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R$string.favorite_routes));
+                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_routes));
                 BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteRoutesFragment());
                 // Backstack entry named "FavoritesActivity": pressing Back pops this fragment
                 // instead of leaving the screen.
@@ -72,7 +72,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
             case 4: {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
-                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R$string.favorite_stations));
+                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_stations));
                 BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteStationsFragment());
                 transaction.addToBackStack("FavoritesActivity");
                 transaction.mTransition = 4097;
@@ -84,7 +84,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
             default: {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
-                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R$string.favorite_journeys));
+                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_journeys));
                 BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteJourneysFragment());
                 transaction.addToBackStack("FavoritesActivity");
                 transaction.mTransition = 4097;

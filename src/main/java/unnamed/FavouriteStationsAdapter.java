@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel;
-import com.evsaro.coreapp.R$drawable;
+import com.evsaro.coreapp.R;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class FavouriteStationsAdapter extends RecyclerView.Adapter {
             // The title is hidden on every bind because a recycled holder may still show it from
             // an earlier layout state.
             ViewAnimationUtils.hide(itemViewBinding.titleText);
-            itemViewBinding.mainIcon.setImageResource(R$drawable.ic_station_signboard);
+            itemViewBinding.mainIcon.setImageResource(R.drawable.ic_station_signboard);
             // A new listener is built on each bind and captures this station. A recycled row
             // therefore always reports the station it was last bound to.
             ActionClickListener actionClickListener = new ActionClickListener(

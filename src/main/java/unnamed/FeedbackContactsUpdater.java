@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.evsaro.companion.R$color;
-import com.evsaro.companion.R$string;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.feedback.FeedbackViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -60,20 +59,20 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                     // The link colour and click handler are applied only when both name and
                     // website are non-empty.
                     if (contactInfo.website.length() > 0) {
-                        viewBinding.nameView.setTextColor(ContextCompat.getColor(binding.requireContext(), R$color.green_blue));
+                        viewBinding.nameView.setTextColor(ContextCompat.getColor(binding.requireContext(), R.color.green_blue));
                         viewBinding.nameView.setOnClickListener(new ViewClickDispatcher(binding, 0));
                     }
                 }
                 else {
                     // With an empty name the placeholder is shown and no link is set.
-                    viewBinding.nameView.setText(binding.getString(R$string.data_not_found));
+                    viewBinding.nameView.setText(binding.getString(R.string.data_not_found));
                 }
                 // The first entry fills the main phone and the last entry fills the second phone.
                 // With a one-entry list both fields show the same number.
                 if (!contactInfo.phone.isEmpty()) {
                     viewBinding.phoneView.setText(((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).phone);
                     if (((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone.length() > 0) {
-                        viewBinding.phoneExtView.setText(binding.getString(R$string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone);
+                        viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone);
                         MoneyFormatter.show(viewBinding.phoneExtView);
                     }
                     // The second phone fields are only filled when the last entry has a number.
@@ -82,7 +81,7 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                         viewBinding.secondPhoneView.setText(((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).phone);
                         MoneyFormatter.show(viewBinding.secondPhoneView);
                         if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone.length() > 0) {
-                            viewBinding.secondPhoneExtView.setText(binding.getString(R$string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone);
+                            viewBinding.secondPhoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone);
                             MoneyFormatter.show(viewBinding.secondPhoneExtView);
                         }
                     }
@@ -95,14 +94,14 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                         viewBinding.phoneView.setText(fallbackPhone);
                         final String fallbackPhoneExt = contactInfo.fallbackPhoneExt;
                         if (fallbackPhoneExt.length() > 0) {
-                            viewBinding.phoneExtView.setText(binding.getString(R$string.phone_ext) + " " + fallbackPhoneExt);
+                            viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + fallbackPhoneExt);
                             MoneyFormatter.show(viewBinding.phoneExtView);
                         }
                     }
                     else {
                         // The placeholder appears only when both the phone list and fallbackPhone
                         // are empty.
-                        viewBinding.phoneView.setText(binding.getString(R$string.data_not_found));
+                        viewBinding.phoneView.setText(binding.getString(R.string.data_not_found));
                     }
                 }
                 if (contactInfo.address.length() > 0) {

@@ -6,8 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -32,19 +31,19 @@ public final class FinancialTransactionsBindingFactory extends LambdaBase implem
                 FinancialTransactionsFragment financialTransactionsFragment = this.fragment;
                 // The view is inflated with no parent and not attached, so the caller decides
                 // where it goes.
-                View view = financialTransactionsFragment.getLayoutInflater().inflate(R$layout.fragment_financial_transactions, null, false);
+                View view = financialTransactionsFragment.getLayoutInflater().inflate(R.layout.fragment_financial_transactions, null, false);
                 // i always holds the ID of the last lookup tried, so the exception below names the
                 // first view that is missing.
-                int i = R$id.dropdown_menu;
+                int i = R.id.dropdown_menu;
                 TextInputLayout textInputLayout = (TextInputLayout) ViewUtils.findChildViewById(i, view);
                 if (textInputLayout != null) {
-                    i = R$id.error_no_data;
+                    i = R.id.error_no_data;
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewUtils.findChildViewById(i, view);
                     if (linearLayoutCompat != null) {
-                        i = R$id.list;
+                        i = R.id.list;
                         RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(i, view);
                         if (recyclerView != null) {
-                            i = R$id.toolbar;
+                            i = R.id.toolbar;
                             MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findChildViewById(i, view);
                             if (materialToolbar != null) {
                                 return new FinancialTransactionsBinding((ConstraintLayout) view, textInputLayout, linearLayoutCompat, recyclerView, materialToolbar);

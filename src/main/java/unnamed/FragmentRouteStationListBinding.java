@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 
 /**
  * View binding for the route station list layout. Every field is non-null once inflate returns.
@@ -27,22 +26,22 @@ public final class FragmentRouteStationListBinding {
     public static FragmentRouteStationListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The view is inflated without being attached, so parent only supplies layout params. The
         // layout root must be a ConstraintLayout.
-        View inflate = inflater.inflate(R$layout.fragment_route_station_list, parent, false);
+        View inflate = inflater.inflate(R.layout.fragment_route_station_list, parent, false);
         // id always holds the last id looked up, so the exception below names the first view that
         // is missing.
-        int id = R$id.image_view_bus_finder_icon;
+        int id = R.id.image_view_bus_finder_icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, inflate);
         if (appCompatImageView != null) {
-            id = R$id.linear_progress;
+            id = R.id.linear_progress;
             FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, inflate);
             if (frameLayout != null) {
-                id = R$id.linear_progress_thumb;
+                id = R.id.linear_progress_thumb;
                 View findChildViewById = ViewFinder.findChildViewById(id, inflate);
                 if (findChildViewById != null) {
-                    id = R$id.list_route_stations;
+                    id = R.id.list_route_stations;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, inflate);
                     if (recyclerView != null) {
-                        id = R$id.progress_bar;
+                        id = R.id.progress_bar;
                         ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, inflate);
                         if (progressBar != null) {
                             return new FragmentRouteStationListBinding((ConstraintLayout) inflate, appCompatImageView, frameLayout, findChildViewById, recyclerView, progressBar);

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -34,46 +33,46 @@ public final class FragmentSupplier extends LambdaBase implements NoArgFunction 
                 {
                     // Inflated without a parent and left unattached. The root view becomes the
                     // binding's ConstraintLayout root.
-                    View view = fragment.getLayoutInflater().inflate(R$layout.fragment_user_detail, null, false);
+                    View view = fragment.getLayoutInflater().inflate(R.layout.fragment_user_detail, null, false);
                     // Each required child view is looked up in turn; the first missing one is reported
-                    int id = R$id.container_information;
+                    int id = R.id.container_information;
                     // container_information and phone_container are only checked for presence; the
                     // binding keeps neither of them.
                     if ((ScrollView) ViewBindingHelper.findChildViewById(id, view) != null) {
-                        id = R$id.email;
+                        id = R.id.email;
                         MaterialTextView email = (MaterialTextView) ViewBindingHelper.findChildViewById(id, view);
                         if (email != null) {
-                            id = R$id.email_container;
+                            id = R.id.email_container;
                             ConstraintLayout emailContainer = (ConstraintLayout) ViewBindingHelper.findChildViewById(id, view);
                             if (emailContainer != null) {
-                                id = R$id.email_status_icon;
+                                id = R.id.email_status_icon;
                                 AppCompatImageView emailStatusIcon = (AppCompatImageView) ViewBindingHelper.findChildViewById(id, view);
                                 if (emailStatusIcon != null) {
-                                    id = R$id.information_text;
+                                    id = R.id.information_text;
                                     MaterialTextView informationText = (MaterialTextView) ViewBindingHelper.findChildViewById(id, view);
                                     if (informationText != null) {
-                                        id = R$id.name_surname;
+                                        id = R.id.name_surname;
                                         MaterialTextView nameSurname = (MaterialTextView) ViewBindingHelper.findChildViewById(id, view);
                                         if (nameSurname != null) {
-                                            id = R$id.phone_container;
+                                            id = R.id.phone_container;
                                             if ((ConstraintLayout) ViewBindingHelper.findChildViewById(id, view) != null) {
-                                                id = R$id.phone_edit_icon;
+                                                id = R.id.phone_edit_icon;
                                                 AppCompatImageButton phoneEditIcon = (AppCompatImageButton) ViewBindingHelper.findChildViewById(id,
                                                         view);
                                                 if (phoneEditIcon != null) {
-                                                    id = R$id.phone_number;
+                                                    id = R.id.phone_number;
                                                     MaterialTextView phoneNumber = (MaterialTextView) ViewBindingHelper.findChildViewById(id,
                                                             view);
                                                     if (phoneNumber != null) {
-                                                        id = R$id.sms_status_icon;
+                                                        id = R.id.sms_status_icon;
                                                         AppCompatImageView smsStatusIcon = (AppCompatImageView) ViewBindingHelper.findChildViewById(id,
                                                                 view);
                                                         if (smsStatusIcon != null) {
-                                                            id = R$id.toolbar;
+                                                            id = R.id.toolbar;
                                                             MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildViewById(id,
                                                                     view);
                                                             if (toolbar != null) {
-                                                                id = R$id.user_code;
+                                                                id = R.id.user_code;
                                                                 MaterialTextView userCode = (MaterialTextView) ViewBindingHelper.findChildViewById(id,
                                                                         view);
                                                                 if (userCode != null) {

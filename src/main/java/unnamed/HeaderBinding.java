@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.disabled.R$id;
+import com.evsaro.disabled.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -31,16 +31,16 @@ public final class HeaderBinding {
      * NullPointerException.
      */
     public static HeaderBinding bind(View view) {
-        int i = R$id.back_icon_button;
+        int i = R.id.back_icon_button;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(i, view);
         if (appCompatImageView != null) {
-            i = R$id.container;
+            i = R.id.container;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(i, view);
             if (constraintLayout != null) {
-                i = R$id.favorites_button;
+                i = R.id.favorites_button;
                 AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildView(i, view);
                 if (appCompatImageButton != null) {
-                    i = R$id.title;
+                    i = R.id.title;
                     MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i, view);
                     if (materialTextView != null) {
                         // the root view must be a ConstraintLayout

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -65,7 +65,7 @@ public final class ImagePickerListener implements ResultCallback2, FragmentResul
                     imageTargetRequest.into(applicationFormBinding.photoPreview);
                     ApplicationFormBinding applicationFormBinding2 = cardApplicationPersonInfoFragment.binding;
                     Checks.checkNotNull(applicationFormBinding2);
-                    applicationFormBinding2.photoAgainButton.setText(R$string.take_photo_again);
+                    applicationFormBinding2.photoAgainButton.setText(R.string.take_photo_again);
                     ApplicationFormBinding applicationFormBinding3 = cardApplicationPersonInfoFragment.binding;
                     Checks.checkNotNull(applicationFormBinding3);
                     ViewVisibilityUtils.fadeIn(applicationFormBinding3.photoContainer);

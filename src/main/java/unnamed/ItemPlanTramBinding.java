@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -34,31 +33,31 @@ public final class ItemPlanTramBinding {
     public static ItemPlanTramBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates detached and attaches afterwards only if asked. viewGroup must be non-null when
         // attachToParent is true.
-        View view = layoutInflater.inflate(R$layout.item_list_plan_tram, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_list_plan_tram, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
         // id always holds the last id looked up, so the exception names the first view that is
         // missing.
-        int id = R$id.description;
+        int id = R.id.description;
         MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
         if (materialTextView != null) {
             // The guideline, icon and transport line are only checked for presence and are not
             // kept.
-            id = R$id.guideline_vertical_start;
+            id = R.id.guideline_vertical_start;
             Guideline guideline = (Guideline) ViewBindings.findChildViewById(id, view);
             if (guideline != null) {
-                id = R$id.icon;
+                id = R.id.icon;
                 if ((AppCompatImageView) ViewBindings.findChildViewById(id, view) != null) {
                     // The layout root must be a ConstraintLayout; any other root fails this cast.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    id = R$id.time;
+                    id = R.id.time;
                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                     if (materialTextView2 != null) {
-                        id = R$id.time_interval;
+                        id = R.id.time_interval;
                         MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
                         if (materialTextView3 != null) {
-                            id = R$id.transport_line;
+                            id = R.id.transport_line;
                             if (ViewBindings.findChildViewById(id, view) != null) {
                                 return new ItemPlanTramBinding(constraintLayout, materialTextView, materialTextView2, materialTextView3);
                             }

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.disabled.R$layout;
+import com.evsaro.companion.R;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class ItemSearchHeaderBinding {
@@ -25,11 +24,11 @@ public final class ItemSearchHeaderBinding {
      * text_view_route_description must be present. The error names the first missing ID.
      */
     public static ItemSearchHeaderBinding bind(View view) {
-        int i = R$id.change_rotation_icon;
+        int i = R.id.change_rotation_icon;
         // The icon is checked for presence only and is not kept.
         if (((AppCompatImageButton) ViewFinder.findChildViewById(i, view)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            int i2 = R$id.text_view_route_description;
+            int i2 = R.id.text_view_route_description;
             MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
             if (materialTextView != null) {
                 return new ItemSearchHeaderBinding(constraintLayout, materialTextView);
@@ -43,10 +42,10 @@ public final class ItemSearchHeaderBinding {
 
     public static ItemSearchHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the caller is responsible for adding the view to a parent.
-        View inflate = layoutInflater.inflate(R$layout.item_search_header, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.evsaro.disabled.R.layout.item_search_header, viewGroup, false);
         // This uses the header_title ID from the disabled module, so inflate checks different
         // views than bind does.
-        int i = com.evsaro.disabled.R$id.header_title;
+        int i = com.evsaro.disabled.R.id.header_title;
         MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i, inflate);
         if (materialTextView != null) {
             return new ItemSearchHeaderBinding((ConstraintLayout) inflate, materialTextView);

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -163,7 +163,7 @@ public abstract class KeyUtils {
                 text = kilometers.toString();
             }
         } catch (Exception e) {
-            text = context.getString(R$string.data_not_found);
+            text = context.getString(R.string.data_not_found);
             Intrinsics.checkNotNull(text);
         }
         return text;

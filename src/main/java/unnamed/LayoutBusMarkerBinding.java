@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -33,14 +32,14 @@ public final class LayoutBusMarkerBinding {
 
     public static LayoutBusMarkerBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the caller decides where the root view goes.
-        View view = layoutInflater.inflate(R$layout.layout_bus_marker, null, false);
-        int id = R$id.icon;
+        View view = layoutInflater.inflate(R.layout.layout_bus_marker, null, false);
+        int id = R.id.icon;
         // id always holds the last lookup, so the exception names the first view that is missing.
         if (((AppCompatImageView) ViewFinder.findChildViewById(id, view)) != null) {
-            id = R$id.info_body;
+            id = R.id.info_body;
             MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
             if (materialTextView != null) {
-                id = R$id.info_container;
+                id = R.id.info_container;
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                 if (linearLayoutCompat != null) {
                     return new LayoutBusMarkerBinding(linearLayoutCompat, (ConstraintLayout) view, materialTextView);

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton;
 import com.evsaro.baseapp.ui.common.login.LoginActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -36,42 +35,42 @@ public final class LoginBindingProvider extends LambdaBase implements Producer {
                 {
                     // A null parent with attachToRoot false returns the inflated root unattached,
                     // so the binding owns the tree and the caller decides where it goes.
-                    View inflate = this.activity.getLayoutInflater().inflate(R$layout.activity_login, null, false);
+                    View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_login, null, false);
                     // i always holds the ID being looked up, so the exception names the first view
                     // that is missing.
-                    int i = R$id.brand;
+                    int i = R.id.brand;
                     // The brand image and the form container must exist, but neither is passed to
                     // the binding.
-                    if (((ImageView) ViewFinder.findChildViewById(R$id.brand, inflate)) != null) {
-                        i = R$id.disabled_login;
-                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R$id.disabled_login, inflate);
+                    if (((ImageView) ViewFinder.findChildViewById(R.id.brand, inflate)) != null) {
+                        i = R.id.disabled_login;
+                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.disabled_login, inflate);
                         if (materialButton != null) {
-                            i = R$id.email_or_phone_input;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R$id.email_or_phone_input, inflate);
+                            i = R.id.email_or_phone_input;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.email_or_phone_input, inflate);
                             if (textInputLayout != null) {
-                                i = R$id.email_or_phone_input_text;
-                                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R$id.email_or_phone_input_text, inflate);
+                                i = R.id.email_or_phone_input_text;
+                                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.email_or_phone_input_text, inflate);
                                 if (textInputEditText != null) {
-                                    i = R$id.forgot_password;
-                                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R$id.forgot_password, inflate);
+                                    i = R.id.forgot_password;
+                                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R.id.forgot_password, inflate);
                                     if (materialButton2 != null) {
-                                        i = R$id.login_button;
-                                        AsisLoadingButton asisLoadingButton = (AsisLoadingButton) ViewFinder.findChildViewById(R$id.login_button, inflate);
+                                        i = R.id.login_button;
+                                        AsisLoadingButton asisLoadingButton = (AsisLoadingButton) ViewFinder.findChildViewById(R.id.login_button, inflate);
                                         if (asisLoadingButton != null) {
-                                            i = R$id.login_form_container;
-                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R$id.login_form_container, inflate);
+                                            i = R.id.login_form_container;
+                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.login_form_container, inflate);
                                             if (linearLayoutCompat != null) {
-                                                i = R$id.password_input;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(R$id.password_input, inflate);
+                                                i = R.id.password_input;
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(R.id.password_input, inflate);
                                                 if (textInputLayout2 != null) {
-                                                    i = R$id.password_input_edit_text;
-                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(R$id.password_input_edit_text, inflate);
+                                                    i = R.id.password_input_edit_text;
+                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(R.id.password_input_edit_text, inflate);
                                                     if (textInputEditText2 != null) {
-                                                        i = R$id.register_button;
-                                                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(R$id.register_button, inflate);
+                                                        i = R.id.register_button;
+                                                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(R.id.register_button, inflate);
                                                         if (materialButton3 != null) {
-                                                            i = R$id.toolbar;
-                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R$id.toolbar, inflate);
+                                                            i = R.id.toolbar;
+                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, inflate);
                                                             if (materialToolbar != null) {
                                                                 // The root is cast to ConstraintLayout, so changing
                                                                 // the root element of the layout throws

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.common.lostandfound.LostAndFoundActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,119 +34,119 @@ public final class LostAndFoundBindingFactory extends LambdaBase implements NoAr
             case 0: {
                 // Inflated with no parent and not attached, so the inflated root becomes the
                 // binding's root as it is.
-                View view = this.activity.getLayoutInflater().inflate(R$layout.activity_lost_and_found, null, false);
+                View view = this.activity.getLayoutInflater().inflate(R.layout.activity_lost_and_found, null, false);
                 // Before each lookup, id is set to that view's id. A break therefore leaves the id
                 // of the first missing view for the error message.
                 int id;
                 // Leaves the block with the id of the first view that is missing
                 bind:
                 {
-                    id = R$id.back_icon;
+                    id = R.id.back_icon;
                     ImageButton backIcon = (ImageButton) ViewBindingUtils.findChildViewById(id, view);
                     if (backIcon == null) {
                         break bind;
                     }
-                    id = R$id.date_input;
+                    id = R.id.date_input;
                     TextInputLayout dateInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (dateInput == null) {
                         break bind;
                     }
-                    id = R$id.date_input_edit_text;
+                    id = R.id.date_input_edit_text;
                     TextInputEditText dateInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (dateInputEditText == null) {
                         break bind;
                     }
-                    id = R$id.definition_input;
+                    id = R.id.definition_input;
                     TextInputLayout definitionInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (definitionInput == null) {
                         break bind;
                     }
-                    id = R$id.definition_input_edit_text;
+                    id = R.id.definition_input_edit_text;
                     TextInputEditText definitionInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (definitionInputEditText == null) {
                         break bind;
                     }
-                    id = R$id.email_input;
+                    id = R.id.email_input;
                     TextInputLayout emailInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (emailInput == null) {
                         break bind;
                     }
-                    id = R$id.email_input_edit_text;
+                    id = R.id.email_input_edit_text;
                     TextInputEditText emailInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (emailInputEditText == null) {
                         break bind;
                     }
                     // The header container, header title and note input layout are only checked
                     // for presence. They are not passed to the binding.
-                    id = R$id.header_container;
+                    id = R.id.header_container;
                     if ((LinearLayoutCompat) ViewBindingUtils.findChildViewById(id, view) == null) {
                         break bind;
                     }
-                    id = R$id.header_title;
+                    id = R.id.header_title;
                     if ((MaterialTextView) ViewBindingUtils.findChildViewById(id, view) == null) {
                         break bind;
                     }
-                    id = R$id.name_surname_input;
+                    id = R.id.name_surname_input;
                     TextInputLayout nameSurnameInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (nameSurnameInput == null) {
                         break bind;
                     }
-                    id = R$id.name_surname_input_edit_text;
+                    id = R.id.name_surname_input_edit_text;
                     TextInputEditText nameSurnameInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (nameSurnameInputEditText == null) {
                         break bind;
                     }
-                    id = R$id.note_input;
+                    id = R.id.note_input;
                     if ((TextInputLayout) ViewBindingUtils.findChildViewById(id, view) == null) {
                         break bind;
                     }
-                    id = R$id.note_input_edit_text;
+                    id = R.id.note_input_edit_text;
                     TextInputEditText noteInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (noteInputEditText == null) {
                         break bind;
                     }
-                    id = R$id.phone_input;
+                    id = R.id.phone_input;
                     TextInputLayout phoneInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (phoneInput == null) {
                         break bind;
                     }
-                    id = R$id.phone_input_edit_text;
+                    id = R.id.phone_input_edit_text;
                     TextInputEditText phoneInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (phoneInputEditText == null) {
                         break bind;
                     }
-                    id = R$id.route_autocomplete_input;
+                    id = R.id.route_autocomplete_input;
                     TextInputLayout routeAutocompleteInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (routeAutocompleteInput == null) {
                         break bind;
                     }
-                    id = R$id.route_name;
+                    id = R.id.route_name;
                     TextInputEditText routeName = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (routeName == null) {
                         break bind;
                     }
-                    id = R$id.send_button;
+                    id = R.id.send_button;
                     MaterialButton sendButton = (MaterialButton) ViewBindingUtils.findChildViewById(id, view);
                     if (sendButton == null) {
                         break bind;
                     }
-                    id = R$id.station_input;
+                    id = R.id.station_input;
                     TextInputLayout stationInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (stationInput == null) {
                         break bind;
                     }
-                    id = R$id.station_input_edit_text;
+                    id = R.id.station_input_edit_text;
                     TextInputEditText stationInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (stationInputEditText == null) {
                         break bind;
                     }
-                    id = R$id.time_input;
+                    id = R.id.time_input;
                     TextInputLayout timeInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (timeInput == null) {
                         break bind;
                     }
                     // The id name ends in a capital T and must match the layout's id exactly.
-                    id = R$id.time_input_edit_Text;
+                    id = R.id.time_input_edit_Text;
                     TextInputEditText timeInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
                     if (timeInputEditText == null) {
                         break bind;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evsaro.baseapp.ui.common.lostandfound.LostAndFoundActivity;
 import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment;
 import com.evsaro.baseapp.ui.common.selectlist.SelectListType;
-import com.evsaro.coreapp.R$anim;
+import com.evsaro.coreapp.R;
 
 public final class LostAndFoundClickListener2 implements View.OnClickListener {
     public final SelectBinding binding;
@@ -56,8 +56,8 @@ public final class LostAndFoundClickListener2 implements View.OnClickListener {
         final androidx.fragment.app.FragmentManager supportFragmentManager = lostAndFoundActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
         final androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-        final int anim_slide_in_right = R$anim.anim_slide_in_right;
-        final int anim_slide_out_right = R$anim.anim_slide_out_right;
+        final int anim_slide_in_right = R.anim.anim_slide_in_right;
+        final int anim_slide_out_right = R.anim.anim_slide_out_right;
         transaction.d = anim_slide_in_right;
         transaction.e = anim_slide_out_right;
         transaction.f = anim_slide_in_right;

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,22 +34,22 @@ public final class MailUpdateBindingFactory extends LambdaBase implements ry1 {
         switch (i) {
             case 0:
                 // Inflated without a parent and not attached.
-                View inflate = userMailVerificationActivity.getLayoutInflater().inflate(R$layout.activity_user_mail_update, null, false);
+                View inflate = userMailVerificationActivity.getLayoutInflater().inflate(R.layout.activity_user_mail_update, null, false);
                 // i is reused to hold each ID as it is looked up. On failure, the exception names
                 // the first missing view.
-                i = R$id.information_text;
+                i = R.id.information_text;
                 MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i, inflate);
                 if (materialTextView != null) {
-                    i = R$id.mail_input;
+                    i = R.id.mail_input;
                     TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(i, inflate);
                     if (textInputEditText != null) {
-                        i = R$id.mail_input_layout;
+                        i = R.id.mail_input_layout;
                         TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(i, inflate);
                         if (textInputLayout != null) {
-                            i = R$id.toolbar;
+                            i = R.id.toolbar;
                             MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildView(i, inflate);
                             if (materialToolbar != null) {
-                                i = R$id.update_button;
+                                i = R.id.update_button;
                                 MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(i, inflate);
                                 if (materialButton != null) {
                                     // All five children must be found. The root must be a

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -50,9 +50,9 @@ public final class MailVerificationSuspendLambda extends CoroutineLambda impleme
         boolean mailValid = mailVerificationState.mailValid;
         if (!mailValid) {
             // An invalid address only flags the input; no dialog or message follows.
-            userMailVerificationActivity.getBinding().mailInputLayout.setError(userMailVerificationActivity.getString(R$string.invalid_mail));
+            userMailVerificationActivity.getBinding().mailInputLayout.setError(userMailVerificationActivity.getString(R.string.invalid_mail));
         } else if (!mailValid) {
-            userMailVerificationActivity.getBinding().mailInputLayout.setError(userMailVerificationActivity.getString(R$string.invalid_mail));
+            userMailVerificationActivity.getBinding().mailInputLayout.setError(userMailVerificationActivity.getString(R.string.invalid_mail));
         } else if (mailVerificationState.otpRequired) {
             // The OTP dialog gets the address as currently typed, not one held in the state, plus
             // the transaction guid from the state.
@@ -70,7 +70,7 @@ public final class MailVerificationSuspendLambda extends CoroutineLambda impleme
             String errorMessage = mailVerificationState.errorMessage;
             // An empty error message shows nothing.
             if (errorMessage.length() > 0) {
-                String title = userMailVerificationActivity.getString(R$string.error);
+                String title = userMailVerificationActivity.getString(R.string.error);
                 CommonUtilsKt.ToolbarWidgetWrapper(title, "getString(...)");
                 userMailVerificationActivity.showErrorMessage(title, errorMessage);
             }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.evsaro.companion.R$id;
+import com.evsaro.companion.R;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Iterator;
@@ -113,13 +113,13 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 4) {
-                            toggleGroup.c(R$id.hybrid, true);
+                            toggleGroup.c(R.id.hybrid, true);
                         }
                     } else {
-                        toggleGroup.c(R$id.satellite, true);
+                        toggleGroup.c(R.id.satellite, true);
                     }
                 } else {
-                    toggleGroup.c(R$id.standart, true);
+                    toggleGroup.c(R.id.standart, true);
                 }
                 return;
             }
@@ -138,13 +138,13 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 4) {
-                            toggleGroup.c(com.evsaro.coreapp.R$id.hybrid, true);
+                            toggleGroup.c(com.evsaro.coreapp.R.id.hybrid, true);
                         }
                     } else {
-                        toggleGroup.c(com.evsaro.coreapp.R$id.satellite, true);
+                        toggleGroup.c(com.evsaro.coreapp.R.id.satellite, true);
                     }
                 } else {
-                    toggleGroup.c(com.evsaro.coreapp.R$id.standart, true);
+                    toggleGroup.c(com.evsaro.coreapp.R.id.standart, true);
                 }
                 return;
             }

@@ -2,8 +2,7 @@ package unnamed;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.evsaro.companion.R$drawable;
-import com.evsaro.companion.R$id;
+import com.evsaro.companion.R;
 
 /**
  * Updates the preview image and the selected layer of the map layer dialog when an option is
@@ -36,18 +35,18 @@ public final class MapLayerListener
                     AppCompatImageView ivSelectedLayer = layerBinding.mapImage;
                     // An id other than these three leaves both the image and the selected layer
                     // unchanged.
-                    if (checkedId == R$id.standart) {
-                        ivSelectedLayer.setImageResource(R$drawable.map_layer_standart);
+                    if (checkedId == R.id.standart) {
+                        ivSelectedLayer.setImageResource(R.drawable.map_layer_standart);
                         // The layer codes set here are 1 for standart, 2 for satellite and 4 for
                         // hybrid.
                         dialogFragment.selectedLayer = 1;
                     }
-                    else if (checkedId == R$id.satellite) {
-                        ivSelectedLayer.setImageResource(R$drawable.map_layer_satellite);
+                    else if (checkedId == R.id.satellite) {
+                        ivSelectedLayer.setImageResource(R.drawable.map_layer_satellite);
                         dialogFragment.selectedLayer = 2;
                     }
-                    else if (checkedId == R$id.hybrid) {
-                        ivSelectedLayer.setImageResource(R$drawable.map_layer_hybrid);
+                    else if (checkedId == R.id.hybrid) {
+                        ivSelectedLayer.setImageResource(R.drawable.map_layer_hybrid);
                         dialogFragment.selectedLayer = 4;
                     }
                 }
@@ -61,16 +60,16 @@ public final class MapLayerListener
                 CommonUtilsKt.checkParameterNotNull(dialogFragment, "this$0");
                 if (isChecked) {
                     AppCompatImageView ivSelectedLayer = dialogBinding.mapImage;
-                    if (checkedId == com.evsaro.coreapp.R$id.standart) {
-                        ivSelectedLayer.setImageResource(com.evsaro.coreapp.R$drawable.map_layer_standart);
+                    if (checkedId == com.evsaro.coreapp.R.id.standart) {
+                        ivSelectedLayer.setImageResource(com.evsaro.coreapp.R.drawable.map_layer_standart);
                         dialogFragment.selectedLayer = 1;
                     }
-                    else if (checkedId == com.evsaro.coreapp.R$id.satellite) {
-                        ivSelectedLayer.setImageResource(com.evsaro.coreapp.R$drawable.map_layer_satellite);
+                    else if (checkedId == com.evsaro.coreapp.R.id.satellite) {
+                        ivSelectedLayer.setImageResource(com.evsaro.coreapp.R.drawable.map_layer_satellite);
                         dialogFragment.selectedLayer = 2;
                     }
-                    else if (checkedId == com.evsaro.coreapp.R$id.hybrid) {
-                        ivSelectedLayer.setImageResource(com.evsaro.coreapp.R$drawable.map_layer_hybrid);
+                    else if (checkedId == com.evsaro.coreapp.R.id.hybrid) {
+                        ivSelectedLayer.setImageResource(com.evsaro.coreapp.R.drawable.map_layer_hybrid);
                         dialogFragment.selectedLayer = 4;
                     }
                 }

@@ -9,7 +9,7 @@ import com.evsaro.baseapp.data.models.activestations.ActiveStationModel;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.base.BaseMapActivity;
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity;
-import com.evsaro.coreapp.R$raw;
+import com.evsaro.coreapp.R;
 import com.huawei.hms.maps.CameraUpdateFactory;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.OnMapReadyCallback;
@@ -76,7 +76,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 final BaseActivity hostActivity = fragment.hostActivity();
                 // The dark style applies only while a host activity is attached and in night mode.
                 if (hostActivity != null && ActivityUtils.isNightMode(hostActivity)) {
-                    googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R$raw.map_style_dark));
+                    googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style_dark));
                 }
                 final TaggedHolder permissionRequest = new TaggedHolder(9);
                 final PermissionType permissionType = PermissionType.FINE_LOCATION;
@@ -135,7 +135,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitudeValue, longitudeValue), 10.0f));
                 final BaseActivity hostActivity = fragment.hostActivity();
                 if (hostActivity != null && ActivityUtils.isNightMode(hostActivity)) {
-                    googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R$raw.map_style_dark));
+                    googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style_dark));
                 }
                 final TaggedHolder permissionRequest = new TaggedHolder(9);
                 final PermissionType permissionType = PermissionType.FINE_LOCATION;
@@ -164,7 +164,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
             default: {
                 final SmartStationDetailActivity detailActivity = (SmartStationDetailActivity)this.target;
                 if (ActivityUtils.isNightMode(detailActivity)) {
-                    googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(detailActivity, R$raw.map_style_dark));
+                    googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(detailActivity, R.raw.map_style_dark));
                 }
                 final Intent intent = detailActivity.getIntent();
                 CommonUtilsKt.checkNotNullExpressionValue(intent, "getIntent(...)");

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.companion.R$drawable;
+import com.evsaro.companion.R;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         ItemViewBinding itemViewBinding = bindingViewHolder8.binding;
         // String.valueOf turns a null title or code into the text "null" instead of failing.
         itemViewBinding.titleText.setText(String.valueOf(routeVariant3.getTitle()));
-        itemViewBinding.mainIcon.setImageResource(R$drawable.ic_bus_outlined);
+        itemViewBinding.mainIcon.setImageResource(R.drawable.ic_bus_outlined);
         itemViewBinding.bodyText.setText(String.valueOf(routeVariant3.getRouteVariantCode()));
         // Each bind sets a new click listener for this row's item, so a recycled holder reports
         // the route it now shows.

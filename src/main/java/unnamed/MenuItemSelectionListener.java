@@ -7,7 +7,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.ui.common.main.MainActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class MenuItemSelectionListener implements MenuBuilder.Callback {
@@ -39,20 +39,20 @@ public final class MenuItemSelectionListener implements MenuBuilder.Callback {
         CommonUtilsKt.checkParameterNotNull(mainActivity, "");
         CommonUtilsKt.checkParameterNotNull(menuItem, "menuItem");
         CharSequence title = menuItem.getTitle();
-        if (CommonUtilsKt.objectsEqual(title, mainActivity.getString(R$string.home))) {
+        if (CommonUtilsKt.objectsEqual(title, mainActivity.getString(R.string.home))) {
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             BackStackRecord transaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
             transaction.f(mainActivity.getBinding().fragmentContainer.getId(), new HomeOldFragment(), null);
             transaction.h(false);
             handled = false;
-        } else if (CommonUtilsKt.objectsEqual(title, mainActivity.getString(R$string.menu))) {
+        } else if (CommonUtilsKt.objectsEqual(title, mainActivity.getString(R.string.menu))) {
             FragmentManager supportFragmentManager2 = mainActivity.getSupportFragmentManager();
             BackStackRecord transaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager2, supportFragmentManager2);
             transaction.f(mainActivity.getBinding().fragmentContainer.getId(), new MenuFragment(), null);
             transaction.h(false);
             handled = false;
-        } else if (!CommonUtilsKt.objectsEqual(title, mainActivity.getString(R$string.my_cards))) {
-            if (CommonUtilsKt.objectsEqual(title, mainActivity.getString(R$string.favourites))) {
+        } else if (!CommonUtilsKt.objectsEqual(title, mainActivity.getString(R.string.my_cards))) {
+            if (CommonUtilsKt.objectsEqual(title, mainActivity.getString(R.string.favourites))) {
                 FragmentManager supportFragmentManager3 = mainActivity.getSupportFragmentManager();
                 BackStackRecord transaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager3, supportFragmentManager3);
                 transaction.f(mainActivity.getBinding().fragmentContainer.getId(), new FavouritesFragment2(), null);

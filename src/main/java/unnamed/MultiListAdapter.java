@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.companion.data.model.journey.tracker.history.TrackingHistory;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -80,15 +79,15 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
             case 0:
                 CommonUtilsKt.checkParameterNotNull(parent, "parent");
 
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_dev_tools_menu, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dev_tools_menu, parent, false);
 
                 // i always holds the ID being looked up, so the exception below names the view
                 // that was missing.
-                i = R$id.arrow;
+                i = R.id.arrow;
                 AppCompatImageView imageViewArrow = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
 
                 if (imageViewArrow != null) {
-                    i = R$id.menu_name;
+                    i = R.id.menu_name;
                     MaterialTextView textViewMenuName = (MaterialTextView) ViewFinder.findChildViewById(i, inflate);
                     if (textViewMenuName != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate;
@@ -100,30 +99,30 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
 
             case 1:
                 CommonUtilsKt.checkParameterNotNull(parent, "parent");
-                View view = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.companion.R$layout.item_history_tracking, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.companion.R.layout.item_history_tracking, parent, false);
 
                 // The card container and icon are only checked for presence. They are not kept in
                 // the binding.
-                int i2 = com.evsaro.companion.R$id.card_view_container;
+                int i2 = com.evsaro.companion.R.id.card_view_container;
                 if (((MaterialCardView) ViewFinder.findChildViewById(i2, view)) != null) {
-                    i2 = com.evsaro.companion.R$id.image_view_bus_finder_icon;
+                    i2 = com.evsaro.companion.R.id.image_view_bus_finder_icon;
                     if (((AppCompatImageView) ViewFinder.findChildViewById(i2, view)) != null) {
-                        i2 = com.evsaro.companion.R$id.input_date;
+                        i2 = com.evsaro.companion.R.id.input_date;
                         MaterialTextView tvDate = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
                         if (tvDate != null) {
-                            i2 = com.evsaro.companion.R$id.input_from_station;
+                            i2 = com.evsaro.companion.R.id.input_from_station;
                             MaterialTextView tvFromStation = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
                             if (tvFromStation != null) {
-                                i2 = com.evsaro.companion.R$id.input_plaque;
+                                i2 = com.evsaro.companion.R.id.input_plaque;
                                 MaterialTextView tvPlaque = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
                                 if (tvPlaque != null) {
-                                    i2 = com.evsaro.companion.R$id.input_ramp_request;
+                                    i2 = com.evsaro.companion.R.id.input_ramp_request;
                                     MaterialTextView tvRampRequest = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
                                     if (tvRampRequest != null) {
-                                        i2 = com.evsaro.companion.R$id.input_route;
+                                        i2 = com.evsaro.companion.R.id.input_route;
                                         MaterialTextView tvRoute = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
                                         if (tvRoute != null) {
-                                            i2 = com.evsaro.companion.R$id.input_to_station;
+                                            i2 = com.evsaro.companion.R.id.input_to_station;
                                             MaterialTextView tvToStation = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
                                             if (tvToStation != null) {
                                                 CardViewListAdapter binding = new CardViewListAdapter((CoordinatorLayout) view, tvDate, tvFromStation, tvPlaque, tvRampRequest, tvRoute, tvToStation);
@@ -141,8 +140,8 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
 
             case 2:
                 CommonUtilsKt.checkParameterNotNull(parent, "parent");
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_nfc_line, parent, false);
-                int i3 = R$id.text;
+                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nfc_line, parent, false);
+                int i3 = R.id.text;
                 MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i3, view2);
                 if (materialTextView != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat) view2;
@@ -157,7 +156,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
 
                 int i4 = ScheduleHourViewHolder.TYPE;
 
-                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.companion.R$layout.item_list_route_schedule_hour, parent, false);
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.companion.R.layout.item_list_route_schedule_hour, parent, false);
 
                 if (inflate2 == null) {
                     throw new NullPointerException("rootView");

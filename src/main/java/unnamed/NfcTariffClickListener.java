@@ -10,7 +10,7 @@ import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel;
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity;
 import com.evsaro.baseapp.ui.common.ticket.nfc.NfcTariffSelectActivity;
 import com.evsaro.baseapp.ui.common.ticket.nfc.NfcTicketViewModel;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.math.BigDecimal;
 
@@ -44,9 +44,9 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 // screen stays open.
                 NfcTariffModel nfcTariffModel = (NfcTariffModel) ((jk5) ri1.g(nfcTariffSelectActivity.getViewModel().selectedTariff).a).h();
                 if (nfcTariffModel == null) {
-                    String title = nfcTariffSelectActivity.getString(R$string.attention);
+                    String title = nfcTariffSelectActivity.getString(R.string.attention);
                     nd2.f(title, "getString(...)");
-                    String message = nfcTariffSelectActivity.getString(R$string.please_select_tariff_type);
+                    String message = nfcTariffSelectActivity.getString(R.string.please_select_tariff_type);
                     nd2.f(message, "getString(...)");
                     nfcTariffSelectActivity.showErrorMessage(title, message);
                     return;

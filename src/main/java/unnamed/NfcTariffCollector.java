@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.ticket.nfc.NfcTariffSelectActivity;
 import com.evsaro.baseapp.ui.common.ticket.nfc.NfcTicketViewModel;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,15 +46,15 @@ public final class NfcTariffCollector implements ValueCollector {
                 if (it2 instanceof ErrorState2) {
                     ErrorReason errorReason = (ErrorReason) ((ErrorState2) it2).error;
                     if (CommonUtilsKt.objectsEqual(errorReason, FixedTypeSet.TARIFF_NOT_RESPONDING)) {
-                        String string = nfcTariffSelectActivity.getString(R$string.error);
+                        String string = nfcTariffSelectActivity.getString(R.string.error);
                         CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
-                        String string2 = nfcTariffSelectActivity.getString(R$string.nfc_tariff_not_response);
+                        String string2 = nfcTariffSelectActivity.getString(R.string.nfc_tariff_not_response);
                         CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
                         BaseActivity.showErrorDialog(nfcTariffSelectActivity, string, string2, new TariffSelectAction(nfcTariffSelectActivity, 1));
                     } else if (CommonUtilsKt.objectsEqual(errorReason, FixedTypeSet.USER_TICKETS_NOT_RESPONDING)) {
-                        String string3 = nfcTariffSelectActivity.getString(R$string.error);
+                        String string3 = nfcTariffSelectActivity.getString(R.string.error);
                         CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
-                        String string4 = nfcTariffSelectActivity.getString(R$string.user_nfc_tickets_not_response);
+                        String string4 = nfcTariffSelectActivity.getString(R.string.user_nfc_tickets_not_response);
                         CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
                         BaseActivity.showErrorDialog(nfcTariffSelectActivity, string3, string4, new TariffSelectAction(nfcTariffSelectActivity, 2));
                     }
@@ -112,7 +112,7 @@ public final class NfcTariffCollector implements ValueCollector {
                         // amount shows the zero string.
                         nfcTariffSelectActivity.getBinding().amountPlusButton.setEnabled(false);
                         nfcTariffSelectActivity.getBinding().statesDetailButton.setEnabled(false);
-                        nfcTariffSelectActivity.getBinding().amountText.setText(nfcTariffSelectActivity.getString(R$string.zero));
+                        nfcTariffSelectActivity.getBinding().amountText.setText(nfcTariffSelectActivity.getString(R.string.zero));
                     }
                 }
                 return unit2;

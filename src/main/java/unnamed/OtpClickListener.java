@@ -3,8 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import com.evsaro.disabled.R$color;
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.otp.DisabledOtpActivity;
 import com.evsaro.disabled.ui.otp.DisabledOtpViewModel;
@@ -47,10 +46,10 @@ public final class OtpClickListener implements View.OnClickListener {
                 // Once the count is 3, no request is sent. The button is disabled and tinted, and
                 // a message dialog is shown.
                 activity.getBinding().confirmButton.setEnabled(false);
-                activity.getBinding().confirmButton.setBackgroundTintList(ColorStateList.valueOf(ContextHelper.getColor(activity.getApplicationContext(), R$color.button_dark_blue_disabled)));
-                String string = activity.getString(R$string.too_many_attemp_error);
+                activity.getBinding().confirmButton.setBackgroundTintList(ColorStateList.valueOf(ContextHelper.getColor(activity.getApplicationContext(), R.color.button_dark_blue_disabled)));
+                String string = activity.getString(R.string.too_many_attemp_error);
                 Checks.valueNotNull(string, "getString(...)");
-                String string2 = activity.getString(R$string.okay);
+                String string2 = activity.getString(R.string.okay);
                 Checks.valueNotNull(string2, "getString(...)");
                 BaseActivity.showMessageDialog(activity, string, string2, null, 12);
                 return;

@@ -6,8 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.disabled.R$id;
-import com.evsaro.disabled.R$layout;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.otp.DisabledOtpActivity;
 import com.evsaro.disabled.utils.DisabledPinEntryEditText;
 import com.google.android.material.button.MaterialButton;
@@ -33,38 +32,38 @@ public final class OtpViewBindingFactory extends LambdaBase implements Producer 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                View inflate = this.activity.getLayoutInflater().inflate(R$layout.activity_disabled_otp, null, false);
+                View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_disabled_otp, null, false);
                 // i names the view blamed if the lookup chain fails. It starts at approve_button
                 // because that view is checked first.
-                int i = R$id.approve_button;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R$id.approve_button, inflate);
+                int i = R.id.approve_button;
+                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.approve_button, inflate);
                 if (materialButton != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     // logo_image and title must exist but are not kept in the binding. The root is
                     // passed both as root and as the container argument.
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(R$id.logo_image, inflate)) != null) {
-                        DisabledPinEntryEditText disabledPinEntryEditText = (DisabledPinEntryEditText) ViewFinder.findChildViewById(R$id.otp_input, inflate);
+                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.logo_image, inflate)) != null) {
+                        DisabledPinEntryEditText disabledPinEntryEditText = (DisabledPinEntryEditText) ViewFinder.findChildViewById(R.id.otp_input, inflate);
                         if (disabledPinEntryEditText != null) {
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R$id.otp_validation_inputs_container, inflate);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.otp_validation_inputs_container, inflate);
                             if (linearLayoutCompat != null) {
-                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R$id.timer_text, inflate);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.timer_text, inflate);
                                 if (materialTextView != null) {
-                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R$id.title, inflate);
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.title, inflate);
                                     if (materialTextView2 != null) {
                                         return new DisabledOtpBinding(constraintLayout, materialButton, constraintLayout, disabledPinEntryEditText, materialTextView);
                                     }
-                                    i = R$id.title;
+                                    i = R.id.title;
                                 } else {
-                                    i = R$id.timer_text;
+                                    i = R.id.timer_text;
                                 }
                             } else {
-                                i = R$id.otp_validation_inputs_container;
+                                i = R.id.otp_validation_inputs_container;
                             }
                         } else {
-                            i = R$id.otp_input;
+                            i = R.id.otp_input;
                         }
                     } else {
-                        i = R$id.logo_image;
+                        i = R.id.logo_image;
                     }
                 }
                 // A missing required view fails at once with its resource name instead of yielding

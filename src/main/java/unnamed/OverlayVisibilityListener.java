@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.transition.R$id;
+import androidx.transition.R;
 import androidx.transition.Transition;
 import androidx.transition.Visibility;
 
@@ -62,7 +62,7 @@ public final class OverlayVisibilityListener extends TransitionListenerBase {
     public final void onTransitionEnd(Transition transition2) {
         // Clears the save_overlay_view tag, then removes the overlay view, then hands this
         // listener to v.
-        this.savedView.setTag(R$id.save_overlay_view, (Object) null);
+        this.savedView.setTag(R.id.save_overlay_view, (Object) null);
         this.sceneRoot.getOverlay().remove(this.overlayView);
         transition2.v(this);
     }

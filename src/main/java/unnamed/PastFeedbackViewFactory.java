@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.baseapp.ui.common.feedback.past.PastFeedbackFormsActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,16 +31,16 @@ public final class PastFeedbackViewFactory extends LambdaBase implements NoArgFu
                 {
                     // Inflated with no parent and without attaching, so the caller decides where
                     // the root goes.
-                    View rootView = activity.getLayoutInflater().inflate(R$layout.activity_past_feedback_forms, null, false);
+                    View rootView = activity.getLayoutInflater().inflate(R.layout.activity_past_feedback_forms, null, false);
                     // infoTextView is reused to hold the id currently being looked up, so the
                     // exception below names the first view not found.
-                    int infoTextView = R$id.non_feedback_information_text;
+                    int infoTextView = R.id.non_feedback_information_text;
                     MaterialTextView infoTextLabel = (MaterialTextView)ViewFinder.findChildViewById(infoTextView, rootView);
                     if (infoTextLabel != null) {
-                        infoTextView = R$id.recycler_view;
+                        infoTextView = R.id.recycler_view;
                         RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(infoTextView, rootView);
                         if (recyclerView != null) {
-                            infoTextView = R$id.toolbar;
+                            infoTextView = R.id.toolbar;
                             MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.findChildViewById(infoTextView, rootView);
                             if (toolbar != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.common.pastreport.detail.PastReportDetailActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -33,123 +32,123 @@ public final class PastReportDetailBindingInflater extends LambdaBase implements
             case 0: {
                 // The view is inflated with no parent, so the root's own layout parameters are
                 // ignored until it is attached.
-                View root = this.activity.getLayoutInflater().inflate(R$layout.activity_past_report_detail, null, false);
+                View root = this.activity.getLayoutInflater().inflate(R.layout.activity_past_report_detail, null, false);
                 // Every required view must be present; otherwise the missing ID is reported below.
-                int rootId = R$id.note_date_text;
+                int rootId = R.id.note_date_text;
                 // rootId is set before each lookup. When a lookup returns null, rootId still names
                 // that view for the message below.
                 MaterialTextView noteDateText = (MaterialTextView) ViewFinder.findView(rootId, root);
                 // The lookups run in a fixed order and stop at the first missing view. Views later
                 // in the chain are never searched.
                 if (noteDateText != null) {
-                    rootId = R$id.note_text;
+                    rootId = R.id.note_text;
                     // Each cast assumes the layout declares this view as MaterialTextView. A
                     // different widget type throws ClassCastException, not the missing-view error.
                     MaterialTextView noteText = (MaterialTextView) ViewFinder.findView(rootId, root);
                     if (noteText != null) {
-                        rootId = R$id.note_title;
+                        rootId = R.id.note_title;
                         MaterialTextView noteTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                         if (noteTitle != null) {
-                            rootId = R$id.report_app_info_text;
+                            rootId = R.id.report_app_info_text;
                             MaterialTextView reportAppInfoText = (MaterialTextView) ViewFinder.findView(rootId, root);
                             if (reportAppInfoText != null) {
-                                rootId = R$id.report_app_info_title;
+                                rootId = R.id.report_app_info_title;
                                 // This view is required to be present even though it is not passed
                                 // to the binding below.
                                 MaterialTextView reportAppInfoTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                                 if (reportAppInfoTitle != null) {
-                                    rootId = R$id.report_date_text;
+                                    rootId = R.id.report_date_text;
                                     MaterialTextView reportDateText = (MaterialTextView) ViewFinder.findView(rootId, root);
                                     if (reportDateText != null) {
-                                        rootId = R$id.report_date_title;
+                                        rootId = R.id.report_date_title;
                                         MaterialTextView reportDateTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                                         if (reportDateTitle != null) {
-                                            rootId = R$id.report_detail_container;
+                                            rootId = R.id.report_detail_container;
                                             // Container views are cast to ConstraintLayout.
                                             // Changing their type in the layout must be matched
                                             // here.
                                             ConstraintLayout reportDetailContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
                                             if (reportDetailContainer != null) {
-                                                rootId = R$id.report_detail_title;
+                                                rootId = R.id.report_detail_title;
                                                 MaterialTextView reportDetailTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                 if (reportDetailTitle != null) {
-                                                    rootId = R$id.report_screen_detail_comp_1_text;
+                                                    rootId = R.id.report_screen_detail_comp_1_text;
                                                     // The four component rows are searched text first,
                                                     // then title, for components 1 to 4 in order.
                                                     MaterialTextView comp1Text = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                     if (comp1Text != null) {
-                                                        rootId = R$id.report_screen_detail_comp_1_title;
+                                                        rootId = R.id.report_screen_detail_comp_1_title;
                                                         MaterialTextView comp1Title = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                         if (comp1Title != null) {
-                                                            rootId = R$id.report_screen_detail_comp_2_text;
+                                                            rootId = R.id.report_screen_detail_comp_2_text;
                                                             MaterialTextView comp2Text = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                             if (comp2Text != null) {
-                                                                rootId = R$id.report_screen_detail_comp_2_title;
+                                                                rootId = R.id.report_screen_detail_comp_2_title;
                                                                 MaterialTextView comp2Title = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                 if (comp2Title != null) {
-                                                                    rootId = R$id.report_screen_detail_comp_3_text;
+                                                                    rootId = R.id.report_screen_detail_comp_3_text;
                                                                     // Component 3 text and title follow the same
                                                                     // required pattern as components 1 and 2.
                                                                     MaterialTextView comp3Text = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                     if (comp3Text != null) {
-                                                                        rootId = R$id.report_screen_detail_comp_3_title;
+                                                                        rootId = R.id.report_screen_detail_comp_3_title;
                                                                         MaterialTextView comp3Title = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                         if (comp3Title != null) {
-                                                                            rootId = R$id.report_screen_detail_comp_4_text;
+                                                                            rootId = R.id.report_screen_detail_comp_4_text;
                                                                             MaterialTextView comp4Text = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                             if (comp4Text != null) {
-                                                                                rootId = R$id.report_screen_detail_comp_4_title;
+                                                                                rootId = R.id.report_screen_detail_comp_4_title;
                                                                                 // The last component title. All four text and title
                                                                                 // pairs must exist before the screen views are
                                                                                 // searched.
                                                                                 MaterialTextView comp4Title = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                 if (comp4Title != null) {
-                                                                                    rootId = R$id.report_screen_detail_title;
+                                                                                    rootId = R.id.report_screen_detail_title;
                                                                                     MaterialTextView reportScreenDetailTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                     if (reportScreenDetailTitle != null) {
-                                                                                        rootId = R$id.report_screen_text;
+                                                                                        rootId = R.id.report_screen_text;
                                                                                         MaterialTextView reportScreenText = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                         if (reportScreenText != null) {
-                                                                                            rootId = R$id.report_screen_title;
+                                                                                            rootId = R.id.report_screen_title;
                                                                                             MaterialTextView reportScreenTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                             if (reportScreenTitle != null) {
-                                                                                                rootId = R$id.report_status_container;
+                                                                                                rootId = R.id.report_status_container;
                                                                                                 // The status container is required here. The
                                                                                                 // status_container further down is a different view
                                                                                                 // and is looked up separately.
                                                                                                 ConstraintLayout reportStatusContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
                                                                                                 if (reportStatusContainer != null) {
-                                                                                                    rootId = R$id.report_summary_container;
+                                                                                                    rootId = R.id.report_summary_container;
                                                                                                     ConstraintLayout reportSummaryContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
                                                                                                     if (reportSummaryContainer != null) {
-                                                                                                        rootId = R$id.report_title;
+                                                                                                        rootId = R.id.report_title;
                                                                                                         MaterialTextView reportTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                                         if (reportTitle != null) {
-                                                                                                            rootId = R$id.report_user_message_text;
+                                                                                                            rootId = R.id.report_user_message_text;
                                                                                                             MaterialTextView reportUserMessageText = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                                             if (reportUserMessageText != null) {
-                                                                                                                rootId = R$id.report_user_message_title;
+                                                                                                                rootId = R.id.report_user_message_title;
                                                                                                                 MaterialTextView reportUserMessageTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                                                 if (reportUserMessageTitle != null) {
-                                                                                                                    rootId = R$id.status_container;
+                                                                                                                    rootId = R.id.status_container;
                                                                                                                     // Only this status container is handed to the
                                                                                                                     // binding. Both it and the report status container
                                                                                                                     // must still be present.
                                                                                                                     ConstraintLayout statusContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
                                                                                                                     if (statusContainer != null) {
-                                                                                                                        rootId = R$id.status_description;
+                                                                                                                        rootId = R.id.status_description;
                                                                                                                         MaterialTextView statusDescription = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                                                         if (statusDescription != null) {
-                                                                                                                            rootId = R$id.toolbar;
+                                                                                                                            rootId = R.id.toolbar;
                                                                                                                             // The toolbar must be a MaterialToolbar. A plain
                                                                                                                             // Toolbar would throw ClassCastException on this
                                                                                                                             // cast.
                                                                                                                             MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findView(rootId, root);
                                                                                                                             if (toolbar != null) {
-                                                                                                                                rootId = R$id.track_no_text;
+                                                                                                                                rootId = R.id.track_no_text;
                                                                                                                                 MaterialTextView trackNoText = (MaterialTextView) ViewFinder.findView(rootId, root);
                                                                                                                                 if (trackNoText != null) {
-                                                                                                                                    rootId = R$id.track_no_title;
+                                                                                                                                    rootId = R.id.track_no_title;
                                                                                                                                     // This is the last lookup, so a missing view
                                                                                                                                     // anywhere in the layout fails before any binding is
                                                                                                                                     // made.

@@ -18,9 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.companion.R$layout;
-import com.evsaro.companion.R$string;
+import com.evsaro.companion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,16 +41,16 @@ public final class PermissionDialogFragment extends DialogFragment {
         // NoWhenBranchMatchedException.
         switch (PermissionTypeMapping.mapping[permissionType.ordinal()]) {
             case 1:
-                String string = activity.getString(R$string.companion_notification_permission_title);
+                String string = activity.getString(R.string.companion_notification_permission_title);
                 Checks.checkNotNullWithSuffix(string, "getString(...)");
-                String string2 = activity.getString(R$string.companion_notification_permission_info);
+                String string2 = activity.getString(R.string.companion_notification_permission_info);
                 Checks.checkNotNullWithSuffix(string2, "getString(...)");
                 return new PermissionInfo(string, string2, permissionType);
             case 2:
             case 3:
-                String string3 = activity.getString(R$string.companion_location_permission_title);
+                String string3 = activity.getString(R.string.companion_location_permission_title);
                 Checks.checkNotNullWithSuffix(string3, "getString(...)");
-                String string4 = activity.getString(R$string.companion_location_permission_info);
+                String string4 = activity.getString(R.string.companion_location_permission_info);
                 Checks.checkNotNullWithSuffix(string4, "getString(...)");
                 return new PermissionInfo(string3, string4, permissionType);
             default:
@@ -74,22 +72,22 @@ public final class PermissionDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
-        View inflate = getLayoutInflater().inflate(R$layout.dialog_companion_permissions, container, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_companion_permissions, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is absent from the layout.
-        int i = R$id.allow_button;
+        int i = R.id.allow_button;
         MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(i, inflate);
         if (materialButton != null) {
-            i = R$id.count_permission;
+            i = R.id.count_permission;
             MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i, inflate);
             if (materialTextView != null) {
-                i = R$id.dismiss_button;
+                i = R.id.dismiss_button;
                 MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildView(i, inflate);
                 if (materialButton2 != null) {
-                    i = R$id.pager;
+                    i = R.id.pager;
                     ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(i, inflate);
                     if (viewPager2 != null) {
-                        i = R$id.title_permission;
+                        i = R.id.title_permission;
                         MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(i, inflate);
                         if (materialTextView2 != null) {
                             MaterialCardView materialCardView = (MaterialCardView) inflate;

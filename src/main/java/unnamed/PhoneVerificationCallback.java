@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 /**
  * Both kinds open a web view for the received string, titled with the kvkk string resource.
@@ -22,7 +22,7 @@ public final class PhoneVerificationCallback extends LambdaBase implements OneAr
             default: {
                 final String s = (String)o;
                 CommonUtilsKt.checkParameterNotNull(s, "it");
-                final int kvkk = R$string.kvkk;
+                final int kvkk = R.string.kvkk;
                 final PhoneVerificationActivity activity = this.activity;
                 // The title is looked up on every call, so it follows the activity's current
                 // resources.
@@ -34,7 +34,7 @@ public final class PhoneVerificationCallback extends LambdaBase implements OneAr
             case 0: {
                 final String s2 = (String)o;
                 CommonUtilsKt.checkParameterNotNull(s2, "it");
-                final int kvkk2 = R$string.kvkk;
+                final int kvkk2 = R.string.kvkk;
                 final PhoneVerificationActivity activity2 = this.activity;
                 final String string2 = activity2.getString(kvkk2);
                 CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");

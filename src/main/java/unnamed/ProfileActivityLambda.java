@@ -8,8 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evsaro.baseapp.ui.common.profile.ProfileActivity;
 import com.evsaro.baseapp.ui.common.profile.ProfileViewModel;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -40,10 +39,10 @@ public final class ProfileActivityLambda extends LambdaBase implements ry1 {
         switch (this.type) {
             case 0: {
                 // Inflates the profile layout and binds its required views.
-                View view = profileActivity.getLayoutInflater().inflate(R$layout.activity_profile, null, false);
+                View view = profileActivity.getLayoutInflater().inflate(R.layout.activity_profile, null, false);
                 // The id is reassigned before each lookup and the chain stops at the first null.
                 // When the throw below runs, id therefore holds the first view that was not found.
-                int id = R$id.app_bar_content;
+                int id = R.id.app_bar_content;
                 // The app bar content, user fields container, top app bar layout and picture
                 // container are only checked for presence. They are never passed to the binding,
                 // but the layout must still contain them.
@@ -51,47 +50,47 @@ public final class ProfileActivityLambda extends LambdaBase implements ry1 {
                     // The layout root must be a FrameLayout, or this cast throws
                     // ClassCastException before any other view is checked.
                     FrameLayout rootLayout = (FrameLayout) view;
-                    id = R$id.btn_past_reports;
+                    id = R.id.btn_past_reports;
                     LinearLayoutCompat btnPastReports = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                     if (btnPastReports != null) {
-                        id = R$id.btn_stored_cards;
+                        id = R.id.btn_stored_cards;
                         LinearLayoutCompat btnStoredCards = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                         if (btnStoredCards != null) {
-                            id = R$id.container_user_fields;
+                            id = R.id.container_user_fields;
                             if ((LinearLayoutCompat) ViewFinder.findChildViewById(id, view) != null) {
-                                id = R$id.field_name_surname;
+                                id = R.id.field_name_surname;
                                 MaterialTextView fieldNameSurname = (MaterialTextView) ViewFinder.findChildViewById(id, view);
                                 if (fieldNameSurname != null) {
-                                    id = R$id.field_user_id;
+                                    id = R.id.field_user_id;
                                     MaterialTextView fieldUserId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
                                     if (fieldUserId != null) {
-                                        id = R$id.icon_warning;
+                                        id = R.id.icon_warning;
                                         AppCompatImageView iconWarning = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
                                         if (iconWarning != null) {
-                                            id = R$id.menu_change_password;
+                                            id = R.id.menu_change_password;
                                             LinearLayoutCompat menuChangePassword = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                                             if (menuChangePassword != null) {
-                                                id = R$id.menu_delete_account;
+                                                id = R.id.menu_delete_account;
                                                 LinearLayoutCompat menuDeleteAccount = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                                                 if (menuDeleteAccount != null) {
-                                                    id = R$id.menu_logout;
+                                                    id = R.id.menu_logout;
                                                     LinearLayoutCompat menuLogout = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                                                     if (menuLogout != null) {
-                                                        id = R$id.my_finance_transactions;
+                                                        id = R.id.my_finance_transactions;
                                                         LinearLayoutCompat myFinanceTransactions = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                                                         if (myFinanceTransactions != null) {
-                                                            id = R$id.my_information;
+                                                            id = R.id.my_information;
                                                             LinearLayoutCompat myInformation = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
                                                             if (myInformation != null) {
-                                                                id = R$id.toolbar;
+                                                                id = R.id.toolbar;
                                                                 MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, view);
                                                                 if (toolbar != null) {
-                                                                    id = R$id.top_app_bar_layout;
+                                                                    id = R.id.top_app_bar_layout;
                                                                     if ((AppBarLayout) ViewFinder.findChildViewById(id, view) != null) {
-                                                                        id = R$id.user_picture;
+                                                                        id = R.id.user_picture;
                                                                         AppCompatImageView userPicture = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
                                                                         if (userPicture != null) {
-                                                                            id = R$id.user_picture_container;
+                                                                            id = R.id.user_picture_container;
                                                                             if ((FrameLayout) ViewFinder.findChildViewById(id, view) != null) {
                                                                                 // The argument order must match the
                                                                                 // ActivityProfileBinding constructor exactly.

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.disabled.R$id;
-import com.evsaro.disabled.R$layout;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.profile.ProfileDisabledActivity;
 
 /**
@@ -28,35 +27,35 @@ public final class ProfileBindingProvider extends LambdaBase implements ry1 {
             case 0:
                 {
                     // Inflates the profile layout and binds each required child view
-                    View root = this.activity.getLayoutInflater().inflate(R$layout.activity_disabled_profile, null, false);
+                    View root = this.activity.getLayoutInflater().inflate(R.layout.activity_disabled_profile, null, false);
                     // id is reassigned before each lookup, so on failure it holds the first view
                     // that was not found. Lookups go from bottom navigation, through the cards, to
                     // the header.
-                    int id = R$id.bottom_navigation;
+                    int id = R.id.bottom_navigation;
                     View bottomNavigation = ViewBindingUtils.findChildViewById(id, root);
                     if (bottomNavigation != null) {
                         BottomNavigationViews bottomNavigationViews = BottomNavigationViews.bind(bottomNavigation);
-                        id = R$id.cardCompanionName;
+                        id = R.id.cardCompanionName;
                         View companionName = ViewBindingUtils.findChildViewById(id, root);
                         if (companionName != null) {
                             ProfileCardViews companionNameCard = ProfileCardViews.bind(companionName);
-                            id = R$id.cardCompanionPhone;
+                            id = R.id.cardCompanionPhone;
                             View companionPhone = ViewBindingUtils.findChildViewById(id, root);
                             if (companionPhone != null) {
                                 ProfileCardViews companionPhoneCard = ProfileCardViews.bind(companionPhone);
-                                id = R$id.cardMifareNumber;
+                                id = R.id.cardMifareNumber;
                                 View mifareNumber = ViewBindingUtils.findChildViewById(id, root);
                                 if (mifareNumber != null) {
                                     ProfileCardViews mifareNumberCard = ProfileCardViews.bind(mifareNumber);
-                                    id = R$id.cardName;
+                                    id = R.id.cardName;
                                     View name = ViewBindingUtils.findChildViewById(id, root);
                                     if (name != null) {
                                         ProfileCardViews nameCard = ProfileCardViews.bind(name);
-                                        id = R$id.cardPhone;
+                                        id = R.id.cardPhone;
                                         View phone = ViewBindingUtils.findChildViewById(id, root);
                                         if (phone != null) {
                                             ProfileCardViews phoneCard = ProfileCardViews.bind(phone);
-                                            id = R$id.header;
+                                            id = R.id.header;
                                             View header = ViewBindingUtils.findChildViewById(id, root);
                                             if (header != null) {
                                                 HeaderViews headerViews = HeaderViews.bind(header);

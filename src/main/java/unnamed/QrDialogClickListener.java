@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.utils.report.ScreenCode;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 /**
  * The type picks the action. 0 dismisses the dialog, 1 shares a snapshot of the QR frame, and any
@@ -58,7 +58,7 @@ public final class QrDialogClickListener implements View.OnClickListener {
                 frameLayout.draw(canvas);
                 // The qr_ticket string, the underscore string, then the ticket id. For id 42 the
                 // name ends in 42.
-                String fileName = qrTicketDialogFragment.getString(R$string.qr_ticket) + qrTicketDialogFragment.getString(R$string.underscore) + ticketId;
+                String fileName = qrTicketDialogFragment.getString(R.string.qr_ticket) + qrTicketDialogFragment.getString(R.string.underscore) + ticketId;
                 // Save or share failures are only printed, with no message to the user. A null uri
                 // skips sharing silently.
                 try {

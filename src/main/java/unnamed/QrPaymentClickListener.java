@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketPaymentActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 public final class QrPaymentClickListener
     implements View.OnClickListener {
@@ -48,8 +48,8 @@ public final class QrPaymentClickListener
                         this.activity.finish();
                     }
                 } else {
-                    String title = this.activity.getString(R$string.warning);
-                    String message = this.activity.getString(R$string.must_choose_ticket);
+                    String title = this.activity.getString(R.string.warning);
+                    String message = this.activity.getString(R.string.must_choose_ticket);
                     this.activity.showAlert(title, message);
                 }
                 return;

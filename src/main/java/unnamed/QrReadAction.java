@@ -12,9 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.evsaro.logger.Logger;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -47,37 +45,37 @@ public final class QrReadAction extends Lambda implements Function0<Object> {
         switch (this.type) {
             case 0: {
                 // Inflate the layout and bind its required views
-                View view = qrReadActivity.getLayoutInflater().inflate(R$layout.activity_qr_read, null, false);
+                View view = qrReadActivity.getLayoutInflater().inflate(R.layout.activity_qr_read, null, false);
                 // id is reassigned before each lookup. When a lookup fails, it still holds the ID
                 // of the first missing view, which goes into the error message.
-                int id = R$id.back_icon;
+                int id = R.id.back_icon;
                 MaterialButton backIcon = (MaterialButton) ViewLookup.findChildViewById(id, view);
                 if (backIcon != null) {
-                    id = R$id.balance_container;
+                    id = R.id.balance_container;
                     // Some views are only checked for presence and are not kept in the binding.
                     if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
-                        id = R$id.balance_text;
+                        id = R.id.balance_text;
                         MaterialTextView balanceText = (MaterialTextView) ViewLookup.findChildViewById(id, view);
                         if (balanceText != null) {
-                            id = R$id.balance_value;
+                            id = R.id.balance_value;
                             MaterialTextView balanceValue = (MaterialTextView) ViewLookup.findChildViewById(id, view);
                             if (balanceValue != null) {
                                 // An unchecked cast: the layout's root must be a ConstraintLayout,
                                 // or this throws ClassCastException.
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                id = R$id.fragment_container_view;
+                                id = R.id.fragment_container_view;
                                 if ((FragmentContainerView) ViewLookup.findChildViewById(id, view) != null) {
-                                    id = R$id.header_container;
+                                    id = R.id.header_container;
                                     if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
-                                        id = R$id.header_title;
+                                        id = R.id.header_title;
                                         if ((MaterialTextView) ViewLookup.findChildViewById(id, view) != null) {
-                                            id = R$id.qr_pass_info_button;
+                                            id = R.id.qr_pass_info_button;
                                             MaterialButton qrPassInfoButton = (MaterialButton) ViewLookup.findChildViewById(id, view);
                                             if (qrPassInfoButton != null) {
-                                                id = R$id.tabHostViewPager;
+                                                id = R.id.tabHostViewPager;
                                                 ViewPager2 tabHostViewPager = (ViewPager2) ViewLookup.findChildViewById(id, view);
                                                 if (tabHostViewPager != null) {
-                                                    id = R$id.tabLayout;
+                                                    id = R.id.tabLayout;
                                                     TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(id, view);
                                                     if (tabLayout != null) {
                                                         return new ActivityQrReadBinding(root, backIcon, balanceText, balanceValue,
@@ -111,8 +109,8 @@ public final class QrReadAction extends Lambda implements Function0<Object> {
                 } catch (ActivityNotFoundException e) {
                     Logger.INSTANCE.logInfo(qrReadActivity, "QrReadActivity",
                             "Phone not have app market and showing showMarketNotFoundDialog");
-                    String title = qrReadActivity.getString(R$string.market_not_found);
-                    String message = qrReadActivity.getString(R$string.you_can_not_have_market_please_update_from_market);
+                    String title = qrReadActivity.getString(R.string.market_not_found);
+                    String message = qrReadActivity.getString(R.string.you_can_not_have_market_please_update_from_market);
                     // Callback type 5 finishes the activity once the message dialog calls it.
                     BaseActivity.showMessageDialog(qrReadActivity, title, message, new QrReadAction(qrReadActivity, 5));
                 }

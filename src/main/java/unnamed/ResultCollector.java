@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.util.List;
 
@@ -71,9 +71,9 @@ public final class ResultCollector implements FlowValueCollector {
                 } else if (result instanceof ErrorState2 && (NotFetch) ((ErrorState2) result).error != null) {
                     BaseActivity activity = fragment.getBaseActivityOrNull();
                     if (activity != null) {
-                        String title = fragment.getString(R$string.error);
+                        String title = fragment.getString(R.string.error);
                         CommonUtilsKt.checkNotNullWithSuffix(title, "getString(...)");
-                        String message = fragment.getString(R$string.information_not_fetch_please_try_again);
+                        String message = fragment.getString(R.string.information_not_fetch_please_try_again);
                         CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
                         BaseActivity.showErrorDialog(activity, title, message, new FinancialTransactionsBindingFactory(fragment, 1));
                     }

@@ -6,8 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.evsaro.disabled.R$drawable;
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.service.BusTrackNotificationService;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.station.detail.StationDetailViewModel;
@@ -146,9 +145,9 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                             String string2;
                             // In this branch zero means the bus is at the station.
                             if (intValue == 0) {
-                                string2 = startRouteTrackFragment.getString(R$string.bus_at_the_station);
+                                string2 = startRouteTrackFragment.getString(R.string.bus_at_the_station);
                             } else {
-                                string2 = startRouteTrackFragment.getString(R$string.start_route_track_bus_remaining_minute, Integer.valueOf(intValue));
+                                string2 = startRouteTrackFragment.getString(R.string.start_route_track_bus_remaining_minute, Integer.valueOf(intValue));
                             }
                             CommonUtilsKt.checkNotNull(string2);
                             AnnouncementRepository binding3 = startRouteTrackFragment.binding;
@@ -159,11 +158,11 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                             if (intValue == 0 && startRouteTrackFragment.shouldRefresh && startRouteTrackFragment.getViewModel().getFavoriteValue() != null) {
                                 startRouteTrackFragment.shouldRefresh = false;
                                 BaseActivity requireBaseActivity = startRouteTrackFragment.requireBaseActivity();
-                                String string3 = startRouteTrackFragment.getString(R$string.disabled_get_on_bus_question);
+                                String string3 = startRouteTrackFragment.getString(R.string.disabled_get_on_bus_question);
                                 CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
-                                String string4 = startRouteTrackFragment.getString(R$string.yes);
+                                String string4 = startRouteTrackFragment.getString(R.string.yes);
                                 CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
-                                String string5 = startRouteTrackFragment.getString(R$string.no);
+                                String string5 = startRouteTrackFragment.getString(R.string.no);
                                 CommonUtilsKt.checkNotNullWithSuffix(string5, "getString(...)");
                                 BaseActivity.showOptionsDialog(requireBaseActivity, string3, string4, string5, new ActivityActionLambda(8, startRouteTrackFragment, nearStationRouteModel2), new StationDetailLambda(startRouteTrackFragment, 0), null, 96);
                             }
@@ -200,12 +199,12 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                         ((MaterialButton) binding7.notifyButton).setEnabled(false);
                         AnnouncementRepository binding8 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding8);
-                        String string = startRouteTrackFragment2.getString(R$string.start_route_track_notify_success);
+                        String string = startRouteTrackFragment2.getString(R.string.start_route_track_notify_success);
                         ((MaterialButton) binding8.notifyButton).setText(string);
                         AnnouncementRepository binding20 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding20);
                         ViewVisibility.show((MaterialButton) binding20.notifyButton);
-                        Toast.makeText(startRouteTrackFragment2.requireContext(), startRouteTrackFragment2.getString(R$string.start_route_track_notify_success), 0).show();
+                        Toast.makeText(startRouteTrackFragment2.requireContext(), startRouteTrackFragment2.getString(R.string.start_route_track_notify_success), 0).show();
                         StationDetailViewModel viewModel4 = startRouteTrackFragment2.getViewModel();
                         String str = ((NotifySuccessState) trackState).message;
                         viewModel4.favoriteState.setValue(str);
@@ -233,20 +232,20 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                         ViewVisibility.show((AppCompatImageView) ((CardBinding) binding9.header).favoriteIcon);
                         AnnouncementRepository binding10 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding10);
-                        ((AppCompatImageView) ((CardBinding) binding10.header).favoriteIcon).setImageResource(R$drawable.ic_favorite_star_filled_red);
+                        ((AppCompatImageView) ((CardBinding) binding10.header).favoriteIcon).setImageResource(R.drawable.ic_favorite_star_filled_red);
                         AnnouncementRepository binding11 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding11);
-                        ((AppCompatImageView) ((CardBinding) binding11.header).favoriteIcon).setContentDescription(startRouteTrackFragment2.getString(R$string.route_is_favorite));
+                        ((AppCompatImageView) ((CardBinding) binding11.header).favoriteIcon).setContentDescription(startRouteTrackFragment2.getString(R.string.route_is_favorite));
                     } else if (CommonUtilsKt.objectsEqual(trackState, FavoriteRemovedState.INSTANCE)) {
                         AnnouncementRepository binding12 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding12);
                         ViewVisibility.show((AppCompatImageView) ((CardBinding) binding12.header).favoriteIcon);
                         AnnouncementRepository binding13 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding13);
-                        ((AppCompatImageView) ((CardBinding) binding13.header).favoriteIcon).setImageResource(R$drawable.ic_favorite_star_empty);
+                        ((AppCompatImageView) ((CardBinding) binding13.header).favoriteIcon).setImageResource(R.drawable.ic_favorite_star_empty);
                         AnnouncementRepository binding14 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding14);
-                        ((AppCompatImageView) ((CardBinding) binding14.header).favoriteIcon).setContentDescription(startRouteTrackFragment2.getString(R$string.route_is_not_favorite));
+                        ((AppCompatImageView) ((CardBinding) binding14.header).favoriteIcon).setContentDescription(startRouteTrackFragment2.getString(R.string.route_is_not_favorite));
                         AnnouncementRepository binding15 = startRouteTrackFragment2.binding;
                         CommonUtilsKt.checkNotNull(binding15);
                         ViewVisibility.show((AppCompatImageView) ((CardBinding) binding15.header).favoriteIcon);
@@ -261,9 +260,9 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                         startRouteTrackFragment2.remainingMinutes = i;
                         String string;
                         if (i == 0) {
-                            string = startRouteTrackFragment2.getString(R$string.vehicle_information_not_found);
+                            string = startRouteTrackFragment2.getString(R.string.vehicle_information_not_found);
                         } else {
-                            string = startRouteTrackFragment2.getString(R$string.start_route_track_bus_estimated_remaining_minute, Integer.valueOf(i));
+                            string = startRouteTrackFragment2.getString(R.string.start_route_track_bus_estimated_remaining_minute, Integer.valueOf(i));
                         }
                         CommonUtilsKt.checkNotNull(string);
                         AnnouncementRepository binding16 = startRouteTrackFragment2.binding;
@@ -274,11 +273,11 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                         if (i == 0 && startRouteTrackFragment2.shouldRefresh && startRouteTrackFragment2.getViewModel().getFavoriteValue() != null) {
                             startRouteTrackFragment2.shouldRefresh = false;
                             BaseActivity requireBaseActivity2 = startRouteTrackFragment2.requireBaseActivity();
-                            String string6 = startRouteTrackFragment2.getString(R$string.disabled_get_on_bus_question);
+                            String string6 = startRouteTrackFragment2.getString(R.string.disabled_get_on_bus_question);
                             CommonUtilsKt.checkNotNullWithSuffix(string6, "getString(...)");
-                            String string7 = startRouteTrackFragment2.getString(R$string.yes);
+                            String string7 = startRouteTrackFragment2.getString(R.string.yes);
                             CommonUtilsKt.checkNotNullWithSuffix(string7, "getString(...)");
-                            String string8 = startRouteTrackFragment2.getString(R$string.no);
+                            String string8 = startRouteTrackFragment2.getString(R.string.no);
                             CommonUtilsKt.checkNotNullWithSuffix(string8, "getString(...)");
                             BaseActivity.showOptionsDialog(requireBaseActivity2, string6, string7, string8, new StationDetailLambda(startRouteTrackFragment2, 1), new StationDetailLambda(startRouteTrackFragment2, 2), null, 96);
                         }

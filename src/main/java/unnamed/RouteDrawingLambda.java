@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.evsaro.companion.R$color;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.tracker.TrackerActivity;
 import com.google.android.gms.maps.model.Dot;
 import com.google.android.gms.maps.model.Gap;
@@ -101,7 +101,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                                     if (decodePolyline2.size() > 2) {
                                         PolylineOptions polylineOptions = new PolylineOptions();
                                         polylineOptions.p0(decodePolyline2);
-                                        polylineOptions.c = ContextCompat.getColor(trackerActivity, R$color.black);
+                                        polylineOptions.c = ContextCompat.getColor(trackerActivity, R.color.black);
                                         polylineOptions.j = 2;
                                         polylineOptions.h = new RoundCap();
                                         polylineOptions.i = new RoundCap();
@@ -127,7 +127,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                                         polylineOptions2.j = 2;
                                         polylineOptions2.h = new RoundCap();
                                         polylineOptions2.i = new RoundCap();
-                                        polylineOptions2.c = ContextCompat.getColor(trackerActivity, R$color.bus_color);
+                                        polylineOptions2.c = ContextCompat.getColor(trackerActivity, R.color.bus_color);
                                         polylineOptions2.b = 15.0f;
                                         MapHandle mapHandle3 = trackerActivity.map;
                                         PolylineHandle addedPolyline2 = mapHandle3 != null ? mapHandle3.addPolyline(polylineOptions2) : null;

@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.coreapp.R$color;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -67,15 +65,15 @@ public final class RouteScheduleAdapter extends RecyclerView.Adapter {
           if (i != 3) {
             throw new NoWhenBranchMatchedException();
           }
-          color = ContextCompat.getColor(context, R$color.schedule_time_sunday);
+          color = ContextCompat.getColor(context, R.color.schedule_time_sunday);
         } else {
-          color = ContextCompat.getColor(context, R$color.schedule_time_saturday);
+          color = ContextCompat.getColor(context, R.color.schedule_time_saturday);
         }
       } else {
-        color = ContextCompat.getColor(context, R$color.schedule_time_weekdays);
+        color = ContextCompat.getColor(context, R.color.schedule_time_weekdays);
       }
     } else {
-      color = ContextCompat.getColor(context, R$color.app_color_alpha_90);
+      color = ContextCompat.getColor(context, R.color.app_color_alpha_90);
     }
     ItemRouteScheduleBinding binding = viewHolder.binding;
     MaterialTextView materialTextView = binding.hour;
@@ -100,15 +98,15 @@ public final class RouteScheduleAdapter extends RecyclerView.Adapter {
     int i = RouteScheduleViewHolder.CLASS_INIT;
     View viewInflate =
         LayoutInflater.from(parent.getContext())
-            .inflate(R$layout.item_route_schedule, parent, false);
-    int id = R$id.container;
+            .inflate(R.layout.item_route_schedule, parent, false);
+    int id = R.id.container;
     // The container is only checked for presence. Missing views throw with the resource name of
     // the first id not found.
     if (((ConstraintLayout) ViewFinder.findChildViewById(id, viewInflate)) != null) {
-      id = R$id.hour;
+      id = R.id.hour;
       MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(id, viewInflate);
       if (materialTextView != null) {
-        id = R$id.hours;
+        id = R.id.hours;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, viewInflate);
         if (recyclerView != null) {
           // The inflated root must be a MaterialCardView.

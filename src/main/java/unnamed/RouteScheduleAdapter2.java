@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.companion.R$layout;
+import com.evsaro.companion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -69,15 +68,15 @@ public final class RouteScheduleAdapter2 extends androidx.recyclerview.widget.g 
         this.context = context;
         int i2 = CounterItemViewHolder.defaultFlags;
         // Inflated without attaching it. The parent only supplies layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_list_route_schedule, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_route_schedule, viewGroup, false);
         // i3 tracks the id being looked up, so the exception names the first view that is missing.
-        int i3 = R$id.container;
+        int i3 = R.id.container;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findOptionalView(i3, inflate);
         if (constraintLayout != null) {
-            i3 = R$id.hour;
+            i3 = R.id.hour;
             MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findOptionalView(i3, inflate);
             if (materialTextView != null) {
-                i3 = R$id.hours;
+                i3 = R.id.hours;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findOptionalView(i3, inflate);
                 if (recyclerView != null) {
                     // The inflated root itself must be a MaterialCardView. The container is

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.disabled.R$id;
-import com.evsaro.disabled.R$layout;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.route.search.RouteSearchActivity;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -28,34 +27,34 @@ public final class RouteSearchBindingFactory extends LambdaBase implements NoArg
         switch (this.action) {
             case 0:
                 // Inflated with no parent. The root is handed back inside the binding.
-                View inflate = this.this$0.getLayoutInflater().inflate(R$layout.activity_route_search, null, false);
+                View inflate = this.this$0.getLayoutInflater().inflate(R.layout.activity_route_search, null, false);
                 // i is set before each lookup, so when one fails it still holds the id of the
                 // first missing view for the message below.
-                int i = R$id.bottom_navigation;
+                int i = R.id.bottom_navigation;
                 View childView = CurveFitBase.findChildView(i, inflate);
                 if (childView != null) {
                     BottomNavBinding binding = BottomNavBinding.bind(childView);
-                    i = R$id.header;
+                    i = R.id.header;
                     View childView2 = CurveFitBase.findChildView(i, inflate);
                     if (childView2 != null) {
                         FragmentAnnouncementBottomSheetBinding header = FragmentAnnouncementBottomSheetBinding.bind(childView2);
-                        i = R$id.mic_icon;
+                        i = R.id.mic_icon;
                         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) CurveFitBase.findChildView(i, inflate);
                         if (appCompatImageButton != null) {
-                            i = R$id.not_found_error_text;
+                            i = R.id.not_found_error_text;
                             MaterialTextView materialTextView = (MaterialTextView) CurveFitBase.findChildView(i, inflate);
                             if (materialTextView != null) {
-                                i = R$id.route_search_progress;
+                                i = R.id.route_search_progress;
                                 ProgressBar progressBar = (ProgressBar) CurveFitBase.findChildView(i, inflate);
                                 if (progressBar != null) {
-                                    i = R$id.search_container;
+                                    i = R.id.search_container;
                                     // search_container is only checked for presence and is not
                                     // kept in the binding.
                                     if ((ConstraintLayout) CurveFitBase.findChildView(i, inflate) != null) {
-                                        i = R$id.search_result_recycler;
+                                        i = R.id.search_result_recycler;
                                         RecyclerView recyclerView = (RecyclerView) CurveFitBase.findChildView(i, inflate);
                                         if (recyclerView != null) {
-                                            i = R$id.search_text;
+                                            i = R.id.search_text;
                                             AppCompatEditText appCompatEditText = (AppCompatEditText) CurveFitBase.findChildView(i, inflate);
                                             if (appCompatEditText != null) {
                                                 // The layout root must be a ConstraintLayout, or

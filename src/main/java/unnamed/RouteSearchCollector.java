@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.route.search.RouteSearchActivity;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class RouteSearchCollector implements FlowCollector {
                     routeSearchActivity.setResultsVisible(false);
                     // Action 0 shows the type-to-search prompt for any empty result, whatever the
                     // input holds.
-                    routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R$string.route_search_type_to_search));
+                    routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R.string.route_search_type_to_search));
                     ViewVisibility.show(routeSearchActivity.getBinding().messageText);
                 }
                 return unit;
@@ -58,10 +58,10 @@ public final class RouteSearchCollector implements FlowCollector {
                     // shows the no-route message instead.
                     CharSequence text = routeSearchActivity.getBinding().searchInput.getText();
                     if (text == null || text.length() == 0) {
-                        routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R$string.route_search_type_to_search));
+                        routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R.string.route_search_type_to_search));
                         ViewVisibility.show(routeSearchActivity.getBinding().messageText);
                     } else {
-                        routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R$string.no_route_found));
+                        routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R.string.no_route_found));
                         ViewVisibility.show(routeSearchActivity.getBinding().messageText);
                     }
                 }

@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -31,20 +30,20 @@ public final class SelectPointOnMapBinder extends LambdaBase implements Producer
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                View inflate = this.activity.getLayoutInflater().inflate(R$layout.activity_select_point_on_map, null, false);
+                View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_select_point_on_map, null, false);
                 // i is moved to each view before its lookup, so a failure names the first missing
                 // one.
-                int i = R$id.map_fragment;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(R$id.map_fragment, inflate);
+                int i = R.id.map_fragment;
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(R.id.map_fragment, inflate);
                 if (fragmentContainerView != null) {
-                    i = R$id.map_type_button;
+                    i = R.id.map_type_button;
                     // map_type_button must exist but is not kept in the binding.
-                    if (((MaterialButton) ViewFinder.findChildViewById(R$id.map_type_button, inflate)) != null) {
-                        i = R$id.select_location_button;
-                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R$id.select_location_button, inflate);
+                    if (((MaterialButton) ViewFinder.findChildViewById(R.id.map_type_button, inflate)) != null) {
+                        i = R.id.select_location_button;
+                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.select_location_button, inflate);
                         if (materialButton != null) {
-                            i = R$id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R$id.toolbar, inflate);
+                            i = R.id.toolbar;
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, inflate);
                             if (materialToolbar != null) {
                                 return new SelectPointOnMapBinding((ConstraintLayout) inflate, fragmentContainerView, materialButton, materialToolbar);
                             }

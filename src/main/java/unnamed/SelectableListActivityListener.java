@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListActivity;
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListViewModel;
 import com.evsaro.baseapp.utils.report.ScreenCode;
-import com.evsaro.coreapp.R$id;
+import com.evsaro.coreapp.R;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -46,7 +46,7 @@ public final class SelectableListActivityListener implements Toolbar.OnMenuItemC
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         SelectableListActivity activity = this.activity;
-        if (menuItem.getItemId() == R$id.report_button) {
+        if (menuItem.getItemId() == R.id.report_button) {
             // Guests are sent to login; only a signed-in user gets the report sheet.
             if (activity.getViewModel().userRepository.getCurrentUser() == null) {
                 activity.requireLogin();

@@ -11,7 +11,7 @@ import com.evsaro.baseapp.ui.common.definition.UserDefinitionActivity;
 import com.evsaro.baseapp.ui.virtual.photo.CaptureUserPhotoActivity;
 import com.evsaro.baseapp.ui.virtual.sell.SellVirtualCardActivity;
 import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public final class SellCardFlowCollector implements FlowCollector {
                     int i2 = SellVirtualCardActivity.classInit;
                     sellVirtualCardActivity.getClass();
                     if (CommonUtilsKt.objectsEqual(sellCardError, SimpleSellCardError.PARAMETERS_UNAVAILABLE)) {
-                        String string = sellVirtualCardActivity.getString(R$string.error);
+                        String string = sellVirtualCardActivity.getString(R.string.error);
                         CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
-                        String string2 = sellVirtualCardActivity.getString(R$string.parameters_not_response_please_try_again);
+                        String string2 = sellVirtualCardActivity.getString(R.string.parameters_not_response_please_try_again);
                         CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
                         BaseActivity.showErrorDialog(sellVirtualCardActivity, string, string2, new SellCardDialogAction(sellVirtualCardActivity, 1));
                     } else if (sellCardError instanceof UserDefinitionRequired) {
@@ -64,21 +64,21 @@ public final class SellCardFlowCollector implements FlowCollector {
                             sellVirtualCardActivity.finishWithPayment(((ConfirmationRequired) sellCardError).payment);
                         } else {
                             CardPayment cardPayment = ((ConfirmationRequired) sellCardError).payment;
-                            String string3 = sellVirtualCardActivity.getString(R$string.warning_information);
+                            String string3 = sellVirtualCardActivity.getString(R.string.warning_information);
                             CardHolderInfo cardHolderInfo2 = (CardHolderInfo) ((StateFlowImpl) FlowUtils.asReadOnly(sellVirtualCardActivity.getViewModel().userInfo).flow).getValue();
                             String d2 = cardHolderInfo2 != null ? cardHolderInfo2.getWarningMessage() : null;
                             if (d2 == null) {
                                 d2 = "";
                             }
-                            String string4 = sellVirtualCardActivity.getString(R$string.okay);
-                            String string5 = sellVirtualCardActivity.getString(R$string.cancel);
+                            String string4 = sellVirtualCardActivity.getString(R.string.okay);
+                            String string5 = sellVirtualCardActivity.getString(R.string.cancel);
                             CommonUtilsKt.checkNotNull(string3);
                             CommonUtilsKt.checkNotNull(string4);
                             CommonUtilsKt.checkNotNull(string5);
                             BaseActivity.showMessageDialog(sellVirtualCardActivity, string3, d2, string4, new ActivityActionLambda(7, sellVirtualCardActivity, cardPayment), DialogTypes.WARNING_CANCEL, string5, 32);
                         }
                     } else if (sellCardError instanceof AttentionMessage) {
-                        String string6 = sellVirtualCardActivity.getString(R$string.attention);
+                        String string6 = sellVirtualCardActivity.getString(R.string.attention);
                         CommonUtilsKt.checkNotNullWithSuffix(string6, "getString(...)");
                         BaseActivity.showMessageDialog(sellVirtualCardActivity, string6, ((AttentionMessage) sellCardError).message, "", DialogListenerDefault.NO_OP, DialogTypes.ATTENTION_DISMISS, null, 96);
                     } else if (CommonUtilsKt.objectsEqual(sellCardError, SimpleSellCardError.PHOTO_REQUIRED)) {

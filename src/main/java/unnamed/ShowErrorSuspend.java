@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ShowErrorSuspend extends SuspendLambda implements Function2 {
         // rf.getString needs the fragment attached to a context; on a detached fragment it throws
         // IllegalStateException.
         BaseActivity activity = rf.getBaseActivity();
-        activity.showErrorMessage(rf.getString(R$string.error), message);
+        activity.showErrorMessage(rf.getString(R.string.error), message);
         return Unit2.INSTANCE;
     }
 }

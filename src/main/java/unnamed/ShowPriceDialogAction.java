@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -75,9 +75,9 @@ public final class ShowPriceDialogAction extends SuspendBlock implements Functio
                 return Unit2.INSTANCE;
             }
         }
-        String title = activity.getString(R$string.error);
+        String title = activity.getString(R.string.error);
         CommonUtilsKt.checkNotNullWithSuffix(title, "getString(...)");
-        String message = activity.getString(R$string.price_info_cant_found);
+        String message = activity.getString(R.string.price_info_cant_found);
         CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
         activity.showWarningDialog(title, message);
         return Unit2.INSTANCE;

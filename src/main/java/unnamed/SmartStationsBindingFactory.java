@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.evsaro.baseapp.ui.common.smartstations.SmartStationsActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 
@@ -35,34 +34,34 @@ public final class SmartStationsBindingFactory extends LambdaBase implements NoA
         SmartStationsActivity smartStationsActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                View inflate = smartStationsActivity.getLayoutInflater().inflate(R$layout.activity_smart_stations, null, false);
+                View inflate = smartStationsActivity.getLayoutInflater().inflate(R.layout.activity_smart_stations, null, false);
                 // id is set before each lookup so the throw after the chain names the first view
                 // that was missing.
-                int id = R$id.back_icon;
+                int id = R.id.back_icon;
                 MaterialButton backIcon = (MaterialButton) ViewLookup.find(id, inflate);
                 if (backIcon != null) {
-                    id = R$id.bottom_sheet_frame;
+                    id = R.id.bottom_sheet_frame;
                     // bottom_sheet_frame must exist but is not kept in the binding.
                     if ((FrameLayout) ViewLookup.find(id, inflate) != null) {
-                        id = R$id.map_fragment_container;
+                        id = R.id.map_fragment_container;
                         FragmentContainerView mapFragmentContainer = (FragmentContainerView) ViewLookup.find(id, inflate);
                         if (mapFragmentContainer != null) {
-                            id = R$id.report_icon;
+                            id = R.id.report_icon;
                             MaterialButton reportIcon = (MaterialButton) ViewLookup.find(id, inflate);
                             if (reportIcon != null) {
-                                id = R$id.right_buttons_container;
+                                id = R.id.right_buttons_container;
                                 LinearLayoutCompat rightButtonsContainer = (LinearLayoutCompat) ViewLookup.find(id, inflate);
                                 if (rightButtonsContainer != null) {
-                                    id = R$id.search_bar;
+                                    id = R.id.search_bar;
                                     SearchView searchBar = (SearchView) ViewLookup.find(id, inflate);
                                     if (searchBar != null) {
-                                        id = R$id.select_map_layer_button;
+                                        id = R.id.select_map_layer_button;
                                         MaterialButton selectMapLayerButton = (MaterialButton) ViewLookup.find(id, inflate);
                                         if (selectMapLayerButton != null) {
-                                            id = R$id.station_list_bottom_sheet_fragment;
+                                            id = R.id.station_list_bottom_sheet_fragment;
                                             FragmentContainerView stationListFragment = (FragmentContainerView) ViewLookup.find(id, inflate);
                                             if (stationListFragment != null) {
-                                                id = R$id.zoom_location_button;
+                                                id = R.id.zoom_location_button;
                                                 MaterialButton zoomLocationButton = (MaterialButton) ViewLookup.find(id, inflate);
                                                 if (zoomLocationButton != null) {
                                                     // The root must be a ConstraintLayout or the cast

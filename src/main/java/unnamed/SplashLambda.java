@@ -9,13 +9,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.akillibilet.R$id;
-import com.evsaro.akillibilet.R$layout;
+import com.evsaro.akillibilet.R;
 import com.evsaro.akillibilet.ui.cityselect.CitySelectActivity;
 import com.evsaro.akillibilet.ui.splash.SplashActivity;
 import com.evsaro.akillibilet.ui.splash.SplashViewModel;
 import com.evsaro.baseapp.ui.base.BaseActivity;
-import com.evsaro.coreapp.R$string;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.Unit;
@@ -45,18 +43,18 @@ public final class SplashLambda extends Lambda implements Function0<Object> {
             case 0: {
                 // Inflated without a parent. The root must be a ConstraintLayout for the cast when
                 // the binding is built.
-                View view = splashActivity.getLayoutInflater().inflate(R$layout.activity_splash, null, false);
+                View view = splashActivity.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                 // Holds the id of the view being looked up, for the error message
-                int id = R$id.animated_view;
+                int id = R.id.animated_view;
                 AppCompatImageView animatedView = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
                 if (animatedView != null) {
-                    id = R$id.city_name;
+                    id = R.id.city_name;
                     MaterialTextView cityName = (MaterialTextView) ViewBindingUtils.findChildViewById(id, view);
                     if (cityName != null) {
-                        id = R$id.company_logo;
+                        id = R.id.company_logo;
                         AppCompatImageView companyLogo = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
                         if (companyLogo != null) {
-                            id = R$id.top_logo;
+                            id = R.id.top_logo;
                             AppCompatImageView topLogo = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
                             if (topLogo != null) {
                                 return new ActivitySplashBinding((ConstraintLayout) view, animatedView, cityName, companyLogo, topLogo);
@@ -108,8 +106,8 @@ public final class SplashLambda extends Lambda implements Function0<Object> {
                     splashActivity.finish();
                 } catch (ActivityNotFoundException e) {
                     int marker = SplashActivity.initMarker;
-                    String title = splashActivity.getString(R$string.market_not_found);
-                    String message = splashActivity.getString(R$string.you_can_not_have_market_please_update_from_market);
+                    String title = splashActivity.getString(com.evsaro.coreapp.R.string.market_not_found);
+                    String message = splashActivity.getString(com.evsaro.coreapp.R.string.you_can_not_have_market_please_update_from_market);
                     BaseActivity.showAlert(splashActivity, title, message, new SplashLambda(splashActivity, 7));
                 }
                 return Unit.INSTANCE;

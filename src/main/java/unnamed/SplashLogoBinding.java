@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.coreapp.R$id;
+import com.evsaro.coreapp.R;
 
 public final class SplashLogoBinding {
     public final ConstraintLayout rootView;
@@ -21,7 +21,7 @@ public final class SplashLogoBinding {
      * splash_logo child throws NullPointerException naming that resource.
      */
     public static SplashLogoBinding bind(View view) {
-        int i = R$id.splash_logo;
+        int i = R.id.splash_logo;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(i, view);
         if (appCompatImageView != null) {
             return new SplashLogoBinding((ConstraintLayout) view, appCompatImageView);

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 
 import com.evsaro.baseapp.data.models.routestation.RouteStation;
-import com.evsaro.coreapp.R$color;
+import com.evsaro.coreapp.R;
 
 public final class StationBadge {
     public final Context context;
@@ -27,7 +27,7 @@ public final class StationBadge {
      * makes renderBadge fall back to the station name or sequence.
      */
     public static Bitmap create(StationBadge stationBadge, int i, int i2) {
-        return stationBadge.renderBadge("", R$color.high_little_black, (i2 & 4) != 0 ? R$color.station_color : i, true, false);
+        return stationBadge.renderBadge("", R.color.high_little_black, (i2 & 4) != 0 ? R.color.station_color : i, true, false);
     }
 
     /**
@@ -57,10 +57,10 @@ public final class StationBadge {
         }
         // Colours equal to the defaults are not applied, so the layout's own tint and text colour
         // remain.
-        if (backgroundColorTint != R$color.station_color) {
+        if (backgroundColorTint != R.color.station_color) {
             this.getBinding().markerBody.setBackgroundTintList(ContextCompat.getColorStateList(this.context, backgroundColorTint));
         }
-        if (textColor != R$color.high_little_black) {
+        if (textColor != R.color.high_little_black) {
             this.getBinding().stationText.setTextColor(ContextCompat.getColor(this.context, textColor));
         }
         iconGenerator.c(getBinding().root);
@@ -79,6 +79,6 @@ public final class StationBadge {
         this.useStationName = true;
         this.getBinding().markerFill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, errorResId)));
         this.getBinding().markerBorder.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, errorResId)));
-        this.getBinding().stationText.setTextColor(ContextCompat.getColor(this.context, R$color.white));
+        this.getBinding().stationText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
     }
 }

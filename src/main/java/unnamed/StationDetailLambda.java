@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.evsaro.disabled.R$string;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.station.detail.StationDetailViewModel;
 
@@ -64,9 +64,9 @@ public final class StationDetailLambda extends LambdaBase implements Function0 {
             // is shown.
             CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new StationDetailRefresh(viewModel, null), 3);
             BaseActivity activity = fragment.requireBaseActivity();
-            String message = fragment.getString(R$string.bus_information_not_found);
+            String message = fragment.getString(R.string.bus_information_not_found);
             CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
-            String goBack = fragment.getString(R$string.route_track_go_back);
+            String goBack = fragment.getString(R.string.route_track_go_back);
             CommonUtilsKt.checkNotNullWithSuffix(goBack, "getString(...)");
             // The dialog's action is kind 3, which repeats the station search for the favorite
             // value if there is one.

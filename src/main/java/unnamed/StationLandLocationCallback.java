@@ -6,7 +6,7 @@ import android.location.Location;
 
 import com.evsaro.baseapp.ui.common.routestations.StationLandService;
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.evsaro.logger.Logger;
 import com.huawei.hms.location.LocationCallback;
 import com.huawei.hms.location.LocationResult;
@@ -121,7 +121,7 @@ public final class StationLandLocationCallback extends LocationCallback {
             // previousStation stops the same station from being announced twice. distanceTo
             // returns meters, so alarmTriggerDistance is in meters.
             if (nearStation != null && !nearStation.equals(service.previousStation) && nearStationLocation.distanceTo(currentLocation) <= service.alarmTriggerDistance) {
-                int remainingTextId = R$string.station_land_service_station_name_with_remaining_distance;
+                int remainingTextId = R.string.station_land_service_station_name_with_remaining_distance;
                 RouteStationUiModel selected = service.selectedStation;
                 if (selected != null) {
                     selectedStopName = selected.stopName;
@@ -138,20 +138,20 @@ public final class StationLandLocationCallback extends LocationCallback {
                 // last-station notice. Zero or four or more only notifies when the nearest station
                 // is the selected one.
                 if (2 <= remainingCount && remainingCount < 4) {
-                    String message = service.getString(R$string.station_land_last_third_station, stationName);
+                    String message = service.getString(R.string.station_land_last_third_station, stationName);
                     Intrinsics.checkExpressionValueIsNotNull(message, "getString(...)");
                     logger.logInfo(service, "StationLandService", "sendLandNotification : message-> ".concat(message));
-                    String title = service.getString(R$string.station_land_service_last_2_3_land_info, String.valueOf(remainingCount));
+                    String title = service.getString(R.string.station_land_service_last_2_3_land_info, String.valueOf(remainingCount));
                     Intrinsics.checkExpressionValueIsNotNull(title, "getString(...)");
                     service.showArrivalNotification(message, title);
                     // Recording previousStation here is what suppresses a repeat for this station
                     // on later updates.
                     service.previousStation = RouteStationUiModel.copy$default(nearStation, 0, 511);
                 } else if (remainingCount == 1) {
-                    String message = service.getString(R$string.station_land_service_last_one_station_name_info, stationName);
+                    String message = service.getString(R.string.station_land_service_last_one_station_name_info, stationName);
                     Intrinsics.checkExpressionValueIsNotNull(message, "getString(...)");
                     logger.logInfo(service, "StationLandService", "sendLandNotification : message-> ".concat(message));
-                    String title = service.getString(R$string.station_land_service_last_one_station_title);
+                    String title = service.getString(R.string.station_land_service_last_one_station_title);
                     Intrinsics.checkExpressionValueIsNotNull(title, "getString(...)");
                     service.showArrivalNotification(message, title);
                     service.previousStation = RouteStationUiModel.copy$default(nearStation, 0, 511);
@@ -160,10 +160,10 @@ public final class StationLandLocationCallback extends LocationCallback {
                     if (target != null) {
                         int targetId = target.stationId;
                         if (nearStation.stationId == targetId) {
-                            String message = service.getString(R$string.station_land_service_arrival_title, stationName);
+                            String message = service.getString(R.string.station_land_service_arrival_title, stationName);
                             Intrinsics.checkExpressionValueIsNotNull(message, "getString(...)");
                             logger.logInfo(service, "StationLandService", "sendLandNotification : message-> ".concat(message));
-                            String title = service.getString(R$string.station_land_service_reach);
+                            String title = service.getString(R.string.station_land_service_reach);
                             Intrinsics.checkExpressionValueIsNotNull(title, "getString(...)");
                             service.showArrivalNotification(message, title);
                             service.previousStation = RouteStationUiModel.copy$default(nearStation, 0, 511);

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
-import com.evsaro.companion.R$color;
+import com.evsaro.companion.R;
 
 /**
  * Builds a marker bitmap for one station. The station must be assigned before renderMarker, which
@@ -73,9 +73,9 @@ public final class StationMarkerRenderer {
      */
     public final void highlight() {
         this.highlighted = true;
-        getBinding().container.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R$color.marker_red)));
-        getBinding().divider.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R$color.marker_red)));
-        getBinding().textView.setTextColor(ContextCompat.getColor(this.context, R$color.white));
+        getBinding().container.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.marker_red)));
+        getBinding().divider.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.marker_red)));
+        getBinding().textView.setTextColor(ContextCompat.getColor(this.context, R.color.white));
     }
 
     public final ViewBindingHolder getBinding() {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.companion.R$string;
+import com.evsaro.companion.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -35,7 +35,7 @@ public final class StationSearchCollector implements bt1 {
                 if (stations.isEmpty()) {
                     ActionBinding binding = this.this$0.binding;
                     nd2.d(binding);
-                    ((MaterialTextView) binding.emptyText).setText(this.this$0.getString(R$string.search_not_found));
+                    ((MaterialTextView) binding.emptyText).setText(this.this$0.getString(R.string.search_not_found));
                     ActionBinding progressBinding = this.this$0.binding;
                     nd2.d(progressBinding);
                     MoneyFormatter.hide((LinearProgressIndicator) progressBinding.linearProgress);
@@ -70,7 +70,7 @@ public final class StationSearchCollector implements bt1 {
                 if (nd2.b(status, EmptyStatus.INSTANCE)) {
                     ActionBinding binding = this.this$0.binding;
                     nd2.d(binding);
-                    ((MaterialTextView) binding.emptyText).setText(this.this$0.getString(R$string.companion_no_data));
+                    ((MaterialTextView) binding.emptyText).setText(this.this$0.getString(R.string.companion_no_data));
                     ActionBinding progressBinding = this.this$0.binding;
                     nd2.d(progressBinding);
                     LinearProgressIndicator linearProgress = (LinearProgressIndicator) progressBinding.linearProgress;

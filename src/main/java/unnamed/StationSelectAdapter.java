@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.companion.R$layout;
+import com.evsaro.companion.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
@@ -171,35 +170,35 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
             LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
             // attachToRoot is false so the row view itself is returned and is not added to parent
             // here.
-            View inflated = inflater2.inflate(R$layout.item_station_select, parent, false);
+            View inflated = inflater2.inflate(R.layout.item_station_select, parent, false);
             // viewId always holds the last id looked up, so the exception names the first missing
             // child. arrow_right, body, item_distance_title and station_action_container are only
             // checked for presence.
-            int viewId = R$id.arrow_right;
+            int viewId = R.id.arrow_right;
 
             if ((AppCompatImageView) vk2.m(viewId, inflated) != null) {
-                viewId = R$id.body;
+                viewId = R.id.body;
                 if ((LinearLayoutCompat) vk2.m(viewId, inflated) != null) {
-                    viewId = R$id.chip_direction;
+                    viewId = R.id.chip_direction;
                     Chip chip = (Chip) vk2.m(viewId, inflated);
                     if (chip != null) {
-                        viewId = R$id.chip_show_on_map;
+                        viewId = R.id.chip_show_on_map;
                         Chip chip2 = (Chip) vk2.m(viewId, inflated);
                         if (chip2 != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflated;
 
-                            viewId = R$id.distance_container;
+                            viewId = R.id.distance_container;
                             LinearLayoutCompat distanceContainer = (LinearLayoutCompat) vk2.m(viewId, inflated);
                             if (distanceContainer != null) {
-                                viewId = R$id.item_distance_title;
+                                viewId = R.id.item_distance_title;
                                 if ((MaterialTextView) vk2.m(viewId, inflated) != null) {
-                                    viewId = R$id.item_distance_value;
+                                    viewId = R.id.item_distance_value;
                                     MaterialTextView textView2 = (MaterialTextView) vk2.m(viewId, inflated);
                                     if (textView2 != null) {
-                                        viewId = R$id.item_title;
+                                        viewId = R.id.item_title;
                                         MaterialTextView textView3 = (MaterialTextView) vk2.m(viewId, inflated);
                                         if (textView3 != null) {
-                                            viewId = R$id.station_action_container;
+                                            viewId = R.id.station_action_container;
                                             if ((ChipGroup) vk2.m(viewId, inflated) != null) {
                                                 StationUnselectBinding binding2 = new StationUnselectBinding(
                                                         layout,

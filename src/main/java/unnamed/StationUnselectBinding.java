@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.companion.R$layout;
+import com.evsaro.companion.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
@@ -48,39 +47,39 @@ public final class StationUnselectBinding {
      * Throws NullPointerException naming the first required id that is missing.
      */
     public static StationUnselectBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(R$layout.item_station_unselect, parent, false);
+        View root = inflater.inflate(R.layout.item_station_unselect, parent, false);
         // viewId is reassigned before each lookup so the exception at the end names the id that
         // failed.
-        int viewId = R$id.arrow_right;
+        int viewId = R.id.arrow_right;
         // arrow_right, body, item_distance_title and station_action_container are only checked for
         // presence. They are not kept on the binding.
         AppCompatImageView arrowRight = (AppCompatImageView) ViewLookup.findChildViewById(viewId, root);
         if (arrowRight != null) {
-            viewId = R$id.body;
+            viewId = R.id.body;
             LinearLayoutCompat body = (LinearLayoutCompat) ViewLookup.findChildViewById(viewId, root);
             if (body != null) {
-                viewId = R$id.chip_direction;
+                viewId = R.id.chip_direction;
                 Chip chipDirection = (Chip) ViewLookup.findChildViewById(viewId, root);
                 if (chipDirection != null) {
-                    viewId = R$id.chip_show_on_map;
+                    viewId = R.id.chip_show_on_map;
                     Chip chipShowOnMap = (Chip) ViewLookup.findChildViewById(viewId, root);
                     if (chipShowOnMap != null) {
                         // The root itself is cast, so the layout's root element must be a
                         // ConstraintLayout or this throws ClassCastException.
                         final ConstraintLayout constraintLayout = (ConstraintLayout) root;
-                        viewId = R$id.distance_container;
+                        viewId = R.id.distance_container;
                         final LinearLayoutCompat distanceContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(viewId, root);
                         if (distanceContainer != null) {
-                            viewId = R$id.item_distance_title;
+                            viewId = R.id.item_distance_title;
                             MaterialTextView itemDistanceTitle = (MaterialTextView) ViewLookup.findChildViewById(viewId, root);
                             if (itemDistanceTitle != null) {
-                                viewId = R$id.item_distance_value;
+                                viewId = R.id.item_distance_value;
                                 final MaterialTextView itemDistanceValue = (MaterialTextView) ViewLookup.findChildViewById(viewId, root);
                                 if (itemDistanceValue != null) {
-                                    viewId = R$id.item_title;
+                                    viewId = R.id.item_title;
                                     final MaterialTextView itemTitle = (MaterialTextView) ViewLookup.findChildViewById(viewId, root);
                                     if (itemTitle != null) {
-                                        viewId = R$id.station_action_container;
+                                        viewId = R.id.station_action_container;
                                         ChipGroup actionContainer = (ChipGroup) ViewLookup.findChildViewById(viewId, root);
                                         if (actionContainer != null) {
                                             return new StationUnselectBinding(

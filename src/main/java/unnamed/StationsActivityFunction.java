@@ -9,8 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.evsaro.companion.R$id;
-import com.evsaro.companion.R$layout;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.stations.StationsActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
@@ -80,34 +79,34 @@ public final class StationsActivityFunction extends LambdaBase implements NoArgF
             }
             case 0: {
                 // Inflates the layout and binds each required child view, failing on the first missing one
-                final View view = this.activity.getLayoutInflater().inflate(R$layout.activity_stations, null, false);
+                final View view = this.activity.getLayoutInflater().inflate(R.layout.activity_stations, null, false);
                 // missingId is updated before each lookup, so when a lookup fails it still holds
                 // the ID that failed. The exception at the end then names that view.
-                int missingId = R$id.back_icon;
+                int missingId = R.id.back_icon;
                 final MaterialButton backIcon = (MaterialButton)ViewBindingHelper.findChildViewById(missingId, view);
                 if (backIcon != null) {
-                    missingId = R$id.bottom_sheet_frame;
+                    missingId = R.id.bottom_sheet_frame;
                     // This view's presence is required, but it is not stored in the binding.
                     if ((FrameLayout)ViewBindingHelper.findChildViewById(missingId, view) != null) {
                         // The inflated root must be a ConstraintLayout. It is passed to the
                         // binding twice: as the root and as a second field.
                         final ConstraintLayout root = (ConstraintLayout)view;
-                        missingId = R$id.map_fragment_container;
+                        missingId = R.id.map_fragment_container;
                         final FragmentContainerView mapFragmentContainer = (FragmentContainerView)ViewBindingHelper.findChildViewById(missingId, view);
                         if (mapFragmentContainer != null) {
-                            missingId = R$id.right_buttons_container;
+                            missingId = R.id.right_buttons_container;
                             final LinearLayoutCompat rightButtonsContainer = (LinearLayoutCompat)ViewBindingHelper.findChildViewById(missingId, view);
                             if (rightButtonsContainer != null) {
-                                missingId = R$id.search_bar;
+                                missingId = R.id.search_bar;
                                 final SearchView searchBar = (SearchView)ViewBindingHelper.findChildViewById(missingId, view);
                                 if (searchBar != null) {
-                                    missingId = R$id.select_map_layer_button;
+                                    missingId = R.id.select_map_layer_button;
                                     final MaterialButton selectMapLayerButton = (MaterialButton)ViewBindingHelper.findChildViewById(missingId, view);
                                     if (selectMapLayerButton != null) {
-                                        missingId = R$id.station_list_bottom_sheet_fragment;
+                                        missingId = R.id.station_list_bottom_sheet_fragment;
                                         final FragmentContainerView stationListBottomSheet = (FragmentContainerView)ViewBindingHelper.findChildViewById(missingId, view);
                                         if (stationListBottomSheet != null) {
-                                            missingId = R$id.zoom_location_button;
+                                            missingId = R.id.zoom_location_button;
                                             final MaterialButton zoomLocationButton = (MaterialButton)ViewBindingHelper.findChildViewById(missingId, view);
                                             if (zoomLocationButton != null) {
                                                 return new StationsActivityBinding(root, backIcon, root, mapFragmentContainer,

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsActivity;
 import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsViewModel;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -35,25 +34,25 @@ public final class StoredPaymentCardsLambda extends LambdaBase implements NoArgF
         switch (this.mode) {
             case 0: {
                 // No parent is passed, so the inflated root gets no layout params from a parent.
-                View view = activity.getLayoutInflater().inflate(R$layout.activity_stored_payment_cards, null, false);
-                int id = R$id.cards_recycler;
+                View view = activity.getLayoutInflater().inflate(R.layout.activity_stored_payment_cards, null, false);
+                int id = R.id.cards_recycler;
                 // Required children are looked up in turn. id always holds the last one tried, so
                 // the exception names the first missing view.
                 RecyclerView recyclerView = (RecyclerView)ViewFinder.m(id, view);
                 if (recyclerView != null) {
-                    id = R$id.error_message_text;
+                    id = R.id.error_message_text;
                     MaterialTextView errorMessageText = (MaterialTextView)ViewFinder.m(id, view);
                     if (errorMessageText != null) {
-                        id = R$id.lidio_info_text;
+                        id = R.id.lidio_info_text;
                         // The info text and logo are only checked for presence; they are not kept
                         // in the binding.
                         if ((MaterialTextView)ViewFinder.m(id, view) != null) {
-                            id = R$id.lidio_logo;
+                            id = R.id.lidio_logo;
                             if ((AppCompatImageView)ViewFinder.m(id, view) != null) {
-                                id = R$id.shimmer_layout;
+                                id = R.id.shimmer_layout;
                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewFinder.m(id, view);
                                 if (shimmerFrameLayout != null) {
-                                    id = R$id.toolbar;
+                                    id = R.id.toolbar;
                                     MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.m(id, view);
                                     if (toolbar != null) {
                                         // The root must be a ConstraintLayout, or this cast fails.

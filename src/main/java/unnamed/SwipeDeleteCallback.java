@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g;
 import androidx.recyclerview.widget.n;
 
-import com.evsaro.companion.R$drawable;
-import com.evsaro.companion.R$string;
+import com.evsaro.companion.R;
 
 import java.util.ArrayList;
 
@@ -28,16 +27,16 @@ public final class SwipeDeleteCallback extends Codec {
         super(0);
         this.kind = 0;
         this.adapter = menuAdapter;
-        this.deleteIcon = ContextCompat.getDrawable(context, R$drawable.ic_trash_bin);
-        this.background = ContextCompat.getDrawable(context, R$drawable.background_red_radius);
+        this.deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_trash_bin);
+        this.background = ContextCompat.getDrawable(context, R.drawable.background_red_radius);
     }
 
     public SwipeDeleteCallback(StationAdapter stationAdapter, Context context) {
         super(0);
         this.kind = 1;
         this.adapter = stationAdapter;
-        this.deleteIcon = ContextCompat.getDrawable(context, R$drawable.ic_trash_bin);
-        this.background = ContextCompat.getDrawable(context, R$drawable.background_red_radius);
+        this.deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_trash_bin);
+        this.background = ContextCompat.getDrawable(context, R.drawable.background_red_radius);
     }
 
     @Override
@@ -77,9 +76,9 @@ public final class SwipeDeleteCallback extends Codec {
                     // binding must be non-null, so this only works while the fragment's view
                     // exists.
                     CommonUtilsKt.checkNotNull(binding);
-                    String message = fragment.getString(R$string.wait_for_route_removal);
+                    String message = fragment.getString(R.string.wait_for_route_removal);
                     Snackbar snackbar = Snackbar.make(binding.root, message, 0);
-                    snackbar.setAction(fragment.getString(R$string.get_back), new UndoClickListener(fragment, position, 2, removedRoute));
+                    snackbar.setAction(fragment.getString(R.string.get_back), new UndoClickListener(fragment, position, 2, removedRoute));
                     snackbar.addCallback(new RemovalDismissCallback(fragment, removedRoute, 0));
                     snackbar.show();
                 }
@@ -101,9 +100,9 @@ public final class SwipeDeleteCallback extends Codec {
                     StationListFragment fragment = stationAdapter.fragment;
                     ListFragmentBinding binding = fragment.binding;
                     CommonUtilsKt.checkNotNull(binding);
-                    String message = fragment.getString(R$string.wait_for_station_removal);
+                    String message = fragment.getString(R.string.wait_for_station_removal);
                     Snackbar snackbar = Snackbar.make(binding.root, message, 0);
-                    snackbar.setAction(fragment.getString(R$string.get_back), new UndoClickListener(fragment, position, 3, removedStation));
+                    snackbar.setAction(fragment.getString(R.string.get_back), new UndoClickListener(fragment, position, 3, removedStation));
                     snackbar.addCallback(new RemovalDismissCallback(fragment, removedStation, 1));
                     snackbar.show();
                 }

@@ -29,9 +29,7 @@ import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapViewMode
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 import com.evsaro.baseapp.ui.common.subscription.SubsTypeSelectActivity;
 import com.evsaro.baseapp.ui.dialog.CustomDialog$Builder$CustomDialogParams;
-import com.evsaro.coreapp.R$drawable;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.evsaro.disabled.ui.station.detail.StationDetailViewModel;
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity;
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailViewModel;
@@ -173,7 +171,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) third;
                 CommonUtilsKt.checkParameterNotNull(dialog, "$dialog");
                 int checkedButtonId = mapLayerDialogBinding.toggleButtons.getCheckedButtonId();
-                if (checkedButtonId == R$id.standart) {
+                if (checkedButtonId == R.id.standart) {
                     MapHandle map = liveDirectoryActivity.googleMap;
                     if (map == null) {
                         // The map property is set up later than construction; choosing a layer
@@ -182,14 +180,14 @@ public final class TaggedClickListener implements View.OnClickListener {
                         throw null;
                     }
                     map.setMapType(1);
-                } else if (checkedButtonId == R$id.hybrid) {
+                } else if (checkedButtonId == R.id.hybrid) {
                     MapHandle map2 = liveDirectoryActivity.googleMap;
                     if (map2 == null) {
                         CommonUtilsKt.throwUninitializedProperty("googleMap");
                         throw null;
                     }
                     map2.setMapType(4);
-                } else if (checkedButtonId == R$id.satellite) {
+                } else if (checkedButtonId == R.id.satellite) {
                     MapHandle map3 = liveDirectoryActivity.googleMap;
                     if (map3 == null) {
                         CommonUtilsKt.throwUninitializedProperty("googleMap");
@@ -343,7 +341,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         CommonUtilsKt.checkNotNull(fragmentRouteStationListBinding2);
                         ConstraintLayout constraintLayout = fragmentRouteStationListBinding2.rootView;
                         CommonUtilsKt.checkNotNullWithSuffix(constraintLayout, "getRoot(...)");
-                        String string = routeStationFragment.getString(R$string.route_station_list_bus_not_found);
+                        String string = routeStationFragment.getString(R.string.route_station_list_bus_not_found);
                         CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
                         ActivityUtils.showMessage(hostActivity, constraintLayout, string);
                     }
@@ -379,7 +377,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         CommonUtilsKt.checkNotNull(fragmentRouteStationListBinding4);
                         ConstraintLayout constraintLayout2 = fragmentRouteStationListBinding4.rootView;
                         CommonUtilsKt.checkNotNullWithSuffix(constraintLayout2, "getRoot(...)");
-                        String string2 = routeStationsFragment.getString(R$string.route_station_list_bus_not_found);
+                        String string2 = routeStationsFragment.getString(R.string.route_station_list_bus_not_found);
                         CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
                         ActivityUtils.showMessage(hostActivity2, constraintLayout2, string2);
                     }
@@ -412,7 +410,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         CommonUtilsKt.checkNotNull(fragmentRouteStationListBinding6);
                         ConstraintLayout constraintLayout3 = fragmentRouteStationListBinding6.rootView;
                         CommonUtilsKt.checkNotNullWithSuffix(constraintLayout3, "getRoot(...)");
-                        String string3 = routeDetailFragment.getString(com.evsaro.companion.R$string.route_stations_list_bus_not_found);
+                        String string3 = routeDetailFragment.getString(com.evsaro.companion.R.string.route_stations_list_bus_not_found);
                         CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
                         ParcelReader.showMessage(hostActivity3, constraintLayout3, string3);
                     }
@@ -443,7 +441,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         CommonUtilsKt.throwUninitializedProperty("addressType");
                         throw null;
                     }
-                    String string4 = selectPointOnMapActivity.getString(R$string.house);
+                    String string4 = selectPointOnMapActivity.getString(R.string.house);
                     CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
                     String packageName = selectPointOnMapActivity.getPackageName();
                     CommonUtilsKt.checkNotNullWithSuffix(packageName, "getPackageName(...)");
@@ -457,9 +455,9 @@ public final class TaggedClickListener implements View.OnClickListener {
                     textInputDialogFragment.listener = new RegistryHolder(selectPointOnMapActivity, address, latLng, textInputDialogFragment);
                     androidx.fragment.app.FragmentManager supportFragmentManager = selectPointOnMapActivity.getSupportFragmentManager();
                     CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
-                    String string5 = selectPointOnMapActivity.getString(R$string.set_name_for_new_location);
+                    String string5 = selectPointOnMapActivity.getString(R.string.set_name_for_new_location);
                     CommonUtilsKt.checkNotNullWithSuffix(string5, "getString(...)");
-                    String string6 = selectPointOnMapActivity.getString(R$string.save);
+                    String string6 = selectPointOnMapActivity.getString(R.string.save);
                     CommonUtilsKt.checkNotNullWithSuffix(string6, "getString(...)");
                     textInputDialogFragment.showDialog(supportFragmentManager, string5, string6);
                 } else {
@@ -469,7 +467,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         CommonUtilsKt.throwUninitializedProperty("addressType");
                         throw null;
                     }
-                    String string7 = selectPointOnMapActivity.getString(R$string.work);
+                    String string7 = selectPointOnMapActivity.getString(R.string.work);
                     CommonUtilsKt.checkNotNullWithSuffix(string7, "getString(...)");
                     String packageName2 = selectPointOnMapActivity.getPackageName();
                     CommonUtilsKt.checkNotNullWithSuffix(packageName2, "getPackageName(...)");
@@ -496,7 +494,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                     ViewVisibility.show((ProgressBar) fragmentStationDetailBinding2.dao);
                     return;
                 }
-                Toast.makeText(startRouteTrackFragment.requireContext(), startRouteTrackFragment.getString(com.evsaro.disabled.R$string.for_this_feature_open_notification), 0).show();
+                Toast.makeText(startRouteTrackFragment.requireContext(), startRouteTrackFragment.getString(com.evsaro.disabled.R.string.for_this_feature_open_notification), 0).show();
                 com.evsaro.disabled.ui.base.BaseActivity disabledBaseActivity = startRouteTrackFragment.requireBaseActivity();
                 Logger.INSTANCE.logInfo(disabledBaseActivity, "BaseActivity", "requestSmsPermissions");
                 // Below API 33 notifications need no runtime grant, so only the toast is shown.
@@ -546,12 +544,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                                 // dialog whose action requests exactly the collected list. The
                                 // service starts directly only when everything is already granted.
                                 if (!arrayList.isEmpty()) {
-                                    String string8 = routeStationFragment2.getString(R$string.notificatio_and_location_permission);
+                                    String string8 = routeStationFragment2.getString(R.string.notificatio_and_location_permission);
                                     CommonUtilsKt.checkNotNullWithSuffix(string8, "getString(...)");
-                                    String string9 = routeStationFragment2.getString(R$string.route_station_list_fragment_station_land_permission_info_message);
+                                    String string9 = routeStationFragment2.getString(R.string.route_station_list_fragment_station_land_permission_info_message);
                                     CommonUtilsKt.checkNotNullWithSuffix(string9, "getString(...)");
-                                    int iconRes = R$drawable.ic_notification;
-                                    String string10 = routeStationFragment2.getString(R$string.route_station_list_fragment_grant_and_start);
+                                    int iconRes = R.drawable.ic_notification;
+                                    String string10 = routeStationFragment2.getString(R.string.route_station_list_fragment_grant_and_start);
                                     CommonUtilsKt.checkNotNullWithSuffix(string10, "getString(...)");
                                     CustomDialog$Builder$CustomDialogParams dialogParams = new CustomDialog$Builder$CustomDialogParams(string8, string9, iconRes, 0, string10, null, false, 104);
                                     BaseActivity.showCustomDialog(routeStationFragment2.requireBaseActivity(), dialogParams, new PermissionRequestAction(0, routeStationFragment2, arrayList), null, 4);
@@ -574,12 +572,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                                     arrayList2.add("android.permission.ACCESS_FINE_LOCATION");
                                 }
                                 if (!arrayList2.isEmpty()) {
-                                    String string11 = routeStationsFragment2.getString(R$string.notificatio_and_location_permission);
+                                    String string11 = routeStationsFragment2.getString(R.string.notificatio_and_location_permission);
                                     CommonUtilsKt.checkNotNullWithSuffix(string11, "getString(...)");
-                                    String string12 = routeStationsFragment2.getString(R$string.route_station_list_fragment_station_land_permission_info_message);
+                                    String string12 = routeStationsFragment2.getString(R.string.route_station_list_fragment_station_land_permission_info_message);
                                     CommonUtilsKt.checkNotNullWithSuffix(string12, "getString(...)");
-                                    int iconRes2 = R$drawable.ic_notification;
-                                    String string13 = routeStationsFragment2.getString(R$string.route_station_list_fragment_grant_and_start);
+                                    int iconRes2 = R.drawable.ic_notification;
+                                    String string13 = routeStationsFragment2.getString(R.string.route_station_list_fragment_grant_and_start);
                                     CommonUtilsKt.checkNotNullWithSuffix(string13, "getString(...)");
                                     CustomDialog$Builder$CustomDialogParams dialogParams2 = new CustomDialog$Builder$CustomDialogParams(string11, string12, iconRes2, 0, string13, null, false, 104);
                                     BaseActivity.showCustomDialog(routeStationsFragment2.requireBaseActivity(), dialogParams2, new PermissionRequestAction(1, routeStationsFragment2, arrayList2), null, 4);

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity;
 import com.evsaro.baseapp.ui.virtual.virtualtrancard.VirtualTranCardViewModel;
-import com.evsaro.coreapp.R$color;
+import com.evsaro.coreapp.R;
 import com.huawei.location.lite.common.util.filedownload.DownLoadFileBean;
 
 import java.util.ArrayList;
@@ -133,8 +133,8 @@ public final class TaskDispatcher implements FragmentResultHandler, CompletionLi
                         whereIsMyBusActivity.routeSheetBinding = Badge.create(whereIsMyBusActivity);
                         Badge newBadge = whereIsMyBusActivity.routeSheetBinding;
                         newBadge.setText(String.valueOf(i2));
-                        newBadge.setBackgroundColor(ContextHelper.getColor(whereIsMyBusActivity, R$color.little_red));
-                        newBadge.setBadgeTextColor(ContextHelper.getColor(whereIsMyBusActivity, R$color.white));
+                        newBadge.setBackgroundColor(ContextHelper.getColor(whereIsMyBusActivity, R.color.little_red));
+                        newBadge.setBadgeTextColor(ContextHelper.getColor(whereIsMyBusActivity, R.color.white));
                         IdParser.attachBadge(newBadge, whereIsMyBusActivity.getBinding().announcementsButton);
                     }
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.evsaro.companion.R$string;
+import com.evsaro.companion.R;
 import com.evsaro.companion.ui.tracker.TrackerActivity;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -48,11 +48,11 @@ public final class TrackerClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
 
 
-                String message = activity.getString(R$string.is_that_sure_disabled_tracker_cancel);
+                String message = activity.getString(R.string.is_that_sure_disabled_tracker_cancel);
                 CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
-                String string3 = activity.getString(R$string.cancel_racker);
+                String string3 = activity.getString(R.string.cancel_racker);
                 CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
-                String string4 = activity.getString(R$string.dont_cancel_tracker);
+                String string4 = activity.getString(R.string.dont_cancel_tracker);
                 CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
                 // This only shows the dialog. The cancel itself runs in the callback, after the
                 // user confirms.

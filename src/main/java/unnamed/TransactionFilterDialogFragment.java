@@ -9,8 +9,7 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$FilterResult;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -52,27 +51,27 @@ public final class TransactionFilterDialogFragment extends BaseDialogFragment {
         ConstraintLayout constraintLayout;
         // Each required child is checked in order. i keeps the last id tried, so the exception
         // names the view that is missing.
-        View viewInflate = getLayoutInflater().inflate(R$layout.more_transaction_filter, viewGroup, false);
-        int i = R$id.button_accept;
+        View viewInflate = getLayoutInflater().inflate(R.layout.more_transaction_filter, viewGroup, false);
+        int i = R.id.button_accept;
         MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(i, viewInflate);
         if (materialButton != null) {
-            i = R$id.divider;
+            i = R.id.divider;
             // The divider, the date radio buttons and the title are only checked for presence, not
             // kept.
             if (((MaterialDivider) ViewFinder.findChildViewById(i, viewInflate)) != null) {
-                i = R$id.part_tab_layout;
+                i = R.id.part_tab_layout;
                 TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(i, viewInflate);
                 if (tabLayout != null) {
-                    i = R$id.radio_button_date_all;
+                    i = R.id.radio_button_date_all;
                     if (((MaterialRadioButton) ViewFinder.findChildViewById(i, viewInflate)) != null) {
-                        i = R$id.radio_button_date_last_month;
+                        i = R.id.radio_button_date_last_month;
                         if (((MaterialRadioButton) ViewFinder.findChildViewById(i, viewInflate)) != null) {
-                            i = R$id.radio_button_date_last_week;
+                            i = R.id.radio_button_date_last_week;
                             if (((MaterialRadioButton) ViewFinder.findChildViewById(i, viewInflate)) != null) {
-                                i = R$id.radio_button_group_date;
+                                i = R.id.radio_button_group_date;
                                 RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(i, viewInflate);
                                 if (radioGroup != null) {
-                                    i = R$id.title;
+                                    i = R.id.title;
                                     if (((MaterialTextView) ViewFinder.findChildViewById(i, viewInflate)) != null) {
                                         constraintLayout = (ConstraintLayout) viewInflate;
                                         // firstView holds the accept button, secondView the tab
@@ -122,13 +121,13 @@ public final class TransactionFilterDialogFragment extends BaseDialogFragment {
             // Ordinals 0, 1 and 2 map to all, last week and last month; any other value throws.
             switch (this.filterResult.dateRange.ordinal()) {
                 case 0:
-                    i = R$id.radio_button_date_all;
+                    i = R.id.radio_button_date_all;
                     break;
                 case 1:
-                    i = R$id.radio_button_date_last_week;
+                    i = R.id.radio_button_date_last_week;
                     break;
                 case 2:
-                    i = R$id.radio_button_date_last_month;
+                    i = R.id.radio_button_date_last_month;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -142,6 +141,6 @@ public final class TransactionFilterDialogFragment extends BaseDialogFragment {
         if (firstTab != null) {
             firstTab.select();
         }
-        ((RadioGroup) this.binding.thirdView).check(R$id.radio_button_date_all);
+        ((RadioGroup) this.binding.thirdView).check(R.id.radio_button_date_all);
     }
 }

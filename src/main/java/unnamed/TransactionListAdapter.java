@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.coreapp.R$color;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 import java.util.ArrayList;
 
@@ -69,8 +68,8 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     Double amount7 = userCardTransactionModel.getAmount();
                     // Subscription amounts show as a truncated whole count, e.g. 3.7 shows "-3". A
                     // null amount shows "-0".
-                    textView3.setText("-" + ((int) (amount7 != null ? amount7.doubleValue() : 0.0d)) + " " + context.getString(R$string.get_on_sub_spend));
-                    textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_red));
+                    textView3.setText("-" + ((int) (amount7 != null ? amount7.doubleValue() : 0.0d)) + " " + context.getString(R.string.get_on_sub_spend));
+                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
                     return;
                 }
                 case "visa": {
@@ -78,14 +77,14 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     // Visa amounts are unsigned and black. A null amount gives empty text.
                     textView3.setText(amount2 != null ? MoneyFormatter.format(amount2.doubleValue()) : new String());
                     CommonUtilsKt.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R$color.black));
+                    textView3.setTextColor(ContextHelper.getColor(context, R.color.black));
                     return;
                 }
                 case "topup": {
                     Double amount3 = userCardTransactionModel.getAmount();
                     textView3.setText("+" + (amount3 != null ? MoneyFormatter.format(amount3.doubleValue()) : new String()));
                     CommonUtilsKt.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_green));
+                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
                     return;
                 }
                 case "subsTopup": {
@@ -97,20 +96,20 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     }
                     // A positive trip limit is shown as trips gained instead of money.
                     if (Integer.parseInt(transactionCode) > 0) {
-                        textView3.setText("+" + userCardTransactionModel.getSubsTripLimit() + " " + context.getString(R$string.get_on));
-                        textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_green));
+                        textView3.setText("+" + userCardTransactionModel.getSubsTripLimit() + " " + context.getString(R.string.get_on));
+                        textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
                         return;
                     }
                     Double amount4 = userCardTransactionModel.getAmount();
                     textView3.setText("+" + (amount4 != null ? MoneyFormatter.format(amount4.doubleValue()) : new String()));
                     CommonUtilsKt.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_green));
+                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
                     return;
                 }
                 case "subsDeduction": {
                     Double amount5 = userCardTransactionModel.getAmount();
-                    textView3.setText("-" + ((int) (amount5 != null ? amount5.doubleValue() : 0.0d)) + " " + context.getString(R$string.get_on_sub_spend));
-                    textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_red));
+                    textView3.setText("-" + ((int) (amount5 != null ? amount5.doubleValue() : 0.0d)) + " " + context.getString(R.string.get_on_sub_spend));
+                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
                     return;
                 }
                 case "deductionRefund": {
@@ -118,7 +117,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     Double amount6 = userCardTransactionModel.getAmount();
                     textView3.setText("+" + (amount6 != null ? MoneyFormatter.format(amount6.doubleValue()) : new String()));
                     CommonUtilsKt.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_green));
+                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
                     return;
                 }
                 case "topupRefund": {
@@ -126,7 +125,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     Double amount = userCardTransactionModel.getAmount();
                     textView3.setText("-" + (amount != null ? MoneyFormatter.format(amount.doubleValue()) : new String()));
                     CommonUtilsKt.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_red));
+                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
                     return;
                 }
                 default:
@@ -136,7 +135,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         Double amount8 = userCardTransactionModel.getAmount();
         textView3.setText("-" + (amount8 != null ? MoneyFormatter.format(amount8.doubleValue()) : new String()));
         CommonUtilsKt.checkNotNull(context);
-        textView3.setTextColor(ContextHelper.getColor(context, R$color.amount_red));
+        textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
     }
 
     @Override

@@ -8,8 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evsaro.baseapp.ui.common.planner.TripPlannerActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,55 +36,55 @@ public final class TripPlannerBinder extends LambdaBase implements Function0 {
          case 0: {
             // Inflated without a parent and not attached, so the root still has to be placed by
             // whoever uses the binding.
-            View root = this.activity.getLayoutInflater().inflate(R$layout.activity_trip_planner, null, false);
+            View root = this.activity.getLayoutInflater().inflate(R.layout.activity_trip_planner, null, false);
             // viewId is set before every lookup. When one fails, the exception below names the
             // view that was missing.
-            int viewId = R$id.bottom_sheet_view_pager;
+            int viewId = R.id.bottom_sheet_view_pager;
             ViewPager2 pager = (ViewPager2)ViewFinder.findChildViewById(viewId, root);
             if (pager != null) {
-               viewId = R$id.button_back;
+               viewId = R.id.button_back;
                MaterialButton backButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
                if (backButton != null) {
-                  viewId = R$id.button_options;
+                  viewId = R.id.button_options;
                   MaterialButton optionsButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
                   if (optionsButton != null) {
-                     viewId = R$id.button_report;
+                     viewId = R.id.button_report;
                      MaterialButton reportButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
                      if (reportButton != null) {
-                        viewId = R$id.choose_point_container;
+                        viewId = R.id.choose_point_container;
                         ConstraintLayout choosePointContainer = (ConstraintLayout)ViewFinder.findChildViewById(viewId, root);
                         if (choosePointContainer != null) {
-                           viewId = R$id.input_end_point_icon;
+                           viewId = R.id.input_end_point_icon;
                            AppCompatImageView endPointIcon = (AppCompatImageView)ViewFinder.findChildViewById(viewId, root);
                            if (endPointIcon != null) {
-                              viewId = R$id.input_from;
+                              viewId = R.id.input_from;
                               TextInputLayout inputFrom = (TextInputLayout)ViewFinder.findChildViewById(viewId, root);
                               if (inputFrom != null) {
-                                 viewId = R$id.input_icon_line;
+                                 viewId = R.id.input_icon_line;
                                  AppCompatImageView iconLine = (AppCompatImageView)ViewFinder.findChildViewById(viewId, root);
                                  if (iconLine != null) {
-                                    viewId = R$id.input_start_point_icon;
+                                    viewId = R.id.input_start_point_icon;
                                     AppCompatImageView startPointIcon = (AppCompatImageView)ViewFinder.findChildViewById(viewId, root);
                                     if (startPointIcon != null) {
-                                       viewId = R$id.input_to;
+                                       viewId = R.id.input_to;
                                        TextInputLayout inputTo = (TextInputLayout)ViewFinder.findChildViewById(viewId, root);
                                        if (inputTo != null) {
-                                          viewId = R$id.map_fragment;
+                                          viewId = R.id.map_fragment;
                                           FragmentContainerView mapFragment = (FragmentContainerView)ViewFinder.findChildViewById(viewId, root);
                                           if (mapFragment != null) {
-                                             viewId = R$id.plan_button;
+                                             viewId = R.id.plan_button;
                                              ExtendedFloatingActionButton planButton = (ExtendedFloatingActionButton)ViewFinder.findChildViewById(viewId, root);
                                              if (planButton != null) {
-                                                viewId = R$id.plan_fragment_container;
+                                                viewId = R.id.plan_fragment_container;
                                                 FragmentContainerView planFragmentContainer = (FragmentContainerView)ViewFinder.findChildViewById(viewId, root);
                                                 if (planFragmentContainer != null) {
-                                                   viewId = R$id.swap;
+                                                   viewId = R.id.swap;
                                                    MaterialButton swapButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
                                                    if (swapButton != null) {
-                                                      viewId = R$id.title;
+                                                      viewId = R.id.title;
                                                       MaterialTextView title = (MaterialTextView)ViewFinder.findChildViewById(viewId, root);
                                                       if (title != null) {
-                                                         viewId = R$id.trip_select_page_container;
+                                                         viewId = R.id.trip_select_page_container;
                                                          ConstraintLayout tripSelectPageContainer = (ConstraintLayout)ViewFinder.findChildViewById(viewId, root);
                                                          if (tripSelectPageContainer != null) {
                                                             // All fourteen views must exist, but the icons,

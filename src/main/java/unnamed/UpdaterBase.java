@@ -5,8 +5,7 @@ import android.os.Build;
 
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel;
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
-import com.evsaro.coreapp.R$integer;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -78,13 +77,13 @@ public abstract class UpdaterBase {
 
     public static String buildUserAgent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String name = context.getResources().getString(R$string.app_name);
+        String name = context.getResources().getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-        String appId = context.getResources().getString(R$string.application_id);
+        String appId = context.getResources().getString(R.string.application_id);
         Intrinsics.checkNotNullExpressionValue(appId, "getString(...)");
-        String versionName = context.getResources().getString(R$string.version_name);
+        String versionName = context.getResources().getString(R.string.version_name);
         Intrinsics.checkNotNullExpressionValue(versionName, "getString(...)");
-        String versionCode = String.valueOf(context.getResources().getInteger(R$integer.version_code));
+        String versionCode = String.valueOf(context.getResources().getInteger(R.integer.version_code));
         // Produces name/versionName(appId;Build/versionCode;Variant/release)Android/SDK_INT(device
         // name), and the whole string is then transliterated.
         String userAgent = name + '/' + versionName + '(' + appId + ";Build/" + versionCode + ";Variant/release)Android/" + Build.VERSION.SDK_INT + '(' + getDeviceName() + ')';

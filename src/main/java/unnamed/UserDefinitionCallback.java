@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.definition.UserDefinitionActivity;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 
 /**
  * Passes results to the held UserDefinitionActivity: date picker fragment results and the outcome
@@ -42,16 +42,16 @@ public final class UserDefinitionCallback implements BooleanCallback, FragmentRe
         // false shows the validation error dialog and true shows the success dialog. Each passes a
         // different Lambda2 kind, 3 or 2, as its follow-up.
         if (!b) {
-            String string = userDefinitionActivity.getString(R$string.validation_unsuccesful);
+            String string = userDefinitionActivity.getString(R.string.validation_unsuccesful);
             CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
-            String string2 = userDefinitionActivity.getString(R$string.validation_unsuccesful_please_done_process_for_sell_virtual_card);
+            String string2 = userDefinitionActivity.getString(R.string.validation_unsuccesful_please_done_process_for_sell_virtual_card);
             CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
             BaseActivity.showErrorDialog(userDefinitionActivity, string, string2, new Lambda2(userDefinitionActivity, 3));
             return;
         }
-        String string3 = userDefinitionActivity.getString(R$string.success);
+        String string3 = userDefinitionActivity.getString(R.string.success);
         CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
-        String string4 = userDefinitionActivity.getString(R$string.definition_success);
+        String string4 = userDefinitionActivity.getString(R.string.definition_success);
         CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
         userDefinitionActivity.showSuccessDialog(string3, string4, true, new Lambda2(userDefinitionActivity, 2));
     }

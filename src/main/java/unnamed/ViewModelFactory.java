@@ -99,8 +99,7 @@ import com.evsaro.companion.ui.stations.StationsViewModel;
 import com.evsaro.companion.ui.stations.detail.StationDetailViewModel;
 import com.evsaro.companion.ui.tracker.TrackerViewModel;
 import com.evsaro.companion.ui.tracker.history.HistoryTrackingViewModel;
-import com.evsaro.coreapp.R$integer;
-import com.evsaro.coreapp.R$string;
+import com.evsaro.coreapp.R;
 import com.evsaro.disabled.ui.companion.AddCompanionViewModel;
 import com.evsaro.disabled.ui.emergency.EmergencyViewModel;
 import com.evsaro.disabled.ui.favorite.FavoritesViewModel;
@@ -421,8 +420,8 @@ public final class ViewModelFactory implements Provider2 {
                         config.deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                         // The integer resource is turned into text; for example, 412 becomes
                         // "412".
-                        config.versionCode = String.valueOf(context.getResources().getInteger(R$integer.version_code));
-                        config.versionName = context.getResources().getString(R$string.version_name);
+                        config.versionCode = String.valueOf(context.getResources().getInteger(R.integer.version_code));
+                        config.versionName = context.getResources().getString(R.string.version_name);
                         // Fixed to "release" for every environment, including those that select a
                         // development key below.
                         config.buildType = "release";

@@ -11,8 +11,7 @@ import com.evsaro.baseapp.ui.asiscomponents.VirtualCardDetailed;
 import com.evsaro.baseapp.ui.asiscomponents.VirtualCardQrButton;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -34,33 +33,33 @@ public final class VirtualCardLambda extends LambdaBase implements Function0 {
          case 0: {
             // Inflated with no parent and not attached. The root is later cast to
             // ConstraintLayout, so the layout's root must be one.
-            View view = this.activity.getLayoutInflater().inflate(R$layout.activity_card_detail_virtual, null, false);
+            View view = this.activity.getLayoutInflater().inflate(R.layout.activity_card_detail_virtual, null, false);
             // Looks up each required child view in turn; id holds the first one that is missing
-            int id = R$id.button_add_balance;
+            int id = R.id.button_add_balance;
             MaterialButton addBalanceButton = (MaterialButton) ViewBindingUtils.findChildViewById(id, view);
             if (addBalanceButton != null) {
-               id = R$id.fragment_transaction_host;
+               id = R.id.fragment_transaction_host;
                FragmentContainerView transactionHost = (FragmentContainerView) ViewBindingUtils.findChildViewById(id, view);
                if (transactionHost != null) {
-                  id = R$id.nfc_info_button;
+                  id = R.id.nfc_info_button;
                   AppCompatImageButton nfcInfoButton = (AppCompatImageButton) ViewBindingUtils.findChildViewById(id, view);
                   if (nfcInfoButton != null) {
-                     id = R$id.nfc_switch;
+                     id = R.id.nfc_switch;
                      NfcSwitch nfcSwitch = (NfcSwitch) ViewBindingUtils.findChildViewById(id, view);
                      if (nfcSwitch != null) {
-                        id = R$id.report_issue_button;
+                        id = R.id.report_issue_button;
                         AppCompatImageButton reportIssueButton = (AppCompatImageButton) ViewBindingUtils.findChildViewById(id, view);
                         if (reportIssueButton != null) {
-                           id = R$id.text_last_transactions;
+                           id = R.id.text_last_transactions;
                            MaterialTextView lastTransactionsText = (MaterialTextView) ViewBindingUtils.findChildViewById(id, view);
                            if (lastTransactionsText != null) {
-                              id = R$id.toolbar;
+                              id = R.id.toolbar;
                               MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(id, view);
                               if (toolbar != null) {
-                                 id = R$id.virtual_card;
+                                 id = R.id.virtual_card;
                                  VirtualCardDetailed virtualCard = (VirtualCardDetailed) ViewBindingUtils.findChildViewById(id, view);
                                  if (virtualCard != null) {
-                                    id = R$id.virtual_card_qr_button;
+                                    id = R.id.virtual_card_qr_button;
                                     VirtualCardQrButton qrButton = (VirtualCardQrButton) ViewBindingUtils.findChildViewById(id, view);
                                     if (qrButton != null) {
                                        // Built only when all nine children are found, in the order

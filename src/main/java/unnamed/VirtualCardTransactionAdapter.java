@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.coreapp.R$color;
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -61,21 +59,21 @@ public final class VirtualCardTransactionAdapter extends RecyclerView.Adapter {
       pointView.setText(point);
       amountView.setText("+" + MoneyFormatter.format(amount.doubleValue()));
       CommonUtilsKt.checkNotNull(context);
-      amountView.setTextColor(ContextCompat.getColor(context, R$color.amount_green));
+      amountView.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
     } else if (transaction.isCredit.equals(trueValue)) {
       titleView.setText(title);
       // Cleared explicitly so a recycled row doesn't keep an earlier point value.
       pointView.setText("");
       amountView.setText("+" + MoneyFormatter.format(amount.doubleValue()));
       CommonUtilsKt.checkNotNull(context);
-      amountView.setTextColor(ContextCompat.getColor(context, R$color.amount_green));
+      amountView.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
     } else {
       titleView.setText(title);
       // A null point shows as empty text.
       pointView.setText(point != null ? point : empty);
       amountView.setText("-" + MoneyFormatter.format(amount.doubleValue()));
       CommonUtilsKt.checkNotNull(context);
-      amountView.setTextColor(ContextCompat.getColor(context, R$color.amount_red));
+      amountView.setTextColor(ContextCompat.getColor(context, R.color.amount_red));
     }
   }
 
@@ -85,19 +83,19 @@ public final class VirtualCardTransactionAdapter extends RecyclerView.Adapter {
     // attachToRoot is false because RecyclerView attaches rows itself.
     View view =
         LayoutInflater.from(parent.getContext())
-            .inflate(R$layout.item_virtual_card_transaction, parent, false);
+            .inflate(R.layout.item_virtual_card_transaction, parent, false);
     // id always holds the last lookup, so the exception names the first missing view.
-    int id = R$id.amount;
+    int id = R.id.amount;
     MaterialTextView amountView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
     if (amountView != null) {
       ConstraintLayout root = (ConstraintLayout) view;
-      id = R$id.date;
+      id = R.id.date;
       MaterialTextView dateView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
       if (dateView != null) {
-        id = R$id.point;
+        id = R.id.point;
         MaterialTextView pointView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
         if (pointView != null) {
-          id = R$id.title;
+          id = R.id.title;
           MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
           if (titleView != null) {
             return new VirtualCardTransactionViewHolder(

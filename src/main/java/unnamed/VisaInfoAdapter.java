@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evsaro.coreapp.R$id;
-import com.evsaro.coreapp.R$layout;
+import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
@@ -50,13 +49,13 @@ public final class VisaInfoAdapter extends RecyclerView.Adapter<ItemViewHolder4>
     public final ItemViewHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
         CommonUtilsKt.checkParameterNotNull(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View view = layoutInflater.inflate(R$layout.item_visa_info, parent, false);
-        int resID = R$id.item_body;
+        View view = layoutInflater.inflate(R.layout.item_visa_info, parent, false);
+        int resID = R.id.item_body;
         // resID always holds the last id looked up, so the exception names the view that is
         // missing.
         MaterialTextView body = (MaterialTextView) ViewFinder.findChildViewById(resID, view);
         if (body != null) {
-            resID = R$id.item_title;
+            resID = R.id.item_title;
             MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(resID, view);
             if (title != null) {
                 // The layout root must be a LinearLayoutCompat, or this cast throws.

@@ -6,8 +6,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.disabled.R$id;
-import com.evsaro.disabled.R$layout;
+import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.welcome.WelcomeActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -25,27 +24,27 @@ public final class WelcomeBindingFactory extends LambdaBase implements NoArgFunc
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                View inflate = this.this$0.getLayoutInflater().inflate(R$layout.activity_welcome, null, false);
+                View inflate = this.this$0.getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
                 // Cast before any check, so a root that is not a ConstraintLayout fails here,
                 // ahead of the missing-view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 // i tracks the id currently being looked up, so the error names the first view not
                 // found.
-                int i = R$id.content_user_disabled;
+                int i = R.id.content_user_disabled;
                 // The scroll view, logo and title are only checked for presence and are not kept
                 // in the binding.
                 if ((ScrollView) CurveFitBase.findChildView(i, inflate) != null) {
-                    i = R$id.logo;
+                    i = R.id.logo;
                     if ((AppCompatImageView) CurveFitBase.findChildView(i, inflate) != null) {
-                        i = R$id.physically_disabled_user;
+                        i = R.id.physically_disabled_user;
                         MaterialButton materialButton = (MaterialButton) CurveFitBase.findChildView(i, inflate);
                         if (materialButton != null) {
-                            i = R$id.title;
+                            i = R.id.title;
                             if ((MaterialTextView) CurveFitBase.findChildView(i, inflate) != null) {
-                                i = R$id.visually_impaired_user;
+                                i = R.id.visually_impaired_user;
                                 MaterialButton materialButton2 = (MaterialButton) CurveFitBase.findChildView(i, inflate);
                                 if (materialButton2 != null) {
-                                    i = R$id.wheelchair_user;
+                                    i = R.id.wheelchair_user;
                                     MaterialButton materialButton3 = (MaterialButton) CurveFitBase.findChildView(i, inflate);
                                     if (materialButton3 != null) {
                                         // The root is passed twice, filling two binding fields.
