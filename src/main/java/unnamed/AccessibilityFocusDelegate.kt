@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import com.evsaro.disabled.ui.login.DisabledLoginActivity
 
-class TextFieldAccessibilityFocusDelegate(private val controller: CaptionController) :
+class TextFieldAccessibilityFocusDelegate(private val textInputLayout: com.google.android.material.textfield.TextInputLayout) :
     View.AccessibilityDelegate() {
     override fun sendAccessibilityEvent(host: View?, eventType: Int) {
         super.sendAccessibilityEvent(host, eventType)
@@ -21,7 +21,7 @@ class TextFieldAccessibilityFocusDelegate(private val controller: CaptionControl
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Marks this view as labelled by the inner EditText for screen readers; does nothing when
         // there is no EditText.
-        controller.textInputLayout.editText?.let { editText -> info?.setLabeledBy(editText) }
+        textInputLayout.editText?.let { editText -> info?.setLabeledBy(editText) }
     }
 }
 

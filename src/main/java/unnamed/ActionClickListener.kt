@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -170,8 +172,8 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                     } else if (amount <= activity.viewModel.minLoadAmount || amount >= activity.viewModel.maxLoadAmount) {
                         val title = activity.getString(R.string.attention)
                         val message = activity.getString(R.string.max_min_load_error,
-                            MoneyFormatter.format(activity.viewModel.minLoadAmount),
-                            MoneyFormatter.format(activity.viewModel.maxLoadAmount))
+                            AesGcm.formatCurrency(activity.viewModel.minLoadAmount),
+                            AesGcm.formatCurrency(activity.viewModel.maxLoadAmount))
                         activity.showDialogWithNegative(title, message, noAction)
                     }
                 }
@@ -232,7 +234,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 } else {
                     val title = activity.getString(R.string.error)
                     val message = activity.getString(R.string.please_enter_least_six_card_number)
-                    activity.showErrorMessage(title, message)
+                    activity.showErrorDialog(title, message)
                 }
             }
 
@@ -493,24 +495,24 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 val handler = adapter.listener as ResultHandler?
                 if (handler != null) {
                     // A ticket without a tariffId is looked up with -1.
-                    val tariffId = IntegerUtils.orDefault(-1, ticket.tariffId)
+                    val tariffId = orDefault(-1, ticket.tariffId)
                     val activity = handler.target as NfcTicketActivity
                     val dao = activity.viewModel.holder.dao
                     // Loads the bus lines stored for the ticket's tariff.
-                    val query = SqlQuery.acquire(1, "SELECT * FROM NfcBusLineDetails WHERE tariffId=?")
+                    val query = RoomSQLiteQuery.acquire("SELECT * FROM NfcBusLineDetails WHERE tariffId=?", 1)
                     query.bindLong(1, tariffId.toLong())
-                    val database = dao.database
+                    val database = dao.db
                     // The query runs synchronously on the calling thread, and this check asserts
                     // it is not inside a suspending transaction.
                     database.assertNotSuspendingTransaction()
-                    val cursor = DbUtils.query(database, query, false)
+                    val cursor = database.query(query, null)
                     val details = try {
                         // Column lookups throw if a column is missing. The finally block still
                         // closes the cursor and releases the query in that case.
-                        val idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id")
-                        val busLineIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "busLineId")
-                        val tariffIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "tariffId")
-                        val detailIndex = CursorUtils.getColumnIndexOrThrow(cursor, "detail")
+                        val idIndex = getColumnIndexOrThrow(cursor, "id")
+                        val busLineIdIndex = getColumnIndexOrThrow(cursor, "busLineId")
+                        val tariffIdIndex = getColumnIndexOrThrow(cursor, "tariffId")
+                        val detailIndex = getColumnIndexOrThrow(cursor, "detail")
                         val list = ArrayList<NfcBusLineDetailEntity>(cursor.count)
                         while (cursor.moveToNext()) {
                             val id = cursor.getInt(idIndex)

@@ -28,6 +28,7 @@ import com.evsaro.coreapp.R
 import com.evsaro.disabled.utils.DisabledPinEntryEditText
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
+import androidx.lifecycle.viewModelScope
 
 /**
  * Click listener shared by several screens; [kind] selects the action performed on [target].
@@ -104,13 +105,13 @@ class ActionClickListener2(
                         val identityEditText3: EditText? =
                             (owner._binding!!.identityEditTextInputLayout as TextInputLayout).editText
                         val parsedNumber: Int? =
-                            IntegerParser.parseIntOrNull(java.lang.String.valueOf(identityEditText3?.text))
+                            java.lang.String.valueOf(identityEditText3?.text).toIntOrNull()
                         // A null parse result falls back to application number 0.
                         val applicationNumber: Int = parsedNumber ?: 0
                         // Runs on the view model's scope with its background dispatcher. The click
                         // returns without waiting for the result.
-                        CoroutineStarter.launch(
-                            ViewModelScopes.scopeOf(viewModel),
+                        CoroutineLauncher.launch(
+                            viewModel.viewModelScope,
                             viewModel.dispatchers.background(),
                             0,
                             CardApplicationQueryTask(viewModel, applicationNumber, identityNumber, null),
@@ -132,7 +133,7 @@ class ActionClickListener2(
             6 -> {
                 val dialog: BoxInfoDialogFragment = receiver as BoxInfoDialogFragment
                 val clickHandler: ClickHandler = dialog.onClickListener
-                (clickHandler.action as Action).invoke()
+                (clickHandler.action as Function0<*>).invoke()
             }
             7 -> {
                 val activity: CardApplicationActivity = receiver as CardApplicationActivity
@@ -165,14 +166,14 @@ class ActionClickListener2(
                 // prepareNavigation runs before the new activity is started.
                 activity.prepareNavigation()
                 val activityClass = AddPhysicalCardActivity::class
-                ActivityStarter.start(activity, Intent(activity, activityClass.java))
+                activity.launchActivity(Intent(activity, activityClass.java))
             }
             10 -> {
                 val activity: com.evsaro.akillibilet.ui.cardlist.CardListActivity =
                     receiver as com.evsaro.akillibilet.ui.cardlist.CardListActivity
                 activity.prepareNavigation()
                 val activityClass = AddPhysicalCardActivity::class
-                ActivityStarter.start(activity, Intent(activity, activityClass.java))
+                activity.launchActivity(Intent(activity, activityClass.java))
             }
             11 -> {
                 val adapter: CardListAdapter2 = receiver as CardListAdapter2
@@ -286,12 +287,8 @@ class ActionClickListener2(
             }
             25 -> {
                 val dialog: ErrorDialogFragment = receiver as ErrorDialogFragment
-                val callback: ErrorCallback? = dialog.callback
                 // With no callback the dialog is still dismissed.
-                if (callback != null) {
-                    val action: Action = callback.action as Action
-                    action.invoke()
-                }
+                dialog.callback?.invoke()
                 dialog.dismiss()
             }
             26 -> {

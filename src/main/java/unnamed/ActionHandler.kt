@@ -274,7 +274,7 @@ class ActionHandler(
             )
             // The trip update runs on the io dispatcher. The UI changes below do not wait for it.
             vm.viewModelScope.launch(vm.dispatchers.io()) { vm.updateTrip(request) }
-            ViewExtensions.makeVisible(screen.binding().trackInfo.clearButton)
+            ViewAnimationUtils.show(screen.binding().trackInfo.clearButton)
             val stationText: TextView = screen.binding().trackInfo.arrivalStationName
             // A null arrival name is shown as an empty label.
             stationText.text = screen.arrivalStation?.name ?: ""
@@ -419,7 +419,7 @@ class ActionHandler(
                     }
                 } else if (itemId == R.id.announcement_button) {
                     val behavior: BottomSheetBehavior<*> = screen.bottomSheetBehavior
-                    behavior.K(6)
+                    behavior.state = 6
                 }
                 return false
             }
@@ -446,7 +446,7 @@ class ActionHandler(
                     }
                 } else if (itemId == R.id.announcement_button) {
                     val behavior: BottomSheetBehavior<*> = screen.bottomSheetBehavior
-                    behavior.K(6)
+                    behavior.state = 6
                 }
                 return false
             }

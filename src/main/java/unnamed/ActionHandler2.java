@@ -32,6 +32,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press callback whose behavior depends on kind. The target must be the type that kind casts
@@ -54,10 +58,10 @@ public final class ActionHandler2 extends AbstractListenerHost {
      * Kind 14 wraps a function that is handed this callback. The caller decides whether it starts
      * enabled.
      */
-    public ActionHandler2(boolean z, OneArgFunction function) {
+    public ActionHandler2(boolean z, Function1 function) {
         super(z);
         this.kind = 14;
-        this.target = (LambdaBase) function;
+        this.target = (Lambda) function;
     }
 
     /**
@@ -76,7 +80,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((Lambda0) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             case 1:
                 i = AddCompanionActivity.INIT_FLAG;
@@ -115,11 +119,11 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 // Leaving disabled mode asks for confirmation. The two DisabledMainAction
                 // instances handle the yes and no answers.
                 String string = disabledMainActivity.getString(R.string.are_you_sure_to_exit_disabled_mode);
-                Checks.valueNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = disabledMainActivity.getString(R.string.yes);
-                Checks.valueNotNull(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = disabledMainActivity.getString(R.string.no);
-                Checks.valueNotNull(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 BaseActivity.showOptionsDialog(disabledMainActivity, string, string2, string3, new DisabledMainAction(disabledMainActivity, 1), new DisabledMainAction(disabledMainActivity, 2), null, 96);
                 return;
             case 7:
@@ -139,7 +143,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 FavoritesActivity favoritesActivity = (FavoritesActivity) obj;
                 // The favorites title means the top-level list is showing, so back leaves the
                 // screen.
-                if (Checks.areEqual(((MaterialTextView) favoritesActivity.getBinding().header.title).getText(), favoritesActivity.getString(R.string.favorites))) {
+                if (Intrinsics.areEqual(((MaterialTextView) favoritesActivity.getBinding().header.title).getText(), favoritesActivity.getString(R.string.favorites))) {
                     favoritesActivity.finish();
                     return;
                 }
@@ -150,11 +154,11 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 }
                 ((MaterialTextView) favoritesActivity.getBinding().header.title).setText(favoritesActivity.getString(R.string.favorites));
                 ConstraintLayout constraintLayout = favoritesActivity.getBinding().navigationContainer;
-                Checks.valueNotNull(constraintLayout, "navigationContainer");
-                ViewVisibility.makeVisible(constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "navigationContainer");
+                ViewAnimationUtils.show(constraintLayout);
                 FragmentContainerView fragmentContainerView = favoritesActivity.getBinding().fragmentContainer;
-                Checks.valueNotNull(fragmentContainerView, "fragmentContainer");
-                ViewVisibility.makeGone(fragmentContainerView);
+                Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainer");
+                ViewAnimationUtils.hide(fragmentContainerView);
                 favoritesActivity.getSupportFragmentManager().popBackStack();
                 return;
             case 9:
@@ -227,7 +231,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     return;
                 }
             case 14:
-                ((OneArgFunction) (LambdaBase) obj).invoke(this);
+                ((Function1) (Lambda) obj).invoke(this);
                 return;
             case 15:
                 i = PlanTripActivity.INIT_FLAG;
@@ -239,12 +243,12 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     return;
                 }
                 List fragments = planTripActivity.getSupportFragmentManager().mFragmentStore.getFragments();
-                Checks.valueNotNull(fragments, "getFragments(...)");
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 // A shown fragment is popped and the content container shown again. With no
                 // fragments the activity finishes.
                 if (!fragments.isEmpty()) {
                     planTripActivity.getSupportFragmentManager().popBackStack();
-                    ViewVisibility.makeVisible(planTripActivity.getBinding().contentContainer);
+                    ViewAnimationUtils.show(planTripActivity.getBinding().contentContainer);
                     return;
                 } else {
                     planTripActivity.finish();
@@ -262,9 +266,9 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 String string5 = planTripDetailActivity.getString(R.string.disabled_cancel_journey_positive_text);
                 String string6 = planTripDetailActivity.getString(R.string.disabled_cancel_journey_negative_text);
                 DialogKind dialogKind = DialogKind.CANCEL_JOURNEY;
-                Checks.notNull(string4);
-                Checks.notNull(string5);
-                Checks.notNull(string6);
+                Intrinsics.checkNotNull(string4);
+                Intrinsics.checkNotNull(string5);
+                Intrinsics.checkNotNull(string6);
                 DialogChoiceListener dialogChoiceListener = new DialogChoiceListener(planTripDetailActivity, 7);
                 DialogChoiceListener dialogChoiceListener2 = new DialogChoiceListener(planTripDetailActivity, 8);
                 BaseActivity.showOptionsDialog((PlanTripDetailActivity) obj, string4, string5, string6, dialogChoiceListener, dialogChoiceListener2, dialogKind, 32);
@@ -273,18 +277,18 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 RouteDetailActivity routeDetailActivity = (RouteDetailActivity) obj;
                 // Back walks the screen states: Secondary to Initial, Initial to finish, TabDetail
                 // to Secondary, Detail to Initial. Any other state is ignored.
-                if (Checks.areEqual(routeDetailActivity.screenState, SecondaryState.INSTANCE)) {
-                    ViewVisibility.hide(routeDetailActivity.getBinding().secondaryPanel);
-                    ViewVisibility.show(routeDetailActivity.getBinding().primaryPanel);
+                if (Intrinsics.areEqual(routeDetailActivity.screenState, SecondaryState.INSTANCE)) {
+                    ViewAnimationUtils.hide(routeDetailActivity.getBinding().secondaryPanel);
+                    ViewAnimationUtils.show(routeDetailActivity.getBinding().primaryPanel);
                     routeDetailActivity.screenState = InitialState.INSTANCE;
                     return;
-                } else if (Checks.areEqual(routeDetailActivity.screenState, InitialState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeDetailActivity.screenState, InitialState.INSTANCE)) {
                     routeDetailActivity.finish();
                     return;
-                } else if (Checks.areEqual(routeDetailActivity.screenState, TabDetailState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeDetailActivity.screenState, TabDetailState.INSTANCE)) {
                     routeDetailActivity.getSupportFragmentManager().popBackStack();
-                    ViewVisibility.makeGone(routeDetailActivity.getBinding().fragmentContainer);
-                    ViewVisibility.show(routeDetailActivity.getBinding().secondaryPanel);
+                    ViewAnimationUtils.hide(routeDetailActivity.getBinding().fragmentContainer);
+                    ViewAnimationUtils.show(routeDetailActivity.getBinding().secondaryPanel);
                     routeDetailActivity.screenState = SecondaryState.INSTANCE;
                     // After returning from a tab detail, the previously selected tab is
                     // reselected. Ordinals 0 to 2 map to the three tabs, and others select none.
@@ -301,10 +305,10 @@ public final class ActionHandler2 extends AbstractListenerHost {
                         routeDetailActivity.selectTab(routeDetailActivity.getBinding().thirdTab);
                         return;
                     }
-                } else if (Checks.areEqual(routeDetailActivity.screenState, DetailState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeDetailActivity.screenState, DetailState.INSTANCE)) {
                     routeDetailActivity.getSupportFragmentManager().popBackStack();
-                    ViewVisibility.makeGone(routeDetailActivity.getBinding().fragmentContainer);
-                    ViewVisibility.show(routeDetailActivity.getBinding().primaryPanel);
+                    ViewAnimationUtils.hide(routeDetailActivity.getBinding().fragmentContainer);
+                    ViewAnimationUtils.show(routeDetailActivity.getBinding().primaryPanel);
                     routeDetailActivity.screenState = InitialState.INSTANCE;
                     return;
                 } else {
@@ -322,17 +326,17 @@ public final class ActionHandler2 extends AbstractListenerHost {
             case 19:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 List fragments2 = settingsActivity.getSupportFragmentManager().mFragmentStore.getFragments();
-                Checks.valueNotNull(fragments2, "getFragments(...)");
+                Intrinsics.checkNotNullExpressionValue(fragments2, "getFragments(...)");
                 // A shown sub-page is closed by hiding its container, showing the settings list,
                 // resetting the title and popping. Otherwise the activity finishes.
                 if (!fragments2.isEmpty()) {
                     i = SettingsActivity.INIT_FLAG;
                     FragmentContainerView fragmentContainerView2 = settingsActivity.getBinding().fragmentContainer;
-                    Checks.valueNotNull(fragmentContainerView2, "fragmentContainer");
-                    ViewVisibility.makeGone(fragmentContainerView2);
+                    Intrinsics.checkNotNullExpressionValue(fragmentContainerView2, "fragmentContainer");
+                    ViewAnimationUtils.hide(fragmentContainerView2);
                     ScrollView scrollView = settingsActivity.getBinding().scrollView;
-                    Checks.valueNotNull(scrollView, "scrollView");
-                    ViewVisibility.show(scrollView);
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
+                    ViewAnimationUtils.show(scrollView);
                     ((MaterialTextView) settingsActivity.getBinding().header.title).setText(settingsActivity.getString(R.string.settings));
                     settingsActivity.getSupportFragmentManager().popBackStack();
                     return;
@@ -343,18 +347,18 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 i = SmartStationsActivity.INIT_FLAG;
                 SmartStationsActivity smartStationsActivity = (SmartStationsActivity) obj;
                 BottomSheetBehavior sheetBehavior = smartStationsActivity.getStationListSheetBehavior();
-                Checks.valueNotNull(sheetBehavior, "<get-stationListSheetBehavior>(...)");
+                Intrinsics.checkNotNullExpressionValue(sheetBehavior, "<get-stationListSheetBehavior>(...)");
                 // Only an expanded or half-expanded sheet is collapsed; otherwise the screen closes
                 if (sheetBehavior.state != 3) {
                     BottomSheetBehavior sheetBehavior2 = smartStationsActivity.getStationListSheetBehavior();
-                    Checks.valueNotNull(sheetBehavior2, "<get-stationListSheetBehavior>(...)");
+                    Intrinsics.checkNotNullExpressionValue(sheetBehavior2, "<get-stationListSheetBehavior>(...)");
                     if (sheetBehavior2.state != 6) {
                         smartStationsActivity.finish();
                         return;
                     }
                 }
                 BottomSheetBehavior sheetBehavior3 = smartStationsActivity.getStationListSheetBehavior();
-                Checks.valueNotNull(sheetBehavior3, "<get-stationListSheetBehavior>(...)");
+                Intrinsics.checkNotNullExpressionValue(sheetBehavior3, "<get-stationListSheetBehavior>(...)");
                 // State 4 is STATE_COLLAPSED, so back collapses the sheet instead of closing the
                 // screen.
                 sheetBehavior3.setState(4);
@@ -375,11 +379,11 @@ public final class ActionHandler2 extends AbstractListenerHost {
                     return;
                 } else if (stationDetailActivity.getViewModel().getTrackedRoute() != null) {
                     String string7 = stationDetailActivity.getString(R.string.route_track_sure_want_to_quit);
-                    Checks.valueNotNull(string7, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     String string8 = stationDetailActivity.getString(R.string.route_track_yes);
-                    Checks.valueNotNull(string8, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     String string9 = stationDetailActivity.getString(R.string.route_track_no);
-                    Checks.valueNotNull(string9, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     BaseActivity.showOptionsDialog(stationDetailActivity, string7, string8, string9, new StationDetailProvider(stationDetailActivity, 1), new StationDetailProvider(stationDetailActivity, 2), null, 96);
                     return;
                 } else {

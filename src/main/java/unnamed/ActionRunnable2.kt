@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -249,9 +251,7 @@ class ActionRunnable2(val target: Any, val type: Int) : Runnable {
             }
             24 -> {
                 val activity = target as PaymentDirectActivity
-                BaseActivity.showErrorDialog(
-                    activity,
-                    activity.getString(R.string.warning),
+                activity.showErrorDialog(activity.getString(R.string.warning),
                     activity.getString(R.string.webview_update_required_message),
                     PaymentDirectCallback(activity, 3)
                 )

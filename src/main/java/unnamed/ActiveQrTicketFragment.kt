@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +14,13 @@ import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 
-class ActiveQrTicketFragment : BaseFragment6() {
+class ActiveQrTicketFragment : BaseFragment() {
 
     var binding: FragmentActiveQrTicketBinding? = null
 
     val viewModel: QrTicketViewModel by LocationFeatures.createFragmentViewModel(
         this@ActiveQrTicketFragment,
-        ReflectionHolder.createKotlinClass(QrTicketViewModel::class.java),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrTicketViewModel::class.java),
         FragmentActivityProvider(this@ActiveQrTicketFragment, 0),
         FragmentActivityProvider(this@ActiveQrTicketFragment, 1),
         FragmentActivityProvider(this@ActiveQrTicketFragment, 2),
@@ -32,12 +33,12 @@ class ActiveQrTicketFragment : BaseFragment6() {
         val view = layoutInflater.inflate(R.layout.fragment_active_qr_ticket, null, false)
         // Holds the id of the view being looked up, for the error message
         var id = R.id.not_found_error_text
-        val notFoundErrorText = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+        val notFoundErrorText = ViewBindings.findChildViewById(view, id) as MaterialTextView?
         if (notFoundErrorText != null) {
             // id is switched before each lookup so the exception below names the view that was
             // actually missing.
             id = R.id.ticket_list_recycler
-            val ticketListRecycler = ViewBindingUtils.findChildViewById(id, view) as RecyclerView?
+            val ticketListRecycler = ViewBindings.findChildViewById(view, id) as RecyclerView?
             if (ticketListRecycler != null) {
                 val root = view as ConstraintLayout
                 binding = FragmentActiveQrTicketBinding(root, notFoundErrorText, ticketListRecycler)

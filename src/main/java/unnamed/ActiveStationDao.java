@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -29,27 +32,27 @@ public final class ActiveStationDao {
     public final ArrayList getActiveStationsByCity(int i) {
         // Takes one bound argument, and rows come back newest id first. The query is released in
         // the finally below.
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "Select * from stations where cityNo=? ORDER BY id DESC");
-        query.D(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from stations where cityNo=? ORDER BY id DESC", 1);
+        query.bindLong(1, i);
         RoomDatabase db = this.database;
         // Room throws here if this is called inside a suspending transaction.
         db.assertNotSuspendingTransaction();
-        Cursor cursor = ViewVisibility.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Indexes are resolved by name once, so table column order does not matter. A missing
             // column throws.
-            int i2 = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-            int i3 = CursorColumns.getColumnIndexOrThrow(cursor, "stationId");
-            int i4 = CursorColumns.getColumnIndexOrThrow(cursor, "description");
-            int i5 = CursorColumns.getColumnIndexOrThrow(cursor, "stationType");
-            int i6 = CursorColumns.getColumnIndexOrThrow(cursor, "altitude");
-            int i7 = CursorColumns.getColumnIndexOrThrow(cursor, "isActive");
-            int i8 = CursorColumns.getColumnIndexOrThrow(cursor, "latitude");
-            int i9 = CursorColumns.getColumnIndexOrThrow(cursor, "longitude");
-            int i10 = CursorColumns.getColumnIndexOrThrow(cursor, "distance");
-            int i11 = CursorColumns.getColumnIndexOrThrow(cursor, "selected");
-            int i12 = CursorColumns.getColumnIndexOrThrow(cursor, "cityNo");
-            int i13 = CursorColumns.getColumnIndexOrThrow(cursor, "dataType");
+            int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "stationId");
+            int i4 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "stationType");
+            int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "altitude");
+            int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int i8 = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int i9 = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int i10 = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            int i11 = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int i12 = CursorUtil.getColumnIndexOrThrow(cursor, "cityNo");
+            int i13 = CursorUtil.getColumnIndexOrThrow(cursor, "dataType");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Nullable columns map to null, and any nonzero selected value means true.
@@ -112,11 +115,11 @@ public final class ActiveStationDao {
         // The shared statement is released in the outer finally even when the transaction fails.
         SharedSQLiteStatement sharedSqlStmt = this.deleteStatement;
         SupportSQLiteStatement acquire = sharedSqlStmt.acquire();
-        acquire.D(1, i);
+        acquire.bindLong(1, i);
         try {
             db.beginTransaction();
             try {
-                acquire.q();
+                acquire.executeUpdateDelete();
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();

@@ -13,10 +13,10 @@ class ActiveStationsResponse : ApiResponse2 {
     private val version = 0
 
     @SerializedName("StatusCode")
-    private val statusCode = 0
+    override val statusCode = 0
 
     @SerializedName("Message")
-    private val message: String? = null
+    override val message: String? = null
 
     /**
      * With excludeFieldsWithoutExposeAnnotation, Gson reads only Result and skips the other
@@ -25,14 +25,6 @@ class ActiveStationsResponse : ApiResponse2 {
     @Expose
     @SerializedName("Result")
     private val result: List<ActiveStationModel>? = null
-
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     /**
      * The returned list type admits null elements, wider than the stored field type.

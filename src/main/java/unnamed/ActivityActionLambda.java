@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsActivity;
 import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsViewModel;
 import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
@@ -12,12 +13,16 @@ import com.evsaro.logger.Logger;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each action casts target and argument to its own fixed types. Pairing an index with the wrong
  * objects throws ClassCastException.
  */
-public final class ActivityActionLambda extends LambdaBase implements Function0 {
+public final class ActivityActionLambda extends Lambda implements Function0 {
     public final int action;
     public final Object target;
     public final Object argument;
@@ -32,7 +37,7 @@ public final class ActivityActionLambda extends LambdaBase implements Function0 
     // The action index chosen at construction selects which work runs.
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // value stays null unless the owner is an ExtrasOwner, so the cast to ExtrasOwner never
         // throws.
         Object value = null;
@@ -108,7 +113,7 @@ public final class ActivityActionLambda extends LambdaBase implements Function0 
                 TripPlannerViewModel viewModel = tripStationListFragment.getViewModel();
                 String packageName = tripStationListFragment.requireContext().getPackageName();
                 // Throws if the package name is null, before any request starts.
-                CommonUtilsKt.checkNotNullWithSuffix(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // The request coroutine is started before loadInitialData is called. It runs in
                 // the view model's scope, so it ends with that scope.
                 CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new TripPlannerRequestCoroutine(viewModel, (String) argument, packageName, null), 3);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -58,29 +62,29 @@ public final class ActivityBinding {
     public static ActivityBinding inflateRouteMap(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.fragment_route_map, parent, false);
         int valueOf = R.id.announcement_badge_container;
-        View background = ViewFinder.findChildViewById(valueOf, rootView);
+        View background = ViewBindings.findChildViewById(rootView, valueOf);
         if (background != null) {
             valueOf = R.id.announcement_button;
-            MaterialButton announcementButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
+            MaterialButton announcementButton = (MaterialButton) ViewBindings.findChildViewById(rootView, valueOf);
             if (announcementButton != null) {
                 valueOf = R.id.announcement_button_divider;
-                MaterialDivider divider = (MaterialDivider) ViewFinder.findChildViewById(valueOf, rootView);
+                MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, valueOf);
                 if (divider != null) {
                     valueOf = R.id.announcement_frame;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(valueOf, rootView);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, valueOf);
                     if (frameLayout != null) {
                         valueOf = R.id.container_view_map;
-                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(valueOf, rootView);
+                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, valueOf);
                         if (fragmentContainerView != null) {
                             valueOf = R.id.right_buttons_container;
-                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                 valueOf = R.id.route_code_header_title;
-                                if ((MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                     valueOf = R.id.select_map_layer_button;
-                                    MaterialButton selectMapLayerButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
+                                    MaterialButton selectMapLayerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, valueOf);
                                     if (selectMapLayerButton != null) {
                                         valueOf = R.id.zoom_location_button;
-                                        MaterialButton zoomLocationButton = (MaterialButton) ViewFinder.findChildViewById(valueOf, rootView);
+                                        MaterialButton zoomLocationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, valueOf);
                                         if (zoomLocationButton != null) {
                                             // Slot order: first is the root FrameLayout, then
                                             // badge container, announcement button, divider,
@@ -117,41 +121,41 @@ public final class ActivityBinding {
     public static ActivityBinding inflateCardList(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.item_card_list, parent, false);
         int valueOf = R.id.card_body;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, valueOf) != null) {
             valueOf = R.id.card_icon;
-            AppCompatImageView cardIcon = (AppCompatImageView) ViewFinder.findChildViewById(valueOf, rootView);
+            AppCompatImageView cardIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, valueOf);
             if (cardIcon != null) {
                 valueOf = R.id.card_view_container;
-                MaterialCardView cardContainer = (MaterialCardView) ViewFinder.findChildViewById(valueOf, rootView);
+                MaterialCardView cardContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, valueOf);
                 if (cardContainer != null) {
                     valueOf = R.id.chip_waiting_amount_info;
-                    LinearLayoutCompat chipWaitingAmountInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(valueOf, rootView);
+                    LinearLayoutCompat chipWaitingAmountInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, valueOf);
                     if (chipWaitingAmountInfo != null) {
                         valueOf = R.id.detail_button;
-                        if ((AppCompatImageView) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                             valueOf = R.id.guideline_body_bottom;
-                            if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                 valueOf = R.id.guideline_body_end;
-                                if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                     valueOf = R.id.guideline_body_half_horizontal;
-                                    if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                         valueOf = R.id.guideline_body_start;
-                                        if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                             valueOf = R.id.guideline_body_top;
-                                            if ((Guideline) ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                            if ((Guideline) ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                                 valueOf = R.id.signature_virtual_card;
-                                                View signatureVirtualCard = ViewFinder.findChildViewById(valueOf, rootView);
+                                                View signatureVirtualCard = ViewBindings.findChildViewById(rootView, valueOf);
                                                 if (signatureVirtualCard != null) {
                                                     valueOf = R.id.start_holder;
-                                                    if (ViewFinder.findChildViewById(valueOf, rootView) != null) {
+                                                    if (ViewBindings.findChildViewById(rootView, valueOf) != null) {
                                                         valueOf = R.id.sum_info;
-                                                        MaterialTextView sumInfo = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
+                                                        MaterialTextView sumInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, valueOf);
                                                         if (sumInfo != null) {
                                                             valueOf = R.id.title;
-                                                            MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
+                                                            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, valueOf);
                                                             if (title != null) {
                                                                 valueOf = R.id.waiting_amount;
-                                                                MaterialTextView waitingAmount = (MaterialTextView) ViewFinder.findChildViewById(valueOf, rootView);
+                                                                MaterialTextView waitingAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, valueOf);
                                                                 if (waitingAmount != null) {
                                                                     // Slot order: first is the root, then card icon,
                                                                     // card container, waiting-amount chip, signature
@@ -210,9 +214,9 @@ public final class ActivityBinding {
      */
     public ActivityBinding(DatabaseImpl_Impl _db) {
         this.first = _db;
-        this.second = new MultiEntityInserter(_db, 10);
-        this.third = new MultiEntityInserter(_db, 11);
-        this.fourth = new MultiEntityInserter(_db, 12);
+        this.second = new EntityInsertAdapter(_db, 10);
+        this.third = new EntityInsertAdapter(_db, 11);
+        this.fourth = new EntityInsertAdapter(_db, 12);
         this.fifth = new DaoStatement(_db, 16);
         this.sixth = new DaoStatement(_db, 17);
         this.seventh = new DaoStatement(_db, 18);
@@ -223,26 +227,26 @@ public final class ActivityBinding {
         VirtualCard virtualCard;
         // There is no ORDER BY, so when several rows exist SQLite does not define which one comes
         // back.
-        RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM VirtualCards limit 1");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM VirtualCards limit 1", 0);
         RoomDatabase __db = (DatabaseImpl_Impl) this.first;
         // Room throws here if this is called from inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are resolved by name, so a schema missing any of them throws before any row
             // is read.
-            int _cursorIndexOfMifareId = CursorColumns.getColumnIndexOrThrow(_cursor, "mifareId");
-            int _cursorIndexOfRecId = CursorColumns.getColumnIndexOrThrow(_cursor, "recId");
-            int _cursorIndexOfBalance = CursorColumns.getColumnIndexOrThrow(_cursor, "balance");
-            int _cursorIndexOfCityNo = CursorColumns.getColumnIndexOrThrow(_cursor, "cityNo");
-            int _cursorIndexOfCardCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "cardCounter");
-            int _cursorIndexOfPaymentCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "paymentCounter");
-            int _cursorIndexOfLoadCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "loadCounter");
-            int _cursorIndexOfCardType = CursorColumns.getColumnIndexOrThrow(_cursor, "cardType");
-            int _cursorIndexOfTripCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "tripCounter");
-            int _cursorIndexOfTripLimit = CursorColumns.getColumnIndexOrThrow(_cursor, "tripLimit");
-            int _cursorIndexOfSubscriberStartDate = CursorColumns.getColumnIndexOrThrow(_cursor, "subscriberStartDate");
-            int _cursorIndexOfSubscriberEndDate = CursorColumns.getColumnIndexOrThrow(_cursor, "subscriberEndDate");
+            int _cursorIndexOfMifareId = CursorUtil.getColumnIndexOrThrow(_cursor, "mifareId");
+            int _cursorIndexOfRecId = CursorUtil.getColumnIndexOrThrow(_cursor, "recId");
+            int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            int _cursorIndexOfCityNo = CursorUtil.getColumnIndexOrThrow(_cursor, "cityNo");
+            int _cursorIndexOfCardCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "cardCounter");
+            int _cursorIndexOfPaymentCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentCounter");
+            int _cursorIndexOfLoadCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "loadCounter");
+            int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+            int _cursorIndexOfTripCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "tripCounter");
+            int _cursorIndexOfTripLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "tripLimit");
+            int _cursorIndexOfSubscriberStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriberStartDate");
+            int _cursorIndexOfSubscriberEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriberEndDate");
             if (_cursor.moveToFirst()) {
                 virtualCard = new VirtualCard(_cursor.getString(_cursorIndexOfMifareId), _cursor.getInt(_cursorIndexOfRecId), _cursor.getDouble(_cursorIndexOfBalance), _cursor.getInt(_cursorIndexOfCityNo), _cursor.getInt(_cursorIndexOfCardCounter), _cursor.getInt(_cursorIndexOfPaymentCounter), _cursor.getInt(_cursorIndexOfLoadCounter), _cursor.getInt(_cursorIndexOfCardType), _cursor.getInt(_cursorIndexOfTripCounter), _cursor.getInt(_cursorIndexOfTripLimit), _cursor.getLong(_cursorIndexOfSubscriberStartDate), _cursor.getLong(_cursorIndexOfSubscriberEndDate));
             } else {
@@ -270,7 +274,7 @@ public final class ActivityBinding {
             try {
                 // setTransactionSuccessful is reached only if this call returns normally.
                 // Otherwise endTransaction rolls the work back.
-                _stmt.q();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -291,7 +295,7 @@ public final class ActivityBinding {
         try {
             __db.beginTransaction();
             try {
-                _stmt.q();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -307,7 +311,7 @@ public final class ActivityBinding {
         // The insert runs in its own transaction, so a throwing insert leaves nothing committed.
         __db.beginTransaction();
         try {
-            ((MultiEntityInserter) this.fourth).insert(virtualCardTransaction);
+            ((EntityInsertAdapter) this.fourth).insert(virtualCardTransaction);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -319,7 +323,7 @@ public final class ActivityBinding {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            ((MultiEntityInserter) this.third).insert(virtualCardToken);
+            ((EntityInsertAdapter) this.third).insert(virtualCardToken);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -329,17 +333,17 @@ public final class ActivityBinding {
     public VirtualCardToken getLastToken() {
         VirtualCardToken virtualCardToken = null;
         // Ascending id with limit 1 returns the row with the smallest id, not the largest.
-        RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM VirtualCardToken order by id asc limit 1");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM VirtualCardToken order by id asc limit 1", 0);
         RoomDatabase __db = (DatabaseImpl_Impl) this.first;
         __db.assertNotSuspendingTransaction();
-        Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            int _cursorIndexOfToken = CursorColumns.getColumnIndexOrThrow(_cursor, "token");
-            int _cursorIndexOfEpochTime = CursorColumns.getColumnIndexOrThrow(_cursor, "epochTime");
-            int _cursorIndexOfValidityEndDate = CursorColumns.getColumnIndexOrThrow(_cursor, "validityEndDate");
-            int _cursorIndexOfUserHash = CursorColumns.getColumnIndexOrThrow(_cursor, "userHash");
-            int _cursorIndexOfQrValue = CursorColumns.getColumnIndexOrThrow(_cursor, "qrValue");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+            int _cursorIndexOfEpochTime = CursorUtil.getColumnIndexOrThrow(_cursor, "epochTime");
+            int _cursorIndexOfValidityEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "validityEndDate");
+            int _cursorIndexOfUserHash = CursorUtil.getColumnIndexOrThrow(_cursor, "userHash");
+            int _cursorIndexOfQrValue = CursorUtil.getColumnIndexOrThrow(_cursor, "qrValue");
             if (_cursor.moveToFirst()) {
                 String string3 = _cursor.getString(_cursorIndexOfToken);
                 long j = _cursor.getLong(_cursorIndexOfEpochTime);
@@ -364,31 +368,31 @@ public final class ActivityBinding {
         VirtualCardTransaction virtualCardTransaction;
         // Descending recId with limit 1 returns the row with the highest recId, or null when the
         // table is empty.
-        RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM VirtualCardTransaction order by recId desc limit 1");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM VirtualCardTransaction order by recId desc limit 1", 0);
         RoomDatabase __db = (DatabaseImpl_Impl) this.first;
         __db.assertNotSuspendingTransaction();
-        Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            int _cursorIndexOfRecId = CursorColumns.getColumnIndexOrThrow(_cursor, "recId");
-            int _cursorIndexOfTokenId = CursorColumns.getColumnIndexOrThrow(_cursor, "tokenId");
-            int _cursorIndexOfValidatorNo = CursorColumns.getColumnIndexOrThrow(_cursor, "validatorNo");
-            int _cursorIndexOfAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "amount");
-            int _cursorIndexOfBalance = CursorColumns.getColumnIndexOrThrow(_cursor, "balance");
-            int _cursorIndexOfCardCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "cardCounter");
-            int _cursorIndexOfPaymentCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "paymentCounter");
-            int _cursorIndexOfLoadCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "loadCounter");
-            int _cursorIndexOfTripCount = CursorColumns.getColumnIndexOrThrow(_cursor, "tripCount");
-            int _cursorIndexOfBusLine = CursorColumns.getColumnIndexOrThrow(_cursor, "busLine");
-            int _cursorIndexOfStation = CursorColumns.getColumnIndexOrThrow(_cursor, "station");
-            int _cursorIndexOfStationSequence = CursorColumns.getColumnIndexOrThrow(_cursor, "stationSequence");
-            int _cursorIndexOfLastDate = CursorColumns.getColumnIndexOrThrow(_cursor, "lastDate");
-            int _cursorIndexOfTransferCount = CursorColumns.getColumnIndexOrThrow(_cursor, "transferCount");
-            int _cursorIndexOfTransferCode = CursorColumns.getColumnIndexOrThrow(_cursor, "transferCode");
-            int _cursorIndexOfSyncStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "syncStatus");
-            int _cursorIndexOfInsertDate = CursorColumns.getColumnIndexOrThrow(_cursor, "insertDate");
-            int _cursorIndexOfTransferFlag = CursorColumns.getColumnIndexOrThrow(_cursor, "transferFlag");
-            int _cursorIndexOfIsRefund = CursorColumns.getColumnIndexOrThrow(_cursor, "isRefund");
-            int _cursorIndexOfRefundAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "refundAmount");
+            int _cursorIndexOfRecId = CursorUtil.getColumnIndexOrThrow(_cursor, "recId");
+            int _cursorIndexOfTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenId");
+            int _cursorIndexOfValidatorNo = CursorUtil.getColumnIndexOrThrow(_cursor, "validatorNo");
+            int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            int _cursorIndexOfCardCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "cardCounter");
+            int _cursorIndexOfPaymentCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentCounter");
+            int _cursorIndexOfLoadCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "loadCounter");
+            int _cursorIndexOfTripCount = CursorUtil.getColumnIndexOrThrow(_cursor, "tripCount");
+            int _cursorIndexOfBusLine = CursorUtil.getColumnIndexOrThrow(_cursor, "busLine");
+            int _cursorIndexOfStation = CursorUtil.getColumnIndexOrThrow(_cursor, "station");
+            int _cursorIndexOfStationSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "stationSequence");
+            int _cursorIndexOfLastDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastDate");
+            int _cursorIndexOfTransferCount = CursorUtil.getColumnIndexOrThrow(_cursor, "transferCount");
+            int _cursorIndexOfTransferCode = CursorUtil.getColumnIndexOrThrow(_cursor, "transferCode");
+            int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+            int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            int _cursorIndexOfTransferFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "transferFlag");
+            int _cursorIndexOfIsRefund = CursorUtil.getColumnIndexOrThrow(_cursor, "isRefund");
+            int _cursorIndexOfRefundAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "refundAmount");
             if (_cursor.moveToFirst()) {
                 // isRefund is stored as an integer, and any nonzero value becomes true.
                 // refundAmount is read as an int, not a double.
@@ -419,7 +423,7 @@ public final class ActivityBinding {
         try {
             __db.beginTransaction();
             try {
-                _stmt.q();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -441,7 +445,7 @@ public final class ActivityBinding {
         try {
             __db.beginTransaction();
             try {
-                _stmt.q();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -43,22 +44,22 @@ public final class ActivityCardListBinding {
         // i is reassigned before each lookup so that, at the first null result, it holds the ID of
         // the missing view.
         int i = R.id.button;
-        MaterialButton materialButton = (MaterialButton) ViewBindingHelper.findRequiredView(i, root);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, i);
         if (materialButton != null) {
             i = R.id.container_content;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingHelper.findRequiredView(i, root);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
             if (constraintLayout != null) {
                 i = R.id.guideline_horizontal;
-                Guideline guideline = (Guideline) ViewBindingHelper.findRequiredView(i, root);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, i);
                 if (guideline != null) {
                     i = R.id.recycler_list;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findRequiredView(i, root);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
                     if (recyclerView != null) {
                         i = R.id.shimmer_layout;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindingHelper.findRequiredView(i, root);
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, i);
                         if (shimmerFrameLayout != null) {
                             i = R.id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingHelper.findRequiredView(i, root);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, i);
                             if (materialToolbar != null) {
                                 return new ActivityCardListBinding(
                                         (ConstraintLayout) root, materialButton, recyclerView, shimmerFrameLayout, materialToolbar);

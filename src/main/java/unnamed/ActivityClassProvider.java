@@ -7,6 +7,8 @@ import com.evsaro.akillibilet.ui.splash.SplashActivity;
 import com.evsaro.baseapp.ui.common.routestations.RouteStationsActivity;
 import com.evsaro.baseapp.ui.virtual.balanceselect.CardLoadBalanceSelectActivity;
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies this app's concrete activity for each slot of StationIntentFactory. Changing an entry

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityFinisher extends LambdaBase implements ry1 {
+public final class ActivityFinisher extends Lambda implements Function0 {
 
     public final int mode;
     public final InstructionList activityProvider;
@@ -16,14 +19,14 @@ public final class ActivityFinisher extends LambdaBase implements ry1 {
     @Override
     public final Object invoke() {
         // Both modes behave the same: they finish the activity the provider returns when called,
-        // then return h86.a.
+        // then return Unit.INSTANCE.
         switch (mode) {
             case 0:
                 ((BaseActivity) this.activityProvider.invoke()).finish();
-                return h86.a;
+                return Unit.INSTANCE;
             default:
                 ((BaseActivity) this.activityProvider.invoke()).finish();
-                return h86.a;
+                return Unit.INSTANCE;
         }
     }
 }

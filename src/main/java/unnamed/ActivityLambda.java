@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActivityLambda extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityLambda extends Lambda implements Function0 {
    public final int kind;
    public final FavoriteJourneysFragment owner;
 
@@ -17,7 +21,7 @@ public final class ActivityLambda extends LambdaBase implements Function0 {
       switch (this.kind) {
          case 0:
             this.owner.requireBaseActivity().dismissMessageDialog();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          default:
             return this.owner;
       }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies a view-model ingredient taken from the fragment's host activity, so view models
  * built with it are scoped to the activity rather than the fragment.
  */
-public final class ActivityLazyValue extends fn2 implements ry1 {
+public final class ActivityLazyValue extends Lambda implements Function0 {
     
     public final int kind;
     
@@ -25,19 +32,19 @@ public final class ActivityLazyValue extends fn2 implements ry1 {
         switch (this.kind) {
             case 0:
                 FragmentActivity requireActivity = this.activity.requireActivity();
-                nd2.f(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return new AppViewModelFactory(requireActivity);
             case 1:
-                qh6 viewModelStore = this.activity.requireActivity().getViewModelStore();
-                nd2.f(viewModelStore, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore = this.activity.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 2:
-                qp0 defaultViewModelCreationExtras = this.activity.requireActivity().getDefaultViewModelCreationExtras();
-                nd2.f(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                CreationExtras defaultViewModelCreationExtras = this.activity.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
-                oh6 defaultViewModelProviderFactory = this.activity.requireActivity().getDefaultViewModelProviderFactory();
-                nd2.f(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -6,12 +6,16 @@ import android.provider.Settings;
 
 import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity;
 import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-style callback bound to one QrReadActivity. Kind 0 only checks that its messages argument
  * is non-null and returns Unit. Any other kind starts QR payload decoding for the given guid.
  */
-public final class ActivityNfcHandler extends LambdaBase implements OneArgFunction {
+public final class ActivityNfcHandler extends Lambda implements Function1 {
     public final int kind;
     public final QrReadActivity activity;
 
@@ -24,12 +28,12 @@ public final class ActivityNfcHandler extends LambdaBase implements OneArgFuncti
     @Override
     public final Object invoke(Object obj) {
         int i;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         QrReadActivity qrReadActivity = this.activity;
         switch (this.kind) {
             case 0:
                 MessageEvent messages = (MessageEvent) obj;
-                Checks.parameterNotNull(messages, "messages");
+                Intrinsics.checkNotNullParameter(messages, "messages");
                 i = QrReadActivity.INIT_FLAG;
                 qrReadActivity.getClass();
                 return unit2;
@@ -38,12 +42,12 @@ public final class ActivityNfcHandler extends LambdaBase implements OneArgFuncti
                 i = QrReadActivity.INIT_FLAG;
                 QrReadViewModel viewModel = qrReadActivity.getViewModel();
                 Context applicationContext = qrReadActivity.getApplicationContext();
-                Checks.valueNotNull(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The device GUID is kept in private preferences (mode 0 is MODE_PRIVATE). It is
                 // reused across launches, so the same value goes into every decode request.
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("PREF_NFC", 0);
                 String prefDeviceGuid = sharedPreferences.getString("PREF_NFC_GUID", "");
-                Checks.notNull(prefDeviceGuid);
+                Intrinsics.checkNotNull(prefDeviceGuid);
                 // Create and store a device GUID on first use
                 if (prefDeviceGuid.length() <= 0) {
                     prefDeviceGuid = AppUtils5.newGuid("toString(...)");
@@ -53,11 +57,11 @@ public final class ActivityNfcHandler extends LambdaBase implements OneArgFuncti
                     // request does not wait for the write.
                     editor.apply();
                 }
-                Checks.notNull(guid);
+                Intrinsics.checkNotNull(guid);
                 Context application = qrReadActivity.getApplication();
-                Checks.valueNotNull(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 String androidId = Settings.Secure.getString(application.getContentResolver(), "android_id");
-                Checks.valueNotNull(androidId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
                 // Decoding runs in the view model's scope on its dispatcher, so it is tied to the
                 // view model and not to this click.
                 CoroutineLauncher.launch(NavigationUtils.viewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher(), 0, new QrPayloadDecoder(guid, viewModel, prefDeviceGuid, androidId, null), 2);

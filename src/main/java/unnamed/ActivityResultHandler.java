@@ -3,12 +3,14 @@ package unnamed;
 import android.util.Log;
 
 import com.evsaro.companion.ui.base.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the boolean outcome of one of three BaseActivity results, and the kind field picks which
  * message is written.
  */
-public final class ActivityResultHandler extends LambdaBase implements UnaryFunction {
+public final class ActivityResultHandler extends Lambda implements UnaryFunction {
     public final int kind;
     public final BaseActivity activity;
 
@@ -42,6 +44,6 @@ public final class ActivityResultHandler extends LambdaBase implements UnaryFunc
                 Log.d("BaseActivity", "onPhotoCaptureResult status : " + booleanValue2);
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

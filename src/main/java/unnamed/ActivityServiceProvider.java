@@ -5,11 +5,14 @@ import android.nfc.NfcAdapter;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.huawei.hms.location.LocationServices;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy platform service lookups for an activity, chosen by index.
  */
-public final class ActivityServiceProvider extends LambdaBase implements Function0 {
+public final class ActivityServiceProvider extends Lambda implements Function0 {
     public final int index;
     public final BaseActivity activity;
 
@@ -25,8 +28,8 @@ public final class ActivityServiceProvider extends LambdaBase implements Functio
             case 0:
                 // Index 0 opens the system location settings and returns Unit.
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                ActivityUtils.startActivity(this.activity, intent);
-                return Unit2.INSTANCE;
+                ActivityUtils.launchActivity(this.activity, intent);
+                return Unit.INSTANCE;
             case 1:
                 return LocationServices.getFusedLocationProviderClient(this.activity);
             default:

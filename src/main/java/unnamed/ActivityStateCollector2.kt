@@ -60,7 +60,7 @@ class ActivityStateCollector2(
                         if (it2 == VirtualCardState.NoBanners) {
                             activity.setupBannerPager(listOf())
                         } else if (it2 == VirtualCardState.CancelError) {
-                            activity.showErrorMessage(
+                            activity.showErrorDialog(
                                 activity.getString(R.string.error),
                                 activity.getString(R.string.virtual_card_cancel_error_please_try_again_later)
                             )
@@ -114,14 +114,14 @@ class ActivityStateCollector2(
                 if (value) {
                     with(activity.binding) {
                         shimmerLayout.show()
-                        shimmerLayout.c()
+                        shimmerLayout.startShimmer()
                         // INVISIBLE keeps the content's layout space while loading, so nothing
                         // shifts when it reappears.
                         contentLayout.visibility = View.INVISIBLE
                     }
                 } else {
                     with(activity.binding) {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmerLayout.visibility = View.GONE
                         contentLayout.show()
                     }

@@ -26,7 +26,7 @@ public final class ActivityViewModelAccessor extends Lambda implements Function0
         // invoke only while attached.
         switch (this.variant) {
             case 0:
-                CloseableStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:

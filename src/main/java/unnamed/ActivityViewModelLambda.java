@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies pieces of the host activity's view model setup: 0 a new AppViewModelFactory, 1 the
  * store, 2 the creation extras, any other the default factory.
  */
-public final class ActivityViewModelLambda extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelLambda extends Lambda implements Function0 {
     public final int variant;
     public final BottomSheetFragment fragment;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies one of the hosting activity's view-model objects, chosen by mode, so the fragment
  * shares the activity's scope.
  */
-public final class ActivityViewModelProvider extends LambdaBase implements Function0
+public final class ActivityViewModelProvider extends Lambda implements Function0
 {
     public final int mode;
     public final HomeOldFragment this$0;
@@ -26,17 +31,17 @@ public final class ActivityViewModelProvider extends LambdaBase implements Funct
                 final ViewModelProviderFactory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 // The suffix names the expression in the error raised when the platform returns
                 // null.
-                CommonUtilsKt.checkNotNullWithSuffix(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
             case 1: {
                 final CreationExtras extras = this.this$0.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullWithSuffix(extras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             }
             case 0: {
-                final CloseableStore viewModelStore = this.this$0.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                final androidx.lifecycle.ViewModelStore viewModelStore = this.this$0.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
         }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ViewModel parts from the host activity rather than the fragment, so view models built
  * from them live in the activity's scope.
  */
-public final class ActivityViewModelProvider2 extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelProvider2 extends Lambda implements Function0 {
     // 0 returns the view model store, 1 the creation extras, anything else the factory.
     public final int kind;
     public final HostFragment fragment;
@@ -26,15 +29,15 @@ public final class ActivityViewModelProvider2 extends LambdaBase implements NoAr
         switch (this.kind) {
             case 0:
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkExpressionValueIsNotNull(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies one piece of the host activity's ViewModel setup, chosen by kind, so the fragment can
  * use ViewModels scoped to the activity.
  */
-public final class ActivityViewModelSource extends LambdaBase implements Function0 {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final ForgotPasswordWithPhoneFragment own;
 
@@ -21,17 +27,17 @@ public final class ActivityViewModelSource extends LambdaBase implements Functio
         switch (this.kind) {
             case 0: {
                 ViewModelStore viewModelStore = this.own.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 1: {
                 CreationExtras defaultViewModelCreationExtras = this.own.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             default: {
                 ViewModelProviderFactory defaultViewModelProviderFactory = this.own.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

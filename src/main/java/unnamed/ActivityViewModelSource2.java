@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call re-resolves the fragment's host activity, so it throws while the fragment is detached.
  * Variant 0 builds a LocationProvider, 1 returns the activity's ViewModelStore, 2 its default
  * creation extras.
  */
-public final class ActivityViewModelSource2 extends LambdaBase implements Function0 {
+public final class ActivityViewModelSource2 extends Lambda implements Function0 {
     public final int variant;
     public final RouteMapFragment fragment;
 
@@ -22,20 +26,20 @@ public final class ActivityViewModelSource2 extends LambdaBase implements Functi
         switch (this.variant) {
             case 0:
                 FragmentActivity activity = this.fragment.requireActivity();
-                CommonUtilsKt.checkNotNullWithSuffix(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return new LocationProvider(activity);
             case 1:
-                CloseableStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 2:
                 CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             // Any variant other than 0, 1 or 2 yields the activity's default view-model factory.
             default:
                 ViewModelProviderFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

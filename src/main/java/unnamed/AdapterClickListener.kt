@@ -177,7 +177,7 @@ class AdapterClickListener(
                 // available.
                 if (itemClass2 != null) {
                     if (menu.getBaseActivityOrNull() != null) {
-                        menu.getBaseActivityOrNull()?.startActivityIfResumed(
+                        menu.getBaseActivityOrNull()?.launchIfResumed(
                             itemClass2.java,
                         )
                     }

@@ -41,7 +41,7 @@ data class AddCardApplicationRequest(
     @SerializedName("Mail")
     var email: String? = null,
 
-    var selectedCardModel: CardApplicationType? = null,
+    var selectedCardModel: CardApplicationTypes? = null,
     var selectedCardCenterModel: CardApplicationCenterModel? = null
 ) {
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import com.evsaro.baseapp.ui.common.addcard.NewCardViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * which 0 hides the keyboard, clears both inputs and reports cancellation. Any other value
@@ -47,10 +48,10 @@ class AddCardButtonListener(private val fragment: NewCardFragment, private val w
                         if (cvc.isNotEmpty()) {
                             // Without a user id, nothing is launched and no error event is sent.
                             model.userPreferences.getUserId()?.let {
-                                CoroutineUtils.launch(
+                                CoroutineLauncher.launch(
                                     model.viewModelScope,
-                                    model.dispatchers.io(),
-                                    NewCardCoroutine1(model, cvc, cardNo)
+                                    model.dispatchers.io(), 0,
+                                    NewCardCoroutine1(model, cvc, cardNo), 2
                                 )
                             }
                         } else {

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.companion.AddCompanionActivity;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddCompanionClickListener implements View.OnClickListener {
     public final int action;
@@ -23,38 +24,38 @@ public final class AddCompanionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = AddCompanionActivity.classInit;
-                CommonUtilsKt.checkParameterIsNotNull(addCompanionActivity, "");
+                Intrinsics.checkParameterIsNotNull(addCompanionActivity, "");
                 addCompanionActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = AddCompanionActivity.classInit;
-                CommonUtilsKt.checkParameterIsNotNull(addCompanionActivity, "");
+                Intrinsics.checkParameterIsNotNull(addCompanionActivity, "");
                 addCompanionActivity.finish();
                 return;
             case 2:
                 int i3 = AddCompanionActivity.classInit;
-                CommonUtilsKt.checkParameterIsNotNull(addCompanionActivity, "");
+                Intrinsics.checkParameterIsNotNull(addCompanionActivity, "");
                 Utf8Processor.startActivity(addCompanionActivity, new Intent(addCompanionActivity, (Class<?>) DisabledMainActivity.class));
                 addCompanionActivity.finish();
                 return;
             case 3:
                 int i4 = AddCompanionActivity.classInit;
-                CommonUtilsKt.checkParameterIsNotNull(addCompanionActivity, "");
+                Intrinsics.checkParameterIsNotNull(addCompanionActivity, "");
                 addCompanionActivity.handleStepAction(false);
                 return;
             case 4:
                 int i5 = AddCompanionActivity.classInit;
-                CommonUtilsKt.checkParameterIsNotNull(addCompanionActivity, "");
+                Intrinsics.checkParameterIsNotNull(addCompanionActivity, "");
                 addCompanionActivity.handleStepAction(false);
                 return;
             case 5:
                 int i6 = AddCompanionActivity.classInit;
-                CommonUtilsKt.checkParameterIsNotNull(addCompanionActivity, "");
+                Intrinsics.checkParameterIsNotNull(addCompanionActivity, "");
                 addCompanionActivity.pickContact();
                 return;
             default:
                 int i7 = AddCompanionActivity.classInit;
-                CommonUtilsKt.checkParameterIsNotNull(addCompanionActivity, "");
+                Intrinsics.checkParameterIsNotNull(addCompanionActivity, "");
                 if (addCompanionActivity.ensureRecordAudioPermission(55)) {
                     addCompanionActivity.startSpeechRecognition(new SwitchLambda(addCompanionActivity, 1));
                     return;

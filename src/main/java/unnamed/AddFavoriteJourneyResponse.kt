@@ -19,12 +19,12 @@ data class AddFavoriteJourneyResponse(
     val favoriteId: String?
 ) : DisplayOption {
 
-    override val title: String?
-        get() = messageCode
+    override fun getTitle(): String? =
+        messageCode
 
-    override val description: String?
-        get() = userMessage
+    override fun getDescription(): String? =
+        userMessage
 
-    override val isEnabled: Boolean
-        get() = success
+    override fun isEnabled(): Boolean =
+        success
 }

@@ -12,7 +12,7 @@ data class AddFavoriteRouteResponse(
     @SerializedName("success") val success: Boolean,
     @SerializedName("userMessage") val userMessage: String?
 ) : DisplayOption {
-    override val title get() = messageCode
-    override val description get() = userMessage
-    override val isEnabled get() = success
+    override fun getTitle() = messageCode
+    override fun getDescription() = userMessage
+    override fun isEnabled() = success
 }

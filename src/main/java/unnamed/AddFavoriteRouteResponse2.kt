@@ -8,28 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddFavoriteRouteResponse2(
     @field:SerializedName("success")
-    private val success: Boolean = false,
+    override val success: Boolean = false,
 
     @field:SerializedName("messageCode")
-    private val messageCode: String? = null,
+    override val messageCode: String? = null,
 
     @field:SerializedName("message")
     private val message: String? = null,
 
     @field:SerializedName("userMessage")
-    private val userMessage: String? = null
+    override val userMessage: String? = null
 ) : ApiResponse {
-    override fun isSuccess(): Boolean {
-        return success
-    }
-
-    override fun getMessageCode(): String? {
-        return messageCode
-    }
-
-    override fun getUserMessage(): String? {
-        return userMessage
-    }
 
     /**
      * message has no getter through ApiResponse and appears only in this string.

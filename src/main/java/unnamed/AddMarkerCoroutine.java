@@ -5,9 +5,13 @@ import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.Marker;
 import com.huawei.hms.maps.model.MarkerOptions;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,7 +37,7 @@ public final class AddMarkerCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create, so each invocation runs on its own copy.
-        return ((AddMarkerCoroutine)this.create((CoroutineScope) scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((AddMarkerCoroutine)this.create((CoroutineScope) scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +61,6 @@ public final class AddMarkerCoroutine extends SuspendLambda implements Function2
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,13 @@ import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.Marker;
 import com.huawei.hms.maps.model.MarkerOptions;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AddMarkerSuspendTask extends SuspendLambda implements Function2 {
@@ -29,7 +33,7 @@ public final class AddMarkerSuspendTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AddMarkerSuspendTask)this.create((CoroutineScope) scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((AddMarkerSuspendTask)this.create((CoroutineScope) scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +51,6 @@ public final class AddMarkerSuspendTask extends SuspendLambda implements Functio
                 holder.stationMarkers.add(marker);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

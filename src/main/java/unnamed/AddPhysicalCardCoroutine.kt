@@ -13,7 +13,7 @@ class AddPhysicalCardCoroutine(
         // Loading is switched off before any result is reported, whatever the outcome.
         model.state.emitLoading(false)
         when (result) {
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
                 // A null exception message is reported as an empty string; other result types emit
                 // nothing.
                 val message = result.exception.message ?: ""

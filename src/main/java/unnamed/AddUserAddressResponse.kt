@@ -14,4 +14,4 @@ data class AddUserAddressResponse(
     override val statusCode: Int,
     @SerializedName("Version")
     private val version: Int,
-) : ApiResponse
+) : ApiResponse2

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.n;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,12 +17,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are laid out as the Home slot, then the Workplace slot, then one row per Other address,
  * then an optional add row. c(position) and a() must agree on this layout.
  */
-public final class AddressListAdapter extends g {
+public final class AddressListAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<UsersAddressModel> addresses;
 
@@ -43,10 +44,10 @@ public final class AddressListAdapter extends g {
      * row while fewer than three Other exist. Example: Home and two Other give 3 + 1 + 1 = 5.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList<UsersAddressModel> all = addresses;
 
-        ArrayList<String> addressType = new ArrayList<>(CollectionUtils.sizeOrDefault(all));
+        ArrayList<String> addressType = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
 
         Iterator<UsersAddressModel> iterator = all.iterator();
 
@@ -110,7 +111,7 @@ public final class AddressListAdapter extends g {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         Iterable<UsersAddressModel> all = addresses;
 
         UsersAddressModel dataSet = null;
@@ -151,8 +152,8 @@ public final class AddressListAdapter extends g {
     }
 
     @Override
-    public final void i(n holder, int position) {
-        switch (holder.f) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (holder.getItemViewType()) {
             case 0: {
                 TwoLayoutHolder binding = ((CardViewHolder) holder).binding;
                 binding.textView.setText(binding.rootLayout.getContext().getString(R.string.add_new_home_address));
@@ -171,8 +172,8 @@ public final class AddressListAdapter extends g {
                     }
                 }
 
-                // c() returns type 1 only when a Home address exists, so this lookup finds one.
-                CommonUtilsKt.checkNotNull(element);
+                // getItemViewType returns type 1 only when a Home address exists, so this lookup finds one.
+                Intrinsics.checkNotNull(element);
                 UsersAddressModel address = element;
                 CardBinding binding = itemHolder.binding;
                 ((MaterialTextView) binding.secondView).setText(address.getAddressLine());
@@ -203,7 +204,7 @@ public final class AddressListAdapter extends g {
                 }
 
                 // Type 3 is returned only when a Workplace address exists.
-                CommonUtilsKt.checkNotNull(element);
+                Intrinsics.checkNotNull(element);
                 UsersAddressModel address2 = element;
                 CardBinding binding3 = itemHolder2.binding;
                 ((MaterialTextView) binding3.secondView).setText(address2.getAddressLine());
@@ -220,7 +221,7 @@ public final class AddressListAdapter extends g {
 
                 List otherTypes = ListBuilders.singletonListOf("Other");
 
-                ArrayList<String> usedTypeList = new ArrayList<>(CollectionUtils.sizeOrDefault(addresses));
+                ArrayList<String> usedTypeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
 
                 for (UsersAddressModel address : addresses) {
                     usedTypeList.add(address.getAddressType());
@@ -257,7 +258,7 @@ public final class AddressListAdapter extends g {
             }
             default: {
                 // Any view type other than 5 is ignored.
-                if (holder.f != 5)
+                if (holder.getItemViewType() != 5)
                     return;
 
                 ItemViewHolder itemHolder3 = (ItemViewHolder) holder;
@@ -287,7 +288,7 @@ public final class AddressListAdapter extends g {
     }
 
     @Override
-    public final n j(ViewGroup parent, int viewtype) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewtype) {
         CommonUtilsKt.checkParameterNotNull(parent, "parent");
         // Types 1, 3 and 5 use the saved-address layout. Every other type uses the add-address
         // layout.

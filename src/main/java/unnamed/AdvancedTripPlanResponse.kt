@@ -10,13 +10,10 @@ data class AdvancedTripPlanResponse(
     @SerializedName("Version")
     private val version: Int,
     @SerializedName("StatusCode")
-    private val statusCode: Int,
+    override val statusCode: Int,
     @SerializedName("Message")
-    private val message: String
+    override val message: String
 ) : ApiResponse2 {
-    override fun getMessage() = message
-
-    override fun getStatusCode() = statusCode
 
     fun getResult() = result
 }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract drag callbacks sit beside static hex, currency and AES-GCM helpers. The static helpers
@@ -89,9 +90,9 @@ public abstract class AesGcm {
         String language = locale.getLanguage();
         String countryCode;
 
-        if (nd2.b(language, "tr")) {
+        if (Intrinsics.areEqual(language, "tr")) {
             countryCode = "TR";
-        } else if (nd2.b(language, "fr")) {
+        } else if (Intrinsics.areEqual(language, "fr")) {
             countryCode = "CI";
         } else {
             countryCode = "TR";
@@ -243,8 +244,8 @@ public abstract class AesGcm {
         }
 
         return ExceptionUtilsKt.concatStrings(
-                AmountFormatter.encodeHex(iv),
-                AmountFormatter.encodeHex(ciphertext)
+                AesGcm.bytesToHex(iv),
+                AesGcm.bytesToHex(ciphertext)
         );
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.Animator;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only the end event does any work. Kind 0 makes the view invisible, any other kind hides it, and
@@ -10,21 +12,21 @@ import android.view.View;
 public final class AnimatorCallbackListener implements Animator.AnimatorListener {
     public final int kind;
     public final View view;
-    public final LambdaBase callback;
+    public final Lambda callback;
 
     /**
      * Both branches store the same fields. kind only matters later, in onAnimationEnd.
      */
-    public AnimatorCallbackListener(View view, Invokable action, int i) {
+    public AnimatorCallbackListener(View view, Function0 action, int i) {
         this.kind = i;
         switch (i) {
             case 1:
                 this.view = view;
-                this.callback = (LambdaBase) action;
+                this.callback = (Lambda) action;
                 return;
             default:
                 this.view = view;
-                this.callback = (LambdaBase) action;
+                this.callback = (Lambda) action;
                 return;
         }
     }
@@ -62,11 +64,11 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                 // The view changes before the callback runs, so the callback sees the final
                 // visibility.
                 MoneyFormatter.makeInvisible(this.view);
-                ((Invokable) this.callback).invoke();
+                ((Function0) this.callback).invoke();
                 return;
             default:
                 ViewAnimationUtils.hide(this.view);
-                ((Invokable) this.callback).invoke();
+                ((Function0) this.callback).invoke();
                 return;
         }
     }

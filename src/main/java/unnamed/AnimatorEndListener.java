@@ -4,6 +4,8 @@ import android.animation.Animator;
 
 import com.evsaro.baseapp.utils.CustomViewFinderView;
 import com.evsaro.disabled.utils.CustomQrView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animator listener whose end action is chosen by kind. The target is cast to the type that kind
@@ -22,9 +24,9 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
      * This constructor always uses kind 4, which falls into the default branch and invokes the
      * function.
      */
-    public AnimatorEndListener(NoArgFunction function) {
+    public AnimatorEndListener(Function0 function) {
         this.kind = 4;
-        this.target = (LambdaBase) function;
+        this.target = (Lambda) function;
     }
 
     private final void onCancelNoOp0(Animator animation) {
@@ -83,7 +85,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        // Any kind outside 0 to 3 takes the default branch, so its target must be a NoArgFunction.
+        // Any kind outside 0 to 3 takes the default branch, so its target must be a Function0.
         switch (this.kind) {
             case 0:
                 CustomQrView customQrView = (CustomQrView) this.target;
@@ -120,7 +122,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
                 ((FragmentActionLambda) this.target).invoke();
                 return;
             default:
-                ((NoArgFunction) ((LambdaBase) this.target)).invoke();
+                ((Function0) ((Lambda) this.target)).invoke();
                 return;
         }
     }

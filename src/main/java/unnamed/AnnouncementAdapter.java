@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,16 +83,16 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_announcement_bottom_sheet, viewGroup, false);
         // i2 always holds the id last looked up, so the exception names the first missing view.
         int i2 = R.id.button_more;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(i2, viewInflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i2);
         if (materialButton != null) {
             i2 = R.id.content;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(i2, viewInflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, i2);
             if (materialTextView != null) {
                 i2 = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(i2, viewInflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, i2);
                 if (progressBar != null) {
                     i2 = R.id.title;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(i2, viewInflate);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, i2);
                     if (materialTextView2 != null) {
                         CardBinding cardBinding = new CardBinding((ConstraintLayout) viewInflate, materialButton, materialTextView, progressBar, materialTextView2);
                         return new AnnouncementViewHolder(cardBinding);

@@ -11,7 +11,7 @@ import com.evsaro.baseapp.ui.common.announcement.AnnouncementViewModel
 import com.evsaro.coreapp.databinding.FragmentAnnouncementBottomSheetBinding
 import kotlinx.coroutines.launch
 
-class AnnouncementBottomSheetFragment : BaseBottomSheetFragment() {
+class AnnouncementBottomSheetFragment : Hilt_AnnouncementBottomSheetFragment() {
     private val viewModel: AnnouncementViewModel by viewModels()
     private var binding: FragmentAnnouncementBottomSheetBinding? = null
 

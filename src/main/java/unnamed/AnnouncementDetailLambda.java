@@ -13,12 +13,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each variant runs a different body against the same activity: 0 builds the view binding, 1
  * closes the screen, and 2 to 4 supply ViewModel plumbing.
  */
-public final class AnnouncementDetailLambda extends LambdaBase implements NoArgFunction {
+public final class AnnouncementDetailLambda extends Lambda implements Function0 {
     public final int variant;
     public final AnnouncementDetailActivity receiver;
 
@@ -81,7 +84,7 @@ public final class AnnouncementDetailLambda extends LambdaBase implements NoArgF
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 this.receiver.finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return this.receiver.getDefaultViewModelProviderFactory();
             case 3:

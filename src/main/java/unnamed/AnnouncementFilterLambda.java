@@ -5,7 +5,11 @@ import com.evsaro.baseapp.ui.common.announcement.AnnouncementViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +37,7 @@ public final class AnnouncementFilterLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         AnnouncementFilterLambda announcementFilterLambda = (AnnouncementFilterLambda) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned.
         announcementFilterLambda.invokeSuspend(unit);
         return unit;
@@ -45,9 +49,9 @@ public final class AnnouncementFilterLambda extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         String query = this.query;
         int length = query.length();
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnnouncementViewModel announcementViewModel = this.viewModel;
-        StateFlowImpl stateFlowImpl = announcementViewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = announcementViewModel.state;
         // Only an empty query restores the full list. A whitespace-only query is still used as a
         // filter.
         if (length == 0) {

@@ -8,20 +8,16 @@ class AnnouncementResponse : ApiResponse2 {
      * toString throw UninitializedPropertyAccessException.
      */
     @SerializedName("Message")
-    private lateinit var message: String
+    override lateinit var message: String
 
     @SerializedName("Result")
     private var result: GetAnnouncementResult? = null
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Version")
     private var version: Int = 0
-
-    override fun getMessage(): String {
-        return message
-    }
 
     fun getResult(): GetAnnouncementResult? {
         return result
@@ -44,10 +40,6 @@ class AnnouncementResponse : ApiResponse2 {
             return false
         }
         return version == other.version
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     /**

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reconciles stored announcements with currentItems. Stored rows absent from the list become
  * inactive, unknown ids are inserted, and new items that are already read are marked read.
  */
-public final class AnnouncementSyncer implements OneArgFunction {
+public final class AnnouncementSyncer implements Function1 {
     public final AnnouncementDao dao;
     public final ArrayList currentItems;
 
@@ -22,20 +27,20 @@ public final class AnnouncementSyncer implements OneArgFunction {
     @Override
     public final Object invoke(Object continuation) {
         AnnouncementDao announcementDao = this.dao;
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM announcement");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM announcement", 0);
         RoomDatabase database = announcementDao.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(database, query, false);
-        ArrayList<Announcement> stored;
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        ArrayList<AnnouncementEntity> stored;
         try {
             // Columns are looked up by name, so the table's column order does not matter.
-            int idIndex = CursorColumns.indexOf(cursor, "id");
-            int titleIndex = CursorColumns.indexOf(cursor, "title");
-            int descriptionIndex = CursorColumns.indexOf(cursor, "description");
-            int dateIndex = CursorColumns.indexOf(cursor, "date");
-            int isReadIndex = CursorColumns.indexOf(cursor, "isRead");
-            int isPinnedIndex = CursorColumns.indexOf(cursor, "isPinned");
-            int isActiveIndex = CursorColumns.indexOf(cursor, "isActive");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int isPinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
             stored = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idIndex);
@@ -46,7 +51,7 @@ public final class AnnouncementSyncer implements OneArgFunction {
                 boolean isRead = cursor.getInt(isReadIndex) != 0;
                 boolean isPinned = cursor.getInt(isPinnedIndex) != 0;
                 boolean isActive = cursor.getInt(isActiveIndex) != 0;
-                stored.add(new Announcement(id, title, description, date, isRead, isPinned, isActive));
+                stored.add(new AnnouncementEntity(id, title, description, date, isRead, isPinned, isActive));
             }
         } finally {
             // The cursor is closed and the query released even if reading a row throws.
@@ -55,48 +60,48 @@ public final class AnnouncementSyncer implements OneArgFunction {
         }
         // Every stored row is reactivated first and the absent ones are deactivated later.
         // Swapping these steps would leave absent rows active.
-        for (Announcement announcement : stored) {
+        for (AnnouncementEntity announcement : stored) {
             announcementDao.setActive(announcement.id, true);
         }
         // Stored rows whose id is not in the current list
-        ArrayList<Announcement> missing = new ArrayList<>();
+        ArrayList<AnnouncementEntity> missing = new ArrayList<>();
         // Both matching passes compare every stored id with every current id, so the cost is
         // stored × current.
         storedLoop:
-        for (Announcement announcement : stored) {
+        for (AnnouncementEntity announcement : stored) {
             for (Object item : currentItems) {
-                // currentItems is a raw list; any element that is not an Announcement throws
+                // currentItems is a raw list; any element that is not an AnnouncementEntity throws
                 // ClassCastException here.
-                if (CommonUtilsKt.objectsEqual(((Announcement) item).id, announcement.id)) {
+                if (CommonUtilsKt.objectsEqual(((AnnouncementEntity) item).id, announcement.id)) {
                     continue storedLoop;
                 }
             }
             missing.add(announcement);
         }
         // Current items whose id is not stored yet
-        ArrayList<Announcement> added = new ArrayList<>();
+        ArrayList<AnnouncementEntity> added = new ArrayList<>();
         currentLoop:
         for (Object item : currentItems) {
-            Announcement announcement = (Announcement) item;
-            for (Announcement storedAnnouncement : stored) {
+            AnnouncementEntity announcement = (AnnouncementEntity) item;
+            for (AnnouncementEntity storedAnnouncement : stored) {
                 if (CommonUtilsKt.objectsEqual(storedAnnouncement.id, announcement.id)) {
                     continue currentLoop;
                 }
             }
             added.add(announcement);
         }
-        ArrayList<Announcement> addedRead = new ArrayList<>();
-        for (Announcement announcement : added) {
+        ArrayList<AnnouncementEntity> addedRead = new ArrayList<>();
+        for (AnnouncementEntity announcement : added) {
             if (announcement.isRead) {
                 addedRead.add(announcement);
             }
         }
-        for (Announcement announcement : missing) {
+        for (AnnouncementEntity announcement : missing) {
             announcementDao.setActive(announcement.id, false);
         }
         // Each insert commits in its own transaction. If one fails, the loop stops and the earlier
         // inserts stay committed.
-        for (Announcement announcement : added) {
+        for (AnnouncementEntity announcement : added) {
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
@@ -107,9 +112,9 @@ public final class AnnouncementSyncer implements OneArgFunction {
             }
         }
         // Runs after all inserts so the rows being marked already exist.
-        for (Announcement announcement : addedRead) {
+        for (AnnouncementEntity announcement : addedRead) {
             announcementDao.markAsRead(announcement.id);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.evsaro.baseapp.utils.ServerSetting;
 import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -60,10 +62,10 @@ public abstract class ApiClientProvider {
 
         TokenApi api = instance;
         if (api == null) {
-            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(ApiClientProvider.baseUrl).addConverterFactory(GsonConverterFactory.create(new Gson()));
+            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(ServerSetting.url(ApiClientProvider.baseUrl)).addConverterFactory(GsonConverterFactory.create(new Gson()));
             OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new AuthHeaderInterceptor()).authenticator(new TokenAuthenticator()).addInterceptor(new HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES).connectTimeout(1L, TimeUnit.MINUTES).connectionSpecs(GraphicsUtils.listOfElements(new ConnectionSpec[]{ConnectionSpec.CLEARTEXT, ConnectionSpec.MODERN_TLS})).build();
             Object create = builder.client(okHttpClient).build().create(TokenApi.class);
-            CommonUtilsKt.checkNotNullWithSuffix(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             api = (TokenApi) create;
             instance = api;
         }

@@ -7,16 +7,16 @@ object ApiResultHelper {
     /**
      * This returns either an ApiError or a SuccessResult that carries the data unchanged.
      */
-    suspend fun processResult(result: ApiResult<*>): Any {
+    suspend fun <T> processResult(result: ApiResult<T>): unnamed.ApiResult<T> {
         return processApiResult(result) {
             return@processApiResult it
         }
     }
 
-    suspend fun processApiResult(
-        result: ApiResult<*>,
+    suspend fun <T> processApiResult(
+        result: ApiResult<T>,
         onSuccessCallback: suspend (Any?) -> Any?
-    ): Any {
+    ): unnamed.ApiResult<T> {
         return when(result) {
             is ApiResult.Exception -> {
                 // A throwable with no message gives an ApiError with an empty string, not null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiResultSuccess extends ApiResult4 {
     public final Object responseData;
 
@@ -15,7 +17,7 @@ public final class ApiResultSuccess extends ApiResult4 {
         if (!(obj instanceof ApiResultSuccess)) {
             return false;
         }
-        if (!nd2.b(this.responseData, ((ApiResultSuccess) obj).responseData)) {
+        if (!Intrinsics.areEqual(this.responseData, ((ApiResultSuccess) obj).responseData)) {
             return false;
         }
         return true;

@@ -10,26 +10,12 @@ class ApiStatusResponse : ApiResponse {
     private var message: String? = null
 
     @SerializedName("messageCode")
-    private var messageCode: String? = null
+    override var messageCode: String? = null
 
     @SerializedName("success")
-    private var success: Boolean = false
+    override var success: Boolean = false
 
     @SerializedName("userMessage")
-    private var userMessage: String? = null
+    override var userMessage: String? = null
 
-    override fun getMessageCode(): String? {
-        return messageCode
-    }
-
-    override fun getUserMessage(): String? {
-        return userMessage
-    }
-
-    /**
-     * False when the success key is missing from the JSON.
-     */
-    override fun isSuccess(): Boolean {
-        return success
-    }
 }

@@ -108,7 +108,7 @@ class AppCallbackHandler :
      * The journey API wrappers below all need target to be a DisabledJourneyApi, and they pass the
      * raw response through ApiResultHelper.processResult.
      */
-    suspend fun isFavoriteJourney2(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Any? {
+    suspend fun isFavoriteJourney2(lat1: Double, lng1: Double, lat2: Double, lng2: Double): ApiResult<IsFavoriteJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).isFavoriteJourney(lat1, lng1, lat2, lng2))
     }
     fun matchesPattern(sequence: CharSequence, pattern: NumberDesc): Boolean {
@@ -127,31 +127,31 @@ class AppCallbackHandler :
     }
 
 
-    suspend fun removeFavoriteJourney2(id: String): Any? {
+    suspend fun removeFavoriteJourney2(id: String): ApiResult<RemoveFavoriteJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).removeFavoriteJourney(RemoveFavoriteJourneyRequest(id)))
     }
 
-    suspend fun saveDisabledJourney2(request: SaveDisabledJourneyRequest): Any? {
+    suspend fun saveDisabledJourney2(request: SaveDisabledJourneyRequest): ApiResult<SaveDisabledJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).saveDisabledJourney(request))
     }
 
-    suspend fun startDisabledBusTrip2(request: StartDisabledBusTripRequest): Any? {
+    suspend fun startDisabledBusTrip2(request: StartDisabledBusTripRequest): ApiResult<StartDisabledBusTripResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).startDisabledBusTrip(request))
     }
 
-    suspend fun startDisabledJourney2(request: StartDisabledJourneyRequest): Any? {
+    suspend fun startDisabledJourney2(request: StartDisabledJourneyRequest): ApiResult<StartDisabledJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).startDisabledJourney(request))
     }
 
-    suspend fun updateDisabledBusTrip2(request: UpdateDisabledBusTripRequest): Any? {
+    suspend fun updateDisabledBusTrip2(request: UpdateDisabledBusTripRequest): ApiResult<UpdateDisabledBusTripResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).updateDisabledBusTrip(request))
     }
 
-    suspend fun updateDisabledJourney2(request: UpdateDisabledJourneyRequest): Any? {
+    suspend fun updateDisabledJourney2(request: UpdateDisabledJourneyRequest): ApiResult<UpdateDisabledJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).updateDisabledJourney(request))
     }
 
-    suspend fun updateDisabledLocation2(request: UpdateDisabledLocationRequest): Any? {
+    suspend fun updateDisabledLocation2(request: UpdateDisabledLocationRequest): ApiResult<UpdateDisabledLocationResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).updateDisabledLocation(request))
     }
 
@@ -319,8 +319,7 @@ class AppCallbackHandler :
             NavActionNone -> return
             NavActionDefault -> {
                 val applicationContext = activity.applicationContext
-                ActivityUtils.launchActivity(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         applicationContext,
                         activity.router.homeActivityClass().java
                     )
@@ -329,8 +328,7 @@ class AppCallbackHandler :
             NavActionCardApplication -> {
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         applicationContext,
                         CardApplicationActivity::class.java
                     )
@@ -339,8 +337,7 @@ class AppCallbackHandler :
             ContactAndFeedback -> {
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         applicationContext,
                         FeedbackActivity::class.java
                     )
@@ -349,8 +346,7 @@ class AppCallbackHandler :
             NavActionFaq -> {
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         applicationContext,
                         FAQActivity::class.java
                     )
@@ -359,8 +355,7 @@ class AppCallbackHandler :
             NavActionFavourites -> {
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         applicationContext,
                         FavouritesActivity::class.java
                     )
@@ -370,8 +365,7 @@ class AppCallbackHandler :
             NavActionLostAndFound -> {
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         applicationContext,
                         LostAndFoundActivity::class.java
                     )
@@ -395,8 +389,7 @@ class AppCallbackHandler :
             NavActionProfile -> {
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         applicationContext,
                         ProfileActivity::class.java
                     )
@@ -436,12 +429,12 @@ class AppCallbackHandler :
                 activity.viewModel.settingsRepository.localStorage.getSharedPreferences().edit().putBoolean("is_disabled_view_active", true).commit()
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(activity, Intent(applicationContext, DisabledMainActivity::class.java))
+                activity.launchActivity(Intent(applicationContext, DisabledMainActivity::class.java))
             }
             AnnouncementType -> {
                 val applicationContext = activity.applicationContext
                 activity.router
-                ActivityUtils.launchActivity(activity, Intent(applicationContext, AnnouncementActivity::class.java))
+                activity.launchActivity(Intent(applicationContext, AnnouncementActivity::class.java))
             }
         }
     }
@@ -570,8 +563,8 @@ class AppCallbackHandler :
         // The method always returns true.
         val currentItem = (view as ViewPager2).currentItem + 1
         val vp = (target as RegistryHolder).holder as ViewPager2
-        if (vp.r) {
-            vp.d(currentItem, true)
+        if (vp.isUserInputEnabled) {
+            vp.setCurrentItem(currentItem, true)
         }
         return true
     }
@@ -668,10 +661,10 @@ class AppCallbackHandler :
         }
     }
 
-    suspend fun addFavoriteJourney2(lat1: Double, lng1: Double, label1: String, label2: String, lat2: Double, lng2: Double): Any? {
+    suspend fun addFavoriteJourney2(lat1: Double, lng1: Double, label1: String, label2: String, lat2: Double, lng2: Double): ApiResult<AddFavoriteJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).addFavoriteJourney(AddFavoriteJourneyRequest(lat1, lng1, label1, label2, lat2, lng2)))
     }
-    suspend fun approveUnplannedJourney2(request: ApproveUnplannedJourneyRequest): Any? {
+    suspend fun approveUnplannedJourney2(request: ApproveUnplannedJourneyRequest): ApiResult<ApproveUnplannedJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).approveUnplannedJourney(request))
     }
     fun execSql(s: String) {
@@ -750,11 +743,11 @@ class AppCallbackHandler :
             wifiScanTask.removeRequest(wrapLocationRequest)
         }
     }
-    suspend fun cancelDisabledBusTrip2(request: CancelDisabledBusTripRequest): Any? {
+    suspend fun cancelDisabledBusTrip2(request: CancelDisabledBusTripRequest): ApiResult<CancelDisabledBusTripResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).cancelDisabledBusTrip(request))
     }
 
-    suspend fun cancelDisabledJourney2(id: String): Any? {
+    suspend fun cancelDisabledJourney2(id: String): ApiResult<CancelDisabledJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).cancelDisabledJourney(CancelDisabledJourneyRequest(id)))
     }
 
@@ -772,11 +765,11 @@ class AppCallbackHandler :
         return AssetResourceLoader((target as Resources), loader)
     }
 
-    suspend fun finishDisabledBusTrip2(request: FinishDisabledBusTripRequest): Any? {
+    suspend fun finishDisabledBusTrip2(request: FinishDisabledBusTripRequest): ApiResult<FinishDisabledBusTripResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).finishDisabledBusTrip(request))
     }
 
-    suspend fun finishDisabledJourney2(id: String): Any? {
+    suspend fun finishDisabledJourney2(id: String): ApiResult<FinishDisabledJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).finishDisabledJourney(FinishDisabledJourneyRequest(id)))
     }
 
@@ -804,13 +797,13 @@ class AppCallbackHandler :
         }
     }
 
-    suspend fun fetchTripPlan(firstPoint: LatLng?, secondPoint: LatLng?, s: String): Any? {
+    suspend fun fetchTripPlan(firstPoint: LatLng?, secondPoint: LatLng?, s: String): ApiResult<TripPlanForDisabledResponse> {
         val maxRadius = Firebase.remoteConfig.getDouble("disabled_max_walk_distance")
         // The second point is sent before the first. A null point becomes 0.0, 0.0. A missing
         // remote config key gives a distance of 0.0.
         return ApiResultHelper.processApiResult((target as DisabledJourneyApi).getTripPlanForDisabled(secondPoint?.latitude ?: 0.0, secondPoint?.longitude ?: 0.0, firstPoint?.latitude ?: 0.0, firstPoint?.longitude ?: 0.0, maxRadius, s), ApiErrorParser2(2, null))
     }
-    suspend fun getUnplannedJourney2(): Any? {
+    suspend fun getUnplannedJourney2(): ApiResult<UnplannedJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).getUnplannedJourney())
     }
 }

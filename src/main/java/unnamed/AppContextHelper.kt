@@ -13,5 +13,5 @@ class AppContextHelper(val context: Context) {
         get() = (context.applicationContext as Application).selectedCityCode
 
     val appName : String
-        get() = (context.applicationContext as Application).defaultText
+        get() = (context.applicationContext as Application).environmentName
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.huawei.agconnect.appmessaging.internal.server.AppMessagingBackend;
 import com.huawei.agconnect.common.api.HaBridge;
 

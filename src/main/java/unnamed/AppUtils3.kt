@@ -258,7 +258,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun setupBackToolbar(fragment: BaseFragment6, toolbar: MaterialToolbar) {
+    fun setupBackToolbar(fragment: BaseFragment, toolbar: MaterialToolbar) {
         with (fragment.requireActivity()) {
             toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
             toolbar.setNavigationOnClickListener(ActionClickListener2(fragment, 5))

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -160,7 +162,7 @@ object AppUtils4 {
                 MapUtils.logError("HMACSHA256", "content or key is null.")
                 result = byteArrayOf()
             }
-            return MoneyFormatter.bytesToString(result!!)
+            return AesGcm.bytesToHex(result!!)
         }
     }
 
@@ -302,8 +304,8 @@ object AppUtils4 {
                         context = continuation2.continuation.context
                         // Thread context is installed for the resume; it is restored afterwards
                         // only when caller is null or caller.isUndispatchedOkay() returns true.
-                        val oldValue: Any? = ThreadContextSupport.updateThreadContext(context, countOrElement)
-                        val caller : UndispatchedCoroutine<*>? = if (oldValue !== ThreadContextSupport.noThreadElements) {
+                        val oldValue: Any? = kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
+                        val caller : UndispatchedCoroutine<*>? = if (oldValue !== kotlinx.coroutines.internal.NO_THREAD_ELEMENTS) {
                             CoroutineContextsKt.updateThreadLocalContext(continuation2.continuation, context, oldValue)
                         } else {
                             null
@@ -313,7 +315,7 @@ object AppUtils4 {
                             continuation2.continuation.resumeWith(result)
                         } finally {
                             if (caller == null || caller.isUndispatchedOkay()) {
-                                ThreadContextSupport.restoreThreadContext(context, oldValue)
+                                kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
                             }
 
                         }
@@ -349,7 +351,7 @@ object AppUtils4 {
         if (routeVariants.isEmpty()) return
 
         val application = context.applicationContext as Application
-        val cityCode = application.getSelectedCityCode()
+        val cityCode = application.selectedCityCode
 
         // The default id comes from the list before sorting, so it may not be the first item
         // displayed.

@@ -13,10 +13,12 @@ import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 import com.huawei.hms.maps.utils.LogM;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import java.util.HashMap;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -56,8 +58,8 @@ public abstract class AppUtils5 {
      */
     public static void throwIfZero(int i, String str) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(Checks.createParameterIsNullExceptionMessage(str));
-            Checks.sanitizeStackTrace(nullPointerException, Checks.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(CommonUtilsKt.parameterIsNullMessage(str));
+            Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
             throw nullPointerException;
         }
     }
@@ -67,7 +69,7 @@ public abstract class AppUtils5 {
      */
     public static String getRemoteString(Firebase firebase, String str, String str2) {
         String string = RemoteConfigKt.getRemoteConfig(firebase).getString(str);
-        Checks.checkExpressionValueIsNotNull(string, str2);
+        Intrinsics.checkExpressionValueIsNotNull(string, str2);
         return string;
     }
 
@@ -186,10 +188,10 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static Provider2 singletonProvider(SingletonComponentImpl singletonComponentImpl, int i) {
+    public static Provider singletonProvider(SingletonComponent singletonComponentImpl, int i) {
         // DoubleCheck makes the provider create its instance once and return it on every later
         // get.
-        return DoubleCheck.a(new ComponentProvider(singletonComponentImpl, i));
+        return DoubleCheck.provider(new ComponentProvider(singletonComponentImpl, i));
     }
 
     public static StringBuilder buildMixed(String str, int i, String str2, int i2, String str3) {
@@ -207,7 +209,7 @@ public abstract class AppUtils5 {
 
     public static String randomUuid(String str) {
         String uuid = UUID.randomUUID().toString();
-        Checks.checkExpressionValueIsNotNull(uuid, str);
+        Intrinsics.checkExpressionValueIsNotNull(uuid, str);
         return uuid;
     }
 

@@ -6,12 +6,14 @@ import com.evsaro.baseapp.Application;
 import com.evsaro.coreapp.R;
 import com.bumptech.glide.Glide;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppVersionMigration extends CoroutineLambda implements Function2 {
+public final class AppVersionMigration extends SuspendLambda implements Function2 {
     public final Application application;
 
     public AppVersionMigration(Application application, Continuation continuation) {
@@ -28,7 +30,7 @@ public final class AppVersionMigration extends CoroutineLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance synchronously and always returns Unit.
         AppVersionMigration versionMigration = (AppVersionMigration) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         versionMigration.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +60,6 @@ public final class AppVersionMigration extends CoroutineLambda implements Functi
             application.getAppPreferences().storage.putInt(appVersion, "saved_app_version");
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ApplicationInfoContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApplicationInfoContinuation extends ContinuationImpl {
     public AnnouncementRepository L$0;
     public AppInfoEntity L$1;
     public int label;
     public Object result;
     public final AnnouncementRepository owner;
 
-    public ApplicationInfoContinuation(AnnouncementRepository announcementRepository, SuspendContinuation6 continuation) {
+    public ApplicationInfoContinuation(AnnouncementRepository announcementRepository, Continuation continuation) {
         super(continuation);
         this.owner = announcementRepository;
     }

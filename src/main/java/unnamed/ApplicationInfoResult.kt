@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class ApplicationInfoResult(
     @Expose
     @SerializedName("MenuStatus")
-    val menuItems: List<MenuItem2>?,
+    val menuItems: List<com.evsaro.baseapp.data.models.application.MenuItem>?,
     @Expose
     @SerializedName("hasRemoteTopUp")
     val hasRemoteTopUp: Boolean,

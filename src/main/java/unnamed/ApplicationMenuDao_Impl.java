@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.evsaro.baseapp.data.models.application.MenuItem;
 
 import com.evsaro.baseapp.data.local.db.ApplicationDatabase_Impl;
 
@@ -13,36 +19,37 @@ import java.util.List;
  * DAO over the ApplicationMenus table. Every method runs on the calling thread and must not be
  * called while a suspending transaction is open.
  */
-public final class ApplicationMenuDao_Impl {
+public final class ApplicationMenuDao_Impl implements ApplicationMenuDao {
     public final ApplicationDatabase_Impl __db;
-    public final MultiEntityInserter __insertAdapterOfMenuItem2;
+    public final EntityInsertAdapter __insertAdapterOfMenuItem2;
     public final DaoStatement __updateAdapterOfMenuItem2;
 
     public ApplicationMenuDao_Impl(ApplicationDatabase_Impl roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertAdapterOfMenuItem2 = new MultiEntityInserter(roomDatabase, 1);
+        this.__insertAdapterOfMenuItem2 = new EntityInsertAdapter(roomDatabase, 1);
         this.__updateAdapterOfMenuItem2 = new DaoStatement(roomDatabase, 3);
     }
 
-    public final ArrayList<MenuItem2> getAllMenus() {
+    @Override
+    public final ArrayList<MenuItem> getAllMenus() {
         // Columns are found by name below, so the column order of SELECT * does not matter, but a
         // missing column throws.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ApplicationMenus");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ApplicationMenus", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = ViewVisibility.query(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int columnIndexOrThrow = AppUtils4.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = AppUtils4.getColumnIndexOrThrow(cursor, "state");
-            int columnIndexOrThrow3 = AppUtils4.getColumnIndexOrThrow(cursor, "menuCd");
-            int columnIndexOrThrow4 = AppUtils4.getColumnIndexOrThrow(cursor, "tranCd");
-            int columnIndexOrThrow5 = AppUtils4.getColumnIndexOrThrow(cursor, "description");
-            int columnIndexOrThrow6 = AppUtils4.getColumnIndexOrThrow(cursor, "menuName");
-            int columnIndexOrThrow7 = AppUtils4.getColumnIndexOrThrow(cursor, "menuOrder");
-            int columnIndexOrThrow8 = AppUtils4.getColumnIndexOrThrow(cursor, "menuMainOrder");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "menuCd");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "tranCd");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "menuName");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "menuOrder");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "menuMainOrder");
             // Sized from the row count so the list does not grow while filling. An empty table
             // gives an empty list, never null.
-            ArrayList<MenuItem2> arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList<MenuItem> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id is read without a null check. Every other column maps SQL NULL to a Java
                 // null.
@@ -54,7 +61,7 @@ public final class ApplicationMenuDao_Impl {
                 String menuName = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
                 String menuOrder = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
                 String menuMainOrder = cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8);
-                arrayList.add(new MenuItem2(id, state, menuCd, tranCd, description, menuName, menuOrder, menuMainOrder));
+                arrayList.add(new MenuItem(id, state, menuCd, tranCd, description, menuName, menuOrder, menuMainOrder));
             }
             return arrayList;
         } finally {
@@ -65,7 +72,8 @@ public final class ApplicationMenuDao_Impl {
         }
     }
 
-    public final void insertAll(List<MenuItem2> list) {
+    @Override
+    public final void insertAll(List<MenuItem> list) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         // All items go in one transaction. If the insert throws, setTransactionSuccessful is
@@ -79,23 +87,24 @@ public final class ApplicationMenuDao_Impl {
         }
     }
 
-    public final MenuItem2 findByTranCd(String str) {
+    @Override
+    public final MenuItem findByTranCd(String str) {
         // limit 1 returns only the first matching row when several rows share a tranCd.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM ApplicationMenus WHERE tranCd=? limit 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ApplicationMenus WHERE tranCd=? limit 1", 1);
         query.bindString(1, str);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = ViewVisibility.query(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int columnIndexOrThrow = AppUtils4.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = AppUtils4.getColumnIndexOrThrow(cursor, "state");
-            int columnIndexOrThrow3 = AppUtils4.getColumnIndexOrThrow(cursor, "menuCd");
-            int columnIndexOrThrow4 = AppUtils4.getColumnIndexOrThrow(cursor, "tranCd");
-            int columnIndexOrThrow5 = AppUtils4.getColumnIndexOrThrow(cursor, "description");
-            int columnIndexOrThrow6 = AppUtils4.getColumnIndexOrThrow(cursor, "menuName");
-            int columnIndexOrThrow7 = AppUtils4.getColumnIndexOrThrow(cursor, "menuOrder");
-            int columnIndexOrThrow8 = AppUtils4.getColumnIndexOrThrow(cursor, "menuMainOrder");
-            MenuItem2 menuItem2 = null;
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "menuCd");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "tranCd");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "menuName");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "menuOrder");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "menuMainOrder");
+            MenuItem menuItem2 = null;
             String menuMainOrder = null;
             // With no matching row the cursor is empty and the method returns null.
             if (cursor.moveToFirst()) {
@@ -109,12 +118,30 @@ public final class ApplicationMenuDao_Impl {
                 if (!cursor.isNull(columnIndexOrThrow8)) {
                     menuMainOrder = cursor.getString(columnIndexOrThrow8);
                 }
-                menuItem2 = new MenuItem2(id, state, menuCd, tranCd, description, menuName, menuOrder, menuMainOrder);
+                menuItem2 = new MenuItem(id, state, menuCd, tranCd, description, menuName, menuOrder, menuMainOrder);
             }
             return menuItem2;
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    /**
+     * Empties the table in one transaction; AnnouncementRepository calls it before storing a new
+     * menu.
+     */
+    @Override
+    public final void deleteAll() {
+        RoomDatabase roomDatabase = this.__db;
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = roomDatabase.compileStatement("DELETE FROM ApplicationMenus");
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -3,25 +3,21 @@ package unnamed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class ApplicationPopUpResponse : ApiResponse {
+class ApplicationPopUpResponse : ApiResponse2 {
 
     @SerializedName(value = "Version")
     private val version: Int = 0
 
     @SerializedName(value = "StatusCode")
-    private val statusCode: Int = 0
+    override val statusCode: Int = 0
 
     @SerializedName(value = "Message")
-    private val message: String? = null
+    override val message: String? = null
 
     @Expose
     @SerializedName("Result")
     val result: StartPopUpResult? = null
 
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     /**
      * Equality covers all four fields, so responses that differ only in message are unequal.
@@ -38,10 +34,6 @@ class ApplicationPopUpResponse : ApiResponse {
 
         return true
 
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 
-class ApplicationQueryFragment: BaseFragment6() {
+class ApplicationQueryFragment: BaseFragment() {
 
     var binding: ActionBinding? = null
     /**

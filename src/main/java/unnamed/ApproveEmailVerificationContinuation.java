@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ApproveEmailVerificationContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApproveEmailVerificationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository owner;
 
-    public ApproveEmailVerificationContinuation(UserRepository userRepository, SuspendContinuation6 suspendContinuation6) {
+    public ApproveEmailVerificationContinuation(UserRepository userRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = userRepository;
     }

@@ -20,12 +20,12 @@ data class ApproveUnplannedJourneyResponse(
      * Maps the response onto DisplayOption: messageCode is the title, userMessage the description,
      * success the enabled state.
      */
-    override val title: String?
-        get() = messageCode
+    override fun getTitle(): String? =
+        messageCode
 
-    override val description: String?
-        get() = userMessage
+    override fun getDescription(): String? =
+        userMessage
 
-    override val isEnabled: Boolean
-        get() = success
+    override fun isEnabled(): Boolean =
+        success
 }

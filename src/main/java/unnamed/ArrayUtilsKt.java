@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtilsKt extends StringUtils3 {
     /**
@@ -12,7 +13,7 @@ public abstract class ArrayUtilsKt extends StringUtils3 {
     public static List asFixedList(Object[] $this$asFixedList) {
         CommonUtilsKt.checkParameterNotNull($this$asFixedList, "<this>");
         List list = Arrays.asList($this$asFixedList);
-        CommonUtilsKt.checkNotNullWithSuffix(list, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
         return list;
     }
 

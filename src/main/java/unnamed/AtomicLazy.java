@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lazy value that may run the initializer more than once but publishes a single result
 public final class AtomicLazy implements Lazy, Serializable {
@@ -12,7 +14,7 @@ public final class AtomicLazy implements Lazy, Serializable {
         AtomicLazy.class, Object.class, "b"
     );
 
-    public volatile LambdaBase initializer;
+    public volatile Lambda initializer;
     public volatile Object b;
 
     @Override
@@ -23,13 +25,13 @@ public final class AtomicLazy implements Lazy, Serializable {
             return prev;
         }
 
-        LambdaBase currentInitializer = initializer;
+        Lambda currentInitializer = initializer;
         // A null initializer means another thread has already published a value, so b is read
         // directly.
         if (currentInitializer != null) {
             // Several threads may run the initializer at once; only the first compareAndSet is
             // kept.
-            Object newValue = ((NoArgFunction) currentInitializer).invoke();
+            Object newValue = ((Function0) currentInitializer).invoke();
             do {
                 if (valueUpdater.compareAndSet(this, UninitializedValue.UNINITIALIZED, newValue)) {
                     // Dropped after publishing so whatever the initializer captured can be

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One back callback for three target types. Kind 0 expects ListenerCallbacks, kind 1 an Invokable,
+ * One back callback for three target types. Kind 0 expects ListenerCallbacks, kind 1 an Function0,
  * and any other value a Runnable. A mismatched target throws ClassCastException when back is
  * invoked.
  */
@@ -23,7 +24,7 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
                 ((ListenerCallbacks) this.target).onLoading();
                 return;
             case 1:
-                Invokable invokable = (Invokable) this.target;
+                Function0 invokable = (Function0) this.target;
                 CommonUtilsKt.checkParameterNotNull(invokable, "$onBackInvoked");
                 invokable.invoke();
                 return;

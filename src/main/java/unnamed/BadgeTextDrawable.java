@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextPaint;
+import com.google.android.material.shape.CornerSize;
 
 public final class BadgeTextDrawable extends BadgeDrawableBase implements BadgeCallback {
     public int edgeOffset;

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class BalanceNotifierResponse : ApiResponse {
+class BalanceNotifierResponse : ApiResponse2 {
 
     @SerializedName("Version")
     var version: Int = 0

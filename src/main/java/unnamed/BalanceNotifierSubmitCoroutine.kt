@@ -21,10 +21,10 @@ suspend fun submitBalanceNotifier(
         contact
     )
     val result = viewModel.repository.saveBalanceNotifier(request)
-    if (result is RequestResult.Error) {
+    if (result is RequestError) {
         emitLoading(viewModel.events, false)
         emitEvent(viewModel.events, BalanceNotifierEvent.FAILED)
-    } else if (result is RequestResult.Success) {
+    } else if (result is RequestSuccess) {
         emitLoading(viewModel.events, false)
         // Only INSERT changes notifierId; every other action keeps the current id.
         if (action == BalanceNotifierAction.INSERT) {

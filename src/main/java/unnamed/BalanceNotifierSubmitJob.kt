@@ -25,7 +25,7 @@ class BalanceNotifierSubmitJob(
             // The data may be null; the success state then carries null.
             val data = result.data as CheckBalanceNotifierResult?
             val refNo = data?.refNo
-            viewModel.pendingCount = IntegerUtils.valueOrDefault(
+            viewModel.pendingCount = orDefault(
                 0,
                 refNo
             )

@@ -123,10 +123,10 @@ class BalanceSelectCollector(param: CardLoadBalanceSelectActivity, count: Int) :
 
                     val total = result.getCommission() + result.getAmount()
 
-                    val parsedData = MoneyFormatter.format(total)
+                    val parsedData = AesGcm.formatCurrency(total)
 
                     message.textTotal.text = parsedData
-                    message.textCommission.text = MoneyFormatter.format(result.getCommission())
+                    message.textCommission.text = AesGcm.formatCurrency(result.getCommission())
 
                     return
                 }
@@ -155,8 +155,8 @@ class BalanceSelectCollector(param: CardLoadBalanceSelectActivity, count: Int) :
 
                 this.activity.getBinding().textInfo.text = data.getString(
                     messageId,
-                    MoneyFormatter.format(result.getMinAmount()),
-                    MoneyFormatter.format(result.getMaxAmount())
+                    AesGcm.formatCurrency(result.getMinAmount()),
+                    AesGcm.formatCurrency(result.getMaxAmount())
                 )
 
                 this.activity.getViewModel().isPending = false

@@ -8,12 +8,17 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivity;
 import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewModel;
 import com.evsaro.coreapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves several callbacks of BalanceTransactionActivity, chosen by index. Indexes 0 to
  * 3 return Unit. Index 4, index 5 and the default return ViewModel objects.
  */
-public final class BalanceTransactionCallback extends LambdaBase implements Function0 {
+public final class BalanceTransactionCallback extends Lambda implements Function0 {
 
     public final int index;
     public final BalanceTransactionActivity activity;
@@ -26,19 +31,19 @@ public final class BalanceTransactionCallback extends LambdaBase implements Func
 
     @Override
     public final Object invoke() {
-        Object resultObj = Unit2.INSTANCE;
+        Object resultObj = Unit.INSTANCE;
         BalanceTransactionActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 try {
                     // The system may have no activity that can handle the NFC settings intent. In
                     // that case the user gets a dialog instead of a crash.
-                    ActivityUtils.startActivitySafely(activity, BaseActivity.createNfcSettingsIntent());
+                    ActivityUtils.launchActivity(activity, BaseActivity.createNfcSettingsIntent());
                 } catch (ActivityNotFoundException e) {
                     String title = activity.getString(R.string.attention);
-                    CommonUtilsKt.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = activity.getString(R.string.nfc_settings_not_found_error);
-                    CommonUtilsKt.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     DialogHelper action = DialogHelper.noAction;
                     // The dialog's negative action does nothing. It only closes the dialog.
                     activity.showDialogWithNegative(title, message, action);
@@ -57,7 +62,7 @@ public final class BalanceTransactionCallback extends LambdaBase implements Func
                     throw null;
                 }
                 LinearLayoutCompat linearLayoutCompat = viewBinding.nfcReadInfoContainer;
-                CommonUtilsKt.checkNotNullExpressionValue(linearLayoutCompat, "nfcReadInfoContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "nfcReadInfoContainer");
                 ViewAnimationUtils.hide(linearLayoutCompat);
                 return resultObj;
             }
@@ -67,8 +72,8 @@ public final class BalanceTransactionCallback extends LambdaBase implements Func
                 BalanceTransactionViewModel viewModel = activity.getViewModel();
                 // The load runs in the ViewModel's scope, so it is cancelled when the ViewModel is
                 // cleared.
-                CoroutineBuilders.launch(
-                        ViewModelScopes.getViewModelScope(viewModel),
+                CoroutineLauncher.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
                         viewModel.dispatcherProvider.getDispatcher(),
                         0,
                         new BalanceTransactionLoadJob(viewModel, null),
@@ -78,7 +83,7 @@ public final class BalanceTransactionCallback extends LambdaBase implements Func
             }
 
             case 3: {
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return resultObj;
             }
 

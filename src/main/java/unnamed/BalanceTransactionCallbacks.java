@@ -12,6 +12,7 @@ import com.evsaro.baseapp.utils.report.ScreenCode;
 import com.evsaro.coreapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves the activity as both its result callback and its toolbar menu listener.
@@ -29,11 +30,11 @@ public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClic
         BalanceTransactionActivity balanceTransactionActivity = this.activity;
         Intrinsics.checkNotNullParameter(balanceTransactionActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result leaves the list as it is.
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             BalanceTransactionViewModel viewModel = balanceTransactionActivity.getViewModel();
             // With a blank query key no refresh is launched; otherwise the refresh runs on the IO
             // dispatcher in the view model's scope.
-            if (!StringUtils2.isBlank(viewModel.queryKey)) {
+            if (!StringsKt.isBlank(viewModel.queryKey)) {
                 CoroutineLauncher.launch(NavigationUtils.getScope(viewModel), viewModel.dispatchers.io(), 0, new BalanceTransactionRefresher(viewModel, null), 2);
             }
         }

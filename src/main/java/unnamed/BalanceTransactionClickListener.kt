@@ -26,7 +26,7 @@ class BalanceTransactionClickListener(
                 // Queries shorter than six characters never reach the search; "12345" shows the
                 // error.
                 if (query.length < 6) {
-                    activity.showErrorMessage(
+                    activity.showErrorDialog(
                         activity.getString(R.string.error),
                         activity.getString(R.string.please_enter_least_six_card_number),
                     )
@@ -50,7 +50,7 @@ class BalanceTransactionClickListener(
             2 -> {
                 val cardNumber = activity.viewModel.cardNumber
                 val appContext = activity.applicationContext as Application
-                val userPrefs = appContext.getUserPreferencesOrNull()
+                val userPrefs = appContext.userPreferences
 
                 // Adding a physical card needs a signed-in user; without stored user preferences
                 // the login dialog is shown instead.

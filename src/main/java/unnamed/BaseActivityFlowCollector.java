@@ -6,7 +6,10 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.connection.ConnectionErrorActivity;
 import com.evsaro.coreapp.R;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects three activity flows, chosen by index: connectivity, NFC pass result and virtual card
@@ -24,7 +27,7 @@ public final class BaseActivityFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object state, Continuation continuation) {
-        Object object = Unit2.INSTANCE;
+        Object object = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 // false means no connection. The state is unboxed, so a null value throws.
@@ -33,7 +36,7 @@ public final class BaseActivityFlowCollector implements FlowCollector {
                     Intent intent = new Intent(mActivity, ConnectionErrorActivity.class);
                     // The error screen is started through startActivityIfResumed, never with a
                     // direct startActivity.
-                    mActivity.startActivityIfResumed(intent);
+                    mActivity.launchIfResumed(intent);
                 }
                 return object;
             }
@@ -43,22 +46,22 @@ public final class BaseActivityFlowCollector implements FlowCollector {
                 BaseActivity mActivity = this.activity;
                 // Messages are shown only when the lifecycle's d field equals RESUMED. States
                 // emitted at other times are dropped, not queued.
-                if (((androidx.lifecycle.a_2) mActivity.getLifecycle()).d == LifecycleState.RESUMED) {
+                if (mActivity.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                     // Only a failure or the shared empty state produce a message. Every other NFC
                     // pass state is ignored.
                     if (nfcPassState instanceof NfcPassFailure) {
                         String title = mActivity.getString(R.string.nfc_pass_unsuccessful);
-                        CommonUtilsKt.checkNotNullExpressionValue(title, "getString(...)");
-                        mActivity.showErrorMessage(title, ((NfcPassFailure) nfcPassState).message);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        mActivity.showErrorDialog(title, ((NfcPassFailure) nfcPassState).message);
                     } else if (CommonUtilsKt.objectsEqual(
                             nfcPassState,
                             SharedEmptyState.INSTANCE
                     )) {
                         String title = mActivity.getString(R.string.nfc_pass_success);
-                        CommonUtilsKt.checkNotNullExpressionValue(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = mActivity.getString(R.string.nfc_pass_successfuly);
-                        CommonUtilsKt.checkNotNullExpressionValue(message, "getString(...)");
-                        BaseActivity.showSuccessMessage(mActivity, title, message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        mActivity.showSuccessDialog(title, message);
                     }
                 }
                 return object;

@@ -1,8 +1,9 @@
 package unnamed
 
 import com.evsaro.baseapp.ui.base.BaseActivity
+import kotlin.jvm.internal.Lambda
 
-class BaseActivityGetter(private val owner: OtpValidationFragment, private val index: Int) : LambdaBase(0), Function0<Any> {
+class BaseActivityGetter(private val owner: OtpValidationFragment, private val index: Int) : Lambda<Any>(0), Function0<Any> {
 
     // 0 supplies the hosting activity, any other index the fragment itself.
     override fun invoke(): Any {

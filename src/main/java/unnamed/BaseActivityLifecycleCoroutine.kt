@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BaseActivityLifecycleCoroutine(
     private val activity: BaseActivity,
-    private val function: OneArgFunction<Any?>,
+    private val function: Function1<Any?, Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The block restarts each time STARTED is reached, is cancelled on STOPPED, and the call

@@ -8,6 +8,6 @@ class BaseActivityVirtualCardCollector(
     suspend fun run() {
         // Suspends for as long as the events flow is collected; cancel the calling coroutine to
         // stop.
-        activity.virtualCardController.events.collect(BaseActivityFlowCollector(activity, 2))
+        activity.virtualCardRepository.passStateEvent.collect(BaseActivityFlowCollector(activity, 2))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import com.evsaro.disabled.ui.base.BaseActivity
 
 open class BaseFragment4 : Fragment() {
 

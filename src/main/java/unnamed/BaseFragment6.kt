@@ -17,7 +17,7 @@ open class BaseFragment : Fragment() {
     /**
      * Returns null when the fragment has no activity or its host is not a BaseActivity.
      */
-    fun getActivityViewModel(): IntentRouter? {
+    fun getActivityViewModel(): StationIntentFactory? {
         return baseActivityOrNull?.router
     }
 

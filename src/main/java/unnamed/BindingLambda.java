@@ -22,6 +22,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Shared lazy initializer; "kind" selects what is produced from "owner".
 public final class BindingLambda extends Lambda implements Function0 {
@@ -102,7 +106,7 @@ public final class BindingLambda extends Lambda implements Function0 {
             // This branch finishes the activity the provider returns. Its only result is Unit.
             case 4:
                 ((BaseActivity) ((BaseActivityProvider) obj).invoke()).finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return (StoreOwner) ((BaseActivityProvider) obj).invoke();
             case 6:
@@ -148,7 +152,7 @@ public final class BindingLambda extends Lambda implements Function0 {
                     if (set.contains(absolutePath)) {
                         throw new IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
                     }
-                    CommonUtilsKt.checkNotNullWithSuffix(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     // The path stays registered after this returns. This branch never removes it,
                     // so a second run for the same file throws.
                     set.add(absolutePath);
@@ -185,7 +189,7 @@ public final class BindingLambda extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
             case 17:
                 ((ViewModelCallback) obj).invoke(false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return (TransactionsCardFragment) obj;
             case 19:
@@ -221,7 +225,7 @@ public final class BindingLambda extends Lambda implements Function0 {
                     int i12 = com.evsaro.disabled.R.id.header_layout;
                     View viewFind18 = ViewFinder.find(com.evsaro.disabled.R.id.header_layout, viewInflate10);
                     if (viewFind18 != null) {
-                        MultiTypeHolder holderBindHeader = MultiTypeHolder.bindHeader(viewFind18);
+                        LayoutHeaderBinding holderBindHeader = LayoutHeaderBinding.bind(viewFind18);
                         int i13 = com.evsaro.disabled.R.id.nfc_icon;
                         View viewFind19 = ViewFinder.find(com.evsaro.disabled.R.id.nfc_icon, viewInflate10);
                         // viewFind10, viewFind17 and viewFind18 are reused. viewFind17 and

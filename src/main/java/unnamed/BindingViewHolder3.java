@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 // RecyclerView view holder bound to a BusMarkerInfoWindowBinding
-public final class BindingViewHolder3 extends androidx.recyclerview.widget.n {
+public final class BindingViewHolder3 extends RecyclerView.ViewHolder {
   public final BusMarkerInfoWindowBinding binding;
 
   /**

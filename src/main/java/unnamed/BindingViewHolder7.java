@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BindingViewHolder7 extends androidx.recyclerview.widget.n {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BindingViewHolder7 extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     /**

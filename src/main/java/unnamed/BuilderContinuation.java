@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming loadCities. label records the suspension point, and result holds the
  * resumed value.
  */
-public final class BuilderContinuation extends SuspendContinuation6 {
+public final class BuilderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CityRepository builder;
 
-    public BuilderContinuation(CityRepository builder, SuspendContinuation6 completion) {
+    public BuilderContinuation(CityRepository builder, Continuation completion) {
         super(completion);
         this.builder = builder;
     }

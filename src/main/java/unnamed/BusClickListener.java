@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row click to the adapter as selectBus with this row's position and bus. Both modes
@@ -30,8 +31,8 @@ public final class BusClickListener implements View.OnClickListener {
                 BusListAdapter listAdapter = this.adapter;
                 BusRealTimeData busModel = this.busModel;
                 
-                nd2.g(listAdapter, "this$0");
-                nd2.g(busModel, "$busModel");
+                Intrinsics.checkNotNullParameter(listAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(busModel, "$busModel");
                 
                 listAdapter.selectBus(this.position, busModel);
                 return;
@@ -39,8 +40,8 @@ public final class BusClickListener implements View.OnClickListener {
                 BusListAdapter listAdapter2 = this.adapter;
                 BusRealTimeData busModel2 = this.busModel;
                 
-                nd2.g(listAdapter2, "this$0");
-                nd2.g(busModel2, "$busModel");
+                Intrinsics.checkNotNullParameter(listAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(busModel2, "$busModel");
                 
                 listAdapter2.selectBus(this.position, busModel2);
                 return;

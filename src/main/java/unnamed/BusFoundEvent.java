@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BusFoundEvent extends BusEvent {
     public final NearStationRouteModel busModel;
 
@@ -20,7 +22,7 @@ public final class BusFoundEvent extends BusEvent {
             return false;
         }
         BusFoundEvent busFoundEvent = (BusFoundEvent) obj;
-        if (!nd2.b(this.busModel, busFoundEvent.busModel)) {
+        if (!Intrinsics.areEqual(this.busModel, busFoundEvent.busModel)) {
             return false;
         }
         return true;

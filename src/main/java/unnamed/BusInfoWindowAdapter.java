@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.evsaro.companion.R;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
     public RootViewBinding binding;
@@ -29,35 +31,35 @@ public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
     public final View getInfoContents(Marker marker) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_bus_info_window_marker, null, false);
         int i = R.id.bottom_arrow_down;
-        View arrow = ViewFinder.findChildViewById(R.id.bottom_arrow_down, inflate);
+        View arrow = ViewBindings.findChildViewById(inflate, R.id.bottom_arrow_down);
 
         if (arrow != null) {
             i = R.id.guideline_icon_column;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline_icon_column, inflate);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_icon_column);
 
             if (guideline != null) {
                 i = R.id.last_update_date_value;
-                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.last_update_date_value, inflate);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.last_update_date_value);
 
                 if (materialTextView != null) {
                     i = R.id.plaque_icon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.plaque_icon, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.plaque_icon);
 
                     if (appCompatImageView != null) {
                         i = R.id.plaque_value;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.plaque_value, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.plaque_value);
 
                         if (materialTextView2 != null) {
                             i = R.id.refresh_icon;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.refresh_icon, inflate);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.refresh_icon);
 
                             if (appCompatImageView2 != null) {
                                 i = R.id.speed_icon;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.speed_icon, inflate);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.speed_icon);
 
                                 if (appCompatImageView3 != null) {
                                     i = R.id.speed_value;
-                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.speed_value, inflate);
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.speed_value);
 
                                     if (materialTextView3 != null) {
                                         this.binding = new RootViewBinding((ConstraintLayout) inflate, materialTextView, materialTextView2, appCompatImageView2, materialTextView3);
@@ -82,9 +84,9 @@ public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
                                         MoneyFormatter.applyVisibility(materialTextView);
                                         MoneyFormatter.applyVisibility(appCompatImageView2);
                                         RootViewBinding rootViewBinding = this.binding;
-                                        CommonUtilsKt.checkNotNull(rootViewBinding);
+                                        Intrinsics.checkNotNull(rootViewBinding);
                                         ConstraintLayout constraintLayout = rootViewBinding.root;
-                                        CommonUtilsKt.checkNotNullWithSuffix(constraintLayout, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
                                 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusInfoWindowAdapter2 implements HuaweiMap.InfoWindowAdapter {
     public BusRealTimeData busRealTimeModel;
@@ -41,7 +42,7 @@ public final class BusInfoWindowAdapter2 implements HuaweiMap.InfoWindowAdapter 
             CommonUtilsKt.throwUninitializedProperty("busRealTimeModel");
             throw null;
         }
-        String speed = IntegerUtils.orDefault(0, busRealTimeModel2.getSpeed()) + "";
+        String speed = CoroutineSupportKt.orDefault(0, busRealTimeModel2.getSpeed()) + "";
         binding.speedValue.setText(speed);
         BusRealTimeData busRealTimeModel3 = this.busRealTimeModel;
         if (busRealTimeModel3 == null) {
@@ -69,9 +70,9 @@ public final class BusInfoWindowAdapter2 implements HuaweiMap.InfoWindowAdapter 
         this.binding = BusMarkerInfoWindowBinding.inflate(inflater);
         bindData();
         final BusMarkerInfoWindowBinding binding = this.binding;
-        CommonUtilsKt.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         final ConstraintLayout rootView = binding.rootView;
-        CommonUtilsKt.checkNotNullWithSuffix(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -124,33 +125,33 @@ class BusListAdapter(
 
 			// Every lookup, even an unused one, throws NullPointerException with the resource
 			// name. A layout missing a view therefore fails here rather than at bind time.
-			val chip = findChildView(R.id.button_show_on_map, view) as Chip? ?: throw missing(R.id.button_show_on_map)
-			findChildView(R.id.climate_container, view) as LinearLayoutCompat? ?: throw missing(R.id.climate_container)
-			findChildView(R.id.climate_text, view) as MaterialTextView? ?: throw missing(R.id.climate_text)
-			findChildView(R.id.climate_value, view) as MaterialTextView? ?: throw missing(R.id.climate_value)
+			val chip = ViewBindings.findChildViewById(view, R.id.button_show_on_map) as Chip? ?: throw missing(R.id.button_show_on_map)
+			ViewBindings.findChildViewById(view, R.id.climate_container) as LinearLayoutCompat? ?: throw missing(R.id.climate_container)
+			ViewBindings.findChildViewById(view, R.id.climate_text) as MaterialTextView? ?: throw missing(R.id.climate_text)
+			ViewBindings.findChildViewById(view, R.id.climate_value) as MaterialTextView? ?: throw missing(R.id.climate_value)
 			// The layout root must be a MaterialCardView or this cast throws; it fills both card
 			// slots of the binding.
 			val card = view as MaterialCardView
-			findChildView(R.id.disabled_container, view) as LinearLayoutCompat? ?: throw missing(R.id.disabled_container)
-			findChildView(R.id.disabled_text, view) as MaterialTextView? ?: throw missing(R.id.disabled_text)
-			findChildView(R.id.disabled_value, view) as MaterialTextView? ?: throw missing(R.id.disabled_value)
-			findChildView(R.id.icon, view) as AppCompatImageView? ?: throw missing(R.id.icon)
-			val plate = findChildView(R.id.plaque_value, view) as MaterialTextView? ?: throw missing(R.id.plaque_value)
-			findChildView(R.id.speed_container, view) as LinearLayoutCompat? ?: throw missing(R.id.speed_container)
-			findChildView(R.id.speed_text, view) as MaterialTextView? ?: throw missing(R.id.speed_text)
-			findChildView(R.id.speed_value, view) as MaterialTextView? ?: throw missing(R.id.speed_value)
-			findChildView(R.id.title_container, view) as LinearLayoutCompat? ?: throw missing(R.id.title_container)
+			ViewBindings.findChildViewById(view, R.id.disabled_container) as LinearLayoutCompat? ?: throw missing(R.id.disabled_container)
+			ViewBindings.findChildViewById(view, R.id.disabled_text) as MaterialTextView? ?: throw missing(R.id.disabled_text)
+			ViewBindings.findChildViewById(view, R.id.disabled_value) as MaterialTextView? ?: throw missing(R.id.disabled_value)
+			ViewBindings.findChildViewById(view, R.id.icon) as AppCompatImageView? ?: throw missing(R.id.icon)
+			val plate = ViewBindings.findChildViewById(view, R.id.plaque_value) as MaterialTextView? ?: throw missing(R.id.plaque_value)
+			ViewBindings.findChildViewById(view, R.id.speed_container) as LinearLayoutCompat? ?: throw missing(R.id.speed_container)
+			ViewBindings.findChildViewById(view, R.id.speed_text) as MaterialTextView? ?: throw missing(R.id.speed_text)
+			ViewBindings.findChildViewById(view, R.id.speed_value) as MaterialTextView? ?: throw missing(R.id.speed_value)
+			ViewBindings.findChildViewById(view, R.id.title_container) as LinearLayoutCompat? ?: throw missing(R.id.title_container)
 			return SelectedBusViewHolder(BusItemBinding(card, chip, card, plate))
 		}
 		val view = LayoutInflater.from(parent.context).inflate(R.layout.item_viewpager_bus, parent, false)
 		fun missing(id: Int) =
 			NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-		val chip = findChildView(R.id.button_show_on_map, view) as Chip? ?: throw missing(R.id.button_show_on_map)
+		val chip = ViewBindings.findChildViewById(view, R.id.button_show_on_map) as Chip? ?: throw missing(R.id.button_show_on_map)
 		val card = view as MaterialCardView
-		findChildView(R.id.icon, view) as AppCompatImageView? ?: throw missing(R.id.icon)
-		val plate = findChildView(R.id.plaque_value, view) as MaterialTextView? ?: throw missing(R.id.plaque_value)
-		findChildView(R.id.title_container, view) as LinearLayoutCompat? ?: throw missing(R.id.title_container)
+		ViewBindings.findChildViewById(view, R.id.icon) as AppCompatImageView? ?: throw missing(R.id.icon)
+		val plate = ViewBindings.findChildViewById(view, R.id.plaque_value) as MaterialTextView? ?: throw missing(R.id.plaque_value)
+		ViewBindings.findChildViewById(view, R.id.title_container) as LinearLayoutCompat? ?: throw missing(R.id.title_container)
 		return BusViewHolder(BusItemBinding(card, chip, card, plate))
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -67,24 +68,24 @@ public final class BusMarkerInfoWindowBinding {
         int id = R.id.bottom_arrow_down;
         // bottom_arrow_down, guideline_icon_column, plaque_icon and speed_icon must be present,
         // but their references are discarded.
-        if (ViewBindingUtils.findChildViewById(id, root) != null) {
+        if (ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.guideline_icon_column;
-            if ((Guideline) ViewBindingUtils.findChildViewById(id, root) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, id) != null) {
                 id = R.id.last_update_date_value;
-                MaterialTextView lastUpdateDateValue = (MaterialTextView) ViewBindingUtils.findChildViewById(id, root);
+                MaterialTextView lastUpdateDateValue = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                 if (lastUpdateDateValue != null) {
                     id = R.id.plaque_icon;
-                    if ((AppCompatImageView) ViewBindingUtils.findChildViewById(id, root) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) != null) {
                         id = R.id.plaque_value;
-                        MaterialTextView plaqueValue = (MaterialTextView) ViewBindingUtils.findChildViewById(id, root);
+                        MaterialTextView plaqueValue = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                         if (plaqueValue != null) {
                             id = R.id.refresh_icon;
-                            AppCompatImageView refreshIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, root);
+                            AppCompatImageView refreshIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                             if (refreshIcon != null) {
                                 id = R.id.speed_icon;
-                                if ((AppCompatImageView) ViewBindingUtils.findChildViewById(id, root) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) != null) {
                                     id = R.id.speed_value;
-                                    MaterialTextView speedValue = (MaterialTextView) ViewBindingUtils.findChildViewById(id, root);
+                                    MaterialTextView speedValue = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                     if (speedValue != null) {
                                         return new BusMarkerInfoWindowBinding((ConstraintLayout) root,
                                                 lastUpdateDateValue, plaqueValue, refreshIcon, speedValue);

@@ -8,4 +8,4 @@ data class BusRealTimeDataResponse(
     @SerializedName("StatusCode") override val statusCode: Int,
     @SerializedName("Message") override val message: String,
     @Expose @SerializedName("Result") val result: List<BusRealTimeData>?,
-) : ApiResponse
+) : ApiResponse2

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.evsaro.disabled.service.BusTrackNotificationService;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the result and state of a suspended trackBus call across resumptions.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a map marker bitmap showing the plate of busRealTimeData.
@@ -13,10 +14,10 @@ public final class BusWidgetRenderer {
      * Must be set before renderBitmap, which throws otherwise.
      */
     public BusRealTimeData busRealTimeData;
-    public final SynchronizedLazy bindingLazy;
+    public final kotlin.Lazy bindingLazy;
 
     public BusWidgetRenderer(Context context) {
-        Checks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // The binding is inflated once on first use and reused across renders.
         this.bindingLazy = LazyFactory.lazy(new BindingLambda(this, 28));
@@ -24,7 +25,7 @@ public final class BusWidgetRenderer {
 
     public final Bitmap renderBitmap() {
         MarkerIconGenerator iconGenerator = new MarkerIconGenerator(this.context);
-        SynchronizedLazy synchronizedLazy = this.bindingLazy;
+        kotlin.Lazy synchronizedLazy = this.bindingLazy;
         TextView textView = ((LayoutBusMarkerBinding) synchronizedLazy.getValue()).infoBody;
         BusRealTimeData busRealTimeData = this.busRealTimeData;
         if (busRealTimeData != null) {
@@ -34,7 +35,7 @@ public final class BusWidgetRenderer {
             iconGenerator.setBackgroundDrawable(null);
             return iconGenerator.makeIcon();
         }
-        Checks.throwUninitializedPropertyAccessException("busRealTimeData");
+        Intrinsics.throwUninitializedPropertyAccessException("busRealTimeData");
         throw null;
     }
 }

@@ -140,7 +140,7 @@ public final class ByteStringCodec implements ValueProvider, TaskContinuation, S
      */
     public static Item decodeHex(String str) {
         if (str.length() % 2 != 0) {
-            throw new IllegalArgumentException(CommonUtilsKt.stringConcat(str, "Unexpected hex string: "));
+            throw new IllegalArgumentException(CommonUtilsKt.stringPlus(str, "Unexpected hex string: "));
         }
         byte[] bytes = new byte[str.length() / 2];
         int last = bytes.length - 1;

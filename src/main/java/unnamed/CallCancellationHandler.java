@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 
 /**
  * Cancels the Retrofit call once the awaiting continuation is cancelled.
  */
-public final class CallCancellationHandler extends LambdaBase implements OneArgFunction {
+public final class CallCancellationHandler extends Lambda implements Function1 {
 
     public final int index;
     public final ContinuationContext deferred;
@@ -29,7 +32,7 @@ public final class CallCancellationHandler extends LambdaBase implements OneArgF
                 if (this.deferred.isCancelled()) {
                     this.call.cancel();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -37,7 +40,7 @@ public final class CallCancellationHandler extends LambdaBase implements OneArgF
                 if (this.deferred.isCancelled()) {
                     this.call.cancel();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.Toolbar
+import com.bumptech.glide.Glide
 import com.evsaro.baseapp.ui.base.BaseMapActivity
 import com.evsaro.baseapp.ui.common.cardquery.CardQueryActivity
 import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdvancedActivity
@@ -280,8 +281,8 @@ class CallbackDispatcher(val target: Any?, val variant: Int) : Toolbar.OnMenuIte
                 val activity = target as CaptureUserPhotoActivity
                 // Comparing with true treats a null result the same as a photo not taken.
                 if (isPhotoTaken == true) {
-                    val request = com.bumptech.glide.a_2.b(activity).e(activity).m(activity.photoUri)
-                    (request.transform(ScaleMode.CENTER, CropTransformation()) as ImageRequestBuilder)
+                    val request = Glide.with(activity).load(activity.photoUri)
+                    request.centerCrop()
                         .into(activity.binding.sivPhoto)
                     // Clearing the tint keeps the placeholder's tint from being applied over the
                     // loaded photo.

@@ -41,6 +41,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
@@ -82,7 +84,7 @@ public final class CallbackDispatcher2 implements
     public void onMapTypeChanged(int mapType) {
         int i = TrackerActivity.NO_RESULT_CODE;
         TrackerActivity trackerActivity = (TrackerActivity) target;
-        NullChecks.checkParameterNotNull(trackerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
         MapHandle map = trackerActivity.googleMap;
         // With no map yet, the change is dropped and not persisted either.
         if (map != null) {
@@ -93,7 +95,7 @@ public final class CallbackDispatcher2 implements
             if (store != null) {
                 store.setMapType(mapType);
             } else {
-                NullChecks.throwUninitializedProperty("mapPreferencesActions");
+                Intrinsics.throwUninitializedPropertyAccessException("mapPreferencesActions");
                 throw null;
             }
         }
@@ -120,8 +122,8 @@ public final class CallbackDispatcher2 implements
         int number = StationsActivity.ZERO;
         ViewModelCallback callback = (ViewModelCallback) target;
         // An empty list yields true, since no entry can be FALSE.
-        NullChecks.checkParameterNotNull(list, "results");
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        Intrinsics.checkNotNullParameter(list, "results");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Boolean granted = (Boolean) ((Pair2) it.next()).second;
@@ -142,12 +144,12 @@ public final class CallbackDispatcher2 implements
         switch (i) {
             default:
                 Fragment fragment = (SelectStationFragment) obj;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                if (activityResult.a == 111) {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (activityResult.getResultCode() == 111) {
                     Double d = null;
                     double d1 = 0.0;
                     double d2;
-                    Intent intent = activityResult.b;
+                    Intent intent = activityResult.getData();
                     // A missing intent or extra falls back to 0.0 for both coordinates and a null
                     // address, so the result is still delivered.
                     if (intent != null) {
@@ -175,15 +177,15 @@ public final class CallbackDispatcher2 implements
                     doubleArray[1] = d1;
                     bundle.putDoubleArray("com.evsaro.disabled.ui.trip.BUNDLE_SELECTED_LOCATION", doubleArray);
                     bundle.putString("com.evsaro.disabled.ui.trip.BUNDLE_SELECTED_ADDRESS", string);
-                    fragment.requireActivity().getSupportFragmentManager().Z(bundle, "com.evsaro.disabled.ui.trip.RESULT_SELECTED_LOCATION");
+                    fragment.requireActivity().getSupportFragmentManager().setFragmentResult("com.evsaro.disabled.ui.trip.RESULT_SELECTED_LOCATION", bundle);
                     return;
                 }
                 return;
             case 6:
                 SavePaymentCardOtpDialog fragment2 = (SavePaymentCardOtpDialog) obj;
-                NullChecks.checkParameterNotNull(fragment2, "this$0");
-                if (activityResult.a == -1) {
-                    Intent intent2 = activityResult.b;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent2 = activityResult.getData();
                     if (intent2 != null) {
                         String string2 = intent2.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                         if (string2 != null) {
@@ -193,11 +195,11 @@ public final class CallbackDispatcher2 implements
                             Matcher matcher = Pattern.compile("\\d{6}").matcher(string2);
                             if (matcher.find()) {
                                 string = string2.substring(matcher.start(), matcher.end());
-                                NullChecks.checkNotNullWithSuffix(string, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                                 // binding must still be set when the result arrives; checkNotNull
                                 // throws otherwise.
                                 DedicatedPaymentCardOtpDialogBinding dialogBinding = fragment2.binding;
-                                NullChecks.checkNotNull(dialogBinding);
+                                Intrinsics.checkNotNull(dialogBinding);
                                 ((PinEntryEditText) dialogBinding.pinEntry).setText(string);
                                 return;
                             }
@@ -210,11 +212,11 @@ public final class CallbackDispatcher2 implements
                 return;
             case 11:
                 TripStationListFragment fragment3 = (TripStationListFragment) obj;
-                NullChecks.checkParameterNotNull(fragment3, "this$0");
-                if (activityResult.a == 323) {
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                if (activityResult.getResultCode() == 323) {
                     TripPlannerViewModel viewModel = fragment3.getViewModel();
                     String packageName = fragment3.requireContext().getPackageName();
-                    NullChecks.checkNotNullWithSuffix(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     viewModel.packageName = packageName;
                     viewModel.loadInitialData();
                     return;
@@ -231,7 +233,7 @@ public final class CallbackDispatcher2 implements
     @Override
     public void openStationDetail(StationModel stationModel) {
         RouteStationFragment2 routeStationFragment2 = (RouteStationFragment2) target;
-        NullChecks.checkParameterNotNull(routeStationFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(routeStationFragment2, "this$0");
         int i = StationDetailActivity.DEFAULT_MODE;
         BaseActivity activity = routeStationFragment2.requireBaseActivity();
         Intent intent = new Intent(activity, StationDetailActivity.class);
@@ -242,13 +244,13 @@ public final class CallbackDispatcher2 implements
     @Override
     public void onResult(UserCardTransactionModel userCardTransactionModel) {
         Fragment fragment = (TransactionsCardFragment) target;
-        NullChecks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Detail is shown only when both line code and plate are present; otherwise the tap does
         // nothing.
         if (userCardTransactionModel.getLineCode() != null && userCardTransactionModel.getPlate() != null) {
             TransactionDetailDialog dialog = new TransactionDetailDialog();
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            NullChecks.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             dialog.showTransactionDetail(childFragmentManager, userCardTransactionModel);
         }
     }
@@ -325,8 +327,8 @@ public final class CallbackDispatcher2 implements
             case 1:
                 int i = RouteStationsAdvancedActivity.DEFAULT_RESULT;
                 RouteStationsAdvancedActivity activity2 = (RouteStationsAdvancedActivity) obj;
-                NullChecks.checkParameterNotNull(activity2, "this$0");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // The hash comparison only narrows the check; equals decides the key match.
                 if (resultKey.hashCode() == -2100805781 && resultKey.equals("requestKeyNotAnnouncementSize")) {
                     // getInt returns 0 when the key is absent, so no new badge is created.
@@ -340,7 +342,7 @@ public final class CallbackDispatcher2 implements
                             MaterialToolbar materialToolbar = (MaterialToolbar) binding.toolbarView;
                             IdParser.attach(R.id.announcement_button, badgeDrawable, materialToolbar);
                         } else {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -363,19 +365,19 @@ public final class CallbackDispatcher2 implements
                                         // being run inline.
                                         materialToolbar2.post(new DeferredCallback(R.id.announcement_button, badgeDrawable5, materialToolbar2));
                                     } else {
-                                        NullChecks.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitializedProperty("badgeDrawable");
+                                    Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitializedProperty("badgeDrawable");
+                                Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedProperty("badgeDrawable");
+                            Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
                             throw null;
                         }
                     }
@@ -385,8 +387,8 @@ public final class CallbackDispatcher2 implements
             case 0:
                 int i4 = RouteStationsActivity.DEFAULT_RESULT;
                 RouteStationsActivity activity = (RouteStationsActivity) obj;
-                NullChecks.checkParameterNotNull(activity, "this$0");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Same flow as the advanced activity, but the badge lives in badgeDrawable and the
                 // toolbar view is binding.toolbar.
                 if (resultKey.hashCode() == -2100805781 && resultKey.equals("requestKeyNotAnnouncementSize")) {
@@ -398,7 +400,7 @@ public final class CallbackDispatcher2 implements
                             MaterialToolbar materialToolbar3 = (MaterialToolbar) binding3.toolbar;
                             IdParser.attach(R.id.announcement_button, badgeDrawable6, materialToolbar3);
                         } else {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -417,19 +419,19 @@ public final class CallbackDispatcher2 implements
                                         MaterialToolbar materialToolbar4 = (MaterialToolbar) binding4.toolbar;
                                         materialToolbar4.post(new DeferredCallback(R.id.announcement_button, badgeDrawable10, materialToolbar4));
                                     } else {
-                                        NullChecks.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitializedProperty("badgeDrawable");
+                                    Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitializedProperty("badgeDrawable");
+                                Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedProperty("badgeDrawable");
+                            Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
                             throw null;
                         }
                     }
@@ -438,7 +440,7 @@ public final class CallbackDispatcher2 implements
                 break;
             case 10:
                 ResultInvoker resultInvoker = (ResultInvoker) obj;
-                NullChecks.checkParameterNotNull(bundle, "result");
+                Intrinsics.checkNotNullParameter(bundle, "result");
                 if (resultKey.hashCode() == 1482182838 && resultKey.equals("com.evsaro.baseapp.ui.common.selectlist_request_key")) {
                     Parcelable parcelable = bundle.getParcelable("com.evsaro.baseapp.ui.common.result_data");
                     // A result without data is ignored rather than forwarded as null.
@@ -451,8 +453,8 @@ public final class CallbackDispatcher2 implements
             case 22:
                 int i10 = UpdateVerificationActivity.REQUEST_CODE;
                 UpdateVerificationActivity activity3 = (UpdateVerificationActivity) obj;
-                NullChecks.checkParameterNotNull(activity3, "this$0");
-                NullChecks.checkParameterNotNull(bundle, "result");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "result");
                 if (resultKey.hashCode() == -1672463984 && resultKey.equals("result_date_picker_date")) {
                     String string = bundle.getString("bundle_date_picker_date");
                     // A missing date leaves the field's current text unchanged.
@@ -464,8 +466,8 @@ public final class CallbackDispatcher2 implements
                 break;
             default:
                 VirtualTranCardFragment tranCardFragment = (VirtualTranCardFragment) obj;
-                NullChecks.checkParameterNotNull(tranCardFragment, "this$0");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(tranCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // The result is stored on the fragment before filtering starts, so the fragment
                 // keeps the latest choice even if the launched work is still running.
                 MoreTransactionFilterBottomSheet$FilterResult filterResult = (MoreTransactionFilterBottomSheet$FilterResult) bundle.getParcelable("filter_result");
@@ -474,9 +476,9 @@ public final class CallbackDispatcher2 implements
                     tranCardFragment.filterResult = filterResult;
                     VirtualTranCardViewModel viewModel = (VirtualTranCardViewModel) tranCardFragment.viewModel.getValue();
                     MoreTransactionFilterBottomSheet$DateFilter date = filterResult.dateFilter;
-                    NullChecks.checkParameterNotNull(date, "date");
+                    Intrinsics.checkNotNullParameter(date, "date");
                     MoreTransactionFilterBottomSheet$PartFilter filter = filterResult.partFilter;
-                    NullChecks.checkParameterNotNull(filter, "part");
+                    Intrinsics.checkNotNullParameter(filter, "part");
                     CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new TransactionFilterCollector(viewModel, date, filter, null), 3);
                     break;
                 }
@@ -486,7 +488,7 @@ public final class CallbackDispatcher2 implements
 
     public void showBottomSheet(SummarySource summarySource) {
         RouteDetailFragment routeDetailFragment = (RouteDetailFragment) target;
-        NullChecks.checkParameterNotNull(routeDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(routeDetailFragment, "this$0");
         BaseDialogFragment fragment = routeDetailFragment.stopAdapter;
         // Dismisses the previous dialog so at most one station detail sheet is open. The field
         // then tracks the new one.
@@ -496,15 +498,15 @@ public final class CallbackDispatcher2 implements
         RouteStationDetailDialogFragment dialog = new RouteStationDetailDialogFragment();
         routeDetailFragment.stopAdapter = dialog;
         FragmentManager childFragmentManager = routeDetailFragment.getChildFragmentManager();
-        NullChecks.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         dialog.showStationDetail(childFragmentManager, summarySource, new TaggedHolder(16, routeDetailFragment, summarySource));
     }
 
     public void openStationFromSearch(StationModel stationModel) {
         StationSearchActivity searchActivity = (StationSearchActivity) target;
-        NullChecks.checkParameterNotNull(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         int i = StationSearchActivity.DEFAULT_MODE;
-        NullChecks.checkParameterNotNull(stationModel, "it");
+        Intrinsics.checkNotNullParameter(stationModel, "it");
         // Logs the name and coordinates under the DISABLEDCONT tag on every selection.
         Log.d("DISABLEDCONT", "stationName: " + stationModel.getTitle());
         Log.d("DISABLEDCONT", "stationLatlong: " + stationModel.getLatitude() + ", " + stationModel.getLongitude());
@@ -516,7 +518,7 @@ public final class CallbackDispatcher2 implements
     @Override
     public void onCancel() {
         androidx.fragment.app.x owner = (androidx.fragment.app.x) target;
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.a();
     }
 
@@ -524,11 +526,11 @@ public final class CallbackDispatcher2 implements
     public boolean onMenuItemClick(MenuItem menuItem) {
         int selectLocationFromMapActivity = SelectPointOnMapActivity.DEFAULT_INDEX;
         SelectPointOnMapActivity locationFromMapActivity = (SelectPointOnMapActivity) target;
-        NullChecks.checkParameterNotNull(locationFromMapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(locationFromMapActivity, "this$0");
         String string = locationFromMapActivity.getString(R.string.information);
-        NullChecks.checkNotNullWithSuffix(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = locationFromMapActivity.getString(R.string.select_location_long_press_info);
-        NullChecks.checkNotNullWithSuffix(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         locationFromMapActivity.showWarningDialog(string, string2);
         // Returning false reports the click as not consumed, so other menu handling still runs.
         return false;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.fragment.app.FragmentResultListener;
 import com.evsaro.baseapp.AppBroadcastReceiver;
 import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity;
 import com.evsaro.baseapp.ui.common.favourites.FavouritesViewModel;
@@ -40,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback implementation; {@link #classId} selects which behaviour runs
@@ -58,7 +61,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
     public final void onResultsReceived(ArrayList arrayList) {
         MapHandle mapHandle = (MapHandle) this.receiver;
         CommonUtilsKt.checkParameterNotNull(arrayList, "result");
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSize(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Boolean bool = (Boolean) ((Pair2) it.next()).second;
@@ -79,7 +82,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult = (ActivityResult) obj;
                 FavoriteJourneyListFragment favoriteJourneyListFragment = (FavoriteJourneyListFragment) receiver;
                 CommonUtilsKt.checkParameterNotNull(favoriteJourneyListFragment, "");
-                int i = activityResult.a;
+                int i = activityResult.getResultCode();
                 CardBinding cardBinding = favoriteJourneyListFragment.viewModel;
                 if (i == 1) {
                     ((FavoriteJourneyViewModel) cardBinding.getValue()).refresh();
@@ -94,7 +97,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 FavoriteRouteListFragment favoriteRouteListFragment = (FavoriteRouteListFragment) receiver;
                 CommonUtilsKt.checkParameterNotNull(favoriteRouteListFragment, "");
-                int i2 = activityResult2.a;
+                int i2 = activityResult2.getResultCode();
                 if (i2 == 3) {
                     favoriteRouteListFragment.getViewModel().refresh();
                     return;
@@ -109,7 +112,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 FavoriteStationListFragment favoriteStationListFragment = (FavoriteStationListFragment) receiver;
                 CommonUtilsKt.checkParameterNotNull(favoriteStationListFragment, "");
-                int i4 = activityResult3.a;
+                int i4 = activityResult3.getResultCode();
                 if (i4 == 1) {
                     favoriteStationListFragment.getViewModel().refresh();
                     return;
@@ -124,7 +127,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 FavouritesFragment3 favouritesFragment3 = (FavouritesFragment3) receiver;
                 CommonUtilsKt.checkParameterNotNull(favouritesFragment3, "");
-                int i5 = activityResult4.a;
+                int i5 = activityResult4.getResultCode();
                 if (i5 == 3) {
                     favouritesFragment3.getViewModel().refresh();
                     return;
@@ -139,7 +142,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 FavouritesFragment favouritesFragment = (FavouritesFragment) receiver;
                 CommonUtilsKt.checkParameterNotNull(favouritesFragment, "");
-                int i6 = activityResult5.a;
+                int i6 = activityResult5.getResultCode();
                 if (i6 == 3) {
                     favouritesFragment.getViewModel().reload();
                     return;
@@ -154,8 +157,8 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult6 = (ActivityResult) obj;
                 int i7 = MainActivity.DEFAULT_VALUE;
                 SwitchLambda switchLambda = (SwitchLambda) receiver;
-                if (activityResult6.a == 1) {
-                    Intent intent = activityResult6.b;
+                if (activityResult6.getResultCode() == 1) {
+                    Intent intent = activityResult6.getData();
                     if (intent != null) {
                         switchLambda.invoke(intent.getBooleanExtra("result_intent_is_user_logged", false));
                         return;
@@ -167,9 +170,9 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult7 = (ActivityResult) obj;
                 MenuFragment menuFragment = (MenuFragment) receiver;
                 CommonUtilsKt.checkParameterNotNull(menuFragment, "");
-                int i8 = activityResult7.a;
+                int i8 = activityResult7.getResultCode();
                 if (i8 == 1) {
-                    Intent intent2 = activityResult7.b;
+                    Intent intent2 = activityResult7.getData();
                     if (intent2 != null && intent2.getBooleanExtra("result_intent_is_user_logged", false)) {
                         menuFragment.getMainViewModel().refresh();
                         return;
@@ -213,7 +216,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                     }
                 }
                 PermissionDialogBinding permissionDialogBinding2 = permissionDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding2);
+                Intrinsics.checkNotNull(permissionDialogBinding2);
                 int currentItem = permissionDialogBinding2.pager.getCurrentItem();
                 ArrayList arrayList2 = permissionDialogFragment.items;
                 if (currentItem == arrayList2.size() - 1) {
@@ -228,15 +231,15 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                     return;
                 }
                 PermissionDialogBinding permissionDialogBinding3 = permissionDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding3);
+                Intrinsics.checkNotNull(permissionDialogBinding3);
                 int currentItem2 = permissionDialogBinding3.pager.getCurrentItem() + 1;
                 PermissionDialogBinding permissionDialogBinding4 = permissionDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding4);
+                Intrinsics.checkNotNull(permissionDialogBinding4);
                 permissionDialogBinding4.pager.c(currentItem2, true);
                 PermissionDialogBinding permissionDialogBinding5 = permissionDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding5);
+                Intrinsics.checkNotNull(permissionDialogBinding5);
                 PermissionDialogBinding permissionDialogBinding6 = permissionDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding6);
+                Intrinsics.checkNotNull(permissionDialogBinding6);
                 permissionDialogBinding5.counterText.setText((permissionDialogBinding6.pager.getCurrentItem() + 1) + "/" + arrayList2.size());
                 return;
             case 23:
@@ -271,7 +274,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                     }
                 }
                 PermissionDialogBinding permissionDialogBinding8 = permissionsDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding8);
+                Intrinsics.checkNotNull(permissionDialogBinding8);
                 int currentItem3 = permissionDialogBinding8.pager.getCurrentItem();
                 ArrayList arrayList4 = permissionsDialogFragment.permissionItems;
                 if (currentItem3 == arrayList4.size() - 1) {
@@ -286,15 +289,15 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                     return;
                 }
                 PermissionDialogBinding permissionDialogBinding9 = permissionsDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding9);
+                Intrinsics.checkNotNull(permissionDialogBinding9);
                 int currentItem4 = permissionDialogBinding9.pager.getCurrentItem() + 1;
                 PermissionDialogBinding permissionDialogBinding10 = permissionsDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding10);
+                Intrinsics.checkNotNull(permissionDialogBinding10);
                 permissionDialogBinding10.pager.c(currentItem4, true);
                 PermissionDialogBinding permissionDialogBinding11 = permissionsDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding11);
+                Intrinsics.checkNotNull(permissionDialogBinding11);
                 PermissionDialogBinding permissionDialogBinding12 = permissionsDialogFragment.binding;
-                CommonUtilsKt.checkNotNull(permissionDialogBinding12);
+                Intrinsics.checkNotNull(permissionDialogBinding12);
                 permissionDialogBinding11.counterText.setText((permissionDialogBinding12.pager.getCurrentItem() + 1) + "/" + arrayList4.size());
                 return;
             case 24:
@@ -307,7 +310,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ActivityResult activityResult9 = (ActivityResult) obj;
                 Fragment fragment = (PhysicalCardDetailFragment) receiver;
                 CommonUtilsKt.checkParameterNotNull(fragment, "");
-                if (activityResult9.a == -1) {
+                if (activityResult9.getResultCode() == -1) {
                     FragmentActivity activity = fragment.getActivity();
                     PhysicalCardDetailActivity physicalCardDetailActivity;
                     if (activity instanceof PhysicalCardDetailActivity) {
@@ -328,10 +331,10 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 ProfileActivity profileActivity = (ProfileActivity) receiver;
                 int i9 = ProfileActivity.DEFAULT_INDEX;
                 CommonUtilsKt.checkParameterNotNull(profileActivity, "");
-                if (activityResult8.a == 97414) {
+                if (activityResult8.getResultCode() == 97414) {
                     ProfileViewModel viewModel = profileActivity.getViewModel();
                     viewModel.profileRepository.setStatus("status_terminated");
-                    CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcher.launchContext(), 0, new ProfileLoader2(viewModel, null), 2);
+                    CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcher.dispatcher(), 0, new ProfileLoader2(viewModel, null), 2);
                     profileActivity.finish();
                     return;
                 }
@@ -340,7 +343,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
     }
 
     @Override
-    public void onFragmentResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         int i = com.evsaro.akillibilet.ui.main.MainActivity.initialIndex;
         com.evsaro.akillibilet.ui.main.MainActivity mainActivity = (com.evsaro.akillibilet.ui.main.MainActivity) this.receiver;
         CommonUtilsKt.checkParameterNotNull(mainActivity, "");
@@ -348,10 +351,9 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
         ((CityCodeStore) mainActivity.getViewModel().storeHolder.store).preferencesHelper.saveBoolean("is_permission_asked", true);
         PermissionPagerFragment permissionPagerFragment = mainActivity.permissionFragment;
         if (permissionPagerFragment != null) {
-            androidx.fragment.app.a_2 transaction = ActivityUtils.beginRemove(mainActivity, permissionPagerFragment);
-            // FragmentTransaction.TRANSIT_FRAGMENT_CLOSE
-            transaction.h = 8194;
-            transaction.h(false);
+            androidx.fragment.app.FragmentTransaction transaction = ActivityUtils.beginRemove(mainActivity, permissionPagerFragment);
+            transaction.setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            transaction.commit();
             mainActivity.permissionFragment = null;
         }
     }
@@ -376,7 +378,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                         ReportIssueDialog reportIssueDialog = new ReportIssueDialog();
                         ScreenCode screenCode = ScreenCode.FAVORITES;
                         FragmentManager supportFragmentManager = favouritesActivity.getSupportFragmentManager();
-                        CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         reportIssueDialog.showForScreen(supportFragmentManager, screenCode);
                     }
                 }
@@ -389,7 +391,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                     ReportIssueDialog reportIssueDialog2 = new ReportIssueDialog();
                     ScreenCode screenCode2 = ScreenCode.FORGOT_PASSWORD;
                     FragmentManager supportFragmentManager2 = forgotPasswordActivity.getSupportFragmentManager();
-                    CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     reportIssueDialog2.showForScreen(supportFragmentManager2, screenCode2);
                 }
                 break;
@@ -401,7 +403,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                     ReportIssueDialog reportIssueDialog3 = new ReportIssueDialog();
                     ScreenCode screenCode3 = ScreenCode.LOGIN;
                     FragmentManager supportFragmentManager3 = loginActivity.getSupportFragmentManager();
-                    CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager3, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
                     reportIssueDialog3.showForScreen(supportFragmentManager3, screenCode3);
                 }
                 break;
@@ -413,7 +415,7 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                     ReportIssueDialog reportIssueDialog4 = new ReportIssueDialog();
                     ScreenCode screenCode4 = ScreenCode.NFC_TICKET;
                     FragmentManager supportFragmentManager4 = nfcTicketActivity.getSupportFragmentManager();
-                    CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager4, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "getSupportFragmentManager(...)");
                     reportIssueDialog4.showForScreen(supportFragmentManager4, screenCode4);
                 }
                 break;

@@ -4,9 +4,14 @@ import com.huawei.hms.maps.CameraUpdateFactory;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.LatLngBounds;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that animates the map camera to fit the collected bounds (100 px padding).
@@ -38,7 +43,7 @@ public final class CameraBoundsAnimator extends SuspendLambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CameraBoundsAnimator animator = (CameraBoundsAnimator) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         animator.invokeSuspend(unit);
         return unit;
     }
@@ -48,12 +53,12 @@ public final class CameraBoundsAnimator extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LatLngBounds.Builder latLongBounds = this.boundsBuilder;
-        CommonUtilsKt.checkNotNullWithSuffix(latLongBounds, "$latLongBounds");
+        Intrinsics.checkNotNullExpressionValue(latLongBounds, "$latLongBounds");
         HuaweiMap huaweiMap = this.mapOwner.map;
         // Throws if the fragment's map field is still null when the coroutine runs.
-        CommonUtilsKt.checkNotNull(huaweiMap);
+        Intrinsics.checkNotNull(huaweiMap);
         // A 100 px padding on every side keeps the fitted bounds off the view edges.
         huaweiMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLongBounds.build(), 100));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.evsaro.companion.ui.stations.StationsActivity;
 import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Camera-idle listener. Kind 0 serves SelectLocationOnMapActivity and any other kind serves
@@ -28,24 +30,24 @@ public final class CameraIdleListener2 implements CameraIdleListener {
             case 0:
                 i = SelectLocationOnMapActivity.INIT_FLAG;
                 SelectLocationOnMapActivity selectLocationActivity = (SelectLocationOnMapActivity) appCompatActivity;
-                Checks.parameterNotNull(selectLocationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectLocationActivity, "this$0");
                 MapHandle mapHandle = selectLocationActivity.map;
                 // The map must be assigned before the camera first goes idle. A null map fails
                 // here.
-                Checks.notNull(mapHandle);
+                Intrinsics.checkNotNull(mapHandle);
                 CameraPosition cameraPosition = mapHandle.getCameraPosition();
-                Checks.valueNotNull(cameraPosition, "getCameraPosition(...)");
+                Intrinsics.checkNotNullExpressionValue(cameraPosition, "getCameraPosition(...)");
                 LatLng latLng = cameraPosition.target;
-                Checks.valueNotNull(latLng, "target");
+                Intrinsics.checkNotNullExpressionValue(latLng, "target");
                 // The idle camera target becomes the selected location. Its address is then loaded
                 // in the activity's lifecycle scope, so the load ends with the activity.
                 selectLocationActivity.selectedLocation = latLng;
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(selectLocationActivity), null, 0, new SelectLocationAddressLoader(selectLocationActivity, latLng, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(selectLocationActivity), null, 0, new SelectLocationAddressLoader(selectLocationActivity, latLng, null), 3);
                 return;
             default:
                 i = StationsActivity.ZERO;
                 StationsActivity stationsActivity = (StationsActivity) appCompatActivity;
-                Checks.parameterNotNull(stationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(stationsActivity, "this$0");
                 // Stations delegates idle handling to its own handler.
                 stationsActivity.getCameraIdleHandler().onCameraIdle();
                 return;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.evsaro.baseapp.data.models.cards.UserCardModel;
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.physicalcards.PhysicalCardsViewModel;
 
@@ -15,15 +16,44 @@ public final class CardActionClickListener implements View.OnClickListener {
    public final int action;
    public final CardActionHolder owner;
    public final UserCardModel userCard;
+   public final CardListAdapter adapter;
+   public final UserCardListModel card;
 
    public CardActionClickListener(CardActionHolder owner, UserCardModel userCard, int action) {
       this.action = action;
       this.owner = owner;
       this.userCard = userCard;
+      this.adapter = null;
+      this.card = null;
+   }
+
+   /**
+    * For the card list: an action of 0 reports a card click and 1 opens the card's options. Any
+    * other value also reports a card click. The null checks run before the listener is called.
+    */
+   public CardActionClickListener(CardListAdapter adapter, UserCardListModel card, int action) {
+      this.action = action;
+      this.owner = null;
+      this.userCard = null;
+      this.adapter = adapter;
+      this.card = card;
    }
 
    @Override
    public final void onClick(View view) {
+      if (adapter != null) {
+         CommonUtilsKt.checkParameterNotNull(adapter, "this$0");
+         if (action == 1) {
+            CommonUtilsKt.checkParameterNotNull(card, "$card");
+            adapter.listener.onCardOptionsClick(card);
+         } else {
+            if (action == 0) {
+               CommonUtilsKt.checkParameterNotNull(card, "$card");
+            }
+            adapter.listener.onCardClick(card);
+         }
+         return;
+      }
       switch (action) {
          // Opens the station screen for this card with the card as an intent extra. The activity
          // class comes from the fragment's factory, and nothing starts when there is no base
@@ -38,7 +68,7 @@ public final class CardActionClickListener implements View.OnClickListener {
             intent.putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_model", userCard);
             BaseActivity activity = fragment.getBaseActivity();
             if (activity != null) {
-               ActivityStarter.start(activity, intent);
+               ActivityUtils.launchActivity(activity, intent);
             }
             return;
          }

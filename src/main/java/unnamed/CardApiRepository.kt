@@ -1,6 +1,8 @@
 package unnamed
 
 import com.evsaro.baseapp.data.models.BaseModel
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
+import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
 import com.evsaro.baseapp.data.models.payment.codedefinition.CodeDefinitionRequestModel
 import retrofit2.awaitResponse
 
@@ -16,7 +18,7 @@ class CardApiRepository(val api: TransportApi) {
      * Unlike the other calls, this one reports through a callback instead of a return value. A
      * missing or empty card list is passed on as SuccessResult(null), not as an error.
      */
-    suspend fun getUserCards(callback: (ApiResult) -> Unit) {
+    suspend fun getUserCards(callback: (ApiResult<*>) -> Unit) {
         val response = api.getUserCards().awaitResponse()
         val cards = response.body()?.result?.cards
         if ((cards != null) && (cards.isNotEmpty())) {
@@ -31,7 +33,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getUserActiveQrTickets(): ApiResult {
+    suspend fun getUserActiveQrTickets(): ApiResult<List<QrTicketModel>> {
         val response = api.getUserActiveQrTickets().awaitResponse()
         if (response.body()?.result != null) {
             return SuccessResult(response.body()!!.result!!)
@@ -40,7 +42,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getUserPassiveQrTickets(): ApiResult {
+    suspend fun getUserPassiveQrTickets(): ApiResult<List<QrTicketModel>> {
         val response = api.getUserPassiveQrTickets().awaitResponse()
         if (response.body()?.result != null) {
             return SuccessResult(response.body()!!.result!!)
@@ -49,7 +51,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getQrTicketTypes(): ApiResult {
+    suspend fun getQrTicketTypes(): ApiResult<List<TicketChoice>> {
         val response = api.getQrTicketTypes().awaitResponse()
         if (response.body()?.result != null) {
             return SuccessResult(response.body()!!.result!!)
@@ -58,7 +60,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getUserCardTransactions(mifareId: String): ApiResult {
+    suspend fun getUserCardTransactions(mifareId: String): ApiResult<List<UserCardTransactionModel>?> {
         val response = api.getUserCardTransactions(UserCardTransactionRequest(mifareId = mifareId)).awaitResponse()
         val result = response.body()?.result
         return if ((result != null) && (result.isNotEmpty())) {
@@ -72,7 +74,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getCardInfo(mifareId: String): ApiResult {
+    suspend fun getCardInfo(mifareId: String): ApiResult<CardInfoResult?> {
         val response = api.getCardInfo(CardInfoRequest(mifareId)).awaitResponse()
         val cardInfoResult = response.body()?.cardInfoResult
         // Only HTTP 200 counts as success here, so another 2xx code with a body still ends up as
@@ -87,7 +89,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getTopUpCommission(): ApiResult {
+    suspend fun getTopUpCommission(): ApiResult<List<TopUpCommissionResult>?> {
         val response = api.getTopUpCommission().awaitResponse()
         val result = response.body()?.result
         return if ((result != null) && (result.isNotEmpty())) {
@@ -101,7 +103,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getLoadingAmountParameter(request: LoadingAmountParameterRequest): ApiResult {
+    suspend fun getLoadingAmountParameter(request: LoadingAmountParameterRequest): ApiResult<List<LoadingAmountParameterResult>?> {
         val response = api.getLoadingAmountParameter(request).awaitResponse()
         val result = response.body()?.result
         return if ((result != null) && (result.isNotEmpty())) {
@@ -115,7 +117,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun addScreenIssue(request: InsertScreenIssueRequest): ApiResult {
+    suspend fun addScreenIssue(request: InsertScreenIssueRequest): ApiResult<InsertScreenIssueResponse> {
         val response = api.insertScreenIssue(request = request).awaitResponse()
         // A missing body, including every non-2xx reply, gives an error with no message.
         if (response.body() == null) return ErrorResult(Throwable())
@@ -127,7 +129,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getScreenIssueByUserId(): ApiResult {
+    suspend fun getScreenIssueByUserId(): ApiResult<List<GetScreenIssueByUserIdResult>> {
         val response = api.getScreenIssueByUserId().awaitResponse()
         if (response.body() == null) return ErrorResult(Throwable())
         if ((response.body() == null) or (response.body()?.statusCode != 200)) {
@@ -138,7 +140,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun submitFeedbackForm(request: FeedbackFormRequest): ApiResult {
+    suspend fun submitFeedbackForm(request: FeedbackFormRequest): ApiResult<FeedbackFormResponse?> {
         val response = api.sendFeedbackForm(request = request).awaitResponse()
         if (response.body() == null) return ErrorResult(Throwable())
         if ((response.body() == null) or (response.body()?.statusCode != 200)) {
@@ -148,7 +150,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getUserPastContacts(): ApiResult {
+    suspend fun getUserPastContacts(): ApiResult<GetPastFeedbackFormResponse> {
         val response = api.getUserPastContacts().awaitResponse()
         if (response.body() == null) return ErrorResult(Throwable())
         if ((response.body() == null) or (response.body()?.statusCode != 200)) {
@@ -158,8 +160,8 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun addNewCard(mifareId: String, cardAlias: String, isAsc: Boolean): ApiResult {
-        val request = UserCardRequest(mifareId = mifareId, cardAlias = cardAlias, isAsc = isAsc)
+    suspend fun addNewCard(mifareId: String, cardAlias: String, isAsc: Boolean): ApiResult<ScreenStateType> {
+        val request = UserCardRequest(mifareId = mifareId, cardAlias = cardAlias, locked = isAsc)
         val response = api.addNewCard(request).awaitResponse()
         // Only the first entry of the result list is read. A missing list or status leads to the
         // error branch below.
@@ -191,17 +193,17 @@ class CardApiRepository(val api: TransportApi) {
             // absent.
             val message = response.body()?.result?.get(0)?.mifareId.orEmpty()
 
-            SuccessResult(status = status, message = message)
+            SuccessResult(status, message)
         } else {
             ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
         }
     }
 
-    suspend fun getUserCardList(): ApiResult {
+    suspend fun getUserCardList(): ApiResult<List<UserCardListModel>> {
         val response = api.getUserCardList().awaitResponse()
         // An empty list is a success with an empty list. A missing result or body is an error.
         if ((response.body()?.result != null) && (response.body()?.result!!.isEmpty())) {
-            return SuccessResult(emptyList<Any>())
+            return SuccessResult(emptyList<UserCardListModel>())
         } else if (!response.body()?.result.isNullOrEmpty()) {
             // Cards are returned in mifareId order, as a new sorted list.
             return SuccessResult(response.body()!!.result!!.sortedBy { it.mifareId })
@@ -210,7 +212,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getCardTransactionsFilter(): ApiResult {
+    suspend fun getCardTransactionsFilter(): ApiResult<List<GetCardTransactionsFilter>> {
         val response = api.getCardTransactionsFilter().awaitResponse()
         return if (response.isSuccessful && response.body() != null)
             // A parsed body with no filters gives an empty list instead of null.
@@ -219,7 +221,7 @@ class CardApiRepository(val api: TransportApi) {
             ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
     }
 
-    suspend fun getCommissionByBalance(transactionCommissionRequest: TransactionCommissionRequest): ApiResult {
+    suspend fun getCommissionByBalance(transactionCommissionRequest: TransactionCommissionRequest): ApiResult<TransactionCommissionResponse?> {
         val response = api.getCommissionByBalance(request = transactionCommissionRequest).awaitResponse()
         return if (response.isSuccessful && response.body() != null)
             SuccessResult(response.body())
@@ -227,7 +229,7 @@ class CardApiRepository(val api: TransportApi) {
             ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
     }
 
-    suspend fun getDealerTypes(): ApiResult {
+    suspend fun getDealerTypes(): ApiResult<List<DealerTypeModel>?> {
         val response = api.getDealerTypes().awaitResponse()
         return when {
             response.isSuccessful && response.body()?.result.isNullOrEmpty().not() -> SuccessResult(response.body()?.result)
@@ -237,7 +239,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun getDealers(): ApiResult {
+    suspend fun getDealers(): ApiResult<List<DealerCenterModel>?> {
         val response = api.getDealers().awaitResponse()
         return when {
             response.isSuccessful && response.body()?.result.isNullOrEmpty().not() -> SuccessResult(response.body()?.result)
@@ -258,7 +260,7 @@ class CardApiRepository(val api: TransportApi) {
                 if (GraphicsUtils.isSuccessfulResponse(response) && centers.orEmpty().isNotEmpty()) {
                     SuccessResult(centers)
                 } else {
-                    ErrorResult(response.toThrowable())
+                    ErrorResult(GraphicsUtils.toThrowable(response))
                 }
             }
         }
@@ -273,7 +275,7 @@ class CardApiRepository(val api: TransportApi) {
                 if (GraphicsUtils.isSuccessfulResponse(response) && cardTypes.orEmpty().isNotEmpty()) {
                     SuccessResult(cardTypes)
                 } else {
-                    ErrorResult(response.toThrowable())
+                    ErrorResult(GraphicsUtils.toThrowable(response))
                 }
             }
         }
@@ -284,13 +286,13 @@ class CardApiRepository(val api: TransportApi) {
                 if (GraphicsUtils.isSuccessfulResponse(response) && centers != null) {
                     SuccessResult(centers)
                 } else {
-                    ErrorResult(response.toThrowable())
+                    ErrorResult(GraphicsUtils.toThrowable(response))
                 }
             }
         }
 
 
-    suspend fun getCardApplicationStatus(getCardApplicationStatusRequest: CardApplicationStatusRequest): ApiResult {
+    suspend fun getCardApplicationStatus(getCardApplicationStatusRequest: CardApplicationStatusRequest): ApiResult<GetCardApplicationStatusResult> {
         // The return inside also exits getCardApplicationStatus itself, so the outer let never
         // produces a value. The result only needs to be non-null, not non-empty.
         api.getCardApplicationStatus(getCardApplicationStatusRequest).awaitResponse().let { response ->
@@ -299,13 +301,13 @@ class CardApiRepository(val api: TransportApi) {
                     && application != null) {
                     SuccessResult(application)
                 } else {
-                    ErrorResult(response.toThrowable())
+                    ErrorResult(GraphicsUtils.toThrowable(response))
                 }
             }
         }
     }
 
-    suspend fun initiateLowBalanceNotifier(balanceNotifierRequest: BalanceNotifierRequest): ApiResult {
+    suspend fun initiateLowBalanceNotifier(balanceNotifierRequest: BalanceNotifierRequest): ApiResult<BalanceNotifierResult> {
         val response = api.initiateLowBalanceNotifier(request = balanceNotifierRequest).awaitResponse()
         return when {
             // Both the HTTP status and the statusCode field in the body must indicate success. The
@@ -316,7 +318,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun checkBalanceNotifier(checkBalanceNotifierRequest: CheckBalanceNotifierRequest): ApiResult {
+    suspend fun checkBalanceNotifier(checkBalanceNotifierRequest: CheckBalanceNotifierRequest): ApiResult<CheckBalanceNotifierResult> {
         val response = api.checkBalanceNotifier(request = checkBalanceNotifierRequest).awaitResponse()
         return when {
             // Any parsed body is a success, even when its result is null.
@@ -325,7 +327,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun createTransaction(createTransactionRequest: CreateTransactionRequest): ApiResult {
+    suspend fun createTransaction(createTransactionRequest: CreateTransactionRequest): ApiResult<CreateTransactionResponse?> {
         val response = api.createTransaction(request = createTransactionRequest).awaitResponse()
         return when {
             // A body that carries a result is returned whole, not just its result.
@@ -336,7 +338,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun checkTopUpLimit(mifareId: String): ApiResult {
+    suspend fun checkTopUpLimit(mifareId: String): ApiResult<CheckTopUpLimitResult?> {
         val response = api.checkTopUpLimit(mifareId = mifareId).awaitResponse()
         val result = response.body()?.result
         return when {
@@ -349,7 +351,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun fetchPaymentCodeDefinition(codeDefinitionRequestModel: CodeDefinitionRequestModel): ApiResult {
+    suspend fun fetchPaymentCodeDefinition(codeDefinitionRequestModel: CodeDefinitionRequestModel): ApiResult<CodeDefinitionResponse?> {
         val response = api.getPaymentCodeDefinition(codeDefinitionRequestModel).awaitResponse()
         return when {
             // Any parsed body counts as success; its statusCode is not checked.
@@ -358,7 +360,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun updateConsent(): ApiResult {
+    suspend fun updateConsent(): ApiResult<UpdateConsentResponse?> {
         val response = api.updateConsent().awaitResponse()
         return when {
             response.body() != null -> SuccessResult(response.body())
@@ -366,7 +368,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun checkConsentIsRequired(): ApiResult {
+    suspend fun checkConsentIsRequired(): ApiResult<CheckConsentIsRequiredResponse?> {
         val response = api.checkConsentIsRequired().awaitResponse()
         return when {
             response.body() != null -> SuccessResult(response.body())
@@ -374,7 +376,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun createTransactionGuest(createTransactionGuestRequest: CreateTransactionGuestRequest): ApiResult {
+    suspend fun createTransactionGuest(createTransactionGuestRequest: CreateTransactionGuestRequest): ApiResult<CreateTransactionResponse?> {
         val response = api.createTransactionGuest(createTransactionGuestRequest).awaitResponse()
         // Same rules as createTransaction: a body with a result is returned whole, and a body
         // without one gives an error built from messageCode.
@@ -383,3 +385,5 @@ class CardApiRepository(val api: TransportApi) {
         else ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
     }
 }
+
+typealias CardRepository = CardApiRepository

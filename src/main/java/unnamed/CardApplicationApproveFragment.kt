@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,12 +24,12 @@ import java.util.Locale
  * viewModel.cardMapper on every resume, so they show the latest mapper state after returning to
  * this screen.
  */
-class CardApplicationApproveFragment : BaseFragment6() {
+class CardApplicationApproveFragment : BaseFragment() {
 
     private var binding: FragmentCardApplicationApproveBinding? = null
     private val viewModel: CardApplicationViewModel by LocationFeatures.createFragmentViewModel(
         this,
-        ReflectionHolder.createKotlinClass(CardApplicationViewModel::class.java),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardApplicationViewModel::class.java),
         FragmentViewModelSource(this, 0),
         FragmentViewModelSource(this, 1),
         FragmentViewModelSource(this, 2)
@@ -43,7 +44,7 @@ class CardApplicationApproveFragment : BaseFragment6() {
 
         // Required child views are looked up in layout order; the first missing one aborts with its resource name
         fun requireChild(id: Int): View =
-            ViewBindingHelpers.findChildViewById(id, view)
+            ViewBindings.findChildViewById<View>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val approveButton = requireChild(R.id.approve_button) as MaterialButton

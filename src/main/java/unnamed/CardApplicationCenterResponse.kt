@@ -17,4 +17,4 @@ data class CardApplicationCenterResponse(
     override val statusCode: Int,
     @SerializedName("Version")
     val version: Int
-) : ApiResponse
+) : ApiResponse2

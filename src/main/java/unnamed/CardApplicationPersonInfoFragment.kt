@@ -154,7 +154,7 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
 
         // The file chooser is shown only for city code 185; for other cities the layout's own
         // visibility applies.
-        if ((requireBaseActivity().applicationContext as Application).getSelectedCityCode() == 185) {
+        if ((requireBaseActivity().applicationContext as Application).selectedCityCode == 185) {
             binding.chooseFileButton.show()
         }
 

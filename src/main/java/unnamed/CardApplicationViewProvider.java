@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,8 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationActivity;
 import com.evsaro.coreapp.R;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardApplicationViewProvider extends LambdaBase implements ry1 {
+public final class CardApplicationViewProvider extends Lambda implements Function0 {
     public final int kind;
     public final CardApplicationActivity activity;
 
@@ -29,14 +32,14 @@ public final class CardApplicationViewProvider extends LambdaBase implements ry1
                 // Inflated without a parent; the binding's root becomes the content view.
                 View root = owner.getLayoutInflater().inflate(R.layout.activity_card_application, null, false);
                 int id = R.id.header;
-                View header = ViewFinder.findView(id, root);
+                View header = ViewBindings.findChildViewById(root, id);
                 if (header != null) {
                     RouteStationDetailBinding headerBinding = RouteStationDetailBinding.bind(header);
                     id = R.id.tab_host_container;
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findView(id, root);
+                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
                     if (fragmentContainerView != null) {
                         id = R.id.tab_layout;
-                        TabLayout tabLayout = (TabLayout) ViewFinder.findView(id, root);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
                         if (tabLayout != null) {
                             return new ActivityCardApplicationBinding((ConstraintLayout) root, headerBinding, fragmentContainerView, tabLayout);
                         }

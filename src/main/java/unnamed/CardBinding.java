@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serving many unrelated roles. The constructor sets kind and decides what each of the
@@ -66,7 +67,7 @@ public final class CardBinding implements Lazy {
             ViewModelFactory factory = (ViewModelFactory) ((Producer) this.thirdView).invoke();
             ModelStore store = (ModelStore) ((Producer) this.secondView).invoke();
             model = new RemoteDataRepository(store, factory, (CreationParams) ((Producer) this.fourthView).invoke())
-                    .get(TaskUtils.toJavaClass((CloseableStore) this.root));
+                    .get(TaskUtils.toJavaClass((kotlin.reflect.KClass) this.root));
             // Storing it here makes isInitialized turn true and stops the producers from running
             // again.
             this.fifthView = model;
@@ -302,15 +303,15 @@ public final class CardBinding implements Lazy {
     }
 
     /**
-     * Kind 23 lazy model. The store and extras producers must be LambdaBase instances, or the
+     * Kind 23 lazy model. The store and extras producers must be Lambda instances, or the
      * casts throw.
      */
-    public CardBinding(CloseableStore viewModelClass, Producer storeProducer, Producer factoryProducer, Producer extrasProducer) {
+    public CardBinding(kotlin.reflect.KClass viewModelClass, Producer storeProducer, Producer factoryProducer, Producer extrasProducer) {
         this.kind = 23;
         this.root = viewModelClass;
-        this.secondView = (LambdaBase) storeProducer;
+        this.secondView = (Lambda) storeProducer;
         this.thirdView = factoryProducer;
-        this.fourthView = (LambdaBase) extrasProducer;
+        this.fourthView = (Lambda) extrasProducer;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,28 +42,28 @@ class CardDeliveryInfoFragment : CoreBaseFragment() {
         val view = inflater.inflate(R.layout.fragment_card_delivery_info, container, false)
         // Binds the required views; a missing one fails with its resource name.
         var id = R.id.bottom_sheet_title
-        val bottomSheetTitle = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+        val bottomSheetTitle = ViewBindings.findChildViewById(view, id) as MaterialTextView?
         if (bottomSheetTitle != null) {
             id = R.id.card_center_address_text
-            val cardCenterAddressText = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+            val cardCenterAddressText = ViewBindings.findChildViewById(view, id) as MaterialTextView?
             if (cardCenterAddressText != null) {
                 id = R.id.card_center_list_bottom_sheet
-                val cardCenterListBottomSheet = ViewBindingUtils.findChildViewById(id, view) as FrameLayout?
+                val cardCenterListBottomSheet = ViewBindings.findChildViewById(view, id) as FrameLayout?
                 if (cardCenterListBottomSheet != null) {
                     id = R.id.card_centers_list
-                    val cardCentersList = ViewBindingUtils.findChildViewById(id, view) as RecyclerView?
+                    val cardCentersList = ViewBindings.findChildViewById(view, id) as RecyclerView?
                     if (cardCentersList != null) {
                         id = R.id.continue_button
-                        val continueButton = ViewBindingUtils.findChildViewById(id, view) as MaterialButton?
+                        val continueButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
                         if (continueButton != null) {
                             id = R.id.delivery_point_input
-                            val deliveryPointInput = ViewBindingUtils.findChildViewById(id, view) as TextInputLayout?
+                            val deliveryPointInput = ViewBindings.findChildViewById(view, id) as TextInputLayout?
                             if (deliveryPointInput != null) {
                                 id = R.id.form_container
                                 // form_container must exist, but it is not kept in the binding.
-                                if (ViewBindingUtils.findChildViewById(id, view) as LinearLayoutCompat? != null) {
+                                if (ViewBindings.findChildViewById(view, id) as LinearLayoutCompat? != null) {
                                     id = R.id.previous_button
-                                    val previousButton = ViewBindingUtils.findChildViewById(id, view) as MaterialButton?
+                                    val previousButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
                                     if (previousButton != null) {
                                         val root = view as ConstraintLayout
                                         binding = FragmentCardDeliveryInfoBinding(

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three roles from one instance: it hands out raw resource streams, schedules emoji
@@ -118,7 +119,7 @@ public class CardImageLoader implements v73, EmojiMetadataLoader, ResourceLoader
    public Context getContext() {
       Context context = this._context;
       if (context == null) {
-         OpenBinding.throwUninitializedProperty("_context");
+         Intrinsics.throwUninitializedPropertyAccessException("_context");
          throw null;
       }
       return context;

@@ -51,7 +51,7 @@ class CardInfoBinder : () -> Unit {
 		// id 0 fills the card header of the balance transaction screen, any other id the card query list
 		if (id == 0) {
 			val activity: BalanceTransactionActivity = primary as BalanceTransactionActivity
-			val locationConfig: LocationConfig = (activity.applicationContext as Application).locationConfig
+			val locationConfig: CardImageLoader = (activity.applicationContext as Application).createLocationConfig()
 			val cityCode: Int = (activity.applicationContext as Application).selectedCityCode
 			// The header views come from activity.binding, but the fade-in at the end uses the
 			// binding given to the constructor.
@@ -66,7 +66,7 @@ class CardInfoBinder : () -> Unit {
 			if (balance == null) {
 				formattedBalance = ""
 			} else {
-				formattedBalance = AmountFormatter.format(balance)
+				formattedBalance = AesGcm.formatCurrency(balance)
 			}
 
 			val cardTypeDescription: String = queryInfo.cardTypeDescription ?: ""
@@ -76,7 +76,7 @@ class CardInfoBinder : () -> Unit {
 			if (waitingAmount == null) {
 				formattedWaitingAmount = ""
 			} else {
-				formattedWaitingAmount = AmountFormatter.format(waitingAmount)
+				formattedWaitingAmount = AesGcm.formatCurrency(waitingAmount)
 			}
 
 			val cardView: View = binding.root
@@ -97,9 +97,9 @@ class CardInfoBinder : () -> Unit {
 			val recyclerView: RecyclerView = binding.recyclerView
 			recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
 			val activity: CardQueryActivity = secondary as CardQueryActivity
-			// A non-null appPreferences counts as logged in. Only the card number row receives
+			// A non-null userPreferences counts as logged in. Only the card number row receives
 			// this flag.
-			val isLoggedIn: Boolean = (activity.applicationContext as Application).appPreferences != null
+			val isLoggedIn: Boolean = (activity.applicationContext as Application).userPreferences != null
 			val card_number_str: String = activity.getString(R.string.card_number)
 			val query: String = activity.binding.searchView.query.toString()
 			val addToMyCards: String = activity.getString(R.string.add_to_my_cards)
@@ -114,8 +114,8 @@ class CardInfoBinder : () -> Unit {
 			val items = mapOf(
 				Pair(card_number_str, cardNumberItem),
 				Pair(activity.getString(R.string.card_type), CardQueryItemModel(queryInfo.cardTypeDescription ?: "", 14, null, false, false)),
-				Pair(activity.getString(R.string.card_balance), CardQueryItemModel(AmountFormatter.format((queryInfo.currentBalance ?: 0.0) - (queryInfo.waitingAmount ?: 0.0)), 14, null, false, false)),
-				Pair(activity.getString(R.string.remaining_amount), CardQueryItemModel(AmountFormatter.format(queryInfo.waitingAmount ?: 0.0), 10, null, true, false)),
+				Pair(activity.getString(R.string.card_balance), CardQueryItemModel(AesGcm.formatCurrency((queryInfo.currentBalance ?: 0.0) - (queryInfo.waitingAmount ?: 0.0)), 14, null, false, false)),
+				Pair(activity.getString(R.string.remaining_amount), CardQueryItemModel(AesGcm.formatCurrency(queryInfo.waitingAmount ?: 0.0), 10, null, true, false)),
 				Pair(activity.getString(R.string.validity_end_date), CardQueryItemModel(CardQueryActivity.reformatDate(queryInfo.validateEndDate ?: "")?.replace("00:00:00", ""), 14, null, false, false)),
 				Pair(activity.getString(R.string.visa_validity_date), CardQueryItemModel(CardQueryActivity.reformatDate(queryInfo.visaValidityDate ?: "")?.replace("00:00:00", ""), 14, null, false, false)),
 				Pair(activity.getString(R.string.product_date), CardQueryItemModel(CardQueryActivity.reformatDate(queryInfo.createDate ?: "")?.replace("00:00:00", ""), 14, null, false, false)),

@@ -19,4 +19,4 @@ data class CardInfoResponse(
 
     @SerializedName("Result")
     val cardInfoResult: List<CardInfoResult>?
-) : ApiResponse
+) : ApiResponse2

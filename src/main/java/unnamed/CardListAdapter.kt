@@ -83,7 +83,7 @@ class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity
 
                     // A null amount leaves the balance empty rather than showing a formatted zero.
                     balanceText.text = item.currentAmount?.let {
-                        MoneyFormatter.format(it)
+                        AesGcm.formatCurrency(it)
                     } ?: ""
 
                     cardView.setOnClickListener(ActionClickListener(25,this@CardListAdapter,item))

@@ -66,7 +66,7 @@ class CardListAdapter2(
                 val cardModel = item.card
                 // A null balance shows as empty text rather than a formatted zero.
                 val balance = cardModel.balance
-                (binding.amountText as MaterialTextView).text = if (balance != null) AmountFormatter.format(balance) else ""
+                (binding.amountText as MaterialTextView).text = if (balance != null) AesGcm.formatCurrency(balance) else ""
                 (binding.cardView as MaterialCardView).setOnClickListener { activity.onVirtualCardClicked(cardModel) }
             }
 
@@ -78,7 +78,7 @@ class CardListAdapter2(
                 val imageResolver = DependencyAccess.fromContext(context).cardImageResolver()
                 val userCard = item.card
                 // A missing card type id falls back to 0 before the image lookup.
-                val typeId = IntegerUtils.valueOrDefault(0, userCard.cardTypeId)
+                val typeId = orDefault(0, userCard.cardTypeId)
                 val imageRes = imageResolver.drawableFor(typeId, 99)
                 val binding = viewHolder.binding
                 Glide.with(itemView.context)
@@ -91,11 +91,11 @@ class CardListAdapter2(
                 val name = lowercase?.let { upperFirstWord -> upperFirstWord.replaceFirstChar { it.uppercaseChar() } }
                 (binding.titleText as MaterialTextView).text = name
                 val balance = userCard.balance
-                (binding.amountText as MaterialTextView).text = if (balance != null) AmountFormatter.format(balance) else ""
+                (binding.amountText as MaterialTextView).text = if (balance != null) AesGcm.formatCurrency(balance) else ""
                 (binding.cardView as MaterialCardView).setOnClickListener { activity.onCardClicked(userCard) }
                 val coordinatorLayout = binding.container as CoordinatorLayout
                 val applicationContext = coordinatorLayout.context.applicationContext as Application
-                val appMenu = applicationContext.getAppMenu()
+                val appMenu = applicationContext.appMenu
                 val hasNearTopUp = appMenu.hasNearTopUp(coordinatorLayout.context)
                 val pendingAmount = userCard.pendingAmount
                 // A null pending amount counts as zero, which keeps the top-up row hidden.
@@ -105,7 +105,7 @@ class CardListAdapter2(
                 // menu. The else branch hides it again when the row is reused.
                 if (d2 > 0.0 && hasNearTopUp) {
                     val amount = userCard.pendingAmount
-                    (binding.topUpAmountText as MaterialTextView).text = if (amount != null) AmountFormatter.format(amount) else ""
+                    (binding.topUpAmountText as MaterialTextView).text = if (amount != null) AesGcm.formatCurrency(amount) else ""
                     llTopUp.setOnClickListener { activity.onCardTopupClicked(userCard) }
                     ViewAnimationUtils.show(llTopUp)
                 } else {

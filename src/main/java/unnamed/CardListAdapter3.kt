@@ -48,7 +48,7 @@ class CardListAdapter3(
                 binding.secondView.text = binding.root.context.getString(R.string.create_virtual_card)
                 binding.fourthView.setOnClickListener(AddCardClickListener(this, 1))
                 Glide.with(itemView.context).load(R.drawable.virtual_card_image).into(binding.thirdView)
-                ViewVisibilityUtils.show(binding.fifthView)
+                ViewAnimationUtils.show(binding.fifthView)
             }
             // Virtual card
             1403 -> {
@@ -60,13 +60,13 @@ class CardListAdapter3(
                     val virtualCard = card.card
                     val binding = holder.binding
                     binding.typeText.text = binding.root.context.getString(R.string.virtual_card)
-                    ViewVisibilityUtils.show(binding.typeRow)
+                    ViewAnimationUtils.show(binding.typeRow)
                     Glide.with(holder.itemView.context).load(R.drawable.virtual_card_image).into(binding.cardImage)
                     binding.numberText.text = virtualCard.mifareId
                     binding.holderText.text = virtualCard.cardType ?: ""
                     val balance = virtualCard.currentAmount
                     // A null balance shows an empty field rather than a formatted zero.
-                    binding.amountText.text = if (balance == null) "" else AmountFormatter.format(balance)
+                    binding.amountText.text = if (balance == null) "" else AesGcm.formatCurrency(balance)
                     binding.cardContainer.setOnClickListener(CardClickListener(this, virtualCard, 2))
                 }
             }
@@ -84,20 +84,20 @@ class CardListAdapter3(
                     
                     val appMenu = (holder.itemView.context.applicationContext as Application).createLocationConfig()
                     // Negative type IDs are clamped before the image lookup, e.g. -3 becomes 0.
-                    val cardTypeId = IntegerUtils.max(0, physicalCard.cardTypeId)
+                    val cardTypeId = orDefault(0, physicalCard.cardTypeId)
                     val cardImageRes = appMenu.getCardImageResource(cardTypeId, 99)
                     Glide.with(holder.itemView.context).load(cardImageRes).into(binding.cardImage)
                     binding.numberText.text = physicalCard.mifareId
                     binding.holderText.text = physicalCard.name
                     
                     val balance = physicalCard.currentAmount
-                    binding.amountText.text = if (balance == null) "" else AmountFormatter.format(balance)
+                    binding.amountText.text = if (balance == null) "" else AesGcm.formatCurrency(balance)
                     
                     // Listener codes: 0 tap on a physical card, 1 its pending-balance row, 2 a
                     // virtual card.
                     binding.cardContainer.setOnClickListener(CardClickListener(this, physicalCard, 0))
                     
-                    val appMenuInstance = (binding.root.context.applicationContext as Application).getAppMenu()
+                    val appMenuInstance = (binding.root.context.applicationContext as Application).appMenu
                     val hasNearTopUp = appMenuInstance.hasNearTopUp(binding.root.context)
                     // A null waiting amount counts as 0.0, so the pending-balance row is hidden
                     // unless the amount is positive and near top-up is available.
@@ -106,12 +106,12 @@ class CardListAdapter3(
                     val balanceRow = binding.balanceRow
                     if (loadBalance > 0.0 && hasNearTopUp) {
                         val waitingAmount = physicalCard.waitingAmount
-                        val formattedBalance = if (waitingAmount == null) "" else AmountFormatter.format(waitingAmount)
+                        val formattedBalance = if (waitingAmount == null) "" else AesGcm.formatCurrency(waitingAmount)
                         binding.balanceText.text = formattedBalance
                         balanceRow.setOnClickListener(CardClickListener(this, physicalCard, 1))
-                        ViewVisibilityUtils.show(balanceRow)
+                        ViewAnimationUtils.show(balanceRow)
                     } else {
-                        ViewVisibilityUtils.hide(balanceRow)
+                        ViewAnimationUtils.hide(balanceRow)
                     }
                 }
             }

@@ -9,7 +9,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector shared by two flows. Variant 0 takes Result2 screen states, and any other variant
@@ -26,17 +29,17 @@ public final class CardListFlowCollector implements FlowCollector {
 
     @Override // unnamed.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         final CardListActivity cardListActivity = this.activity;
         switch (this.variant) {
             case 0:
                 {
                     Result2 result = (Result2) obj;
                     // A result that is neither an error nor a success is ignored.
-                    if (result instanceof ErrorResult) {
-                        cardListActivity.handleError(((ErrorResult) result).error);
-                    } else if (result instanceof SuccessResult) {
-                        CardListState state = (CardListState) ((SuccessResult) result).data;
+                    if (result instanceof ApiResult.Error) {
+                        cardListActivity.handleError(((ApiResult.Error) result).getError());
+                    } else if (result instanceof ApiResult.Success) {
+                        CardListState state = (CardListState) ((ApiResult.Success) result).getData();
                         int i = CardListActivity.defaultPosition;
                         // LOADING and RELOADING both show progress, and IDLE hides it.
                         if (CommonUtilsKt.objectsEqual(state, CardListStates.LOADING)) {
@@ -47,17 +50,17 @@ public final class CardListFlowCollector implements FlowCollector {
                             cardListActivity.hideProgress();
                         } else if (CommonUtilsKt.objectsEqual(state, CardListStates.ERROR)) {
                             String string = cardListActivity.getString(R.string.error);
-                            CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = cardListActivity.getString(R.string.card_list_error);
-                            CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             // The ERROR state opens a dialog with the generic error title and the
                             // card-list error text.
-                            BaseActivity.showErrorDialog(cardListActivity, string, string2, new CardListDialogAction(cardListActivity, 1));
+                            cardListActivity.showErrorDialog(string, string2, new CardListDialogAction(cardListActivity, 1));
                         } else if (state instanceof CardListReady) {
                             // A ready state stops the shimmer, removes it from layout (8 is
                             // View.GONE) and reveals the card list.
                             ShimmerFrameLayout shimmerLayout = cardListActivity.getBinding().shimmerLayout;
-                            shimmerLayout.d();
+                            shimmerLayout.stopShimmer();
                             shimmerLayout.setVisibility(8);
                             ViewAnimationUtils.show(cardListActivity.getBinding().cardRecyclerView);
                         }

@@ -4,12 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks. caseIndex picks the behaviour, and the value is fixed at
  * construction.
  */
-public final class CardListLambda extends LambdaBase
+public final class CardListLambda extends Lambda
   implements Producer {
   public final int caseIndex;
   public final CardListActivity activity;
@@ -25,7 +27,7 @@ public final class CardListLambda extends LambdaBase
 
   @Override
   public final Object invoke() {
-    final var unit = Unit2.INSTANCE;
+    final var unit = Unit.INSTANCE;
     final var activity = this.activity;
     switch (caseIndex) {
       case 0 -> {

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.evsaro.akillibilet.ui.cardlist.CardListViewModel
 import kotlinx.coroutines.launch
 
-private suspend fun CardListViewModel.loadCardList() {
-        val response = cardRepository.getCardList()
+internal suspend fun CardListViewModel.loadCardList() {
+        val response = cardRepository.getUserCardList()
         // The update runs in a new coroutine on viewModelScope, so this returns before the list is
         // applied.
-        viewModelScope.launch { updateCardList(response) }
+        viewModelScope.launch { CardListUpdater(response, this@loadCardList) }
     }

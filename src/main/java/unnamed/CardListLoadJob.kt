@@ -2,7 +2,7 @@ package unnamed
 
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListViewModel
 
-internal suspend fun loadCardList(result: ApiResult6, model: CardListViewModel) {
+internal suspend fun loadCardList(result: ApiResult6<List<UserCardListModel>?>, model: CardListViewModel) {
     val events = model.eventFlow
     when (result) {
         is SuccessResult -> {

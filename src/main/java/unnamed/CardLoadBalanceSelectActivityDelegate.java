@@ -11,13 +11,14 @@ import com.evsaro.baseapp.ui.common.balanceselect.CardLoadBalanceSelectActivity;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind is fixed at construction and picks what invoke returns. Kind 0 inflates and binds the
  * balance-select layout. Kinds 1 and 2 return the activity's default view-model factory and store.
  * Any other kind returns the default creation extras.
  */
-public final class CardLoadBalanceSelectActivityDelegate extends LambdaBase implements ValueProvider {
+public final class CardLoadBalanceSelectActivityDelegate extends Lambda implements ValueProvider {
     public final int kind;
 
     public final CardLoadBalanceSelectActivity activity;

@@ -23,8 +23,8 @@ internal suspend fun CharSequence?.validateCardLoadBalance(activity: CardLoadBal
         val title = activity.getString(R.string.attention)
         val message = activity.getString(
             R.string.max_min_load_error,
-            MoneyFormatter.format(activity.viewModel.minAmount),
-            MoneyFormatter.format(activity.viewModel.maxAmount)
+            AesGcm.formatCurrency(activity.viewModel.minAmount),
+            AesGcm.formatCurrency(activity.viewModel.maxAmount)
         )
 
         activity.run {

@@ -32,20 +32,20 @@ public final class CardNavigator
         baseActivity.getRouter();
         // The Kotlin class reference is turned back into a Java class so that an explicit Intent
         // can be built for it.
-        Class<? extends BaseActivity> cls = (Class)TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(PhysicalCardDetailActivity.class));
+        Class<? extends BaseActivity> cls = (Class)TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhysicalCardDetailActivity.class));
         Intent i = new Intent(baseActivity, cls);
         // The detail screen must read the card model back under this same extra key.
         i.putExtra("com.evsaro.baseapp.ui.virtual.card.physical.card_model", it);
-        ActivityUtils.startActivity(baseActivity, i);
+        ActivityUtils.launchActivity(baseActivity, i);
         return;
       }
       default: {
         int defaultPosition = CardListActivity.defaultPosition;
         CommonUtilsKt.checkParameterNotNull(baseActivity, "this$0");
         baseActivity.getRouter();
-        Class<? extends BaseActivity> cls = (Class)TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(AddPhysicalCardActivity.class));
+        Class<? extends BaseActivity> cls = (Class)TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddPhysicalCardActivity.class));
         // The add-card screen is started without extras, so the card passed in is ignored.
-        ActivityUtils.startActivity(baseActivity, new Intent(baseActivity, cls));
+        ActivityUtils.launchActivity(baseActivity, new Intent(baseActivity, cls));
         return;
       }
     }

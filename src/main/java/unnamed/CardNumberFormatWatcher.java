@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reformats card number input in place. Only afterTextChanged does any work.
@@ -15,11 +16,11 @@ public final class CardNumberFormatWatcher implements TextWatcher {
             // Every non-digit is removed first, so "1234-5678 9012 3456 78" becomes "1234 5678
             // 9012 3456".
             final Pattern compile = Pattern.compile("\\D");
-            CommonUtilsKt.checkNotNullWithSuffix((Object)compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue((Object)compile, "compile(...)");
             final String string = editable.toString();
             CommonUtilsKt.checkParameterNotNull((Object)string, "input");
             final String replaceAll = compile.matcher((CharSequence)string).replaceAll("");
-            CommonUtilsKt.checkNotNullWithSuffix((Object)replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue((Object)replaceAll, "replaceAll(...)");
             // Keeps at most 16 digits, grouped by four and separated by spaces.
             final String joinToString = Collections.joinToString$default(StringExtensions.chunked(4, StringExtensions.take(16, replaceAll)), " ", null, null, null, 62);
             // Replacing the text fires this watcher again. The equality check ends that second

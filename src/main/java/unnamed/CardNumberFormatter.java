@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts a space after typed lengths 2, 5 and 9: "12" becomes "12 ", "12 34" becomes "12 34 ",
@@ -33,7 +34,7 @@ public final class CardNumberFormatter implements TextWatcher {
             if (output.length() == 2 && !isDeleting) {
                 isFormatting = true;
                 String temp1 = output.substring(0, 2);
-                CommonUtilsKt.checkNotNullWithSuffix(temp1, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(temp1, "substring(...)");
 
                 editText.setText(temp1 + " ");
                 // The cursor keeps its distance from the end. selectionOffset is refreshed by
@@ -45,7 +46,7 @@ public final class CardNumberFormatter implements TextWatcher {
             if (output.length() == 5 && !isDeleting) {
                 isFormatting = true;
                 String temp2 = output.substring(0, 5);
-                CommonUtilsKt.checkNotNullWithSuffix(temp2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(temp2, "substring(...)");
 
                 editText.setText(temp2 + " ");
                 editText.setSelection(editText.getText().length() - selectionOffset);
@@ -55,7 +56,7 @@ public final class CardNumberFormatter implements TextWatcher {
             if (output.length() == 9 && !isDeleting) {
                 isFormatting = true;
                 String temp3 = output.substring(0, 9);
-                CommonUtilsKt.checkNotNullWithSuffix(temp3, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(temp3, "substring(...)");
 
                 editText.setText(temp3 + " ");
                 editText.setSelection(editText.getText().length() - selectionOffset);
@@ -67,7 +68,7 @@ public final class CardNumberFormatter implements TextWatcher {
             if ((output.length() == 10 || output.length() == 9) && isDeleting) {
                 isFormatting = true;
                 String temp4 = output.substring(0, 8);
-                CommonUtilsKt.checkNotNullWithSuffix(temp4, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(temp4, "substring(...)");
 
                 editText.setText(temp4);
                 editText.setSelection(editText.getText().length() - selectionOffset);
@@ -77,7 +78,7 @@ public final class CardNumberFormatter implements TextWatcher {
             if ((output.length() == 6 || output.length() == 5) && isDeleting) {
                 isFormatting = true;
                 String temp5 = output.substring(0, 4);
-                CommonUtilsKt.checkNotNullWithSuffix(temp5, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(temp5, "substring(...)");
 
                 editText.setText(temp5);
                 editText.setSelection(editText.getText().length() - selectionOffset);

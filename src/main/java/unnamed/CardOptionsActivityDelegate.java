@@ -11,13 +11,15 @@ import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind picks what invoke does. Kind 0 binds the virtual-card options layout. Kind 1 finishes with
  * result 19997, kind 2 refreshes and loads subscription data, and kind 3 only finishes. Kinds 4
  * and 5 return the view-model factory and store. Any other kind returns the creation extras.
  */
-public final class CardOptionsActivityDelegate extends LambdaBase implements ValueProvider {
+public final class CardOptionsActivityDelegate extends Lambda implements ValueProvider {
     public final int kind;
 
     public final CardOptionsActivity activity;
@@ -52,7 +54,7 @@ public final class CardOptionsActivityDelegate extends LambdaBase implements Val
                             if (itemCardView != null) {
                                 // item_card is bound through its own binding class rather than
                                 // kept as a plain view.
-                                ItemCardBinding itemCard = ItemCardBinding.bind(itemCardView);
+                                CardItemBinding itemCard = CardItemBinding.bind(itemCardView);
                                 id = R.id.remove_card_button;
                                 MaterialButton removeCardButton = (MaterialButton) ViewLookup.findById(id, view);
                                 if (removeCardButton != null) {
@@ -101,7 +103,7 @@ public final class CardOptionsActivityDelegate extends LambdaBase implements Val
                 CardOptionsViewModel model = cardOptionsActivity.getViewModel();
                 // The refresh job starts on every call, whether or not a user and a card are
                 // loaded.
-                Coroutines.launch(ViewModelScopes.of(model), null, 0, new RefreshCardOptionsJob(model, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new RefreshCardOptionsJob(model, null), 3);
                 // The subscription jobs start only when both a current user and a card are
                 // present. Otherwise nothing more is launched.
                 if (model.currentUser.getValue() != null) {
@@ -111,10 +113,10 @@ public final class CardOptionsActivityDelegate extends LambdaBase implements Val
                         // on the IO dispatcher. If either one is null, the without-card job runs
                         // instead.
                         if (card.getSubscriptionId() != null && card.getSubscriptionType() != null) {
-                            Coroutines.launch(ViewModelScopes.of(model), model.dispatchers.io(), 0,
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.dispatchers.io(), 0,
                                     new SubscriptionWithCardJob(model, card, null), 2);
                         } else {
-                            Coroutines.launch(ViewModelScopes.of(model), null, 0, new SubscriptionWithoutCardJob(model, null), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SubscriptionWithoutCardJob(model, null), 3);
                         }
                     }
                 }

@@ -28,7 +28,7 @@ public final class CardOptionsClickListener implements View.OnClickListener {
         // Strips every non-digit before parsing. For example, "A-12 b" becomes "12".
         final var pattern = Pattern.compile("[^0-9]+");
         String inputStr = pattern.matcher(input).replaceAll("");
-        final var selectedValue = IntegerParser.parseIntOrNull(inputStr);
+        final var selectedValue = kotlin.text.StringsKt.toIntOrNull(inputStr);
         // When parsing yields null, nothing happens and the dialog stays open.
         if (selectedValue != null) {
           final ConfirmClickCallback listener = dialog.onConfirmClickListener;

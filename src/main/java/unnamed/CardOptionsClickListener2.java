@@ -8,6 +8,8 @@ import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel;
 import com.evsaro.coreapp.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Variant 0 starts a visa check. Any other value asks for confirmation before removing the card.
@@ -34,7 +36,7 @@ public final class CardOptionsClickListener2 implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(str, "mifareId");
                 CheckVisaRequest checkVisaRequest = new CheckVisaRequest(str);
                 // Runs on the view model's scope using its IO dispatcher, not the click thread.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.io(), 0, new CardOptionsLoader(viewModel, checkVisaRequest, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new CardOptionsLoader(viewModel, checkVisaRequest, null), 2);
                 return;
             default:
                 int i2 = CardOptionsActivity.defaultPosition;
@@ -42,15 +44,15 @@ public final class CardOptionsClickListener2 implements View.OnClickListener {
                 CardOptionsActivity cardOptionsActivity2 = this.activity;
                 CommonUtilsKt.checkParameterNotNull(cardOptionsActivity2, "this$0");
                 String string = cardOptionsActivity2.getString(R.string.remove_card);
-                CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String message = cardOptionsActivity2.getString(R.string.are_you_sure_remove_card);
-                CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 objArr[0] = cardOptionsActivity2.getViewModel().titleText;
                 // The message is a format pattern filled with the card title. For example, "Remove
                 // %s?" with title "Card A" gives "Remove Card A?".
                 String format = String.format(message, Arrays.copyOf(objArr, 1));
                 String string2 = cardOptionsActivity2.getString(R.string.yes);
-                CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Removal happens only through the dialog action, never directly from this click.
                 BaseActivity.showConfirmDialog(cardOptionsActivity2, string, format, string2, new CardOptionsActivityDelegate(cardOptionsActivity2, 2), DialogHelper.DISMISS, null, 96);
                 return;

@@ -11,7 +11,9 @@ import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects two flows for CardOptionsActivity. Mode 0 takes card subscription results, and any
@@ -28,7 +30,7 @@ public final class CardOptionsCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         CardOptionsActivity cardOptionsActivity = this.activity;
         switch (this.mode) {
@@ -49,14 +51,14 @@ public final class CardOptionsCollector2 implements FlowCollector {
                         if (str2.length() == 0) {
                             str2 = cardOptionsActivity.getString(R.string.card_not_updated);
                         }
-                        cardOptionsActivity.showErrorMessage(string2, str2);
+                        cardOptionsActivity.showErrorDialog(string2, str2);
                     } else if (cardSubsState instanceof CardUpdated) {
                         String string3 = cardOptionsActivity.getString(R.string.success);
                         String str3 = ((CardUpdated) (CardSubsState) obj2).message;
                         if (str3.length() == 0) {
                             str3 = cardOptionsActivity.getString(R.string.your_card_updated_successfuly);
                         }
-                        BaseActivity.showSuccessMessage(cardOptionsActivity, string3, str3);
+                        cardOptionsActivity.showSuccessDialog(string3, str3);
                         Intent intent = new Intent();
                         String str4 = ((CardUpdated) (CardSubsState) obj2).newCardName;
                         // Result code 19979 carries the new card name back to the caller. The
@@ -66,7 +68,7 @@ public final class CardOptionsCollector2 implements FlowCollector {
                     } else if (CommonUtilsKt.objectsEqual(cardSubsState, CardRemoveResult.NOT_REMOVED)) {
                         String string4 = cardOptionsActivity.getString(R.string.error);
                         String string5 = cardOptionsActivity.getString(R.string.card_did_not_removed);
-                        cardOptionsActivity.showErrorMessage(string4, string5);
+                        cardOptionsActivity.showErrorDialog(string4, string5);
                     } else if (CommonUtilsKt.objectsEqual(cardSubsState, CardRemoveResult.REMOVED)) {
                         String string6 = cardOptionsActivity.getString(R.string.success);
                         String string7 = cardOptionsActivity.getString(R.string.card_removed_successfuly);

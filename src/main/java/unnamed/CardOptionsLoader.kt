@@ -15,7 +15,7 @@ class CardOptionsLoader(
         val result = viewModel.visaRepository.checkVisa(request)
         viewModel.errorFlow.emit(false)
         when (result) {
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
                 // A missing localized message becomes an empty string.
                 val message = result.error.localizedMessage ?: ""
                 viewModel.eventFlow.emit(VisaCheckFailed(message))

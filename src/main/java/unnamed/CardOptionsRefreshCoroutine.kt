@@ -31,7 +31,7 @@ class CardOptionsRefreshCoroutine(
                 viewModel.errorFlow.emitLoading(false)
                 // Only the cancelled state counts as updated. Every other state reports
                 // CardNotUpdate with the server message.
-                when (result.state) {
+                when (result.data) {
                     ScreenStateType.cancelled -> {
                         viewModel.errorFlow.emit(CardOptionsEvent.CardUpdated(newName, result.message))
                     }

@@ -17,12 +17,12 @@ internal suspend fun CardOptionsViewModel.requestCardOptions(cardNo: String, ali
     when (result) {
         is ErrorResult -> {
             // A throwable without a message yields an empty error text.
-            val error = CardOptionsError(result.t.message.orEmpty())
+            val error = CardOptionsError(result.exception.message.orEmpty())
             events.emit(CardOptionsErrorEvent(error))
         }
         is SuccessResult -> {
-            requestCount = result.v?.refNo.orDefault(0)
-            events.emit(CardOptionsEvent(CardOptionsSuccess(result.v)))
+            requestCount = result.data?.refNo.orDefault(0)
+            events.emit(CardOptionsEvent(CardOptionsSuccess(result.data)))
         }
     }
 }

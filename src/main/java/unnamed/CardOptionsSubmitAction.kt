@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.evsaro.baseapp.data.models.cards.UserCardModel
 import com.evsaro.baseapp.ui.common.cardoptions.CardOptionsViewModel
+import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +21,7 @@ class CardOptionsSubmitAction(
     @JvmField val cardId: String?,
     @JvmField val action: CardAction,
     continuation: Continuation<*>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the model across a suspension so the resumed body works on the same instance. It is
@@ -35,17 +40,17 @@ class CardOptionsSubmitAction(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return CardOptionsSubmitAction(this.cardOptionsModel, this.index, this.cardId, this.action, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation<*>) as CardOptionsSubmitAction).invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as CardOptionsSubmitAction).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
-        var obj = result
+        var obj: Any? = result.getOrNull()
         var action = this.action
         var model = this.cardOptionsModel
         // Part of the body to run after resuming:
@@ -53,7 +58,7 @@ class CardOptionsSubmitAction(
         val step: Int
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(obj)
+                result.throwOnFailure()
                 this.label = 1
                 // Set before emitting so that a resume continues at step 1, the request.
                 if (model.events.emit(BooleanEvent(true), this) === coroutineSingletons) {
@@ -62,27 +67,27 @@ class CardOptionsSubmitAction(
                 step = 1
             }
             1 -> {
-                ResultKt.throwOnFailure(obj)
+                result.throwOnFailure()
                 step = 1
             }
             2 -> {
-                ResultKt.throwOnFailure(obj)
+                result.throwOnFailure()
                 step = 2
             }
             3 -> {
                 model = this.savedModel!!
-                ResultKt.throwOnFailure(obj)
+                result.throwOnFailure()
                 step = 3
             }
             // Labels 4, 6 and 7 follow the final event emit, so nothing is left to do.
             4, 6, 7 -> {
-                ResultKt.throwOnFailure(obj)
-                return Unit.INSTANCE
+                result.throwOnFailure()
+                return Unit
             }
             5 -> {
                 action = this.savedAction!!
                 model = this.savedModel!!
-                ResultKt.throwOnFailure(obj)
+                result.throwOnFailure()
                 step = 4
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -109,7 +114,7 @@ class CardOptionsSubmitAction(
             next = 2
         }
         if (next == 2) {
-            val apiResult = obj as ApiResult?
+            val apiResult = obj as ApiResult<*>?
             if (apiResult !is ErrorResult) {
                 if (apiResult is SuccessResult) {
                     this.savedModel = model
@@ -120,7 +125,7 @@ class CardOptionsSubmitAction(
                     }
                     next = 4
                 } else {
-                    return Unit.INSTANCE
+                    return Unit
                 }
             } else {
                 this.savedModel = model
@@ -138,7 +143,7 @@ class CardOptionsSubmitAction(
             if (model.events.emit(event, this) === coroutineSingletons) {
                 return coroutineSingletons
             }
-            return Unit.INSTANCE
+            return Unit
         }
         // Every action other than INSERT is reported as CHANGED.
         if (action == CardAction.INSERT) {
@@ -158,6 +163,6 @@ class CardOptionsSubmitAction(
                 return coroutineSingletons
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

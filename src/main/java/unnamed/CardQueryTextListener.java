@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.evsaro.baseapp.ui.common.cardquery.CardQueryActivity;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the card query screen when the search text is cleared, and keeps the search button
@@ -25,21 +26,21 @@ public final class CardQueryTextListener implements SearchView.OnQueryTextListen
         // Null text and empty text are treated the same.
         if (s == null || s.length() == 0) {
             final View container = activity.getBinding().cardInfoListContainer;
-            CommonUtilsKt.checkNotNullWithSuffix(container, "cardInfoListContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "cardInfoListContainer");
             // 0 is View.VISIBLE. The reset runs only while results are shown, so repeated empty
             // changes do not replay the animations.
             if (container.getVisibility() == 0) {
                 final LinearLayoutCompat cardInfoListContainer = activity.getBinding().cardInfoListContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(cardInfoListContainer, "cardInfoListContainer");
+                Intrinsics.checkNotNullExpressionValue(cardInfoListContainer, "cardInfoListContainer");
                 ViewAnimationUtils.hide(cardInfoListContainer);
                 final MaterialButton buttonLoadBalance = activity.getBinding().buttonLoadBalance;
-                CommonUtilsKt.checkNotNullWithSuffix(buttonLoadBalance, "buttonLoadBalance");
+                Intrinsics.checkNotNullExpressionValue(buttonLoadBalance, "buttonLoadBalance");
                 ViewAnimationUtils.disable(buttonLoadBalance);
                 final LinearLayoutCompat beforeQueryContainer = activity.getBinding().beforeQueryContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(beforeQueryContainer, "beforeQueryContainer");
+                Intrinsics.checkNotNullExpressionValue(beforeQueryContainer, "beforeQueryContainer");
                 ViewAnimationUtils.fadeInThen(beforeQueryContainer, new CardQueryViewFactory(activity, 2));
                 final LinearLayoutCompat nfcReadInfoContainer = activity.getBinding().nfcReadInfoContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(nfcReadInfoContainer, "nfcReadInfoContainer");
+                Intrinsics.checkNotNullExpressionValue(nfcReadInfoContainer, "nfcReadInfoContainer");
                 ViewAnimationUtils.fadeIn(nfcReadInfoContainer);
             }
         }
@@ -47,7 +48,7 @@ public final class CardQueryTextListener implements SearchView.OnQueryTextListen
         // nothing to search.
         if (!this.activity.getBinding().querySearchButton.isEnabled()) {
             final MaterialButton querySearchButton = this.activity.getBinding().querySearchButton;
-            CommonUtilsKt.checkNotNullWithSuffix(querySearchButton, "querySearchButton");
+            Intrinsics.checkNotNullExpressionValue(querySearchButton, "querySearchButton");
             ViewAnimationUtils.enable(querySearchButton);
         }
         return true;

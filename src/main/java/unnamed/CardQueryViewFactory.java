@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.ActivityNotFoundException;
 import android.view.View;
 
@@ -15,13 +16,15 @@ import com.evsaro.baseapp.ui.common.cardquery.CardQueryViewModel;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoke() body whose kind picks the action. Kind 0 builds the balance-query binding, 1 opens
  * NFC settings, 2 starts the card query, and 3 and up return view-model plumbing from the
  * activity.
  */
-public final class CardQueryViewFactory extends BaseLambda implements NoArgFunction {
+public final class CardQueryViewFactory extends BaseLambda implements Function0 {
     public final int kind;
     public final CardQueryActivity cardQueryActivity;
 
@@ -43,38 +46,38 @@ public final class CardQueryViewFactory extends BaseLambda implements NoArgFunct
                 // view that is missing. container_actions and container_history are only checked
                 // for presence, not kept.
                 int id = R.id.before_query_container;
-                LinearLayoutCompat beforeQueryContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
+                LinearLayoutCompat beforeQueryContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                 if (beforeQueryContainer != null) {
                     id = R.id.button_load_balance;
-                    MaterialButton buttonLoadBalance = (MaterialButton) ViewLookup.findChildViewById(id, view);
+                    MaterialButton buttonLoadBalance = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (buttonLoadBalance != null) {
                         id = R.id.card_info_list;
-                        RecyclerView cardInfoList = (RecyclerView) ViewLookup.findChildViewById(id, view);
+                        RecyclerView cardInfoList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (cardInfoList != null) {
                             id = R.id.card_info_list_container;
-                            LinearLayoutCompat cardInfoListContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
+                            LinearLayoutCompat cardInfoListContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                             if (cardInfoListContainer != null) {
                                 id = R.id.card_search_view;
-                                SearchView cardSearchView = (SearchView) ViewLookup.findChildViewById(id, view);
+                                SearchView cardSearchView = (SearchView) ViewBindings.findChildViewById(view, id);
                                 if (cardSearchView != null) {
                                     id = R.id.container_actions;
-                                    if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
+                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.container_history;
-                                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.gif_view;
-                                            AppCompatImageView gifView = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
+                                            AppCompatImageView gifView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (gifView != null) {
                                                 id = R.id.history_list;
-                                                RecyclerView historyList = (RecyclerView) ViewLookup.findChildViewById(id, view);
+                                                RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (historyList != null) {
                                                     id = R.id.nfcReadInfoContainer;
-                                                    LinearLayoutCompat nfcReadInfoContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, view);
+                                                    LinearLayoutCompat nfcReadInfoContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                     if (nfcReadInfoContainer != null) {
                                                         id = R.id.query_search_button;
-                                                        MaterialButton querySearchButton = (MaterialButton) ViewLookup.findChildViewById(id, view);
+                                                        MaterialButton querySearchButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                         if (querySearchButton != null) {
                                                             id = R.id.toolbar;
-                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, view);
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                                             if (toolbar != null) {
                                                                 return new CardQueryBinding((ConstraintLayout) view, beforeQueryContainer,
                                                                         buttonLoadBalance, cardInfoList, cardInfoListContainer,
@@ -100,12 +103,12 @@ public final class CardQueryViewFactory extends BaseLambda implements NoArgFunct
                 try {
                     // A device with no handler for the settings intent gets an attention dialog
                     // instead of a crash. Unit is returned either way.
-                    ActivityStarter.start(activity, BaseActivity.nfcSettingsIntent());
+                    ActivityUtils.launchActivity(activity, BaseActivity.createNfcSettingsIntent());
                 } catch (ActivityNotFoundException e) {
                     String stringResource = activity.getString(R.string.attention);
-                    NullChecks.checkNotNullExpressionValue(stringResource, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
                     String stringResource2 = activity.getString(R.string.nfc_settings_not_found_error);
-                    NullChecks.checkNotNullExpressionValue(stringResource2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
                     activity.showDialogWithNegative(stringResource, stringResource2, DialogCallbacks.DEFAULT);
                 }
                 return unit;
@@ -115,7 +118,7 @@ public final class CardQueryViewFactory extends BaseLambda implements NoArgFunct
                 CardQueryViewModel viewModel = activity.getViewModel();
                 // Launches in the view model's scope on the data source's dispatcher and returns
                 // at once, without waiting for the query.
-                AppLogger2.launch(StatusMapper.scopeOf(viewModel), viewModel.dataSource.getDispatcher(), 0, new QueryCardsBlock(viewModel, null), 2);
+                CoroutineLauncher.launch(StatusMapper.scopeOf(viewModel), viewModel.dataSource.getDispatcher(), 0, new QueryCardsBlock(viewModel, null), 2);
                 return unit;
             }
 

@@ -4,12 +4,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.data.models.subscription.CheckCardSubsResult;
 import com.evsaro.baseapp.data.models.visa.VisaDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 requires a VisaIsPossible result, and any other action requires SubsCardCheck. A wrong
  * pairing throws ClassCastException.
  */
-public final class CardSubscriptionActions extends LambdaBase implements Function0 {
+public final class CardSubscriptionActions extends Lambda implements Function0 {
     public final int action;
     public final PhysicalCardButtonsFragment fragment;
     public final CardCheckResult result;
@@ -34,13 +38,13 @@ public final class CardSubscriptionActions extends LambdaBase implements Functio
                 FragmentManager parentFragmentManager = physicalCardButtonsFragment.getParentFragmentManager();
                 // Throws if there is no parent fragment manager, so the dialog is never shown
                 // without one.
-                CommonUtilsKt.checkNotNullWithSuffix(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 visaDetailsDialog.showVisaDialog(parentFragmentManager, visaDetails, physicalCardButtonsFragment);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CheckCardSubsResult checkCardSubsResult = ((SubsCardCheck) this.result).result;
                 this.fragment.openSubsTypeSelect(checkCardSubsResult);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

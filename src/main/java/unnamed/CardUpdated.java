@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State holding the updated card name and its message. Equality and hash use both fields.
  */
@@ -11,8 +13,8 @@ public final class CardUpdated extends CardSubsState {
       super();
       // Both strings must be non-null, because hashCode calls hashCode() on each without a null
       // check.
-      NullChecks.checkParameterNotNull(newCardName, "newCardName");
-      NullChecks.checkParameterNotNull(message, "message");
+      Intrinsics.checkNotNullParameter(newCardName, "newCardName");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.newCardName = newCardName;
       this.message = message;
    }
@@ -36,10 +38,10 @@ public final class CardUpdated extends CardSubsState {
          return false;
       } else {
          CardUpdated that = (CardUpdated)other;
-         if (!NullChecks.objectsEqual(this.newCardName, that.newCardName)) {
+         if (!Intrinsics.areEqual(this.newCardName, that.newCardName)) {
             return false;
          } else {
-            return NullChecks.objectsEqual(this.message, that.message);
+            return Intrinsics.areEqual(this.message, that.message);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor accepts a null cardName, but hashCode then throws NullPointerException. toString
  * labels the field newCardName.
@@ -19,7 +21,7 @@ public final class CardUpdated2 extends CardEvent {
         if (!(obj instanceof CardUpdated2)) {
             return false;
         }
-        return CommonUtilsKt.areEqual(this.cardName, ((CardUpdated2) obj).cardName);
+        return Intrinsics.areEqual(this.cardName, ((CardUpdated2) obj).cardName);
     }
 
     @Override

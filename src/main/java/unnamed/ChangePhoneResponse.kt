@@ -11,4 +11,4 @@ data class ChangePhoneResponse(
     @SerializedName("StatusCode") override val statusCode: Int,
     @SerializedName("Message") override val message: String,
     @SerializedName("Result") val result: ChangePhoneResult?
-) : ApiResponse
+) : ApiResponse2

@@ -13,27 +13,16 @@ data class ChangeUserPasswordBySmsCodeResponse(
     private var version: Int,
     
     @SerializedName("StatusCode")
-    private var statusCode: Int,
+    override var statusCode: Int,
     
     @SerializedName("Message")
-    private var message: String,
+    override var message: String,
     
     @Expose
     @SerializedName("Result")
     private var result: ResponseMeta?
 ) : ApiResponse2 {
     
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
-        
-    /**
-     * Returns the non-null message through the nullable type the interface declares.
-     */
-    override fun getMessage(): String? {
-        return message
-    }
-
     /**
      * Result is nullable and must be checked even when a status code is present.
      */

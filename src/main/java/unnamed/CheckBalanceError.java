@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckBalanceError extends BalanceNotifierEvent {
 
     public final String message;
@@ -15,7 +17,7 @@ public final class CheckBalanceError extends BalanceNotifierEvent {
             label35: {
                 if (other instanceof CheckBalanceError) {
                     CheckBalanceError that = (CheckBalanceError)other;
-                    if (Intrinsics.objectsEqual(this.message, that.message)) {
+                    if (Intrinsics.areEqual(this.message, that.message)) {
                         break label35;
                     }
                 }

@@ -7,17 +7,13 @@ data class CheckBalanceNotifierResponse(
     @SerializedName("Version")
     private val version: Int,
     @SerializedName("StatusCode")
-    private val statusCode: Int,
+    override val statusCode: Int,
     @SerializedName("Message")
-    private val message: String,
+    override val message: String,
     @SerializedName("Result")
     @Expose
     private val checkBalanceNotifierResult: CheckBalanceNotifierResult
 ) : ApiResponse2 {
-
-    override fun getMessage() = message
-
-    override fun getStatusCode() = statusCode
 
     fun getResult() = checkBalanceNotifierResult
 }

@@ -10,6 +10,7 @@ import com.evsaro.baseapp.ui.dialog.CustomDialog$Builder$CustomDialogParams;
 import com.evsaro.coreapp.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -37,27 +38,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 NfcSettingsFragment nfcSettingsFragment = (NfcSettingsFragment) obj;
-                nd2.g(nfcSettingsFragment, "");
+                Intrinsics.checkNotNullParameter(nfcSettingsFragment, "");
                 nfcSettingsFragment.getViewModel().repository.preferences.putBoolean("nfc_opened", z);
                 Context applicationContext = nfcSettingsFragment.requireActivity().getApplicationContext();
-                nd2.f(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 applicationContext.getSharedPreferences("PREF_NFC", 0).edit().putBoolean("PREF_NFC_ACTIVE_STATUS", z).apply();
                 BaseActivity<?> baseActivity = nfcSettingsFragment.getBaseActivity();
                 if (baseActivity != null && baseActivity.getNfcAdapter() == null) {
                     BaseActivity<?> baseActivity2 = nfcSettingsFragment.getBaseActivity();
                     if (baseActivity2 != null) {
                         String string = nfcSettingsFragment.getString(R.string.attention);
-                        nd2.f(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = nfcSettingsFragment.getString(R.string.your_phone_not_have_nfc_info);
-                        nd2.f(string2, "getString(...)");
-                        baseActivity2.showErrorMessage(string, string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        baseActivity2.showErrorDialog(string, string2);
                     }
                     LayoutBinding layoutBinding = nfcSettingsFragment.binding;
-                    nd2.d(layoutBinding);
+                    Intrinsics.checkNotNull(layoutBinding);
                     ((MaterialSwitch) ((BindingInclude) layoutBinding.content).nfcSwitch).setChecked(false);
                     return;
                 } else if (z) {
-                    if (nd2.b(nfcSettingsFragment.getNfcViewModel().isNfcEnabled(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(nfcSettingsFragment.getNfcViewModel().isNfcEnabled(), Boolean.FALSE)) {
                         CustomDialog$Builder$CustomDialogParams customDialogParams = new CustomDialog$Builder$CustomDialogParams(nfcSettingsFragment.getString(R.string.attention), nfcSettingsFragment.getString(R.string.nfc_pass_active_but_nfc_closed_info), R.drawable.ic_error, R.color.little_red, nfcSettingsFragment.getString(R.string.go_to_settings), (String) null, false, 96);
                         BaseActivity<?> baseActivity3 = nfcSettingsFragment.getBaseActivity();
                         if (baseActivity3 != null) {
@@ -71,11 +72,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     BaseActivity<?> baseActivity4 = nfcSettingsFragment.getBaseActivity();
                     if (baseActivity4 != null) {
                         LayoutBinding layoutBinding2 = nfcSettingsFragment.binding;
-                        nd2.d(layoutBinding2);
+                        Intrinsics.checkNotNull(layoutBinding2);
                         ConstraintLayout root = (ConstraintLayout) layoutBinding2.root;
-                        nd2.f(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         String string3 = nfcSettingsFragment.getString(R.string.nfc_pass_deactivated);
-                        nd2.f(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         ActivityLauncher2.showSnackbar(baseActivity4, root, string3);
                         return;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,11 +66,11 @@ public final class CityListAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city_selected, parent, false);
             int viewId = R.id.city_name;
-            MaterialTextView cityName = (MaterialTextView) ViewFinder.findChildViewById(viewId, view);
+            MaterialTextView cityName = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
             if (cityName != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 viewId = R.id.selected_target_line;
-                if (ViewFinder.findChildViewById(viewId, view) != null) {
+                if (ViewBindings.findChildViewById(view, viewId) != null) {
                     return new SelectedCityViewHolder(new CityListViewLayoutBinding(constraintLayout, cityName, constraintLayout));
                 }
             }
@@ -78,7 +79,7 @@ public final class CityListAdapter extends RecyclerView.Adapter {
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city, parent, false);
         int viewId = R.id.city_name;
-        MaterialTextView cityName = (MaterialTextView) ViewFinder.findChildViewById(viewId, view);
+        MaterialTextView cityName = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
         if (cityName != null) {
             // The root doubles as the content layout, so the click listener covers the whole row.
             return new CityViewHolder(new CityListViewLayoutBinding((ConstraintLayout) view, cityName, (ConstraintLayout) view));

@@ -3,7 +3,12 @@ package unnamed;
 import com.evsaro.akillibilet.ui.cityselect.CitySelectViewModel;
 import com.google.gson.Gson;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +48,7 @@ public final class CitySelectSaveCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         CitySelectViewModel citySelectViewModel = this.viewModel;
         SearchState searchState = SearchState.LOADING;
-        StateFlowImpl stateFlowImpl = citySelectViewModel.searchState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = citySelectViewModel.searchState;
         stateFlowImpl.updateState(null, searchState);
         // Stored tokens are cleared before the new city is saved.
         this.viewModel.tokenPreferencesActions.clear();
@@ -73,7 +78,7 @@ public final class CitySelectSaveCoroutine extends SuspendLambda implements Func
         LocationState.latitude = String.valueOf(actionType != null ? actionType.latitude : 0.0);
         LocationState.longitude = String.valueOf(actionType != null ? actionType.longitude : 0.0);
         SearchState searchState2 = SearchState.IDLE;
-        StateFlowImpl stateFlowImpl2 = citySelectViewModel.searchState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl2 = citySelectViewModel.searchState;
         stateFlowImpl2.updateState(null, searchState2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Class. Equality and hash follow the wrapped class, and toString notes that Kotlin
  * reflection is unavailable.
@@ -20,7 +22,7 @@ public final class ClassReference2 implements TypeProvider {
     public boolean equals(Object other) {
         boolean equal;
         if (other instanceof ClassReference2) {
-            equal = Intrinsics.objectsEqual(this.type, ((ClassReference2) other).type);
+            equal = Intrinsics.areEqual(this.type, ((ClassReference2) other).type);
         } else {
             equal = false;
         }

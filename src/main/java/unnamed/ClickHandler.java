@@ -67,12 +67,12 @@ public final class ClickHandler implements View.OnClickListener
                     Class javaClass;
                     if (baseActivity2 != null) {
                         baseActivity2.getRouter();
-                        javaClass = TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(NearTopupActivity.class));
+                        javaClass = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearTopupActivity.class));
                     }
                     else {
                         javaClass = null;
                     }
-                    ActivityUtils.startActivity(baseActivity, new Intent(requireContext, javaClass));
+                    ActivityUtils.launchActivity(baseActivity, new Intent(requireContext, javaClass));
                 }
                 return;
             }

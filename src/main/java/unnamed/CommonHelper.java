@@ -48,6 +48,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.Util;
 
 /**
@@ -1000,7 +1001,7 @@ public final class CommonHelper implements InstallResultCallback, LogSink, Loade
                                     // of the sector, in that order, appended into blockData.
                                     if (Util.and(flags, 1) == 1) {
                                         byte[] read = classic.readBlock(firstBlock);
-                                        CommonUtilsKt.checkNotNull(read);
+                                        Intrinsics.checkNotNull(read);
                                         for (byte readByte : read) {
                                             int length = blockData.length;
                                             blockData = Arrays.copyOf(blockData, length + 1);
@@ -1009,7 +1010,7 @@ public final class CommonHelper implements InstallResultCallback, LogSink, Loade
                                     }
                                     if (Util.and(flags, 2) == 2) {
                                         byte[] read = classic.readBlock(firstBlock + 1);
-                                        CommonUtilsKt.checkNotNull(read);
+                                        Intrinsics.checkNotNull(read);
                                         for (byte readByte : read) {
                                             int length = blockData.length;
                                             blockData = Arrays.copyOf(blockData, length + 1);
@@ -1018,7 +1019,7 @@ public final class CommonHelper implements InstallResultCallback, LogSink, Loade
                                     }
                                     if (Util.and(flags, 4) == 4) {
                                         byte[] read = classic.readBlock(firstBlock + 2);
-                                        CommonUtilsKt.checkNotNull(read);
+                                        Intrinsics.checkNotNull(read);
                                         for (byte readByte : read) {
                                             int length = blockData.length;
                                             blockData = Arrays.copyOf(blockData, length + 1);

@@ -391,7 +391,7 @@ abstract class CommonUtils3 {
                 }
             }
 
-            encrypt = MoneyFormatter.bytesToString(encodeBytes)
+            encrypt = AesGcm.bytesToHex(encodeBytes)
             return encrypt
         }
 

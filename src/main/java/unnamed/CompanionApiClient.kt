@@ -1,5 +1,8 @@
 package unnamed
 
+import com.evsaro.companion.data.model.favorites.station.GetFavoriteStationResponse
+import com.evsaro.companion.data.remote.adapter.ApiResult as CompanionApiResult
+
 /**
  * Every call returns the service response converted by toResult, so callers handle one Result type
  * across all endpoints.
@@ -12,12 +15,12 @@ class CompanionApiClient constructor(private val service: CompanionApiService) {
         to: String,
         endPointLatitude: Double,
         endPointLongitude: Double
-    ): Result<AddFavoriteJourneyResponse> {
+    ): ApiResult<AddFavoriteJourneyResponse2> {
         // Arguments are positional and four of them are Doubles, so a reordering here would
         // compile and swap coordinates without warning. Keep this order aligned with
         // AddFavoriteJourneyRequest.
         val request =
-            AddFavoriteJourneyRequest(
+            AddFavoriteJourneyRequest2(
                 currentLatitude,
                 currentLongitude,
                 from,
@@ -27,34 +30,34 @@ class CompanionApiClient constructor(private val service: CompanionApiService) {
             )
         return service.addFavoriteJourney(request).toResult()
     }
-    suspend fun addFavoriteRoute(routeVariantID: Int): Result<AddFavoriteRouteResponse> {
-        val request = AddFavoriteRouteRequest(routeVariantID)
+    suspend fun addFavoriteRoute(routeVariantID: Int): ApiResult<AddFavoriteRouteResponse2> {
+        val request = AddFavoriteRouteRequest2(routeVariantID)
         return service.addFavoriteRoute(request).toResult()
     }
-    suspend fun addFavoriteStation(stationId: Int): Result<AddFavoriteStationResponse> {
-        val request = AddFavoriteStationRequest(stationId)
+    suspend fun addFavoriteStation(stationId: Int): ApiResult<AddFavoriteStationResponse> {
+        val request = AddFavoriteStationRequest2(stationId)
         return service.addFavoriteStation(request).toResult()
     }
-    suspend fun cancelTracker(): Result<BaseResponse> = service.cancelTracker().toResult()
-    suspend fun getDisabledUserActiveJourney(): Result<UserActiveJourneyResult> =
+    suspend fun cancelTracker(): ApiResult<CancelTrackerResponse> = service.cancelTracker().toResult()
+    suspend fun getDisabledUserActiveJourney(): ApiResult<UserTravelsResponse> =
         service.getDisabledUserActiveJourney().toResult()
-    suspend fun getDisabledLocation(userId: String): Result<LocationResult> =
+    suspend fun getDisabledLocation(userId: String): ApiResult<DisabledLocationResponse> =
         service.getDisabledLocation(userId).toResult()
-    suspend fun getDisabledUserInfo(): Result<UserInfoModel> = service.getDisabledUserInfo().toResult()
-    suspend fun getDisabledUserTransactions(userId: String, accountId: String): Result<UserTransactionResult> =
+    suspend fun getDisabledUserInfo(): ApiResult<DisableUserInfoResponse> = service.getDisabledUserInfo().toResult()
+    suspend fun getDisabledUserTransactions(userId: String, accountId: String): ApiResult<TrackingHistoryResponse> =
         service.getDisabledUserTransactions(userId, accountId).toResult()
-    suspend fun getFavoriteJourney(): Result<GetFavoriteJourneyResponse> =
+    suspend fun getFavoriteJourney(): ApiResult<FavoriteJourneyResponse> =
         service.getFavoriteJourney().toResult()
-    suspend fun getFavoriteRoute(): Result<GetFavoriteRouteResponse> = service.getFavoriteRoute().toResult()
-    suspend fun getFavoriteStation(): Result<GetFavoriteStationResponse> =
+    suspend fun getFavoriteRoute(): ApiResult<GetFavoriteRoutesResponse2> = service.getFavoriteRoute().toResult()
+    suspend fun getFavoriteStation(): ApiResult<GetFavoriteStationResponse> =
         service.getFavoriteStation().toResult()
-    suspend fun getUserInfo(): Result<UserModelResult> = service.getUserInfo().toResult()
-    suspend fun loginUser(request: LoginRequest): Result<LoginResponse> =
+    suspend fun getUserInfo(): ApiResult<UserInfoResponse> = service.getUserInfo().toResult()
+    suspend fun loginUser(request: LoginRequest): ApiResult<LoginResponse> =
         service.loginUser(request).toResult()
     suspend fun validateOtp(
         smsCode: String,
         otpCodeID: Int, notificationToken: String
-    ): Result<UserModel> {
+    ): ApiResult<OtpValidationResponse2> {
         // The order here is otpCodeID, smsCode, notificationToken, which is not the order
         // validateOtp takes them in. Keep it aligned with OtpValidationRequest's constructor.
         val request = OtpValidationRequest(otpCodeID, smsCode, notificationToken)
@@ -63,26 +66,39 @@ class CompanionApiClient constructor(private val service: CompanionApiService) {
     /**
      * Favorite journeys are removed by a String id, while routes and stations use Int ids.
      */
-    suspend fun removeFavoriteJourney(id: String):Result<RemoveFavoriteJourneyResponse> {
-        val request = RemoveFavoriteJourneyRequest(id)
+    suspend fun removeFavoriteJourney(id: String):ApiResult<ApiStatusResponse> {
+        val request = RemoveFavoriteJourneyRequest2(id)
         return service.removeFavoriteJourney(request).toResult()
     }
-    suspend fun removeFavoriteRoute(routeVariantID: Int):Result<RemoveFavoriteRouteResponse> {
-        val request = RemoveFavoriteRouteRequest(routeVariantID)
+    suspend fun removeFavoriteRoute(routeVariantID: Int):ApiResult<RemoveFavoriteRouteResponse2> {
+        val request = RemoveFavoriteRouteRequest2(routeVariantID)
         return service.removeFavoriteRoute(request).toResult()
     }
-    suspend fun removeFavoriteStation(stationId: Int): Result<RemoveFavoriteStationResponse> {
-        val request = RemoveFavoriteStationRequest(stationId)
+    suspend fun removeFavoriteStation(stationId: Int): ApiResult<RemoveFavoriteStationResponse2> {
+        val request = RemoveFavoriteStationRequest2(stationId)
         return service.removeFavoriteStation(request).toResult()
     }
     /**
      * otpCodeID is a String here but an Int in validateOtp, and it is passed through as given.
      */
-    suspend fun resendOtpValidation(otpCodeID: String): Result<ResendOtpRespone> {
+    suspend fun resendOtpValidation(otpCodeID: String): ApiResult<ResendOtpResponse> {
         val request = ResendOtpRequest(otpCodeID)
         return service.resendOtpValidation(request).toResult()
     }
-    suspend fun saveUnPlannedJourney(request: UnPlannedJourneyRequest) : Result<JourneyResponse> {
+    suspend fun saveUnPlannedJourney(request: UnPlannedJourneyRequest) : ApiResult<UnPlannedJourneyResponse> {
         return service.saveUnPlannedJourney(request).toResult()
     }
+}
+
+/** The companion API's call outcome as the result the screens read (see ResponseMapper). */
+fun <T> CompanionApiResult<T>.toResult(): ApiResult<T> = ResponseMapper.toActionResult(this)
+
+/**
+ * The body of the call: a successful one, or the body a server failure came with. A failure
+ * without a body and a transport failure are thrown.
+ */
+fun <T> CompanionApiResult<T>.unwrap(): T = when (this) {
+    is CompanionApiResult.Success -> data
+    is CompanionApiResult.Fail -> data ?: throw IllegalStateException(message)
+    is CompanionApiResult.Exception -> throw throwable
 }

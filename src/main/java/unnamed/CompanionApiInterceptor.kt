@@ -39,7 +39,7 @@ class CompanionApiInterceptor(
             .add("X-AuthKey", CreateAgenLib.createAgen())
             .add("publicAPIKey", Firebase.remoteConfig.getString("asis_api_public_key"))
             .add("DeviceId", Settings.Secure.getString(context.contentResolver, "android_id"))
-            .add("SessionTicket", sessionStore.preferencesHelper.getPreferences().getString("companion_session_ticket", null) ?: "")
+            .add("SessionTicket", sessionStore.storage.getPreferences().getString("companion_session_ticket", null) ?: "")
             .build()
         val request = originalRequest.newBuilder()
             .url(url)

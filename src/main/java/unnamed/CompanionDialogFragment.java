@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -18,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evsaro.companion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a dialog built from builder.params. builder must be assigned before the view is created,
@@ -41,20 +44,20 @@ public final class CompanionDialogFragment extends DialogFragment {
         int id = R.id.button_negative;
         // id is updated before each lookup, so the exception names the first missing view in the
         // order negative, positive, icon, title.
-        MaterialButton negativeButton = (MaterialButton) ViewBindingUtils.findChildViewById(id, view);
+        MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (negativeButton != null) {
             id = R.id.button_positive;
-            MaterialButton positiveButton = (MaterialButton) ViewBindingUtils.findChildViewById(id, view);
+            MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (positiveButton != null) {
                 id = R.id.icon;
-                AppCompatImageView icon = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     id = R.id.title;
-                    MaterialTextView title = (MaterialTextView) ViewBindingUtils.findChildViewById(id, view);
+                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new DialogCompanionBinding(root, negativeButton, positiveButton, icon, title);
-                        CommonUtilsKt.checkNotNullWithSuffix(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -106,17 +109,17 @@ public final class CompanionDialogFragment extends DialogFragment {
             dialog3.setCancelable(params.isCancelable);
         }
         DialogCompanionBinding dialogCompanionBinding = this.binding;
-        CommonUtilsKt.checkNotNull(dialogCompanionBinding);
+        Intrinsics.checkNotNull(dialogCompanionBinding);
         dialogCompanionBinding.title.setText(params.title);
         AppCompatImageView appCompatImageView = dialogCompanionBinding.icon;
         // An iconId of 0 means no icon, and the view is then set to GONE (8). An iconColor of 0
         // leaves the drawable untinted.
         if (params.iconId != 0) {
-            appCompatImageView.setImageDrawable(ln0.getDrawable(requireContext(), params.iconId));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), params.iconId));
             if (params.iconColor != 0) {
                 Context context = requireContext();
-                CommonUtilsKt.checkNotNullWithSuffix(context, "requireContext(...)");
-                appCompatImageView.setImageTintList(ColorStateList.valueOf(ln0.getColor(context, params.iconColor)));
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                appCompatImageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, params.iconColor)));
             }
         } else {
             appCompatImageView.setVisibility(8);

@@ -19,13 +19,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one object for CompanionMainActivity, chosen by kind. 0 inflates and binds the main
  * layout. 1 returns the default view-model factory, 2 the view-model store, and any other value
  * the creation extras.
  */
-public final class CompanionMainBindingFactory extends LambdaBase implements NoArgFunction {
+public final class CompanionMainBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final CompanionMainActivity activity;
 

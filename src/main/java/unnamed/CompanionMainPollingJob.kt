@@ -15,10 +15,10 @@ class CompanionMainPollingJob(
         // later ones come 15 s (15000 ms) apart.
         while (true) {
             when (result) {
-                is AppResult.ApiResultError -> {
+                is ApiResultError -> {
                     viewModel.stateChannel.emit(EmptyTravelState)
                 }
-                is AppResult.SuccessResult -> {
+                is SuccessResult -> {
                     val steps = result.responseData.userTravels
                     if (!steps.isNullOrEmpty()) {
                         // This is launched in viewModelScope, not in this loop. Each non-empty

@@ -10,6 +10,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +38,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
     public final Object invoke(Object arg1, Object arg2) {
         // The body never suspends, so its result is ignored and Unit is returned directly.
         CompanionMainUiCollector companionMainUiCollector = (CompanionMainUiCollector) create((PassengerTripState) arg1, (Continuation) arg2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         companionMainUiCollector.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +46,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result before any view is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PassengerTripState tripState = (PassengerTripState) state;
         // No trip: the card is shown with its header hidden and content gone, and the shimmer
         // becomes invisible.
@@ -55,7 +57,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
             MoneyFormatter.hide((ConstraintLayout) tripLayout.imageHeader);
             MoneyFormatter.setGone((ConstraintLayout) tripLayout.contentLayout);
             ShimmerFrameLayout shimmer = b.shimmerLayout;
-            shimmer.d();
+            shimmer.stopShimmer();
             MoneyFormatter.setInvisible(shimmer);
         } else {
             boolean z = tripState instanceof PassengerTripStarted;
@@ -127,7 +129,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
             } else if (CommonUtilsKt.objectsEqual(tripState, PassengerTripNotFound.INSTANCE)) {
                 CompanionMainBinding b2 = activity.getBinding();
                 ShimmerFrameLayout shimmer2 = b2.shimmerLayout;
-                shimmer2.d();
+                shimmer2.stopShimmer();
                 MoneyFormatter.setInvisible(b2.shimmerLayout);
                 TripCardBinding tripLayout6 = b2.tripBinding;
                 MaterialCardView tripSection = (MaterialCardView) tripLayout6.cardView;
@@ -141,6 +143,6 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 ((MaterialTextView) tripLayout6.textDetail).setText("");
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CompanionRouteDetailMapRoute extends KeyManager {
 
-    public static final CompanionRouteDetailMapRoute COMPANION_ROUTE_DETAIL_MAP = new CompanionRouteDetailMapRoute("Routes", "CompanionRouteDetailMapClass", TransportType.TRANSPORT);
+    public static final CompanionRouteDetailMapRoute COMPANION_ROUTE_DETAIL_MAP = new CompanionRouteDetailMapRoute("Routes", "CompanionRouteDetailMapClass", Category.TRANSPORT);
 
-    public CompanionRouteDetailMapRoute(String name, String className, TransportType transportType) {
+    public CompanionRouteDetailMapRoute(String name, String className, Category transportType) {
         super(name, className, transportType);
     }
 

@@ -5,9 +5,9 @@ public final class CompanionStationsScreen extends KeyManager {
      * Shared instance built with "Stations", "CompanionStationsClass" and TRANSPORT. Equality
      * depends only on type, and the hash is constant.
      */
-    public static final CompanionStationsScreen INSTANCE = new CompanionStationsScreen("Stations", "CompanionStationsClass", TransportType.TRANSPORT);
+    public static final CompanionStationsScreen INSTANCE = new CompanionStationsScreen("Stations", "CompanionStationsClass", Category.TRANSPORT);
 
-    public CompanionStationsScreen(String str, String str2, TransportType transportType) {
+    public CompanionStationsScreen(String str, String str2, Category transportType) {
         super(str, str2, transportType);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable completion record: the result, the cancel handler and callback, the idempotent token
@@ -10,11 +11,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final OneArgFunction onCancellation;
+    public final Function1 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, OneArgFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -27,7 +28,7 @@ public final class CompletedContinuation {
      * drops cancelCause. idempotentResume is always null here. E.g. mask 22 (2+4+16) keeps only
      * result.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, OneArgFunction onCancellation, CancellationException cancelCause, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, CancellationException cancelCause, int mask) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
@@ -39,7 +40,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy(CompletedContinuation continuation, CancelHandler cancellationHandler, CancellationException cancelCause, int mask) {
         Object result = continuation.result;
         CancelHandler localCancellationHandler = (mask & 2) != 0 ? continuation.cancelHandler : cancellationHandler;
-        OneArgFunction onCancellation = continuation.onCancellation;
+        Function1 onCancellation = continuation.onCancellation;
         Object idempotentResume = continuation.idempotentResume;
         Throwable localCancelCause = (mask & 16) != 0 ? continuation.cancelCause : cancelCause;
         Objects.requireNonNull(continuation);
@@ -80,7 +81,7 @@ public final class CompletedContinuation {
         int resultHash = (result == null ? 0 : result.hashCode()) * 31;
         CancelHandler cancellationHandler = this.cancelHandler;
         int cancellationHash = (resultHash + (cancellationHandler == null ? 0 : cancellationHandler.hashCode())) * 31;
-        OneArgFunction onCancellation = this.onCancellation;
+        Function1 onCancellation = this.onCancellation;
         int onCancellationHash = (cancellationHash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         int idempotentResumeHash = (onCancellationHash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

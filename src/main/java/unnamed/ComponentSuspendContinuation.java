@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ComponentSuspendContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComponentSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final TransitRepository this$0;
 
-   public ComponentSuspendContinuation(TransitRepository repository, SuspendContinuation6 completion) {
+   public ComponentSuspendContinuation(TransitRepository repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

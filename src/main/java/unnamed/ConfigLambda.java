@@ -3,13 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds many small shared functions, chosen by caseIndex. The shared instances below
  * hold no other state, so they can be reused anywhere.
  */
-public final class ConfigLambda extends LambdaBase implements OneArgFunction {
+public final class ConfigLambda extends Lambda implements Function1 {
 
     public final int caseIndex;
     public static final ConfigLambda noOpStringConsumerA = new ConfigLambda(1, 0);
@@ -37,17 +42,17 @@ public final class ConfigLambda extends LambdaBase implements OneArgFunction {
             // Cases 0 to 2 only reject a null string and return Unit.
             case 0: {
                 CommonUtilsKt.checkParameterNotNull((String) arg, "it");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 CommonUtilsKt.checkParameterNotNull((String) arg, "it");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 CommonUtilsKt.checkParameterNotNull((String) arg, "it");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {

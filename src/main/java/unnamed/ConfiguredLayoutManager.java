@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Keeps the binding and passes its root view to the superclass.
  */
-public final class ConfiguredLayoutManager extends androidx.recyclerview.widget.n {
+public final class ConfiguredLayoutManager extends RecyclerView.ViewHolder {
 
     public final RouteStationItemBinding config;
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.common.connection.ConnectionErrorActivity
 import com.evsaro.coreapp.R
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector serves three flows, chosen by mode. Each mode casts value to a different type, so
@@ -24,7 +25,7 @@ class ConnectionErrorCollector(
                     activity.showVirtualCardMessage(state)
                 } else {
                     val balance = state.currentBalance
-                    val formattedBalance = MoneyFormatter.formatAmount(balance)
+                    val formattedBalance = AesGcm.formatCurrency(balance)
                     val message = activity.getString(R.string.offline_pass_not_valid_please_reconnect)
                     // Only the formatted balance and the reconnect message vary here. The other
                     // dialog fields are fixed.
@@ -35,7 +36,7 @@ class ConnectionErrorCollector(
                     val counter = activity.viewModel.cardCounter.current()
                     activity.binding.passCountText.setText(counter.toString())
                     val applicationContext = activity.applicationContext as Application
-                    if (applicationContext.appMenu.isFeatureEnabled(FeatureFlag2.CUSTOMER_PRESENTED_QR)) {
+                    if (applicationContext.appMenu.containsMenuType(FeatureFlag.CUSTOMER_PRESENTED_QR)) {
                         // Only when the feature flag is on, a counter of zero hides the QR view
                         // and any other count shows it.
                         if (counter == 0) {
@@ -60,7 +61,7 @@ class ConnectionErrorCollector(
                         ViewAnimationUtils.fadeIn(activity.binding.passCountLabel)
                         ViewAnimationUtils.fadeIn(activity.binding.passCountText)
                         val applicationContext = activity.applicationContext as Application
-                        if (applicationContext.appMenu.isFeatureEnabled(FeatureFlag2.CUSTOMER_PRESENTED_QR)) {
+                        if (applicationContext.appMenu.containsMenuType(FeatureFlag.CUSTOMER_PRESENTED_QR)) {
                             // Unlike mode 0, a zero count leaves the QR view as it is instead of
                             // hiding it.
                             if (passCount != 0) {
@@ -75,7 +76,7 @@ class ConnectionErrorCollector(
                 // route and finishes this one, and false does nothing.
                 if ((value as Boolean) != false) {
                     val targetClass = TaskUtils.toJavaClass(activity.router.currentRoute())
-                    ActivityUtils.startActivity(activity, Intent(activity, targetClass))
+                    activity.launchActivity(Intent(activity, targetClass))
                     activity.finish()
                 }
             }

@@ -8,7 +8,7 @@ import com.evsaro.baseapp.ui.common.connection.ConnectionErrorActivity
  */
 suspend fun ConnectionErrorActivity.collectConnectionErrors() {
     (applicationContext as Application).networkMonitor?.networkStateFlow?.collect { state ->
-        if (state == State.Available) {
+        if (state) {
             // Every Available state triggers another retry. Without a monitor, nothing is
             // collected and this returns at once.
             startRetryConnection()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionPoolCleaner {
     /**
      * Waits on the AsyncTimeout class monitor, so the caller must hold that lock. Returns the
@@ -8,7 +10,7 @@ public final class ConnectionPoolCleaner {
      */
     public static AsyncTimeout awaitIdleConnection() throws InterruptedException {
         AsyncTimeout timeout = AsyncTimeout.access$getHead$cp();
-        CommonUtilsKt.checkNotNull(timeout);
+        Intrinsics.checkNotNull(timeout);
         AsyncTimeout timeout2 = AsyncTimeout.access$getNext$p(timeout);
         long remainingNanos;
         AsyncTimeout timeout3;
@@ -16,7 +18,7 @@ public final class ConnectionPoolCleaner {
             long nanoTime = System.nanoTime();
             AsyncTimeout.class.wait(AsyncTimeout.access$getIDLE_TIMEOUT_MILLIS$cp());
             AsyncTimeout timeout4 = AsyncTimeout.access$getHead$cp();
-            CommonUtilsKt.checkNotNull(timeout4);
+            Intrinsics.checkNotNull(timeout4);
             if (AsyncTimeout.access$getNext$p(timeout4) != null || System.nanoTime() - nanoTime < AsyncTimeout.access$getIDLE_TIMEOUT_NANOS$cp()) {
                 return null;
             }
@@ -31,7 +33,7 @@ public final class ConnectionPoolCleaner {
             return null;
         }
         AsyncTimeout timeout5 = AsyncTimeout.access$getHead$cp();
-        CommonUtilsKt.checkNotNull(timeout5);
+        Intrinsics.checkNotNull(timeout5);
         AsyncTimeout.access$setNext$p(timeout5, AsyncTimeout.access$getNext$p(timeout2));
         AsyncTimeout.access$setNext$p(timeout2, null);
         return timeout2;

@@ -30,6 +30,11 @@ class ConnectivityObserver(context: Context) {
      */
     private val activeRequests = mutableSetOf<Any>()
 
+    /**
+     * The last known state, written together with the flow.
+     */
+    var isConnected: Boolean = true
+
     private val scope = CoroutineScope(SupervisorJob())
 
     val networkCallback = object :

@@ -5,9 +5,11 @@ import com.google.firebase.ktx.Firebase;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
@@ -44,7 +46,7 @@ public final class ContactInfoLoader extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Firebase firebase = Firebase.INSTANCE;
             String remoteString = AppUtils5.getRemoteString(firebase, "city_lat", "getString(...)");
             String remoteString2 = AppUtils5.getRemoteString(firebase, "city_long", "getString(...)");
@@ -68,8 +70,8 @@ public final class ContactInfoLoader extends SuspendBlock implements Function2 {
                     JSONObject jSONObject = jSONArray.getJSONObject(i);
                     String string = jSONObject.getString("phone");
                     String string2 = jSONObject.getString("ext");
-                    CommonUtilsKt.checkNotNull(string);
-                    CommonUtilsKt.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(string2);
                     arrayList.add(new ContactPhoneNumbers(string, string2));
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactPhoneList {
     public final String phone;
     public final String extPhone;
@@ -18,7 +20,7 @@ public final class ContactPhoneList {
             return false;
         }
         ContactPhoneList contactPhoneList = (ContactPhoneList) obj;
-        return NullChecks.areEqual(this.phone, contactPhoneList.phone) && NullChecks.areEqual(this.extPhone, contactPhoneList.extPhone);
+        return Intrinsics.areEqual(this.phone, contactPhoneList.phone) && Intrinsics.areEqual(this.extPhone, contactPhoneList.extPhone);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -9,12 +10,15 @@ import com.evsaro.baseapp.ui.common.contentviewer.ContentViewActivity;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with two bodies chosen by variant: 0 builds the web view binding, and any other
  * value finishes the activity.
  */
-public final class ContentViewInitializer extends LambdaBase implements Function0 {
+public final class ContentViewInitializer extends Lambda implements Function0 {
    public final int variant;
    public final ContentViewActivity activity;
 
@@ -33,22 +37,22 @@ public final class ContentViewInitializer extends LambdaBase implements Function
          // id always names the view being checked, so after a miss the exception reports that
          // resource.
          int id = R.id.info;
-         MaterialTextView info = (MaterialTextView)ViewBindingUtils.findChildView(id, root);
+         MaterialTextView info = (MaterialTextView)ViewBindings.findChildViewById(root, id);
          if (info == null) {
             id = R.id.info;
          } else {
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView)ViewBindingUtils.findChildView(id, root);
+            MaterialTextView title = (MaterialTextView)ViewBindings.findChildViewById(root, id);
             if (title == null) {
                id = R.id.title;
             } else {
                id = R.id.toolbar;
-               MaterialToolbar toolbar = (MaterialToolbar)ViewBindingUtils.findChildView(id, root);
+               MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(root, id);
                if (toolbar == null) {
                   id = R.id.toolbar;
                } else {
                   id = R.id.web_view;
-                  WebView webView = (WebView)ViewBindingUtils.findChildView(id, root);
+                  WebView webView = (WebView)ViewBindings.findChildViewById(root, id);
                   if (webView != null) {
                      return new ActivityContentWebViewBinding((ConstraintLayout)root, toolbar, webView);
                   }
@@ -61,7 +65,7 @@ public final class ContentViewInitializer extends LambdaBase implements Function
          throw new NullPointerException(message.append(resourceName).toString());
       default:
          this.activity.finish();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

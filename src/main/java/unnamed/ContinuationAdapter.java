@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ContinuationAdapter extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationAdapter extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransitRepository this$0;
 
-    public ContinuationAdapter(TransitRepository transitRepository, ContinuationFrame continuation) {
+    public ContinuationAdapter(TransitRepository transitRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = transitRepository;
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationDelegate implements ResumableContinuation, Closed {
 
@@ -21,8 +23,8 @@ public final class ContinuationDelegate implements ResumableContinuation, Closed
     }
 
     @Override
-    public final Symbol tryResume(Object obj, OneArgFunction oneArgFunction) {
-        Unit2 unit2 = (Unit2) obj;
+    public final Symbol tryResume(Object obj, Function1 oneArgFunction) {
+        Unit unit2 = (Unit) obj;
         Mutex mutex = this.owner;
         UnlockCallback callback = new UnlockCallback(mutex, this, 1);
         Symbol token = this.delegate.tryResume(unit2, callback);
@@ -39,8 +41,8 @@ public final class ContinuationDelegate implements ResumableContinuation, Closed
     }
 
     @Override
-    public final void suspendBlock(Object obj, OneArgFunction oneArgFunction) {
-        Unit2 unit2 = Unit2.INSTANCE;
+    public final void suspendBlock(Object obj, Function1 oneArgFunction) {
+        Unit unit2 = Unit.INSTANCE;
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Mutex.STATE_UPDATER;
         Mutex mutex = this.owner;
         atomicReferenceFieldUpdater.set(mutex, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 
 /**
  * The AtomicBoolean value is false until the first outcome arrives. compareAndSet lets only the

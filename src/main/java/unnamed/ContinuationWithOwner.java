@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for a suspended continueWith call; label records the step to resume at.
  */
-public final class ContinuationWithOwner extends SuspendContinuation6 {
+public final class ContinuationWithOwner extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -12,7 +16,7 @@ public final class ContinuationWithOwner extends SuspendContinuation6 {
 
     public final Coordinator target;
 
-    public ContinuationWithOwner(Coordinator mediator, SuspendContinuation6 suspendContinuation6) {
+    public ContinuationWithOwner(Coordinator mediator, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         target = mediator;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for a suspended fetchStoredCards call; label records the step to resume at.
  */
-public final class ContinuationWithTarget extends SuspendContinuation6 {
+public final class ContinuationWithTarget extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final UserRepository target;
 
-    public ContinuationWithTarget(UserRepository tokenRepository, SuspendContinuation6 suspendContinuation6) {
+    public ContinuationWithTarget(UserRepository tokenRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         target = tokenRepository;
     }

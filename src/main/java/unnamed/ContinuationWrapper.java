@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRemoteSource owner;
 
-    public ContinuationWrapper(final PaymentRemoteSource owner, final SuspendContinuation6 continuation) {
+    public ContinuationWrapper(final PaymentRemoteSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends on0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final CompanionApiClient owner;
 
-    public ContinuationWrapper2(CompanionApiClient companionApiClient, on0 continuation) {
+    public ContinuationWrapper2(CompanionApiClient companionApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = companionApiClient;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppCallbackHandler this$0;
 
-    public ContinuationWrapper3(AppCallbackHandler appCallbackHandler, ContinuationFrame continuation) {
+    public ContinuationWrapper3(AppCallbackHandler appCallbackHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = appCallbackHandler;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for TransitRepository.fetchRoutePrice. It keeps the resumed result and the label
  * across suspension.
  */
-public final class ContinuationWrapper4 extends SuspendContinuation6 {
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransitRepository owner;
 
-    public ContinuationWrapper4(TransitRepository owner, SuspendContinuation6 continuation) {
+    public ContinuationWrapper4(TransitRepository owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

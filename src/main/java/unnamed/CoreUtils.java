@@ -7,10 +7,12 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import androidx.core.content.ContextCompat;
 import java.io.Closeable;
 import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoreUtils {
     public static volatile boolean useAppCompatVectors = true;
@@ -72,7 +74,7 @@ public abstract class CoreUtils {
             return false;
         }
         String substring = str.substring(1, str.length() - 1);
-        CommonUtilsKt.checkNotNullWithSuffix(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         return CommonUtilsKt.objectsEqual(StringExtensions.trim(substring).toString(), str2);
     }
 
@@ -88,10 +90,10 @@ public abstract class CoreUtils {
         } catch (NoClassDefFoundError e) {
             useAppCompatVectors = false;
         } catch (IllegalStateException e2) {
-            // A context from another package falls back to ln0. For the same package, the error is
+            // A context from another package falls back to ContextCompat. For the same package, the error is
             // rethrown.
             if (!context.getPackageName().equals(context2.getPackageName())) {
-                return ln0.getDrawable(context2, i);
+                return ContextCompat.getDrawable(context2, i);
             }
             throw e2;
         } catch (Resources.NotFoundException e3) {
@@ -109,7 +111,7 @@ public abstract class CoreUtils {
     public static Continuation getIntercepted(Continuation continuation) {
         Continuation intercepted;
         CommonUtilsKt.checkParameterNotNull(continuation, "<this>");
-        SuspendContinuation6 suspendContinuation6 = continuation instanceof SuspendContinuation6 ? (SuspendContinuation6) continuation : null;
+        kotlin.coroutines.jvm.internal.ContinuationImpl suspendContinuation6 = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         return (suspendContinuation6 == null || (intercepted = suspendContinuation6.intercepted()) == null) ? continuation : intercepted;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineContextProvider {
     /**
@@ -13,14 +15,30 @@ public final class CoroutineContextProvider {
     }
 
     /**
-     * The main and IO contexts differ only in the exception handler added to the same base
-     * context.
+     * The main and IO contexts are the same base context with an exception handler added.
      */
     public final CoroutineContext createMainContext() {
-        return AppDispatchers.base.plus(new DispatcherExceptionHandler(this));
+        return Dispatchers.getIO().plus(new DispatcherExceptionHandler(this));
     }
 
     public final CoroutineContext createIoContext() {
-        return AppDispatchers.base.plus(new IoExceptionHandler(this));
+        return Dispatchers.getIO().plus(new DispatcherExceptionHandler(this));
+    }
+
+    // The view models ask for the two contexts under these names.
+    public final CoroutineContext io() {
+        return createIoContext();
+    }
+
+    public final CoroutineContext ioContext() {
+        return createIoContext();
+    }
+
+    public final CoroutineContext main() {
+        return createMainContext();
+    }
+
+    public final CoroutineContext dispatcher() {
+        return createMainContext();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineDelay {
     public static final Object delay(long timeMillis, Continuation continuation) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A zero or negative delay returns Unit at once without suspending.
         if (timeMillis <= 0L) {
             return unit;

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CoroutineDispatcherSelector extends LambdaBase implements OneArgFunction {
+public final class CoroutineDispatcherSelector extends Lambda implements Function1 {
     public static final CoroutineDispatcherSelector FILTER = new CoroutineDispatcherSelector(1);
 
     public CoroutineDispatcherSelector(int arity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class CoroutineRunner extends RouteJobHolder
         try {
             // Starts through the context's interceptor with Unit as input, so cancellation is
             // honoured before the first step runs.
-            ContinuationImpl2.startCoroutineCancellable(ContinuationHelpers.intercepted(continuation), Unit2.INSTANCE, null);
+            ContinuationImpl2.startCoroutineCancellable(ContinuationHelpers.intercepted(continuation), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             // Report the failure to this coroutine before rethrowing

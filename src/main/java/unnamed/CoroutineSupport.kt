@@ -4,6 +4,7 @@ package unnamed
 
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.UndeliveredElementException
@@ -16,7 +17,7 @@ val CONDITION_FALSE: NamedSymbol = NamedSymbol("CONDITION_FALSE", 4)
  * new handler failure added as suppressed.
  */
 fun callUndeliveredElement(
-    onUndeliveredElement: OneArgFunction,
+    onUndeliveredElement: Function1<Any?, Any?>,
     value: Any?,
     exception: UndeliveredElementException?
 ): UndeliveredElementException? {
@@ -119,9 +120,9 @@ fun dispatchResume(task: ContinuationHolder, continuation: Continuation<Any?>, u
         val dispatched = continuation as DispatchedContinuation<Any?>
         val delegate: Continuation<Any?> = dispatched.continuation
         val context: CoroutineContext = delegate.context
-        val oldValue: Any? = ThreadContextSupport.updateThreadContext(context, dispatched.countOrElement)
+        val oldValue: Any? = kotlinx.coroutines.internal.updateThreadContext(context, dispatched.countOrElement)
         val completion: UndispatchedCompletion? =
-            if (oldValue !== ThreadContextSupport.noThreadElements) UndispatchedSupport.updateThreadLocalContext(
+            if (oldValue !== kotlinx.coroutines.internal.NO_THREAD_ELEMENTS) UndispatchedSupport.updateThreadLocalContext(
                 delegate,
                 context,
                 oldValue
@@ -130,7 +131,7 @@ fun dispatchResume(task: ContinuationHolder, continuation: Continuation<Any?>, u
             delegate.resumeWith(result)
         } finally {
             if (completion == null || completion.clearThreadContext()) {
-                ThreadContextSupport.restoreThreadContext(context, oldValue)
+                kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
             }
         }
     } else {

@@ -14,4 +14,4 @@ data class CreateNewUserResponse(
     override var message: String = "",
     @SerializedName("Result")
     var createNewUserResult: CreateNewUserResult? = null
-) : ApiResponse
+) : ApiResponse2

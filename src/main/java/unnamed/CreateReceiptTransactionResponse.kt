@@ -8,22 +8,14 @@ class CreateReceiptTransactionResponse : ApiResponse2 {
     private var version: Int = 0
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @SerializedName("Result")
     @Expose
     private var result: CreateReceiptResult? = null
-
-    override fun getMessage(): String? {
-        return message
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
 
     fun getResult(): CreateReceiptResult? {
         return result

@@ -63,7 +63,7 @@ class CustomDialogFragment : DialogFragment() {
             return builder.create()
         }
 
-        isCancelable = params.cancelable
+        isCancelable = params.isCancelable
 
         with(binding!!) {
             title.text = params.title
@@ -101,9 +101,16 @@ class CustomDialogFragment : DialogFragment() {
                 }
             }
 
-            // 0 marks the negative button and 1 the positive one.
-            negativeButton.setOnClickListener(DialogButtonClickListener(this@CustomDialogFragment, 0))
-            positiveButton.setOnClickListener(DialogButtonClickListener(this@CustomDialogFragment, 1))
+            // Each button tells the listener first and then closes the dialog, which drops the
+            // listener.
+            negativeButton.setOnClickListener {
+                listener?.onNegative()
+                dismiss()
+            }
+            positiveButton.setOnClickListener {
+                listener?.onPositive()
+                dismiss()
+            }
         }
 
         return builder.create()

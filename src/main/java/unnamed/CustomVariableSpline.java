@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
 import java.lang.reflect.Array;
 
 public final class CustomVariableSpline extends SplineSet {

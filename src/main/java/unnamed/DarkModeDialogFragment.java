@@ -15,9 +15,11 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DarkModeDialogFragment extends DialogFragment {
-    public final SynchronizedLazy binding;
+    public final kotlin.Lazy binding;
     public final SettingsMapTypeListener callback;
     public ThemeMode selectedMode;
     public final ThemeMode themeMode;
@@ -29,21 +31,21 @@ public final class DarkModeDialogFragment extends DialogFragment {
         // mode.
         this.selectedMode = themeMode;
         // The binding is inflated on the first getValue call and reused afterwards;
-        // SynchronizedLazy makes that first creation thread-safe.
+        // kotlin.Lazy makes that first creation thread-safe.
         this.binding = LazyKt.lazy(new DispatchingLambda(this, 9));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FrameLayout root = ((SelectDarkModeBinding) this.binding.getValue()).root;
-        Checks.checkNotNullWithSuffix(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         StringUtils3.makeDialogFullScreen(this);
         SelectDarkModeBinding binding = (SelectDarkModeBinding) this.binding.getValue();
@@ -54,11 +56,11 @@ public final class DarkModeDialogFragment extends DialogFragment {
         int ordinal = this.themeMode.ordinal();
         MaterialButtonToggleGroup materialButtonToggleGroup = binding.themeGroup;
         if (ordinal == 0) {
-            materialButtonToggleGroup.c(R.id.dark, true);
+            materialButtonToggleGroup.check(R.id.dark);
         } else if (ordinal == 1) {
-            materialButtonToggleGroup.c(R.id.light, true);
+            materialButtonToggleGroup.check(R.id.light);
         } else if (ordinal == 2) {
-            materialButtonToggleGroup.c(R.id.system, true);
+            materialButtonToggleGroup.check(R.id.system);
         }
     }
 
@@ -67,8 +69,8 @@ public final class DarkModeDialogFragment extends DialogFragment {
      * repeated calls do not stack dialogs.
      */
     public final void showIfNotShown(FragmentManager manager) {
-        List f = manager.c.f();
-        Checks.checkNotNullWithSuffix(f, "getFragments(...)");
+        List f = manager.getFragments();
+        Intrinsics.checkNotNullExpressionValue(f, "getFragments(...)");
         Iterator iterator = ((Iterable) f).iterator();
         Object obj;
         while (true) {
@@ -77,7 +79,7 @@ public final class DarkModeDialogFragment extends DialogFragment {
                 break;
             }
             obj = iterator.next();
-            if (Checks.objectsEqual(((Fragment) obj).getTag(), "DarkModeDialog")) {
+            if (Intrinsics.areEqual(((Fragment) obj).getTag(), "DarkModeDialog")) {
                 break;
             }
         }

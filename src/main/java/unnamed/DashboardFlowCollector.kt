@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.asStateFlow
+
 class DashboardFlowCollector(private val fragment: CardApplicationPersonInfoFragment) {
     suspend fun run() {
         val state = fragment.viewModel
-        // The wrapped flow's field a is cast to jk5 before collecting.
-        val flow = ri1.g(state.uiState)
-        (flow.a as jk5).collect(DashboardCollectorLambda(fragment, 1))
+        val flow = state.uiState.asStateFlow()
+        flow.collect(DashboardCollectorLambda(fragment, 1))
     }
 }

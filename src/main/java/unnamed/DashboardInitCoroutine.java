@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class DashboardInitCoroutine extends CoroutineLambda implements Function2 {
+public final class DashboardInitCoroutine extends SuspendLambda implements Function2 {
     public final RouteMapAdvancedFragment $viewModel;
 
     public DashboardInitCoroutine(RouteMapAdvancedFragment routeMapAdvancedFragment, Continuation continuation) {
@@ -36,9 +38,9 @@ public final class DashboardInitCoroutine extends CoroutineLambda implements Fun
         routeMapAdvancedFragment.getClass();
         // All three go into the scope from ScopeUtils.scopeOf rather than this coroutine's scope,
         // and they run concurrently.
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(routeMapAdvancedFragment), null, 0, new StartedStateCoroutine2(routeMapAdvancedFragment, null), 3);
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(routeMapAdvancedFragment), null, 0, new ViewModelStateCollector(routeMapAdvancedFragment, null), 3);
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(routeMapAdvancedFragment), null, 0, new CmStartedCoroutine(routeMapAdvancedFragment, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(routeMapAdvancedFragment), null, 0, new StartedStateCoroutine2(routeMapAdvancedFragment, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(routeMapAdvancedFragment), null, 0, new ViewModelStateCollector(routeMapAdvancedFragment, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(routeMapAdvancedFragment), null, 0, new CmStartedCoroutine(routeMapAdvancedFragment, null), 3);
         return UnitValue.INSTANCE;
     }
 }

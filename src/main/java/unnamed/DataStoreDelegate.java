@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Property delegate that creates the data store once, from the application context
@@ -45,7 +46,7 @@ public final class DataStoreDelegate implements Lazy2 {
           final Context applicationContext = context.getApplicationContext();
 
           final UnaryFunction migrationsProducer = this.migrationsProducer;
-          CommonUtilsKt.checkNotNullWithMessage(applicationContext, "applicationContext");
+          Intrinsics.checkNotNull(applicationContext, "applicationContext");
           // Migrations are produced only once, with the application context, when the store is
           // built.
           final List list = (List) migrationsProducer.invoke(applicationContext);
@@ -60,7 +61,7 @@ public final class DataStoreDelegate implements Lazy2 {
           this.cachedDataStore = new TypedWrapper(store, 16);
         }
         cachedDataStore = this.cachedDataStore;
-        CommonUtilsKt.checkNotNull(cachedDataStore);
+        Intrinsics.checkNotNull(cachedDataStore);
       }
     }
     return cachedDataStore;

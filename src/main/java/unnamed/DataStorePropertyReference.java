@@ -13,9 +13,7 @@ public final class DataStorePropertyReference extends PropertyReferenceBase impl
 
     @Override
     public final ReflectedCallable getOwner() {
-        // getClass() only makes a null factory fail here. The reference reports itself as its
-        // owner.
-        ReflectionHolder.factory.getClass();
+        // The reference reports itself as its owner.
         return this;
     }
 

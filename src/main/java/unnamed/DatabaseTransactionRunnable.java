@@ -3,6 +3,7 @@ package unnamed;
 import com.evsaro.baseapp.data.local.db.ApplicationDatabase_Impl;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs a Room transaction body on the thread this runnable is posted to, blocking that thread
@@ -27,7 +28,7 @@ public final class DatabaseTransactionRunnable implements Runnable {
         try {
             // One key is removed from the caller's context before that context is reused for
             // runBlocking on this thread.
-            CoroutineLauncher.runBlocking(this.coroutineContext.minusKey(kotlin.coroutines.e.a), new RoomTransactionCoroutine(this.database, continuationHolder, this.callback, null));
+            BuildersKt.runBlocking(this.coroutineContext.minusKey(kotlin.coroutines.e.a), new RoomTransactionCoroutine(this.database, continuationHolder, this.callback, null));
         } catch (Throwable th) {
             // Any failure, including one from runBlocking itself, resumes the waiting continuation
             // with the error rather than escaping on this thread.

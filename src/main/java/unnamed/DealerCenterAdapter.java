@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.evsaro.baseapp.data.models.dealers.DealerCenterModel;
 import com.evsaro.coreapp.R;
 import com.google.android.material.chip.Chip;
@@ -57,23 +58,23 @@ public final class DealerCenterAdapter extends RecyclerView.Adapter {
             // id is updated before each lookup, so on failure it still holds the ID of the first
             // missing view.
             int id = R.id.address_value_text;
-            MaterialTextView materialTextView = (MaterialTextView) vk2.m(id, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
             if (materialTextView != null) {
                 id = R.id.chip_direction;
-                Chip chip = (Chip) vk2.m(id, inflate);
+                Chip chip = (Chip) ViewBindings.findChildViewById(inflate, id);
                 if (chip != null) {
                     id = R.id.chip_show_on_map;
-                    Chip chip2 = (Chip) vk2.m(id, inflate);
+                    Chip chip2 = (Chip) ViewBindings.findChildViewById(inflate, id);
                     if (chip2 != null) {
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
                         id = R.id.dealer_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(id, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                         if (materialTextView2 != null) {
                             id = R.id.distance_container;
-                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) vk2.m(id, inflate);
+                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, id);
                             if (linearLayoutCompat2 != null) {
                                 id = R.id.distance_text_view;
-                                MaterialTextView materialTextView3 = (MaterialTextView) vk2.m(id, inflate);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (materialTextView3 != null) {
                                     // The root is passed twice, as the root layout and as the
                                     // dealer container that takes the whole-row click.
@@ -92,23 +93,23 @@ public final class DealerCenterAdapter extends RecyclerView.Adapter {
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dealer_center_selected, viewGroup, false);
         int id2 = R.id.address_value_text;
-        MaterialTextView materialTextView4 = (MaterialTextView) vk2.m(id2, inflate2);
+        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, id2);
         if (materialTextView4 != null) {
             id2 = R.id.chip_direction;
-            Chip chip3 = (Chip) vk2.m(id2, inflate2);
+            Chip chip3 = (Chip) ViewBindings.findChildViewById(inflate2, id2);
             if (chip3 != null) {
                 id2 = R.id.chip_show_on_map;
-                Chip chip4 = (Chip) vk2.m(id2, inflate2);
+                Chip chip4 = (Chip) ViewBindings.findChildViewById(inflate2, id2);
                 if (chip4 != null) {
                     LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) inflate2;
                     id2 = R.id.dealer_title;
-                    MaterialTextView materialTextView5 = (MaterialTextView) vk2.m(id2, inflate2);
+                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, id2);
                     if (materialTextView5 != null) {
                         id2 = R.id.distance_container;
-                        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) vk2.m(id2, inflate2);
+                        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate2, id2);
                         if (linearLayoutCompat4 != null) {
                             id2 = R.id.distance_text_view;
-                            MaterialTextView materialTextView6 = (MaterialTextView) vk2.m(id2, inflate2);
+                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, id2);
                             if (materialTextView6 != null) {
                                 // The selected binding has no dealer container, so selected rows
                                 // get no whole-row click.
@@ -138,9 +139,9 @@ public final class DealerCenterAdapter extends RecyclerView.Adapter {
             // Only a distance of exactly 0.0 hides the distance row; any other value, including a
             // negative one, is formatted and shown.
             if (distance == 0.0f) {
-                ViewExtensions.hide(linearLayoutCompat);
+                ViewAnimationUtils.hide(linearLayoutCompat);
             } else {
-                ViewExtensions.show(linearLayoutCompat);
+                ViewAnimationUtils.show(linearLayoutCompat);
                 Context context = ((LinearLayoutCompat) activityBinding2.rootLayout).getContext();
                 ((MaterialTextView) activityBinding2.distanceTextView).setText(KeyUtils.formatDistance(context, ((DealerCenterModel) this.dealers.get(i)).distance));
             }
@@ -159,9 +160,9 @@ public final class DealerCenterAdapter extends RecyclerView.Adapter {
             float distance2 = ((DealerCenterModel) this.dealers.get(i)).distance;
             LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) activityBinding.distanceContainer;
             if (distance2 == 0.0f) {
-                ViewExtensions.hide(linearLayoutCompat2);
+                ViewAnimationUtils.hide(linearLayoutCompat2);
             } else {
-                ViewExtensions.show(linearLayoutCompat2);
+                ViewAnimationUtils.show(linearLayoutCompat2);
                 Context context2 = ((LinearLayoutCompat) linearViewHolder.binding.rootLayout).getContext();
                 ((MaterialTextView) linearViewHolder.binding.distanceTextView).setText(KeyUtils.formatDistance(context2, ((DealerCenterModel) this.dealers.get(i)).distance));
             }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evsaro.baseapp.ui.common.dealers.DealerCentersActivity;
 import com.evsaro.baseapp.utils.report.ScreenCode;
 import com.huawei.hms.maps.HuaweiMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several dealer-centre controls. Mode 0 starts the location-gated action, 1
@@ -49,7 +50,7 @@ public final class DealerCentersClickListener implements View.OnClickListener {
                 // The report dialog is opened with the points-of-sale screen code.
                 ScreenCode screenCode = ScreenCode.POINTS_OF_SALE;
                 FragmentManager r = v.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullExpressionValue(r, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(r, "getSupportFragmentManager(...)");
                 reportIssueDialog.showForScreen(r, screenCode);
                 break;
             }
@@ -67,7 +68,7 @@ public final class DealerCentersClickListener implements View.OnClickListener {
                     // ItemClickListener mode 2.
                     MapLayerDialogFragment mapSelector = new MapLayerDialogFragment(mapTypeId, itemClickListener);
                     FragmentManager r = v.getSupportFragmentManager();
-                    CommonUtilsKt.checkNotNullExpressionValue(r, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(r, "getSupportFragmentManager(...)");
                     mapSelector.showIfAbsent(r);
                     break;
                 }

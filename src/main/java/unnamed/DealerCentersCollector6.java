@@ -23,7 +23,10 @@ import com.huawei.hms.maps.model.MarkerOptions;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles one of four flows of DealerCentersActivity. Which one is fixed by index at construction,
@@ -54,12 +57,12 @@ public final class DealerCentersCollector6 implements FlowCollector {
                     for (DealerCenterModel dealerCenterModel : (List<DealerCenterModel>) models) {
                         DealerCentersViewModel viewModel = dealerCentersActivity.getViewModel();
                         String dealerType = dealerCenterModel.getDealerType();
-                        CommonUtilsKt.checkNotNullParameter(dealerType, "code");
+                        Intrinsics.checkNotNullParameter(dealerType, "code");
                         // first active dealer type whose code matches this dealer
                         DealerTypeModel dealerTypeModel = null;
                         for (DealerTypeModel candidate : (Iterable<DealerTypeModel>) viewModel.dealerTypes) {
                             DealerType candidateType = candidate.getType();
-                            if (CommonUtilsKt.areEqual(candidateType != null ? candidateType.code : null, dealerType) && CommonUtilsKt.areEqual(candidate.getActive(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(candidateType != null ? candidateType.code : null, dealerType) && Intrinsics.areEqual(candidate.getActive(), Boolean.TRUE)) {
                                 dealerTypeModel = candidate;
                                 break;
                             }
@@ -71,7 +74,7 @@ public final class DealerCentersCollector6 implements FlowCollector {
                             markerHolder.dealerTypeModel = dealerTypeModel;
                             HuaweiMap huaweiMap = dealerCentersActivity.mGoogleMap;
                             if (huaweiMap == null) {
-                                CommonUtilsKt.throwUninitializedPropertyAccessException("mGoogleMap");
+                                Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
                                 throw null;
                             }
                             // A null coordinate prints as "null" and becomes "0.0". An unparseable
@@ -100,7 +103,7 @@ public final class DealerCentersCollector6 implements FlowCollector {
                             MarkerOptions position = new MarkerOptions().position(new LatLng(latitude, parseDouble));
                             DealerTypeModel holderModel = markerHolder.dealerTypeModel;
                             if (holderModel == null) {
-                                CommonUtilsKt.throwUninitializedPropertyAccessException("dealerTypeModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("dealerTypeModel");
                                 throw null;
                             }
                             DealerType type = holderModel.getType();
@@ -112,14 +115,14 @@ public final class DealerCentersCollector6 implements FlowCollector {
                                 TextView nameView = ((LayoutViews2) binding.getValue()).nameText;
                                 DealerTypeModel nameModel = markerHolder.dealerTypeModel;
                                 if (nameModel == null) {
-                                    CommonUtilsKt.throwUninitializedPropertyAccessException("dealerTypeModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dealerTypeModel");
                                     throw null;
                                 }
                                 nameView.setText(nameModel.getName());
                                 TextView textView = ((LayoutViews2) binding.getValue()).nameText;
                                 DealerTypeModel colorModel = markerHolder.dealerTypeModel;
                                 if (colorModel == null) {
-                                    CommonUtilsKt.throwUninitializedPropertyAccessException("dealerTypeModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dealerTypeModel");
                                     throw null;
                                 }
                                 String colorCode = colorModel.getColorCode();
@@ -157,7 +160,7 @@ public final class DealerCentersCollector6 implements FlowCollector {
                         huaweiMap2.setMarkersClustering(true);
                         return unit;
                     }
-                    CommonUtilsKt.throwUninitializedPropertyAccessException("mGoogleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
                     throw null;
                 }
                 return unit;
@@ -169,7 +172,7 @@ public final class DealerCentersCollector6 implements FlowCollector {
                 Iterator it = dealerCentersActivity.dealerCenters.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (CommonUtilsKt.areEqual(((DealerCenterModel) next).getDealerT2Code(), dealerCenterModel2.getDealerT2Code())) {
+                    if (Intrinsics.areEqual(((DealerCenterModel) next).getDealerT2Code(), dealerCenterModel2.getDealerT2Code())) {
                         obj2 = next;
                         break;
                     }
@@ -180,7 +183,7 @@ public final class DealerCentersCollector6 implements FlowCollector {
                 if (dealerCenterModel3 != null) {
                     HuaweiMap huaweiMap3 = dealerCentersActivity.mGoogleMap;
                     if (huaweiMap3 == null) {
-                        CommonUtilsKt.throwUninitializedPropertyAccessException("mGoogleMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
                         throw null;
                     }
                     String latitudeText = String.valueOf(dealerCenterModel3.getLatitude());
@@ -210,8 +213,8 @@ public final class DealerCentersCollector6 implements FlowCollector {
                     huaweiMap3.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f));
                 }
                 BottomSheetBehavior dealerCentersListBottomSheet = dealerCentersActivity.getDealerCentersListBottomSheet();
-                CommonUtilsKt.checkNotNullExpressionValue(dealerCentersListBottomSheet, "<get-dealerCentersListBottomSheet>(...)");
-                dealerCentersListBottomSheet.K(6);
+                Intrinsics.checkNotNullExpressionValue(dealerCentersListBottomSheet, "<get-dealerCentersListBottomSheet>(...)");
+                dealerCentersListBottomSheet.setState(6);
                 return unit;
             case 2:
                 Result2 result2 = (Result2) obj;
@@ -221,18 +224,18 @@ public final class DealerCentersCollector6 implements FlowCollector {
                     ErrorType errorType = (ErrorType) ((ErrorState2) result2).error;
                     int i4 = DealerCentersActivity.stableFlag;
                     dealerCentersActivity.getClass();
-                    if (CommonUtilsKt.areEqual(errorType, ErrorTypes.DATA_NOT_FETCHED)) {
+                    if (Intrinsics.areEqual(errorType, ErrorTypes.DATA_NOT_FETCHED)) {
                         String string = dealerCentersActivity.getString(R.string.error);
-                        CommonUtilsKt.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = dealerCentersActivity.getString(R.string.data_not_fetch_please_contact_us);
-                        CommonUtilsKt.checkNotNullExpressionValue(string2, "getString(...)");
-                        BaseActivity.showErrorDialog(dealerCentersActivity, string, string2, new DialogClickListener3(dealerCentersActivity, 3));
-                    } else if (CommonUtilsKt.areEqual(errorType, ErrorTypes.NO_DATA)) {
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        dealerCentersActivity.showErrorDialog(string, string2, new DialogClickListener3(dealerCentersActivity, 3));
+                    } else if (Intrinsics.areEqual(errorType, ErrorTypes.NO_DATA)) {
                         String string3 = dealerCentersActivity.getString(R.string.error);
-                        CommonUtilsKt.checkNotNullExpressionValue(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String string4 = dealerCentersActivity.getString(R.string.no_data);
-                        CommonUtilsKt.checkNotNullExpressionValue(string4, "getString(...)");
-                        BaseActivity.showErrorDialog(dealerCentersActivity, string3, string4, new DialogClickListener3(dealerCentersActivity, 4));
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                        dealerCentersActivity.showErrorDialog(string3, string4, new DialogClickListener3(dealerCentersActivity, 4));
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,19 +30,19 @@ class DealerCentersFragment : BaseNearMeFragment() {
         // missingId always holds the last ID looked up, so the exception names the first view not
         // found.
         var missingId = R.id.error_info_container
-        val errorInfoContainer = findChildViewById(missingId, view) as LinearLayoutCompat?
+        val errorInfoContainer = ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat?
         if (errorInfoContainer != null) {
             missingId = R.id.error_text
-            val errorText = findChildViewById(missingId, view) as MaterialTextView?
+            val errorText = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
             if (errorText != null) {
                 missingId = R.id.header
                 // The header's presence is checked, but it is not stored in the binding.
-                if (findChildViewById(missingId, view) as LinearLayoutCompat? != null) {
+                if (ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat? != null) {
                     missingId = R.id.list
-                    val list = findChildViewById(missingId, view) as RecyclerView?
+                    val list = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
                     if (list != null) {
                         missingId = R.id.progress_bar_container
-                        val progressBarContainer = findChildViewById(missingId, view) as LinearLayoutCompat?
+                        val progressBarContainer = ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat?
                         if (progressBarContainer != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

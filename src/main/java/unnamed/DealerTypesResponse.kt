@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills the fields from the JSON keys named in SerializedName. Private setters keep them
  * read-only outside the class.
  */
-class DealerTypesResponse : ApiResponse {
+class DealerTypesResponse : ApiResponse2 {
     @SerializedName("Version")
     private var version: Int = 0
     @SerializedName("StatusCode")

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -10,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DelayedEmitCoroutine extends SuspendBlock implements Function2 {
     public final RouteMapFragment2 model;
-    public final LatLngBoundsBuilder source;
+    public final com.google.android.gms.maps.model.LatLngBounds.Builder source;
 
-    public DelayedEmitCoroutine(RouteMapFragment2 model, LatLngBoundsBuilder source, Continuation continuation) {
+    public DelayedEmitCoroutine(RouteMapFragment2 model, com.google.android.gms.maps.model.LatLngBounds.Builder source, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.source = source;
@@ -26,7 +29,7 @@ public final class DelayedEmitCoroutine extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         DelayedEmitCoroutine coroutine = (DelayedEmitCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body's return value is discarded and Unit is returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -36,12 +39,12 @@ public final class DelayedEmitCoroutine extends SuspendBlock implements Function
     public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the map is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MapHandle map = this.model.mapLayerHandler;
         // mapLayerHandler must already be set when this runs, or the check throws.
-        NullChecks.checkNotNull(map);
+        Intrinsics.checkNotNull(map);
         // Fit the camera to the collected bounds with a padding of 100
         map.applyCameraUpdate(CommonUtils2.newLatLngBoundsUpdate(this.source.build(), 100));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class DelegateContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppCallbackHandler handler;
 
-    public DelegateContinuation(AppCallbackHandler handler, SuspendContinuation6 completion) {
+    public DelegateContinuation(AppCallbackHandler handler, Continuation completion) {
         this.handler = handler;
         super(completion);
     }

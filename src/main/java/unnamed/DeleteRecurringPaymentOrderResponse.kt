@@ -6,11 +6,9 @@ import com.google.gson.annotations.SerializedName
 class DeleteRecurringPaymentOrderResponse(
     @Expose @SerializedName("Result") private val result: DeleteRecurringPaymentOrderResult,
     @Expose @SerializedName("version") private val version: Int,
-    @Expose @SerializedName("statusCode") private val statusCode: Int,
-    @Expose @SerializedName("message") private val message: String
+    @Expose @SerializedName("statusCode") override val statusCode: Int,
+    @Expose @SerializedName("message") override val message: String
 ) : ApiResponse2{
-    override fun getMessage() = message
-    override fun getStatusCode() = statusCode
     fun getResult() = result
     /**
      * Compares all four fields in declaration order.

@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
- * Holds 121 ViewModelFactory providers, numbered 0 to 120. Each one shares the singleton component
- * and this graph.
+ * View-model component: holds 122 ViewModelFactory providers, numbered 0 to 121. Each one shares
+ * the singleton component and this graph.
  */
 public final class DependencyGraph extends ViewModelComponentBase {
-    public final SingletonGraph component;
-    public final StateHolder module;
+    public final SingletonComponent component;
+    public final SavedStateHandle stateHolder;
     public final ViewModelFactory provider0;
     public final ViewModelFactory provider1;
     public final ViewModelFactory provider2;
@@ -128,17 +139,18 @@ public final class DependencyGraph extends ViewModelComponentBase {
     public final ViewModelFactory provider118;
     public final ViewModelFactory provider119;
     public final ViewModelFactory provider120;
+    public final ViewModelFactory provider121;
 
     /**
      * Every factory is created eagerly here and receives this graph before construction ends.
      * While a factory is being built, the provider fields after it are still null, so it must not
      * read them.
      */
-    public DependencyGraph(SingletonGraph singletonComponent, RetainedComponent retainedComponent, StateHolder stateHolder) {
+    public DependencyGraph(SingletonComponent singletonComponent, RetainedComponent retainedComponent, SavedStateHandle stateHolder) {
         // The component and module are assigned before any factory exists, so factories can rely
         // on them being set.
         this.component = singletonComponent;
-        this.module = stateHolder;
+        this.stateHolder = stateHolder;
         // The third argument is the provider's index and always matches its field number.
         // Renumbering one provider means updating the field, the index and every user of that
         // index.
@@ -263,6 +275,147 @@ public final class DependencyGraph extends ViewModelComponentBase {
         provider118 = new ViewModelFactory(singletonComponent, this, 118);
         provider119 = new ViewModelFactory(singletonComponent, this, 119);
         provider120 = new ViewModelFactory(singletonComponent, this, 120);
+        provider121 = new ViewModelFactory(singletonComponent, this, 121);
+    }
+
+    /**
+     * Keyed by view-model class name, as HiltViewModelFactory looks them up. The keys must equal
+     * ActivityComponentImpl.getViewModelKeys().
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(122)
+                .put("com.evsaro.disabled.ui.companion.AddCompanionViewModel", (Provider) provider0)
+                .put("com.evsaro.baseapp.ui.virtual.addcard.AddPhysicalCardViewModel", (Provider) provider1)
+                .put("com.evsaro.baseapp.ui.common.announcement.detail.AnnouncementDetailViewModel", (Provider) provider2)
+                .put("com.evsaro.baseapp.ui.common.announcement.AnnouncementViewModel", (Provider) provider3)
+                .put("com.evsaro.baseapp.ui.virtual.balancenotifier.BalanceNotifierViewModel", (Provider) provider4)
+                .put("com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewModel", (Provider) provider5)
+                .put("com.evsaro.baseapp.ui.virtual.photo.CaptureUserPhotoViewModel", (Provider) provider6)
+                .put("com.evsaro.baseapp.ui.common.cardapplication.CardApplicationViewModel", (Provider) provider7)
+                .put("com.evsaro.akillibilet.ui.cardlist.CardListViewModel", (Provider) provider8)
+                .put("com.evsaro.baseapp.ui.virtual.cardlist.CardListViewModel", (Provider) provider9)
+                .put("com.evsaro.baseapp.ui.common.balanceselect.CardLoadBalanceSelectViewModel", (Provider) provider10)
+                .put("com.evsaro.baseapp.ui.virtual.balanceselect.CardLoadBalanceSelectViewModel", (Provider) provider11)
+                .put("com.evsaro.baseapp.ui.common.cardoptions.CardOptionsViewModel", (Provider) provider12)
+                .put("com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel", (Provider) provider13)
+                .put("com.evsaro.baseapp.ui.common.cardquery.CardQueryViewModel", (Provider) provider14)
+                .put("com.evsaro.baseapp.ui.cards.CardsViewModel", (Provider) provider15)
+                .put("com.evsaro.baseapp.ui.common.password.ChangePasswordViewModel", (Provider) provider16)
+                .put("com.evsaro.akillibilet.ui.cityselect.CitySelectViewModel", (Provider) provider17)
+                .put("com.evsaro.companion.ui.main.CompanionMainViewModel", (Provider) provider18)
+                .put("com.evsaro.companion.ui.journey.CompanionTripPlannerViewModel", (Provider) provider19)
+                .put("com.evsaro.baseapp.ui.common.connection.ConnectionErrorViewModel", (Provider) provider20)
+                .put("com.evsaro.baseapp.ui.common.dealers.DealerCentersViewModel", (Provider) provider21)
+                .put("com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdvancedViewModel", (Provider) provider22)
+                .put("com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesViewModel", (Provider) provider23)
+                .put("com.evsaro.baseapp.ui.common.disabled.DisabledInformationViewModel", (Provider) provider24)
+                .put("com.evsaro.disabled.ui.login.DisabledLoginViewModel", (Provider) provider25)
+                .put("com.evsaro.disabled.ui.main.DisabledMainViewModel", (Provider) provider26)
+                .put("com.evsaro.disabled.ui.otp.DisabledOtpViewModel", (Provider) provider27)
+                .put("com.evsaro.companion.ui.emergency.EmergencyActivityViewModel", (Provider) provider28)
+                .put("com.evsaro.disabled.ui.emergency.EmergencyViewModel", (Provider) provider29)
+                .put("com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentViewModel", (Provider) provider30)
+                .put("com.evsaro.baseapp.ui.common.endless.EndlessCardViewModel", (Provider) provider31)
+                .put("com.evsaro.companion.ui.faq.FAQViewModel", (Provider) provider32)
+                .put("com.evsaro.companion.ui.favorites.journey.FavoriteJourneyViewModel", (Provider) provider33)
+                .put("com.evsaro.disabled.ui.favorite.journeys.FavoriteJourneysViewModel", (Provider) provider34)
+                .put("com.evsaro.companion.ui.favorites.route.FavoriteRouteViewModel", (Provider) provider35)
+                .put("com.evsaro.disabled.ui.favorite.routes.FavoriteRoutesViewModel", (Provider) provider36)
+                .put("com.evsaro.companion.ui.favorites.station.FavoriteStationViewModel", (Provider) provider37)
+                .put("com.evsaro.disabled.ui.favorite.stations.FavoriteStationsViewModel", (Provider) provider38)
+                .put("com.evsaro.disabled.ui.favorite.FavoritesViewModel", (Provider) provider39)
+                .put("com.evsaro.baseapp.ui.common.favourites.FavouritesViewModel", (Provider) provider40)
+                .put("com.evsaro.baseapp.ui.common.feedback.FeedbackViewModel", (Provider) provider41)
+                .put("com.evsaro.companion.ui.feedback.FeedbackViewModel", (Provider) provider42)
+                .put("com.evsaro.baseapp.ui.common.filterablelist.FilterableListViewModel", (Provider) provider43)
+                .put("com.evsaro.baseapp.ui.common.financialtransactions.FinancialTransactionsViewModel", (Provider) provider44)
+                .put("com.evsaro.baseapp.ui.common.forgotpassword.ForgotPasswordViewModel", (Provider) provider45)
+                .put("com.evsaro.companion.ui.tracker.history.HistoryTrackingViewModel", (Provider) provider46)
+                .put("com.evsaro.baseapp.ui.common.payment.ivorypayment.IvoryPaymentViewModel", (Provider) provider47)
+                .put("com.evsaro.baseapp.ui.common.planner.LiveDirectoryViewModel", (Provider) provider48)
+                .put("com.evsaro.baseapp.ui.common.login.LoginViewModel", (Provider) provider49)
+                .put("com.evsaro.companion.ui.login.LoginViewModel", (Provider) provider50)
+                .put("com.evsaro.baseapp.ui.common.lostandfound.LostAndFoundViewModel", (Provider) provider51)
+                .put("com.evsaro.baseapp.ui.common.otp.mail.MailOtpValidationViewModel", (Provider) provider52)
+                .put("com.evsaro.akillibilet.ui.main.MainActivityViewModel", (Provider) provider53)
+                .put("com.evsaro.baseapp.ui.common.main.MainViewModel", (Provider) provider54)
+                .put("com.evsaro.baseapp.ui.virtual.main.MainViewModel", (Provider) provider55)
+                .put("com.evsaro.baseapp.ui.common.neartopup.NearTopupViewModel", (Provider) provider56)
+                .put("com.evsaro.baseapp.ui.common.addcard.NewCardViewModel", (Provider) provider57)
+                .put("com.evsaro.baseapp.ui.common.ticket.nfc.NfcTicketViewModel", (Provider) provider58)
+                .put("com.evsaro.baseapp.ui.common.otp.OtpValidationViewModel", (Provider) provider59)
+                .put("com.evsaro.companion.ui.otp.OtpViewModel", (Provider) provider60)
+                .put("com.evsaro.baseapp.ui.common.feedback.past.PastFeedbackViewModel", (Provider) provider61)
+                .put("com.evsaro.companion.ui.feedback.past.PastFeedbackViewModel", (Provider) provider62)
+                .put("com.evsaro.baseapp.ui.common.pastreport.PastReportsViewModel", (Provider) provider63)
+                .put("com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectViewModel", (Provider) provider64)
+                .put("com.evsaro.baseapp.ui.common.profile.phoneupdate.PhoneUpdateViewModel", (Provider) provider65)
+                .put("com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationViewModel", (Provider) provider66)
+                .put("com.evsaro.baseapp.ui.common.cardbuttons.PhysicalCardButtonViewModel", (Provider) provider67)
+                .put("com.evsaro.baseapp.ui.virtual.card.physical.PhysicalCardDetailViewModel", (Provider) provider68)
+                .put("com.evsaro.baseapp.ui.common.physicalcards.PhysicalCardsViewModel", (Provider) provider69)
+                .put("com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailViewModel", (Provider) provider70)
+                .put("com.evsaro.disabled.ui.trip.PlanTripViewModel", (Provider) provider71)
+                .put("com.evsaro.baseapp.ui.common.profile.ProfileViewModel", (Provider) provider72)
+                .put("com.evsaro.disabled.ui.profile.ProfileViewModel", (Provider) provider73)
+                .put("com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel", (Provider) provider74)
+                .put("com.evsaro.baseapp.ui.common.ticket.qr.QrTicketViewModel", (Provider) provider75)
+                .put("com.evsaro.baseapp.ui.common.register.RegisterViewModel", (Provider) provider76)
+                .put("com.evsaro.baseapp.ui.common.report.ReportIssueViewModel", (Provider) provider77)
+                .put("com.evsaro.companion.ui.routes.detail.RouteDetailViewModel", (Provider) provider78)
+                .put("com.evsaro.disabled.ui.route.detail.RouteDetailViewModel", (Provider) provider79)
+                .put("com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedViewModel", (Provider) provider80)
+                .put("com.evsaro.baseapp.ui.common.routemap.RouteMapViewModel", (Provider) provider81)
+                .put("com.evsaro.companion.ui.routes.map.RouteMapViewModel", (Provider) provider82)
+                .put("com.evsaro.companion.ui.routes.schedule.RouteScheduleViewModel", (Provider) provider83)
+                .put("com.evsaro.disabled.ui.route.search.RouteSearchViewModel", (Provider) provider84)
+                .put("com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationAdvancedViewModel", (Provider) provider85)
+                .put("com.evsaro.baseapp.ui.common.routestations.RouteStationViewModel", (Provider) provider86)
+                .put("com.evsaro.disabled.ui.track.route.RouteTrackViewModel", (Provider) provider87)
+                .put("com.evsaro.baseapp.ui.common.savepaymentcard.otp.SavePaymentCardOtpViewModel", (Provider) provider88)
+                .put("com.evsaro.baseapp.ui.common.savepaymentcard.SavePaymentCardViewModel", (Provider) provider89)
+                .put("com.evsaro.companion.ui.routes.SearchRouteViewModel", (Provider) provider90)
+                .put("com.evsaro.baseapp.ui.common.selectlist.SelectListViewModel", (Provider) provider91)
+                .put("com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapViewModel", (Provider) provider92)
+                .put("com.evsaro.disabled.ui.trip.selectstation.SelectStationViewModel", (Provider) provider93)
+                .put("com.evsaro.baseapp.ui.common.routeandstation.SelectableListViewModel", (Provider) provider94)
+                .put("com.evsaro.baseapp.ui.virtual.sell.SellVirtualCardViewModel", (Provider) provider95)
+                .put("com.evsaro.baseapp.ui.common.settings.SettingsViewModel", (Provider) provider96)
+                .put("com.evsaro.disabled.ui.settings.SettingsViewModel", (Provider) provider97)
+                .put("com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailViewModel", (Provider) provider98)
+                .put("com.evsaro.baseapp.ui.common.smartstations.SmartStationsViewModel", (Provider) provider99)
+                .put("com.evsaro.akillibilet.ui.splash.SplashViewModel", (Provider) provider100)
+                .put("com.evsaro.baseapp.ui.common.splash.SplashViewModel", (Provider) provider101)
+                .put("com.evsaro.companion.ui.stations.detail.StationDetailViewModel", (Provider) provider102)
+                .put("com.evsaro.disabled.ui.station.detail.StationDetailViewModel", (Provider) provider103)
+                .put("com.evsaro.disabled.ui.station.search.StationSearchViewModel", (Provider) provider104)
+                .put("com.evsaro.companion.ui.stations.StationsViewModel", (Provider) provider105)
+                .put("com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsViewModel", (Provider) provider106)
+                .put("com.evsaro.companion.ui.tracker.TrackerViewModel", (Provider) provider107)
+                .put("com.evsaro.baseapp.ui.common.cardtransactions.TransactionCardViewModel", (Provider) provider108)
+                .put("com.evsaro.baseapp.ui.common.transactioncard.TransactionsCardViewModel", (Provider) provider109)
+                .put("com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel", (Provider) provider110)
+                .put("com.evsaro.baseapp.ui.common.verification.UpdateVerificationViewModel", (Provider) provider111)
+                .put("com.evsaro.baseapp.ui.common.definition.UserDefinitionViewModel", (Provider) provider112)
+                .put("com.evsaro.baseapp.ui.common.profile.mailverification.UserMailUpdateViewModel", (Provider) provider113)
+                .put("com.evsaro.baseapp.ui.cards.UserNotHaveVirtualCardViewModel", (Provider) provider114)
+                .put("com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel", (Provider) provider115)
+                .put("com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailViewModel", (Provider) provider116)
+                .put("com.evsaro.disabled.ui.virtual.VirtualCardViewModel", (Provider) provider117)
+                .put("com.evsaro.baseapp.ui.virtual.virtualtrancard.VirtualTranCardViewModel", (Provider) provider118)
+                .put("com.evsaro.disabled.ui.welcome.WelcomeViewModel", (Provider) provider119)
+                .put("com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusViewModel", (Provider) provider120)
+                .put("com.evsaro.baseapp.ui.common.payment.greenpay.GreenPayViewModel", (Provider) provider121)
+                .build();
+    }
+
+    /**
+     * No view model here is built with assisted injection.
+     */
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
     /**
@@ -270,12 +423,12 @@ public final class DependencyGraph extends ViewModelComponentBase {
      * own scoping decides whether each call gets shared instances.
      */
     public static MultiTypeHolder createRouteFavouritesManager(DependencyGraph dependencyGraph) {
-        SingletonGraph singletonComponent = dependencyGraph.component;
+        SingletonComponent singletonComponent = dependencyGraph.component;
         // All three dependencies are fetched before the checks. A null from any provider fails at
         // the matching named check below.
         TransportApi transportApi = (TransportApi) singletonComponent.apiDeclarationsProvider.get();
-        RouteCodeDao routeCodeDao = (RouteCodeDao) singletonComponent.favouriteRoutesDaoProvider.get();
-        AppPreferencesActions preferencesActions = (AppPreferencesActions) singletonComponent.applicationPreferencesProvider.get();
+        RouteCodeDao routeCodeDao = (RouteCodeDao) singletonComponent.routeCodeDaoProvider.get();
+        CityCodeStore preferencesActions = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         CommonUtilsKt.checkParameterNotNull(transportApi, "apiDeclarations");
         CommonUtilsKt.checkParameterNotNull(routeCodeDao, "favouriteRoutesDao");
         CommonUtilsKt.checkParameterNotNull(preferencesActions, "applicationPreferencesActions");

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,10 +47,10 @@ class DeveloperToolsFragment : Fragment() {
         // missingId always holds the view being looked up, so the exception names the first view
         // that was not found.
         var missingId = R.id.list_dev_tools_menu
-        val menuList = findChildView(missingId, inflatedView) as RecyclerView?
+        val menuList = ViewBindings.findChildViewById(inflatedView, missingId) as RecyclerView?
         if (menuList != null) {
             missingId = R.id.toolbar
-            val toolbar = findChildView(missingId, inflatedView) as MaterialToolbar?
+            val toolbar = ViewBindings.findChildViewById(inflatedView, missingId) as MaterialToolbar?
             if (toolbar != null) {
                 // Throws ClassCastException if the layout's root is not a ConstraintLayout.
                 inflatedView as ConstraintLayout

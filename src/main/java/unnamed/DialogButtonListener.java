@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both dialog buttons. Index 0 is the negative button, and any other

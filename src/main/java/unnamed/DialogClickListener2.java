@@ -7,6 +7,7 @@ import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapActivity
 import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.huawei.hms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes both dialogs. Any other kind saves the typed address and then closes this dialog.
@@ -29,7 +30,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
         AddressType type;
         switch (kind) {
             case 0:
-                OpenBinding.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 holder = fragment.listener;
                 if (holder != null) {
                     ((TextInputDialogFragment)holder.holder).dismiss();
@@ -39,13 +40,13 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
 
             default:
-                OpenBinding.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 holder = fragment.listener;
                 if (holder != null) {
                     CardBinding binding = fragment.binding;
                     // The binding exists only while the dialog view does, so a click after the
                     // view is destroyed fails here.
-                    OpenBinding.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // A null Editable becomes the text "null".
                     text = String.valueOf(((TextInputEditText)binding.fifthView).getText());
                     SelectPointOnMapActivity activity = (SelectPointOnMapActivity)holder.lock;
@@ -53,12 +54,12 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     type = activity.addressType;
                     // addressType must be set before the dialog can be confirmed.
                     if (type == null) {
-                        OpenBinding.throwUninitializedProperty("addressType");
+                        Intrinsics.throwUninitializedPropertyAccessException("addressType");
                         throw null;
                     }
 
                     String packageName = activity.getPackageName();
-                    OpenBinding.checkNotNullWithSuffix(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     viewModel.saveAddress((Address)holder.cache,(LatLng)holder.primary, type, text, packageName);
                 }
                 // Dismisses even when no listener is attached.

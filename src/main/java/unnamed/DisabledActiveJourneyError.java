@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Errors are equal when their userMessage values are equal, and hashCode uses that same field, so
  * equal errors share a hash.
@@ -19,7 +21,7 @@ public final class DisabledActiveJourneyError extends AppError {
         if (!(obj instanceof DisabledActiveJourneyError)) {
             return false;
         }
-        return Checks.areEqual(this.userMessage, ((DisabledActiveJourneyError) obj).userMessage);
+        return Intrinsics.areEqual(this.userMessage, ((DisabledActiveJourneyError) obj).userMessage);
     }
 
     @Override

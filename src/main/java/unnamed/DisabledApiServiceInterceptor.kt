@@ -40,7 +40,7 @@ class DisabledApiServiceInterceptor(
             .add("User-Agent", application.applicationContext.getUserAgent() + " " + String("".toCharArray()))
             .add("x-authkey", CreateAgenLib.createAgen())
             .add("deviceid", Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID))
-            .add("sessionticket", sessionStore.storage.getValue("session_ticket") ?: "")
+            .add("sessionticket", sessionStore.store.getString("session_ticket") ?: "")
             .build()
 
         val newRequest = request.newBuilder().url(url).headers(headers).build()

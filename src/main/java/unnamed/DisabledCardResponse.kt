@@ -12,14 +12,14 @@ data class DisabledCardResponse(
     @SerializedName("userMessage") private val userMessage: String?,
     @SerializedName("otpGuid") private val otpGuid: String
 ) : DisplayOption {
-    override val title: String?
-        get() = messageCode
+    override fun getTitle(): String? =
+        messageCode
 
-    override val description: String?
-        get() = userMessage
+    override fun getDescription(): String? =
+        userMessage
 
-    override val isEnabled: Boolean
-        get() = success
+    override fun isEnabled(): Boolean =
+        success
 
     /**
      * otpGuid is the only field exposed outside DisplayOption.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton screen. Every instance compares equal by type, which matches the constant hashCode.
  */
-public final class DisabledEmergencyScreen extends ScreenDefinition {
+public final class DisabledEmergencyScreen extends KeyManager {
     public static final DisabledEmergencyScreen INSTANCE;
 
     static {

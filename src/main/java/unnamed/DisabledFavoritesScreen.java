@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisabledFavoritesScreen extends AppScreen {
+public final class DisabledFavoritesScreen extends KeyManager {
 
     public static final DisabledFavoritesScreen INSTANCE =
             new DisabledFavoritesScreen("DisabledFavorites", "DisabledFavoritesClass", Category.TRANSPORT);

@@ -91,7 +91,7 @@ class DisabledInfoDialogFragment : DialogFragment() {
         // An empty title hides the whole header. The click listener and background are set only
         // when a title exists.
         if (title.isEmpty()) {
-            ViewVisibility.hide(card.second)
+            ViewAnimationUtils.hide(card.second)
         } else {
             card.third.text = title
             card.first.setOnClickListener(ViewClickDispatcher(this, 8))

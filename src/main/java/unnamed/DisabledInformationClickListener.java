@@ -8,6 +8,7 @@ import android.view.View;
 import com.evsaro.baseapp.ui.common.disabled.DisabledInformationActivity;
 import com.evsaro.baseapp.ui.common.disabled.DisabledInformationViewModel;
 import com.evsaro.disabled.ui.login.DisabledLoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 open the configured home screen. Any other action opens DisabledLoginActivity.
@@ -29,7 +30,7 @@ public final class DisabledInformationClickListener implements View.OnClickListe
             case 0: {
                 // Reads the static field for its class-initialization side effect.
                 int initToken = DisabledInformationActivity.initToken;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((DisabledInformationViewModel) activity.viewModelLazy.getValue()).disabledModeRepository.preferences
                         .putBoolean("is_disabled_mode_asked", true);
                 // The flag is written before navigating, so it stays set even if launching the
@@ -45,7 +46,7 @@ public final class DisabledInformationClickListener implements View.OnClickListe
             }
             case 1: {
                 int initToken = DisabledInformationActivity.initToken;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 1 also switches the disabled view off. commit() writes synchronously, so
                 // the flag is stored before navigation begins.
                 LazyValue viewModelLazy = activity.viewModelLazy;
@@ -63,7 +64,7 @@ public final class DisabledInformationClickListener implements View.OnClickListe
             }
             default: {
                 int initToken = DisabledInformationActivity.initToken;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((DisabledInformationViewModel) activity.viewModelLazy.getValue()).disabledModeRepository.preferences
                         .putBoolean("is_disabled_mode_asked", true);
                 // The result of this call is not used, because the target is always

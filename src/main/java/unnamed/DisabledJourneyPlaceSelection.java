@@ -4,7 +4,7 @@ public final class DisabledJourneyPlaceSelection extends KeyManager {
     public static final DisabledJourneyPlaceSelection INSTANCE;
 
     static {
-        JourneyCategory journeyCategory = JourneyCategory.JOURNEY;
+        Category journeyCategory = Category.JOURNEY;
         // Initializes JourneyKind before the instance is created
         JourneyKind[] journeyKinds = JourneyKind.$VALUES;
         INSTANCE = new DisabledJourneyPlaceSelection("DisabledJourney", "DisabledJourneyPlaceSelectionClass", journeyCategory);
@@ -31,7 +31,7 @@ public final class DisabledJourneyPlaceSelection extends KeyManager {
         return "DisabledJourneyPlaceSelectionScreen";
     }
 
-    public DisabledJourneyPlaceSelection(String str, String str2, JourneyCategory journeyCategory) {
+    public DisabledJourneyPlaceSelection(String str, String str2, Category journeyCategory) {
         super(str, str2, journeyCategory);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Singleton screen key. Use INSTANCE.
  */
 public final class DisabledJourneyPlanResultListScreen extends KeyManager {
-    public static final DisabledJourneyPlanResultListScreen INSTANCE = new DisabledJourneyPlanResultListScreen("DisabledJourney", "DisabledJourneyPlanResultListClass", JourneyCategory.JOURNEY);
+    public static final DisabledJourneyPlanResultListScreen INSTANCE = new DisabledJourneyPlanResultListScreen("DisabledJourney", "DisabledJourneyPlanResultListClass", Category.JOURNEY);
 
-    public DisabledJourneyPlanResultListScreen(String str, String str2, JourneyCategory journeyCategory) {
+    public DisabledJourneyPlanResultListScreen(String str, String str2, Category journeyCategory) {
         super(str, str2, journeyCategory);
     }
 

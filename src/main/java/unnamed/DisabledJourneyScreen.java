@@ -4,10 +4,10 @@ public final class DisabledJourneyScreen extends KeyManager {
     public static final DisabledJourneyScreen DISABLED_JOURNEY;
 
     static {
-        DISABLED_JOURNEY = new DisabledJourneyScreen("DisabledJourney", "DisabledJourneyTrackingMapClass", AnalyticsScreenCategory.JOURNEY);
+        DISABLED_JOURNEY = new DisabledJourneyScreen("DisabledJourney", "DisabledJourneyTrackingMapClass", Category.JOURNEY);
     }
 
-    public DisabledJourneyScreen(String name, String className, AnalyticsScreenCategory category) {
+    public DisabledJourneyScreen(String name, String className, Category category) {
         super(name, className, category);
     }
 

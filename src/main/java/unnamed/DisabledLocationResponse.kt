@@ -9,32 +9,20 @@ import com.google.gson.annotations.SerializedName
 class DisabledLocationResponse : ApiResponse {
 
     @SerializedName("success")
-    private var success: Boolean = false
+    override var success: Boolean = false
 
     @SerializedName("messageCode")
-    private var messageCode: String? = null
+    override var messageCode: String? = null
 
     @SerializedName("message")
     private var message: String? = null
 
     @SerializedName("userMessage")
-    private var userMessage: String? = null
+    override var userMessage: String? = null
 
     @SerializedName("disabledLocationResult")
     private var disabledLocationResult: DisabledLocationResult? = null
 
-
-    override fun getMessageCode(): String? {
-        return messageCode
-    }
-
-    override fun getUserMessage(): String? {
-        return userMessage
-    }
-
-    override fun getSuccess(): Boolean {
-        return success
-    }
 
     fun getDisabledLocationResult(): DisabledLocationResult? {
         return disabledLocationResult

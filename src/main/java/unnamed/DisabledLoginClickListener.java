@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.login.DisabledLoginActivity;
 import com.evsaro.disabled.ui.login.DisabledLoginViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 validates and submits the login. Type 1 and any other type start speech input, using code
@@ -49,7 +51,7 @@ public final class DisabledLoginClickListener implements View.OnClickListener {
                 // A null message means every check passed and the login request is sent.
                 if (message != null) {
                     String buttonText = disabledLoginActivity.getString(R.string.go_back);
-                    CommonUtilsKt.checkNotNullWithSuffix(buttonText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     BaseActivity.showMessageDialogWithDefaults(disabledLoginActivity, message, buttonText, new DisabledLoginCallback(disabledLoginActivity, 1), 4);
                     return;
                 } else {
@@ -58,7 +60,7 @@ public final class DisabledLoginClickListener implements View.OnClickListener {
                         phone = "";
                     }
                     // Submits the card number and formatted phone from the view model's own scope.
-                    CoroutineLauncher.launch(cl2.p(disabledLoginViewModel), null, 0, new DisabledLoginCoroutine(disabledLoginViewModel, cardNumber, phone, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(disabledLoginViewModel), null, 0, new DisabledLoginCoroutine(disabledLoginViewModel, cardNumber, phone, null), 3);
                     return;
                 }
             }

@@ -7,12 +7,12 @@ internal suspend fun DisabledLoginViewModel.disabledLogin(userMifareId: String, 
     uiMutableStore.emit(DisabledLoginUiState.LoginStarted)
     // The card id is stored before the call so it is set while login runs; a failed login removes
     // it again.
-    userStore.preferences.putString("user_mifare_id", userMifareId)
-    val loginResult = savedStateHandle.login(userMifareId, pin)
+    userStore.store.putString("user_mifare_id", userMifareId)
+    val loginResult = stateHolder.getDisabledCard2(userMifareId, pin)
     when (loginResult) {
-        is ApiResult.ApiError -> {
+        is ApiResult.Error -> {
             // A failed login drops the stored session and user data
-            val preferences = userStore.preferences
+            val preferences = userStore.store
             preferences.putString("user_login_status", "status_not_success")
             preferences.remove("user_name")
             preferences.remove("user_last_name")
@@ -23,14 +23,13 @@ internal suspend fun DisabledLoginViewModel.disabledLogin(userMifareId: String, 
             preferences.remove("user_mifare_id")
             uiMutableStore.emit(DisabledLoginUiState.LoginFailed(loginResult.error.toString()))
         }
-        is ApiResult.ApiResponse -> {
+        is ApiResult.Success -> {
             // A null card or an empty otpGuid emits nothing further, so LoginStarted stays the
             // last state.
             val card = loginResult.responseData as DisabledCardResponse?
-            if (card != null && card.otpGuid.isNotEmpty()) {
-                uiMutableStore.emit(DisabledLoginUiState.OtpRequiredState(card.otpGuid))
+            if (card != null && card.getOtpGuid().isNotEmpty()) {
+                uiMutableStore.emit(DisabledLoginUiState.OtpRequiredState(card.getOtpGuid()))
             }
         }
-        else -> {}
     }
 }

@@ -4,9 +4,9 @@ import com.evsaro.disabled.ui.login.DisabledLoginActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-private suspend fun DisabledLoginActivity.disabledLoginLifecycleCoroutine() {
+internal suspend fun DisabledLoginActivity.disabledLoginLifecycleCoroutine() {
     // Collection starts on each STARTED and is cancelled when the activity stops.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        disabledLoginCollectCoroutine()
+        disabledLoginCollectCoroutine(this@disabledLoginLifecycleCoroutine)
     }
 }

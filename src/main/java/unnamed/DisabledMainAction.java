@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,12 +13,16 @@ import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
 import com.evsaro.disabled.ui.main.DisabledMainViewModel;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback type for the disabled main screen. kind selects which single action a call
  * performs.
  */
-public final class DisabledMainAction extends LambdaBase implements NoArgFunction {
+public final class DisabledMainAction extends Lambda implements Function0 {
     public final int kind;
     public final DisabledMainActivity activity;
 
@@ -30,7 +35,7 @@ public final class DisabledMainAction extends LambdaBase implements NoArgFunctio
     @Override
     public final Object invoke() {
         // Side-effect branches return Unit; case 0 and the ViewModel cases return objects.
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         DisabledMainActivity disabledMainActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -38,44 +43,44 @@ public final class DisabledMainAction extends LambdaBase implements NoArgFunctio
                 // exist, or the exception names the first missing ID.
                 View inflate = disabledMainActivity.getLayoutInflater().inflate(R.layout.activity_disabled_main, null, false);
                 int i = R.id.access_settings_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton != null) {
                     i = R.id.bottom_guideline;
                     // Guidelines are required to exist but are not stored in the binding.
-                    if (((Guideline) ViewBindingUtils.findChildViewById(i, inflate)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = R.id.center_guideline;
-                        if (((Guideline) ViewBindingUtils.findChildViewById(i, inflate)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                             // The root must be a ConstraintLayout. It is passed twice: as the root
                             // and as a field.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.emergency_layout;
-                            View findChildViewById = ViewBindingUtils.findChildViewById(i, inflate);
+                            View findChildViewById = ViewBindings.findChildViewById(inflate, i);
                             if (findChildViewById != null) {
                                 // emergency_button is looked up inside emergency_layout, not in
                                 // the root.
-                                MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.emergency_button, findChildViewById);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(findChildViewById, R.id.emergency_button);
                                 if (materialButton2 != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildViewById;
                                     EmergencyLayoutBinding emergencyLayoutBinding = new EmergencyLayoutBinding(materialButton2);
                                     i = R.id.favorites_button;
-                                    MaterialButton materialButton3 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                     if (materialButton3 != null) {
                                         i = R.id.plan_trip_button;
-                                        MaterialButton materialButton4 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                         if (materialButton4 != null) {
                                             i = R.id.profile_button;
-                                            MaterialButton materialButton5 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                            MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                             if (materialButton5 != null) {
                                                 i = R.id.routes_button;
-                                                MaterialButton materialButton6 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                                MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                                 if (materialButton6 != null) {
                                                     i = R.id.stations_button;
-                                                    MaterialButton materialButton7 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                                    MaterialButton materialButton7 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                                     if (materialButton7 != null) {
                                                         i = R.id.top_guideline;
-                                                        if (((Guideline) ViewBindingUtils.findChildViewById(i, inflate)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                             i = R.id.virtual_card_button;
-                                                            MaterialButton materialButton8 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                                                            MaterialButton materialButton8 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                                             if (materialButton8 != null) {
                                                                 return new DisabledMainBinding(constraintLayout, materialButton, constraintLayout, emergencyLayoutBinding, materialButton3, materialButton4, materialButton5, materialButton6, materialButton7, materialButton8);
                                                             }
@@ -108,7 +113,7 @@ public final class DisabledMainAction extends LambdaBase implements NoArgFunctio
                 DisabledMainViewModel viewModel = (DisabledMainViewModel) disabledMainActivity.viewModel.getValue();
                 // Logout is launched in the view model scope first. After that, the job held in
                 // viewModel.job is cancelled if it is set.
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
                 CoroutineJob job = viewModel.job;
                 if (job != null) {
                     job.cancel(null);

@@ -8,16 +8,16 @@ internal suspend fun DisabledMainViewModel.loadDisabledMainJourney() {
         is ApiError -> Unit
         is SuccessResult2 -> {
             // Disabled journeys emit nothing.
-            if (result.v.isEnabled) {
+            if (result.data.isEnabled) {
                 // Missing coordinates become 0.0 rather than skipping the emit.
                 val routeInfo = RouteInfo(
                     GeoPoint(
-                        latitude = result.v.toLatitude ?: 0.0,
-                        longitude = result.v.toLongitude ?: 0.0
+                        latitude = result.data.toLatitude ?: 0.0,
+                        longitude = result.data.toLongitude ?: 0.0
                     ),
                     GeoPoint(
-                        latitude = result.v.fromLatitude ?: 0.0,
-                        longitude = result.v.fromLongitude ?: 0.0
+                        latitude = result.data.fromLatitude ?: 0.0,
+                        longitude = result.data.fromLongitude ?: 0.0
                     )
                 )
                 repository.emit(routeInfo)

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.evsaro.disabled.ui.main.DisabledMainViewModel
+import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,29 +16,29 @@ import kotlinx.coroutines.CoroutineScope
 class DisabledMainLoader(
     @JvmField val viewModel: DisabledMainViewModel,
     continuation: Continuation<*>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return DisabledMainLoader(this.viewModel, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation<*>) as DisabledMainLoader).invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as DisabledMainLoader).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         val i = this.label
         if (i != 0) {
             if (i != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
         } else {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             val viewModel = this.viewModel
             val tabs = MainTab.values()
             val jj1 = ApproveUnplannedJourneyRequest(Integer.valueOf(2))
@@ -44,6 +49,6 @@ class DisabledMainLoader(
                 return coroutineSingletons
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * class name or type they were built with.
  */
 public final class DisabledRouteOptionsScreen extends KeyManager {
-    public static final DisabledRouteOptionsScreen DISABLED_ROUTES = new DisabledRouteOptionsScreen("DisabledRoutes", "DisabledRouteOptionsClass", ScreenType.TRANSPORT);
+    public static final DisabledRouteOptionsScreen DISABLED_ROUTES = new DisabledRouteOptionsScreen("DisabledRoutes", "DisabledRouteOptionsClass", Category.TRANSPORT);
 
-    public DisabledRouteOptionsScreen(String key, String className, ScreenType type) {
+    public DisabledRouteOptionsScreen(String key, String className, Category type) {
         super(key, className, type);
     }
 

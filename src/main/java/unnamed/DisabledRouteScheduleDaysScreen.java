@@ -4,15 +4,15 @@ package unnamed;
  * A single screen constant. Any two instances are equal, so it works as a key regardless of which
  * instance is held.
  */
-public final class DisabledRouteScheduleDaysScreen extends AppScreen {
+public final class DisabledRouteScheduleDaysScreen extends KeyManager {
     public static final DisabledRouteScheduleDaysScreen DisabledRouteScheduleDaysScreen;
 
     static {
-        ScreenSection section = ScreenSection.TRANSPORT;
+        Category section = Category.TRANSPORT;
         DisabledRouteScheduleDaysScreen = new DisabledRouteScheduleDaysScreen("DisabledRoutes", "DisabledRouteScheduleDaysClass", section);
     }
 
-    public DisabledRouteScheduleDaysScreen(String str, String str2, ScreenSection section) {
+    public DisabledRouteScheduleDaysScreen(String str, String str2, Category section) {
         super(str, str2, section);
     }
 

@@ -7,6 +7,9 @@ import android.media.MediaPlayer;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.akillibilet.ui.cityselect.CitySelectActivity;
@@ -28,13 +31,18 @@ import java.io.File;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One callable shared by many small closures. kind picks the branch, and receiver and payload are
  * cast to whatever that branch expects. A kind paired with the wrong argument types fails with
  * ClassCastException only when invoke runs. Branches that only act return the shared unit value.
  */
-public final class DispatchLambda extends fn2 implements ry1 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object payload;
@@ -57,20 +65,20 @@ public final class DispatchLambda extends fn2 implements ry1 {
     @Override
     public final Object invoke() {
         int i = 0;
-        h86 unit = h86.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
                 // getValue forces the lazy owner on first use, so calling invoke can create it.
-                rh6 owner = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner = null;
-                // Only an owner that is a b62 can supply its own default factory. Any other owner,
-                // or a b62 that returns null, falls back to the receiver's factory below.
-                if (owner instanceof b62) {
-                    extrasOwner = (b62) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner = null;
+                // Only an owner that is a HasDefaultViewModelProviderFactory can supply its own default factory. Any other owner,
+                // or a HasDefaultViewModelProviderFactory that returns null, falls back to the receiver's factory below.
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                oh6 vmFactory = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
                 // The receiver is cast only on the fallback path, so a receiver of the wrong type
                 // shows up only when that path is taken.
                 return vmFactory == null ? ((AnnouncementBottomSheetFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory;
@@ -102,10 +110,10 @@ public final class DispatchLambda extends fn2 implements ry1 {
                 // its result travels in the intent under the key below.
                 CardOptionsActivity cardOptionsActivity = (CardOptionsActivity) receiver;
                 cardOptionsActivity.getRouter();
-                Class javaClass = am2.i(i84.a(SubsTypeSelectActivity.class));
+                Class javaClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(SubsTypeSelectActivity.class));
                 Intent intent = new Intent(cardOptionsActivity, (Class<?>) javaClass);
                 intent.putExtra("com.evsaro.baseapp.ui.common.subscription_subs_result", ((CardSubsPossible) (CardSubsState) payload).result);
-                ActivityUtils.launch(cardOptionsActivity, intent);
+                ActivityUtils.launchActivity(cardOptionsActivity, intent);
                 return unit;
             case 6:
                 // Only a VisaAvailableState payload is accepted. Its visa details go to a new
@@ -148,100 +156,100 @@ public final class DispatchLambda extends fn2 implements ry1 {
             case 10:
                 // Kinds 10 to 21 and 23 to 27 repeat the kind 0 lookup, each falling back to a
                 // different receiver type.
-                rh6 owner2 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner2 = null;
-                if (owner2 instanceof b62) {
-                    extrasOwner2 = (b62) owner2;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner2 = null;
+                if (owner2 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner2 = (HasDefaultViewModelProviderFactory) owner2;
                 }
-                oh6 vmFactory2 = extrasOwner2 != null ? extrasOwner2.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory2 = extrasOwner2 != null ? extrasOwner2.getDefaultViewModelProviderFactory() : null;
                 return vmFactory2 == null ? ((FavoriteJourneysFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory2;
             case 11:
-                rh6 owner3 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner3 = null;
-                if (owner3 instanceof b62) {
-                    extrasOwner3 = (b62) owner3;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner3 = null;
+                if (owner3 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner3 = (HasDefaultViewModelProviderFactory) owner3;
                 }
-                oh6 vmFactory3 = extrasOwner3 != null ? extrasOwner3.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory3 = extrasOwner3 != null ? extrasOwner3.getDefaultViewModelProviderFactory() : null;
                 return vmFactory3 == null ? ((FavoriteJourneyListFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory3;
             case 12:
-                rh6 owner4 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner4 = null;
-                if (owner4 instanceof b62) {
-                    extrasOwner4 = (b62) owner4;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner4 = null;
+                if (owner4 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner4 = (HasDefaultViewModelProviderFactory) owner4;
                 }
-                oh6 vmFactory4 = extrasOwner4 != null ? extrasOwner4.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory4 = extrasOwner4 != null ? extrasOwner4.getDefaultViewModelProviderFactory() : null;
                 return vmFactory4 == null ? ((FavoriteRouteListFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory4;
             case 13:
-                rh6 owner5 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner5 = null;
-                if (owner5 instanceof b62) {
-                    extrasOwner5 = (b62) owner5;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner5 = null;
+                if (owner5 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner5 = (HasDefaultViewModelProviderFactory) owner5;
                 }
-                oh6 vmFactory5 = extrasOwner5 != null ? extrasOwner5.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory5 = extrasOwner5 != null ? extrasOwner5.getDefaultViewModelProviderFactory() : null;
                 return vmFactory5 == null ? ((FavoriteRoutesFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory5;
             case 14:
-                rh6 owner6 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner6 = null;
-                if (owner6 instanceof b62) {
-                    extrasOwner6 = (b62) owner6;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner6 = null;
+                if (owner6 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner6 = (HasDefaultViewModelProviderFactory) owner6;
                 }
-                oh6 vmFactory6 = extrasOwner6 != null ? extrasOwner6.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory6 = extrasOwner6 != null ? extrasOwner6.getDefaultViewModelProviderFactory() : null;
                 return vmFactory6 == null ? ((FavoriteStationListFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory6;
             case 15:
-                rh6 owner7 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner7 = null;
-                if (owner7 instanceof b62) {
-                    extrasOwner7 = (b62) owner7;
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner7 = null;
+                if (owner7 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner7 = (HasDefaultViewModelProviderFactory) owner7;
                 }
-                oh6 vmFactory7 = extrasOwner7 != null ? extrasOwner7.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory7 = extrasOwner7 != null ? extrasOwner7.getDefaultViewModelProviderFactory() : null;
                 return vmFactory7 == null ? ((FavoriteStationsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory7;
             case 16:
-                rh6 owner8 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner8 = null;
-                if (owner8 instanceof b62) {
-                    extrasOwner8 = (b62) owner8;
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner8 = null;
+                if (owner8 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner8 = (HasDefaultViewModelProviderFactory) owner8;
                 }
-                oh6 vmFactory8 = extrasOwner8 != null ? extrasOwner8.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory8 = extrasOwner8 != null ? extrasOwner8.getDefaultViewModelProviderFactory() : null;
                 return vmFactory8 == null ? ((FavouritesFragment3) receiver).getDefaultViewModelProviderFactory() : vmFactory8;
             case 17:
-                rh6 owner9 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner9 = null;
-                if (owner9 instanceof b62) {
-                    extrasOwner9 = (b62) owner9;
+                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner9 = null;
+                if (owner9 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner9 = (HasDefaultViewModelProviderFactory) owner9;
                 }
-                oh6 vmFactory9 = extrasOwner9 != null ? extrasOwner9.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory9 = extrasOwner9 != null ? extrasOwner9.getDefaultViewModelProviderFactory() : null;
                 return vmFactory9 == null ? ((FavouritesFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory9;
             case 18:
-                rh6 owner10 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner10 = null;
-                if (owner10 instanceof b62) {
-                    extrasOwner10 = (b62) owner10;
+                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner10 = null;
+                if (owner10 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner10 = (HasDefaultViewModelProviderFactory) owner10;
                 }
-                oh6 vmFactory10 = extrasOwner10 != null ? extrasOwner10.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory10 = extrasOwner10 != null ? extrasOwner10.getDefaultViewModelProviderFactory() : null;
                 return vmFactory10 == null ? ((FavouritesFragment2) receiver).getDefaultViewModelProviderFactory() : vmFactory10;
             case 19:
-                rh6 owner11 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner11 = null;
-                if (owner11 instanceof b62) {
-                    extrasOwner11 = (b62) owner11;
+                ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner11 = null;
+                if (owner11 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner11 = (HasDefaultViewModelProviderFactory) owner11;
                 }
-                oh6 vmFactory11 = extrasOwner11 != null ? extrasOwner11.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory11 = extrasOwner11 != null ? extrasOwner11.getDefaultViewModelProviderFactory() : null;
                 return vmFactory11 == null ? ((FinancialTransactionsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory11;
             case 20:
-                rh6 owner12 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner12 = null;
-                if (owner12 instanceof b62) {
-                    extrasOwner12 = (b62) owner12;
+                ViewModelStoreOwner owner12 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner12 = null;
+                if (owner12 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner12 = (HasDefaultViewModelProviderFactory) owner12;
                 }
-                oh6 vmFactory12 = extrasOwner12 != null ? extrasOwner12.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory12 = extrasOwner12 != null ? extrasOwner12.getDefaultViewModelProviderFactory() : null;
                 return vmFactory12 == null ? ((MailOtpValidationFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory12;
             case 21:
-                rh6 owner13 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner13 = null;
-                if (owner13 instanceof b62) {
-                    extrasOwner13 = (b62) owner13;
+                ViewModelStoreOwner owner13 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner13 = null;
+                if (owner13 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner13 = (HasDefaultViewModelProviderFactory) owner13;
                 }
-                oh6 vmFactory13 = extrasOwner13 != null ? extrasOwner13.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory13 = extrasOwner13 != null ? extrasOwner13.getDefaultViewModelProviderFactory() : null;
                 return vmFactory13 == null ? ((TransactionCardFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory13;
             case 22:
                 // MediaPlayer.create returns null when the sound cannot be prepared, and start
@@ -258,44 +266,44 @@ public final class DispatchLambda extends fn2 implements ry1 {
                 ViewAnimationUtils.fadeIn(statusIcon);
                 return unit;
             case 23:
-                rh6 owner14 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner14 = null;
-                if (owner14 instanceof b62) {
-                    extrasOwner14 = (b62) owner14;
+                ViewModelStoreOwner owner14 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner14 = null;
+                if (owner14 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner14 = (HasDefaultViewModelProviderFactory) owner14;
                 }
-                oh6 vmFactory14 = extrasOwner14 != null ? extrasOwner14.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory14 = extrasOwner14 != null ? extrasOwner14.getDefaultViewModelProviderFactory() : null;
                 return vmFactory14 == null ? ((NewCardFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory14;
             case 24:
-                rh6 owner15 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner15 = null;
-                if (owner15 instanceof b62) {
-                    extrasOwner15 = (b62) owner15;
+                ViewModelStoreOwner owner15 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner15 = null;
+                if (owner15 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner15 = (HasDefaultViewModelProviderFactory) owner15;
                 }
-                oh6 vmFactory15 = extrasOwner15 != null ? extrasOwner15.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory15 = extrasOwner15 != null ? extrasOwner15.getDefaultViewModelProviderFactory() : null;
                 return vmFactory15 == null ? ((OtpValidationFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory15;
             case 25:
-                rh6 owner16 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner16 = null;
-                if (owner16 instanceof b62) {
-                    extrasOwner16 = (b62) owner16;
+                ViewModelStoreOwner owner16 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner16 = null;
+                if (owner16 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner16 = (HasDefaultViewModelProviderFactory) owner16;
                 }
-                oh6 vmFactory16 = extrasOwner16 != null ? extrasOwner16.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory16 = extrasOwner16 != null ? extrasOwner16.getDefaultViewModelProviderFactory() : null;
                 return vmFactory16 == null ? ((OtpValidationDialogFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory16;
             case 26:
-                rh6 owner17 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner17 = null;
-                if (owner17 instanceof b62) {
-                    extrasOwner17 = (b62) owner17;
+                ViewModelStoreOwner owner17 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner17 = null;
+                if (owner17 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner17 = (HasDefaultViewModelProviderFactory) owner17;
                 }
-                oh6 vmFactory17 = extrasOwner17 != null ? extrasOwner17.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory17 = extrasOwner17 != null ? extrasOwner17.getDefaultViewModelProviderFactory() : null;
                 return vmFactory17 == null ? ((PhysicalCardButtonsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory17;
             case 27:
-                rh6 owner18 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner18 = null;
-                if (owner18 instanceof b62) {
-                    extrasOwner18 = (b62) owner18;
+                ViewModelStoreOwner owner18 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner18 = null;
+                if (owner18 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner18 = (HasDefaultViewModelProviderFactory) owner18;
                 }
-                oh6 vmFactory18 = extrasOwner18 != null ? extrasOwner18.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory18 = extrasOwner18 != null ? extrasOwner18.getDefaultViewModelProviderFactory() : null;
                 return vmFactory18 == null ? ((PhysicalCardsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory18;
             case 28:
                 // The file sits under the application's files directory in a path built from the
@@ -303,17 +311,17 @@ public final class DispatchLambda extends fn2 implements ry1 {
                 // application context is used whatever context is passed.
                 Context applicationContext = (Context) receiver;
                 String name = ((dz3) payload).a;
-                String fileName = nd2.u(".preferences_pb", name);
-                return new File(applicationContext.getApplicationContext().getFilesDir(), nd2.u(fileName, "datastore/"));
+                String fileName = CommonUtilsKt.stringPlus(".preferences_pb", name);
+                return new File(applicationContext.getApplicationContext().getFilesDir(), CommonUtilsKt.stringPlus(fileName, "datastore/"));
             default:
                 // Any kind matched by no case above, 29 included, lands here and falls back to
                 // ReportIssueDialog's factory.
-                rh6 owner19 = (rh6) ((Lazy) payload).getValue();
-                b62 extrasOwner19 = null;
-                if (owner19 instanceof b62) {
-                    extrasOwner19 = (b62) owner19;
+                ViewModelStoreOwner owner19 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                HasDefaultViewModelProviderFactory extrasOwner19 = null;
+                if (owner19 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner19 = (HasDefaultViewModelProviderFactory) owner19;
                 }
-                oh6 vmFactory19 = extrasOwner19 != null ? extrasOwner19.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory vmFactory19 = extrasOwner19 != null ? extrasOwner19.getDefaultViewModelProviderFactory() : null;
                 return vmFactory19 == null ? ((ReportIssueDialog) receiver).getDefaultViewModelProviderFactory() : vmFactory19;
         }
     }

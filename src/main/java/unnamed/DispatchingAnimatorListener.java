@@ -54,7 +54,7 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 NavigationView navigationView = (NavigationView) this.extra;
                 DrawerLayout drawerLayout = (DrawerLayout) this.target;
-                drawerLayout.b(navigationView, false);
+                drawerLayout.closeDrawer(navigationView, false);
                 // The scrim colour is an ARGB int: -1728053248 is 0x99000000.
                 drawerLayout.setScrimColor(-1728053248);
                 return;

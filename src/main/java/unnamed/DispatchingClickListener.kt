@@ -51,7 +51,7 @@ class DispatchingClickListener private constructor(
                 val item = payload as QueryHistoryItem
                 listener.onItemRemoved(item)
                 items.remove(item)
-                a.f(position, 1)
+                notifyItemRangeRemoved(position, 1)
             }
             // Accordion behaviour: every other entry is collapsed, then the clicked entry toggles.
             1 -> {
@@ -86,7 +86,7 @@ class DispatchingClickListener private constructor(
                 if (fragment.binding!!.recyclerView.adapter is FavoriteRouteAdapter) {
                     val adapter = fragment.binding!!.recyclerView.adapter as FavoriteRouteAdapter
                     adapter.items.add(position, route)
-                    adapter.a.e(position, 1)
+                    adapter.notifyItemRangeInserted(position, 1)
                 }
             }
             // Same re-insertion as kind 2, for favorite stations.
@@ -96,7 +96,7 @@ class DispatchingClickListener private constructor(
                 if (fragment.binding!!.recyclerView.adapter is FavoriteStationAdapter) {
                     val adapter = fragment.binding!!.recyclerView.adapter as FavoriteStationAdapter
                     adapter.items.add(position, station)
-                    adapter.a.e(position, 1)
+                    adapter.notifyItemRangeInserted(position, 1)
                 }
             }
             // Same re-insertion as kind 2, for route code results.
@@ -106,7 +106,7 @@ class DispatchingClickListener private constructor(
                 if (fragment.binding!!.recyclerView.adapter is FavouriteRoutesAdapter) {
                     val adapter = fragment.binding!!.recyclerView.adapter as FavouriteRoutesAdapter
                     adapter.items.add(position, favorite)
-                    adapter.a.e(position, 1)
+                    adapter.notifyItemRangeInserted(position, 1)
                 }
             }
             // Same re-insertion as kind 2, for active station models.
@@ -116,7 +116,7 @@ class DispatchingClickListener private constructor(
                 if (fragment.binding!!.recyclerView.adapter is FavouriteStationsAdapter) {
                     val adapter = fragment.binding!!.recyclerView.adapter as FavouriteStationsAdapter
                     adapter.items.add(position, favorite)
-                    adapter.a.e(position, 1)
+                    adapter.notifyItemRangeInserted(position, 1)
                 }
             }
             6 -> {
@@ -176,13 +176,13 @@ class DispatchingClickListener private constructor(
                     it.isSelected = false
                 }
                 subsItem.isSelected = true
-                adapter.e(position)
+                adapter.notifyItemChanged(position)
                 val details: List<Any?> = (adapter.items as CheckCardSubsResult).subscribeDetails()!!
                 // indexOf compares with equals. It gives -1 when the old item is absent, and then
                 // only the clicked row is refreshed.
                 val findSelected = details.indexOf(adapter.selected as SubscribeDetail?)
                 if (findSelected > -1) {
-                    adapter.e(findSelected)
+                    adapter.notifyItemChanged(findSelected)
                 }
                 // selected is replaced only after the old row's index has been looked up.
                 adapter.selected = subsItem

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,12 +32,15 @@ import com.huawei.hms.location.LocationServices;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 whose work is chosen by kind. The runtime type of target must match the kind, or
  * the cast in that case throws ClassCastException when invoke runs.
  */
-public final class DispatchingFactory extends LambdaBase implements Function0 {
+public final class DispatchingFactory extends Lambda implements Function0 {
 public final int kind;
 public final Object target;
 
@@ -64,29 +68,29 @@ public final Object invoke() {
             // searching, so on failure it holds the id of the first view that was missing, and the
             // exception reports that view.
             int bottomNavigationId = R.id.bottom_navigation;
-            View bottomNavigationView = ViewBindingHelper.findChildViewById(bottomNavigationId, inflate);
+            View bottomNavigationView = ViewBindings.findChildViewById(inflate, bottomNavigationId);
             if (bottomNavigationView != null) {
                 // The bottom navigation include is wrapped in its own binding, built from the
                 // subview just found.
                 BottomNavBinding bottomNavBinding = BottomNavBinding.bind(bottomNavigationView);
                 bottomNavigationId = R.id.favorite_journeys_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindingHelper.findChildViewById(bottomNavigationId, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, bottomNavigationId);
                 if (materialButton != null) {
                     bottomNavigationId = R.id.favorite_routes_button;
-                    MaterialButton materialButton2 = (MaterialButton) ViewBindingHelper.findChildViewById(bottomNavigationId, inflate);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, bottomNavigationId);
                     if (materialButton2 != null) {
                         bottomNavigationId = R.id.favorite_stations_button;
-                        MaterialButton materialButton3 = (MaterialButton) ViewBindingHelper.findChildViewById(bottomNavigationId, inflate);
+                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, bottomNavigationId);
                         if (materialButton3 != null) {
                             bottomNavigationId = R.id.fragment_container;
-                            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindingHelper.findChildViewById(bottomNavigationId, inflate);
+                            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, bottomNavigationId);
                             if (fragmentContainerView != null) {
                                 bottomNavigationId = R.id.header_layout;
-                                View headerLayoutView = ViewBindingHelper.findChildViewById(bottomNavigationId, inflate);
+                                View headerLayoutView = ViewBindings.findChildViewById(inflate, bottomNavigationId);
                                 if (headerLayoutView != null) {
-                                    FragmentAnnouncementBottomSheetBinding headerBinding = FragmentAnnouncementBottomSheetBinding.bind(headerLayoutView);
+                                    LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(headerLayoutView);
                                     bottomNavigationId = R.id.navigation_container;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(bottomNavigationId, inflate);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, bottomNavigationId);
                                     if (constraintLayout != null) {
                                         // The layout root must be a ConstraintLayout or this cast
                                         // throws. A binding is returned only when every required
@@ -109,10 +113,10 @@ public final Object invoke() {
             // the second binding field.
             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
             int favouritesContainerId = com.evsaro.companion.R.id.favourites_fragment_container_view;
-            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindingHelper.findChildViewById(favouritesContainerId, inflate2);
+            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(inflate2, favouritesContainerId);
             if (fragmentContainerView2 != null) {
                 favouritesContainerId = com.evsaro.companion.R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingHelper.findChildViewById(favouritesContainerId, inflate2);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate2, favouritesContainerId);
                 if (materialToolbar != null) {
                     return new MainLayoutBinding2(constraintLayout2, constraintLayout2, fragmentContainerView2, materialToolbar);
                 }
@@ -129,14 +133,14 @@ public final Object invoke() {
             Fragment requireParentFragment = favouritesFragment3.requireParentFragment();
             // This guards the platform-typed result. The suffix names the expression that produced
             // it.
-            CommonUtilsKt.checkNotNullWithSuffix(requireParentFragment, "requireParentFragment(...)");
+            Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
             return requireParentFragment;
         case 5:
             return (StoreOwner) ((DispatchingFactory) obj).invoke();
         case 6:
             FavouritesFragment favouritesFragment = (FavouritesFragment) obj;
             Fragment requireParentFragment2 = favouritesFragment.requireParentFragment();
-            CommonUtilsKt.checkNotNullWithSuffix(requireParentFragment2, "requireParentFragment(...)");
+            Intrinsics.checkNotNullExpressionValue(requireParentFragment2, "requireParentFragment(...)");
             return requireParentFragment2;
         case 7:
             FavouritesFragment2 favouritesFragment2 = (FavouritesFragment2) obj;
@@ -150,18 +154,18 @@ public final Object invoke() {
             View inflate3 = feedbackActivity.getLayoutInflater().inflate(com.evsaro.companion.R.layout.companion_activity_feedback, null, false);
             ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate3;
             int feedbackFrameId = com.evsaro.companion.R.id.feedback_frame_layout;
-            FragmentContainerView fragmentContainerView3 = (FragmentContainerView) ViewBindingHelper.findChildViewById(feedbackFrameId, inflate3);
+            FragmentContainerView fragmentContainerView3 = (FragmentContainerView) ViewBindings.findChildViewById(inflate3, feedbackFrameId);
             if (fragmentContainerView3 != null) {
                 feedbackFrameId = com.evsaro.companion.R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewBindingHelper.findChildViewById(feedbackFrameId, inflate3);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate3, feedbackFrameId);
                 if (tabLayout != null) {
                     feedbackFrameId = com.evsaro.companion.R.id.tab_view_pager;
                     // As in the other binding cases, the order of lookups decides which missing id
                     // the exception reports.
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindingHelper.findChildViewById(feedbackFrameId, inflate3);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate3, feedbackFrameId);
                     if (viewPager2 != null) {
                         feedbackFrameId = com.evsaro.companion.R.id.toolbar;
-                        MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindingHelper.findChildViewById(feedbackFrameId, inflate3);
+                        MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(inflate3, feedbackFrameId);
                         if (materialToolbar2 != null) {
                             return new CompanionFeedbackBinding(constraintLayout3, constraintLayout3, fragmentContainerView3, tabLayout, viewPager2, materialToolbar2);
                         }
@@ -173,16 +177,16 @@ public final Object invoke() {
             com.evsaro.baseapp.ui.common.feedback.FeedbackActivity feedbackActivity2 = (com.evsaro.baseapp.ui.common.feedback.FeedbackActivity) obj;
             View inflate4 = feedbackActivity2.getLayoutInflater().inflate(com.evsaro.coreapp.R.layout.activity_feedback, null, false);
             int coreFeedbackFrameId = com.evsaro.coreapp.R.id.feedback_frame_layout;
-            FragmentContainerView fragmentContainerView4 = (FragmentContainerView) ViewBindingHelper.findChildViewById(coreFeedbackFrameId, inflate4);
+            FragmentContainerView fragmentContainerView4 = (FragmentContainerView) ViewBindings.findChildViewById(inflate4, coreFeedbackFrameId);
             if (fragmentContainerView4 != null) {
                 coreFeedbackFrameId = com.evsaro.coreapp.R.id.tab_layout;
-                TabLayout tabLayout2 = (TabLayout) ViewBindingHelper.findChildViewById(coreFeedbackFrameId, inflate4);
+                TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(inflate4, coreFeedbackFrameId);
                 if (tabLayout2 != null) {
                     coreFeedbackFrameId = com.evsaro.coreapp.R.id.tab_view_pager;
-                    ViewPager2 viewPager22 = (ViewPager2) ViewBindingHelper.findChildViewById(coreFeedbackFrameId, inflate4);
+                    ViewPager2 viewPager22 = (ViewPager2) ViewBindings.findChildViewById(inflate4, coreFeedbackFrameId);
                     if (viewPager22 != null) {
                         coreFeedbackFrameId = com.evsaro.coreapp.R.id.toolbar;
-                        MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindingHelper.findChildViewById(coreFeedbackFrameId, inflate4);
+                        MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindings.findChildViewById(inflate4, coreFeedbackFrameId);
                         if (materialToolbar3 != null) {
                             // Unlike the companion feedback binding, this one does not store the
                             // root a second time.
@@ -208,7 +212,7 @@ public final Object invoke() {
             return databaseHelper;
         case 13:
             Activity activity = ((AppViewModelFactory) obj).activity;
-            int flags = ClientConstants.flags;
+            Object flags = com.google.android.gms.location.LocationServices.API;
             return new zzbi(activity);
         case 14:
             LocationProvider locationProvider = (LocationProvider) obj;
@@ -236,10 +240,10 @@ public final Object invoke() {
             NfcValidLinesDialog nfcValidLinesDialog = (NfcValidLinesDialog) obj;
             View inflate5 = nfcValidLinesDialog.getLayoutInflater().inflate(com.evsaro.coreapp.R.layout.dialog_valid_lines, null, false);
             int closeId = com.evsaro.coreapp.R.id.close;
-            MaterialButton materialButton4 = (MaterialButton) ViewBindingHelper.findChildViewById(closeId, inflate5);
+            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate5, closeId);
             if (materialButton4 != null) {
                 closeId = com.evsaro.coreapp.R.id.list;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(closeId, inflate5);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate5, closeId);
                 if (recyclerView != null) {
                     return new DialogBinding((LinearLayoutCompat) inflate5, materialButton4, recyclerView);
                 }
@@ -255,31 +259,31 @@ public final Object invoke() {
             PaymentResultFragment paymentResultFragment = (PaymentResultFragment) obj;
             View inflate6 = paymentResultFragment.getLayoutInflater().inflate(com.evsaro.coreapp.R.layout.fragment_payment_success, null, false);
             int bodyId = com.evsaro.coreapp.R.id.body;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate6, bodyId);
             if (materialTextView != null) {
                 bodyId = com.evsaro.coreapp.R.id.button_complete;
-                MaterialButton materialButton5 = (MaterialButton) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate6, bodyId);
                 if (materialButton5 != null) {
                     bodyId = com.evsaro.coreapp.R.id.button_to_near_topup;
-                    MaterialButton materialButton6 = (MaterialButton) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate6, bodyId);
                     if (materialButton6 != null) {
                         bodyId = com.evsaro.coreapp.R.id.icon_success;
-                        ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate6, bodyId);
                         if (imageView != null) {
                             bodyId = com.evsaro.coreapp.R.id.redirect_url_button;
-                            MaterialButton materialButton7 = (MaterialButton) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                            MaterialButton materialButton7 = (MaterialButton) ViewBindings.findChildViewById(inflate6, bodyId);
                             if (materialButton7 != null) {
                                 bodyId = com.evsaro.coreapp.R.id.sub_title;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate6, bodyId);
                                 if (materialTextView2 != null) {
                                     bodyId = com.evsaro.coreapp.R.id.text_or;
-                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate6, bodyId);
                                     if (materialTextView3 != null) {
                                         bodyId = com.evsaro.coreapp.R.id.title;
-                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate6, bodyId);
                                         if (materialTextView4 != null) {
                                             bodyId = com.evsaro.coreapp.R.id.wave_redirect_info_text;
-                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindingHelper.findChildViewById(bodyId, inflate6);
+                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate6, bodyId);
                                             if (materialTextView5 != null) {
                                                 return new PaymentResultBinding((ScrollView) inflate6, materialTextView, materialButton5, materialButton6, imageView, materialButton7, materialTextView2, materialTextView3, materialTextView4, materialTextView5);
                                             }
@@ -303,7 +307,7 @@ public final Object invoke() {
         case 27:
             File file = (File) ((DispatchLambda) obj).invoke();
             String name = file.getName();
-            CommonUtilsKt.checkNotNullWithSuffix(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // The file is returned only when its name passes this check. Otherwise an
             // IllegalStateException names the file.
             if (StringExtensions.substringAfterLast(name, "").equals("preferences_pb")) {
@@ -344,12 +348,12 @@ public final Object invoke() {
             // Move any values left in the plain preferences into the encrypted store
             SharedPreferences sharedPreferences = preferencesHelper.context.getSharedPreferences("app_preferences", 0);
             Map all = sharedPreferences.getAll();
-            CommonUtilsKt.checkNotNullWithSuffix(all, "getAll(...)");
+            Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
             // With no plain values there is nothing to copy and nothing is cleared.
             if (!all.isEmpty()) {
                 SharedPreferences.Editor edit = create.edit();
                 Map all2 = sharedPreferences.getAll();
-                CommonUtilsKt.checkNotNullWithSuffix(all2, "getAll(...)");
+                Intrinsics.checkNotNullExpressionValue(all2, "getAll(...)");
                 Iterator it = all2.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
@@ -380,20 +384,20 @@ public final Object invoke() {
             QrValidityDialog qrValidityDialog = (QrValidityDialog) obj;
             View inflate7 = qrValidityDialog.getLayoutInflater().inflate(com.evsaro.coreapp.R.layout.dialog_qr_ticket_confirm, null, false);
             int cancelButtonId = com.evsaro.coreapp.R.id.cancel_button;
-            MaterialButton materialButton8 = (MaterialButton) ViewBindingHelper.findChildViewById(cancelButtonId, inflate7);
+            MaterialButton materialButton8 = (MaterialButton) ViewBindings.findChildViewById(inflate7, cancelButtonId);
             if (materialButton8 != null) {
                 cancelButtonId = com.evsaro.coreapp.R.id.confirm_button;
-                MaterialButton materialButton9 = (MaterialButton) ViewBindingHelper.findChildViewById(cancelButtonId, inflate7);
+                MaterialButton materialButton9 = (MaterialButton) ViewBindings.findChildViewById(inflate7, cancelButtonId);
                 if (materialButton9 != null) {
                     cancelButtonId = com.evsaro.coreapp.R.id.icon;
                     // The icon and the title text must exist in the layout, but the binding does
                     // not keep them.
-                    if (((AppCompatImageView) ViewBindingHelper.findChildViewById(cancelButtonId, inflate7)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate7, cancelButtonId)) != null) {
                         cancelButtonId = com.evsaro.coreapp.R.id.info_text;
-                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindingHelper.findChildViewById(cancelButtonId, inflate7);
+                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, cancelButtonId);
                         if (materialTextView6 != null) {
                             cancelButtonId = com.evsaro.coreapp.R.id.title_text;
-                            if (((MaterialTextView) ViewBindingHelper.findChildViewById(cancelButtonId, inflate7)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate7, cancelButtonId)) != null) {
                                 return new QrTicketConfirmBinding((ConstraintLayout) inflate7, materialButton8, materialButton9, materialTextView6);
                             }
                         }

@@ -11,7 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evsaro.baseapp.ui.common.about.AboutActivity;
@@ -92,35 +94,35 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 // layout_* attributes take effect only once a caller adds it to a parent.
                 View inflate = layoutInflater.inflate(R.layout.activity_about_us, (ViewGroup) null, false);
                 missingId = R.id.akillibilet_image;
-                // A null from vk2.m counts as "view absent". All eight ids here are required,
+                // A null from findChildViewById counts as "view absent". All eight ids here are required,
                 // though only the toolbar and version text reach the binding. Removing any of them
                 // from the layout makes this kind throw.
-                AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(R.id.akillibilet_image, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.akillibilet_image);
                 if (appCompatImageView != null) {
                     missingId = R.id.asis_image;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(R.id.asis_image, inflate);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.asis_image);
                     if (appCompatImageView2 != null) {
                         missingId = R.id.company_image;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) vk2.m(R.id.company_image, inflate);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.company_image);
                         if (appCompatImageView3 != null) {
                             // This cast requires the layout root to be a ConstraintLayout. A
                             // different root type fails with ClassCastException, not the
                             // missing-view message.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             missingId = R.id.copyright_text;
-                            MaterialTextView materialTextView = (MaterialTextView) vk2.m(R.id.copyright_text, inflate);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.copyright_text);
                             if (materialTextView != null) {
                                 missingId = R.id.guideline;
-                                Guideline guideline = (Guideline) vk2.m(R.id.guideline, inflate);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline);
                                 if (guideline != null) {
                                     missingId = R.id.linearLayoutCompat;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) vk2.m(R.id.linearLayoutCompat, inflate);
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearLayoutCompat);
                                     if (linearLayoutCompat != null) {
                                         missingId = R.id.toolbar;
-                                        MaterialToolbar materialToolbar = (MaterialToolbar) vk2.m(R.id.toolbar, inflate);
+                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (materialToolbar != null) {
                                             missingId = R.id.version_text;
-                                            MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(R.id.version_text, inflate);
+                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.version_text);
                                             if (materialTextView2 != null) {
                                                 // The same root object is passed twice, once as the
                                                 // binding's root and once as one of its views.
@@ -140,10 +142,10 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 // throws here.
                 return (AboutHost) obj;
             case 4:
-                // Delegates to another DispatchingLambda and casts its result to rh6. The inner
-                // kind must produce an rh6, or this throws ClassCastException. A chain that leads
+                // Delegates to another DispatchingLambda and casts its result to ViewModelStoreOwner. The inner
+                // kind must produce an ViewModelStoreOwner, or this throws ClassCastException. A chain that leads
                 // back to the same instance keeps recursing until the stack overflows.
-                return (rh6) ((DispatchingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((DispatchingLambda) obj).invoke();
             case 5:
                 CompanionBusMarkerData companionBusMarkerData = (CompanionBusMarkerData) obj;
                 // The inflater comes from the marker data's own context, so that context's theme
@@ -153,13 +155,13 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 missingId = R.id.icon;
                 // icon and info_container are required but not kept by the binding. The binding
                 // holds only the root and info_body.
-                AppCompatImageView appCompatImageView4 = (AppCompatImageView) vk2.m(R.id.icon, inflate2);
+                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.icon);
                 if (appCompatImageView4 != null) {
                     missingId = R.id.info_body;
-                    MaterialTextView materialTextView3 = (MaterialTextView) vk2.m(R.id.info_body, inflate2);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.info_body);
                     if (materialTextView3 != null) {
                         missingId = R.id.info_container;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) vk2.m(R.id.info_container, inflate2);
+                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate2, R.id.info_container);
                         if (linearLayoutCompat2 != null) {
                             // The root must be a ConstraintLayout for this layout.
                             return new BusMarkerBinding((ConstraintLayout) inflate2, materialTextView3);
@@ -263,16 +265,16 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 missingId = R.id.bottom_arrow_icon;
                 // bottom_arrow_icon and icon are looked up as plain Views, so any view type in the
                 // layout satisfies them.
-                View view = (View) vk2.m(R.id.bottom_arrow_icon, inflate3);
+                View view = (View) ViewBindings.findChildViewById(inflate3, R.id.bottom_arrow_icon);
                 if (view != null) {
                     missingId = R.id.icon;
-                    View iconView = vk2.m(R.id.icon, inflate3);
+                    View iconView = ViewBindings.findChildViewById(inflate3, R.id.icon);
                     if (iconView != null) {
                         missingId = R.id.info_body;
-                        MaterialTextView materialTextView4 = (MaterialTextView) vk2.m(R.id.info_body, inflate3);
+                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate3, R.id.info_body);
                         if (materialTextView4 != null) {
                             missingId = R.id.info_container;
-                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) vk2.m(R.id.info_container, inflate3);
+                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate3, R.id.info_container);
                             if (linearLayoutCompat3 != null) {
                                 return new TripPlannerSelectBinding((ConstraintLayout) inflate3, view, materialTextView4, linearLayoutCompat3);
                             }
@@ -290,19 +292,19 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 missingId = com.evsaro.coreapp.R.id.dark;
                 // The dark, light and system buttons must exist, but only okay_button and the
                 // toggle group are kept.
-                MaterialButton materialButton = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.dark, inflate4);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate4, com.evsaro.coreapp.R.id.dark);
                 if (materialButton != null) {
                     missingId = com.evsaro.coreapp.R.id.light;
-                    MaterialButton materialButton2 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.light, inflate4);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate4, com.evsaro.coreapp.R.id.light);
                     if (materialButton2 != null) {
                         missingId = com.evsaro.coreapp.R.id.okay_button;
-                        MaterialButton materialButton3 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.okay_button, inflate4);
+                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate4, com.evsaro.coreapp.R.id.okay_button);
                         if (materialButton3 != null) {
                             missingId = com.evsaro.coreapp.R.id.system;
-                            MaterialButton materialButton4 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.system, inflate4);
+                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate4, com.evsaro.coreapp.R.id.system);
                             if (materialButton4 != null) {
                                 missingId = com.evsaro.coreapp.R.id.toggle_buttons;
-                                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) vk2.m(com.evsaro.coreapp.R.id.toggle_buttons, inflate4);
+                                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate4, com.evsaro.coreapp.R.id.toggle_buttons);
                                 if (materialButtonToggleGroup != null) {
                                     // The root must be a FrameLayout here, unlike the
                                     // ConstraintLayout roots of the marker layouts.
@@ -320,12 +322,12 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 View inflate5 = from3.inflate(com.evsaro.coreapp.R.layout.layout_dealer_info_marker, (ViewGroup) null, false);
                 missingId = com.evsaro.coreapp.R.id.bottom_arrow_icon;
                 // bottom_arrow_icon is checked for presence only; the looked-up view is discarded.
-                if (((View) vk2.m(com.evsaro.coreapp.R.id.bottom_arrow_icon, inflate5)) != null) {
+                if (((View) ViewBindings.findChildViewById(inflate5, com.evsaro.coreapp.R.id.bottom_arrow_icon)) != null) {
                     missingId = com.evsaro.coreapp.R.id.info_container;
-                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) vk2.m(com.evsaro.coreapp.R.id.info_container, inflate5);
+                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate5, com.evsaro.coreapp.R.id.info_container);
                     if (linearLayoutCompat4 != null) {
                         missingId = com.evsaro.coreapp.R.id.letter;
-                        MaterialTextView materialTextView5 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.letter, inflate5);
+                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate5, com.evsaro.coreapp.R.id.letter);
                         if (materialTextView5 != null) {
                             return new DealerInfoBinding((ConstraintLayout) inflate5, materialTextView5);
                         }
@@ -340,13 +342,13 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 missingId = com.evsaro.coreapp.R.id.cancel_button;
                 // The cancel and confirm buttons and the money list are all kept, so the binding
                 // needs every lookup here.
-                MaterialButton materialButton5 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.cancel_button, inflate6);
+                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate6, com.evsaro.coreapp.R.id.cancel_button);
                 if (materialButton5 != null) {
                     missingId = com.evsaro.coreapp.R.id.confirm_button;
-                    MaterialButton materialButton6 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.confirm_button, inflate6);
+                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate6, com.evsaro.coreapp.R.id.confirm_button);
                     if (materialButton6 != null) {
                         missingId = com.evsaro.coreapp.R.id.selectable_money_list;
-                        RecyclerView recyclerView = (RecyclerView) vk2.m(com.evsaro.coreapp.R.id.selectable_money_list, inflate6);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate6, com.evsaro.coreapp.R.id.selectable_money_list);
                         if (recyclerView != null) {
                             return new BalanceNotifierBinding((ConstraintLayout) inflate6, materialButton5, materialButton6, recyclerView);
                         }
@@ -365,67 +367,67 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 // total_amount_title, transportation_card_no_title and
                 // transportation_low_balance_title. They are still checked, so removing one from
                 // the layout breaks this kind.
-                MaterialTextView materialTextView6 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.amount_body, inflate7);
+                MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.amount_body);
                 if (materialTextView6 != null) {
                     missingId = com.evsaro.coreapp.R.id.amount_title;
-                    MaterialTextView materialTextView7 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.amount_title, inflate7);
+                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.amount_title);
                     if (materialTextView7 != null) {
                         missingId = com.evsaro.coreapp.R.id.approve_question_text;
-                        MaterialTextView materialTextView8 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.approve_question_text, inflate7);
+                        MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.approve_question_text);
                         if (materialTextView8 != null) {
                             missingId = com.evsaro.coreapp.R.id.cancel_button;
-                            MaterialButton materialButton7 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.cancel_button, inflate7);
+                            MaterialButton materialButton7 = (MaterialButton) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.cancel_button);
                             if (materialButton7 != null) {
                                 missingId = com.evsaro.coreapp.R.id.cancel_info_text;
-                                MaterialTextView materialTextView9 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.cancel_info_text, inflate7);
+                                MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.cancel_info_text);
                                 if (materialTextView9 != null) {
                                     missingId = com.evsaro.coreapp.R.id.card_name_body;
-                                    MaterialTextView materialTextView10 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.card_name_body, inflate7);
+                                    MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.card_name_body);
                                     if (materialTextView10 != null) {
                                         missingId = com.evsaro.coreapp.R.id.card_name_title;
-                                        MaterialTextView materialTextView11 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.card_name_title, inflate7);
+                                        MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.card_name_title);
                                         if (materialTextView11 != null) {
                                             missingId = com.evsaro.coreapp.R.id.card_number_body;
-                                            MaterialTextView materialTextView12 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.card_number_body, inflate7);
+                                            MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.card_number_body);
                                             if (materialTextView12 != null) {
                                                 missingId = com.evsaro.coreapp.R.id.card_number_title;
-                                                MaterialTextView materialTextView13 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.card_number_title, inflate7);
+                                                MaterialTextView materialTextView13 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.card_number_title);
                                                 if (materialTextView13 != null) {
                                                     missingId = com.evsaro.coreapp.R.id.commission_body;
-                                                    MaterialTextView materialTextView14 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.commission_body, inflate7);
+                                                    MaterialTextView materialTextView14 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.commission_body);
                                                     if (materialTextView14 != null) {
                                                         missingId = com.evsaro.coreapp.R.id.commission_title;
-                                                        MaterialTextView materialTextView15 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.commission_title, inflate7);
+                                                        MaterialTextView materialTextView15 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.commission_title);
                                                         if (materialTextView15 != null) {
                                                             missingId = com.evsaro.coreapp.R.id.confirm_button;
-                                                            MaterialButton materialButton8 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.confirm_button, inflate7);
+                                                            MaterialButton materialButton8 = (MaterialButton) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.confirm_button);
                                                             if (materialButton8 != null) {
                                                                 missingId = com.evsaro.coreapp.R.id.end_date_body;
-                                                                MaterialTextView materialTextView16 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.end_date_body, inflate7);
+                                                                MaterialTextView materialTextView16 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.end_date_body);
                                                                 if (materialTextView16 != null) {
                                                                     missingId = com.evsaro.coreapp.R.id.end_date_title;
-                                                                    MaterialTextView materialTextView17 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.end_date_title, inflate7);
+                                                                    MaterialTextView materialTextView17 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.end_date_title);
                                                                     if (materialTextView17 != null) {
                                                                         missingId = com.evsaro.coreapp.R.id.information_container;
-                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) vk2.m(com.evsaro.coreapp.R.id.information_container, inflate7);
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.information_container);
                                                                         if (constraintLayout2 != null) {
                                                                             missingId = com.evsaro.coreapp.R.id.total_amount_body;
-                                                                            MaterialTextView materialTextView18 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.total_amount_body, inflate7);
+                                                                            MaterialTextView materialTextView18 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.total_amount_body);
                                                                             if (materialTextView18 != null) {
                                                                                 missingId = com.evsaro.coreapp.R.id.total_amount_title;
-                                                                                MaterialTextView materialTextView19 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.total_amount_title, inflate7);
+                                                                                MaterialTextView materialTextView19 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.total_amount_title);
                                                                                 if (materialTextView19 != null) {
                                                                                     missingId = com.evsaro.coreapp.R.id.transportation_card_no_body;
-                                                                                    MaterialTextView materialTextView20 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.transportation_card_no_body, inflate7);
+                                                                                    MaterialTextView materialTextView20 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.transportation_card_no_body);
                                                                                     if (materialTextView20 != null) {
                                                                                         missingId = com.evsaro.coreapp.R.id.transportation_card_no_title;
-                                                                                        MaterialTextView materialTextView21 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.transportation_card_no_title, inflate7);
+                                                                                        MaterialTextView materialTextView21 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.transportation_card_no_title);
                                                                                         if (materialTextView21 != null) {
                                                                                             missingId = com.evsaro.coreapp.R.id.transportation_low_balance_body;
-                                                                                            MaterialTextView materialTextView22 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.transportation_low_balance_body, inflate7);
+                                                                                            MaterialTextView materialTextView22 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.transportation_low_balance_body);
                                                                                             if (materialTextView22 != null) {
                                                                                                 missingId = com.evsaro.coreapp.R.id.transportation_low_balance_title;
-                                                                                                MaterialTextView materialTextView23 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.transportation_low_balance_title, inflate7);
+                                                                                                MaterialTextView materialTextView23 = (MaterialTextView) ViewBindings.findChildViewById(inflate7, com.evsaro.coreapp.R.id.transportation_low_balance_title);
                                                                                                 if (materialTextView23 != null) {
                                                                                                     // The argument order must match EndlessCardBinding's
                                                                                                     // constructor. Several arguments share the
@@ -461,110 +463,110 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 missingId = com.evsaro.coreapp.R.id.close_button;
                 // Thirty-four views are required, and ten of them reach the binding with the root.
                 // Every lookup still runs, so each id must stay in the layout.
-                MaterialButton materialButton9 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.close_button, inflate8);
+                MaterialButton materialButton9 = (MaterialButton) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.close_button);
                 if (materialButton9 != null) {
                     missingId = com.evsaro.coreapp.R.id.dotted_container;
-                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) vk2.m(com.evsaro.coreapp.R.id.dotted_container, inflate8);
+                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.dotted_container);
                     if (linearLayoutCompat5 != null) {
                         missingId = com.evsaro.coreapp.R.id.dotted_vertical_line;
-                        View view2 = (View) vk2.m(com.evsaro.coreapp.R.id.dotted_vertical_line, inflate8);
+                        View view2 = (View) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.dotted_vertical_line);
                         if (view2 != null) {
                             missingId = com.evsaro.coreapp.R.id.guideline_bottom;
                             // The eight guidelines are checked for presence only; none of them
                             // reaches the binding.
-                            Guideline guideline2 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_bottom, inflate8);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_bottom);
                             if (guideline2 != null) {
                                 missingId = com.evsaro.coreapp.R.id.guideline_header;
-                                Guideline guideline3 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_header, inflate8);
+                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_header);
                                 if (guideline3 != null) {
                                     missingId = com.evsaro.coreapp.R.id.guideline_left;
-                                    Guideline guideline4 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_left, inflate8);
+                                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_left);
                                     if (guideline4 != null) {
                                         missingId = com.evsaro.coreapp.R.id.guideline_qr;
-                                        Guideline guideline5 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_qr, inflate8);
+                                        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_qr);
                                         if (guideline5 != null) {
                                             missingId = com.evsaro.coreapp.R.id.guideline_qr_bottom;
-                                            Guideline guideline6 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_qr_bottom, inflate8);
+                                            Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_qr_bottom);
                                             if (guideline6 != null) {
                                                 missingId = com.evsaro.coreapp.R.id.guideline_qr_end;
-                                                Guideline guideline7 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_qr_end, inflate8);
+                                                Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_qr_end);
                                                 if (guideline7 != null) {
                                                     missingId = com.evsaro.coreapp.R.id.guideline_right;
-                                                    Guideline guideline8 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_right, inflate8);
+                                                    Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_right);
                                                     if (guideline8 != null) {
                                                         missingId = com.evsaro.coreapp.R.id.guideline_top;
-                                                        Guideline guideline9 = (Guideline) vk2.m(com.evsaro.coreapp.R.id.guideline_top, inflate8);
+                                                        Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.guideline_top);
                                                         if (guideline9 != null) {
                                                             missingId = com.evsaro.coreapp.R.id.half_circle_bottom;
                                                             // half_circle_bottom and half_circle_top are plain
                                                             // Views, so any view type satisfies them.
-                                                            View view3 = (View) vk2.m(com.evsaro.coreapp.R.id.half_circle_bottom, inflate8);
+                                                            View view3 = (View) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.half_circle_bottom);
                                                             if (view3 != null) {
                                                                 missingId = com.evsaro.coreapp.R.id.half_circle_top;
-                                                                View view4 = (View) vk2.m(com.evsaro.coreapp.R.id.half_circle_top, inflate8);
+                                                                View view4 = (View) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.half_circle_top);
                                                                 if (view4 != null) {
                                                                     missingId = com.evsaro.coreapp.R.id.qr_container;
-                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) vk2.m(com.evsaro.coreapp.R.id.qr_container, inflate8);
+                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.qr_container);
                                                                     if (constraintLayout3 != null) {
                                                                         missingId = com.evsaro.coreapp.R.id.qr_detail_title;
-                                                                        MaterialTextView materialTextView24 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.qr_detail_title, inflate8);
+                                                                        MaterialTextView materialTextView24 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.qr_detail_title);
                                                                         if (materialTextView24 != null) {
                                                                             missingId = com.evsaro.coreapp.R.id.qr_image;
-                                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) vk2.m(com.evsaro.coreapp.R.id.qr_image, inflate8);
+                                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.qr_image);
                                                                             if (appCompatImageView6 != null) {
                                                                                 missingId = com.evsaro.coreapp.R.id.qr_image_container;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) vk2.m(com.evsaro.coreapp.R.id.qr_image_container, inflate8);
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.qr_image_container);
                                                                                 if (constraintLayout4 != null) {
                                                                                     missingId = com.evsaro.coreapp.R.id.qr_ticket_right;
-                                                                                    MaterialTextView materialTextView25 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.qr_ticket_right, inflate8);
+                                                                                    MaterialTextView materialTextView25 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.qr_ticket_right);
                                                                                     if (materialTextView25 != null) {
                                                                                         missingId = com.evsaro.coreapp.R.id.report_issue_button;
-                                                                                        MaterialButton materialButton10 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.report_issue_button, inflate8);
+                                                                                        MaterialButton materialButton10 = (MaterialButton) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.report_issue_button);
                                                                                         if (materialButton10 != null) {
                                                                                             missingId = com.evsaro.coreapp.R.id.share_button;
-                                                                                            MaterialButton materialButton11 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.share_button, inflate8);
+                                                                                            MaterialButton materialButton11 = (MaterialButton) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.share_button);
                                                                                             if (materialButton11 != null) {
                                                                                                 missingId = com.evsaro.coreapp.R.id.ticket_info_container;
-                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) vk2.m(com.evsaro.coreapp.R.id.ticket_info_container, inflate8);
+                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_info_container);
                                                                                                 if (constraintLayout5 != null) {
                                                                                                     missingId = com.evsaro.coreapp.R.id.ticket_number_value;
-                                                                                                    MaterialTextView materialTextView26 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_number_value, inflate8);
+                                                                                                    MaterialTextView materialTextView26 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_number_value);
                                                                                                     if (materialTextView26 != null) {
                                                                                                         missingId = com.evsaro.coreapp.R.id.ticket_region_layout;
-                                                                                                        LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) vk2.m(com.evsaro.coreapp.R.id.ticket_region_layout, inflate8);
+                                                                                                        LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_region_layout);
                                                                                                         if (linearLayoutCompat6 != null) {
                                                                                                             missingId = com.evsaro.coreapp.R.id.ticket_region_title;
-                                                                                                            MaterialTextView materialTextView27 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_region_title, inflate8);
+                                                                                                            MaterialTextView materialTextView27 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_region_title);
                                                                                                             if (materialTextView27 != null) {
                                                                                                                 missingId = com.evsaro.coreapp.R.id.ticket_region_value;
-                                                                                                                MaterialTextView materialTextView28 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_region_value, inflate8);
+                                                                                                                MaterialTextView materialTextView28 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_region_value);
                                                                                                                 if (materialTextView28 != null) {
                                                                                                                     missingId = com.evsaro.coreapp.R.id.ticket_type_layout;
-                                                                                                                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) vk2.m(com.evsaro.coreapp.R.id.ticket_type_layout, inflate8);
+                                                                                                                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_type_layout);
                                                                                                                     if (linearLayoutCompat7 != null) {
                                                                                                                         missingId = com.evsaro.coreapp.R.id.ticket_type_title;
-                                                                                                                        MaterialTextView materialTextView29 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_type_title, inflate8);
+                                                                                                                        MaterialTextView materialTextView29 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_type_title);
                                                                                                                         if (materialTextView29 != null) {
                                                                                                                             missingId = com.evsaro.coreapp.R.id.ticket_type_value;
-                                                                                                                            MaterialTextView materialTextView30 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_type_value, inflate8);
+                                                                                                                            MaterialTextView materialTextView30 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_type_value);
                                                                                                                             if (materialTextView30 != null) {
                                                                                                                                 missingId = com.evsaro.coreapp.R.id.ticket_valid_finish_layout;
-                                                                                                                                LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) vk2.m(com.evsaro.coreapp.R.id.ticket_valid_finish_layout, inflate8);
+                                                                                                                                LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_valid_finish_layout);
                                                                                                                                 if (linearLayoutCompat8 != null) {
                                                                                                                                     missingId = com.evsaro.coreapp.R.id.ticket_valid_finish_title;
-                                                                                                                                    MaterialTextView materialTextView31 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_valid_finish_title, inflate8);
+                                                                                                                                    MaterialTextView materialTextView31 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_valid_finish_title);
                                                                                                                                     if (materialTextView31 != null) {
                                                                                                                                         missingId = com.evsaro.coreapp.R.id.ticket_valid_finish_value;
-                                                                                                                                        MaterialTextView materialTextView32 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_valid_finish_value, inflate8);
+                                                                                                                                        MaterialTextView materialTextView32 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_valid_finish_value);
                                                                                                                                         if (materialTextView32 != null) {
                                                                                                                                             missingId = com.evsaro.coreapp.R.id.ticket_valid_start_layout;
-                                                                                                                                            LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) vk2.m(com.evsaro.coreapp.R.id.ticket_valid_start_layout, inflate8);
+                                                                                                                                            LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_valid_start_layout);
                                                                                                                                             if (linearLayoutCompat9 != null) {
                                                                                                                                                 missingId = com.evsaro.coreapp.R.id.ticket_valid_start_title;
-                                                                                                                                                MaterialTextView materialTextView33 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_valid_start_title, inflate8);
+                                                                                                                                                MaterialTextView materialTextView33 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_valid_start_title);
                                                                                                                                                 if (materialTextView33 != null) {
                                                                                                                                                     missingId = com.evsaro.coreapp.R.id.ticket_valid_start_value;
-                                                                                                                                                    MaterialTextView materialTextView34 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.ticket_valid_start_value, inflate8);
+                                                                                                                                                    MaterialTextView materialTextView34 = (MaterialTextView) ViewBindings.findChildViewById(inflate8, com.evsaro.coreapp.R.id.ticket_valid_start_value);
                                                                                                                                                     if (materialTextView34 != null) {
                                                                                                                                                         // The root must be a FrameLayout. Several arguments
                                                                                                                                                         // share the MaterialTextView type, so their order
@@ -613,13 +615,13 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 View inflate9 = layoutInflater6.inflate(com.evsaro.coreapp.R.layout.dialog_route_prices, (ViewGroup) null, false);
                 missingId = com.evsaro.coreapp.R.id.data_not_found_text;
                 // All three views are kept, so the binding needs every lookup here.
-                MaterialTextView materialTextView35 = (MaterialTextView) vk2.m(com.evsaro.coreapp.R.id.data_not_found_text, inflate9);
+                MaterialTextView materialTextView35 = (MaterialTextView) ViewBindings.findChildViewById(inflate9, com.evsaro.coreapp.R.id.data_not_found_text);
                 if (materialTextView35 != null) {
                     missingId = com.evsaro.coreapp.R.id.okay_button;
-                    MaterialButton materialButton12 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.okay_button, inflate9);
+                    MaterialButton materialButton12 = (MaterialButton) ViewBindings.findChildViewById(inflate9, com.evsaro.coreapp.R.id.okay_button);
                     if (materialButton12 != null) {
                         missingId = com.evsaro.coreapp.R.id.price_recycler_list;
-                        RecyclerView recyclerView2 = (RecyclerView) vk2.m(com.evsaro.coreapp.R.id.price_recycler_list, inflate9);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate9, com.evsaro.coreapp.R.id.price_recycler_list);
                         if (recyclerView2 != null) {
                             return new RoutePricesBinding((FrameLayout) inflate9, materialTextView35, materialButton12, recyclerView2);
                         }
@@ -636,22 +638,22 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 missingId = R.id.hybrid;
                 // The hybrid, satellite and standart buttons must exist but are not kept. The
                 // binding holds the map image, okay_button and the toggle group.
-                MaterialButton materialButton13 = (MaterialButton) vk2.m(R.id.hybrid, inflate10);
+                MaterialButton materialButton13 = (MaterialButton) ViewBindings.findChildViewById(inflate10, R.id.hybrid);
                 if (materialButton13 != null) {
                     missingId = R.id.map;
-                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) vk2.m(R.id.map, inflate10);
+                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate10, R.id.map);
                     if (appCompatImageView7 != null) {
                         missingId = R.id.okay_button;
-                        MaterialButton materialButton14 = (MaterialButton) vk2.m(R.id.okay_button, inflate10);
+                        MaterialButton materialButton14 = (MaterialButton) ViewBindings.findChildViewById(inflate10, R.id.okay_button);
                         if (materialButton14 != null) {
                             missingId = R.id.satellite;
-                            MaterialButton materialButton15 = (MaterialButton) vk2.m(R.id.satellite, inflate10);
+                            MaterialButton materialButton15 = (MaterialButton) ViewBindings.findChildViewById(inflate10, R.id.satellite);
                             if (materialButton15 != null) {
                                 missingId = R.id.standart;
-                                MaterialButton materialButton16 = (MaterialButton) vk2.m(R.id.standart, inflate10);
+                                MaterialButton materialButton16 = (MaterialButton) ViewBindings.findChildViewById(inflate10, R.id.standart);
                                 if (materialButton16 != null) {
                                     missingId = R.id.toggle_buttons;
-                                    MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) vk2.m(R.id.toggle_buttons, inflate10);
+                                    MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate10, R.id.toggle_buttons);
                                     if (materialButtonToggleGroup2 != null) {
                                         return new MapLayerBinding((FrameLayout) inflate10, appCompatImageView7, materialButton14, materialButtonToggleGroup2);
                                     }
@@ -671,15 +673,15 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 LayoutInflater layoutInflater9 = cardNameDialog.getLayoutInflater();
                 View inflate12 = layoutInflater9.inflate(com.evsaro.coreapp.R.layout.dialog_update_card_name, (ViewGroup) null, false);
                 missingId = com.evsaro.coreapp.R.id.cancel_button;
-                MaterialButton materialButton21 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.cancel_button, inflate12);
+                MaterialButton materialButton21 = (MaterialButton) ViewBindings.findChildViewById(inflate12, com.evsaro.coreapp.R.id.cancel_button);
                 if (materialButton21 != null) {
                     missingId = com.evsaro.coreapp.R.id.confirm_button;
-                    MaterialButton materialButton22 = (MaterialButton) vk2.m(com.evsaro.coreapp.R.id.confirm_button, inflate12);
+                    MaterialButton materialButton22 = (MaterialButton) ViewBindings.findChildViewById(inflate12, com.evsaro.coreapp.R.id.confirm_button);
                     if (materialButton22 != null) {
                         missingId = com.evsaro.coreapp.R.id.name_input;
                         // name_input must be a TextInputLayout; a different view under that id
                         // fails on this cast.
-                        TextInputLayout textInputLayout = (TextInputLayout) vk2.m(com.evsaro.coreapp.R.id.name_input, inflate12);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate12, com.evsaro.coreapp.R.id.name_input);
                         if (textInputLayout != null) {
                             return new CardNameBinding((ConstraintLayout) inflate12, materialButton21, materialButton22, textInputLayout);
                         }
@@ -697,7 +699,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 View inflate13 = layoutInflater10.inflate(com.evsaro.disabled.R.layout.activity_disabled_walkthrough, (ViewGroup) null, false);
                 // This case has a single required view, so missingId is not used. The throw below
                 // names cards_view_pager directly.
-                ViewPager2 viewPager2 = (ViewPager2) vk2.m(com.evsaro.disabled.R.id.cards_view_pager, inflate13);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate13, com.evsaro.disabled.R.id.cards_view_pager);
                 if (viewPager2 != null) {
                     return new DisabledWalkthroughBinding((ConstraintLayout) inflate13, viewPager2);
                 }
@@ -705,34 +707,34 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName13));
             case 20:
                 // Same shape as kind 4, but the delegate is a ProviderThunk. Its result must be an
-                // rh6.
-                return (rh6) ((ProviderThunk) obj).invoke();
+                // ViewModelStoreOwner.
+                return (ViewModelStoreOwner) ((ProviderThunk) obj).invoke();
             case 21:
                 // Pass-through: the source is returned with no cast. Any object, null included, is
                 // accepted.
                 return obj;
             case 22:
-                // Same delegation as kind 4, with the same need for an rh6 result from the inner
+                // Same delegation as kind 4, with the same need for an ViewModelStoreOwner result from the inner
                 // kind.
-                return (rh6) ((DispatchingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((DispatchingLambda) obj).invoke();
             case 23:
                 // Pass-through, like kind 21.
                 return obj;
             case 24:
                 // Same delegation as kind 4.
-                return (rh6) ((DispatchingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((DispatchingLambda) obj).invoke();
             case 25:
                 // Pass-through, like kind 21.
                 return obj;
             case 26:
                 // Same delegation as kind 4.
-                return (rh6) ((DispatchingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((DispatchingLambda) obj).invoke();
             case 27:
                 // Pass-through, like kind 21.
                 return obj;
             case 28:
                 // Same delegation as kind 4.
-                return (rh6) ((DispatchingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((DispatchingLambda) obj).invoke();
             default:
                 // Every unlisted kind also returns source unchanged, so a mistyped kind value
                 // fails silently rather than throwing.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,18 +20,18 @@ public final class DrawerClickListener implements View.OnClickListener {
         // Every kind makes the same call on the drawer layout, so kind does not change behaviour.
         switch (kind) {
             case 0:
-                OpenBinding.checkParameterNotNull(drawerLayout, "$drawerLayout");
-                drawerLayout.s();
+                Intrinsics.checkNotNullParameter(drawerLayout, "$drawerLayout");
+                drawerLayout.open();
                 return;
 
             case 1:
-                OpenBinding.checkParameterNotNull(drawerLayout, "$drawerLayout");
-                drawerLayout.s();
+                Intrinsics.checkNotNullParameter(drawerLayout, "$drawerLayout");
+                drawerLayout.open();
                 return;
 
             default:
-                OpenBinding.checkParameterNotNull(drawerLayout, "$drawerLayout");
-                drawerLayout.s();
+                Intrinsics.checkNotNullParameter(drawerLayout, "$drawerLayout");
+                drawerLayout.open();
                 return;
         }
     }

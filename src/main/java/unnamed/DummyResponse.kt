@@ -7,14 +7,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class DummyResponse(
 	@SerializedName("Version")
-	private var version: Int = 0,
+	var version: Int = 0,
 
 	@SerializedName("StatusCode")
-	private var statusCode: Int = 500,
+	override var statusCode: Int = 500,
 
 	@SerializedName("Message")
-	private var message: String,
+	override var message: String,
 
 	@SerializedName("Result")
-	private var result: Boolean? = false
-)
+	var result: Boolean? = false
+) : ApiResponse2 {
+	/**
+	 * Local construction: version is 0 and result false; only code and message vary.
+	 */
+	constructor(code: Int, message: String) : this(0, code, message, false)
+}

@@ -3,15 +3,16 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeToEdgeStyler implements EdgeToEdgeHandler {
     @Override
     public void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean z, boolean z2) {
         CoroutineSupport i;
-        CommonUtilsKt.checkParameterIsNotNull(statusBarStyle, "statusBarStyle");
-        CommonUtilsKt.checkParameterIsNotNull(navigationBarStyle, "navigationBarStyle");
-        CommonUtilsKt.checkParameterIsNotNull(window, "window");
-        CommonUtilsKt.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(statusBarStyle, "statusBarStyle");
+        Intrinsics.checkParameterIsNotNull(navigationBarStyle, "navigationBarStyle");
+        Intrinsics.checkParameterIsNotNull(window, "window");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         IdParser.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(z ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
         window.setNavigationBarColor(z2 ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.evsaro.akillibilet.ui.main.MainActivityViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +30,7 @@ public final class EmailApprovalCoroutine extends SuspendLambda implements Funct
   @Override
   public final Object invoke(Object obj, Object obj2) {
     EmailApprovalCoroutine emailApprovalCoroutine = (EmailApprovalCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-    Unit2 unit = Unit2.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     emailApprovalCoroutine.invokeSuspend(unit);
     return unit;
   }
@@ -46,8 +50,8 @@ public final class EmailApprovalCoroutine extends SuspendLambda implements Funct
       if ((!logonModelOrNull.isEmailApproved) && popupEnabled) {
         mainActivityViewModel.isNavigating.updateState(null, Boolean.TRUE);
       }
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -10,17 +10,13 @@ class EmailVerificationResponse : ApiResponse2 {
     private var version: Int = 0
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @SerializedName("Result")
     private var result: EmailVerificationOrUpdateResult? = null
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     fun getResult(): EmailVerificationOrUpdateResult? {
         return result
@@ -49,10 +45,6 @@ class EmailVerificationResponse : ApiResponse2 {
             return false
         }
         return true
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -8,6 +8,8 @@ import com.evsaro.companion.R;
 import com.evsaro.companion.ui.emergency.EmergencyActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy providers for the emergency screen, picked by index as in the other binding factories.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * State for a suspended emit call; label records the step to resume at.
  */
-public final class EmitContinuation2 extends SuspendContinuation6 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateKey implements MapKey {
     public static final EmptyStateKey INSTANCE = new EmptyStateKey();
@@ -14,7 +15,7 @@ public final class EmptyStateKey implements MapKey {
             return false;
         }
         ((EmptyStateKey) obj).getClass();
-        return StringUtils2.areEqual((Object) null, (Object) null) && StringUtils2.areEqual((Object) null, (Object) null) && StringUtils2.areEqual((Object) null, (Object) null) && StringUtils2.areEqual((Object) null, (Object) null) && StringUtils2.areEqual((Object) null, (Object) null);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for EndlessCardActivity. The action code picks the behavior: 0 submits the
@@ -56,7 +57,7 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                     String format = simpleDateFormat2.format(date);
-                    CommonUtilsKt.checkNotNullWithSuffix(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     String obj = endlessCardActivity.getBinding().amountSpinner.getSelectedItem().toString();
                     String obj2 = endlessCardActivity.getBinding().limitSpinner.getSelectedItem().toString();
                     String amountText = IntegerUtils.extractNumber(obj);
@@ -77,8 +78,8 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     // match the commission stays 0.
                     while (it.hasNext()) {
                         TopUpCommissionResult topUpCommissionResult = (TopUpCommissionResult) it.next();
-                        if (topUpCommissionResult.getMinAmount() >= IntegerUtils.orZero(Integer.valueOf(intValue)) || IntegerUtils.orZero(Integer.valueOf(intValue)) >= topUpCommissionResult.getMaxAmount()) {
-                            if (IntegerUtils.orZero(Integer.valueOf(intValue)) == topUpCommissionResult.getMinAmount() || IntegerUtils.orZero(Integer.valueOf(intValue)) == topUpCommissionResult.getMaxAmount()) {
+                        if (topUpCommissionResult.getMinAmount() >= CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) || CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) >= topUpCommissionResult.getMaxAmount()) {
+                            if (CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) == topUpCommissionResult.getMinAmount() || CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) == topUpCommissionResult.getMaxAmount()) {
                                 d2 = topUpCommissionResult.getCommission();
                             }
                         } else {
@@ -100,7 +101,7 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     confirmationDialog.show(endlessCardActivity.getSupportFragmentManager(), "DialogEndlessCardConfirmation");
                     return;
                 }
-                BaseActivity.showErrorDialog(endlessCardActivity, endlessCardActivity.getString(R.string.error), endlessCardActivity.getString(R.string.must_fill_out_form), DialogHelper.EMPTY_ACTION);
+                endlessCardActivity.showErrorDialog(endlessCardActivity.getString(R.string.error), endlessCardActivity.getString(R.string.must_fill_out_form), DialogHelper.EMPTY_ACTION);
                 return;
             case 1:
                 int i2 = EndlessCardActivity.DEFAULT_CODE;
@@ -115,7 +116,7 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                 // epoch milliseconds are passed as the range bound.
                 instance.add(5, 1);
                 FragmentManager supportFragmentManager = endlessCardActivity.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 datePickerFragment.showWithRange(supportFragmentManager, "AsisDatePicker", null, instance.getTime().getTime());
                 return;
             case 2:

@@ -12,13 +12,13 @@ internal class EndlessCardLoadCoroutine(
         model.eventChannel.emit(true)
         // A null cardId is sent as an empty string rather than skipping the request.
         val order = model.cardDataSource.getRecurringPaymentOrder(model.cardId ?: "")
-        if (order is ErrorResult<*>)
+        if (order is ErrorResult)
         {
             model.eventChannel.emit(CommonVariant.VariantE)
         }
         else if (order is SuccessResult<*>)
         {
-            val result = order.a as GetRecurringPaymentOrderResult?
+            val result = order.data as GetRecurringPaymentOrderResult?
             if (result?.success == true)
             {
                 model.eventChannel.emit(OrderLoaded(result))

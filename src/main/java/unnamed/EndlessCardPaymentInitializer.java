@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -8,13 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentActivity;
 import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity;
 import com.evsaro.coreapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several activity callbacks, chosen by caseIndex. 0 inflates the binding,
  * 1 and 2 finish the activity, 3 launches phone verification and 4 reloads payment info. 5 and 6
  * return the ViewModel factory and store, and any higher index returns the creation extras.
  */
-public final class EndlessCardPaymentInitializer extends LambdaBase implements Function0 {
+public final class EndlessCardPaymentInitializer extends Lambda implements Function0 {
     public final int caseIndex;
     public final EndlessCardPaymentActivity activity;
 
@@ -27,7 +32,7 @@ public final class EndlessCardPaymentInitializer extends LambdaBase implements F
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         EndlessCardPaymentActivity endlessCardPaymentActivity = this.activity;
         switch (i) {
             case 0:
@@ -37,11 +42,11 @@ public final class EndlessCardPaymentInitializer extends LambdaBase implements F
                 // i2 always holds the id last looked up, so the exception below names the first
                 // view that was missing.
                 int i2 = R.id.header;
-                View headerView = ViewBindings.findChildViewById(i2, inflate);
+                View headerView = ViewBindings.findChildViewById(inflate, i2);
                 if (headerView != null) {
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                     i2 = R.id.payment_direct_web_view;
-                    WebView webView = (WebView) ViewBindings.findChildViewById(i2, inflate);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, i2);
                     if (webView != null) {
                         return new WebViewBinding2((ConstraintLayout) inflate, headerBinding, webView);
                     }
@@ -59,7 +64,7 @@ public final class EndlessCardPaymentInitializer extends LambdaBase implements F
                 int i3 = EndlessCardPaymentActivity.defaultCode;
                 ActivityResultLauncher phoneValidationLauncher = endlessCardPaymentActivity.getPhoneValidationLauncher();
                 endlessCardPaymentActivity.getViewModel();
-                endlessCardPaymentActivity.launchActivity(phoneValidationLauncher, TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(PhoneVerificationActivity.class)));
+                endlessCardPaymentActivity.launchActivity(phoneValidationLauncher, TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneVerificationActivity.class)));
                 return unit2;
             case 4:
                 int i4 = EndlessCardPaymentActivity.defaultCode;

@@ -20,7 +20,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for the flows observed by EndlessCardActivity.
@@ -57,10 +60,10 @@ public final class EndlessCardStateCollector implements FlowCollector {
                     StateVariant it = (StateVariant) ((ErrorState2) ed).value;
                     if (CommonUtilsKt.objectsEqual(it, CommonVariant.ENDLESS_CARD_ERROR)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_error);
-                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
-                        BaseActivity.showErrorDialog(b, s1, s2, new ActivityCallback(b, 1));
+                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
+                        b.showErrorDialog(s1, s2, new ActivityCallback(b, 1));
                     } else if (it instanceof RecurringOrderVariant) {
                         GetRecurringPaymentOrderResult it2 = ((RecurringOrderVariant) it).order;
                         // An existing recurring order replaces the setup form with its summary and
@@ -70,7 +73,7 @@ public final class EndlessCardStateCollector implements FlowCollector {
                         ViewAnimationUtils.fadeIn(b.getBinding().deleteRecurringButton);
                         // Both amounts go through IntegerUtils.normalize before formatting, so the
                         // text shows the same scale as MoneyFormatter output elsewhere.
-                        b.getBinding().recurringInfoText.setText(b.getString(com.evsaro.coreapp.R.string.recurring_payment_info, it2.getCardNumber(), MoneyFormatter.format(IntegerUtils.normalize(it2.getLoadAmount())), MoneyFormatter.format(IntegerUtils.normalize(it2.getThresholdAmount()))));
+                        b.getBinding().recurringInfoText.setText(b.getString(com.evsaro.coreapp.R.string.recurring_payment_info, it2.getCardNumber(), AesGcm.formatCurrency(IntegerUtils.normalize(it2.getLoadAmount())), AesGcm.formatCurrency(IntegerUtils.normalize(it2.getThresholdAmount()))));
                         TextView d = b.getBinding().endDateText;
                         String paymentEndDate = it2.getPaymentEndDate();
                         // A null end date throws here, before any view text is set.
@@ -93,7 +96,7 @@ public final class EndlessCardStateCollector implements FlowCollector {
                             e.printStackTrace();
                         }
                         String format = createSimpleDateFormat2.format(date);
-                        CommonUtilsKt.checkNotNullWithSuffix(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         d.setText(format);
                         b.getBinding().deleteRecurringButton.setOnClickListener(new EndlessCardClickListener(b, 2));
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.NO_RECURRING_ORDER)) {
@@ -109,27 +112,27 @@ public final class EndlessCardStateCollector implements FlowCollector {
                         b.getBinding().cancelButton.setOnClickListener(new EndlessCardClickListener(b, 1));
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.RECURRING_ERROR)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.recurring_error);
-                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
-                        b.showErrorMessage(s1, s2);
+                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
+                        b.showErrorDialog(s1, s2);
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.INIT_SUCCESS)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.success);
-                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_init_success);
-                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                         b.showSuccessDialog(s1, s2, true, new ActivityCallback(b, 2));
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.DELETE_ERROR)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_error);
-                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
-                        b.showErrorMessage(s1, s2);
+                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
+                        b.showErrorDialog(s1, s2);
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.DELETE_SUCCESS)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.success);
-                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_paymnet_success);
-                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                         b.showSuccessDialog(s1, s2, true, new ActivityCallback(b, 3));
                     } else if (it instanceof ListVariant) {
                         // Cards are appended, not replaced, so a repeated ListVariant adds its
@@ -137,21 +140,21 @@ public final class EndlessCardStateCollector implements FlowCollector {
                         b.cardList.addAll((Collection) ((ListVariant) it).items);
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.PARAMETERS_ERROR) || CommonUtilsKt.objectsEqual(it, CommonVariant.PARAMETERS_NOT_FETCHED)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(s1, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.parameters_not_fetch);
-                        CommonUtilsKt.checkNotNullWithSuffix(s2, "getString(...)");
-                        BaseActivity.showErrorDialog(b, s1, s2, new ActivityCallback(b, 4));
+                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
+                        b.showErrorDialog(s1, s2, new ActivityCallback(b, 4));
                     } else if (it instanceof PaymentVariant) {
                         PaymentInfoModel paymentInfoModel = ((PaymentVariant) it).paymentInfo;
                         Context applicationContext = b.getApplicationContext();
                         // prepareForNavigation runs before the payment screen starts. finish then
                         // removes this screen, so going back from payment does not return here.
                         b.prepareForNavigation();
-                        Class javaClass = TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(EndlessCardPaymentActivity.class));
+                        Class javaClass = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EndlessCardPaymentActivity.class));
                         Intent intent = new Intent(applicationContext, javaClass);
                         // The payment screen reads the model under the key "intent_payment_info".
                         intent.putExtra("intent_payment_info", paymentInfoModel);
-                        ActivityUtils.startActivity(b, intent);
+                        ActivityUtils.launchActivity(b, intent);
                         b.finish();
                     }
                 }
@@ -165,7 +168,7 @@ public final class EndlessCardStateCollector implements FlowCollector {
                     int ENDLESS_TYPE = EndlessCardActivity.DEFAULT_CODE;
                     ArrayList arrayList = new ArrayList();
                     for (LoadingAmountParameterResult loadingAmountParameterResult : it) {
-                        arrayList.add(MoneyFormatter.format(loadingAmountParameterResult.getAmount()));
+                        arrayList.add(AesGcm.formatCurrency(loadingAmountParameterResult.getAmount()));
                     }
                     // One adapter is shared by both dropdowns, so the load and threshold choices
                     // are always the same formatted amounts.
@@ -185,12 +188,12 @@ public final class EndlessCardStateCollector implements FlowCollector {
                     String consentApprovalHeader = it.getConsentApprovalHeader();
                     String consentApprovalAddress = it.getConsentApprovalAddress();
                     String string2 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_positive_button);
-                    CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // Mode 5 selects the callback run when the positive button is pressed.
                     ActivityCallback activityCallback = new ActivityCallback(endlessCardActivity, 5);
                     DialogHelper dialogHelper = DialogHelper.DEFAULT;
                     String string3 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_negative_button);
-                    CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     endlessCardActivity.showDialogWithButtons(consentApprovalHeader, consentApprovalAddress, string2, activityCallback, dialogHelper, false, string3);
                 }
                 return Unit.INSTANCE;

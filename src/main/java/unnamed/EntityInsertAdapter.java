@@ -99,7 +99,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             }
             supportSQLiteStatement.bindLong(7, (long) (z ? 1 : 0));
         } else if (i2 == 1) {
-            MenuItem2 menuItem2 = (MenuItem2) obj;
+            com.evsaro.baseapp.data.models.application.MenuItem menuItem2 = (com.evsaro.baseapp.data.models.application.MenuItem) obj;
             // menuId is bound as is; 0 turns into NULL through the nullif in the statement.
             supportSQLiteStatement.bindLong(1, (long) menuItem2.menuId);
             // Nullable fields are checked first because bindString and bindLong cannot carry a
@@ -180,8 +180,8 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             } else {
                 supportSQLiteStatement.bindString(8, nfcTicketModel.getUserHash());
             }
-            supportSQLiteStatement.bindLong(9, (long) (nfcTicketModel.isActive ? 1 : 0));
-            if (nfcTicketModel.isTicketLive) {
+            supportSQLiteStatement.bindLong(9, (long) (nfcTicketModel.isActive() ? 1 : 0));
+            if (nfcTicketModel.isTicketLive()) {
                 z = true;
             }
             supportSQLiteStatement.bindLong(10, (long) (z ? 1 : 0));
@@ -223,7 +223,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindDouble(7, userCardModel.getWaitingAmount());
                 supportSQLiteStatement.bindString(8, userCardModel.getWaitingAmountDate());
                 supportSQLiteStatement.bindLong(9, (long) (userCardModel.getTopUpEligibility() ? 1 : 0));
-                if (userCardModel.hasRemoteTopUp) {
+                if (userCardModel.getHasRemoteTopUp()) {
                     z = true;
                 }
                 supportSQLiteStatement.bindLong(10, (long) (z ? 1 : 0));
@@ -261,7 +261,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     supportSQLiteStatement.bindString(8, startPopUpResult.getUrlButtonText());
                 }
-                supportSQLiteStatement.bindLong(9, (long) (startPopUpResult.isShowAgain ? 1 : 0));
+                supportSQLiteStatement.bindLong(9, (long) (startPopUpResult.isShowAgain() ? 1 : 0));
             } else if (i2 != 9) {
                 if (i2 == 10) {
                     // Every VirtualCard field is bound without a null check; a null mifareId makes
@@ -277,12 +277,12 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindLong(8, virtualCard.getCardType());
                     supportSQLiteStatement.bindLong(9, virtualCard.getTripCounter());
                     supportSQLiteStatement.bindLong(10, virtualCard.getTripLimit());
-                    supportSQLiteStatement.bindLong(11, virtualCard.subscriberStartDate);
-                    supportSQLiteStatement.bindLong(12, virtualCard.subscriberEndDate);
+                    supportSQLiteStatement.bindLong(11, virtualCard.getSubscriberStartDate());
+                    supportSQLiteStatement.bindLong(12, virtualCard.getSubscriberEndDate());
                 } else if (i2 == 11) {
                     VirtualCardToken virtualCardToken = (VirtualCardToken) obj;
-                    supportSQLiteStatement.bindLong(1, (long) virtualCardToken.getTokenId());
-                    supportSQLiteStatement.bindString(2, virtualCardToken.getTokenValue());
+                    supportSQLiteStatement.bindLong(1, (long) virtualCardToken.getId());
+                    supportSQLiteStatement.bindString(2, virtualCardToken.getToken());
                     supportSQLiteStatement.bindLong(3, virtualCardToken.getEpochTime());
                     supportSQLiteStatement.bindString(4, virtualCardToken.getValidityEndDate());
                     supportSQLiteStatement.bindString(5, virtualCardToken.getUserHash());

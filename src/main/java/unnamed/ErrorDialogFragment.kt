@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,12 +19,12 @@ import com.google.android.material.textview.MaterialTextView
  */
 class ErrorDialogFragment : DialogFragment() {
 
-    var binding: Builder? = null
+    var binding: DialogDisabledErrorBinding? = null
     var errorMessage = ""
     var buttonText = ""
     var showLogo = false
     var cancelable = true
-    var callback: CallbackDispatcher? = null
+    var callback: (() -> Any?)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,9 +39,9 @@ class ErrorDialogFragment : DialogFragment() {
             val errorMessage: MaterialTextView = requireChild(R.id.error_message)
             val logo: AppCompatImageView = requireChild(R.id.logo)
             val negativeButton: MaterialButton = requireChild(R.id.negative_button)
-            binding = Builder(
+            binding = DialogDisabledErrorBinding(
                 it as ConstraintLayout,
-                errorMessage, logo, negativeButton, 20
+                errorMessage, logo, negativeButton
             )
             return it
         }
@@ -61,13 +62,13 @@ class ErrorDialogFragment : DialogFragment() {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         dialog?.window?.let { window ->
-            AppUtils5.setBackgroundColor(0, window)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
         binding!!.apply {
             if (showLogo) {
-                ViewVisibility.show(logo as AppCompatImageView)
+                ViewAnimationUtils.show(logo as AppCompatImageView)
             } else {
-                ViewVisibility.hide(logo as AppCompatImageView)
+                ViewAnimationUtils.hide(logo as AppCompatImageView)
             }
 
             // Copies the flag passed to showError. It defaults to true.
@@ -76,9 +77,9 @@ class ErrorDialogFragment : DialogFragment() {
                 // An empty button text hides the button entirely.
                 if (buttonText.isNotEmpty()) {
                     text = buttonText
-                    ViewVisibility.show(this)
+                    ViewAnimationUtils.show(this)
                 } else {
-                    ViewVisibility.hide(this)
+                    ViewAnimationUtils.hide(this)
                 }
             }
 

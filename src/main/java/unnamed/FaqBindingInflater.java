@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -13,12 +14,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 inflates the FAQ binding. Kinds 1, 2 and any other value supply the activity's view-model
  * factory, store and creation extras.
  */
-public final class FaqBindingInflater extends LambdaBase implements Function0 {
+public final class FaqBindingInflater extends Lambda implements Function0 {
    public final int kind;
    public final FAQActivity this_activityViewModels;
 
@@ -39,31 +42,31 @@ public final class FaqBindingInflater extends LambdaBase implements Function0 {
             int id = R.id.companion_app_bar_content;
             // The lookups are nested so that the first missing view stops the chain while id still
             // names it.
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewGroups.findChildViewById(id, root);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(root, id);
             if (collapsingToolbarLayout != null) {
                id = R.id.companion_top_app_bar_layout;
-               AppBarLayout appBarLayout = (AppBarLayout) ViewGroups.findChildViewById(id, root);
+               AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
                if (appBarLayout != null) {
                   // The layout root must be a ConstraintLayout, otherwise this cast throws
                   // ClassCastException.
                   ConstraintLayout rootLayout = (ConstraintLayout) root;
                   id = R.id.error_container_bar;
-                  LinearLayoutCompat errorContainerBar = (LinearLayoutCompat) ViewGroups.findChildViewById(id, root);
+                  LinearLayoutCompat errorContainerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                   if (errorContainerBar != null) {
                      id = R.id.error_text;
-                     MaterialTextView errorText = (MaterialTextView) ViewGroups.findChildViewById(id, root);
+                     MaterialTextView errorText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                      if (errorText != null) {
                         id = R.id.faq_recyclerview;
-                        RecyclerView faqRecyclerview = (RecyclerView) ViewGroups.findChildViewById(id, root);
+                        RecyclerView faqRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, id);
                         if (faqRecyclerview != null) {
                            id = R.id.progress_bar_container;
-                           LinearLayoutCompat progressBarContainer = (LinearLayoutCompat) ViewGroups.findChildViewById(id, root);
+                           LinearLayoutCompat progressBarContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                            if (progressBarContainer != null) {
                               id = R.id.search_view;
-                              SearchView searchView = (SearchView) ViewGroups.findChildViewById(id, root);
+                              SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, id);
                               if (searchView != null) {
                                  id = R.id.toolbar;
-                                 MaterialToolbar toolbar = (MaterialToolbar) ViewGroups.findChildViewById(id, root);
+                                 MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, id);
                                  if (toolbar != null) {
                                     // rootLayout is passed twice, once as the binding root and
                                     // once as its own field.

@@ -3,7 +3,10 @@ package unnamed;
 import com.evsaro.companion.ui.faq.FAQActivity;
 import com.evsaro.companion.ui.faq.FAQViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Cancels any FAQ load still running, then starts a new one for text. Only the newest launch is
  * left running.
  */
-public final class FaqLaunchCoroutine extends CoroutineLambda implements Function2 {
+public final class FaqLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final FAQActivity activity;
     public final String text;
@@ -36,7 +39,7 @@ public final class FaqLaunchCoroutine extends CoroutineLambda implements Functio
         // invokeSuspend never suspends, so its return value is ignored and Unit is returned
         // directly.
         FaqLaunchCoroutine faqLaunchCoroutine = (FaqLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         faqLaunchCoroutine.invokeSuspend(unit2);
         return unit2;
     }
@@ -44,7 +47,7 @@ public final class FaqLaunchCoroutine extends CoroutineLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Job2 job2 = this.activity.currentJob;
         // Both jobs are cancelled only when the activity's current job is still active. A finished
@@ -62,6 +65,6 @@ public final class FaqLaunchCoroutine extends CoroutineLambda implements Functio
         FAQActivity fAQActivity = this.activity;
         // Stored so that the next launch can cancel it.
         fAQActivity.currentJob = CoroutineLauncher.launch(coroutineScope, null, 0, new FaqLoadCoroutine2(fAQActivity, this.text, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

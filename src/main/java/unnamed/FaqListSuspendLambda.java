@@ -9,7 +9,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +41,7 @@ public final class FaqListSuspendLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight away with Unit and never suspends.
         FaqListSuspendLambda fAQActivity = (FaqListSuspendLambda) create((List) obj, (Continuation) obj2);
-        Unit2 fAQActivity2 = Unit2.INSTANCE;
+        Unit fAQActivity2 = Unit.INSTANCE;
         fAQActivity.invokeSuspend(fAQActivity2);
         return fAQActivity2;
     }
@@ -62,6 +66,6 @@ public final class FaqListSuspendLambda extends SuspendLambda implements Functio
             fAQActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
             fAQActivity.getBinding().recyclerView.setAdapter(multiTypeListAdapter);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

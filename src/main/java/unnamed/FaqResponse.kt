@@ -16,7 +16,7 @@ class FaqResponse : ApiResponse {
         private set
 
     @SerializedName("success")
-    private var success = false
+    override var success = false
 
     @SerializedName("messageCode")
     private var _messageCode: String? = null

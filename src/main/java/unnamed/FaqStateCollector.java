@@ -5,8 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.companion.ui.faq.FAQActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqStateCollector extends SuspendLambda implements Function2 {
     public Object state;
@@ -27,7 +32,7 @@ public final class FaqStateCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FaqStateCollector faqStateCollector = (FaqStateCollector) create((FaqState) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         faqStateCollector.invokeSuspend(unit2);
         return unit2;
     }
@@ -43,38 +48,38 @@ public final class FaqStateCollector extends SuspendLambda implements Function2 
         if (faqState instanceof FaqStateContent) {
             FaqBinding binding = fAQActivity.getBinding();
             RecyclerView recyclerView = binding.faqRecyclerview;
-            CommonUtilsKt.checkNotNullWithSuffix(recyclerView, "faqRecyclerview");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "faqRecyclerview");
             MoneyFormatter.hide(recyclerView);
             LinearLayoutCompat linearLayoutCompat = binding.progressBarContainer;
-            CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat, "progressBarContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "progressBarContainer");
             MoneyFormatter.hide(linearLayoutCompat);
             LinearLayoutCompat linearLayoutCompat2 = binding.errorContainerBar;
-            CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat2, "errorContainerBar");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "errorContainerBar");
             MoneyFormatter.show(linearLayoutCompat2);
             binding.errorText.setText(((FaqStateContent) faqState).message);
         } else if (CommonUtilsKt.objectsEqual(faqState, FaqStateLoading.INSTANCE)) {
             FaqBinding binding2 = fAQActivity.getBinding();
             RecyclerView recyclerView2 = binding2.faqRecyclerview;
-            CommonUtilsKt.checkNotNullWithSuffix(recyclerView2, "faqRecyclerview");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "faqRecyclerview");
             MoneyFormatter.show(recyclerView2);
             LinearLayoutCompat linearLayoutCompat3 = binding2.progressBarContainer;
-            CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat3, "progressBarContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "progressBarContainer");
             MoneyFormatter.hide(linearLayoutCompat3);
             LinearLayoutCompat linearLayoutCompat4 = binding2.errorContainerBar;
-            CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat4, "errorContainerBar");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "errorContainerBar");
             MoneyFormatter.hide(linearLayoutCompat4);
         } else if (CommonUtilsKt.objectsEqual(faqState, FaqStateError.INSTANCE)) {
             FaqBinding binding3 = fAQActivity.getBinding();
             RecyclerView recyclerView3 = binding3.faqRecyclerview;
-            CommonUtilsKt.checkNotNullWithSuffix(recyclerView3, "faqRecyclerview");
+            Intrinsics.checkNotNullExpressionValue(recyclerView3, "faqRecyclerview");
             MoneyFormatter.hide(recyclerView3);
             LinearLayoutCompat linearLayoutCompat5 = binding3.progressBarContainer;
-            CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat5, "progressBarContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat5, "progressBarContainer");
             MoneyFormatter.show(linearLayoutCompat5);
             LinearLayoutCompat linearLayoutCompat6 = binding3.errorContainerBar;
-            CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat6, "errorContainerBar");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat6, "errorContainerBar");
             MoneyFormatter.hide(linearLayoutCompat6);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import com.evsaro.companion.R;
 import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once for each favorite-state value. It records the state on the activity and swaps the star
  * icon.
  */
-public final class FavoriteIconUpdater extends iv5 implements Function2 {
+public final class FavoriteIconUpdater extends SuspendLambda implements Function2 {
     public boolean favorite;
     public final CompanionTripPlannerActivity activity;
 
@@ -31,7 +36,7 @@ public final class FavoriteIconUpdater extends iv5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         FavoriteIconUpdater updater = (FavoriteIconUpdater) create(value, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and returns Unit.
         updater.invokeSuspend(unit);
         return unit;
@@ -39,17 +44,17 @@ public final class FavoriteIconUpdater extends iv5 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        no0 suspended = no0.COROUTINE_SUSPENDED;
-        bd2.p(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         boolean isFavorite = favorite;
         CompanionTripPlannerActivity companionTripPlannerActivity = activity;
         // The favorite state is also kept in the activity's isStartFocused field.
         companionTripPlannerActivity.isStartFocused = isFavorite;
         if (isFavorite) {
-            companionTripPlannerActivity.getBinding().favoriteButton.setIcon(ln0.getDrawable(companionTripPlannerActivity, R.drawable.ic_favorite_star_filled_companion));
+            companionTripPlannerActivity.getBinding().favoriteButton.setIcon(ContextCompat.getDrawable(companionTripPlannerActivity, R.drawable.ic_favorite_star_filled_companion));
         } else {
-            companionTripPlannerActivity.getBinding().favoriteButton.setIcon(ln0.getDrawable(companionTripPlannerActivity, R.drawable.ic_favorite_star));
+            companionTripPlannerActivity.getBinding().favoriteButton.setIcon(ContextCompat.getDrawable(companionTripPlannerActivity, R.drawable.ic_favorite_star));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

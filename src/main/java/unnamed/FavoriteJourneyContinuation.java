@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FavoriteJourneyContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FavoriteJourneyContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppCallbackHandler owner;
 
-    public FavoriteJourneyContinuation(AppCallbackHandler appCallbackHandler, SuspendContinuation6 continuation) {
+    public FavoriteJourneyContinuation(AppCallbackHandler appCallbackHandler, Continuation continuation) {
         super(continuation);
         this.owner = appCallbackHandler;
     }

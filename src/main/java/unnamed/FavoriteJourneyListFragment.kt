@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the favorite journeys. binding is non-null only between onCreateView and onDestroyView.
  */
-class FavoriteJourneyListFragment : BaseFragment() {
+class FavoriteJourneyListFragment : Hilt_FavoriteJourneyListFragment() {
 
     var binding: SmartStationsListBinding? = null
 
@@ -43,22 +44,22 @@ class FavoriteJourneyListFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.fragment_favorite_journey_list, null, false)
         // Each required child is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.error_info_container
-        val errorInfoContainer = ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?
+        val errorInfoContainer = ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat?
         if (errorInfoContainer != null) {
             missingId = R.id.error_text
-            val errorText = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+            val errorText = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
             if (errorText != null) {
                 missingId = R.id.favorite_journey_recycler
-                val favoriteJourneyRecycler = ViewBindingUtils.findChildViewById(missingId, view) as RecyclerView?
+                val favoriteJourneyRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
                 if (favoriteJourneyRecycler != null) {
                     missingId = R.id.info_text
-                    val infoText = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                    val infoText = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                     if (infoText != null) {
                         missingId = R.id.linear_progress
-                        val linearProgres = ViewBindingUtils.findChildViewById(missingId, view) as LinearProgressIndicator?
+                        val linearProgres = ViewBindings.findChildViewById(view, missingId) as LinearProgressIndicator?
                         if (linearProgres != null) {
                             missingId = R.id.loading_container
-                            val loadingContainer = ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?
+                            val loadingContainer = ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat?
                             if (loadingContainer != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

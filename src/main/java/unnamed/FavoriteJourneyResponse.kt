@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class FavoriteJourneyResponse : ApiResponse {
 
     @SerializedName("success")
-    private var success: Boolean = false
+    override var success: Boolean = false
 
     @SerializedName(value = "messageCode")
     override var messageCode: String? = null

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
 
-class FavoriteJourneysFragment : BaseFragment9() {
+class FavoriteJourneysFragment : Hilt_FavoriteJourneysFragment() {
 
     val viewModel by viewModels<FavoriteJourneysViewModel>()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode both depend only on userMessage. hashCode dereferences it, so userMessage
  * is expected to be non-null.
@@ -12,7 +14,7 @@ public final class FavoriteRouteNotFound extends FavoriteRoutesUiState {
         if (this == object) return !false;
         if (!(object instanceof FavoriteRouteNotFound)) return false;
         FavoriteRouteNotFound that = (FavoriteRouteNotFound) object;
-        if (!nd2.b(userMessage, that.userMessage)) return false;
+        if (!Intrinsics.areEqual(userMessage, that.userMessage)) return false;
         return !false;
     }
 

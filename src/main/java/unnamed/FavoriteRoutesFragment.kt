@@ -15,7 +15,7 @@ class FavoriteRoutesFragment : ScreenFragment() {
         val storeLazy = lazy(DispatchingLambda(ownerProvider, 26))
         LocationFeatures.createFragmentViewModel(
             this,
-            ReflectionHolder.createKotlinClass(FavoriteRoutesViewModel::class.java),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FavoriteRoutesViewModel::class.java),
             ViewModelStoreSupplier(storeLazy, 8),
             ViewModelStoreSupplier(storeLazy, 9),
             DispatchLambda(13, this, storeLazy)

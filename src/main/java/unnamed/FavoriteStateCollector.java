@@ -6,8 +6,12 @@ import com.evsaro.companion.R;
 import com.evsaro.companion.ui.routes.detail.RouteDetailActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors each emitted favorite flag into the activity and swaps the toolbar star icon to match.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FavoriteStationContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FavoriteStationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public FavoriteStationContinuation(TaggedHolder owner, SuspendContinuation6 suspendContinuation) {
+    public FavoriteStationContinuation(TaggedHolder owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Shows the favorite stations list. The binding exists only between onCreateView and
  * onDestroyView.
  */
-class FavoriteStationListFragment : BaseFragment() {
+class FavoriteStationListFragment : Hilt_FavoriteStationListFragment() {
 
     private val viewModel: FavoriteStationViewModel by viewModels()
 

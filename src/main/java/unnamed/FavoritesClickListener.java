@@ -65,8 +65,8 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 transaction.commitInternal(false);
                 // The menu and the container are toggled together, so only one of them is visible
                 // at a time.
-                ViewVisibility.hide(activity.getBinding().menuLayout);
-                ViewVisibility.show(activity.getBinding().fragmentContainer);
+                ViewAnimationUtils.hide(activity.getBinding().menuLayout);
+                ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
                 return;
             }
             case 4: {
@@ -77,8 +77,8 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 transaction.addToBackStack("FavoritesActivity");
                 transaction.mTransition = 4097;
                 transaction.commitInternal(false);
-                ViewVisibility.hide(activity.getBinding().menuLayout);
-                ViewVisibility.show(activity.getBinding().fragmentContainer);
+                ViewAnimationUtils.hide(activity.getBinding().menuLayout);
+                ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
                 return;
             }
             default: {
@@ -89,8 +89,8 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 transaction.addToBackStack("FavoritesActivity");
                 transaction.mTransition = 4097;
                 transaction.commitInternal(false);
-                ViewVisibility.hide(activity.getBinding().menuLayout);
-                ViewVisibility.show(activity.getBinding().fragmentContainer);
+                ViewAnimationUtils.hide(activity.getBinding().menuLayout);
+                ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
                 return;
             }
         }

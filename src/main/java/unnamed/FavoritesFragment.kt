@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,12 +28,12 @@ class FavoritesFragment : BaseActivityFragment() {
     ): View {
         val rootView = layoutInflater.inflate(R.layout.fragment_favorite, null, false)
         var missingId = R.id.favouriteFrameLayout
-        if ((ViewLookup.findChildViewById(missingId, rootView) as FragmentContainerView?) != null) {
+        if ((ViewBindings.findChildViewById(rootView, missingId) as FragmentContainerView?) != null) {
             missingId = R.id.tabHostViewPager2
-            val pager = ViewLookup.findChildViewById(missingId, rootView) as ViewPager2?
+            val pager = ViewBindings.findChildViewById(rootView, missingId) as ViewPager2?
             if (pager != null) {
                 missingId = R.id.tabLayout
-                val tabs = ViewLookup.findChildViewById(missingId, rootView) as TabLayout?
+                val tabs = ViewBindings.findChildViewById(rootView, missingId) as TabLayout?
                 if (tabs != null) {
                     val root = rootView as ConstraintLayout
                     view2 = FragmentFavoriteBinding(root, pager, tabs)

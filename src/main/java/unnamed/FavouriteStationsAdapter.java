@@ -9,6 +9,7 @@ import com.evsaro.baseapp.data.models.activestations.ActiveStationModel;
 import com.evsaro.coreapp.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists favourite stations. The list is held by reference, so changes the caller makes appear only
@@ -45,7 +46,7 @@ public final class FavouriteStationsAdapter extends RecyclerView.Adapter {
         // or get throws IndexOutOfBoundsException.
         if (!stations.isEmpty()) {
             Object item = stations.get(position);
-            CommonUtilsKt.checkNotNullExpressionValue(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             ActiveStationModel station = (ActiveStationModel) item;
 
             ItemViewBinding itemViewBinding = stationViewHolder.binding;

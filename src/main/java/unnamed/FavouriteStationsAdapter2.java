@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.companion.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the list it was given, not a copy, so changes made elsewhere show here after a notify
@@ -41,7 +42,7 @@ public final class FavouriteStationsAdapter2 extends RecyclerView.Adapter {
         // list size.
         if (!arrayList.isEmpty()) {
             Object obj = arrayList.get(i);
-            CommonUtilsKt.checkNotNullWithSuffix(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             Station2 station2 = (Station2) obj;
             ItemViewBinding itemViewBinding = favouriteStationViewHolder.binding;
             itemViewBinding.titleText.setText(station2.getTitle());

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,13 +18,13 @@ import com.evsaro.baseapp.ui.common.favourites.FavouritesViewModel
 import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
 
-class FavouritesFragment : BaseFragment() {
+class FavouritesFragment : Hilt_FavouritesFragment() {
 
     /**
      * It must be registered before the fragment reaches STARTED, hence the field initialiser.
      */
     private val permissionLauncher =
-        registerForActivityResult(ActivityContract(4), ResultCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 4))
 
     private val viewModel: FavouritesViewModel by viewModels()
     var stations: List<*>? = null
@@ -37,13 +39,13 @@ class FavouritesFragment : BaseFragment() {
         // missingId always holds the id being looked up, so the exception names the first view
         // that is absent.
         var missingId = R.id.error_info_container
-        val errorInfoContainer = ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?
+        val errorInfoContainer = ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat?
         if (errorInfoContainer != null) {
             missingId = R.id.error_text
-            val errorText = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+            val errorText = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
             if (errorText != null) {
                 missingId = R.id.favouriteStationsRecycler
-                val recyclerView = ViewBindingUtils.findChildViewById(missingId, view) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
                 if (recyclerView != null) {
                     val root = view as ConstraintLayout
                     binding = ListBinding(root, errorInfoContainer, errorText, recyclerView)

@@ -30,7 +30,7 @@ class FeedbackClickListener(private val mFragment: FeedbackFragment, private val
                 if (application.userPreferences != null) {
                     IntegerUtils.prepare(mFragment)
 
-                    ActivityUtils.startActivity(mFragment.requireActivity(), Intent(mFragment.requireContext(), PastFeedbackFormsActivity::class.java))
+                    mFragment.requireActivity().launchActivity(Intent(mFragment.requireContext(), PastFeedbackFormsActivity::class.java))
 
                 } else {
                     mFragment.baseActivity.showLoginRequiredDialog()
@@ -121,7 +121,7 @@ class FeedbackClickListener(private val mFragment: FeedbackFragment, private val
                         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.forLanguageTag("tr"))
                         val date = sdf.format(Calendar.getInstance().time)
                         val user = viewModel.dataSource.getUser()
-                        val userId = IntegerUtils.orDefault(0, user?.userUid)
+                        val userId = orDefault(0, user?.userUid)
                         val feedbackFormRequest = FeedbackFormRequest(nameSurname, mail, phoneNo, message, date, userId, deviceId, deviceName, deviceOs, appVersion)
 
                         // The request runs in viewModelScope on preferences.io(). It continues

@@ -30,7 +30,7 @@ import com.huawei.hms.maps.model.MarkerOptions
  * The map fragment is added in onViewCreated. The marker, listeners and style are set once the map
  * reports ready.
  */
-class FeedbackContactFragment2 : BaseFragment6(),
+class FeedbackContactFragment2 : BaseFragment(),
     OnMapReadyCallback,
     HuaweiMap.OnMarkerClickListener,
     HuaweiMap.OnInfoWindowClickListener {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import com.evsaro.companion.R;
 import com.evsaro.companion.ui.feedback.FeedbackViewModel;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,7 +41,7 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final FeedbackContactFragment binding = this.binding;
         // The selection is read once and kept in route. A null selection leaves every view
         // untouched.
@@ -44,14 +49,14 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
             final FeedbackContactBinding viewBinding = binding.viewBinding;
             // The view binding must exist, so this may only run while the fragment's view is
             // alive.
-            CommonUtilsKt.checkNotNull(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             final ContactInfo contactInfo = binding.route;
             if (contactInfo != null) {
-                CommonUtilsKt.checkNotNull(contactInfo);
-                CommonUtilsKt.checkNotNull(contactInfo);
-                CommonUtilsKt.checkNotNull(contactInfo);
-                CommonUtilsKt.checkNotNull(contactInfo);
-                CommonUtilsKt.checkNotNull(contactInfo);
+                Intrinsics.checkNotNull(contactInfo);
+                Intrinsics.checkNotNull(contactInfo);
+                Intrinsics.checkNotNull(contactInfo);
+                Intrinsics.checkNotNull(contactInfo);
+                Intrinsics.checkNotNull(contactInfo);
                 // name, website, phone, address and email must be non-null, because length() and
                 // isEmpty() are called on them directly.
                 if (contactInfo.name.length() > 0) {

@@ -11,21 +11,14 @@ class FeedbackFormResponse : ApiResponse2 {
     private val version = 0
 
     @SerializedName("StatusCode")
-    private val statusCode = 0
+    override val statusCode = 0
 
     @SerializedName("Message")
-    private val message: String? = null
+    override val message: String? = null
 
     @Expose
     @SerializedName("Result")
     private val result: FeedbackFormResult? = null
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     /**
      * Two responses are equal when version, status code, message and result all match.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,12 +13,12 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class FeedbackFragment : BaseFragment6() {
+class FeedbackFragment : BaseFragment() {
 
     private val viewModel by run {
         LocationFeatures.createFragmentViewModel(
             this,
-            ReflectionHolder.createKotlinClass(FeedbackViewModel::class.java),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel::class.java),
             ActivityScopeLambda(this, 2),
             ActivityScopeLambda(this, 3),
             ActivityScopeLambda(this, 4)
@@ -36,37 +37,37 @@ class FeedbackFragment : BaseFragment6() {
         // viewId always holds the last ID looked up, so a failed lookup can name the missing view
         // in the exception below.
         var viewId = R.id.comment_input
-        val commentLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+        val commentLayout = ViewBindings.findChildViewById(view, viewId) as TextInputLayout?
         if (commentLayout != null) {
             viewId = R.id.comment_input_edit_text
-            val commentText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+            val commentText = ViewBindings.findChildViewById(view, viewId) as TextInputEditText?
             if (commentText != null) {
                 viewId = R.id.email_input
-                val emailLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+                val emailLayout = ViewBindings.findChildViewById(view, viewId) as TextInputLayout?
                 if (emailLayout != null) {
                     viewId = R.id.email_input_edit_text
-                    val emailText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+                    val emailText = ViewBindings.findChildViewById(view, viewId) as TextInputEditText?
                     if (emailText != null) {
                         viewId = R.id.form_layout
                         // form_layout must exist, but it is not kept in the binding.
-                        if (ViewFinder.findChildView(viewId, view) as LinearLayoutCompat? != null) {
+                        if (ViewBindings.findChildViewById(view, viewId) as LinearLayoutCompat? != null) {
                             viewId = R.id.history_button
-                            val historyButton = ViewFinder.findChildView(viewId, view) as MaterialButton?
+                            val historyButton = ViewBindings.findChildViewById(view, viewId) as MaterialButton?
                             if (historyButton != null) {
                                 viewId = R.id.name_surname_input
-                                val nameLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+                                val nameLayout = ViewBindings.findChildViewById(view, viewId) as TextInputLayout?
                                 if (nameLayout != null) {
                                     viewId = R.id.name_surname_input_edit_text
-                                    val nameText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+                                    val nameText = ViewBindings.findChildViewById(view, viewId) as TextInputEditText?
                                     if (nameText != null) {
                                         viewId = R.id.phone_input
-                                        val phoneLayout = ViewFinder.findChildView(viewId, view) as TextInputLayout?
+                                        val phoneLayout = ViewBindings.findChildViewById(view, viewId) as TextInputLayout?
                                         if (phoneLayout != null) {
                                             viewId = R.id.phone_input_edit_text
-                                            val phoneText = ViewFinder.findChildView(viewId, view) as TextInputEditText?
+                                            val phoneText = ViewBindings.findChildViewById(view, viewId) as TextInputEditText?
                                             if (phoneText != null) {
                                                 viewId = R.id.send_button
-                                                val sendButton = ViewFinder.findChildView(viewId, view) as MaterialButton?
+                                                val sendButton = ViewBindings.findChildViewById(view, viewId) as MaterialButton?
                                                 if (sendButton != null) {
                                                     // The layout root must be a ScrollView, or this cast
                                                     // throws ClassCastException.

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.evsaro.baseapp.ui.common.feedback.FeedbackViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,24 +28,24 @@ public final class FeedbackStateUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Builds a fresh instance for each call, then runs it with Unit as the resumed value.
-        return ((FeedbackStateUpdater)this.create(o, (Continuation)o2)).invokeSuspend(Unit2.INSTANCE);
+        return ((FeedbackStateUpdater)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is rethrown before any work is done.
-        ResultKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         final FeedbackViewModel viewModel = this.viewModel;
         // The model is read once, before the loop, so every retry writes the same value.
         final LogonModel logonModel = viewModel.dataSource.getLogonModel();
-        StateFlowImpl state;
+        kotlinx.coroutines.flow.MutableStateFlow state;
         Object o2;
         // Retries until the state is swapped atomically.
         do {
             state = viewModel.state;
             o2 = state.getValue();
         } while (!state.compareAndSetValue(o2, logonModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

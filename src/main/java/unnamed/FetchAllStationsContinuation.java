@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FetchAllStationsContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchAllStationsContinuation extends ContinuationImpl {
     public final TransitRepository owner;
     public Object result;
     public int label;
 
-    public FetchAllStationsContinuation(TransitRepository owner, SuspendContinuation6 continuation) {
+    public FetchAllStationsContinuation(TransitRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

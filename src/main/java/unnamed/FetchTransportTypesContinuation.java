@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FetchTransportTypesContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchTransportTypesContinuation extends ContinuationImpl {
     public final TransitRepository owner;
     public Object result;
     public int label;
 
-    public FetchTransportTypesContinuation(TransitRepository owner, SuspendContinuation6 continuation) {
+    public FetchTransportTypesContinuation(TransitRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

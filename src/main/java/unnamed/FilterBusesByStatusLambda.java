@@ -4,7 +4,11 @@ import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +30,7 @@ public final class FilterBusesByStatusLambda extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object completion) {
         // Runs the body at once on a fresh instance and always returns unit.
         FilterBusesByStatusLambda filterBusesByStatusLambda = (FilterBusesByStatusLambda) create((CoroutineScope) obj, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         filterBusesByStatusLambda.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +55,6 @@ public final class FilterBusesByStatusLambda extends SuspendLambda implements Fu
         }
         // A new list replaces the old one on every run. It is empty when nothing matches.
         whereIsMyBusViewModel.busRealTimeData.setValue(filtered);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.fragment.app.FragmentResultListener;
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$DateFilter;
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$FilterResult;
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$PartFilter;
 import com.evsaro.baseapp.ui.common.transactioncard.TransactionsCardViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterResultListener implements FragmentResultListener, ResultCallback8 {
     public final TransactionCardFragment owner;
@@ -23,13 +25,13 @@ public final class FilterResultListener implements FragmentResultListener, Resul
         if (transaction.getLineCode() != null && transaction.getPlate() != null) {
             TransactionDetailDialog transactionDetailDialog = new TransactionDetailDialog();
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            CommonUtilsKt.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             transactionDetailDialog.showTransactionDetail(childFragmentManager, transaction);
         }
     }
 
     @Override
-    public void onFilterResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         TransactionCardFragment transactionCardFragment = this.owner;
         CommonUtilsKt.checkParameterNotNull(bundle, "bundle");
         // A missing "filter_result" entry leaves the current filter and list unchanged.

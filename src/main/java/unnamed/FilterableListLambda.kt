@@ -67,7 +67,7 @@ private fun FilterableListActivity.inflateBinding() : ActivityFilterableListBind
                                 searchBarId = R.id.search_text
                                 val searchText = ViewLookup.findChild(searchBarId, searchBar) as TextInputEditText?
                                 if (searchText != null) {
-                                    val searchBinding = AppCallbackHandler(searchText, 4)
+                                    val searchBinding = LayoutSearchBinding(searchBar, searchText)
                                     id = R.id.shimmer_layout
                                     val shimmerLayout = ViewLookup.findChild(id, root) as ShimmerFrameLayout?
                                     if (shimmerLayout != null) {

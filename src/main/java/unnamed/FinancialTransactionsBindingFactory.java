@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 inflates and binds the layout. Action 1 calls N() on the parent fragment manager. Any
  * other value returns the fragment itself.
  */
-public final class FinancialTransactionsBindingFactory extends LambdaBase implements Function0 {
+public final class FinancialTransactionsBindingFactory extends Lambda implements Function0 {
     public final int action;
     public final FinancialTransactionsFragment fragment;
 
@@ -35,16 +39,16 @@ public final class FinancialTransactionsBindingFactory extends LambdaBase implem
                 // i always holds the ID of the last lookup tried, so the exception below names the
                 // first view that is missing.
                 int i = R.id.dropdown_menu;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewUtils.findChildViewById(i, view);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                 if (textInputLayout != null) {
                     i = R.id.error_no_data;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewUtils.findChildViewById(i, view);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                     if (linearLayoutCompat != null) {
                         i = R.id.list;
-                        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(i, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = R.id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findChildViewById(i, view);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                             if (materialToolbar != null) {
                                 return new FinancialTransactionsBinding((ConstraintLayout) view, textInputLayout, linearLayoutCompat, recyclerView, materialToolbar);
                             }
@@ -56,8 +60,8 @@ public final class FinancialTransactionsBindingFactory extends LambdaBase implem
                 String resourceName = view.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                this.fragment.getParentFragmentManager().N();
-                return Unit2.INSTANCE;
+                this.fragment.getParentFragmentManager().popBackStack();
+                return Unit.INSTANCE;
             default:
                 return this.fragment;
         }

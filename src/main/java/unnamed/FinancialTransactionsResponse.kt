@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills the fields by their serialized names. result cannot be set from outside.
  */
-class FinancialTransactionsResponse : ApiResponse {
+class FinancialTransactionsResponse : ApiResponse2 {
     @SerializedName("Version")
     private var version = 0
 

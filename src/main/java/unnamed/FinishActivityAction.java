@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.evsaro.baseapp.ui.common.subscription.SubsTypeSelectActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that closes the captured subscription type screen and returns Unit.
  */
-public final class FinishActivityAction extends LambdaBase implements Function0 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final SubsTypeSelectActivity activity;
 
     public FinishActivityAction(SubsTypeSelectActivity subsTypeSelectActivity) {
@@ -16,6 +19,6 @@ public final class FinishActivityAction extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

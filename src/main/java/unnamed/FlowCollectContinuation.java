@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends SuspendContinuation6 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public jk5 flowSnapshot;
     public FlowCollector2 collectorRef;
     public kk5 emitter;
@@ -24,6 +27,6 @@ public final class FlowCollectContinuation extends SuspendContinuation6 {
         // Resumes by calling collect again with this continuation, and always reports suspension
         // to the caller.
         this.flow.collect(null, this);
-        return no0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

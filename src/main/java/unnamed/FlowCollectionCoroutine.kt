@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowCollectionCoroutine(
     private val owner: FlowOwner,
-    private val dataFlow: bt1
+    private val dataFlow: FlowCollector<Any?>
 ) {
     suspend fun collectFlow(scope: CoroutineScope) {
         // A fresh holder for each collection, shared with the collector.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to resume FlowMapper.emit.
  */
-public final class FlowEmitContinuation extends SuspendContinuation6 {
+public final class FlowEmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final FlowMapper owner;

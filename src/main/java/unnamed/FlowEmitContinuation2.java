@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ChildCancelFlowCollector.emit that keeps emit's locals across a suspension.
  */
-public final class FlowEmitContinuation2 extends SuspendContinuation6
+public final class FlowEmitContinuation2 extends ContinuationImpl
 {
     public ChildCancelFlowCollector L$0;
     public Object L$1;

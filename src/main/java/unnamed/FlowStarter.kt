@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
-class FlowStarter(private val lifecycleOwner: LifecycleHost) {
+class FlowStarter(private val lifecycleOwner: androidx.lifecycle.LifecycleOwner) {
 
     suspend fun start() {
         // Collection runs only while STARTED; it is cancelled on stop and started again on the

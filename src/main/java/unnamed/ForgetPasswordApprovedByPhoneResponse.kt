@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class ForgetPasswordApprovedByPhoneResponse : ApiResponse {
+class ForgetPasswordApprovedByPhoneResponse : ApiResponse2 {
     @SerializedName("Version")
     private var version: Int = 0
     @SerializedName("StatusCode")

@@ -22,7 +22,7 @@ class ForgotPasswordClickListener(private val activity: ForgotPasswordActivity, 
                     val isEmail = input.length > 0 && !isBlankText(input) && Patterns.EMAIL_ADDRESS.matcher(input).matches()
                     // Parsed for every input, but only used when virtual cards are enabled.
                     val phoneNumber = PhoneNumberParser.parse(input, PhoneFormatType.INPUT)
-                    val virtualCardEnabled = (activity.applicationContext as Application).features.isEnabled(AppFeature.VIRTUAL_CARD)
+                    val virtualCardEnabled = (activity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
                     if (virtualCardEnabled) {
                         // With virtual cards, a phone number is accepted as well
                         if (isEmail) {

@@ -22,8 +22,8 @@ suspend fun submitForgotPassword(viewModel: ForgotPasswordViewModel, request: Ch
                 // Server error
                 emitEvent(viewModel.resultFlow, ForgotPasswordErrorMessage(data.message))
             }
-        } else if (result is ErrorResult<*>) {
+        } else if (result is ErrorResult) {
             // Connection error
-            emitEvent(viewModel.resultFlow, ForgotPasswordErrorMessage((result as ErrorResult<*>).exception.message ?: ""))
+            emitEvent(viewModel.resultFlow, ForgotPasswordErrorMessage((result as ErrorResult).exception.message ?: ""))
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.huawei.hms.support.sms.ReadSmsManager
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
-class ForgotPasswordWithPhoneFragment : BaseFragment6() {
+class ForgotPasswordWithPhoneFragment : BaseFragment() {
     /**
      * The binding is valid only between onCreateView and onDestroyView; reading `binding` outside
      * that window throws.
@@ -59,24 +60,24 @@ class ForgotPasswordWithPhoneFragment : BaseFragment6() {
         // `id` always holds the view being looked up, so the exception below names the first one
         // missing.
         var id = R.id.cancel_button
-        val cancelButton = ViewBindingUtils.findChildViewById(id, view) as MaterialButton?
+        val cancelButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
         if (cancelButton != null) {
             id = R.id.new_password_info_text
             // These views are only checked for presence and are not kept in the binding.
-            if (ViewBindingUtils.findChildViewById(id, view) as MaterialTextView? != null) {
+            if (ViewBindings.findChildViewById(view, id) as MaterialTextView? != null) {
                 id = R.id.password_input
-                val passwordInput = ViewBindingUtils.findChildViewById(id, view) as TextInputLayout?
+                val passwordInput = ViewBindings.findChildViewById(view, id) as TextInputLayout?
                 if (passwordInput != null) {
                     id = R.id.re_password_input
-                    val rePasswordInput = ViewBindingUtils.findChildViewById(id, view) as TextInputLayout?
+                    val rePasswordInput = ViewBindings.findChildViewById(view, id) as TextInputLayout?
                     if (rePasswordInput != null) {
                         id = R.id.reset_password_button
-                        val resetPasswordButton = ViewBindingUtils.findChildViewById(id, view) as AsisLoadingButton?
+                        val resetPasswordButton = ViewBindings.findChildViewById(view, id) as AsisLoadingButton?
                         if (resetPasswordButton != null) {
                             id = R.id.reset_password_container
-                            if (ViewBindingUtils.findChildViewById(id, view) as LinearLayoutCompat? != null) {
+                            if (ViewBindings.findChildViewById(view, id) as LinearLayoutCompat? != null) {
                                 id = R.id.sms_input
-                                val smsInput = ViewBindingUtils.findChildViewById(id, view) as TextInputLayout?
+                                val smsInput = ViewBindings.findChildViewById(view, id) as TextInputLayout?
                                 if (smsInput != null) {
                                     val root = view as ConstraintLayout
                                     _binding = CardBinding(root, cancelButton, passwordInput, rePasswordInput, resetPasswordButton, smsInput, 4)

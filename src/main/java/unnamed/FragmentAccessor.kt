@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evsaro.companion.ui.base.BaseActivity
 import kotlin.jvm.internal.Lambda
 
 /**
- * Types 0 and 1 both run k on a fresh BackStackRecord for the owner. Type 2 returns the host
+ * Types 0 and 1 both remove the owner in a new committed transaction. Type 2 returns the host
  * activity, and any other type returns the owner itself.
  */
 class FragmentAccessor(private val owner: FragmentOwner, private val type: Int) : Lambda<Any?>(0), Function0<Any?> {
@@ -16,13 +15,13 @@ class FragmentAccessor(private val owner: FragmentOwner, private val type: Int) 
             0 -> {
                 val fragment: Fragment = this.owner
                 val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-                BackStackRecord(supportFragmentManager).k(fragment)
+                supportFragmentManager.beginTransaction().remove(fragment).commit()
                 return Unit
             }
             1 -> {
                 val fragment1: Fragment = this.owner
                 val supportFragmentManager = fragment1.requireActivity().supportFragmentManager
-                BackStackRecord(supportFragmentManager).k(fragment1)
+                supportFragmentManager.beginTransaction().remove(fragment1).commit()
                 return Unit
             }
             2 -> {

@@ -1,13 +1,20 @@
 package unnamed;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several no-argument actions, and index, fixed at construction, selects which
  * one runs.
  */
-public final class FragmentActionLambda extends LambdaBase implements ry1 {
+public final class FragmentActionLambda extends Lambda implements Function0 {
     public final int index;
     public final CompanionTripStationListFragment fragment;
 
@@ -24,53 +31,53 @@ public final class FragmentActionLambda extends LambdaBase implements ry1 {
         switch (index) {
             case 0:
                 ActionBinding actionBinding = fragment.binding;
-                CommonUtilsKt.checkNotNull(actionBinding);
+                Intrinsics.checkNotNull(actionBinding);
                 LinearLayoutCompat loadingContainer = (LinearLayoutCompat) actionBinding.loadingContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(loadingContainer, "loadingContainer");
+                Intrinsics.checkNotNullExpressionValue(loadingContainer, "loadingContainer");
                 MoneyFormatter.hide(loadingContainer);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ActionBinding actionBinding2 = fragment.binding;
-                CommonUtilsKt.checkNotNull(actionBinding2);
+                Intrinsics.checkNotNull(actionBinding2);
                 LinearLayoutCompat loadingContainer2 = (LinearLayoutCompat) actionBinding2.loadingContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(loadingContainer2, "loadingContainer");
+                Intrinsics.checkNotNullExpressionValue(loadingContainer2, "loadingContainer");
                 MoneyFormatter.hide(loadingContainer2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ActionBinding actionBinding3 = fragment.binding;
-                CommonUtilsKt.checkNotNull(actionBinding3);
+                Intrinsics.checkNotNull(actionBinding3);
                 RecyclerView list = (RecyclerView) actionBinding3.list;
-                CommonUtilsKt.checkNotNullWithSuffix(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 // Case 2 shows the list, and case 3 hides it.
                 MoneyFormatter.show(list);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ActionBinding actionBinding4 = fragment.binding;
-                CommonUtilsKt.checkNotNull(actionBinding4);
+                Intrinsics.checkNotNull(actionBinding4);
                 RecyclerView list2 = (RecyclerView) actionBinding4.list;
-                CommonUtilsKt.checkNotNullWithSuffix(list2, "list");
+                Intrinsics.checkNotNullExpressionValue(list2, "list");
                 MoneyFormatter.hide(list2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ActionBinding actionBinding5 = fragment.binding;
-                CommonUtilsKt.checkNotNull(actionBinding5);
+                Intrinsics.checkNotNull(actionBinding5);
                 LinearLayoutCompat loadingContainer3 = (LinearLayoutCompat) actionBinding5.loadingContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(loadingContainer3, "loadingContainer");
+                Intrinsics.checkNotNullExpressionValue(loadingContainer3, "loadingContainer");
                 MoneyFormatter.hide(loadingContainer3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 5 and up supply the activity's store, creation extras and factory, so the view
             // models are scoped to the activity. Any index above 6 returns the factory.
             case 5:
-                qh6 viewModelStore = fragment.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 6:
-                qp0 creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullWithSuffix(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+                CreationExtras creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return creationExtras;
             default:
-                oh6 defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies view model plumbing from the host activity, so the view model is shared with that
  * activity and its other fragments. Index 0 gives the store, 1 the creation extras, and any other
  * value the factory.
  */
-public final class FragmentActivityViewModelSource extends LambdaBase implements Function0 {
+public final class FragmentActivityViewModelSource extends Lambda implements Function0 {
     public final int index;
     public final FeedbackContactFragment fragment;
 
@@ -21,16 +26,16 @@ public final class FragmentActivityViewModelSource extends LambdaBase implements
             case 0:
                 // requireActivity throws when the fragment is not attached, so call this only
                 // between attach and detach.
-                CloseableStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
                 ViewModelProviderFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

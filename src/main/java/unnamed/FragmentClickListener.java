@@ -6,6 +6,7 @@ import android.view.View;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity;
 import com.evsaro.coreapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final int mode;
@@ -31,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (o != null) {
                     // The Intent gets a target class only when getCurrentValue() is non-null.
                     // Otherwise it is built with a null class.
-                    ActivityUtils.launch(o, new Intent(virtualCardFragment.requireContext(), virtualCardFragment.getCurrentValue() != null ? TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(QrReadActivity.class)) : null));
+                    ActivityUtils.launchActivity(o, new Intent(virtualCardFragment.requireContext(), virtualCardFragment.getCurrentValue() != null ? TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrReadActivity.class)) : null));
                     return;
                 }
                 return;
@@ -48,9 +49,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BaseActivity o2 = virtualCardFragment.getBaseActivity();
                 if (o2 != null) {
                     String string = virtualCardFragment.getString(R.string.info);
-                    CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = virtualCardFragment.getString(R.string.nfc_info);
-                    CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     o2.showDialogWithNegative(string, string2, DialogHelper.DEFAULT);
                     return;
                 }

@@ -7,14 +7,17 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputEditText;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One result listener class for three handlers, picked by kind. 0 fills an NFC-read Mifare ID into
  * NewCardFragment. 1 forwards an NFC card read in PhysicalCardsFragment. Any other value filters
  * StationListAdapter by a search query.
  */
-public final class FragmentResultListener2 extends LambdaBase implements Function2 {
+public final class FragmentResultListener2 extends Lambda implements Function2 {
 
     public final int kind;
     public final Object receiver;
@@ -43,12 +46,12 @@ public final class FragmentResultListener2 extends LambdaBase implements Functio
                         // A missing ID leaves the input field unchanged.
                         if (mifareId != null) {
                             ActivityBinding binding = ((NewCardFragment) this.receiver).binding;
-                            CommonUtilsKt.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ((TextInputEditText) binding.mifareIdInput).setText(mifareId);
                         }
                     }
                 }
-                returnValue = Unit2.INSTANCE;
+                returnValue = Unit.INSTANCE;
                 break;
             case 1:
                 returnValue = (String) requestKeyArg;
@@ -60,19 +63,19 @@ public final class FragmentResultListener2 extends LambdaBase implements Functio
                     if (((String) returnValue).equals("result_intent_nfc_card_read")) {
                         PhysicalCardsFragment fragment = (PhysicalCardsFragment) this.receiver;
                         // Only handled while the fragment's lifecycle state is exactly STARTED
-                        if (((androidx.lifecycle.a_2) fragment.getLifecycle()).d == LifecycleState.STARTED) {
+                        if (fragment.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.STARTED) {
                             // Shows the bottom sheet root and calls K(3) on its behaviour. It then
                             // forwards the same bundle to child fragments under the key that case
                             // 0 checks for.
                             OrderReceiptBinding binding = fragment.binding;
-                            CommonUtilsKt.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ((CoordinatorLayout) binding.root).setVisibility(0);
-                            ((BottomSheetBehavior) fragment.addNewCardBottomSheetBehavior.getValue()).K(3);
-                            fragment.getChildFragmentManager().Z(bundle, "result_request_key_nfc_read");
+                            ((BottomSheetBehavior) fragment.addNewCardBottomSheetBehavior.getValue()).setState(3);
+                            fragment.getChildFragmentManager().setFragmentResult("result_request_key_nfc_read", bundle);
                         }
                     }
                 }
-                returnValue = Unit2.INSTANCE;
+                returnValue = Unit.INSTANCE;
                 break;
             default:
                 returnValue = (String) requestKeyArg;
@@ -91,7 +94,7 @@ public final class FragmentResultListener2 extends LambdaBase implements Functio
                     adapter.getClass();
                     new StationListFilter(adapter).filter(query);
                 }
-                returnValue = Unit2.INSTANCE;
+                returnValue = Unit.INSTANCE;
         }
         return returnValue;
     }

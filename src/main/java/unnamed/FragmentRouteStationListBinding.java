@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,19 +31,19 @@ public final class FragmentRouteStationListBinding {
         // id always holds the last id looked up, so the exception below names the first view that
         // is missing.
         int id = R.id.image_view_bus_finder_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatImageView != null) {
             id = R.id.linear_progress;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
             if (frameLayout != null) {
                 id = R.id.linear_progress_thumb;
-                View findChildViewById = ViewFinder.findChildViewById(id, inflate);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, id);
                 if (findChildViewById != null) {
                     id = R.id.list_route_stations;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                     if (recyclerView != null) {
                         id = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, inflate);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
                         if (progressBar != null) {
                             return new FragmentRouteStationListBinding((ConstraintLayout) inflate, appCompatImageView, frameLayout, findChildViewById, recyclerView, progressBar);
                         }

@@ -4,12 +4,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One producer class serves several lazy values and view actions. The kind chooses the branch, and
  * any kind above 6 falls through to the factory branch.
  */
-public final class FragmentSlotProvider extends LambdaBase implements Producer {
+public final class FragmentSlotProvider extends Lambda implements Producer {
     public final int kind;
     public final TripStationListFragment fragment;
 
@@ -28,60 +31,60 @@ public final class FragmentSlotProvider extends LambdaBase implements Producer {
         switch (kind) {
             case 0: {
                 StationListBinding binding = fragment.binding;
-                CommonUtilsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) binding.loadingContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(linearLayoutCompat, "loadingContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "loadingContainer");
                 ViewAnimationUtils.fadeIn(linearLayoutCompat);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StationListBinding binding = fragment.binding;
-                CommonUtilsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.addressContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(constraintLayout, "addressContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "addressContainer");
                 ViewAnimationUtils.fadeIn(constraintLayout);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FragmentActivity activity = fragment.requireActivity();
-                CommonUtilsKt.checkNotNullWithSuffix(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // A new LocationProvider is built on every call, so any caching is up to the
                 // caller.
                 return new LocationProvider(activity);
             }
             case 3: {
                 StationListBinding binding = fragment.binding;
-                CommonUtilsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = (RecyclerView) binding.list;
-                CommonUtilsKt.checkNotNullWithSuffix(recyclerView, "list");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
                 ViewAnimationUtils.fadeOut(recyclerView);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Does the same fade-in of the loading container as kind 0.
             case 4: {
                 StationListBinding binding = fragment.binding;
-                CommonUtilsKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayoutCompat loadingContainer = (LinearLayoutCompat) binding.loadingContainer;
-                CommonUtilsKt.checkNotNullWithSuffix(loadingContainer, "loadingContainer");
+                Intrinsics.checkNotNullExpressionValue(loadingContainer, "loadingContainer");
                 ViewAnimationUtils.fadeIn(loadingContainer);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Kinds 5, 6 and the default return the activity's store, extras and factory. A
                 // view model built from them is therefore shared with the activity and outlives
                 // this fragment.
-                CloseableStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                androidx.lifecycle.ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 6: {
                 ViewModelExtras creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullWithSuffix(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return creationExtras;
             }
             default: {
                 ViewModelProviderFactory providerFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkNotNullWithSuffix(providerFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(providerFactory, "requireActivity().defaultViewModelProviderFactory");
                 return providerFactory;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -10,13 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for four ProfileEmailFragment suppliers, chosen by index. 0 inflates and binds
  * the user-detail layout. 1, 2 and any other value return the activity's view-model store,
  * creation extras and provider factory, so those view models are scoped to the hosting activity.
  */
-public final class FragmentSupplier extends LambdaBase implements NoArgFunction {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final int index;
     public final ProfileEmailFragment fragment;
 
@@ -38,43 +42,38 @@ public final class FragmentSupplier extends LambdaBase implements NoArgFunction 
                     int id = R.id.container_information;
                     // container_information and phone_container are only checked for presence; the
                     // binding keeps neither of them.
-                    if ((ScrollView) ViewBindingHelper.findChildViewById(id, view) != null) {
+                    if ((ScrollView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.email;
-                        MaterialTextView email = (MaterialTextView) ViewBindingHelper.findChildViewById(id, view);
+                        MaterialTextView email = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                         if (email != null) {
                             id = R.id.email_container;
-                            ConstraintLayout emailContainer = (ConstraintLayout) ViewBindingHelper.findChildViewById(id, view);
+                            ConstraintLayout emailContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (emailContainer != null) {
                                 id = R.id.email_status_icon;
-                                AppCompatImageView emailStatusIcon = (AppCompatImageView) ViewBindingHelper.findChildViewById(id, view);
+                                AppCompatImageView emailStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (emailStatusIcon != null) {
                                     id = R.id.information_text;
-                                    MaterialTextView informationText = (MaterialTextView) ViewBindingHelper.findChildViewById(id, view);
+                                    MaterialTextView informationText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (informationText != null) {
                                         id = R.id.name_surname;
-                                        MaterialTextView nameSurname = (MaterialTextView) ViewBindingHelper.findChildViewById(id, view);
+                                        MaterialTextView nameSurname = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (nameSurname != null) {
                                             id = R.id.phone_container;
-                                            if ((ConstraintLayout) ViewBindingHelper.findChildViewById(id, view) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.phone_edit_icon;
-                                                AppCompatImageButton phoneEditIcon = (AppCompatImageButton) ViewBindingHelper.findChildViewById(id,
-                                                        view);
+                                                AppCompatImageButton phoneEditIcon = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                                                 if (phoneEditIcon != null) {
                                                     id = R.id.phone_number;
-                                                    MaterialTextView phoneNumber = (MaterialTextView) ViewBindingHelper.findChildViewById(id,
-                                                            view);
+                                                    MaterialTextView phoneNumber = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (phoneNumber != null) {
                                                         id = R.id.sms_status_icon;
-                                                        AppCompatImageView smsStatusIcon = (AppCompatImageView) ViewBindingHelper.findChildViewById(id,
-                                                                view);
+                                                        AppCompatImageView smsStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                         if (smsStatusIcon != null) {
                                                             id = R.id.toolbar;
-                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildViewById(id,
-                                                                    view);
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                                             if (toolbar != null) {
                                                                 id = R.id.user_code;
-                                                                MaterialTextView userCode = (MaterialTextView) ViewBindingHelper.findChildViewById(id,
-                                                                        view);
+                                                                MaterialTextView userCode = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (userCode != null) {
                                                                     return new FragmentUserDetailBinding((ConstraintLayout) view, email,
                                                                             emailContainer, emailStatusIcon, informationText, nameSurname,
@@ -103,20 +102,20 @@ public final class FragmentSupplier extends LambdaBase implements NoArgFunction 
                     // requireActivity throws if the fragment is not attached to an activity.
                     ModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                     // The second argument labels the checked expression in the failure message.
-                    CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             case 2:
                 {
                     ModelCreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                    CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                     return defaultViewModelCreationExtras;
                 }
             // Every index other than 0, 1 and 2 lands here.
             default:
                 {
                     ModelProviderFactory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }

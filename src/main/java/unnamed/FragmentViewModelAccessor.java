@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 fades in the form. Kinds 1, 2 and any other value supply view-model pieces scoped to the
  * host activity.
  */
-public final class FragmentViewModelAccessor extends LambdaBase implements Function0 {
+public final class FragmentViewModelAccessor extends Lambda implements Function0 {
    public final int kind;
    public final ApplicationQueryFragment this_viewModels;
 
@@ -22,25 +28,25 @@ public final class FragmentViewModelAccessor extends LambdaBase implements Funct
          case 0:
             // binding must be non-null, so this kind is valid only while the view exists.
             ActionBinding binding = this_viewModels.binding;
-            CommonUtilsKt.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             // content must be a LinearLayoutCompat, otherwise the cast throws.
             LinearLayoutCompat formContainer = (LinearLayoutCompat)binding.content;
-            CommonUtilsKt.checkNotNullWithSuffix(formContainer, "formContainer");
+            Intrinsics.checkNotNullExpressionValue(formContainer, "formContainer");
             ViewAnimationUtils.fadeIn(formContainer);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             // requireActivity throws if the fragment is not attached. Using the activity's store
             // shares view models with its other fragments.
             ViewModelStore viewModelStore = this_viewModels.requireActivity().getViewModelStore();
-            CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
          case 2:
             CreationExtras defaultViewModelCreationExtras = this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
-            CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
          default:
             ViewModelProviderFactory viewModelProviderFactory = this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
-            CommonUtilsKt.checkNotNullWithSuffix(viewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(viewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return viewModelProviderFactory;
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies view-model parts from the host activity, so the model is shared with the activity and
@@ -26,19 +29,19 @@ public final class FragmentViewModelProvider extends FunctionBase implements Fun
                 // requireActivity throws if the fragment is detached, so invoke this only while
                 // attached.
                 FragmentActivity requireActivity = routeMapAdvancedFragment.requireActivity();
-                CommonUtilsKt.checkNotNullWithSuffix(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return new ActivityHolder(requireActivity);
             case 1:
-                CloseableStore viewModelStore = routeMapAdvancedFragment.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                androidx.lifecycle.ViewModelStore viewModelStore = routeMapAdvancedFragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 2:
                 CreationExtras defaultViewModelCreationExtras = routeMapAdvancedFragment.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
                 ViewModelProviderFactory defaultViewModelProviderFactory = routeMapAdvancedFragment.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the fragment the host activity's view-model pieces. Kind 0 is the store, 1 the creation
  * extras, and any other value the factory, so the view models are scoped to the activity.
  */
-public final class FragmentViewModelSource extends LambdaBase implements Invokable {
+public final class FragmentViewModelSource extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -24,16 +28,16 @@ public final class FragmentViewModelSource extends LambdaBase implements Invokab
             case 0:
                 // requireActivity throws when the fragment is not attached, so invoke only while
                 // it is attached.
-                CloseableStore viewModelStore = cardApplicationApproveFragment.requireActivity().getViewModelStore();
-                CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                androidx.lifecycle.ViewModelStore viewModelStore = cardApplicationApproveFragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelExtras defaultViewModelCreationExtras = cardApplicationApproveFragment.requireActivity().getDefaultViewModelCreationExtras();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
                 ViewModelProviderFactory defaultViewModelProviderFactory = cardApplicationApproveFragment.requireActivity().getDefaultViewModelProviderFactory();
-                CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every variant stores, returns, invokes, compares and hashes the same function in the same way.
  * The variant only selects which identical branch runs, and variant 0 takes the constructor's
@@ -8,51 +11,51 @@ package unnamed;
 public final class FunctionWrapper implements Callback2, FunctionProvider {
 
     public final int variant;
-    public final LambdaBase function;
+    public final Lambda function;
 
     /**
-     * The function must be a LambdaBase or the cast throws ClassCastException. A null function
+     * The function must be a Lambda or the cast throws ClassCastException. A null function
      * passes the cast, but equals and hashCode then throw NullPointerException.
      */
-    public FunctionWrapper(int variant, OneArgFunction oneArgFunction) {
+    public FunctionWrapper(int variant, Function1 oneArgFunction) {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.function = (LambdaBase) oneArgFunction;
+                this.function = (Lambda) oneArgFunction;
                 return;
             case 2:
-                this.function = (LambdaBase) oneArgFunction;
+                this.function = (Lambda) oneArgFunction;
                 return;
             case 3:
-                this.function = (LambdaBase) oneArgFunction;
+                this.function = (Lambda) oneArgFunction;
                 return;
             case 4:
-                this.function = (LambdaBase) oneArgFunction;
+                this.function = (Lambda) oneArgFunction;
                 return;
             case 5:
-                this.function = (LambdaBase) oneArgFunction;
+                this.function = (Lambda) oneArgFunction;
                 return;
             default:
-                this.function = (LambdaBase) oneArgFunction;
+                this.function = (Lambda) oneArgFunction;
                 return;
         }
     }
 
     @Override
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         switch (this.variant) {
             case 0:
-                return (OneArgFunction) this.function;
+                return (Function1) this.function;
             case 1:
-                return (OneArgFunction) this.function;
+                return (Function1) this.function;
             case 2:
-                return (OneArgFunction) this.function;
+                return (Function1) this.function;
             case 3:
-                return (OneArgFunction) this.function;
+                return (Function1) this.function;
             case 4:
-                return (OneArgFunction) this.function;
+                return (Function1) this.function;
             default:
-                return (OneArgFunction) this.function;
+                return (Function1) this.function;
         }
     }
 
@@ -63,22 +66,22 @@ public final class FunctionWrapper implements Callback2, FunctionProvider {
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:
-                ((OneArgFunction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 1:
-                ((OneArgFunction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 2:
-                ((OneArgFunction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 3:
-                ((OneArgFunction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 4:
-                ((OneArgFunction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             default:
-                ((OneArgFunction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
         }
     }

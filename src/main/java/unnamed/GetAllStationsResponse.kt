@@ -13,5 +13,5 @@ data class GetAllStationsResponse(
     override val statusCode: Int,
     @SerializedName("Message")
     override val message: String,
-) : ApiResponse{
+) : ApiResponse2{
 }

@@ -7,16 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetAnnouncementDetailResponse(
     @SerializedName("Message")
-    private val message: String,
+    override val message: String,
     @SerializedName("Result")
     val result: GetAnnouncementDetailResult?,
     @SerializedName("StatusCode")
-    private val statusCode: Int,
+    override val statusCode: Int,
     @SerializedName("Version")
     private val version: Int
 ) : ApiResponse2 {
     
-    override fun getMessage() = message
-    
-    override fun getStatusCode() = statusCode
 }

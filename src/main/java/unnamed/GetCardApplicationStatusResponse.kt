@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class GetCardApplicationStatusResponse(
   @SerializedName("Message")
-  private val message: String,
+  override val message: String,
 
   @SerializedName("MessageCode")
   private val messageCode: String?,
@@ -16,24 +16,17 @@ class GetCardApplicationStatusResponse(
   private val result: GetCardApplicationStatusResult?,
 
   @SerializedName("StatusCode")
-  private val statusCode: Int,
+  override val statusCode: Int,
 
   @SerializedName("Version")
   private val version: Int
-) : ApiResponse {
-  override fun getMessage(): String {
-    return message
-  }
+) : ApiResponse2 {
 
   /**
    * Null when the response carries no Result; callers must check.
    */
   fun getResult(): GetCardApplicationStatusResult? {
     return result
-  }
-
-  override fun getStatusCode(): Int {
-    return statusCode
   }
 
   /**

@@ -11,4 +11,4 @@ data class GetCardTransactionResponse(
     override val message: String?,
     @SerializedName("Result")
     private val result: ResultData?,
-) : ApiResponse
+) : ApiResponse2

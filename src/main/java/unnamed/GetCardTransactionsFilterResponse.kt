@@ -14,4 +14,4 @@ data class GetCardTransactionsFilterResponse(
     override val message: String?,
     @SerializedName(value = "Result")
     val filters: List<GetCardTransactionsFilter>?
-) : ApiResponse
+) : ApiResponse2

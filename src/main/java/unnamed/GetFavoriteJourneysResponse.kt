@@ -27,14 +27,14 @@ class GetFavoriteJourneysResponse(
 	 * Through DisplayOption, title is messageCode, description is userMessage and isEnabled is
 	 * success. message is not exposed there.
 	 */
-	override val title : String?
-		get() = messageCode
+	override fun getTitle(): String? =
+		messageCode
 
-	override val description : String?
-		get() = userMessage
+	override fun getDescription(): String? =
+		userMessage
 
-	override val isEnabled : Boolean
-		get() = success
+	override fun isEnabled(): Boolean =
+		success
 
 	override fun equals(o: Any?): Boolean {
 		if (this === o) return true

@@ -12,34 +12,19 @@ class GetFavoriteRoutesResponse2 : ApiResponse {
     private var message: String? = null
 
     @SerializedName("messageCode")
-    private var messageCode: String? = null
+    override var messageCode: String? = null
 
     /**
      * Defaults to false, so a body without success reads as a failure.
      */
     @SerializedName("success")
-    private var success: Boolean = false
+    override var success: Boolean = false
 
     @SerializedName("userMessage")
-    private var userMessage: String? = null
+    override var userMessage: String? = null
 
     @SerializedName("routeVariant")
     private var routes: List<FavoriteRoute>? = null
-
-    /**
-     * message has no getter; only messageCode, userMessage and success reach ApiResponse callers.
-     */
-    override fun getMessageCode(): String? {
-        return messageCode
-    }
-
-    override fun getUserMessage(): String? {
-        return userMessage
-    }
-
-    override fun getSuccess(): Boolean {
-        return success
-    }
 
     /**
      * Null when the key is absent; an empty JSON array gives an empty list.

@@ -13,10 +13,10 @@ data class GetNearStationsResponse(
     @SerializedName("success") val success: Boolean,
     @SerializedName("userMessage") val userMessage: String?,
 ) : DisplayOption {
-    override val title: String?
-        get() = messageCode
-    override val description: String?
-        get() = userMessage
-    override val isEnabled: Boolean
-        get() = success
+    override fun getTitle(): String? =
+        messageCode
+    override fun getDescription(): String? =
+        userMessage
+    override fun isEnabled(): Boolean =
+        success
 }

@@ -12,10 +12,10 @@ class GetPoiZoneTypesResponse : ApiResponse2 {
     private val version = 0
 
     @SerializedName("StatusCode")
-    private val statusCode = 0
+    override val statusCode = 0
 
     @SerializedName("Message")
-    private val message: String? = null
+    override val message: String? = null
 
     /**
      * With excludeFieldsWithoutExposeAnnotation, Gson reads only Result and skips the other
@@ -24,14 +24,6 @@ class GetPoiZoneTypesResponse : ApiResponse2 {
     @Expose
     @SerializedName("Result")
     private val result: List<GetPoiZoneTypesResult>? = null
-
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     /**
      * The returned list type admits null elements, wider than the stored field type.

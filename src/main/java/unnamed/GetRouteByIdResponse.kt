@@ -19,4 +19,4 @@ data class GetRouteByIdResponse(
     @Expose
     @SerializedName("Version")
     val version: Int
-) : ApiResponse
+) : ApiResponse2

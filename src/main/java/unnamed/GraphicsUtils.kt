@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlinx.coroutines.Dispatchers
 
 object GraphicsUtils {
 
@@ -360,7 +361,7 @@ object GraphicsUtils {
     ): Any? {
         // COROUTINE_SUSPENDED must be passed up unchanged. Any other result from the io dispatch
         // is replaced by Unit.
-        val result = CoroutineLauncher.withContext(AppDispatchers.io, FlagEmitCoroutine(flow, value, null), continuation)
+        val result = CoroutineLauncher.withContext(Dispatchers.IO, FlagEmitCoroutine(flow, value, null), continuation)
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
@@ -373,7 +374,7 @@ object GraphicsUtils {
         value: Any?,
         continuation: Continuation<Any?>
     ): Any? {
-        val result = CoroutineLauncher.withContext(AppDispatchers.io, ValueEmitCoroutine(flow, value, null), continuation)
+        val result = CoroutineLauncher.withContext(Dispatchers.IO, ValueEmitCoroutine(flow, value, null), continuation)
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }

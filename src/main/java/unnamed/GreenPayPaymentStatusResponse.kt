@@ -12,18 +12,14 @@ class GreenPayPaymentStatusResponse : ApiResponse2 {
     private var version: Int = 0
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @SerializedName("Result")
     private var result: GreenPayPaymentStatusResult? = null
 
-
-    override fun getMessage(): String? {
-        return message
-    }
 
 
     /**
@@ -37,10 +33,6 @@ class GreenPayPaymentStatusResponse : ApiResponse2 {
         if (message != other.message) return false
         if (result != other.result) return false
         return true
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -18,7 +18,7 @@ class GuardedFlowCollector(@JvmField val kind: Int, @JvmField val function: Any?
         when (kind) {
             0 -> {
                 val event = value as MessageEvent
-                val axis = function as OneArgFunction?
+                val axis = function as Function1<Any?, Any?>?
                 axis?.invoke(event)
                 val activity = collector as BaseActivity
                 if (event == MessageEvent.INVALID_QR && activity.lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -12,11 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * With kind 0, invoke builds the guest payment view binding. Any other kind finishes the activity.
  */
-public final class GuestPaymentBindingFactory extends LambdaBase implements Function0 {
+public final class GuestPaymentBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final GuestPaymentUserInfoActivity activity;
 
@@ -105,7 +108,7 @@ public final class GuestPaymentBindingFactory extends LambdaBase implements Func
             default:
                 // Every kind other than 0 closes the activity and returns Unit.
                 guestPaymentUserInfoActivity.finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -32,16 +33,16 @@ public final class HeaderBinding {
      */
     public static HeaderBinding bind(View view) {
         int i = R.id.back_icon_button;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(i, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.favorites_button;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildView(i, view);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageButton != null) {
                     i = R.id.title;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView != null) {
                         // the root view must be a ConstraintLayout
                         ConstraintLayout rootView = (ConstraintLayout) view;

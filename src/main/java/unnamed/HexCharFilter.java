@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 // InputFilter — accepts only hex characters (0-9 A-F)
 public final class HexCharFilter implements InputFilter {
@@ -30,7 +31,7 @@ public final class HexCharFilter implements InputFilter {
             final char char1 = obj.charAt(i);
             // Only uppercase passes: typing "1a-F" inserts "1F".
             final Pattern compile = Pattern.compile("^[0-9A-F]+$");
-            CommonUtilsKt.checkNotNullWithMessage(compile, "compile(...)");
+            Intrinsics.checkNotNull(compile, "compile(...)");
             CommonUtilsKt.checkParameterNotNull(String.valueOf(char1), "input");
             if (compile.matcher((CharSequence) String.valueOf(char1)).matches()) {
               sb.append(char1);
@@ -48,7 +49,7 @@ public final class HexCharFilter implements InputFilter {
           for (int i = start; i < end; ++i) {
             final char char1 = obj.charAt(i);
             final Pattern compile = Pattern.compile("^[0-9A-F]+$");
-            CommonUtilsKt.checkNotNullWithMessage(compile, "compile(...)");
+            Intrinsics.checkNotNull(compile, "compile(...)");
             CommonUtilsKt.checkParameterNotNull(String.valueOf(char1), "input");
             if (compile.matcher((CharSequence) String.valueOf(char1)).matches()) {
               sb.append(char1);

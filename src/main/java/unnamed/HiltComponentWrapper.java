@@ -1,16 +1,17 @@
 package unnamed;
 
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Exposes one singleton component through several accessor interfaces. The wrapped component never
- * changes.
+ * Service component: exposes one singleton component through the injectors of the four Hilt
+ * services. The wrapped component never changes.
  */
-public final class HiltComponentWrapper implements ComponentEntryPoint, ComponentAccessor, ComponentProvider, InjectorProvider, GeneratedComponent {
-    public final SingletonComponentImpl component;
+public final class HiltComponentWrapper implements ServiceComponent, BusTrackNotificationServiceInjector, RouteTripNotificationServiceInjector, WalkTrackServiceInjector, GeneratedComponent {
+    public final SingletonComponent singletonComponent;
 
-    public HiltComponentWrapper(final SingletonComponentImpl component) {
+    public HiltComponentWrapper(final SingletonComponent component) {
         super();
-        this.component = component;
+        this.singletonComponent = component;
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -16,8 +18,8 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base that wraps the fragment context, builds the component lazily and injects once. The
  * cast below means only ReportIssueDialog may extend it.
  */
-public abstract class HiltFragment2 extends androidx.fragment.app.g implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltFragment2 extends DialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,10 +43,10 @@ public abstract class HiltFragment2 extends androidx.fragment.app.g implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity fails here, because the wrapper still
         // refers to the first activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -77,9 +79,9 @@ public abstract class HiltFragment2 extends androidx.fragment.app.g implements G
         if (contextWrapper == null) {
             Context platformContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(
+                    FragmentComponentManager.createContextWrapper(
                             platformContext, this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +97,7 @@ public abstract class HiltFragment2 extends androidx.fragment.app.g implements G
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -106,6 +108,6 @@ public abstract class HiltFragment2 extends androidx.fragment.app.g implements G
         // Clones the inflater with a wrapper, so views inflated here can reach the fragment's
         // components.
         return viewInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(viewInflater, this));
+                FragmentComponentManager.createContextWrapper(viewInflater, this));
     }
 }

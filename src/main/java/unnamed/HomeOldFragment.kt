@@ -15,7 +15,7 @@ import com.evsaro.baseapp.ui.common.main.MainViewModel
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 
-class HomeOldFragment : BaseFragment6() {
+class HomeOldFragment : BaseFragment() {
 
     private var binding: MapHandle? = null
     private val viewModel: MainViewModel by activityViewModels()

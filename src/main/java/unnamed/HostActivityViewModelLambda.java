@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies activity-scoped view model pieces without a custom factory: 0 the store, 1 the creation
  * extras, any other the default factory. Each needs an attached fragment.
  */
-public final class HostActivityViewModelLambda extends LambdaBase implements NoArgFunction {
+public final class HostActivityViewModelLambda extends Lambda implements Function0 {
     public final int variant;
     public final QrCaptureFragment fragment;
 

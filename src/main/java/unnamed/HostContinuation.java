@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class HostContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HostContinuation extends ContinuationImpl {
     public AnnouncementRepository savedRepository;
     public Object result;
     public int label;
     public final AnnouncementRepository repository;
 
-    public HostContinuation(AnnouncementRepository announcementRepository, SuspendContinuation6 completion) {
+    public HostContinuation(AnnouncementRepository announcementRepository, Continuation completion) {
         this.repository = announcementRepository;
         super(completion);
     }

@@ -3,8 +3,12 @@ package unnamed;
 import com.evsaro.baseapp.ui.common.splash.SplashViewModel;
 import com.evsaro.logger.Logger;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +44,7 @@ public final class HuaweiTokenCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call, so each launch has its own scope and arguments.
         HuaweiTokenCoroutine huaweiTokenCoroutine = (HuaweiTokenCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         huaweiTokenCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,12 +60,12 @@ public final class HuaweiTokenCoroutine extends SuspendLambda implements Functio
         splashViewModel.pendingMessage = "Huawei Device ";
         Logger.INSTANCE.logInfo(coroutineScope, "SplashViewModel", "Firebase token: Huawei Device ");
         CoroutineScope scope = NavigationUtils.getViewModelScope(splashViewModel);
-        CoroutineContext context = splashViewModel.dispatchers.getContext();
+        CoroutineContext context = splashViewModel.dispatchers.dispatcher();
         String str = this.clientId;
         String str2 = this.sessionKey;
         // Launched in the view model scope, so the init work outlives this coroutine. The
         // arguments go in sessionKey-then-clientId order to match the constructor.
         CoroutineLauncher.launch(scope, context, 0, new SplashInitCoroutine(splashViewModel, str2, str, null), 2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.evsaro.coreapp.R;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for CardApplicationPersonInfoFragment. Kind 0 handles a photo, any other kind a picked
@@ -24,14 +28,14 @@ public final class ImagePickerListener implements ResultCallback2, FragmentResul
     public final void onFragmentResult(Bundle bundle, String str) {
         String string;
         CardApplicationPersonInfoFragment cardApplicationPersonInfoFragment = this.fragment;
-        Checks.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
-        Checks.checkParameterIsNotNull(bundle, "result");
+        Intrinsics.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(bundle, "result");
         // The hash test is only a precheck, and equals still confirms the key. Other keys, or a
         // result without the date string, are ignored.
         if (str.hashCode() == -1672463984 && str.equals("result_date_picker_date") && (string = bundle.getString("bundle_date_picker_date")) != null) {
             // Requires a live binding, so the result must arrive while the fragment's view exists.
             ApplicationFormBinding applicationFormBinding = cardApplicationPersonInfoFragment.binding;
-            Checks.checkNotNull(applicationFormBinding);
+            Intrinsics.checkNotNull(applicationFormBinding);
             TextView editText = applicationFormBinding.dateInputLayout.getEditText();
             // A null edit text drops the date without error.
             if (editText != null) {
@@ -50,41 +54,41 @@ public final class ImagePickerListener implements ResultCallback2, FragmentResul
         CardApplicationPersonInfoFragment cardApplicationPersonInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
                 if (uri != null) {
                     // Stores the Uri, then loads a cropped preview, relabels the button for
                     // retaking and fades the photo container in.
                     cardApplicationPersonInfoFragment.photoUri = uri;
-                    ImageLoadRequest imageLoadRequest = com.bumptech.glide.a_2.b(cardApplicationPersonInfoFragment.getContext()).d(cardApplicationPersonInfoFragment).m(uri);
+                    RequestBuilder imageLoadRequest = Glide.with(cardApplicationPersonInfoFragment).load(uri);
                     imageLoadRequest.getClass();
                     // AT_LEAST sampling keeps the decoded image no smaller than the target before
                     // it is cropped.
-                    ImageTargetRequest imageTargetRequest = (ImageTargetRequest) imageLoadRequest.transformed(SampleSizeStrategy.AT_LEAST, new CropTransformation());
+                    RequestBuilder imageTargetRequest = (RequestBuilder) imageLoadRequest.downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_LEAST).transform(new CenterCrop());
                     ApplicationFormBinding applicationFormBinding = cardApplicationPersonInfoFragment.binding;
-                    Checks.checkNotNull(applicationFormBinding);
+                    Intrinsics.checkNotNull(applicationFormBinding);
                     imageTargetRequest.into(applicationFormBinding.photoPreview);
                     ApplicationFormBinding applicationFormBinding2 = cardApplicationPersonInfoFragment.binding;
-                    Checks.checkNotNull(applicationFormBinding2);
+                    Intrinsics.checkNotNull(applicationFormBinding2);
                     applicationFormBinding2.photoAgainButton.setText(R.string.take_photo_again);
                     ApplicationFormBinding applicationFormBinding3 = cardApplicationPersonInfoFragment.binding;
-                    Checks.checkNotNull(applicationFormBinding3);
-                    ViewVisibilityUtils.fadeIn(applicationFormBinding3.photoContainer);
+                    Intrinsics.checkNotNull(applicationFormBinding3);
+                    ViewAnimationUtils.fadeIn(applicationFormBinding3.photoContainer);
                     return;
                 }
                 return;
             default:
-                Checks.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(cardApplicationPersonInfoFragment, "this$0");
                 if (uri != null) {
                     // Keeps the file Uri, shows the file card and points its button at this Uri. A
                     // later pick replaces the listener.
                     cardApplicationPersonInfoFragment.pickedFileUri = uri;
                     ApplicationFormBinding applicationFormBinding4 = cardApplicationPersonInfoFragment.binding;
-                    Checks.checkNotNull(applicationFormBinding4);
+                    Intrinsics.checkNotNull(applicationFormBinding4);
                     MaterialCardView materialCardView = applicationFormBinding4.chooseFileContainer;
-                    Checks.checkExpressionValueIsNotNull(materialCardView, "chooseFileContainer");
-                    ViewVisibilityUtils.show(materialCardView);
+                    Intrinsics.checkExpressionValueIsNotNull(materialCardView, "chooseFileContainer");
+                    ViewAnimationUtils.show(materialCardView);
                     ApplicationFormBinding applicationFormBinding5 = cardApplicationPersonInfoFragment.binding;
-                    Checks.checkNotNull(applicationFormBinding5);
+                    Intrinsics.checkNotNull(applicationFormBinding5);
                     SwitchingClickListener switchingClickListener = new SwitchingClickListener(1, cardApplicationPersonInfoFragment, uri);
                     applicationFormBinding5.chooseFileButton.setOnClickListener(switchingClickListener);
                     return;

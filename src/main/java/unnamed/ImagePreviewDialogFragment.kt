@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,12 +28,12 @@ class ImagePreviewDialogFragment : DialogFragment() {
         val view = layoutInflater.inflate(R.layout.dialog_image_preview, container, false)
         // Bind the required child views; the id of the first missing one is reported
         var missingId = R.id.button_close
-        val button = ViewBindingUtils.findChildViewById(missingId, view) as MaterialButton?
+        val button = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
         if (button != null) {
             missingId = R.id.container
-            if (ViewBindingUtils.findChildViewById(missingId, view) as MaterialCardView? != null) {
+            if (ViewBindings.findChildViewById(view, missingId) as MaterialCardView? != null) {
                 missingId = R.id.image
-                val image = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+                val image = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?
                 if (image != null) {
                     val root = view as ConstraintLayout
                     binding = CityRepository(root, button, image, 25)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class IndexDefinition {
     public final String name;
@@ -43,8 +44,8 @@ public final class IndexDefinition {
         }
         String str = this.name;
         // Any two names starting with "index_" count as equal; other names must match exactly.
-        if (StringUtils2.startsWith(str, "index_", false)) {
-            return StringUtils2.startsWith(other.name, "index_", false);
+        if (StringsKt.startsWith(str, "index_", false)) {
+            return StringsKt.startsWith(other.name, "index_", false);
         }
         return str.equals(other.name);
     }
@@ -54,7 +55,7 @@ public final class IndexDefinition {
         String str = this.name;
         // Every "index_" name hashes to the same constant, which keeps hashCode consistent with
         // equals.
-        return ((((((StringUtils2.startsWith(str, "index_", false) ? -1184239155 : str.hashCode()) * 31) + (this.unique ? 1 : 0)) * 31) + this.columns.hashCode()) * 31) + this.orders.hashCode();
+        return ((((((StringsKt.startsWith(str, "index_", false) ? -1184239155 : str.hashCode()) * 31) + (this.unique ? 1 : 0)) * 31) + this.columns.hashCode()) * 31) + this.orders.hashCode();
     }
 
     @Override

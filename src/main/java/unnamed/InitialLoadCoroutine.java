@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +33,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
         // Runs the body at once and returns Unit; the body never suspends, so no suspended marker
         // comes back.
         InitialLoadCoroutine initialLoadCoroutine = (InitialLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         initialLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,10 +46,10 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
         viewModel.getClass();
         // Four independent launches in the fragment's lifecycle scope. They run concurrently and
         // are cancelled with that scope, so their relative order is not guaranteed.
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new StartedStateCoroutineTwo(viewModel, null), 3);
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new ScreenStateCollector(viewModel, null), 3);
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new StartedStateCoroutineThree(viewModel, null), 3);
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new LifecycleStateCollector(viewModel, null), 3);
-        return Unit2.INSTANCE;
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new StartedStateCoroutineTwo(viewModel, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new ScreenStateCollector(viewModel, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new StartedStateCoroutineThree(viewModel, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewModel), null, 0, new LifecycleStateCollector(viewModel, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class InjectableFragment extends BaseActivityFragment
     implements GeneratedComponentManager {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean injected = false;
   public boolean contextFixApplied;
   public volatile FragmentComponentManager componentManager;
@@ -39,10 +41,10 @@ public abstract class InjectableFragment extends BaseActivityFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching to a different activity fails this check, because the wrapper built on the first
     // attach is kept.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -55,7 +57,7 @@ public abstract class InjectableFragment extends BaseActivityFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a fragment-aware context wrapper, so views inflated here can
     // reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +76,7 @@ public abstract class InjectableFragment extends BaseActivityFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the getContext fix is disabled; getContext reads this flag.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -95,18 +97,18 @@ public abstract class InjectableFragment extends BaseActivityFragment
     if (!injected) {
       // The flag is set before injecting, so a reentrant call does not inject twice.
       injected = true;
-      // The casts require the generated component to be a FragmentComponentImpl and this fragment
-      // to be an InjectedFragment.
+      // The casts require the generated component to be a PairedSourceHolder and this fragment
+      // to be a RouteMapFragment2.
       InjectableFragmentInjector injector = (InjectableFragmentInjector) generatedComponent();
-      InjectedFragment fragment = (InjectedFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-      fragment.dependency = singletonComponent.provideDependency();
-      fragment.service = (InjectedService) singletonComponent.serviceProvider.get();
+      RouteMapFragment2 fragment = (RouteMapFragment2) this;
+      SingletonComponent singletonComponent = ((PairedSourceHolder) injector).singletonComponent;
+      fragment.setRouteDetailBinding(singletonComponent.createCompanionRepository());
+      fragment.setStationAdapter((MapTypeStore) singletonComponent.mapTypeStoreProvider.get());
     }
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

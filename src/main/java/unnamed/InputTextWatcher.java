@@ -92,16 +92,16 @@ public final class InputTextWatcher implements TextWatcher {
                                 // The total is fee plus amount: a range of 1 to 100 with fee 2.5
                                 // and input 40 shows 42.5. If ranges overlap, the last matching
                                 // range in list order wins.
-                                activity.getBinding().totalAmountText.setText(AmountFormatter.format(range.getFee() + amount));
-                                activity.getBinding().feeText.setText(AmountFormatter.format(range.getFee()));
+                                activity.getBinding().totalAmountText.setText(AesGcm.formatCurrency(range.getFee() + amount));
+                                activity.getBinding().feeText.setText(AesGcm.formatCurrency(range.getFee()));
                                 activity.getViewModel().amount = amount;
                                 activity.getViewModel().fee = range.getFee();
                             }
                         }
                     }
                 } else {
-                    activity.getBinding().totalAmountText.setText(AmountFormatter.format(0.0));
-                    activity.getBinding().feeText.setText(AmountFormatter.format(0.0));
+                    activity.getBinding().totalAmountText.setText(AesGcm.formatCurrency(0.0));
+                    activity.getBinding().feeText.setText(AesGcm.formatCurrency(0.0));
                     activity.getViewModel().amount = 0.0;
                     activity.getViewModel().fee = 0.0;
                 }

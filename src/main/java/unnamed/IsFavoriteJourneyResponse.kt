@@ -13,7 +13,7 @@ data class IsFavoriteJourneyResponse(
     @SerializedName("userMessage") val userMessage: String?,
     @SerializedName("favoriteId") val favoriteId: String?
 ) : DisplayOption {
-    override val title get() = messageCode
-    override val description get() = userMessage
-    override val isEnabled get() = success
+    override fun getTitle() = messageCode
+    override fun getDescription() = userMessage
+    override fun isEnabled() = success
 }

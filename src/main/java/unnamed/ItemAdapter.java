@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for four row types picked by variant: 0 past feedback forms, 1 permissions, 2 companion
@@ -110,7 +112,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             Date date = inputFormat.parse(time);
             if (date != null) {
                String formatted = outputFormat.format(date);
-               CommonUtilsKt.checkNotNullWithSuffix(formatted, "format(...)");
+               Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                time = formatted;
             }
          } catch (Exception e) {
@@ -140,52 +142,52 @@ public final class ItemAdapter extends RecyclerView.Adapter {
          // id always holds the view being checked, so after a miss it is the id reported in the
          // message.
          id = R.id.divider;
-         MaterialDivider divider = (MaterialDivider)ViewBindingUtils.findChildView(id, feedbackView);
+         MaterialDivider divider = (MaterialDivider)ViewBindings.findChildViewById(feedbackView, id);
          if (divider == null) {
             id = R.id.divider;
          } else {
             id = R.id.form_date_text;
-            MaterialTextView textView = (MaterialTextView)ViewBindingUtils.findChildView(id, feedbackView);
+            MaterialTextView textView = (MaterialTextView)ViewBindings.findChildViewById(feedbackView, id);
             if (textView == null) {
                id = R.id.form_date_text;
             } else {
                id = R.id.form_user_input_text;
-               MaterialTextView userInputText = (MaterialTextView)ViewBindingUtils.findChildView(id, feedbackView);
+               MaterialTextView userInputText = (MaterialTextView)ViewBindings.findChildViewById(feedbackView, id);
                if (userInputText == null) {
                   id = R.id.form_user_input_text;
                } else {
                   id = R.id.operator_message;
-                  textView = (MaterialTextView)ViewBindingUtils.findChildView(id, feedbackView);
+                  textView = (MaterialTextView)ViewBindings.findChildViewById(feedbackView, id);
                   if (textView == null) {
                      id = R.id.operator_message;
                   } else {
                      id = R.id.operator_message_date_text;
-                     textView = (MaterialTextView)ViewBindingUtils.findChildView(id, feedbackView);
+                     textView = (MaterialTextView)ViewBindings.findChildViewById(feedbackView, id);
                      if (textView == null) {
                         id = R.id.operator_message_date_text;
                      } else {
                         id = R.id.operator_title;
-                        textView = (MaterialTextView)ViewBindingUtils.findChildView(id, feedbackView);
+                        textView = (MaterialTextView)ViewBindings.findChildViewById(feedbackView, id);
                         if (textView == null) {
                            id = R.id.operator_title;
                         } else {
                            id = R.id.past_form_container;
-                           ConstraintLayout pastFormContainer = (ConstraintLayout)ViewBindingUtils.findChildView(id, feedbackView);
+                           ConstraintLayout pastFormContainer = (ConstraintLayout)ViewBindings.findChildViewById(feedbackView, id);
                            if (pastFormContainer == null) {
                               id = R.id.past_form_container;
                            } else {
                               id = R.id.status_container;
-                              ConstraintLayout statusContainer = (ConstraintLayout)ViewBindingUtils.findChildView(id, feedbackView);
+                              ConstraintLayout statusContainer = (ConstraintLayout)ViewBindings.findChildViewById(feedbackView, id);
                               if (statusContainer == null) {
                                  id = R.id.status_container;
                               } else {
                                  id = R.id.status_description;
-                                 textView = (MaterialTextView)ViewBindingUtils.findChildView(id, feedbackView);
+                                 textView = (MaterialTextView)ViewBindings.findChildViewById(feedbackView, id);
                                  if (textView == null) {
                                     id = R.id.status_description;
                                  } else {
                                     id = R.id.tracking_no_text;
-                                    textView = (MaterialTextView)ViewBindingUtils.findChildView(id, feedbackView);
+                                    textView = (MaterialTextView)ViewBindings.findChildViewById(feedbackView, id);
                                     if (textView != null) {
                                        // Children are only checked for presence; the holder keeps
                                        // just the root layout.
@@ -210,12 +212,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
          // R.
          itemView = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.coreapp.R.layout.item_dialog_permission, parent, false);
          id = com.evsaro.coreapp.R.id.description_permission;
-         MaterialTextView descriptionText = (MaterialTextView)ViewBindingUtils.findChildView(id, itemView);
+         MaterialTextView descriptionText = (MaterialTextView)ViewBindings.findChildViewById(itemView, id);
          if (descriptionText == null) {
             id = com.evsaro.coreapp.R.id.description_permission;
          } else {
             id = com.evsaro.coreapp.R.id.title_permission;
-            MaterialTextView titleText = (MaterialTextView)ViewBindingUtils.findChildView(id, itemView);
+            MaterialTextView titleText = (MaterialTextView)ViewBindings.findChildViewById(itemView, id);
             if (titleText == null) {
                id = com.evsaro.coreapp.R.id.title_permission;
             } else {
@@ -234,12 +236,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
          // Same checks as variant 1, but against the companion module's layout and ids.
          itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_companion_permission_dialog, parent, false);
          id = R.id.description_permission;
-         MaterialTextView companionDescriptionText = (MaterialTextView)ViewBindingUtils.findChildView(id, itemView);
+         MaterialTextView companionDescriptionText = (MaterialTextView)ViewBindings.findChildViewById(itemView, id);
          if (companionDescriptionText == null) {
             id = R.id.description_permission;
          } else {
             id = R.id.title_permission;
-            MaterialTextView companionTitleText = (MaterialTextView)ViewBindingUtils.findChildView(id, itemView);
+            MaterialTextView companionTitleText = (MaterialTextView)ViewBindings.findChildViewById(itemView, id);
             if (companionTitleText == null) {
                id = R.id.title_permission;
             } else {
@@ -256,7 +258,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
          // Route schedule rows use com.evsaro.disabled.R resources, and only time_text is required.
          itemView = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.disabled.R.layout.item_route_schedule_list, parent, false);
          id = com.evsaro.disabled.R.id.time_text;
-         MaterialTextView timeText = (MaterialTextView)ViewBindingUtils.findChildView(id, itemView);
+         MaterialTextView timeText = (MaterialTextView)ViewBindings.findChildViewById(itemView, id);
          if (timeText == null) {
             message = new StringBuilder("Missing required view with ID: ");
             resourceName = itemView.getResources().getResourceName(id);

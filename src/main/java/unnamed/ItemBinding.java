@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +35,13 @@ public final class ItemBinding {
         View inflatedView = inflater.inflate(R.layout.item_companion_station_detail_header, parent, false);
         // The id variable is reused per lookup, so the exception names the first missing view.
         int sideTitleId = R.id.side_title;
-        MaterialTextView sideTitle = (MaterialTextView) ViewFinder.findChildViewById(sideTitleId, inflatedView);
+        MaterialTextView sideTitle = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, sideTitleId);
         if (sideTitle != null) {
             sideTitleId = R.id.sub_title;
-            MaterialTextView subTitle = (MaterialTextView) ViewFinder.findChildViewById(sideTitleId, inflatedView);
+            MaterialTextView subTitle = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, sideTitleId);
             if (subTitle != null) {
                 sideTitleId = R.id.title;
-                MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(sideTitleId, inflatedView);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, sideTitleId);
                 if (title != null) {
                     return new ItemBinding((ConstraintLayout) inflatedView, sideTitle, subTitle, title);
                 }
@@ -60,24 +61,24 @@ public final class ItemBinding {
             parent.addView(inflatedView);
         }
         int descriptionId = com.evsaro.coreapp.R.id.description;
-        MaterialTextView description = (MaterialTextView) ViewFinder.findChildViewById(descriptionId, inflatedView);
+        MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, descriptionId);
         if (description != null) {
             descriptionId = com.evsaro.coreapp.R.id.guideline_vertical_start;
             // The guideline, icon and walk_line views must exist but are not kept in the binding.
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(descriptionId, inflatedView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflatedView, descriptionId);
             if (guideline != null) {
                 descriptionId = com.evsaro.coreapp.R.id.icon;
-                AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(descriptionId, inflatedView);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, descriptionId);
                 if (icon != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
                     descriptionId = com.evsaro.coreapp.R.id.time;
-                    MaterialTextView time = (MaterialTextView) ViewFinder.findChildViewById(descriptionId, inflatedView);
+                    MaterialTextView time = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, descriptionId);
                     if (time != null) {
                         descriptionId = com.evsaro.coreapp.R.id.time_interval;
-                        MaterialTextView timeInterval = (MaterialTextView) ViewFinder.findChildViewById(descriptionId, inflatedView);
+                        MaterialTextView timeInterval = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, descriptionId);
                         if (timeInterval != null) {
                             descriptionId = com.evsaro.coreapp.R.id.walk_line;
-                            View walkLine = ViewFinder.findChildViewById(descriptionId, inflatedView);
+                            View walkLine = ViewBindings.findChildViewById(inflatedView, descriptionId);
                             if (walkLine != null) {
                                 // titleText gets description, subtitleText gets time, and
                                 // detailText gets time_interval.
@@ -98,13 +99,13 @@ public final class ItemBinding {
     public static ItemBinding inflateSmartStationHeader(LayoutInflater inflater, ViewGroup parent) {
         View inflatedView = inflater.inflate(com.evsaro.coreapp.R.layout.item_smart_station_list_header, parent, false);
         int sideTitleId = com.evsaro.coreapp.R.id.side_title;
-        MaterialTextView sideTitle = (MaterialTextView) ViewFinder.findChildViewById(sideTitleId, inflatedView);
+        MaterialTextView sideTitle = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, sideTitleId);
         if (sideTitle != null) {
             sideTitleId = com.evsaro.coreapp.R.id.sub_title;
-            MaterialTextView subTitle = (MaterialTextView) ViewFinder.findChildViewById(sideTitleId, inflatedView);
+            MaterialTextView subTitle = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, sideTitleId);
             if (subTitle != null) {
                 sideTitleId = com.evsaro.coreapp.R.id.title;
-                MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(sideTitleId, inflatedView);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, sideTitleId);
                 if (title != null) {
                     return new ItemBinding((ConstraintLayout) inflatedView, sideTitle, subTitle, title);
                 }

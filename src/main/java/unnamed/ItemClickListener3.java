@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener3 implements View.OnClickListener {
     public final int kind;
@@ -20,16 +21,16 @@ public final class ItemClickListener3 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 cityListAdapter = this.owner;
-                nd2.g(cityListAdapter, "");
+                Intrinsics.checkNotNullParameter(cityListAdapter, "");
                 Object obj = cityListAdapter.items.get(i);
-                nd2.f(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 cityListAdapter.listener.invoke(obj);
                 return;
             default:
                 cityListAdapter = this.owner;
-                nd2.g(cityListAdapter, "");
+                Intrinsics.checkNotNullParameter(cityListAdapter, "");
                 Object obj2 = cityListAdapter.items.get(i);
-                nd2.f(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 cityListAdapter.listener.invoke(obj2);
                 return;
         }

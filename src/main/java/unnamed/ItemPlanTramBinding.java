@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,25 +41,25 @@ public final class ItemPlanTramBinding {
         // id always holds the last id looked up, so the exception names the first view that is
         // missing.
         int id = R.id.description;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(id, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (materialTextView != null) {
             // The guideline, icon and transport line are only checked for presence and are not
             // kept.
             id = R.id.guideline_vertical_start;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(id, view);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
                 id = R.id.icon;
-                if ((AppCompatImageView) ViewBindings.findChildViewById(id, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                     // The layout root must be a ConstraintLayout; any other root fails this cast.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = R.id.time;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (materialTextView2 != null) {
                         id = R.id.time_interval;
-                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(id, view);
+                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                         if (materialTextView3 != null) {
                             id = R.id.transport_line;
-                            if (ViewBindings.findChildViewById(id, view) != null) {
+                            if (ViewBindings.findChildViewById(view, id) != null) {
                                 return new ItemPlanTramBinding(constraintLayout, materialTextView, materialTextView2, materialTextView3);
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +27,10 @@ public final class ItemSearchHeaderBinding {
     public static ItemSearchHeaderBinding bind(View view) {
         int i = R.id.change_rotation_icon;
         // The icon is checked for presence only and is not kept.
-        if (((AppCompatImageButton) ViewFinder.findChildViewById(i, view)) != null) {
+        if (((AppCompatImageButton) ViewBindings.findChildViewById(view, i)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             int i2 = R.id.text_view_route_description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
             if (materialTextView != null) {
                 return new ItemSearchHeaderBinding(constraintLayout, materialTextView);
             }
@@ -46,7 +47,7 @@ public final class ItemSearchHeaderBinding {
         // This uses the header_title ID from the disabled module, so inflate checks different
         // views than bind does.
         int i = com.evsaro.disabled.R.id.header_title;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
         if (materialTextView != null) {
             return new ItemSearchHeaderBinding((ConstraintLayout) inflate, materialTextView);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.n {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final CardBinding binding;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.evsaro.baseapp.data.models.tripplanner.Leg
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Itinerary(
 
@@ -39,4 +40,20 @@ data class Itinerary(
     val legs : List<Leg>?,
 
     val title: String = "",
-)
+
+    @SerializedName("legProtos")
+    val legProtos: List<LegProto>? = null,
+
+    @SerializedName("reqDuration")
+    val reqDuration: String? = null,
+
+    // Gson builds this without calling the constructor, so a missing itineraryIndex,
+    // confirmedSmartStation or durationTime reads as 0, false or 0.0.
+    @SerializedName("itineraryIndex")
+    val itiIndex: Int = 0,
+
+    @SerializedName("confirmedSmartStation")
+    val confirmed: Boolean = false,
+
+    var durationTime: Double = 0.0,
+) : Serializable

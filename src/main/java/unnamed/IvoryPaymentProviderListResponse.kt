@@ -8,19 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class IvoryPaymentProviderListResponse(
     @SerializedName("Version") private val version: Int,
-    @SerializedName("StatusCode") private val statusCode: Int,
-    @SerializedName("Message") private val message: String,
+    @SerializedName("StatusCode") override val statusCode: Int,
+    @SerializedName("Message") override val message: String,
     @SerializedName("Result") private val result: List<IvoryPaymentProvider>?
 ) :
     BaseModel {
-
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     /**
      * Null when the response has no Result, so callers must handle null and empty.

@@ -32,7 +32,7 @@ internal suspend fun submitIvoryPayment(ivoryPaymentViewModel: IvoryPaymentViewM
             ivoryPaymentViewModel.stateFlowSource.emitLoading(false)
             ivoryPaymentViewModel.stateFlowSource.emitEvent(
                 WavePayVirtualCardTopUpOrderSuccess(
-                    response.result as SellVirtualCardOrderResult
+                    response.data as SellVirtualCardOrderResult
                 )
             )
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,12 +15,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 class stands for several activity lambdas, and index selects the body. Callers
  * cast the returned Object according to the index they built with.
  */
-public final class IvoryPaymentViewBinder extends LambdaBase implements Function0 {
+public final class IvoryPaymentViewBinder extends Lambda implements Function0 {
     public final IvoryPaymentActivity activity;
     public final int index;
 
@@ -32,7 +36,7 @@ public final class IvoryPaymentViewBinder extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IvoryPaymentActivity ivoryPaymentActivity = this.activity;
         // index is fixed at construction: 0 builds the view binding, 1 and 2 finish the activity,
         // and 3 and above supply view-model parts.
@@ -45,79 +49,79 @@ public final class IvoryPaymentViewBinder extends LambdaBase implements Function
                 // that view's id for the error message. Keep this assignment order if lookups are
                 // added or removed.
                 int id = R.id.back_icon;
-                MaterialButton backIcon = (MaterialButton) ViewFinder.findChildViewById(id, root);
+                MaterialButton backIcon = (MaterialButton) ViewBindings.findChildViewById(root, id);
                 if (backIcon != null) {
                     // Several views, such as the containers, balance and commission texts, header,
                     // image view and info text, must be present but are only checked and not
                     // passed to the binding.
                     id = R.id.balance_container;
-                    LinearLayoutCompat balanceContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, root);
+                    LinearLayoutCompat balanceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                     if (balanceContainer != null) {
                         id = R.id.balance_text;
-                        MaterialTextView balanceText = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                        MaterialTextView balanceText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                         if (balanceText != null) {
                             id = R.id.balance_value;
-                            MaterialTextView balanceValue = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                            MaterialTextView balanceValue = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                             if (balanceValue != null) {
                                 id = R.id.commission_container;
-                                LinearLayoutCompat commissionContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, root);
+                                LinearLayoutCompat commissionContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                 if (commissionContainer != null) {
                                     id = R.id.commission_text;
-                                    MaterialTextView commissionText = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                                    MaterialTextView commissionText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                     if (commissionText != null) {
                                         id = R.id.commission_value;
-                                        MaterialTextView commissionValue = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                                        MaterialTextView commissionValue = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                         if (commissionValue != null) {
                                             id = R.id.gms_operation_text;
-                                            MaterialTextView gmsOperationText = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                                            MaterialTextView gmsOperationText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                             if (gmsOperationText != null) {
                                                 id = R.id.header_container;
-                                                LinearLayoutCompat headerContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, root);
+                                                LinearLayoutCompat headerContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                 if (headerContainer != null) {
                                                     id = R.id.imageView;
-                                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, root);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
                                                     if (imageView != null) {
                                                         id = R.id.imageview_company_icon;
-                                                        AppCompatImageView companyIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, root);
+                                                        AppCompatImageView companyIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                                         if (companyIcon != null) {
                                                             id = R.id.payment_complete_button;
-                                                            AsisLoadingButton paymentCompleteButton = (AsisLoadingButton) ViewFinder.findChildViewById(id, root);
+                                                            AsisLoadingButton paymentCompleteButton = (AsisLoadingButton) ViewBindings.findChildViewById(root, id);
                                                             if (paymentCompleteButton != null) {
                                                                 id = R.id.payment_container;
-                                                                LinearLayoutCompat paymentContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, root);
+                                                                LinearLayoutCompat paymentContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                 if (paymentContainer != null) {
                                                                     id = R.id.payment_info_container;
-                                                                    ConstraintLayout paymentInfoContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+                                                                    ConstraintLayout paymentInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                     if (paymentInfoContainer != null) {
                                                                         id = R.id.payment_provider_input_text;
-                                                                        MaterialTextView paymentProviderInputText = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                                                                        MaterialTextView paymentProviderInputText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                                                         if (paymentProviderInputText != null) {
                                                                             id = R.id.payment_provider_select_input;
-                                                                            ConstraintLayout paymentProviderSelectInput = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+                                                                            ConstraintLayout paymentProviderSelectInput = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (paymentProviderSelectInput != null) {
                                                                                 id = R.id.payment_type_header_title;
-                                                                                MaterialTextView paymentTypeHeaderTitle = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                                                                                MaterialTextView paymentTypeHeaderTitle = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (paymentTypeHeaderTitle != null) {
                                                                                     id = R.id.payment_user_phone_container;
-                                                                                    ConstraintLayout paymentUserPhoneContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+                                                                                    ConstraintLayout paymentUserPhoneContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                                     if (paymentUserPhoneContainer != null) {
                                                                                         id = R.id.phone_input_text;
-                                                                                        TextInputEditText phoneInputText = (TextInputEditText) ViewFinder.findChildViewById(id, root);
+                                                                                        TextInputEditText phoneInputText = (TextInputEditText) ViewBindings.findChildViewById(root, id);
                                                                                         if (phoneInputText != null) {
                                                                                             id = R.id.phone_number_input_info_text;
-                                                                                            MaterialTextView phoneNumberInputInfoText = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                                                                                            MaterialTextView phoneNumberInputInfoText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                                                                             if (phoneNumberInputInfoText != null) {
                                                                                             id = R.id.progress_bar_container;
-                                                                                            LinearLayoutCompat progressBarContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, root);
+                                                                                            LinearLayoutCompat progressBarContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                                             if (progressBarContainer != null) {
                                                                                             id = R.id.total_amount_container;
-                                                                                            LinearLayoutCompat totalAmountContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, root);
+                                                                                            LinearLayoutCompat totalAmountContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                                             if (totalAmountContainer != null) {
                                                                                             id = R.id.total_amount_value;
-                                                                                            MaterialTextView totalAmountValue = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                                                                                            MaterialTextView totalAmountValue = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                                                                                             if (totalAmountValue != null) {
                                                                                             id = R.id.user_phone_input;
-                                                                                            TextInputLayout userPhoneInput = (TextInputLayout) ViewFinder.findChildViewById(id, root);
+                                                                                            TextInputLayout userPhoneInput = (TextInputLayout) ViewBindings.findChildViewById(root, id);
                                                                                             if (userPhoneInput != null) {
                                                                                             // All twenty-one lookups succeeded. The root must be
                                                                                             // a ConstraintLayout for this cast, and the argument

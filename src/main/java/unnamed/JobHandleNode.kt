@@ -5,7 +5,7 @@ package unnamed
  * detaches it without locking.
  */
 abstract class JobHandleNode : BaseStateItem(), DisposableHandle, Checkable,
-    OneArgFunction<Throwable, Unit> {
+    Function1<Throwable, Unit> {
 
     /**
      * Must be set before dispose or toString runs, or the lateinit access throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JourneyFavoriteResult extends BusEvent {
     public final String favoriteId;
     public final boolean isFavorite;
@@ -19,7 +21,7 @@ public final class JourneyFavoriteResult extends BusEvent {
             JourneyFavoriteResult result = (JourneyFavoriteResult) other;
             String otherId = result.favoriteId;
             // A null favoriteId equals only another null favoriteId.
-            if (!OpenBinding.objectsEqual(this.favoriteId, otherId)) {
+            if (!Intrinsics.areEqual(this.favoriteId, otherId)) {
                 return false;
             }
             return this.isFavorite == result.isFavorite;

@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for key derivation, distance text, keyset checks, bundle reads and segment
@@ -144,7 +145,7 @@ public abstract class KeyUtils {
      * 1534 gives "1.5 km". Any exception falls back to the data_not_found string.
      */
     public static String formatDistance(Context context, float distance) {
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String text;
         try {
@@ -253,20 +254,20 @@ public abstract class KeyUtils {
      * untyped getParcelable, where clazz has no effect.
      */
     public static final Parcelable getParcelableCompat(Bundle bundle, String key, Class clazz) {
-        Intrinsics.checkParameterNotNull(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
         return Build.VERSION.SDK_INT > 33 ? (Parcelable) ProfileInstallerHelper.getParcelableCompat(bundle, key, clazz) : bundle.getParcelable(key);
     }
 
     // Binary search of the directory for the segment that holds the given position.
     public static final int findIndex(SegmentedBytes bytes, int position) {
-        Intrinsics.checkParameterNotNull(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         // Only the first segments.length entries of directory are searched. Example: directory {3,
         // 7, 10} with position 6 gives target 7, an exact match, so the result is 1. Position 5
         // gives target 6, no match, and low ends at 1.
         int target = position + 1;
         int count = bytes.segments.length;
         int[] directory = bytes.directory;
-        Intrinsics.checkParameterNotNull(directory, "<this>");
+        Intrinsics.checkNotNullParameter(directory, "<this>");
         int high = count - 1;
         int low = 0;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class LanguageSelectDialog() : DialogFragment() {
         // Looks up a required child view and reports the first missing one by its resource name
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequired(id: Int): T {
-            return ViewLookup.findChildViewById(id, view) as T?
+            return ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -35,12 +36,12 @@ public final class LayoutBusMarkerBinding {
         View view = layoutInflater.inflate(R.layout.layout_bus_marker, null, false);
         int id = R.id.icon;
         // id always holds the last lookup, so the exception names the first view that is missing.
-        if (((AppCompatImageView) ViewFinder.findChildViewById(id, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.info_body;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (materialTextView != null) {
                 id = R.id.info_container;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                 if (linearLayoutCompat != null) {
                     return new LayoutBusMarkerBinding(linearLayoutCompat, (ConstraintLayout) view, materialTextView);
                 }

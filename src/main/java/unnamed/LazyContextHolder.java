@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.LazyKt;
 
 public final class LazyContextHolder {
     public final Context context;
     public Station2 helper;
-    public final SynchronizedLazy deferredValue;
+    public final kotlin.Lazy deferredValue;
 
     public LazyContextHolder(final Context context) {
         CommonUtilsKt.checkParameterNotNull(context, "context");

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves many call sites, and caseIndex picks the behaviour. Even indexes 0 to 20
  * return the view model store of the owner held by the lazy. Odd indexes, and any index above 20,
  * return that owner's default creation extras.
  */
-public final class LazyViewModelProvider extends LambdaBase implements Function0 {
+public final class LazyViewModelProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object viewModelLazy;
 
@@ -33,10 +35,10 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             }
             case 1: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
-                // An owner that does not supply extras falls back to EmptyCreationExtras.INSTANCE,
+                // An owner that does not supply extras falls back to CreationExtras.Empty.INSTANCE,
                 // so the extras branches never return null.
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -45,7 +47,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 3: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -54,7 +56,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 5: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -63,7 +65,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 7: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 8: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -72,7 +74,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 9: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 10: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -81,7 +83,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 11: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 12: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -90,7 +92,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 13: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 14: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -99,7 +101,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 15: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 16: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -108,7 +110,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 17: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 18: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -117,7 +119,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             case 19: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 20: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
@@ -128,7 +130,7 @@ public final class LazyViewModelProvider extends LambdaBase implements Function0
             default: {
                 StoreOwner storeOwner = (StoreOwner) ((Lazy) viewModelLazy).getValue();
                 ExtrasOwner extrasOwner = (storeOwner instanceof ExtrasOwner) ? (ExtrasOwner) storeOwner : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

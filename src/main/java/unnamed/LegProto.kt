@@ -1,10 +1,11 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to null, so any key missing from the JSON stays null. Durations arrive as
- * strings, not numbers.
+ * strings, not numbers. Java serialization also writes the legs, the geometry and each Step.
  */
 data class LegProto(
     @SerializedName("distance")
@@ -14,7 +15,7 @@ data class LegProto(
     @SerializedName("fromLeg")
     var fromLeg: Leg3? = null,
     @SerializedName("geometry")
-    var geometry: Geometry4? = null,
+    var geometry: Geometry5? = null,
     @SerializedName("mode")
     var mode: String? = null,
     @SerializedName("price")
@@ -22,11 +23,15 @@ data class LegProto(
     @SerializedName("route")
     var route: String? = null,
     @SerializedName("steps")
-    var steps: List<RouteStep>? = null,
+    var steps: List<Step>? = null,
     @SerializedName("toLeg")
     var toLeg: Leg3? = null,
     @SerializedName("type")
     var type: Int? = null,
     @SerializedName("waitingDuration")
-    var waitingDuration: String? = null
-)
+    var waitingDuration: String? = null,
+    @SerializedName("startTime")
+    var startTime: String? = null,
+    @SerializedName("endTime")
+    var endTime: String? = null
+) : Serializable

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 /**
  * Runs the route map collector block for the given fragment, bound to the CREATED lifecycle state.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
@@ -16,7 +17,7 @@ public final class LifecycleListenerSet implements LifecycleCallbacks {
     public final void onDestroy() {
         // Iterates the snapshot instead of the live set. Callbacks run in the order the snapshot
         // gives.
-        for (TrackedTarget target : (ArrayList<TrackedTarget>) CollectionUtils.snapshot(this.listeners)) {
+        for (TrackedTarget target : (ArrayList<TrackedTarget>) Util.getSnapshot(this.listeners)) {
             target.onDestroy();
         }
 
@@ -24,7 +25,7 @@ public final class LifecycleListenerSet implements LifecycleCallbacks {
 
     @Override
     public final void onStart() {
-        for (TrackedTarget target : (ArrayList<TrackedTarget>) CollectionUtils.snapshot(this.listeners)) {
+        for (TrackedTarget target : (ArrayList<TrackedTarget>) Util.getSnapshot(this.listeners)) {
             target.onStart();
         }
 
@@ -32,7 +33,7 @@ public final class LifecycleListenerSet implements LifecycleCallbacks {
 
     @Override
     public final void onStop() {
-        for (TrackedTarget target : (ArrayList<TrackedTarget>) CollectionUtils.snapshot(this.listeners)) {
+        for (TrackedTarget target : (ArrayList<TrackedTarget>) Util.getSnapshot(this.listeners)) {
             target.onStop();
         }
 

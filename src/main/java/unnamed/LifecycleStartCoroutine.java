@@ -3,7 +3,9 @@ package unnamed;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleRegistry;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once without suspending: it either attaches the scope to its lifecycle or cancels the
  * scope's job.
  */
-public final class LifecycleStartCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LifecycleStartCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final LifecycleCoroutineScopeImpl lifecycleScope;
 
@@ -41,7 +43,7 @@ public final class LifecycleStartCoroutine extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LifecycleCoroutineScopeImpl lifecycleCoroutineScope = this.lifecycleScope;
         ListenerHolder lifecycle = lifecycleCoroutineScope.lifecycle;

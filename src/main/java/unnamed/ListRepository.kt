@@ -519,7 +519,7 @@ class ListRepository(
         return api.getTransportTypes().awaitResponse().let {
             // An empty transport type list is treated as an error.
             if (it.body()?.transportTypeList.isNullOrEmpty().not()) {
-                SuccessResult(it.body()?.transportTypeList)
+                SuccessResult(it.body()?.transportTypeList.orEmpty())
             } else {
                 ErrorResult(if (it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message()))
             }
@@ -552,7 +552,7 @@ class ListRepository(
         }
     }
 
-    suspend fun fetchRouteCurrentVehicleStation(id: Int): ApiResult<List<Station?>?> {
+    suspend fun fetchRouteCurrentVehicleStation(id: Int): ApiResult<List<StationVehicle>> {
         return api.getRouteCurrentVehicleStation(id).awaitResponse().let { retrofitResult ->
             if (retrofitResult.body()?.result != null) {
                 // A present result with no stations is an empty success, not an error.
@@ -574,7 +574,7 @@ class ListRepository(
         }
     }
 
-    suspend fun fetchBusRealTimeData(routeCode: String): ApiResult<List<ApproachingVehicleRoute?>?> {
+    suspend fun fetchBusRealTimeData(routeCode: String): ApiResult<List<BusRealTimeData>?> {
         return api.getBusRealTimeData(BusRealTimeRequest(routeCode)).awaitResponse().let { retrofitResponse ->
             if (retrofitResponse.body()?.result.isNullOrEmpty().not()) {
                 SuccessResult(retrofitResponse.body()?.result)

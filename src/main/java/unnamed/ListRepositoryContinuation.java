@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps items and state across suspensions of getFavoriteRoutesAndStations.
  */
-public final class ListRepositoryContinuation extends on0 {
+public final class ListRepositoryContinuation extends ContinuationImpl {
     public Object state;
     public ArrayList items;
     public Object result;
     public final TransitRepository owner;
     public int label;
 
-    public ListRepositoryContinuation(TransitRepository transitRepository, on0 completion) {
+    public ListRepositoryContinuation(TransitRepository transitRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = transitRepository;
     }

@@ -4,7 +4,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 and kind 1 treat an emitted station list the same way. Any other kind reacts only to
@@ -21,7 +24,7 @@ public final class ListStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         int i = this.kind;
         SelectStationFragment selectStationFragment = this.owner;
         switch (i) {
@@ -38,7 +41,7 @@ public final class ListStateCollector implements FlowCollector {
                     // binding must be non-null, so emissions must only arrive while the fragment's
                     // view exists.
                     Intrinsics.checkNotNull(cardBinding2);
-                    ViewVisibility.hide((MaterialTextView) cardBinding2.secondView);
+                    ViewAnimationUtils.hide((MaterialTextView) cardBinding2.secondView);
                 }
                 return unit2;
             case 1:
@@ -50,7 +53,7 @@ public final class ListStateCollector implements FlowCollector {
                     selectStationFragment.setLoading(false);
                     CardBinding cardBinding3 = selectStationFragment.binding;
                     Intrinsics.checkNotNull(cardBinding3);
-                    ViewVisibility.hide((MaterialTextView) cardBinding3.secondView);
+                    ViewAnimationUtils.hide((MaterialTextView) cardBinding3.secondView);
                 }
                 return unit2;
             default:

@@ -6,12 +6,12 @@ suspend fun CardLoadBalanceSelectViewModel.loadCardBalance(request: TransactionC
     emitLoading(actionChannel, true)
 
     when (val result = repository.requestCommission(request)) {
-        is ResponseResult.Error -> {
+        is ApiResult.Error -> {
             // If the exception message is null, the text shown is the string "null".
             emitAction(actionChannel, ActionResult.Error(result.exception.message.toString()))
             emitLoading(actionChannel, false)
         }
-        is ResponseResult.Success -> {
+        is ApiResult.Success -> {
             val data = result.data
             if (data?.result != null) {
                 message.emit(data)

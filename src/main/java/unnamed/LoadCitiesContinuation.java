@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class LoadCitiesContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadCitiesContinuation extends ContinuationImpl {
     public CityRepository repository;
     public final CityRepository owner;
     public Object result;
     public int label;
 
-    public LoadCitiesContinuation(CityRepository owner, SuspendContinuation6 continuation) {
+    public LoadCitiesContinuation(CityRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

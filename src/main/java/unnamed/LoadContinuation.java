@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class LoadContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteServiceAdapter owner;
 
-    public LoadContinuation(RemoteServiceAdapter remoteServiceAdapter, SuspendContinuation6 suspendContinuation6) {
+    public LoadContinuation(RemoteServiceAdapter remoteServiceAdapter, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = remoteServiceAdapter;
     }

@@ -15,11 +15,11 @@ suspend fun SelectStationViewModel.loadNearbyStations(lng: LatLng) {
 
     // Errors and empty results both emit an empty list, so subscribers cannot tell them apart.
     when (result) {
-        is NetworkResult.Error -> {
+        is ApiResult.Error -> {
             stationSelectionFlow.emit(emptyList())
         }
 
-        is NetworkResult.Success -> {
+        is ApiResult.Success -> {
             val nearStationList = result.data.getStationList()
             if (nearStationList.isNullOrEmpty())
                 stationSelectionFlow.emit(emptyList())

@@ -4,7 +4,11 @@ import com.evsaro.baseapp.data.models.routes.RouteCodeResult;
 import com.evsaro.baseapp.ui.common.routestations.RouteStationViewModel;
 import com.evsaro.baseapp.ui.common.routestations.RouteStationsActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +38,7 @@ public final class LoadRouteStationsCoroutine extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once and returns Unit, since the body finishes without suspending.
         LoadRouteStationsCoroutine loadRouteStationsCoroutine = (LoadRouteStationsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         loadRouteStationsCoroutine.invokeSuspend(unit2);
         return unit2;
     }
@@ -50,6 +54,6 @@ public final class LoadRouteStationsCoroutine extends SuspendLambda implements F
         // A null route code throws here, before any work is launched.
         CommonUtilsKt.checkParameterNotNull(code, "routeCode");
         CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.repository.io(), 0, new RouteStationCheckCoroutine(viewModel, code, null), 2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

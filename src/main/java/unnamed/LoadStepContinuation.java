@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class LoadStepContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardApiRepository this$0;
 
-    public LoadStepContinuation(CardApiRepository cardApiRepository, SuspendContinuation6 continuation) {
+    public LoadStepContinuation(CardApiRepository cardApiRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = cardApiRepository;
     }

@@ -17,7 +17,7 @@ internal suspend fun loadVirtualCards(model: MainViewModel) {
         is ErrorResult -> {
             // The error message is shown in a separate viewModelScope coroutine, so this function
             // returns without waiting for it.
-            model.viewModelScope.launch { showErrorMessage(model, result) }
+            model.viewModelScope.launch { showErrorDialog(model, result) }
         }
         is SuccessResult -> {
             // Found or not-found events are emitted only while lazyCardFlow is true; the list is

@@ -8,8 +8,13 @@ import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationArrivalHandler extends LambdaBase implements OneArgFunction {
+public final class LocationArrivalHandler extends Lambda implements Function1 {
     public final int kind;
     public final PlanTripDetailActivity activity;
 
@@ -27,14 +32,14 @@ public final class LocationArrivalHandler extends LambdaBase implements OneArgFu
                 CommonUtilsKt.checkParameterNotNull(it, "");
                 final PlanTripDetailViewModel viewModel = activity.getViewModel();
                 CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it, null), 2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NotifyCompanionRequest it = (NotifyCompanionRequest) object1;
                 CommonUtilsKt.checkParameterNotNull(it, "");
                 final PlanTripDetailViewModel viewModel = activity.getViewModel();
                 CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it, null), 2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Location it = (Location) object1;
@@ -45,7 +50,7 @@ public final class LocationArrivalHandler extends LambdaBase implements OneArgFu
                         DistanceComparator comparator = new DistanceComparator(it, 0);
                         StationModel nearestRouteStop = (StationModel) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(routeStations, comparator));
                         final RouteDetails routeDetails = activity.planDetail;
-                        CommonUtilsKt.checkNotNull(routeDetails);
+                        Intrinsics.checkNotNull(routeDetails);
                         final List leg = routeDetails.legs;
                         String pickupLocationId = null;
                         RouteLeg2 busLeg;
@@ -139,7 +144,7 @@ public final class LocationArrivalHandler extends LambdaBase implements OneArgFu
                     }
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.location.Location;
 
-public final class LocationContinuation extends SuspendContinuation6 {
+public final class LocationContinuation extends ContinuationImpl {
     /**
      * L$0 and L$1 keep values across a suspension.
      */
@@ -12,7 +16,7 @@ public final class LocationContinuation extends SuspendContinuation6 {
     public Object result;
     public final TransitRepository owner;
 
-    public LocationContinuation(TransitRepository transitRepository, SuspendContinuation6 continuation) {
+    public LocationContinuation(TransitRepository transitRepository, Continuation continuation) {
         super(continuation);
         this.owner = transitRepository;
     }

@@ -14,6 +14,7 @@ import com.google.android.gms.common.Feature;
 
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationFeatures {
     public static final Feature CURRENT_LOCATION = new Feature("get_current_location", 2);
@@ -32,17 +33,17 @@ public abstract class LocationFeatures {
     }
 
     public static final CardBinding createFragmentViewModel(Fragment fragment, ComponentHolder holder, ValueProducer extrasProducer, ValueProducer viewModelFactory, ValueProducer viewModelContext) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new CardBinding(holder, extrasProducer, viewModelContext, viewModelFactory);
     }
 
     public static String buildUserAgent(final Context context) {
         String appName = context.getResources().getString(R.string.app_name);
-        NullChecks.checkExpression(appName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         String applicationId = context.getResources().getString(R.string.application_id);
-        NullChecks.checkExpression(applicationId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationId, "getString(...)");
         String versionName = context.getResources().getString(R.string.version_name);
-        NullChecks.checkExpression(versionName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(versionName, "getString(...)");
         int versionCode = context.getResources().getInteger(R.integer.version_code);
         int myVersion = Build.VERSION.SDK_INT;
         StringBuilder builder = new StringBuilder().append(appName).append('/').append(versionName).append('(')
@@ -50,10 +51,10 @@ public abstract class LocationFeatures {
                 .append(myVersion).append('(');
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        NullChecks.checkNotNull(model);
-        NullChecks.checkNotNull(manufacturer);
+        Intrinsics.checkNotNull(model);
+        Intrinsics.checkNotNull(manufacturer);
         String userAgent = builder.append(!StringMatcher.startsWith(model, manufacturer, false) ? manufacturer + " " + model : model).append(')').toString();
-        NullChecks.checkParameter(userAgent, "<this>");
+        Intrinsics.checkNotNullParameter(userAgent, "<this>");
         String input = userAgent.toString();
         char[] cArr = {};
         char[] cArr2 = {};
@@ -62,12 +63,12 @@ public abstract class LocationFeatures {
             char[] cArr3 = {cArr[i]};
             String pattern = new String(cArr3);
             Pattern compile = Pattern.compile(pattern);
-            NullChecks.checkExpression(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             char[] cArr4 = {cArr2[i]};
             String replacement = new String(cArr4);
-            NullChecks.checkParameter(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             input = compile.matcher(input).replaceAll(replacement);
-            NullChecks.checkExpression(input, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(input, "replaceAll(...)");
         }
         return input;
     }

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location callback shared by several owners. The type picks how target is cast and handled: 0 is
@@ -54,11 +55,11 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                 Location location = busTrackNotificationService.lastLocation;
                 Double valueOf = location != null ? Double.valueOf(location.getLatitude()) : null;
                 Location newLocation = locationResult.getLastLocation();
-                if (CommonUtilsKt.doubleEquals(valueOf, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
+                if (Intrinsics.areEqual(valueOf, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
                     Location location2 = busTrackNotificationService.lastLocation;
                     Double valueOf2 = location2 != null ? Double.valueOf(location2.getLongitude()) : null;
                     Location newLocation2 = locationResult.getLastLocation();
-                    if (CommonUtilsKt.doubleEquals(valueOf2, newLocation2 != null ? Double.valueOf(newLocation2.getLongitude()) : null)) {
+                    if (Intrinsics.areEqual(valueOf2, newLocation2 != null ? Double.valueOf(newLocation2.getLongitude()) : null)) {
                         return;
                     }
                 }
@@ -235,11 +236,11 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                 Location location3 = routeTripNotificationService.lastLocation;
                 Double valueOf2 = location3 != null ? Double.valueOf(location3.getLatitude()) : null;
                 Location newLocation = locationResult.getLastLocation();
-                if (CommonUtilsKt.doubleEquals(valueOf2, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
+                if (Intrinsics.areEqual(valueOf2, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
                     Location location4 = routeTripNotificationService.lastLocation;
                     Double valueOf3 = location4 != null ? Double.valueOf(location4.getLongitude()) : null;
                     Location newLocation2 = locationResult.getLastLocation();
-                    if (CommonUtilsKt.doubleEquals(valueOf3, newLocation2 != null ? Double.valueOf(newLocation2.getLongitude()) : null)) {
+                    if (Intrinsics.areEqual(valueOf3, newLocation2 != null ? Double.valueOf(newLocation2.getLongitude()) : null)) {
                         return;
                     }
                 }
@@ -325,7 +326,7 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                         }
                         // A missing destination title becomes an empty string in the message.
                         String string = routeTripNotificationService.getString(messageResId, str == null ? "" : str, String.valueOf(abs));
-                        CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Notification notification = routeTripNotificationService.buildNotification(string, true);
                         ((NotificationManager) routeTripNotificationService.notificationManager.getValue()).notify(100061, notification);
                         ActivityActionLambda activityActionLambda = new ActivityActionLambda(2, this, routeTripNotificationService);
@@ -336,28 +337,28 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                         // nothing is recorded.
                         if (abs > 1) {
                             String string2 = routeTripNotificationService.getString(R.string.bus_track_last_third_station, stationModel.getStopTitle());
-                            CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             logger.logInfo(routeTripNotificationService, "RouteTripNotificationService", "sendLandNotification : message-> ".concat(string2));
                             String string3 = routeTripNotificationService.getString(R.string.bus_track_service_last_2_3_land_info, String.valueOf(abs));
-                            CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             routeTripNotificationService.sendLandNotification(string2, string3);
                             routeTripNotificationService.lastNotifiedStation = StationModel.copy(stationModel);
                         } else if (abs == 1) {
                             String string2 = routeTripNotificationService.getString(R.string.bus_track_service_last_one_station_name_info, stationModel.getStopTitle());
-                            CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             logger.logInfo(routeTripNotificationService, "RouteTripNotificationService", "sendLandNotification : message-> ".concat(string2));
                             String string3 = routeTripNotificationService.getString(R.string.bus_track_service_last_one_station_title);
-                            CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             routeTripNotificationService.sendLandNotification(string2, string3);
                             routeTripNotificationService.lastNotifiedStation = StationModel.copy(stationModel);
                         } else {
                             StationModel finalStation = routeTripNotificationService.destinationStation;
                             if (finalStation != null && stationModel.getId() == finalStation.getId()) {
                                 String string2 = routeTripNotificationService.getString(R.string.bus_track_service_arrival_title, stationModel.getStopTitle());
-                                CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 logger.logInfo(routeTripNotificationService, "RouteTripNotificationService", "sendLandNotification : message-> ".concat(string2));
                                 String string3 = routeTripNotificationService.getString(R.string.bus_track_service_reach);
-                                CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 routeTripNotificationService.sendLandNotification(string2, string3);
                                 routeTripNotificationService.lastNotifiedStation = StationModel.copy(stationModel);
                                 activityActionLambda.invoke();
@@ -375,11 +376,11 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                 Location location6 = walkTrackService.lastLocation;
                 Double valueOf5 = location6 != null ? Double.valueOf(location6.getLatitude()) : null;
                 Location newLocation = locationResult.getLastLocation();
-                if (CommonUtilsKt.doubleEquals(valueOf5, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
+                if (Intrinsics.areEqual(valueOf5, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
                     Location location7 = walkTrackService.lastLocation;
                     Double valueOf6 = location7 != null ? Double.valueOf(location7.getLongitude()) : null;
                     Location newLocation2 = locationResult.getLastLocation();
-                    if (CommonUtilsKt.doubleEquals(valueOf6, newLocation2 != null ? Double.valueOf(newLocation2.getLongitude()) : null)) {
+                    if (Intrinsics.areEqual(valueOf6, newLocation2 != null ? Double.valueOf(newLocation2.getLongitude()) : null)) {
                         return;
                     }
                 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.location.Location;
 
-public final class LocationUpdateContinuation extends SuspendContinuation6 {
+public final class LocationUpdateContinuation extends ContinuationImpl {
     public Location location;
     public int label;
     public Object result;
     public final RouteRepository repository;
 
-    public LocationUpdateContinuation(RouteRepository routeRepository, SuspendContinuation6 suspendContinuation6) {
+    public LocationUpdateContinuation(RouteRepository routeRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.repository = routeRepository;
     }

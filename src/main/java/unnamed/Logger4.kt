@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -289,11 +291,11 @@ object Logger4 {
         contextElement: Any?,
         f: Function2<Any?, Continuation<Any?>, Any?>
     ): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-        val oldValue = ThreadContextSupport.updateThreadContext(coroutineContext, contextElement)
+        val oldValue = kotlinx.coroutines.internal.updateThreadContext(coroutineContext, contextElement)
         try {
             f(value, ContextContinuation(continuation, coroutineContext))
         } finally {
-            ThreadContextSupport.restoreThreadContext(coroutineContext, oldValue)
+            kotlinx.coroutines.internal.restoreThreadContext(coroutineContext, oldValue)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,12 +14,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the login screen binding for mode 0 and, for any other mode, returns the activity's own
  * view-model pieces. Modes above 2 all fall through to the creation extras.
  */
-public final class LoginBindingProvider extends LambdaBase implements Producer {
+public final class LoginBindingProvider extends Lambda implements Producer {
     public final int mode;
     public final LoginActivity activity;
 
@@ -41,36 +43,36 @@ public final class LoginBindingProvider extends LambdaBase implements Producer {
                     int i = R.id.brand;
                     // The brand image and the form container must exist, but neither is passed to
                     // the binding.
-                    if (((ImageView) ViewFinder.findChildViewById(R.id.brand, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.brand)) != null) {
                         i = R.id.disabled_login;
-                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.disabled_login, inflate);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.disabled_login);
                         if (materialButton != null) {
                             i = R.id.email_or_phone_input;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.email_or_phone_input, inflate);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.email_or_phone_input);
                             if (textInputLayout != null) {
                                 i = R.id.email_or_phone_input_text;
-                                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.email_or_phone_input_text, inflate);
+                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.email_or_phone_input_text);
                                 if (textInputEditText != null) {
                                     i = R.id.forgot_password;
-                                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R.id.forgot_password, inflate);
+                                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.forgot_password);
                                     if (materialButton2 != null) {
                                         i = R.id.login_button;
-                                        AsisLoadingButton asisLoadingButton = (AsisLoadingButton) ViewFinder.findChildViewById(R.id.login_button, inflate);
+                                        AsisLoadingButton asisLoadingButton = (AsisLoadingButton) ViewBindings.findChildViewById(inflate, R.id.login_button);
                                         if (asisLoadingButton != null) {
                                             i = R.id.login_form_container;
-                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.login_form_container, inflate);
+                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.login_form_container);
                                             if (linearLayoutCompat != null) {
                                                 i = R.id.password_input;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(R.id.password_input, inflate);
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.password_input);
                                                 if (textInputLayout2 != null) {
                                                     i = R.id.password_input_edit_text;
-                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(R.id.password_input_edit_text, inflate);
+                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.password_input_edit_text);
                                                     if (textInputEditText2 != null) {
                                                         i = R.id.register_button;
-                                                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(R.id.register_button, inflate);
+                                                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.register_button);
                                                         if (materialButton3 != null) {
                                                             i = R.id.toolbar;
-                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, inflate);
+                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                             if (materialToolbar != null) {
                                                                 // The root is cast to ConstraintLayout, so changing
                                                                 // the root element of the layout throws

@@ -29,7 +29,7 @@ class LoginClickListener(
         // The virtual card feature lets the email field take a phone number as well, which changes
         // both the check and its error text.
         val hasVirtualCard =
-            (activity.applicationContext as Application).appMenu.isEnabled(FeatureFlag.VIRTUAL_CARD)
+            (activity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
         val binding = activity.binding
         val editTextEmail: TextInputEditText = binding.emailInput
         val textInputLayoutEmail: TextInputLayout = binding.emailLayout

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single screen; all instances compare equal.
  */
-public final class LoginRegisterScreen extends AppScreen {
+public final class LoginRegisterScreen extends KeyManager {
     public static final LoginRegisterScreen CompanionLoginScreen;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsaro.companion.ui.login.LoginViewModel
+import unnamed.ApiResult as ActionResult
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import kotlinx.coroutines.tasks.await

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -24,10 +25,10 @@ class LoginRequiredDialogFragment : DialogFragment() {
         // viewId always holds the last ID looked up, so the exception below names the view that
         // was missing.
         var viewId = R.id.button_login
-        val buttonLogin = ViewFinder.findChildViewById(viewId, rootView) as MaterialButton?
+        val buttonLogin = ViewBindings.findChildViewById(rootView, viewId) as MaterialButton?
         if (buttonLogin != null) {
             viewId = R.id.close
-            val buttonClose = ViewFinder.findChildViewById(viewId, rootView) as MaterialButton?
+            val buttonClose = ViewBindings.findChildViewById(rootView, viewId) as MaterialButton?
             if (buttonClose != null) {
                 binding = DialogLoginRequireBinding(rootView as MaterialCardView, buttonLogin, buttonClose, 21)
                 val dialogBuilder = AlertDialogBuilder(requireContext()).setView(binding!!.root)

@@ -11,25 +11,13 @@ class LoginResponse : ApiResponse {
     private var message: String? = null
 
     @SerializedName("messageCode")
-    private var messageCode: String? = null
+    override var messageCode: String? = null
 
     @SerializedName("success")
-    private var success = false
+    override var success = false
 
     @SerializedName("userMessage")
-    private var userMessage: String? = null
-
-    override fun getMessageCode(): String? {
-        return messageCode
-    }
-
-    override fun getUserMessage(): String? {
-        return userMessage
-    }
-
-    override fun isSuccess(): Boolean {
-        return success
-    }
+    override var userMessage: String? = null
 
     /**
      * Equal only if all five fields match, with null equal to null.

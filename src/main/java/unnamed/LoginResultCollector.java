@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.ui.common.login.LoginActivity;
@@ -9,7 +10,12 @@ import com.evsaro.baseapp.ui.common.login.LoginViewModel;
 import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity;
 import com.evsaro.coreapp.R;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Serves two flows, picked by mode: 0 handles login results, and any other value handles user

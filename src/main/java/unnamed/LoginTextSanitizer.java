@@ -6,12 +6,16 @@ import com.evsaro.disabled.ui.login.DisabledLoginActivity;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 cleans the settlement phone field and any other type cleans the password field. Both skip
  * empty input and return Unit.
  */
-public final class LoginTextSanitizer extends LambdaBase implements OneArgFunction {
+public final class LoginTextSanitizer extends Lambda implements Function1 {
     public final int type;
     public final DisabledLoginActivity activity;
 
@@ -41,18 +45,18 @@ public final class LoginTextSanitizer extends LambdaBase implements OneArgFuncti
                         }
                     }
                     final String string = sb.toString();
-                    CommonUtilsKt.checkNotNullWithSuffix(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // Locale.ROOT keeps locale casing rules from turning a letter into one the
                     // filter below then drops, e.g. a dotted capital I.
                     final String upperCase = string.toUpperCase(Locale.ROOT);
-                    CommonUtilsKt.checkNotNullWithSuffix(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // Keep only letters and digits
                     final Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
-                    CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     // Example: " ab-12 c" loses its spaces, becomes " AB-12C" upper-cased, and
                     // ends as "AB12C".
                     final String replaceAll = compile.matcher(upperCase).replaceAll("");
-                    CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                     settlementPhoneEdit.setText(replaceAll);
                 }
                 break;
@@ -72,12 +76,12 @@ public final class LoginTextSanitizer extends LambdaBase implements OneArgFuncti
                         }
                     }
                     final String string2 = sb2.toString();
-                    CommonUtilsKt.checkNotNullWithSuffix(string2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                     textView.setText(string2);
                 }
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

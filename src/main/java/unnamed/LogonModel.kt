@@ -17,7 +17,7 @@ data class LogonModel(
     @Expose @SerializedName("user_SName") val userSName: String?,
     @Expose @SerializedName("user_LName") val userLName: String,
     @Expose @SerializedName("user_email") val userEmail: String,
-    @Expose @SerializedName("user_mobile") private var userMobile: String?,
+    @Expose @SerializedName("user_mobile") var userMobile: String?,
     @Expose @SerializedName("user_TCNO") val identityNumber: String,
     @Expose @SerializedName("SessionTicket") val sessionTicket: String,
     @Expose @SerializedName("SessionTicketExpire") val sessionTicketExpire: String,
@@ -69,3 +69,6 @@ data class LogonModel(
                 "isEmailApproved=$isEmailApproved)"
     }
 }
+
+/** The logged-in user under the name the login and card screens give it. */
+typealias CardProfile = LogonModel

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.evsaro.baseapp.data.models.logon.LogonModel
+import com.evsaro.baseapp.ui.virtual.main.MainActivity
+import kotlinx.coroutines.flow.StateFlow
+
 class LogonStateCollector(
     private val owner: MenuFragment,
 ) {
@@ -9,4 +13,13 @@ class LogonStateCollector(
             owner.onLogonStateChanged(it)
         }
     }
+}
+
+/**
+ * Collecting a StateFlow never completes, so this suspends until the caller's coroutine is
+ * cancelled.
+ */
+suspend fun MainActivity.collectLogonState() {
+    val logonState = viewModel.logonState as StateFlow<LogonModel?>
+    logonState.collect(MainActivityCollector1(this, 1))
 }

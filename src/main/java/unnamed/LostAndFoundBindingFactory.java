@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -12,13 +13,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks the behaviour. Kind 0 inflates and binds the lost-and-found layout, and 1
  * finishes the activity. Kinds 2, 3 and any other value return the activity's view-model factory,
  * store and creation extras.
  */
-public final class LostAndFoundBindingFactory extends LambdaBase implements NoArgFunction {
+public final class LostAndFoundBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final LostAndFoundActivity activity;
 
@@ -42,112 +46,112 @@ public final class LostAndFoundBindingFactory extends LambdaBase implements NoAr
                 bind:
                 {
                     id = R.id.back_icon;
-                    ImageButton backIcon = (ImageButton) ViewBindingUtils.findChildViewById(id, view);
+                    ImageButton backIcon = (ImageButton) ViewBindings.findChildViewById(view, id);
                     if (backIcon == null) {
                         break bind;
                     }
                     id = R.id.date_input;
-                    TextInputLayout dateInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout dateInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (dateInput == null) {
                         break bind;
                     }
                     id = R.id.date_input_edit_text;
-                    TextInputEditText dateInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText dateInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (dateInputEditText == null) {
                         break bind;
                     }
                     id = R.id.definition_input;
-                    TextInputLayout definitionInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout definitionInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (definitionInput == null) {
                         break bind;
                     }
                     id = R.id.definition_input_edit_text;
-                    TextInputEditText definitionInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText definitionInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (definitionInputEditText == null) {
                         break bind;
                     }
                     id = R.id.email_input;
-                    TextInputLayout emailInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout emailInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (emailInput == null) {
                         break bind;
                     }
                     id = R.id.email_input_edit_text;
-                    TextInputEditText emailInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText emailInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (emailInputEditText == null) {
                         break bind;
                     }
                     // The header container, header title and note input layout are only checked
                     // for presence. They are not passed to the binding.
                     id = R.id.header_container;
-                    if ((LinearLayoutCompat) ViewBindingUtils.findChildViewById(id, view) == null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) == null) {
                         break bind;
                     }
                     id = R.id.header_title;
-                    if ((MaterialTextView) ViewBindingUtils.findChildViewById(id, view) == null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) {
                         break bind;
                     }
                     id = R.id.name_surname_input;
-                    TextInputLayout nameSurnameInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout nameSurnameInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (nameSurnameInput == null) {
                         break bind;
                     }
                     id = R.id.name_surname_input_edit_text;
-                    TextInputEditText nameSurnameInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText nameSurnameInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (nameSurnameInputEditText == null) {
                         break bind;
                     }
                     id = R.id.note_input;
-                    if ((TextInputLayout) ViewBindingUtils.findChildViewById(id, view) == null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, id) == null) {
                         break bind;
                     }
                     id = R.id.note_input_edit_text;
-                    TextInputEditText noteInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText noteInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (noteInputEditText == null) {
                         break bind;
                     }
                     id = R.id.phone_input;
-                    TextInputLayout phoneInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout phoneInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (phoneInput == null) {
                         break bind;
                     }
                     id = R.id.phone_input_edit_text;
-                    TextInputEditText phoneInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText phoneInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (phoneInputEditText == null) {
                         break bind;
                     }
                     id = R.id.route_autocomplete_input;
-                    TextInputLayout routeAutocompleteInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout routeAutocompleteInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (routeAutocompleteInput == null) {
                         break bind;
                     }
                     id = R.id.route_name;
-                    TextInputEditText routeName = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText routeName = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (routeName == null) {
                         break bind;
                     }
                     id = R.id.send_button;
-                    MaterialButton sendButton = (MaterialButton) ViewBindingUtils.findChildViewById(id, view);
+                    MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (sendButton == null) {
                         break bind;
                     }
                     id = R.id.station_input;
-                    TextInputLayout stationInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout stationInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (stationInput == null) {
                         break bind;
                     }
                     id = R.id.station_input_edit_text;
-                    TextInputEditText stationInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText stationInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (stationInputEditText == null) {
                         break bind;
                     }
                     id = R.id.time_input;
-                    TextInputLayout timeInput = (TextInputLayout) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputLayout timeInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (timeInput == null) {
                         break bind;
                     }
                     // The id name ends in a capital T and must match the layout's id exactly.
                     id = R.id.time_input_edit_Text;
-                    TextInputEditText timeInputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(id, view);
+                    TextInputEditText timeInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (timeInputEditText == null) {
                         break bind;
                     }
@@ -168,7 +172,7 @@ public final class LostAndFoundBindingFactory extends LambdaBase implements NoAr
                 // Returns Unit because invoke must return a value even when the action produces
                 // none.
                 this.activity.finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 2 to 4 supply the pieces a view-model lookup needs: factory, store and
             // creation extras.
             case 2:

@@ -16,6 +16,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * When a is 0, a click validates the form and submits it. Any other value closes the activity.
@@ -69,7 +71,7 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                                 // Locale.ROOT keeps the region code out of locale-specific case
                                 // rules, such as Turkish dotted i.
                                 String upperCase = countryIso.toUpperCase(Locale.ROOT);
-                                CommonUtilsKt.checkNotNullWithSuffix(upperCase, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                                 phoneValid = cryptoAlgorithm.isValidNumber(cryptoAlgorithm.parse(upperCase, phoneNumber));
                             } catch (Exception ignored) {
                             }
@@ -114,9 +116,9 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                                                             // A future time shows a dialog instead of a field
                                                             // error, and valid ends false.
                                                             String title = lostAndFoundActivity.getString(R.string.error);
-                                                            CommonUtilsKt.checkNotNullWithSuffix(title, "getString(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                                             String message = lostAndFoundActivity.getString(R.string.can_not_choose_future_date);
-                                                            CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                                             lostAndFoundActivity.showMessageDialog(title, message);
                                                         } else {
                                                             binding.detailLayout.setError(lostAndFoundActivity.getString(R.string.can_not_be_empty));
@@ -184,14 +186,14 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                             e.printStackTrace();
                         }
                         String format = outputFormat.format(date);
-                        CommonUtilsKt.checkNotNullWithSuffix(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         String item = String.valueOf(lostAndFoundActivity.getBinding().itemInput.getText());
                         String detail = String.valueOf(lostAndFoundActivity.getBinding().detailInput.getText());
                         String note = String.valueOf(lostAndFoundActivity.getBinding().noteInput.getText());
                         LostAndFoundRequest request = new LostAndFoundRequest(nameSurname, phone, email, lineNo, format, item, detail, note);
                         // The request is sent in the view model's scope on its IO dispatcher. This
                         // listener does not wait for the result.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.io(), 0,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0,
                                 new SendLostAndFoundRequestBlock(viewModel, request, null), 2);
                     }
                 }

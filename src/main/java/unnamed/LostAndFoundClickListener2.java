@@ -7,6 +7,7 @@ import com.evsaro.baseapp.ui.common.lostandfound.LostAndFoundActivity;
 import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment;
 import com.evsaro.baseapp.ui.common.selectlist.SelectListType;
 import com.evsaro.coreapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LostAndFoundClickListener2 implements View.OnClickListener {
     public final SelectBinding binding;

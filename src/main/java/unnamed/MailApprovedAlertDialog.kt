@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,22 +23,22 @@ class MailApprovedAlertDialog : DialogFragment() {
         // Holds the id of the view being looked up, so a missing one can be reported
         var missingId = R.id.approved_button
         // Each required view is looked up in turn, and the first one missing ends the chain.
-        val approvedButton = findChildView(missingId, view) as MaterialButton?
+        val approvedButton = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
         if (approvedButton != null) {
             missingId = R.id.close_button
-            val closeButton = findChildView(missingId, view) as MaterialButton?
+            val closeButton = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
             if (closeButton != null) {
                 missingId = R.id.description
                 // description, icon and title are checked only for presence and are not kept in
                 // the binding.
-                if ((findChildView(missingId, view) as MaterialTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, missingId) as MaterialTextView?) != null) {
                     missingId = R.id.dialog_info_icon
-                    if ((findChildView(missingId, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, missingId) as ImageView?) != null) {
                         missingId = R.id.not_show_again_button
-                        val notShowAgainButton = findChildView(missingId, view) as MaterialButton?
+                        val notShowAgainButton = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
                         if (notShowAgainButton != null) {
                             missingId = R.id.title
-                            if ((findChildView(missingId, view) as MaterialTextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, missingId) as MaterialTextView?) != null) {
                                 // The root must be a ConstraintLayout, otherwise this cast throws.
                                 val root = view as ConstraintLayout
                                 binding = DialogMailAprovedAlertBinding(root, approvedButton, closeButton, notShowAgainButton, 22)
@@ -77,8 +78,8 @@ class MailApprovedAlertDialog : DialogFragment() {
 
     companion object {
         fun showIfNotShown(dialog: MailApprovedAlertDialog, manager: FragmentManager) {
-            // The dialog is shown only when manager.K() returns false, under a fixed tag.
-            if (!manager.K()) {
+            // The dialog is shown only when manager.isStateSaved returns false, under a fixed tag.
+            if (!manager.isStateSaved) {
                 dialog.show(manager, "MailApprovedAlertDialog")
             }
         }

@@ -21,7 +21,7 @@ class MailOtpSubmitter(
             do {
                 val old = state.value
                 val message = (old as MailOtpValidationState)
-                    .copy(false, (result as ApiError<*>).exception.message ?: "")
+                    .copy(false, (result as ApiError).exception.message ?: "")
             } while (!state.compareAndSet(old, message))
         } else if (result is ApiSuccess) {
             if ((result as ApiSuccess<GenericResponse>).data.isSuccess) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * transaction id. It listens to its own code input as a TextWatcher.
  */
 @AndroidEntryPoint
-class MailOtpValidationFragment : BaseDialogFragment(),
+class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
     TextWatcher {
 
     private var tranGuid = ""

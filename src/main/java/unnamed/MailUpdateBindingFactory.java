@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,13 +12,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for UserMailVerificationActivity. The action selects: 0 inflates the binding, 1
  * finishes, 2 dispatches back, 3 and 4 give the view model factory and store, and anything else
  * gives the creation extras.
  */
-public final class MailUpdateBindingFactory extends LambdaBase implements ry1 {
+public final class MailUpdateBindingFactory extends Lambda implements Function0 {
     public final int action;
     public final UserMailVerificationActivity activity;
 
@@ -38,19 +42,19 @@ public final class MailUpdateBindingFactory extends LambdaBase implements ry1 {
                 // i is reused to hold each ID as it is looked up. On failure, the exception names
                 // the first missing view.
                 i = R.id.information_text;
-                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i, inflate);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                 if (materialTextView != null) {
                     i = R.id.mail_input;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(i, inflate);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                     if (textInputEditText != null) {
                         i = R.id.mail_input_layout;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(i, inflate);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                         if (textInputLayout != null) {
                             i = R.id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildView(i, inflate);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, i);
                             if (materialToolbar != null) {
                                 i = R.id.update_button;
-                                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(i, inflate);
+                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                 if (materialButton != null) {
                                     // All five children must be found. The root must be a
                                     // ConstraintLayout or the cast fails.
@@ -65,10 +69,10 @@ public final class MailUpdateBindingFactory extends LambdaBase implements ry1 {
             case 1:
                 userMailVerificationActivity.finish();
                 // Unit is returned for actions that produce no value.
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 userMailVerificationActivity.getOnBackPressedDispatcher().onBackPressed();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return userMailVerificationActivity.getDefaultViewModelProviderFactory();
             case 4:

@@ -5,10 +5,14 @@ import android.os.Bundle;
 import com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity;
 import com.evsaro.coreapp.R;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MailVerificationSuspendLambda extends CoroutineLambda implements Function2 {
+public final class MailVerificationSuspendLambda extends SuspendLambda implements Function2 {
     public Object uiState;
     public final UserMailVerificationActivity main;
 
@@ -32,7 +36,7 @@ public final class MailVerificationSuspendLambda extends CoroutineLambda impleme
         // Each state gets its own instance. It runs synchronously and never suspends, so Unit is
         // always returned.
         MailVerificationSuspendLambda mailVerificationSuspendLambda = (MailVerificationSuspendLambda) create((MailVerificationState) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         mailVerificationSuspendLambda.invokeSuspend(unit2);
         return unit2;
     }
@@ -40,7 +44,7 @@ public final class MailVerificationSuspendLambda extends CoroutineLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MailVerificationState mailVerificationState = (MailVerificationState) this.uiState;
         int stableMarker = UserMailVerificationActivity.stableMarker;
         UserMailVerificationActivity userMailVerificationActivity = this.main;
@@ -71,10 +75,10 @@ public final class MailVerificationSuspendLambda extends CoroutineLambda impleme
             // An empty error message shows nothing.
             if (errorMessage.length() > 0) {
                 String title = userMailVerificationActivity.getString(R.string.error);
-                CommonUtilsKt.ToolbarWidgetWrapper(title, "getString(...)");
-                userMailVerificationActivity.showErrorMessage(title, errorMessage);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                userMailVerificationActivity.showErrorDialog(title, errorMessage);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class MainActivityCollector3(
                     activity.run {
                         // The companion button is shown and wired only when DISABLED_MODE is
                         // enabled. Otherwise it keeps its previous state.
-                        if ((applicationContext as Application).appMenu.isEnabled(AppFeature.DISABLED_MODE)) {
+                        if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.DISABLED_MODE)) {
                             binding.companionButton.show()
                             // A non-empty mobile number is preferred. A null or empty one falls
                             // back to the email, which may itself be null.
@@ -110,7 +110,7 @@ class MainActivityCollector3(
                     } else if (state == CardCancelFailed) {
                         val title = activity.getString(R.string.error)
                         val message = activity.getString(R.string.virtual_card_cancel_error_please_try_again_later)
-                        activity.showErrorMessage(title, message)
+                        activity.showErrorDialog(title, message)
                     } else if (state == CardCancelled) {
                         val title = activity.getString(R.string.success)
                         val message = activity.getString(R.string.virtual_card_canceled)
@@ -152,7 +152,7 @@ class MainActivityCollector3(
                     // stays GONE from the loading state.
                     if ((activity.applicationContext as Application)
                                     .appMenu
-                                    .isEnabled(AppFeature.VIRTUAL_CARD)
+                                    .containsMenuType(FeatureFlag.VIRTUAL_CARD)
                     ) {
                         activity.binding.qrReadButton.visibility = View.VISIBLE
                     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.evsaro.coreapp.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * fields. The view passed to bind must itself be a ConstraintLayout, since it is cast to one as
  * the root.
  */
-public final class MainLayoutBinding {
+public final class MainLayoutBinding implements ViewBinding {
 
     /**
      * The root view of the layout.
@@ -54,6 +58,23 @@ public final class MainLayoutBinding {
         this.permissionFragmentContainer = permissionFragmentContainer;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static MainLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MainLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.main_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Binds the views in the given view to this binding.
      */
@@ -62,7 +83,7 @@ public final class MainLayoutBinding {
         int id;
 
         // The view being looked up.
-        FragmentContainerView bottomNavigationHostFragment = (FragmentContainerView) ViewLookup.findChildViewById(R.id.bottom_navigation_host_fragment, view);
+        FragmentContainerView bottomNavigationHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.bottom_navigation_host_fragment);
 
         // If the view is not found, throw a NullPointerException.
         if (bottomNavigationHostFragment == null) {
@@ -75,7 +96,7 @@ public final class MainLayoutBinding {
         }
 
         // The view being looked up.
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildViewById(R.id.bottom_navigation_view, view);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_navigation_view);
 
         // If the view is not found, throw a NullPointerException.
         if (bottomNavigationView == null) {
@@ -84,7 +105,7 @@ public final class MainLayoutBinding {
         }
 
         // The view being looked up.
-        ConstraintLayout bottomNavigationViewContainer = (ConstraintLayout) ViewLookup.findChildViewById(R.id.bottom_navigation_view_container, view);
+        ConstraintLayout bottomNavigationViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottom_navigation_view_container);
 
         // If the view is not found, throw a NullPointerException.
         if (bottomNavigationViewContainer == null) {
@@ -93,7 +114,7 @@ public final class MainLayoutBinding {
         }
 
         // The view being looked up.
-        MaterialButton openQrReadButton = (MaterialButton) ViewLookup.findChildViewById(R.id.open_qr_read_button, view);
+        MaterialButton openQrReadButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.open_qr_read_button);
 
         // If the view is not found, throw a NullPointerException.
         if (openQrReadButton == null) {
@@ -102,7 +123,7 @@ public final class MainLayoutBinding {
         }
 
         // The view being looked up.
-        CoordinatorLayout permissionCoordinatorLayout = (CoordinatorLayout) ViewLookup.findChildViewById(R.id.permission_coordinator_layout, view);
+        CoordinatorLayout permissionCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.permission_coordinator_layout);
 
         // If the view is not found, throw a NullPointerException.
         if (permissionCoordinatorLayout == null) {
@@ -111,7 +132,7 @@ public final class MainLayoutBinding {
         }
 
         // The view being looked up.
-        FragmentContainerView permissionFragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(R.id.permission_fragment_container, view);
+        FragmentContainerView permissionFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.permission_fragment_container);
 
         // If the view is not found, throw a NullPointerException.
         if (permissionFragmentContainer == null) {

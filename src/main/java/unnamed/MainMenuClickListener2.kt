@@ -36,8 +36,7 @@ class MainMenuClickListener(
             0 -> {
                 val context = activity.applicationContext
                 activity.router
-                ActivityUtils.launch(
-                    activity,
+                activity.launchActivity(
                     Intent(
                         context,
                         SelectableListActivity::class.java
@@ -48,8 +47,7 @@ class MainMenuClickListener(
 
             1 -> {
                 activity.router
-                ActivityUtils.launch(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         activity, TripPlannerActivity::class.java
                     )
                 )
@@ -57,8 +55,7 @@ class MainMenuClickListener(
 
             2 -> {
                 activity.router
-                ActivityUtils.launch(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         activity, FavouritesActivity::class.java
                     )
                 )
@@ -96,8 +93,7 @@ class MainMenuClickListener(
             6 -> {
                 val context = activity.applicationContext
                 activity.router
-                ActivityUtils.launch(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         context, CompanionMainActivity::class.java
                     )
                 )
@@ -105,8 +101,7 @@ class MainMenuClickListener(
 
             7 -> {
                 activity.router
-                ActivityUtils.launch(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         activity, SettingsActivity::class.java
                     )
                 )
@@ -115,8 +110,7 @@ class MainMenuClickListener(
             8 -> {
                 val context = activity.applicationContext
                 activity.router
-                ActivityUtils.launch(
-                    activity,
+                activity.launchActivity(
                     Intent(
                         context,
                         SelectableListActivity::class.java
@@ -127,8 +121,7 @@ class MainMenuClickListener(
 
             9 -> {
                 activity.router
-                ActivityUtils.launch(
-                    activity, Intent(
+                activity.launchActivity(Intent(
                         activity, SmartStationsActivity::class.java
                     )
                 )
@@ -138,8 +131,7 @@ class MainMenuClickListener(
             // only the list kind.
             10 -> {
                 activity.router
-                ActivityUtils.launch(
-                    activity,
+                activity.launchActivity(
                     Intent(
                         activity, SelectableListActivity::class.java
                     ).apply {
@@ -159,8 +151,7 @@ class MainMenuClickListener(
                     // it can change without an app update. It is passed on without any check.
                     val url = Firebase.remoteConfig.getString("url_departure_times")
                     activity.router
-                    ActivityUtils.launch(
-                        activity, Intent(
+                    activity.launchActivity(Intent(
                             activity, DepartureTimesWebViewActivity::class.java
                         ).apply {
                             putExtra("departure_times_url", url)
@@ -169,8 +160,7 @@ class MainMenuClickListener(
                     // Every type outside 0 to 10, including negative values, reaches this else
                     // branch. For any city code other than 65 it opens the departure list.
                     activity.router
-                    ActivityUtils.launch(
-                        activity, Intent(
+                    activity.launchActivity(Intent(
                             activity, SelectableListActivity::class.java
                         ).apply {
                             putExtra(

@@ -28,7 +28,7 @@ class MainOnlyCardClickListener(
             0 -> {
                 activity.router
                 val intent = Intent(activity, DealerCentersActivity::class.java)
-                ActivityUtils.launch(activity, intent)
+                activity.launchActivity(intent)
             }
             1 -> {
                 // The application context must be this Application subclass. Here a missing
@@ -40,13 +40,13 @@ class MainOnlyCardClickListener(
                         activity,
                         activity.router.targetClass.java
                     )
-                    ActivityUtils.launch(activity, intent)
+                    activity.launchActivity(intent)
                 }
             }
             2 -> {
                 activity.router
                 val intent = Intent(activity, BalanceTransactionActivity::class.java)
-                ActivityUtils.launch(activity, intent)
+                activity.launchActivity(intent)
             }
             3 -> {
                 val applicationContext = activity.applicationContext
@@ -75,17 +75,17 @@ class MainOnlyCardClickListener(
             6 -> {
                 activity.router
                 val intent = Intent(activity, TripPlannerActivity::class.java)
-                ActivityUtils.launch(activity, intent)
+                activity.launchActivity(intent)
             }
             7 -> {
                 activity.router
                 val intent = Intent(activity, FeedbackActivity::class.java)
-                ActivityUtils.launch(activity, intent)
+                activity.launchActivity(intent)
             }
             8 -> {
                 activity.router
                 val intent = Intent(activity, SettingsActivity::class.java)
-                ActivityUtils.launch(activity, intent)
+                activity.launchActivity(intent)
             }
             else -> {
                 // Without a user, onLoginRequired is called here, not openLogin as in item 1.

@@ -80,7 +80,7 @@ class MainOnlyCardCollector (private val activity: MainOnlyCardActivity,
                                 is CardQueryStateC -> {
                                     val amount = unit.card.currentAmount
                                     // A null amount clears the text rather than formatting zero.
-                                    binding.balanceText.text = if (amount == null) "" else AmountFormatter.format(amount)
+                                    binding.balanceText.text = if (amount == null) "" else AesGcm.formatCurrency(amount)
                                     ViewAnimationUtils.show(binding.balanceText)
                                     binding.qrReadButton.setOnClickListener(MainOnlyCardClickListener(this, 3))
                                     // The pay-with-QR shortcut exists only in this state. The
@@ -88,7 +88,7 @@ class MainOnlyCardCollector (private val activity: MainOnlyCardActivity,
                                     createPayWithQrShortcut()
                                 }
                                 is CardQueryFailA -> {
-                                    showErrorMessage(
+                                    showErrorDialog(
                                         getString(R.string.error),
                                         getString(R.string.virtual_card_cancel_error_please_try_again_later)
                                     )
@@ -128,7 +128,7 @@ class MainOnlyCardCollector (private val activity: MainOnlyCardActivity,
                         binding.cardsViewPager.visibility = View.VISIBLE
                         // The QR button reappears only when the VIRTUAL_CARD feature is enabled.
                         // Otherwise it fades out but keeps its space.
-                        if (!(this.applicationContext as Application).getAppMenu().isEnabled(MenuFeature.VIRTUAL_CARD)) {
+                        if (!(this.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)) {
                             ViewAnimationUtils.fadeOutInvisible(binding.qrReadButton)
                         } else {
                             ViewAnimationUtils.show(binding.qrReadButton)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,13 +20,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks of MainOnlyCardActivity, and the selector picks the branch.
  * Selector 0 builds the view binding, 1 and 2 are actions, and 3 and later supply the ViewModel
  * factory, the store and the extras.
  */
-public final class MainOnlyCardLambda extends LambdaBase implements Function0 {
+public final class MainOnlyCardLambda extends Lambda implements Function0 {
     public final int selector;
     public final MainOnlyCardActivity activity;
 
@@ -49,82 +53,82 @@ public final class MainOnlyCardLambda extends LambdaBase implements Function0 {
                 // Every id in this chain must exist in the layout, even those whose views are not
                 // passed to the binding. Removing a lookup changes which missing views cause a
                 // throw.
-                ConstraintLayout allAboutCardsLayout = (ConstraintLayout) ViewFinder.findChildViewById(missingId, rootView);
+                ConstraintLayout allAboutCardsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
                 if (allAboutCardsLayout != null) {
                     missingId = R.id.button_balance_transactions;
-                    MaterialButton buttonBalanceTransactions = (MaterialButton) ViewFinder.findChildViewById(missingId, rootView);
+                    MaterialButton buttonBalanceTransactions = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                     if (buttonBalanceTransactions != null) {
                         missingId = R.id.button_card_centers;
-                        MaterialButton buttonCardCenters = (MaterialButton) ViewFinder.findChildViewById(missingId, rootView);
+                        MaterialButton buttonCardCenters = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                         if (buttonCardCenters != null) {
                             missingId = R.id.button_contact_and_feedback;
-                            MaterialButton buttonContactAndFeedback = (MaterialButton) ViewFinder.findChildViewById(missingId, rootView);
+                            MaterialButton buttonContactAndFeedback = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                             if (buttonContactAndFeedback != null) {
                                 missingId = R.id.button_my_cards;
-                                MaterialButton buttonMyCards = (MaterialButton) ViewFinder.findChildViewById(missingId, rootView);
+                                MaterialButton buttonMyCards = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                                 if (buttonMyCards != null) {
                                     missingId = R.id.button_trip_planner;
-                                    MaterialButton buttonTripPlanner = (MaterialButton) ViewFinder.findChildViewById(missingId, rootView);
+                                    MaterialButton buttonTripPlanner = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                                     if (buttonTripPlanner != null) {
                                         missingId = R.id.cards_view_pager;
-                                        ViewPager2 cardsViewPager = (ViewPager2) ViewFinder.findChildViewById(missingId, rootView);
+                                        ViewPager2 cardsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, missingId);
                                         if (cardsViewPager != null) {
                                             missingId = R.id.company_logo;
-                                            AppCompatImageView companyLogo = (AppCompatImageView) ViewFinder.findChildViewById(missingId, rootView);
+                                            AppCompatImageView companyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingId);
                                             if (companyLogo != null) {
                                                 // The layout root must be a DrawerLayout, or this
                                                 // cast throws ClassCastException.
                                                 DrawerLayout drawerLayout = (DrawerLayout) rootView;
                                                 missingId = R.id.grid_menu;
-                                                ConstraintLayout gridMenu = (ConstraintLayout) ViewFinder.findChildViewById(missingId, rootView);
+                                                ConstraintLayout gridMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
                                                 if (gridMenu != null) {
                                                     missingId = R.id.guideline_grid_menu_horizontal;
-                                                    Guideline guidelineGridMenuHorizontal = (Guideline) ViewFinder.findChildViewById(missingId, rootView);
+                                                    Guideline guidelineGridMenuHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                     if (guidelineGridMenuHorizontal != null) {
                                                         missingId = R.id.guideline_grid_menu_vertical;
-                                                        Guideline guidelineGridMenuVertical = (Guideline) ViewFinder.findChildViewById(missingId, rootView);
+                                                        Guideline guidelineGridMenuVertical = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                         if (guidelineGridMenuVertical != null) {
                                                             missingId = R.id.guideline_page_bottom_end;
-                                                            Guideline guidelinePageBottomEnd = (Guideline) ViewFinder.findChildViewById(missingId, rootView);
+                                                            Guideline guidelinePageBottomEnd = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                             if (guidelinePageBottomEnd != null) {
                                                                 missingId = R.id.guideline_page_end;
-                                                                Guideline guidelinePageEnd = (Guideline) ViewFinder.findChildViewById(missingId, rootView);
+                                                                Guideline guidelinePageEnd = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                 if (guidelinePageEnd != null) {
                                                                     missingId = R.id.guideline_page_start;
-                                                                    Guideline guidelinePageStart = (Guideline) ViewFinder.findChildViewById(missingId, rootView);
+                                                                    Guideline guidelinePageStart = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                     if (guidelinePageStart != null) {
                                                                         missingId = R.id.header_container;
-                                                                        AppBarLayout headerContainer = (AppBarLayout) ViewFinder.findChildViewById(missingId, rootView);
+                                                                        AppBarLayout headerContainer = (AppBarLayout) ViewBindings.findChildViewById(rootView, missingId);
                                                                         if (headerContainer != null) {
                                                                             missingId = R.id.nav_company_logo;
-                                                                            AppCompatImageView navCompanyLogo = (AppCompatImageView) ViewFinder.findChildViewById(missingId, rootView);
+                                                                            AppCompatImageView navCompanyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                                             if (navCompanyLogo != null) {
                                                                                 missingId = R.id.nav_header_container;
-                                                                                ConstraintLayout navHeaderContainer = (ConstraintLayout) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                ConstraintLayout navHeaderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
                                                                                 if (navHeaderContainer != null) {
                                                                                     missingId = R.id.nav_menu_list;
-                                                                                    RecyclerView navMenuList = (RecyclerView) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                    RecyclerView navMenuList = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
                                                                                     if (navMenuList != null) {
                                                                                         missingId = R.id.nav_settings_container;
-                                                                                        LinearLayoutCompat navSettingsContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                        LinearLayoutCompat navSettingsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, missingId);
                                                                                         if (navSettingsContainer != null) {
                                                                                             missingId = R.id.nav_view;
-                                                                                            NavigationView navView = (NavigationView) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                            NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, missingId);
                                                                                             if (navView != null) {
                                                                                                 missingId = R.id.qr_read_button;
-                                                                                                LinearLayoutCompat qrReadButton = (LinearLayoutCompat) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                                LinearLayoutCompat qrReadButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, missingId);
                                                                                                 if (qrReadButton != null) {
                                                                                                     missingId = R.id.qr_read_button_virtual_card_balance;
-                                                                                                    MaterialTextView qrReadButtonVirtualCardBalance = (MaterialTextView) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                                    MaterialTextView qrReadButtonVirtualCardBalance = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingId);
                                                                                                     if (qrReadButtonVirtualCardBalance != null) {
                                                                                                         missingId = R.id.settings_button;
-                                                                                                        MaterialButton settingsButton = (MaterialButton) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                                        MaterialButton settingsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                                                                                                         if (settingsButton != null) {
                                                                                                             missingId = R.id.shimmer_layout;
-                                                                                                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, missingId);
                                                                                                             if (shimmerLayout != null) {
                                                                                                                 missingId = R.id.toolbar;
-                                                                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(missingId, rootView);
+                                                                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, missingId);
                                                                                                                 if (toolbar != null) {
                                                                                                                     // The argument order must match the binding
                                                                                                                     // constructor. drawerLayout is passed twice, in the
@@ -165,11 +169,11 @@ public final class MainOnlyCardLambda extends LambdaBase implements Function0 {
                 activity.getRouter();
                 // Opens SellVirtualCardActivity through the activity's own start helper. Unit is
                 // returned in either case.
-                activity.startActivityIfResumed(TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(SellVirtualCardActivity.class)));
-                return Unit2.INSTANCE;
+                activity.launchIfResumed(TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SellVirtualCardActivity.class)));
+                return Unit.INSTANCE;
             case 2:
                 activity.getViewModel().handleAction();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Selectors 3, 4 and any higher value supply the default ViewModel factory, the
                 // store and the creation extras, in that order.

@@ -54,7 +54,7 @@ class MainOnlyCardResultHandler(
     override fun onFragmentResult(bundle: Bundle, key: String) {
         (activity.viewModel.cardRepository.settingsSource as SettingsDataSource).preferences.putBoolean("is_permission_asked", true)
         activity.permissionFragment?.let {
-            val transaction = ActivityUtils.createFragmentTransaction(activity, it)
+            val transaction = activity.beginRemove(it)
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
             transaction.commit()
             // Cleared after the commit so a repeated result does not remove the fragment again.

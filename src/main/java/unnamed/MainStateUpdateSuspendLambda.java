@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evsaro.baseapp.ui.common.main.MainViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class MainStateUpdateSuspendLambda extends SuspendBlock implements 
     public final Object invoke(Object obj, Object obj2) {
          // The body never suspends, so invoke can run it to completion and return Unit directly.
          MainStateUpdateSuspendLambda lambda = (MainStateUpdateSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-         Unit2 unit = Unit2.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;
     }
@@ -56,6 +57,6 @@ public final class MainStateUpdateSuspendLambda extends SuspendBlock implements 
                    value = (LogonModel) logonState.getValue();
               } while (!logonState.compareAndSet(value, null));
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
     }
 }

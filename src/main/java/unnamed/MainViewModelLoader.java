@@ -2,12 +2,14 @@ package unnamed;
 
 import com.evsaro.akillibilet.ui.main.MainActivityViewModel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MainViewModelLoader extends CoroutineLambda implements Function2 {
+public final class MainViewModelLoader extends SuspendLambda implements Function2 {
     public final MainActivityViewModel viewModel;
 
     public MainViewModelLoader(MainActivityViewModel viewModel, Continuation completion) {
@@ -31,12 +33,12 @@ public final class MainViewModelLoader extends CoroutineLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendState suspendFlag = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         CardProfile cardProfile = mainActivityViewModel.userPreferencesActions.getCardProfile();
         mainActivityViewModel.selectedStation.setValue(cardProfile);
         if (cardProfile != null) {
-            MainViewModelHelper.launch$default(NavigationUtils.getViewModelScope(mainActivityViewModel),
+            CoroutineLauncher.launch(NavigationUtils.getViewModelScope(mainActivityViewModel),
                     mainActivityViewModel.preferencesRepository.getDispatcher(), 0,
                     new CardListLoader2(mainActivityViewModel, null), 2);
         }

@@ -4,9 +4,14 @@ import com.huawei.hms.maps.CameraUpdateFactory;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.LatLngBounds;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,10 +48,10 @@ public final class MapBoundsCoroutine extends SuspendLambda implements Function2
         // Rethrows a failure passed in on resume.
         ResultKt.throwOnFailure(result);
         LatLngBounds.Builder bounds = this.latLongBounds;
-        Checks.checkNotNullWithSuffix(bounds, "$latLongBounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "$latLongBounds");
         HuaweiMap huaweiMap = this.mapHost.map;
         // mapHost.map must be set before this runs. The body never suspends.
-        Checks.checkNotNull(huaweiMap);
+        Intrinsics.checkNotNull(huaweiMap);
         huaweiMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100));
         return Unit.INSTANCE;
     }

@@ -251,7 +251,7 @@ public final class MapEventStub extends zzb {
                                 LiveDirectoryUiState.copy((LiveDirectoryUiState) current, null, false, false, null, null, null, null,
                                         null, null, null, null, null, null, false, false, null, null, false, 245759))) {}
                         // Launched only after the state update has succeeded.
-                        AppLogger2.launch(AuthRepository.getViewModelScope(viewModel), null, 0, new LiveDirectoryMessageEmitter(viewModel, null), 3);
+                        CoroutineLauncher.launch(AuthRepository.getViewModelScope(viewModel), null, 0, new LiveDirectoryMessageEmitter(viewModel, null), 3);
                     }
                 }
                 reply.writeNoException();

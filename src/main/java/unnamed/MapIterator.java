@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks an ArrayMapStorage, yielding entries, keys or values depending on kind.
@@ -68,7 +69,7 @@ public final class MapIterator extends MapEntryIterator implements Iterator, Clo
                 Object[] objArr = arrayMapStorage3.values;
                 // The values array must be allocated when values are iterated; a null array fails
                 // here.
-                CommonUtilsKt.checkNotNull(objArr);
+                Intrinsics.checkNotNull(objArr);
                 Object obj2 = objArr[this.position];
                 skipRemoved();
                 return obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,22 +35,22 @@ public final class MapLayerDialogBinding {
         // idx always holds the ID being looked up, so the exception names the first view that was
         // missing.
         int idx = R.id.hybrid;
-        MaterialButton hybrid = (MaterialButton) ViewBindingUtils.findChildViewById(idx, view);
+        MaterialButton hybrid = (MaterialButton) ViewBindings.findChildViewById(view, idx);
         if (hybrid != null) {
             idx = R.id.map;
-            AppCompatImageView map = (AppCompatImageView) ViewBindingUtils.findChildViewById(idx, view);
+            AppCompatImageView map = (AppCompatImageView) ViewBindings.findChildViewById(view, idx);
             if (map != null) {
                 idx = R.id.okay_button;
-                MaterialButton okayButton = (MaterialButton) ViewBindingUtils.findChildViewById(idx, view);
+                MaterialButton okayButton = (MaterialButton) ViewBindings.findChildViewById(view, idx);
                 if (okayButton != null) {
                     idx = R.id.satellite;
-                    MaterialButton satellite = (MaterialButton) ViewBindingUtils.findChildViewById(idx, view);
+                    MaterialButton satellite = (MaterialButton) ViewBindings.findChildViewById(view, idx);
                     if (satellite != null) {
                         idx = R.id.standart;
-                        MaterialButton standart = (MaterialButton) ViewBindingUtils.findChildViewById(idx, view);
+                        MaterialButton standart = (MaterialButton) ViewBindings.findChildViewById(view, idx);
                         if (standart != null) {
                             idx = R.id.toggle_buttons;
-                            MaterialButtonToggleGroup toggleButtons = (MaterialButtonToggleGroup) ViewBindingUtils.findChildViewById(idx, view);
+                            MaterialButtonToggleGroup toggleButtons = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, idx);
                             if (toggleButtons != null) {
                                 // The layout root must be a FrameLayout, because it is cast to one
                                 // here.

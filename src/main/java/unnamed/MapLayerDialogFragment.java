@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog serving two layouts, picked by kind: 0 uses MapLayerBinding and the companion ids, 1
@@ -61,15 +62,15 @@ public final class MapLayerDialogFragment extends DialogFragment {
         // getValue() returns the wrong binding type.
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameterNotNull(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 FrameLayout root = ((MapLayerBinding) this.binding$delegate.getValue()).root;
-                NullChecks.checkNotNullWithSuffix(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             default: {
-                NullChecks.checkParameterNotNull(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 FrameLayout root = ((CoreMapLayerBinding) this.binding$delegate.getValue()).root;
-                NullChecks.checkNotNullWithSuffix(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -79,7 +80,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 super.onViewCreated(view, savedInstanceState);
                 Dialog dialog = this.getDialog();
                 Window window;
@@ -113,18 +114,18 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 4) {
-                            toggleGroup.c(R.id.hybrid, true);
+                            toggleGroup.check(R.id.hybrid);
                         }
                     } else {
-                        toggleGroup.c(R.id.satellite, true);
+                        toggleGroup.check(R.id.satellite);
                     }
                 } else {
-                    toggleGroup.c(R.id.standart, true);
+                    toggleGroup.check(R.id.standart);
                 }
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 super.onViewCreated(view, savedInstanceState);
                 // The core variant leaves window sizing and flags to the helper instead of setting
                 // them inline.
@@ -138,13 +139,13 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 4) {
-                            toggleGroup.c(com.evsaro.coreapp.R.id.hybrid, true);
+                            toggleGroup.check(com.evsaro.coreapp.R.id.hybrid);
                         }
                     } else {
-                        toggleGroup.c(com.evsaro.coreapp.R.id.satellite, true);
+                        toggleGroup.check(com.evsaro.coreapp.R.id.satellite);
                     }
                 } else {
-                    toggleGroup.c(com.evsaro.coreapp.R.id.standart, true);
+                    toggleGroup.check(com.evsaro.coreapp.R.id.standart);
                 }
                 return;
             }
@@ -153,8 +154,8 @@ public final class MapLayerDialogFragment extends DialogFragment {
 
     // Shows the dialog unless one with the same tag is already added.
     public final void showIfAbsent(FragmentManager manager) {
-        List fragments = manager.c.f();
-        NullChecks.checkNotNullWithSuffix(fragments, "getFragments(...)");
+        List fragments = manager.getFragments();
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Iterator iterator = ((Iterable) fragments).iterator();
 
         Object found;
@@ -169,7 +170,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
             String tag = fragment.getTag();
             // The tag comparison is null-safe, so fragments without a tag are passed over. The
             // search stops at the first fragment carrying this tag.
-            if (NullChecks.objectsEqual(tag, "DialogSelectMapLayer")) {
+            if (Intrinsics.areEqual(tag, "DialogSelectMapLayer")) {
                 found = next;
                 break;
             }

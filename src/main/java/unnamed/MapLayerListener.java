@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.fragment.app.DialogFragment;
 import com.evsaro.companion.R;
 
 /**
@@ -13,9 +14,9 @@ public final class MapLayerListener
 {
     public final int kind;
     public final Object binding;
-    public final androidx.fragment.app.g fragment;
+    public final DialogFragment fragment;
 
-    public MapLayerListener(Object binding, androidx.fragment.app.g fragment, int kind) {
+    public MapLayerListener(Object binding, DialogFragment fragment, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = fragment;

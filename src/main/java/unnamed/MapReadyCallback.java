@@ -19,6 +19,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Map-ready callback shared by several screens. Kind selects the screen, and the target must be of
@@ -44,7 +46,7 @@ public final class MapReadyCallback implements MapMarkerOptions {
                 companionTripPlannerActivity.map = mapHandle;
                 // Takes the first location entry whose id equals configProvider.getAppVersion().
                 // The match stays null when no entry fits.
-                EnumEntryList entries = DefaultMapLocation.ENTRIES;
+                kotlin.enums.EnumEntries entries = DefaultMapLocation.ENTRIES;
                 EntryIterator iterator = AppUtils5.entryIterator(entries, entries);
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -66,19 +68,19 @@ public final class MapReadyCallback implements MapMarkerOptions {
                 }
                 DefaultMapLocation location = (DefaultMapLocation) match;
                 MapHandle mapHandle2 = companionTripPlannerActivity.map;
-                CommonUtilsKt.checkNotNull(mapHandle2);
+                Intrinsics.checkNotNull(mapHandle2);
                 // With no matching entry the camera uses fixed fallback coordinates. Zoom is 15 in
                 // both cases.
                 mapHandle2.updateCamera(CommonUtils2.newLatLngZoomUpdate(new LatLng(location != null ? location.latitude : 40.996255201639194d, location != null ? location.longitude : 28.723221542135395d), 15.0f));
                 TripMarkerInfoWindowAdapter tripMarkerInfoWindowAdapter = new TripMarkerInfoWindowAdapter(companionTripPlannerActivity);
                 MapHandle mapHandle3 = companionTripPlannerActivity.map;
-                CommonUtilsKt.checkNotNull(mapHandle3);
+                Intrinsics.checkNotNull(mapHandle3);
                 mapHandle3.setInfoWindowAdapter(tripMarkerInfoWindowAdapter);
                 MapHandle mapHandle4 = companionTripPlannerActivity.map;
-                CommonUtilsKt.checkNotNull(mapHandle4);
+                Intrinsics.checkNotNull(mapHandle4);
                 mapHandle4.setMapListener(new TaskCallbackDispatcher2(10));
                 MapHandle mapHandle5 = companionTripPlannerActivity.map;
-                CommonUtilsKt.checkNotNull(mapHandle5);
+                Intrinsics.checkNotNull(mapHandle5);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(companionTripPlannerActivity, 14);
                 // This listener is registered directly through the map delegate. A RemoteException
                 // is rethrown unchecked as RuntimeRemoteException.
@@ -122,11 +124,11 @@ public final class MapReadyCallback implements MapMarkerOptions {
                 PermissionDialogFragment permissionDialogFragment = new PermissionDialogFragment();
                 permissionDialogFragment.viewModel = taggedHolder;
                 FragmentActivity activity = routeMapFragment2.requireActivity();
-                CommonUtilsKt.checkNotNullWithSuffix(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 FragmentManager parentFragmentManager = routeMapFragment2.getParentFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 permissionDialogFragment.checkAndShow(activity, parentFragmentManager);
-                FieldPage.launch(LifecycleScopes.getScope(routeMapFragment2), null, 0, new DispatchersInitCoroutine(routeMapFragment2, null), 3);
+                FieldPage.launch(LifecycleOwnerKt.getLifecycleScope(routeMapFragment2), null, 0, new DispatchersInitCoroutine(routeMapFragment2, null), 3);
                 mapHandle.setMapListener(new RouteMapListener(routeMapFragment2));
                 // A separate RouteMapListener instance from the one set just above is registered
                 // through the delegate.
@@ -158,7 +160,7 @@ public final class MapReadyCallback implements MapMarkerOptions {
                         throw null;
                     }
                     Double distance = station22.getDistance();
-                    SynchronizedLazy synchronizedLazy = lazyContextHolder.deferredValue;
+                    kotlin.Lazy synchronizedLazy = lazyContextHolder.deferredValue;
                     // The distance label is shown and filled when a distance exists, otherwise
                     // hidden. The lazy binding is the same view both times.
                     if (distance != null) {
@@ -173,7 +175,7 @@ public final class MapReadyCallback implements MapMarkerOptions {
                         // The distance is narrowed from double to float for formatting. A null
                         // value formats as 0.
                         Float distanceValue = distance2 != null ? Float.valueOf((float) distance2.doubleValue()) : null;
-                        textView.setText(IntegerUtils.formatDistance(context, distanceValue == null ? 0.0f : distanceValue.floatValue()));
+                        textView.setText(KeyUtils.formatDistance(context, distanceValue == null ? 0.0f : distanceValue.floatValue()));
                     } else {
                         MoneyFormatter.hide(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
                     }
@@ -182,8 +184,8 @@ public final class MapReadyCallback implements MapMarkerOptions {
                     iconBuilder.setBackground(null);
                     Bitmap bitmap = iconBuilder.createIcon();
                     MarkerOptions markerOptions = new MarkerOptions();
-                    markerOptions.d = MapUtils.fromBitmap(bitmap);
-                    markerOptions.a = station2.getLatLng();
+                    markerOptions.icon(MapUtils.fromBitmap(bitmap));
+                    markerOptions.position(station2.getLatLng());
                     mapHandle.addMarker(markerOptions);
                     return;
                 }

@@ -17,6 +17,8 @@ import com.huawei.hms.maps.model.BitmapDescriptorFactory;
 import com.huawei.hms.maps.model.LatLng;
 import com.huawei.hms.maps.model.MapStyleOptions;
 import com.huawei.hms.maps.model.MarkerOptions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The type of target depends on variant: 2 is RouteMapFragment, 1 is RouteMapAdvancedFragment, 0
@@ -39,7 +41,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
             case 2: {
                 final RouteMapFragment fragment = (RouteMapFragment)this.target;
                 fragment.map = googleMap;
-                CommonUtilsKt.checkNotNull(googleMap);
+                Intrinsics.checkNotNull(googleMap);
                 final MapPreferencesActions mapPreferencesActions = fragment.mapPreferencesActions;
                 // The map preferences must be initialized before the map becomes ready. Otherwise
                 // this fails naming mapPreferencesActions.
@@ -86,13 +88,13 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 permissionRequest.action = new MyLocationSwitch(googleMap, 1);
                 final PermissionsDialogFragment permissionsDialogFragment = permissionRequest.createBuilder();
                 final FragmentActivity requireActivity = fragment.requireActivity();
-                CommonUtilsKt.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Missing permissions are requested against the parent fragment manager, not the
                 // child one.
                 permissionsDialogFragment.requestMissingPermissions(requireActivity, fragment.getParentFragmentManager());
                 // The job runs in the fragment's lifecycle scope, so it is bound to the fragment's
                 // lifecycle.
-                CoroutineLauncher.launch(LifecycleScopeHelper.getLifecycleScope(fragment), null, 0, new WrapperRefreshJob(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WrapperRefreshJob(fragment, null), 3);
                 // The same listener class handles both marker clicks and map clicks, with a
                 // separate instance for each.
                 googleMap.setOnMarkerClickListener(new RouteMapListener2(fragment));
@@ -104,7 +106,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 // launched job and the listener class.
                 final RouteMapAdvancedFragment fragment = (RouteMapAdvancedFragment)this.target;
                 fragment.map = googleMap;
-                CommonUtilsKt.checkNotNull(googleMap);
+                Intrinsics.checkNotNull(googleMap);
                 final MapPreferencesActions mapPreferencesActions = fragment.mapPreferencesActions;
                 if (mapPreferencesActions == null) {
                     CommonUtilsKt.throwUninitializedProperty("mapPreferencesActions");
@@ -143,9 +145,9 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 permissionRequest.action = new MyLocationSwitch(googleMap, 0);
                 final PermissionsDialogFragment permissionsDialogFragment = permissionRequest.createBuilder();
                 final FragmentActivity requireActivity = fragment.requireActivity();
-                CommonUtilsKt.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 permissionsDialogFragment.requestMissingPermissions(requireActivity, fragment.getParentFragmentManager());
-                CoroutineLauncher.launch(LifecycleScopeHelper.getLifecycleScope(fragment), null, 0, new WrapperDispatchJob(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WrapperDispatchJob(fragment, null), 3);
                 googleMap.setOnMarkerClickListener(new RouteMapMarkerListener(fragment));
                 googleMap.setOnMapClickListener(new RouteMapMarkerListener(fragment));
                 return;
@@ -157,7 +159,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 // be non-null before the long-click listener is added.
                 baseMapActivity.setupMap();
                 final HuaweiMap map = baseMapActivity.map;
-                CommonUtilsKt.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 map.setOnMapLongClickListener(new CallbackDispatcher(baseMapActivity, 15));
                 return;
             }
@@ -167,7 +169,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(detailActivity, R.raw.map_style_dark));
                 }
                 final Intent intent = detailActivity.getIntent();
-                CommonUtilsKt.checkNotNullExpressionValue(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 final ActiveStationModel activeStationModel = (ActiveStationModel)AppUtils3.getParcelableExtraCompat(intent, "intent_active_station_model", ActiveStationModel.class);
                 // A marker is added only when the intent carries the station model extra. Without
                 // it the map shows no marker.

@@ -13,6 +13,7 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for log tags, SVG path data, map bitmap descriptors, intent checks and system
@@ -273,7 +274,7 @@ public abstract class MapUtils {
                 boolean negative = false;
                 // A leading character below '0' must be a sign. A lone sign or any other character
                 // rejects the value.
-                if (Checks.compareInts(firstChar, 48) < 0) {
+                if (Intrinsics.compare(firstChar, 48) < 0) {
                     if (length == 1) {
                         break parse;
                     }

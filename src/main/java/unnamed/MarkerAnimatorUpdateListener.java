@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.huawei.hms.maps.model.LatLng;
 import com.huawei.hms.maps.model.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final LatLng startPosition;
@@ -29,7 +30,7 @@ public final class MarkerAnimatorUpdateListener implements ValueAnimator.Animato
         CommonUtilsKt.checkParameterNotNull(valueAnimator, "it");
         double animatedFraction = (double) valueAnimator.getAnimatedFraction();
         LatLng start = this.startPosition;
-        CommonUtilsKt.checkNotNull(start);
+        Intrinsics.checkNotNull(start);
         double latitude = start.latitude;
         latitude = ((latLng.latitude - latitude) * animatedFraction) + latitude;
         double longitudeDelta = latLng.longitude - start.longitude;

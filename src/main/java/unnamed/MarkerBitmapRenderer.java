@@ -12,7 +12,7 @@ public final class MarkerBitmapRenderer {
      * One binding is built lazily on first use and shared by every render, so each call recolors
      * the same views.
      */
-    public final SynchronizedLazy bindingLazy = LazyHelper.lazy(new DispatchingLambda(this, 8));
+    public final kotlin.Lazy bindingLazy = LazyHelper.lazy(new DispatchingLambda(this, 8));
 
     public MarkerBitmapRenderer(Context context) {
         CommonUtilsKt.checkParameterNotNull(context, "context");
@@ -26,7 +26,7 @@ public final class MarkerBitmapRenderer {
     public final Bitmap renderBitmap(int i, int i2) {
         Context context = this.context;
         MarkerIconBuilder iconBuilder = new MarkerIconBuilder(context);
-        SynchronizedLazy synchronizedLazy = this.bindingLazy;
+        kotlin.Lazy synchronizedLazy = this.bindingLazy;
         ((LayoutBinding2) synchronizedLazy.getValue()).contentLayout.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(context, i)));
         ((LayoutBinding2) synchronizedLazy.getValue()).separatorView.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(context, i)));
         ((LayoutBinding2) synchronizedLazy.getValue()).titleText.setTextColor(ColorResolver.getColor(context, i2));

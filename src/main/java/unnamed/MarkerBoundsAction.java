@@ -3,12 +3,15 @@ package unnamed;
 import com.evsaro.baseapp.data.models.routestation.RouteStation;
 import com.huawei.hms.maps.model.LatLngBounds;
 import com.huawei.hms.maps.model.Marker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once per created station marker. It keeps the marker on the host, tags it with its station
  * and widens the bounds builder to cover its position.
  */
-public final class MarkerBoundsAction extends LambdaBase implements OneArgFunction {
+public final class MarkerBoundsAction extends Lambda implements Function1 {
     public final WhereIsMyBusMapFragment host;
     public final RouteStation station;
     public final LatLngBounds.Builder builder;
@@ -28,6 +31,6 @@ public final class MarkerBoundsAction extends LambdaBase implements OneArgFuncti
         // The tag lets the RouteStation be read back from the marker later.
         marker.setTag(this.station);
         builder.include(marker.getPosition());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

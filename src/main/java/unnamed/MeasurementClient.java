@@ -5,7 +5,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the platform MeasurementManager and exposes its callback-based calls as
@@ -22,13 +24,13 @@ public final class MeasurementClient {
         // getSystemService returns null where the service is unavailable. The check makes
         // construction fail instead of the first call.
         Object systemService = mContext.getSystemService(MeasurementManager.class);
-        CommonUtilsKt.checkNotNullWithSuffix(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
         mManager = (MeasurementManager) systemService;
 
         this.manager = mManager;
     }
 
-    public Object deleteRegistrations(MeasurementDeletionRequest deletionRequest, Continuation<? super Unit2> continuation) {
+    public Object deleteRegistrations(MeasurementDeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
         // Wraps the intercepted continuation, so the outcome receiver resumes the caller through
         // its dispatcher.
         ContinuationHolder continuationHolder = new ContinuationHolder(1, CoreUtils.getIntercepted(continuation));
@@ -53,9 +55,9 @@ public final class MeasurementClient {
 
     /**
      * Returns COROUTINE_SUSPENDED while waiting. If the callback has already completed, the
-     * delivered value is dropped and Unit2.INSTANCE is returned.
+     * delivered value is dropped and Unit.INSTANCE is returned.
      */
-    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit2> continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         ContinuationHolder continuationHolder = new ContinuationHolder(1, CoreUtils.getIntercepted(continuation));
         continuationHolder.initCancellability();
         manager.registerSource(uri, inputEvent, new DispatchExecutor(1), new ContinuationOutcomeReceiver(continuationHolder));
@@ -64,14 +66,14 @@ public final class MeasurementClient {
             return r;
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 
     /**
-     * Same completion rule as registerSource: either the suspension marker or Unit2.INSTANCE.
+     * Same completion rule as registerSource: either the suspension marker or Unit.INSTANCE.
      */
-    public Object registerTrigger(Uri uri, Continuation<? super Unit2> continuation) {
+    public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
         ContinuationHolder continuationHolder = new ContinuationHolder(1, CoreUtils.getIntercepted(continuation));
         continuationHolder.initCancellability();
         manager.registerTrigger(uri, new DispatchExecutor(1), new ContinuationOutcomeReceiver(continuationHolder));
@@ -80,18 +82,18 @@ public final class MeasurementClient {
             return r;
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 
-    public Object registerWebSource(WebSourceRequest webSourceRegistrationRequest, Continuation<? super Unit2> continuation) {
+    public Object registerWebSource(WebSourceRequest webSourceRegistrationRequest, Continuation<? super Unit> continuation) {
         ContinuationHolder continuationHolder = new ContinuationHolder(1, CoreUtils.getIntercepted(continuation));
         continuationHolder.initCancellability();
         MeasurementCompat.emptyHookOne();
         throw null;
     }
 
-    public Object registerWebTrigger(WebTriggerRequest webTriggerRegistrationRequest, Continuation<? super Unit2> continuation) {
+    public Object registerWebTrigger(WebTriggerRequest webTriggerRegistrationRequest, Continuation<? super Unit> continuation) {
         ContinuationHolder continuationHolder = new ContinuationHolder(1, CoreUtils.getIntercepted(continuation));
         continuationHolder.initCancellability();
         MeasurementCompat.emptyHookTwo();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.companion.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists favorite routes. The list is held by reference, so changes to it need the usual
@@ -20,8 +21,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
 
     public MenuAdapter(ArrayList<RouteVariant3> arrayList, FavoriteRouteListFragment itemClickListener, FavoriteRouteListFragment routeRemoved) {
         // Both listeners are checked for null here; the list is not.
-        NullChecks.checkParameter(itemClickListener, "itemClickListener");
-        NullChecks.checkParameter(routeRemoved, "routeRemoved");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(routeRemoved, "routeRemoved");
         this.items = arrayList;
         this.onItemClick = itemClickListener;
         this.onRouteRemoved = routeRemoved;
@@ -41,7 +42,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
             return;
         }
         RouteVariant3 routeVariant3 = arrayList.get(position);
-        NullChecks.checkExpression(routeVariant3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(routeVariant3, "get(...)");
         ItemViewBinding itemViewBinding = bindingViewHolder8.binding;
         // String.valueOf turns a null title or code into the text "null" instead of failing.
         itemViewBinding.titleText.setText(String.valueOf(routeVariant3.getTitle()));
@@ -54,7 +55,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new BindingViewHolder8(ItemViewBinding.inflateFavoriteList(LayoutInflater.from(parent.getContext()), parent));
     }
 }

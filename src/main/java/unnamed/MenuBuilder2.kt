@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.data.models.application.MenuItem
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.virtual.main.MainOnlyCardActivity
 import com.evsaro.coreapp.R
@@ -86,8 +87,8 @@ class MenuBuilder(
                 )
             )
 
-        // Both developer entries depend only on Application.isEnabled, never on the menu list.
-        if ((activity.applicationContext as Application).isEnabled)
+        // Both developer entries depend only on Application.isDebugEnabled, never on the menu list.
+        if ((activity.applicationContext as Application).isDebugEnabled)
             navActions.add(
                 NavAction(
                     title = "Dev Tools",
@@ -99,7 +100,7 @@ class MenuBuilder(
                 )
             )
 
-        if ((activity.applicationContext as Application).isEnabled)
+        if ((activity.applicationContext as Application).isDebugEnabled)
             navActions.add(
                 NavAction(
                     title = "Disabled View",
@@ -134,7 +135,7 @@ class MenuBuilder(
 
         // Favourites is left out while MainOnlyCardActivity is the current screen.
         var mainOnlyCardActivityIsNotCurrent =
-            ((activity.applicationContext as Application).createStore().currentScreenClass() != MainOnlyCardActivity::class)
+            ((activity.applicationContext as Application).createStore().mainActivityClass() != MainOnlyCardActivity::class)
         if (mainOnlyCardActivityIsNotCurrent) {
             navActions.add(
                 NavAction(

@@ -126,12 +126,12 @@ class MenuFragment : BaseFragment() {
                 if (menuItems.contains(loginItem)) {
                     val index = menuItems.indexOf(loginItem)
                     menuItems[index] = profileSettingsItem 
-                    adapter.e(index)
+                    adapter.notifyItemChanged(index)
                 }
 
                 val logoutItem = createLogoutItem()
                 menuItems.add(logoutItem)
-                adapter.e(menuItems.size)
+                adapter.notifyItemChanged(menuItems.size)
             }
         } else {
             binding!!.menuTitle.text = getString(R.string.please_login)
@@ -144,7 +144,7 @@ class MenuFragment : BaseFragment() {
             if (menuItems.contains(profileItem)) {
                 val index = menuItems.indexOf(profileItem)
                 menuItems[index] = loginItem
-                adapter.e(index)
+                adapter.notifyItemChanged(index)
             }
 
             val logoutItem = createLogoutItem()
@@ -152,7 +152,7 @@ class MenuFragment : BaseFragment() {
                 // The index is read before removal, so it is the position the item occupied.
                 val index = menuItems.indexOf(logoutItem)
                 menuItems.remove(logoutItem)
-                adapter.a.f(index, 1)
+                adapter.notifyItemRangeRemoved(index, 1)
             }
         }
     }

@@ -31,7 +31,7 @@ class MenuItemsCollector(val fragment: HomeFragment, val variant: Int) : ValueCo
                 }
             }
             else -> {
-                val list = value as List<MenuItem2>
+                val list = value as List<com.evsaro.baseapp.data.models.application.MenuItem>
                 val baseActivity: BaseActivity? = fragment.getBaseActivity()
                 // Throws if the fragment has no base activity or the menu config is null, which
                 // stops the rebuild before any entry is added.

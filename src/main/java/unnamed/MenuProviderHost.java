@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Removal takes a provider, so callers must keep the instance they added in order to remove it.
  */

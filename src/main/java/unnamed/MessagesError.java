@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessagesError extends ScreenEvent {
     public final String message;
 
@@ -16,7 +18,7 @@ public final class MessagesError extends ScreenEvent {
         } else {
             MessagesError error = (MessagesError) other;
             // Equality depends only on message.
-            if (!OpenBinding.objectsEqual(this.message, error.message)) {
+            if (!Intrinsics.areEqual(this.message, error.message)) {
                 return false;
             }
             return true;

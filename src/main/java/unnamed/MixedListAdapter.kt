@@ -569,7 +569,7 @@ class MixedListAdapter(
             // and no colour is set.
             return true
         }
-        distanceView.gone()
+        distanceView.hide()
         return false
     }
 

@@ -5,7 +5,11 @@ import android.location.Location;
 import com.evsaro.companion.ui.stations.StationsActivity;
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +37,7 @@ public final class MoveCameraToLocation extends SuspendLambda implements Functio
         // Builds a fresh instance for the given continuation and runs it at once. The body never
         // suspends, so Unit is always returned.
         MoveCameraToLocation create = (MoveCameraToLocation)this.create((CoroutineScope)object, (Continuation)object2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -41,14 +45,14 @@ public final class MoveCameraToLocation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.p(object);
+        ResultKt.throwOnFailure(object);
         // googleMap must be assigned before this runs. Otherwise an uninitialized-property error
         // is thrown and the camera is left as it was.
         MapHandle mapHandle = this.activity.googleMap;
         if (mapHandle != null) {
             Location location = this.location;
             mapHandle.k(CommonUtils2.j(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         CommonUtilsKt.throwUninitializedProperty("mGoogleMap");
         throw null;

@@ -41,7 +41,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 RouteCodeResult value = (RouteCodeResult) obj;
                 // The query wraps this slot in nullif(?, 0), so an id of 0 reaches the table as
                 // NULL rather than 0.
-                supportSQLiteStatement.bindLong(1, value.id);
+                supportSQLiteStatement.bindLong(1, value.getId());
                 supportSQLiteStatement.bindString(2, value.getCode());
                 if (value.getDescription() == null) {
                     supportSQLiteStatement.bindNull(3);
@@ -72,23 +72,23 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 if (value.getDirectionType() == null) {
                     supportSQLiteStatement.bindNull(8);
                 } else {
-                    DirectionType directionType = value.getDirectionType();
+                    RouteDirectionType directionType = value.getDirectionType();
                     // The result of getClass() is unused. The call only throws
                     // NullPointerException if owner is null.
                     routeCodeDao.getClass();
                     // The enum is stored by constant name and compared by identity. A
-                    // DirectionType constant not listed below throws instead of being written.
+                    // RouteDirectionType constant not listed below throws instead of being written.
                     String directionName = "DEFAULT";
-                    if (directionType != DirectionType.DEFAULT) {
-                        if (directionType == DirectionType.FORWARD) {
+                    if (directionType != RouteDirectionType.DEFAULT) {
+                        if (directionType == RouteDirectionType.FORWARD) {
                             directionName = "FORWARD";
-                        } else if (directionType == DirectionType.BOTH) {
+                        } else if (directionType == RouteDirectionType.BOTH) {
                             directionName = "BOTH";
-                        } else if (directionType == DirectionType.RING) {
+                        } else if (directionType == RouteDirectionType.RING) {
                             directionName = "RING";
-                        } else if (directionType == DirectionType.BACKWARD) {
+                        } else if (directionType == RouteDirectionType.BACKWARD) {
                             directionName = "BACKWARD";
-                        } else if (directionType == DirectionType.UNDEFINED) {
+                        } else if (directionType == RouteDirectionType.UNDEFINED) {
                             directionName = "UNDEFINED";
                         } else {
                             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + directionType);
@@ -106,9 +106,9 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     supportSQLiteStatement.bindString(10, value.getMobileColumnRight());
                 }
-                supportSQLiteStatement.bindLong(11, value.cityNo);
-                supportSQLiteStatement.bindLong(12, value.routeId);
-                RouteAndStationTypes routeDataType = value.dataType;
+                supportSQLiteStatement.bindLong(11, value.getCityNo());
+                supportSQLiteStatement.bindLong(12, value.getRouteId());
+                RouteAndStationTypes routeDataType = value.getDataType();
                 if (routeDataType == null) {
                     supportSQLiteStatement.bindNull(13);
                     // Both branches end in break. Without them, control falls into case 1 and its
@@ -140,7 +140,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                         } else if (routeDataTypeOrdinal == 8) {
                             routeDataTypeName = "HEADER_SEARCH_RESULT";
                         } else {
-                            throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.dataType);
+                            throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.getDataType());
                         }
                     }
                     supportSQLiteStatement.bindString(13, routeDataTypeName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for four list kinds, chosen by viewType: 0 is menu items, 1 is tracking history, 2
@@ -84,11 +86,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                 // i always holds the ID being looked up, so the exception below names the view
                 // that was missing.
                 i = R.id.arrow;
-                AppCompatImageView imageViewArrow = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                AppCompatImageView imageViewArrow = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
 
                 if (imageViewArrow != null) {
                     i = R.id.menu_name;
-                    MaterialTextView textViewMenuName = (MaterialTextView) ViewFinder.findChildViewById(i, inflate);
+                    MaterialTextView textViewMenuName = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                     if (textViewMenuName != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate;
                         MapHandle mapHandle = new MapHandle(materialCardView, textViewMenuName, 17, false);
@@ -104,26 +106,26 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                 // The card container and icon are only checked for presence. They are not kept in
                 // the binding.
                 int i2 = com.evsaro.companion.R.id.card_view_container;
-                if (((MaterialCardView) ViewFinder.findChildViewById(i2, view)) != null) {
+                if (((MaterialCardView) ViewBindings.findChildViewById(view, i2)) != null) {
                     i2 = com.evsaro.companion.R.id.image_view_bus_finder_icon;
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(i2, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, i2)) != null) {
                         i2 = com.evsaro.companion.R.id.input_date;
-                        MaterialTextView tvDate = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+                        MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
                         if (tvDate != null) {
                             i2 = com.evsaro.companion.R.id.input_from_station;
-                            MaterialTextView tvFromStation = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+                            MaterialTextView tvFromStation = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
                             if (tvFromStation != null) {
                                 i2 = com.evsaro.companion.R.id.input_plaque;
-                                MaterialTextView tvPlaque = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+                                MaterialTextView tvPlaque = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
                                 if (tvPlaque != null) {
                                     i2 = com.evsaro.companion.R.id.input_ramp_request;
-                                    MaterialTextView tvRampRequest = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+                                    MaterialTextView tvRampRequest = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
                                     if (tvRampRequest != null) {
                                         i2 = com.evsaro.companion.R.id.input_route;
-                                        MaterialTextView tvRoute = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+                                        MaterialTextView tvRoute = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
                                         if (tvRoute != null) {
                                             i2 = com.evsaro.companion.R.id.input_to_station;
-                                            MaterialTextView tvToStation = (MaterialTextView) ViewFinder.findChildViewById(i2, view);
+                                            MaterialTextView tvToStation = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
                                             if (tvToStation != null) {
                                                 CardViewListAdapter binding = new CardViewListAdapter((CoordinatorLayout) view, tvDate, tvFromStation, tvPlaque, tvRampRequest, tvRoute, tvToStation);
                                                 return new TrackingHistoryViewHolder(binding);
@@ -142,7 +144,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                 CommonUtilsKt.checkParameterNotNull(parent, "parent");
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nfc_line, parent, false);
                 int i3 = R.id.text;
-                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(i3, view2);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view2, i3);
                 if (materialTextView != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat) view2;
                     ItemHeaderViews ItemHeaderViews = new ItemHeaderViews(root, materialTextView);
@@ -177,7 +179,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 DevToolMenuItem item = (DevToolMenuItem) ((ArrayList) items).get(i);
-                CommonUtilsKt.checkNotNullWithSuffix(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 DevToolMenuItem menu = item;
                 DevToolMenuViewHolder viewHolder = (DevToolMenuViewHolder) holder;
 
@@ -190,7 +192,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
             case 1:
                 TrackingHistoryViewHolder viewHolder1 = (TrackingHistoryViewHolder) holder;
                 Object obj1 = ((ArrayList) this.items).get(i);
-                CommonUtilsKt.checkNotNullWithSuffix(obj1, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj1, "get(...)");
                 TrackingHistory history = (TrackingHistory) obj1;
                 CardViewListAdapter cardViewListAdapter = viewHolder1.binding;
                 ((MaterialTextView) cardViewListAdapter.inputRoute).setText(history.routeName);
@@ -214,7 +216,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                     try {
                         String formatted = LocalDateTime.parse(createdDate, DateTimeFormatter.ISO_LOCAL_DATE_TIME).format(
                                 DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm", new Locale("tr")));
-                        CommonUtilsKt.checkNotNull(formatted);
+                        Intrinsics.checkNotNull(formatted);
                         formattedDate = formatted;
                     } catch (DateTimeParseException e) {
                         e.printStackTrace();
@@ -233,7 +235,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                 ScheduleHourViewHolder viewHolder2 = (ScheduleHourViewHolder) holder;
 
                 Object item2 = ((RouteSchedule) items).hours.get(i);
-                CommonUtilsKt.checkNotNullWithSuffix(item2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
                 String hour = (String) item2;
 
                 TextView textView = viewHolder2.binding.textView;
@@ -241,7 +243,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                 // Hours need at least 5 characters in HH:mm form, e.g. "08:15:00" shows "08:15". A
                 // shorter string throws StringIndexOutOfBoundsException.
                 String time = hour.substring(0, 5);
-                CommonUtilsKt.checkNotNullWithSuffix(time, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "substring(...)");
                 textView.setText(time);
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -164,7 +166,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                 )
             }
         } else {
-            busBottomSheet.K(BottomSheetBehavior.STATE_EXPANDED)
+            busBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -178,7 +180,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     mainActivity.activityProvider().defaultActivityClass().java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             NavActionCardApplication -> {
                 val applicationContext = mainActivity.applicationContext
@@ -187,7 +189,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     CardApplicationActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             ContactAndFeedback -> {
                 val applicationContext = mainActivity.applicationContext
@@ -196,7 +198,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     FeedbackActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             NavActionFaq -> {
                 val applicationContext = mainActivity.applicationContext
@@ -205,7 +207,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     FAQActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             NavActionFavourites -> {
                 val applicationContext = mainActivity.applicationContext
@@ -214,7 +216,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     FavouritesActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             NavActionLostAndFound -> {
                 val applicationContext = mainActivity.applicationContext
@@ -223,7 +225,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     LostAndFoundActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             NavActionNearTopup -> {
                 val applicationContext = mainActivity.applicationContext
@@ -232,7 +234,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     NearTopupActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             NavActionProfile -> {
                 val applicationContext = mainActivity.applicationContext
@@ -241,7 +243,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     ProfileActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             SignInScreen -> {
                 mainActivity.openLogin()
@@ -261,7 +263,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                 DeveloperToolsFragment().let {
                     // The fragment is added over android.R.id.content, on top of the current
                     // screen.
-                    ActivityUtils.addFragment(mainActivity, android.R.id.content, it).h(false)
+                    mainActivity.addFragment(android.R.id.content, it).h(false)
                 }
             }
             NavActionDisabled -> {
@@ -271,7 +273,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     DisabledMainActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
             AnnouncementType -> {
                 val applicationContext = mainActivity.applicationContext
@@ -280,7 +282,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
                     applicationContext,
                     AnnouncementActivity::class.java
                 )
-                ActivityUtils.launch(mainActivity, intent)
+                mainActivity.launchActivity(intent)
             }
         }
     }
@@ -314,7 +316,7 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
     }
 
     fun addEntry(
-        q: MenuItem2,
+        q: com.evsaro.baseapp.data.models.application.MenuItem,
         index: Int,
         component: ComponentHolder,
         enabled: Boolean,
@@ -536,13 +538,12 @@ class MultiPurposeHandler private constructor(val type: Int, var target: Any?) :
         if (layout.b == null) {
             layout.b = Rect()
         }
-        layout.b.set(pt.left, pt.top, pt.right, pt.bottom)
+        layout.b.set(pt.systemWindowInsetLeft, pt.systemWindowInsetTop, pt.systemWindowInsetRight, pt.systemWindowInsetBottom)
         layout.e(pt)
-        val impl = pt.impl
         // Drawing is skipped when the insets are empty or layout.a is null.
-        layout.setWillNotDraw(impl.insets() == Insets2.EMPTY || layout.a == null)
+        layout.setWillNotDraw(!pt.hasSystemWindowInsets() || layout.a == null)
         ViewCompatPost.postInvalidate(layout)
-        return impl.consumed()
+        return pt.consumeSystemWindowInsets()
     }
 
     fun onLegChanged(leg: Leg) {

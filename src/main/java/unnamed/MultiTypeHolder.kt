@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.animation.ValueAnimator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -1461,11 +1462,11 @@ class MultiTypeHolder : PseudoRandomFunction {
             // NullPointerException naming its resource. The root must be a ConstraintLayout, or
             // the cast throws ClassCastException.
             val id = R.id.back_icon_button
-            val backIconButton = ViewLookup.findChildViewById(id, rootView) as AppCompatImageView?
+            val backIconButton = ViewBindings.findChildViewById(rootView, id) as AppCompatImageView?
             if (backIconButton != null) {
-                val parentLayoutCompon = ViewLookup.findChildViewById(R.id.container, rootView) as ConstraintLayout?
+                val parentLayoutCompon = ViewBindings.findChildViewById(rootView, R.id.container) as ConstraintLayout?
                 if (parentLayoutCompon != null) {
-                    val title = ViewLookup.findChildViewById(R.id.title, rootView) as MaterialTextView?
+                    val title = ViewBindings.findChildViewById(rootView, R.id.title) as MaterialTextView?
                     if (title != null) {
                         rootView as ConstraintLayout
                         // Stored with kind 15: the button in first, the container in second and
@@ -1491,14 +1492,11 @@ class MultiTypeHolder : PseudoRandomFunction {
         @JvmStatic
         fun bindRouteHeader(rootView: View): MultiTypeHolder {
             val id: Int = com.evsaro.coreapp.R.id.change_rotation_icon
-            val refreshBtn = ViewLookup.findChildViewById(id, rootView) as AppCompatImageButton?
+            val refreshBtn = ViewBindings.findChildViewById(rootView, id) as AppCompatImageButton?
 
             if (refreshBtn != null) {
                 val routeContainer = rootView as ConstraintLayout
-                val routeTitle = ViewLookup.findChildViewById(
-                    com.evsaro.coreapp.R.id.text_view_route_description,
-                    rootView
-                ) as MaterialTextView?
+                val routeTitle = ViewBindings.findChildViewById(rootView, com.evsaro.coreapp.R.id.text_view_route_description) as MaterialTextView?
                 if (routeTitle != null) {
                     return MultiTypeHolder(refreshBtn, routeContainer, routeTitle, 16)
                 } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * ViewHolder for a navigation item using [BottomNavBinding].
  * It only keeps the binding; the binding's root becomes the item view.
  */
-public final class NavItemViewHolder extends androidx.recyclerview.widget.n {
+public final class NavItemViewHolder extends RecyclerView.ViewHolder {
 
     public final BottomNavBinding binding;
 

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This adapter is backed by a mutable list of [ItemRef] objects whose
  * visibility can be changed through {@link #setItemVisible}.
  */
-public final class NavMenuAdapter extends androidx.recyclerview.widget.g {
+public final class NavMenuAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<ItemRef> items;
     public final ItemSelectionCallback onItemClickListener;
@@ -44,25 +46,25 @@ public final class NavMenuAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         //~ Return the view type based on whether the item contains a badge.
         return items.get(position).hasBadge ? 1 : 0;
     }
 
     @Override
-    public void i(androidx.recyclerview.widget.n holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         //~ Retrieve the current item model
         ItemRef item = items.get(position);
 
         //~ Respect the visibility flag
         boolean isVisible = item.isVisible;
-        View view = holder.a;
+        View view = holder.itemView;
 
         if (!isVisible) {
             //~ Hide the item completely
@@ -81,7 +83,7 @@ public final class NavMenuAdapter extends androidx.recyclerview.widget.g {
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         //~ Bind item only if it is visible
-        switch (holder.f) {
+        switch (holder.getItemViewType()) {
 
             case 0 -> {
                 //~ Default navigation item without badge
@@ -111,7 +113,7 @@ public final class NavMenuAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public androidx.recyclerview.widget.n j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         if (viewType == 1) {
@@ -120,12 +122,12 @@ public final class NavMenuAdapter extends androidx.recyclerview.widget.g {
             View view = inflater.inflate(R.layout.item_nav_with_badge, parent, false);
 
             int id = R.id.badge;
-            MaterialTextView badgeText = (MaterialTextView) vk2.m(R.id.badge, view);
+            MaterialTextView badgeText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.badge);
 
             if (badgeText != null) {
 
                 id = R.id.nav_menu_item;
-                MaterialButton navButton = (MaterialButton) vk2.m(R.id.nav_menu_item, view);
+                MaterialButton navButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.nav_menu_item);
 
                 if (navButton != null) {
 

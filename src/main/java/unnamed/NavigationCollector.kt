@@ -22,22 +22,22 @@ class NavigationCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val state = value as WelcomeUiState
+                val state = value as UserUseState
                 val b = target as WelcomeActivity
 
                 // Welcome states other than error, fetch and ready fall through to the empty else
                 // and are ignored.
                 when (state) {
-                    is WelcomeErrorState -> {
+                    is UserUseError -> {
                         // The progress dialog is dismissed first so it is not left on screen under
                         // the error message.
                         b.dismissProgressDialog()
-                        b.showMessageDialogWithDefaults(
-                            state.message, b.getString(R.string.go_back), WelcomeBindingFactory(b, 1)
+                        b.showMessageDialog(
+                            state.message, b.getString(R.string.go_back), true, WelcomeBindingFactory(b, 1)
                         )
                     }
                     WelcomeFetchState -> {
-                        b.fetchSecondaryData()
+                        b.showProgressDialog()
                     }
                     WelcomeReadyState -> {
                         b.dismissProgressDialog()
@@ -46,9 +46,9 @@ class NavigationCollector(
                         when {
                             // A null result for "user_companion_info" routes to
                             // AddCompanionActivity.
-                            b.viewModel.userPreferences.store.get(
-                                UserCompanionInfo::class.java, "user_companion_info"
-                            ) as UserCompanionInfo? != null -> {
+                            b.viewModel.userPreferences.store.getObject(
+                                CompanionInfo::class.java, "user_companion_info"
+                            ) != null -> {
                                 // CLEAR_TASK with NEW_TASK starts the destination as the root of a
                                 // fresh task, so back does not return to the welcome screen.
                                 Intent(b, DisabledMainActivity::class.java).apply {
@@ -83,13 +83,13 @@ class NavigationCollector(
                         // null throws NullPointerException.
                         val views = binding!!
                         if (state.isLoading) {
-                            views.shimmerLayout.c()
+                            views.shimmerLayout.startShimmer()
 
                             // While loading, the list fades out behind the shimmer; when loading
                             // ends, the shimmer fades out instead.
                             views.recyclerView.fadeOut(ShimmerFadeAction(views, 1))
                         } else {
-                            views.shimmerLayout.d()
+                            views.shimmerLayout.stopShimmer()
 
                             views.shimmerLayout.fadeOut(ShimmerFadeAction(views, 0))
                         }
@@ -103,13 +103,13 @@ class NavigationCollector(
                                 // Error and idle both end with shimmer action 2; only error also
                                 // shows a dialog.
                                 b.binding!!.let { views ->
-                                    views.shimmerLayout.d()
+                                    views.shimmerLayout.stopShimmer()
                                     views.shimmerLayout.fadeOut(ShimmerFadeAction(views, 2))
                                 }
                             }
                             TransactionListIdle -> {
                                 b.binding!!.let { views ->
-                                    views.shimmerLayout.d()
+                                    views.shimmerLayout.stopShimmer()
                                     views.shimmerLayout.fadeOut(ShimmerFadeAction(views, 2))
                                 }
                             }

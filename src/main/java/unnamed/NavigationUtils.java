@@ -24,6 +24,7 @@ import java.util.HashMap;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class NavigationUtils {
@@ -104,30 +105,10 @@ public abstract class NavigationUtils {
     }
 
     /**
-     * Returns the scope cached under JOB_KEY and creates one on first use.
+     * The view model's own scope (androidx.lifecycle.viewModelScope), created on first use.
      */
-    public static final CoroutineScope getViewModelScope(TaggedCloseableStore taggedCloseableStore) {
-        Object obj;
-
-        Intrinsics.checkNotNullParameter(taggedCloseableStore, "<this>");
-        HashMap hashMap = taggedCloseableStore.map;
-        // A null map counts as having no cached scope.
-        if (hashMap == null) {
-            obj = null;
-        } else {
-            // HashMap is not thread-safe, so the read holds the map's own lock.
-            synchronized (hashMap) {
-                obj = taggedCloseableStore.map.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        if (coroutineScope != null) {
-            return coroutineScope;
-        }
-        CoroutineContext job = JobFactory.newBuilder();
-        DefaultDispatcher defaultDispatcher = DispatcherDefaults.instance;
-        CloseableScope closeableScope = new CloseableScope(kotlin.coroutines.g.c(job, ((IoDispatcher) AppDispatchers.instance).dispatcher));
-        return (CoroutineScope) taggedCloseableStore.setTagIfAbsent(closeableScope, "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+    public static final CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
     /**

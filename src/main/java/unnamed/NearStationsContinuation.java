@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class NearStationsContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NearStationsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public NearStationsContinuation(TaggedHolder owner, SuspendContinuation6 suspendContinuation) {
+    public NearStationsContinuation(TaggedHolder owner, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.evsaro.baseapp.utils.ServerSetting;
 import android.app.Application;
 
 import com.evsaro.disabled.data.remote.adapter.ApiResultCallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -55,15 +57,15 @@ public final class NetworkModule {
         String baseUrl;
         // Only the exact value "production" selects the production URL. Any other value, including
         // null, uses the development URL.
-        if (CommonUtilsKt.areEqual(environment, "production")) {
+        if (Intrinsics.areEqual(environment, "production")) {
             baseUrl = "https://api.service.example/";
         } else {
-            CommonUtilsKt.areEqual(environment, "development");
+            Intrinsics.areEqual(environment, "development");
             baseUrl = "https://dev-api.service.example/";
         }
-        Object create = clientRetrofitBuilder.baseUrl(baseUrl).build().create(DisabledJourneyApi.class);
+        Object create = clientRetrofitBuilder.baseUrl(ServerSetting.url(baseUrl)).build().create(DisabledJourneyApi.class);
         // Fails if Retrofit returned null for the created service.
-        CommonUtilsKt.checkNotNullWithSuffix(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (DisabledJourneyApi) create;
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView
  * Card entry form. View model messages and the fragment result keyed result_request_key_nfc_read
  * drive what it shows.
  */
-class NewCardFragment : BaseFragment() {
+class NewCardFragment : Hilt_NewCardFragment() {
 
     companion object {
         @JvmStatic
@@ -36,21 +36,21 @@ class NewCardFragment : BaseFragment() {
             fragment.setLoading2(false)
             when (result) {
                 AddCardErrors.numberEmpty -> {
-                    fragment.baseActivity.showErrorMessage(
+                    fragment.baseActivity.showErrorDialog(
                         fragment.getString(R.string.error),
                         fragment.getString(R.string.card_number_cannot_be_empty)
                     )
                 }
 
                 AddCardErrors.aliasEmpty -> {
-                    fragment.baseActivity.showErrorMessage(
+                    fragment.baseActivity.showErrorDialog(
                         fragment.getString(R.string.error),
                         fragment.getString(R.string.card_alias_can_not_be_null)
                     )
                 }
 
                 AddCardErrors.notAdded -> {
-                    fragment.baseActivity.showErrorMessage(
+                    fragment.baseActivity.showErrorDialog(
                         fragment.getString(R.string.error),
                         fragment.getString(R.string.card_did_not_add)
                     )
@@ -67,14 +67,14 @@ class NewCardFragment : BaseFragment() {
                             }
 
                             ScreenStateType.error -> {
-                                fragment.baseActivity.showErrorMessage(
+                                fragment.baseActivity.showErrorDialog(
                                     fragment.getString(R.string.error),
                                     fragment.getString(R.string.card_need_confirm)
                                 )
                             }
 
                             ScreenStateType.empty -> {
-                                fragment.baseActivity.showErrorMessage(
+                                fragment.baseActivity.showErrorDialog(
                                     fragment.getString(R.string.error),
                                     fragment.getString(R.string.card_did_not_add)
                                 )

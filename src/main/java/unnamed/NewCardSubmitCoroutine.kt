@@ -11,7 +11,7 @@ internal class NewCardSubmitCoroutine(
     suspend fun invokeSuspend()
     {
         val addCard = model.repository.addCard(number, code, false)
-        if (addCard is ErrorResult<*>)
+        if (addCard is ErrorResult)
         {
             // Every failure is reported with the DEFAULT error type.
             model.messages.postValue(CardSubmitFailed(CardErrorType.DEFAULT))
@@ -19,7 +19,7 @@ internal class NewCardSubmitCoroutine(
         else if (addCard is SuccessResult<*>)
         {
             // A success payload that is not a CardResponse throws ClassCastException.
-            model.messages.postValue(CardOptionsEvent(CardSubmitted(addCard.a as CardResponse)))
+            model.messages.postValue(CardOptionsEvent(CardSubmitted(addCard.data as CardResponse)))
         }
     }
 }

@@ -13,6 +13,10 @@ import com.evsaro.baseapp.ui.common.ticket.nfc.NfcTicketViewModel;
 import com.evsaro.coreapp.R;
 
 import java.math.BigDecimal;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shared click handler for NfcTariffSelectActivity. Action 0 goes back; any other action value
@@ -33,22 +37,22 @@ public final class NfcTariffClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int initialValue = NfcTariffSelectActivity.initialValue;
-                nd2.g(nfcTariffSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nfcTariffSelectActivity, "this$0");
                 nfcTariffSelectActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 int initialValue = NfcTariffSelectActivity.initialValue;
-                nd2.g(nfcTariffSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nfcTariffSelectActivity, "this$0");
                 // A null tariff means nothing is selected yet, so the user sees an error and the
                 // screen stays open.
-                NfcTariffModel nfcTariffModel = (NfcTariffModel) ((jk5) ri1.g(nfcTariffSelectActivity.getViewModel().selectedTariff).a).h();
+                NfcTariffModel nfcTariffModel = (NfcTariffModel) FlowKt.asStateFlow(nfcTariffSelectActivity.getViewModel().selectedTariff).getValue();
                 if (nfcTariffModel == null) {
                     String title = nfcTariffSelectActivity.getString(R.string.attention);
-                    nd2.f(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = nfcTariffSelectActivity.getString(R.string.please_select_tariff_type);
-                    nd2.f(message, "getString(...)");
-                    nfcTariffSelectActivity.showErrorMessage(title, message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    nfcTariffSelectActivity.showErrorDialog(title, message);
                     return;
                 }
                 // Amounts are kept in minor currency units (value x 100)
@@ -69,19 +73,19 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 nfcTariffSelectActivity.getViewModel().grandTotal = nfcTariffSelectActivity.getViewModel().taxTotal + nfcTariffSelectActivity.getViewModel().fareTotal;
                 Context applicationContext = nfcTariffSelectActivity.getApplicationContext();
                 nfcTariffSelectActivity.getRouter();
-                Class paymentActivityClass = am2.i(i84.a(PaymentDirectActivity.class));
+                Class paymentActivityClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(PaymentDirectActivity.class));
                 Intent intent = new Intent(applicationContext, paymentActivityClass);
                 int taxTotal = nfcTariffSelectActivity.getViewModel().taxTotal;
                 int fareTotal = nfcTariffSelectActivity.getViewModel().fareTotal;
                 int grandTotal = nfcTariffSelectActivity.getViewModel().grandTotal;
                 int quantity = Integer.parseInt(nfcTariffSelectActivity.getBinding().quantityText.getText().toString());
                 Context prefsContext = nfcTariffSelectActivity.getApplicationContext();
-                nd2.f(prefsContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(prefsContext, "getApplicationContext(...)");
                 SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("PREF_NFC", 0);
                 // One GUID is kept per install in PREF_NFC. A new one is made and saved only when
                 // the stored value is empty; later purchases reuse it.
                 String guid = sharedPreferences.getString("PREF_NFC_GUID", "");
-                nd2.d(guid);
+                Intrinsics.checkNotNull(guid);
                 if (guid.length() <= 0) {
                     guid = GuidUtils.newGuid("toString(...)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -89,12 +93,12 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                     edit.apply();
                 }
                 Context idContext = nfcTariffSelectActivity.getApplicationContext();
-                nd2.f(idContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(idContext, "getApplicationContext(...)");
                 String androidId = Settings.Secure.getString(idContext.getContentResolver(), "android_id");
-                nd2.f(androidId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
                 SellNfcTicket sellNfcTicket = new SellNfcTicket(nfcTariffModel, quantity, guid, androidId);
                 intent.putExtra("intent_payment_info", new PaymentInfoModel(taxTotal, fareTotal, grandTotal, "", sellNfcTicket, null));
-                ActivityUtils.startActivity(nfcTariffSelectActivity, intent);
+                ActivityUtils.launchActivity(nfcTariffSelectActivity, intent);
                 // Finishing here means back navigation from payment skips the tariff screen.
                 nfcTariffSelectActivity.finish();
                 return;

@@ -12,7 +12,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector for three flows of NfcTariffSelectActivity. Kind 0 handles errors and loading,
@@ -32,7 +36,7 @@ public final class NfcTariffCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         NfcTariffModel nfcTariffModel;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         int i2 = 9;
         int i3 = 1;
         NfcTariffSelectActivity nfcTariffSelectActivity = this.activity;
@@ -47,22 +51,22 @@ public final class NfcTariffCollector implements ValueCollector {
                     ErrorReason errorReason = (ErrorReason) ((ErrorState2) it2).error;
                     if (CommonUtilsKt.objectsEqual(errorReason, FixedTypeSet.TARIFF_NOT_RESPONDING)) {
                         String string = nfcTariffSelectActivity.getString(R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = nfcTariffSelectActivity.getString(R.string.nfc_tariff_not_response);
-                        CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
-                        BaseActivity.showErrorDialog(nfcTariffSelectActivity, string, string2, new TariffSelectAction(nfcTariffSelectActivity, 1));
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        nfcTariffSelectActivity.showErrorDialog(string, string2, new TariffSelectAction(nfcTariffSelectActivity, 1));
                     } else if (CommonUtilsKt.objectsEqual(errorReason, FixedTypeSet.USER_TICKETS_NOT_RESPONDING)) {
                         String string3 = nfcTariffSelectActivity.getString(R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String string4 = nfcTariffSelectActivity.getString(R.string.user_nfc_tickets_not_response);
-                        CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
-                        BaseActivity.showErrorDialog(nfcTariffSelectActivity, string3, string4, new TariffSelectAction(nfcTariffSelectActivity, 2));
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                        nfcTariffSelectActivity.showErrorDialog(string3, string4, new TariffSelectAction(nfcTariffSelectActivity, 2));
                     }
                 } else if (it2 instanceof ResultFailure) {
                     // The failure's value is handed straight to setLoading.
                     nfcTariffSelectActivity.setLoading(((ResultFailure) it2).value);
                 }
-                // Every branch returns Unit2.INSTANCE.
+                // Every branch returns Unit.INSTANCE.
                 return unit2;
             case 1:
                 NfcTariffResult nfcTariffResult = (NfcTariffResult) obj;
@@ -78,7 +82,7 @@ public final class NfcTariffCollector implements ValueCollector {
                         NfcTariffModel first = (NfcTariffModel) CollectionsKt.first(emptyList);
                         CommonUtilsKt.checkParameterNotNull(first, "nfcTariffModel");
                         // Atomically selects the first tariff.
-                        StateFlowImpl stateFlowImpl;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl;
                         Object value;
                         // Retries until the state flow swaps the value it just read for the first
                         // tariff. This makes the selection safe against concurrent writers.
@@ -98,7 +102,7 @@ public final class NfcTariffCollector implements ValueCollector {
                     }
                     if (nfcTariffResult.getNfcActivation() != null) {
                         NfcActivationModel nfcActivation = nfcTariffResult.getNfcActivation();
-                        CommonUtilsKt.checkNotNull(nfcActivation);
+                        Intrinsics.checkNotNull(nfcActivation);
                         Integer maxSalesCount = nfcActivation.getMaxSalesCount();
                         float maxSalesCount_ = Logger4.unboxFloat(maxSalesCount != null ? Float.valueOf(maxSalesCount.intValue()) : null);
                         // A non-positive maximum falls back to 2. For example, 0 gives 2.0 and 5

@@ -28,7 +28,7 @@ public final class NfcTicketClickListener implements View.OnClickListener {
                 nfcTicketActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                ActivityStarter.start(nfcTicketActivity, new Intent(nfcTicketActivity.getApplicationContext(), NfcTariffSelectActivity.class));
+                ActivityUtils.launchActivity(nfcTicketActivity, new Intent(nfcTicketActivity.getApplicationContext(), NfcTariffSelectActivity.class));
                 return;
         }
     }

@@ -66,7 +66,7 @@ class NfcTicketCollector5(private val activity: NfcTicketActivity, private val t
                 val state = value as PassState
                 if(state is PassError) {
                     val title = this.activity.getString(R.string.nfc_pass_unsuccessful)
-                    this.activity.showErrorMessage(title, state.message)
+                    this.activity.showErrorDialog(title, state.message)
                 }
                 else if(state == SharedEmptyState) {
                     val model: NfcTicketViewModel = this.activity.viewModel

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,14 +35,14 @@ public final class NfcTicketDao {
      */
     public NfcTicketDao(DatabaseImpl_Impl database) {
         this.database = database;
-        firstAdapter = new EntityAdapter(database, 2);
-        secondAdapter = new EntityAdapter(database, 3);
-        thirdAdapter = new EntityAdapter(database, 4);
-        fourthAdapter = new EntityAdapter(database, 5);
-        fifthAdapter = new EntityAdapter(database, 6);
-        firstStatement = new SharedSqlStatement(database, 6);
-        secondStatement = new SharedSqlStatement(database, 7);
-        thirdStatement = new SharedSqlStatement(database, 8);
+        firstAdapter = new EntityInsertAdapter(database, 2);
+        secondAdapter = new EntityInsertAdapter(database, 3);
+        thirdAdapter = new EntityInsertAdapter(database, 4);
+        fourthAdapter = new EntityInsertAdapter(database, 5);
+        fifthAdapter = new EntityInsertAdapter(database, 6);
+        firstStatement = new DaoStatement(database, 6);
+        secondStatement = new DaoStatement(database, 7);
+        thirdStatement = new DaoStatement(database, 8);
     }
 
     /**
@@ -60,31 +63,68 @@ public final class NfcTicketDao {
         this.thirdStatement = tabLayout;
     }
 
+    // Typed views of the DAO form's fields, under the names the repository and the NFC service use.
+    public RoomDatabase getDb() {
+        return (DatabaseImpl_Impl) this.database;
+    }
+
+    public EntityInsertAdapter getTicketInsertAdapter() {
+        return (EntityInsertAdapter) this.firstAdapter;
+    }
+
+    public EntityInsertAdapter getTariffDetailInsertAdapter() {
+        return (EntityInsertAdapter) this.secondAdapter;
+    }
+
+    public EntityInsertAdapter getTariffLabelInsertAdapter() {
+        return (EntityInsertAdapter) this.thirdAdapter;
+    }
+
+    public EntityInsertAdapter getTariffItemInsertAdapter() {
+        return (EntityInsertAdapter) this.fourthAdapter;
+    }
+
+    public EntityInsertAdapter getNfcValInfoInsertionAdapter() {
+        return (EntityInsertAdapter) this.fifthAdapter;
+    }
+
+    public DaoStatement getDisableTicketStatement() {
+        return (DaoStatement) this.firstStatement;
+    }
+
+    public DaoStatement getNukeNfcTicketsStatement() {
+        return (DaoStatement) this.secondStatement;
+    }
+
+    public DaoStatement getUpdateTicketStatusStatement() {
+        return (DaoStatement) this.thirdStatement;
+    }
+
     /**
      * Returns every NfcTickets row whose isActive is 1, as NfcTicketModel objects in cursor order.
      * No matching rows gives an empty list, never null.
      */
     public ArrayList loadActiveTickets() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM NfcTickets WHERE isActive=1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NfcTickets WHERE isActive=1", 0);
         RoomDatabase db = (DatabaseImpl_Impl) this.database;
         // Room rejects a blocking query inside a suspending transaction. This throws before any
         // cursor is opened.
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             // Indexes are looked up by name once, before the loop. A missing column throws here,
             // and the finally block still closes the cursor.
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            int ticketIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ticket");
-            int epochTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "epochTime");
-            int tariffIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "tariffId");
-            int validityEndDateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "validityEndDate");
-            int tariffNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "tariffName");
-            int priceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "price");
-            int userHashIndex = CursorUtils.getColumnIndexOrThrow(cursor, "userHash");
-            int isActiveIndex = CursorUtils.getColumnIndexOrThrow(cursor, "isActive");
-            int isTicketLiveIndex = CursorUtils.getColumnIndexOrThrow(cursor, "isTicketLive");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int ticketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticket");
+            int epochTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epochTime");
+            int tariffIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tariffId");
+            int validityEndDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validityEndDate");
+            int tariffNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tariffName");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int userHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userHash");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int isTicketLiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketLive");
             // The row count sizes the list up front.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -13,10 +13,10 @@ class NfcTicketLoader(
         val result = viewModel.repository.syncNfcTariff()
         // On error, selectedTicket keeps its old value and only TYPE_C is sent.
         when (result) {
-            is NetworkResult.Success -> {
+            is ApiResult.Success -> {
                 viewModel.selectedTicket.update { result.data }
             }
-            is NetworkResult.Error -> {
+            is ApiResult.Error -> {
                 sendEvent(viewModel.events, FixedTypeSet.TYPE_C)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,13 +39,13 @@ class NfcTicketRepository(
                 db.assertNotSuspendingTransaction()
                 val cursor = zk2.l(db, query, false)
                 val data = try {
-                    val ticketIdIndex = tk2.b(cursor, "ticketId")
-                    val termIdIndex = tk2.b(cursor, "termId")
-                    val busLineIdIndex = tk2.b(cursor, "busLineId")
-                    val busStopIndexIndex = tk2.b(cursor, "busStopIndex")
-                    val directionIndex = tk2.b(cursor, "direction")
-                    val epochTimeIndex = tk2.b(cursor, "epochTime")
-                    val insertDateIndex = tk2.b(cursor, "insertDate")
+                    val ticketIdIndex = getColumnIndexOrThrow(cursor, "ticketId")
+                    val termIdIndex = getColumnIndexOrThrow(cursor, "termId")
+                    val busLineIdIndex = getColumnIndexOrThrow(cursor, "busLineId")
+                    val busStopIndexIndex = getColumnIndexOrThrow(cursor, "busStopIndex")
+                    val directionIndex = getColumnIndexOrThrow(cursor, "direction")
+                    val epochTimeIndex = getColumnIndexOrThrow(cursor, "epochTime")
+                    val insertDateIndex = getColumnIndexOrThrow(cursor, "insertDate")
                     val validations = ArrayList<NfcValInfo>(cursor.count)
                     while (cursor.moveToNext()) {
                         validations.add(
@@ -93,7 +94,7 @@ class NfcTicketRepository(
     suspend fun disableTicket(it: DisableTicketRequest): NetworkResult<Int> {
         val callResponse = api.disableTicket(it).awaitResponse()
 
-        val disabledTicketId = callResponse.body()?.result ?: return NetworkResult.Error(
+        val disabledTicketId = callResponse.body()?.result ?: return ApiResult.Error(
             Throwable(callResponse.message()), ""
         )
 
@@ -105,7 +106,7 @@ class NfcTicketRepository(
         try {
             db.beginTransaction()
             try {
-                statement.q()
+                statement.executeUpdateDelete()
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
@@ -114,14 +115,14 @@ class NfcTicketRepository(
             nfcTicketDao.disableTicketStatement.release(statement)
         }
 
-        return NetworkResult.Success(disabledTicketId)
+        return ApiResult.Success(disabledTicketId)
     }
 
     @Suppress("UNNECESSARY_SAFE_CALL")
     suspend fun syncNfcTariff(): NetworkResult<NfcTariffResult> {
         val callResponse = api.getNfcTariff().awaitResponse()
 
-        val value = callResponse.body()?.result ?: return NetworkResult.Error(
+        val value = callResponse.body()?.result ?: return ApiResult.Error(
             Throwable(callResponse.body()?.message ?: ""), ""
         )
 
@@ -156,7 +157,7 @@ class NfcTicketRepository(
             db.endTransaction()
         }
 
-        return NetworkResult.Success(value)
+        return ApiResult.Success(value)
     }
 
     /**
@@ -188,7 +189,7 @@ class NfcTicketRepository(
                             try {
                                 db.beginTransaction()
                                 try {
-                                    statement.q()
+                                    statement.executeUpdateDelete()
                                     db.setTransactionSuccessful()
                                 } finally {
                                     db.endTransaction()
@@ -207,11 +208,11 @@ class NfcTicketRepository(
                         }
                 }
             listResult
-        } ?: return NetworkResult.Error(Throwable(callResponse.body()?.message ?: ""), "")
+        } ?: return ApiResult.Error(Throwable(callResponse.body()?.message ?: ""), "")
 
         // Returns what the database holds after the sync, not the raw server list.
         return nfcTicketDao.loadActiveTickets().let {
-            NetworkResult.Success(it)
+            ApiResult.Success(it)
         }
 
     }

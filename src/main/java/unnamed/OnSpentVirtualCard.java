@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsaro.virtualcard.models.VirtualCard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State after spending from a virtual card, holding both the card and the transaction.
@@ -20,7 +21,7 @@ public final class OnSpentVirtualCard extends VirtualCardState {
         } else {
             if (o instanceof OnSpentVirtualCard) {
                 OnSpentVirtualCard other = (OnSpentVirtualCard) o;
-                if (CommonUtilsKt.areEqual(this.virtualCard, other.virtualCard) && CommonUtilsKt.areEqual(this.virtualCardTransaction, other.virtualCardTransaction)) {
+                if (Intrinsics.areEqual(this.virtualCard, other.virtualCard) && Intrinsics.areEqual(this.virtualCardTransaction, other.virtualCardTransaction)) {
                     return true;
                 }
             }

@@ -7,6 +7,7 @@ import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.otp.DisabledOtpActivity;
 import com.evsaro.disabled.ui.otp.DisabledOtpViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the OTP screen. Kind 0 submits the code with an attempt limit. Any other kind
@@ -28,7 +29,7 @@ public final class OtpClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 i = DisabledOtpActivity.INIT_FLAG;
-                Checks.parameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // After three attempts the button is disabled and an error is shown
                 if (activity.attemptCount != 3) {
                     // The count rises before the request is sent, so a failed request still uses
@@ -37,7 +38,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     DisabledOtpViewModel disabledOtpViewModel = (DisabledOtpViewModel) activity.viewModel.getValue();
                     String tranGuid = activity.tranGuid;
                     int otpCode = activity.otpCode;
-                    Checks.parameterNotNull(tranGuid, "tranQuid");
+                    Intrinsics.checkNotNullParameter(tranGuid, "tranQuid");
                     // The request runs in the view model's scope on its dispatcher, not on the
                     // click thread.
                     CoroutineLauncher.launch(NavigationUtils.viewModelScope(disabledOtpViewModel), disabledOtpViewModel.dispatcherProvider.dispatcher(), 0, new DisabledOtpSubmitCollector(disabledOtpViewModel, tranGuid, otpCode, null), 2);
@@ -48,17 +49,17 @@ public final class OtpClickListener implements View.OnClickListener {
                 activity.getBinding().confirmButton.setEnabled(false);
                 activity.getBinding().confirmButton.setBackgroundTintList(ColorStateList.valueOf(ContextHelper.getColor(activity.getApplicationContext(), R.color.button_dark_blue_disabled)));
                 String string = activity.getString(R.string.too_many_attemp_error);
-                Checks.valueNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = activity.getString(R.string.okay);
-                Checks.valueNotNull(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 BaseActivity.showMessageDialog(activity, string, string2, null, 12);
                 return;
             default:
-                Checks.parameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = DisabledOtpActivity.INIT_FLAG;
                 DisabledOtpViewModel disabledOtpViewModel2 = (DisabledOtpViewModel) activity.viewModel.getValue();
                 String tranGuid2 = activity.tranGuid;
-                Checks.parameterNotNull(tranGuid2, "tranGuid");
+                Intrinsics.checkNotNullParameter(tranGuid2, "tranGuid");
                 // Verification is not counted against the attempt limit.
                 CoroutineLauncher.launch(NavigationUtils.viewModelScope(disabledOtpViewModel2), disabledOtpViewModel2.dispatcherProvider.dispatcher(), 0, new DisabledOtpVerifyCollector(disabledOtpViewModel2, tranGuid2, null), 2);
                 return;

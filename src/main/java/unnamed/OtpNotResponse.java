@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * OTP state carrying a message; equality depends on the message alone.
  */
@@ -18,7 +20,7 @@ public final class OtpNotResponse extends OtpUiState {
         } else {
             if (o instanceof OtpNotResponse) {
                 OtpNotResponse other = (OtpNotResponse) o;
-                if (CommonUtilsKt.areEqual(this.message, other.message)) {
+                if (Intrinsics.areEqual(this.message, other.message)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import retrofit2.awaitResponse
  * caller rather than returned as ErrorResult.
  */
 class OtpRepository(private val apiDeclarations: TransportApi) {
-    suspend fun approvePhoneBySmsCode(request: SmsCodeRequest) : ApiResult5 {
+    suspend fun approvePhoneBySmsCode(request: SmsCodeRequest) : ApiResult5<ApprovedSmsCodeResult> {
         val result = apiDeclarations.approvedPhoneBySmsCode(request).awaitResponse()
         val body = result.body()
 
@@ -29,7 +29,7 @@ class OtpRepository(private val apiDeclarations: TransportApi) {
         }
     }
 
-    suspend fun resendOtpSms(resendSmsOtpRequest: ResendSmsOtpRequest) : ApiResult6{
+    suspend fun resendOtpSms(resendSmsOtpRequest: ResendSmsOtpRequest) : ApiResult6<ResendSmsOtpResult?>{
         val result = apiDeclarations.resendOtpSms(resendSmsOtpRequest).awaitResponse()
         val body = result.body()
 
@@ -46,7 +46,7 @@ class OtpRepository(private val apiDeclarations: TransportApi) {
         }
     }
 
-    suspend fun sendSavePaymentCardOtp() : ApiResult6 {
+    suspend fun sendSavePaymentCardOtp() : ApiResult6<*> {
         val result = apiDeclarations.sendOtpForSavePaymentCard().awaitResponse()
         val body = result.body()
 

@@ -11,10 +11,10 @@ suspend fun otpValidationCoroutine(viewModel: OtpValidationViewModel, mobileNumb
                 .emit(SmsNotResend(result.error.message ?: ""))
         }
 
-        is ApiSuccess -> if (result.output.isSendSuccess)
+        is ApiSuccess -> if (result.data.isSendSuccess)
             // A missing tranGuid becomes empty; an unsuccessful send reports the result message.
             viewModel.eventFlow.emit(
-                SmsResent(result.output.tranGuid ?: ""))
+                SmsResent(result.data.tranGuid ?: ""))
         else
             viewModel.eventFlow.emit(
                 SmsNotResend(result.message))

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * onViewCreated, which throws if either is empty.
  */
 @AndroidEntryPoint
-class OtpValidationDialogFragment : BaseDialogFragment(), TextWatcher {
+class OtpValidationDialogFragment : Hilt_OtpValidationDialogFragment(), TextWatcher {
 
     private var onVerifiedCallback: ((UserLogonModel) -> Unit)? = null
     private var resendTimer: OtpResendTimer? = null
@@ -232,14 +232,14 @@ class OtpValidationDialogFragment : BaseDialogFragment(), TextWatcher {
      * INVISIBLE keeps each view's space, so the sheet's height does not jump.
      */
     fun showLoading(showProgress: Boolean) {
-        if (showProgress) binding!!.progressBarContainer.visible()
+        if (showProgress) binding!!.progressBarContainer.show()
         else binding!!.progressBarContainer.visibility = View.INVISIBLE
         if (showProgress) binding!!.resendSms.invisible()
-        else binding!!.resendSms.visible()
+        else binding!!.resendSms.show()
         if (showProgress) binding!!.timerTextView.invisible()
-        else binding!!.timerTextView.visible()
+        else binding!!.timerTextView.show()
         if (showProgress) binding!!.otpValidationInputsContainer.visibility = View.INVISIBLE
-        else binding!!.otpValidationInputsContainer.visible()
+        else binding!!.otpValidationInputsContainer.show()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
  * through showDialog before it is shown.
  */
 @AndroidEntryPoint
-class OtpValidationFragment : BaseDialogFragment(), TextWatcher {
+class OtpValidationFragment : Hilt_OtpValidationFragment(), TextWatcher {
 
     private val viewModel: OtpValidationViewModel by viewModels()
 
@@ -75,24 +76,24 @@ class OtpValidationFragment : BaseDialogFragment(), TextWatcher {
         val view = layoutInflater.inflate(R.layout.fragment_otp_validation, null, false)
         // each required view is looked up in turn; the first missing one is reported
         var id = R.id.header
-        if (ViewBindingUtils.findChildViewById<LinearLayoutCompat>(id, view) != null) {
+        if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) != null) {
             id = R.id.otp_input
-            val otpInput = ViewBindingUtils.findChildViewById<PinEntryEditText>(id, view)
+            val otpInput = ViewBindings.findChildViewById<PinEntryEditText>(view, id)
             if (otpInput != null) {
                 id = R.id.otp_validation_inputs_container
-                val otpValidationInputsContainer = ViewBindingUtils.findChildViewById<LinearLayoutCompat>(id, view)
+                val otpValidationInputsContainer = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id)
                 if (otpValidationInputsContainer != null) {
                     id = R.id.progress_bar_container
-                    val progressBarContainer = ViewBindingUtils.findChildViewById<LinearLayoutCompat>(id, view)
+                    val progressBarContainer = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id)
                     if (progressBarContainer != null) {
                         id = R.id.resend_sms
-                        val resendSms = ViewBindingUtils.findChildViewById<MaterialButton>(id, view)
+                        val resendSms = ViewBindings.findChildViewById<MaterialButton>(view, id)
                         if (resendSms != null) {
                             id = R.id.timer_text_view
-                            val timerTextView = ViewBindingUtils.findChildViewById<MaterialTextView>(id, view)
+                            val timerTextView = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                             if (timerTextView != null) {
                                 id = R.id.title
-                                val title = ViewBindingUtils.findChildViewById<MaterialTextView>(id, view)
+                                val title = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                                 if (title != null) {
                                     val root = view as ConstraintLayout
                                     binding = FragmentOtpValidationBinding(

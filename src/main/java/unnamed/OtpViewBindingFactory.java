@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,12 +12,14 @@ import com.evsaro.disabled.ui.otp.DisabledOtpActivity;
 import com.evsaro.disabled.utils.DisabledPinEntryEditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the action: 0 inflates and binds the OTP layout, 1 resets the OTP, 2 resets and then
  * finishes, and 3 to 5 supply the activity's ViewModel factory, store and creation extras.
  */
-public final class OtpViewBindingFactory extends LambdaBase implements Producer {
+public final class OtpViewBindingFactory extends Lambda implements Producer {
 
     public final int kind;
 
@@ -36,19 +39,19 @@ public final class OtpViewBindingFactory extends LambdaBase implements Producer 
                 // i names the view blamed if the lookup chain fails. It starts at approve_button
                 // because that view is checked first.
                 int i = R.id.approve_button;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.approve_button, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.approve_button);
                 if (materialButton != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     // logo_image and title must exist but are not kept in the binding. The root is
                     // passed both as root and as the container argument.
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.logo_image, inflate)) != null) {
-                        DisabledPinEntryEditText disabledPinEntryEditText = (DisabledPinEntryEditText) ViewFinder.findChildViewById(R.id.otp_input, inflate);
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.logo_image)) != null) {
+                        DisabledPinEntryEditText disabledPinEntryEditText = (DisabledPinEntryEditText) ViewBindings.findChildViewById(inflate, R.id.otp_input);
                         if (disabledPinEntryEditText != null) {
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.otp_validation_inputs_container, inflate);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.otp_validation_inputs_container);
                             if (linearLayoutCompat != null) {
-                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.timer_text, inflate);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.timer_text);
                                 if (materialTextView != null) {
-                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.title, inflate);
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                     if (materialTextView2 != null) {
                                         return new DisabledOtpBinding(constraintLayout, materialButton, constraintLayout, disabledPinEntryEditText, materialTextView);
                                     }
@@ -72,12 +75,12 @@ public final class OtpViewBindingFactory extends LambdaBase implements Producer 
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 this.activity.resetOtp();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DisabledOtpActivity disabledOtpActivity = this.activity;
                 disabledOtpActivity.resetOtp();
                 disabledOtpActivity.finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 4:

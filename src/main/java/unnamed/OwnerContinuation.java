@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CityRepository owner;
 
-    public OwnerContinuation(CityRepository cityRepository, ContinuationFrame continuation) {
+    public OwnerContinuation(CityRepository cityRepository, Continuation continuation) {
         super(continuation);
         this.owner = cityRepository;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming loadTransitData. label records the suspension point, and result holds
  * the resumed value.
  */
-public final class OwnerContinuation2 extends SuspendContinuation6 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransitRepository owner;
 
-    public OwnerContinuation2(TransitRepository owner, SuspendContinuation6 completion) {
+    public OwnerContinuation2(TransitRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +12,7 @@ public final class OwnerContinuation3 extends SuspendContinuation6 {
 
     public final PaymentRepository owner;
 
-    public OwnerContinuation3(PaymentRepository owner, SuspendContinuation6 continuation) {
+    public OwnerContinuation3(PaymentRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation4 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransitRepository owner;
     
-    public OwnerContinuation4(TransitRepository owner, SuspendContinuation6 continuation) {
+    public OwnerContinuation4(TransitRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

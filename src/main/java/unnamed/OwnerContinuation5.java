@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for AppCallbackHandler.handle, keeping the result and label between suspension and
  * resume.
  */
-public final class OwnerContinuation5 extends SuspendContinuation6 {
+public final class OwnerContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppCallbackHandler owner;
 
-    public OwnerContinuation5(AppCallbackHandler owner, SuspendContinuation6 continuation) {
+    public OwnerContinuation5(AppCallbackHandler owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

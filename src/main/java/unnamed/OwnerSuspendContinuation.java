@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming isFavoriteRoute. label records the suspension point, and result holds
  * the resumed value.
  */
-public final class OwnerSuspendContinuation extends SuspendContinuation6 {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public OwnerSuspendContinuation(TaggedHolder owner, SuspendContinuation6 completion) {
+    public OwnerSuspendContinuation(TaggedHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of NfcTicketRepository.syncUserNfcTickets across suspension.
  */
-public final class OwnerSuspendContinuation2 extends SuspendContinuation6 {
+public final class OwnerSuspendContinuation2 extends ContinuationImpl {
    public NfcTicketRepository L$0;
    public Object result;
    public int label;
    public final NfcTicketRepository this$0;
 
-   public OwnerSuspendContinuation2(NfcTicketRepository repository, SuspendContinuation6 completion) {
+   public OwnerSuspendContinuation2(NfcTicketRepository repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

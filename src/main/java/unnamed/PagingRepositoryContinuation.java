@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagingRepositoryContinuation extends on0 {
+public final class PagingRepositoryContinuation extends ContinuationImpl {
     public Iterator iterator;
     public NfcTicketRepository state;
     public Object result;
     public final NfcTicketRepository repository;
     public int label;
 
-    public PagingRepositoryContinuation(NfcTicketRepository nfcTicketRepository, on0 completion) {
+    public PagingRepositoryContinuation(NfcTicketRepository nfcTicketRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = nfcTicketRepository;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 /**
  * Saved state for resuming fetchRouteAndStations. The fields hold locals that survive across
  * suspension points.
  */
-public final class PagingStateContinuation extends SuspendContinuation6 {
+public final class PagingStateContinuation extends ContinuationImpl {
     public Object state;
     public ArrayList items;
     public int index;
@@ -14,7 +18,7 @@ public final class PagingStateContinuation extends SuspendContinuation6 {
     public int labelBits;
     public final StationRepository2 owner;
 
-    public PagingStateContinuation(StationRepository2 owner, SuspendContinuation6 completion) {
+    public PagingStateContinuation(StationRepository2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

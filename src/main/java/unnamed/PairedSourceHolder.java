@@ -1,14 +1,23 @@
 package unnamed;
 
-/**
- * Holds one primary and one secondary source, both fixed at construction.
- */
-public final class PairedSourceHolder extends HiltEntryPointBase {
-    public final PrimarySource left;
-    public final SecondarySource right;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-    public PairedSourceHolder(PrimarySource left, SecondarySource right) {
-        this.left = left;
-        this.right = right;
+/**
+ * Fragment component: holds the singleton component and the host activity's component, both
+ * fixed at construction. Its view-model factory is the activity's.
+ */
+public final class PairedSourceHolder extends HiltEntryPointBase implements FragmentComponent {
+    public final SingletonComponent singletonComponent;
+    public final ActivityComponentImpl activityComponent;
+
+    public PairedSourceHolder(SingletonComponent left, ActivityComponentImpl right) {
+        this.singletonComponent = left;
+        this.activityComponent = right;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -34,6 +34,7 @@ import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomS
 import com.evsaro.companion.data.model.favorites.station.GetFavoriteStationResponse;
 import com.evsaro.companion.data.model.station.DummyStation;
 import com.evsaro.disabled.data.model.route.stations.RouteStation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolygonOptions;
@@ -45,6 +46,7 @@ import com.huawei.location.lite.common.http.request.HeadBuilder;
 import com.huawei.location.lite.common.http.response.ResponseInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Parcelable.Creator serving many classes, chosen by type. Both methods must map each type to
@@ -69,7 +71,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Type 0 uses a tagged layout instead: the header gives the end offset, and each
                 // field starts with an int whose low 16 bits, kept by the char cast, are the field
                 // id.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // holes starts as an empty list so a missing field 3 still yields a list. When
                 // their fields are absent, points and strokePattern stay null and scalars keep
                 // zero or false.
@@ -90,7 +92,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            points = ParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
+                            points = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
                             ClassLoader classLoader = ParcelCreator.class.getClassLoader();
@@ -98,7 +100,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // moved to start plus size, so the next header is read where the
                             // writer put it whatever readList consumed. For example, size 48 read
                             // at position 200 resumes at 248. Size 0 leaves holes empty.
-                            int size = ParcelReader.readSize(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size != 0) {
                                 parcel.readList(holes, classLoader);
@@ -108,42 +110,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 4:
-                            strokeWidth = ParcelReader.readFloat(parcel, header);
+                            strokeWidth = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 5:
-                            strokeColor = ParcelReader.readInt(parcel, header);
+                            strokeColor = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            fillColor = ParcelReader.readInt(parcel, header);
+                            fillColor = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            zIndex = ParcelReader.readFloat(parcel, header);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 8:
-                            visible = ParcelReader.readBoolean(parcel, header);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            geodesic = ParcelReader.readBoolean(parcel, header);
+                            geodesic = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            clickable = ParcelReader.readBoolean(parcel, header);
+                            clickable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            strokeJointType = ParcelReader.readInt(parcel, header);
+                            strokeJointType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 12:
-                            strokePattern = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
+                            strokePattern = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                             break;
                         // Ids not listed here must still be consumed, otherwise the loop would
                         // read the field's payload as the next header.
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // The loop stops once the position reaches or passes end, so a field that overran
                 // end is only visible here.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PolygonOptions(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable, strokeJointType, strokePattern);
             case 1:
                 return new ActivityResult(parcel);
@@ -268,7 +270,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The IntentSender must be present, and checkNotNull stops on null. The Intent
                 // that follows may be null.
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                CommonUtilsKt.checkNotNull(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 return new IntentSenderRequest((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 15:
                 CommonUtilsKt.checkParameterNotNull(parcel, "parcel");

@@ -11,6 +11,7 @@ import com.google.android.gms.auth.AccountChangeEvent;
 import com.google.android.gms.auth.AccountChangeEventsResponse;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 import com.google.android.gms.fido.u2f.api.common.ErrorCode;
@@ -60,7 +61,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         switch (kind) {
             case 0: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 String name = null;
                 long longValue = -1;
                 int versionCode = 0;
@@ -68,16 +69,16 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        name = ParcelReader.createString(source, header);
+                        name = SafeParcelReader.createString(source, header);
                     } else if (c == '\u0002') {
-                        versionCode = ParcelReader.readInt(source, header);
+                        versionCode = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        longValue = ParcelReader.readLong(source, header);
+                        longValue = SafeParcelReader.readLong(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new Feature(name, versionCode, longValue);
             }
             case 1: {
@@ -90,57 +91,57 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return ErrorCode.OTHER_ERROR;
             }
             case 2: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int versionCode = 0;
                 ArrayList events = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        versionCode = ParcelReader.readInt(source, header);
+                        versionCode = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0002') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        events = ParcelReader.createTypedList(source, header, AccountChangeEvent.CREATOR);
+                        events = SafeParcelReader.createTypedList(source, header, AccountChangeEvent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new AccountChangeEventsResponse(versionCode, events);
             }
             case 3: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int versionCode = 0;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     if (((char) header) != '\u0002') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        versionCode = ParcelReader.readInt(source, header);
+                        versionCode = SafeParcelReader.readInt(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzcc(versionCode);
             }
             case 4: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 String text = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0002') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        text = ParcelReader.createString(source, header);
+                        text = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzcj(intValue, text);
             }
             case 5: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 byte[] bytes = null;
                 String text = null;
                 ParcelFileDescriptor parcelFileDescriptor = null;
@@ -149,94 +150,94 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        bytes = ParcelReader.createByteArray(source, header);
+                        bytes = SafeParcelReader.createByteArray(source, header);
                     } else if (c == '\u0003') {
-                        text = ParcelReader.createString(source, header);
+                        text = SafeParcelReader.createString(source, header);
                     } else if (c == '\u0004') {
-                        parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(source, header, ParcelFileDescriptor.CREATOR);
+                        parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(source, header, ParcelFileDescriptor.CREATOR);
                     } else if (c != '\u0005') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        uri = (Uri) ParcelReader.createParcelable(source, header, Uri.CREATOR);
+                        uri = (Uri) SafeParcelReader.createParcelable(source, header, Uri.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new Asset(bytes, text, parcelFileDescriptor, uri);
             }
             case 6: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int code = 0;
                 String message = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        code = ParcelReader.readInt(source, header);
+                        code = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        message = ParcelReader.createString(source, header);
+                        message = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new ErrorResponseData(code, message);
             }
             case 7: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 String first = null;
                 String second = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        first = ParcelReader.createString(source, header);
+                        first = SafeParcelReader.createString(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        second = ParcelReader.createString(source, header);
+                        second = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new DataItemAssetParcelable(first, second);
             }
             case 8: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int first = 0;
                 int second = 0;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        first = ParcelReader.readInt(source, header);
+                        first = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        second = ParcelReader.readInt(source, header);
+                        second = SafeParcelReader.readInt(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzdr(first, second);
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 ArrayList list = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        list = ParcelReader.createTypedList(source, header, zzas.CREATOR);
+                        list = SafeParcelReader.createTypedList(source, header, zzas.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzdv(intValue, list);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 boolean field6 = false;
                 boolean field7 = false;
                 boolean field9 = false;
@@ -256,60 +257,60 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.createString(source, header);
+                            field2 = SafeParcelReader.createString(source, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(source, header);
+                            field3 = SafeParcelReader.createString(source, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.readInt(source, header);
+                            field4 = SafeParcelReader.readInt(source, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.readInt(source, header);
+                            field5 = SafeParcelReader.readInt(source, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.readBoolean(source, header);
+                            field6 = SafeParcelReader.readBoolean(source, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.readBoolean(source, header);
+                            field7 = SafeParcelReader.readBoolean(source, header);
                             break;
                         case '\b':
-                            field8 = ParcelReader.createString(source, header);
+                            field8 = SafeParcelReader.createString(source, header);
                             break;
                         case 9:
-                            field9 = ParcelReader.readBoolean(source, header);
+                            field9 = SafeParcelReader.readBoolean(source, header);
                             break;
                         case 10:
-                            field10 = ParcelReader.createString(source, header);
+                            field10 = SafeParcelReader.createString(source, header);
                             break;
                         case 11:
-                            field11 = ParcelReader.createString(source, header);
+                            field11 = SafeParcelReader.createString(source, header);
                             break;
                         case '\f':
-                            field12 = ParcelReader.readInt(source, header);
+                            field12 = SafeParcelReader.readInt(source, header);
                             break;
                         case '\r':
-                            field13 = ParcelReader.createStringList(source, header);
+                            field13 = SafeParcelReader.createStringList(source, header);
                             break;
                         case 14:
-                            field14 = ParcelReader.readBoolean(source, header);
+                            field14 = SafeParcelReader.readBoolean(source, header);
                             break;
                         case 15:
-                            field15 = ParcelReader.readBoolean(source, header);
+                            field15 = SafeParcelReader.readBoolean(source, header);
                             break;
                         case 16:
-                            field16 = (zzf) ParcelReader.createParcelable(source, header, zzf.CREATOR);
+                            field16 = (zzf) SafeParcelReader.createParcelable(source, header, zzf.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(source, header);
+                            SafeParcelReader.skipUnknownField(source, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new ConnectionConfiguration(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16);
             }
             case 11: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 byte[] bytes = null;
                 ArrayList transports = null;
                 int versionCode = 0;
@@ -318,184 +319,184 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        versionCode = ParcelReader.readInt(source, header);
+                        versionCode = SafeParcelReader.readInt(source, header);
                     } else if (c == '\u0002') {
-                        bytes = ParcelReader.createByteArray(source, header);
+                        bytes = SafeParcelReader.createByteArray(source, header);
                     } else if (c == '\u0003') {
-                        text = ParcelReader.createString(source, header);
+                        text = SafeParcelReader.createString(source, header);
                     } else if (c != '\u0004') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        transports = ParcelReader.createTypedList(source, header, Transport.CREATOR);
+                        transports = SafeParcelReader.createTypedList(source, header, Transport.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new KeyHandle(versionCode, bytes, text, transports);
             }
             case 12: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 boolean flag = false;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0002') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        flag = ParcelReader.readBoolean(source, header);
+                        flag = SafeParcelReader.readBoolean(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzdz(intValue, flag);
             }
             case 13: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(source, header, ParcelFileDescriptor.CREATOR);
+                        parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(source, header, ParcelFileDescriptor.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzed(intValue, parcelFileDescriptor);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 boolean flag = false;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        flag = ParcelReader.readBoolean(source, header);
+                        flag = SafeParcelReader.readBoolean(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzei(intValue, flag);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 boolean flag = false;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        flag = ParcelReader.readBoolean(source, header);
+                        flag = SafeParcelReader.readBoolean(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzem(intValue, flag);
             }
             case 16: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 ConnectionConfiguration connectionConfiguration = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        connectionConfiguration = (ConnectionConfiguration) ParcelReader.createParcelable(source, header, ConnectionConfiguration.CREATOR);
+                        connectionConfiguration = (ConnectionConfiguration) SafeParcelReader.createParcelable(source, header, ConnectionConfiguration.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzep(intValue, connectionConfiguration);
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 ArrayList items = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        items = ParcelReader.createTypedList(source, header, zzhg.CREATOR);
+                        items = SafeParcelReader.createTypedList(source, header, zzhg.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzet(intValue, items);
             }
             case 18: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 String text = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        text = ParcelReader.createString(source, header);
+                        text = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzex(intValue, text);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 ArrayList items = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0002') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        items = ParcelReader.createTypedList(source, header, zzdt.CREATOR);
+                        items = SafeParcelReader.createTypedList(source, header, zzdt.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzez(intValue, items);
             }
             case 20: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 zzhg item = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        item = (zzhg) ParcelReader.createParcelable(source, header, zzhg.CREATOR);
+                        item = (zzhg) SafeParcelReader.createParcelable(source, header, zzhg.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzfd(intValue, item);
             }
             case 21: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int first = 0;
                 int second = 0;
                 byte[] bytes = null;
@@ -503,20 +504,20 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        first = ParcelReader.readInt(source, header);
+                        first = SafeParcelReader.readInt(source, header);
                     } else if (c == '\u0002') {
-                        second = ParcelReader.readInt(source, header);
+                        second = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        bytes = ParcelReader.createByteArray(source, header);
+                        bytes = SafeParcelReader.createByteArray(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzfh(first, second, bytes);
             }
             case 22: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int first = 0;
                 int second = 0;
                 String text = null;
@@ -524,20 +525,20 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        text = ParcelReader.createString(source, header);
+                        text = SafeParcelReader.createString(source, header);
                     } else if (c == '\u0002') {
-                        first = ParcelReader.readInt(source, header);
+                        first = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        second = ParcelReader.readInt(source, header);
+                        second = SafeParcelReader.readInt(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzjs(text, first, second);
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 String first = null;
                 String second = null;
                 IntentFilter[] intentFilters = null;
@@ -546,22 +547,22 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        binder = ParcelReader.readIBinder(source, header);
+                        binder = SafeParcelReader.readIBinder(source, header);
                     } else if (c == '\u0003') {
-                        intentFilters = (IntentFilter[]) ParcelReader.createTypedArray(source, header, IntentFilter.CREATOR);
+                        intentFilters = (IntentFilter[]) SafeParcelReader.createTypedArray(source, header, IntentFilter.CREATOR);
                     } else if (c == '\u0004') {
-                        first = ParcelReader.createString(source, header);
+                        first = SafeParcelReader.createString(source, header);
                     } else if (c != '\u0005') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        second = ParcelReader.createString(source, header);
+                        second = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new com.google.android.gms.wearable.internal.zzf(binder, intentFilters, first, second);
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int versionCode = 0;
                 String first = null;
                 String second = null;
@@ -570,22 +571,22 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        versionCode = ParcelReader.readInt(source, header);
+                        versionCode = SafeParcelReader.readInt(source, header);
                     } else if (c == '\u0002') {
-                        first = ParcelReader.createString(source, header);
+                        first = SafeParcelReader.createString(source, header);
                     } else if (c == '\u0003') {
-                        bytes = ParcelReader.createByteArray(source, header);
+                        bytes = SafeParcelReader.createByteArray(source, header);
                     } else if (c != '\u0004') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        second = ParcelReader.createString(source, header);
+                        second = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new RegisterRequest(versionCode, first, bytes, second);
             }
             case 25: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 String first = null;
                 byte[] bytes = null;
@@ -594,22 +595,22 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c == '\u0003') {
-                        first = ParcelReader.createString(source, header);
+                        first = SafeParcelReader.createString(source, header);
                     } else if (c == '\u0004') {
-                        bytes = ParcelReader.createByteArray(source, header);
+                        bytes = SafeParcelReader.createByteArray(source, header);
                     } else if (c != '\u0005') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        second = ParcelReader.createString(source, header);
+                        second = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzgp(intValue, first, bytes, second);
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 Integer integerValue = null;
                 Double doubleValue = null;
                 Uri uri = null;
@@ -621,86 +622,86 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 2:
-                            integerValue = ParcelReader.readIntegerObject(source, header);
+                            integerValue = SafeParcelReader.readIntegerObject(source, header);
                             break;
                         case 3:
-                            doubleValue = ParcelReader.readDoubleObject(source, header);
+                            doubleValue = SafeParcelReader.readDoubleObject(source, header);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.createParcelable(source, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(source, header, Uri.CREATOR);
                             break;
                         case 5:
-                            registerRequests = ParcelReader.createTypedList(source, header, RegisterRequest.CREATOR);
+                            registerRequests = SafeParcelReader.createTypedList(source, header, RegisterRequest.CREATOR);
                             break;
                         case 6:
-                            registeredKeys = ParcelReader.createTypedList(source, header, RegisteredKey.CREATOR);
+                            registeredKeys = SafeParcelReader.createTypedList(source, header, RegisteredKey.CREATOR);
                             break;
                         case 7:
-                            channelIdValue = (ChannelIdValue) ParcelReader.createParcelable(source, header, ChannelIdValue.CREATOR);
+                            channelIdValue = (ChannelIdValue) SafeParcelReader.createParcelable(source, header, ChannelIdValue.CREATOR);
                             break;
                         case '\b':
-                            text = ParcelReader.createString(source, header);
+                            text = SafeParcelReader.createString(source, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(source, header);
+                            SafeParcelReader.skipUnknownField(source, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new RegisterRequestParams(integerValue, doubleValue, uri, registerRequests, registeredKeys, channelIdValue, text);
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 String text = null;
                 DataHolder dataHolder = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0001') {
-                        text = ParcelReader.createString(source, header);
+                        text = SafeParcelReader.createString(source, header);
                     } else if (c != '\u0002') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        dataHolder = (DataHolder) ParcelReader.createParcelable(source, header, DataHolder.CREATOR);
+                        dataHolder = (DataHolder) SafeParcelReader.createParcelable(source, header, DataHolder.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzhf(text, dataHolder);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 zzbu item = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        item = (zzbu) ParcelReader.createParcelable(source, header, zzbu.CREATOR);
+                        item = (zzbu) SafeParcelReader.createParcelable(source, header, zzbu.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzhi(intValue, item);
             }
             default: {
-                int end = ParcelReader.validateObjectHeader(source);
+                int end = SafeParcelReader.validateObjectHeader(source);
                 int intValue = 0;
                 String text = null;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     char c = (char) header;
                     if (c == '\u0002') {
-                        intValue = ParcelReader.readInt(source, header);
+                        intValue = SafeParcelReader.readInt(source, header);
                     } else if (c != '\u0003') {
-                        ParcelReader.skipUnknownField(source, header);
+                        SafeParcelReader.skipUnknownField(source, header);
                     } else {
-                        text = ParcelReader.createString(source, header);
+                        text = SafeParcelReader.createString(source, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(source, end);
+                SafeParcelReader.ensureAtEnd(source, end);
                 return new zzhm(intValue, text);
             }
         }

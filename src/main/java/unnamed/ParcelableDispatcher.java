@@ -27,6 +27,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.zax;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
@@ -104,7 +105,7 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                 // The returned end bounds the loop. Fields are read in whatever order they appear,
                 // and an id seen twice keeps its last value. Fields never seen keep the defaults
                 // set here.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 Bundle bundle = null;
@@ -115,42 +116,42 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     // value. The same pattern is used in every tagged case below.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
                         // Unknown ids are skipped rather than rejected, so a writer that adds
                         // fields can still be read. Only ids 1 to 3 are mapped here.
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = ParcelReader.createBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
                 // Called once the loop reaches end, so a field whose length runs past the object
                 // boundary is caught here rather than carried into the next read.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptionsExtensionParcelable(field1, field2, bundle);
             }
             case 7: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientIdentity(field1, field2);
             }
             case 8: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 int field3 = 0;
@@ -158,36 +159,36 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FavaDiagnosticsEntity(field1, field2, field3);
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Only id 1 is mapped. If it is absent, the response is built with a null
                         // PendingIntent.
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallIntentResponse(pendingIntent);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 Intent intent = null;
@@ -195,20 +196,20 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zaa(field1, field2, intent);
             }
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field4 = null;
                 String field3 = null;
                 ArrayList features = null;
@@ -219,42 +220,42 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     if (fieldId == 1) {
                         // Features are read as a typed list through Feature.CREATOR. If the field
                         // is absent the list stays null, not empty.
-                        features = ParcelReader.createTypedList(parcel, header, Feature.CREATOR);
+                        features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readBoolean(parcel, header);
+                        field2 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.createString(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field4 = ParcelReader.createString(parcel, header);
+                        field4 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ApiFeatureRequest(features, field2, field3, field4);
             }
             case 12: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Entries are read through zac.CREATOR, which is the same type code 13
                         // produces.
-                        entries = ParcelReader.createTypedList(parcel, header, zac.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringToIntConverter(field1, entries);
             }
             case 13: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field3 = 0;
                 String field2 = null;
@@ -262,20 +263,20 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zac(field1, field2, field3);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle metadata = null;
                 String[] columns = null;
                 CursorWindow[] windows = null;
@@ -285,22 +286,22 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        columns = ParcelReader.createStringArray(parcel, header);
+                        columns = SafeParcelReader.createStringArray(parcel, header);
                     } else if (fieldId == 2) {
-                        windows = (CursorWindow[]) ParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
+                        windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 4) {
-                        metadata = ParcelReader.createBundle(parcel, header);
+                        metadata = SafeParcelReader.createBundle(parcel, header);
                     } else if (fieldId != 1000) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Id 1000 is checked last in the chain, so it is only reached after ids 1
                         // to 4 fail to match.
-                        field1000 = ParcelReader.readInt(parcel, header);
+                        field1000 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The column index and the row offsets below are built after construction from the
                 // holder's own fields, so they must come after the DataHolder is created.
                 DataHolder dataHolder = new DataHolder(field1000, columns, windows, field3, metadata);
@@ -336,25 +337,25 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                 return dataHolder;
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 ArrayList stringList = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        stringList = ParcelReader.createStringList(parcel, header);
+                        stringList = SafeParcelReader.createStringList(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zag(field2, stringList);
             }
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 FastJsonResponse$Field jsonField = null;
@@ -362,22 +363,22 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        jsonField = (FastJsonResponse$Field) ParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
+                        jsonField = (FastJsonResponse$Field) SafeParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order (field 3, field 2, field 1) is the reverse of the id
                 // order. Match the constructor, not the ids.
                 return new zam(jsonField, field2, field1);
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field7 = null;
                 String field6 = null;
                 long field4 = 0;
@@ -393,42 +394,42 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = ParcelReader.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.readLong(parcel, header);
+                            field4 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.readLong(parcel, header);
+                            field5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = ParcelReader.readInt(parcel, header);
+                            field8 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            field9 = ParcelReader.readInt(parcel, header);
+                            field9 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 ArrayList entries = null;
@@ -436,22 +437,22 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Entries are read through zam.CREATOR, which is the same type code 16
                         // produces.
-                        entries = ParcelReader.createTypedList(parcel, header, zam.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, header, zam.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zal(field1, field2, entries);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 GoogleSignInAccount signInAccount = null;
                 int field3 = 0;
@@ -460,24 +461,24 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the fields in id order 1, 2, 3, 4, but the locals are
                 // declared in another order. Check each argument by its id.
                 return new zat(field1, account, field3, signInAccount);
             }
             case 20: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 int field3 = 0;
@@ -486,24 +487,24 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readInt(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Scopes are read as an array here, while code 21 reads them as a list.
                         // Each must match how its writer stored them.
-                        scopes = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                        scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zax(field1, field2, field3, scopes);
             }
             case 21: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList scopes = null;
                 String field2 = null;
                 Account account = null;
@@ -518,56 +519,56 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // If field 1 is absent, scopes stays null rather than an empty list.
-                            scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 2:
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.readBoolean(parcel, header);
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.readBoolean(parcel, header);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 6:
-                            field6 = ParcelReader.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = ParcelReader.readBoolean(parcel, header);
+                            field8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            bundle = ParcelReader.createBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthorizationRequest(scopes, field2, field3, field4, account, field6, field7, field8, bundle);
             }
             case 22: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BeginSignInResult(pendingIntent);
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 String field3 = null;
@@ -578,62 +579,62 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.createString(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // Booleans read this way default to false when the field is absent.
-                            field5 = ParcelReader.readBoolean(parcel, header);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.readInt(parcel, header);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetSignInIntentRequest(field1, field2, field3, field4, field5, field6);
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenResult(pendingIntent);
             }
             case 25: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SavePasswordResult(pendingIntent);
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInOptions options = null;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -642,18 +643,18 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     // Only ids 2 and 5 are mapped. Any other id, including 1, is skipped and
                     // leaves its value unset.
                     if (fieldId == 2) {
-                        field2 = ParcelReader.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        options = (GoogleSignInOptions) ParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
+                        options = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInConfiguration(field2, options);
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng latLng = null;
                 float field3 = 0.0f;
                 float field4 = 0.0f;
@@ -663,22 +664,22 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     char fieldId = (char) header;
                     // Ids 2 to 5 are mapped. Id 1 and any others are skipped.
                     if (fieldId == 2) {
-                        latLng = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                        latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readFloat(parcel, header);
+                        field3 = SafeParcelReader.readFloat(parcel, header);
                     } else if (fieldId == 4) {
-                        field4 = ParcelReader.readFloat(parcel, header);
+                        field4 = SafeParcelReader.readFloat(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field5 = ParcelReader.readFloat(parcel, header);
+                        field5 = SafeParcelReader.readFloat(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CameraPosition(latLng, field3, field4, field5);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 byte[] bytes = null;
                 Bundle bundle = null;
@@ -689,29 +690,29 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ParcelReader.createString(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readLong(parcel, header);
+                        field3 = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId == 4) {
-                        bytes = ParcelReader.createByteArray(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 5) {
-                        bundle = ParcelReader.createBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else if (fieldId != 1000) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1000 = ParcelReader.readInt(parcel, header);
+                        field1000 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 1000 is passed first to the constructor, ahead of fields 1 to 5.
                 return new ProxyRequest(field1000, field1, field2, field3, bytes, bundle);
             }
             // Every type code not matched above, including negative codes and codes above 28, is
             // read as a WakeLockEvent. newArray uses the same fallback.
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 long field2 = 0;
                 int field11 = 0;
@@ -731,56 +732,56 @@ public final class ParcelableDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = ParcelReader.readLong(parcel, header);
+                            field2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.readInt(parcel, header);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.createStringList(parcel, header);
+                            field6 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 8:
-                            field8 = ParcelReader.readLong(parcel, header);
+                            field8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            field10 = ParcelReader.createString(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = ParcelReader.readInt(parcel, header);
+                            field11 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 12:
-                            field12 = ParcelReader.createString(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            field13 = ParcelReader.createString(parcel, header);
+                            field13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            field14 = ParcelReader.readInt(parcel, header);
+                            field14 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 15:
-                            field15 = ParcelReader.readFloat(parcel, header);
+                            field15 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 16:
-                            field16 = ParcelReader.readLong(parcel, header);
+                            field16 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 17:
-                            field17 = ParcelReader.createString(parcel, header);
+                            field17 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            field18 = ParcelReader.readBoolean(parcel, header);
+                            field18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order (1, 2, 11, 4, 5, 6, 12, 8, 14, 10, 13, 15, 16, 17, 18)
                 // differs from the id order. Each argument must stay in its position. Ids 3, 7 and
                 // 9 have no case and are skipped.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,12 +31,12 @@ class PassiveQrTicketFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.fragment_passive_qr_ticket, null, false)
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.not_found_error_text
-        val notFoundErrorText = ViewBindingHelper.findChildViewById(missingId, view) as MaterialTextView?
+        val notFoundErrorText = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
         if (notFoundErrorText != null) {
             // missingId is updated before each lookup, so the exception names the view that was
             // absent.
             missingId = R.id.ticket_list_recycler
-            val ticketListRecycler = ViewBindingHelper.findChildViewById(missingId, view) as RecyclerView?
+            val ticketListRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
             if (ticketListRecycler != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 val root = view as ConstraintLayout
@@ -66,8 +67,8 @@ class PassiveQrTicketFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.a(FlowCollectJob(this))
-        lifecycleScope.a(RouteMapCollector2(this))
+        lifecycleScope.launchWhenCreated(FlowCollectJob(this))
+        lifecycleScope.launchWhenCreated(RouteMapCollector2(this))
         viewModel.refresh()
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,11 +10,14 @@ import com.evsaro.baseapp.ui.common.feedback.past.PastFeedbackFormsActivity;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving five roles, chosen by variant and run against the same activity.
  */
-public final class PastFeedbackViewFactory extends LambdaBase implements NoArgFunction {
+public final class PastFeedbackViewFactory extends Lambda implements Function0 {
     // Selects which value invoke() produces.
     public final int variant;
     public final PastFeedbackFormsActivity activity;
@@ -35,13 +39,13 @@ public final class PastFeedbackViewFactory extends LambdaBase implements NoArgFu
                     // infoTextView is reused to hold the id currently being looked up, so the
                     // exception below names the first view not found.
                     int infoTextView = R.id.non_feedback_information_text;
-                    MaterialTextView infoTextLabel = (MaterialTextView)ViewFinder.findChildViewById(infoTextView, rootView);
+                    MaterialTextView infoTextLabel = (MaterialTextView)ViewBindings.findChildViewById(rootView, infoTextView);
                     if (infoTextLabel != null) {
                         infoTextView = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(infoTextView, rootView);
+                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, infoTextView);
                         if (recyclerView != null) {
                             infoTextView = R.id.toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.findChildViewById(infoTextView, rootView);
+                            MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, infoTextView);
                             if (toolbar != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 ConstraintLayout rootLayout = (ConstraintLayout)rootView;
@@ -55,7 +59,7 @@ public final class PastFeedbackViewFactory extends LambdaBase implements NoArgFu
                 }
             case 1:
                 activity.finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return activity.getDefaultViewModelProviderFactory();
             case 3:

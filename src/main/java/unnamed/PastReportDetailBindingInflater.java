@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,12 +9,15 @@ import com.evsaro.baseapp.ui.common.pastreport.detail.PastReportDetailActivity;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily built value for PastReportDetailActivity. index 0 builds the view binding, and every
  * other index works the back-press dispatcher.
  */
-public final class PastReportDetailBindingInflater extends LambdaBase implements Function0 {
+public final class PastReportDetailBindingInflater extends Lambda implements Function0 {
 
     public final int index;
     public final PastReportDetailActivity activity;
@@ -37,122 +41,122 @@ public final class PastReportDetailBindingInflater extends LambdaBase implements
                 int rootId = R.id.note_date_text;
                 // rootId is set before each lookup. When a lookup returns null, rootId still names
                 // that view for the message below.
-                MaterialTextView noteDateText = (MaterialTextView) ViewFinder.findView(rootId, root);
+                MaterialTextView noteDateText = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                 // The lookups run in a fixed order and stop at the first missing view. Views later
                 // in the chain are never searched.
                 if (noteDateText != null) {
                     rootId = R.id.note_text;
                     // Each cast assumes the layout declares this view as MaterialTextView. A
                     // different widget type throws ClassCastException, not the missing-view error.
-                    MaterialTextView noteText = (MaterialTextView) ViewFinder.findView(rootId, root);
+                    MaterialTextView noteText = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                     if (noteText != null) {
                         rootId = R.id.note_title;
-                        MaterialTextView noteTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                        MaterialTextView noteTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                         if (noteTitle != null) {
                             rootId = R.id.report_app_info_text;
-                            MaterialTextView reportAppInfoText = (MaterialTextView) ViewFinder.findView(rootId, root);
+                            MaterialTextView reportAppInfoText = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                             if (reportAppInfoText != null) {
                                 rootId = R.id.report_app_info_title;
                                 // This view is required to be present even though it is not passed
                                 // to the binding below.
-                                MaterialTextView reportAppInfoTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                MaterialTextView reportAppInfoTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                 if (reportAppInfoTitle != null) {
                                     rootId = R.id.report_date_text;
-                                    MaterialTextView reportDateText = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                    MaterialTextView reportDateText = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                     if (reportDateText != null) {
                                         rootId = R.id.report_date_title;
-                                        MaterialTextView reportDateTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                        MaterialTextView reportDateTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                         if (reportDateTitle != null) {
                                             rootId = R.id.report_detail_container;
                                             // Container views are cast to ConstraintLayout.
                                             // Changing their type in the layout must be matched
                                             // here.
-                                            ConstraintLayout reportDetailContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
+                                            ConstraintLayout reportDetailContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, rootId);
                                             if (reportDetailContainer != null) {
                                                 rootId = R.id.report_detail_title;
-                                                MaterialTextView reportDetailTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                MaterialTextView reportDetailTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                 if (reportDetailTitle != null) {
                                                     rootId = R.id.report_screen_detail_comp_1_text;
                                                     // The four component rows are searched text first,
                                                     // then title, for components 1 to 4 in order.
-                                                    MaterialTextView comp1Text = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                    MaterialTextView comp1Text = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                     if (comp1Text != null) {
                                                         rootId = R.id.report_screen_detail_comp_1_title;
-                                                        MaterialTextView comp1Title = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                        MaterialTextView comp1Title = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                         if (comp1Title != null) {
                                                             rootId = R.id.report_screen_detail_comp_2_text;
-                                                            MaterialTextView comp2Text = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                            MaterialTextView comp2Text = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                             if (comp2Text != null) {
                                                                 rootId = R.id.report_screen_detail_comp_2_title;
-                                                                MaterialTextView comp2Title = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                MaterialTextView comp2Title = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                 if (comp2Title != null) {
                                                                     rootId = R.id.report_screen_detail_comp_3_text;
                                                                     // Component 3 text and title follow the same
                                                                     // required pattern as components 1 and 2.
-                                                                    MaterialTextView comp3Text = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                    MaterialTextView comp3Text = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                     if (comp3Text != null) {
                                                                         rootId = R.id.report_screen_detail_comp_3_title;
-                                                                        MaterialTextView comp3Title = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                        MaterialTextView comp3Title = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                         if (comp3Title != null) {
                                                                             rootId = R.id.report_screen_detail_comp_4_text;
-                                                                            MaterialTextView comp4Text = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                            MaterialTextView comp4Text = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                             if (comp4Text != null) {
                                                                                 rootId = R.id.report_screen_detail_comp_4_title;
                                                                                 // The last component title. All four text and title
                                                                                 // pairs must exist before the screen views are
                                                                                 // searched.
-                                                                                MaterialTextView comp4Title = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                MaterialTextView comp4Title = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                 if (comp4Title != null) {
                                                                                     rootId = R.id.report_screen_detail_title;
-                                                                                    MaterialTextView reportScreenDetailTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                    MaterialTextView reportScreenDetailTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                     if (reportScreenDetailTitle != null) {
                                                                                         rootId = R.id.report_screen_text;
-                                                                                        MaterialTextView reportScreenText = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                        MaterialTextView reportScreenText = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                         if (reportScreenText != null) {
                                                                                             rootId = R.id.report_screen_title;
-                                                                                            MaterialTextView reportScreenTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                            MaterialTextView reportScreenTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                             if (reportScreenTitle != null) {
                                                                                                 rootId = R.id.report_status_container;
                                                                                                 // The status container is required here. The
                                                                                                 // status_container further down is a different view
                                                                                                 // and is looked up separately.
-                                                                                                ConstraintLayout reportStatusContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
+                                                                                                ConstraintLayout reportStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, rootId);
                                                                                                 if (reportStatusContainer != null) {
                                                                                                     rootId = R.id.report_summary_container;
-                                                                                                    ConstraintLayout reportSummaryContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
+                                                                                                    ConstraintLayout reportSummaryContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, rootId);
                                                                                                     if (reportSummaryContainer != null) {
                                                                                                         rootId = R.id.report_title;
-                                                                                                        MaterialTextView reportTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                                        MaterialTextView reportTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                                         if (reportTitle != null) {
                                                                                                             rootId = R.id.report_user_message_text;
-                                                                                                            MaterialTextView reportUserMessageText = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                                            MaterialTextView reportUserMessageText = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                                             if (reportUserMessageText != null) {
                                                                                                                 rootId = R.id.report_user_message_title;
-                                                                                                                MaterialTextView reportUserMessageTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                                                MaterialTextView reportUserMessageTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                                                 if (reportUserMessageTitle != null) {
                                                                                                                     rootId = R.id.status_container;
                                                                                                                     // Only this status container is handed to the
                                                                                                                     // binding. Both it and the report status container
                                                                                                                     // must still be present.
-                                                                                                                    ConstraintLayout statusContainer = (ConstraintLayout) ViewFinder.findView(rootId, root);
+                                                                                                                    ConstraintLayout statusContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, rootId);
                                                                                                                     if (statusContainer != null) {
                                                                                                                         rootId = R.id.status_description;
-                                                                                                                        MaterialTextView statusDescription = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                                                        MaterialTextView statusDescription = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                                                         if (statusDescription != null) {
                                                                                                                             rootId = R.id.toolbar;
                                                                                                                             // The toolbar must be a MaterialToolbar. A plain
                                                                                                                             // Toolbar would throw ClassCastException on this
                                                                                                                             // cast.
-                                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findView(rootId, root);
+                                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, rootId);
                                                                                                                             if (toolbar != null) {
                                                                                                                                 rootId = R.id.track_no_text;
-                                                                                                                                MaterialTextView trackNoText = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                                                                MaterialTextView trackNoText = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                                                                 if (trackNoText != null) {
                                                                                                                                     rootId = R.id.track_no_title;
                                                                                                                                     // This is the last lookup, so a missing view
                                                                                                                                     // anywhere in the layout fails before any binding is
                                                                                                                                     // made.
-                                                                                                                                    MaterialTextView trackNoTitle = (MaterialTextView) ViewFinder.findView(rootId, root);
+                                                                                                                                    MaterialTextView trackNoTitle = (MaterialTextView) ViewBindings.findChildViewById(root, rootId);
                                                                                                                                     if (trackNoTitle != null) {
                                                                                                                                         // The arguments are positional. Swapping two
                                                                                                                                         // MaterialTextView arguments still compiles but
@@ -223,8 +227,8 @@ public final class PastReportDetailBindingInflater extends LambdaBase implements
             default: {
                 // Every index other than 0 ends up here. It calls c() on the activity's
                 // back-pressed dispatcher.
-                this.activity.getOnBackPressedDispatcher().c();
-                return Unit2.INSTANCE;
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,15 @@ package unnamed;
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity;
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectViewModel;
 import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda holder for several activity callbacks picked by variant; variants 0 to 3 only finish the
  * activity.
  */
-public final class PaymentDirectCallback extends LambdaBase implements Function0 {
+public final class PaymentDirectCallback extends Lambda implements Function0 {
    public final int variant;
    public final PaymentDirectActivity activity;
 
@@ -19,7 +22,7 @@ public final class PaymentDirectCallback extends LambdaBase implements Function0
    }
 
    public final Object invoke() {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PaymentDirectActivity activity = this.activity;
       switch(this.variant) {
       case 0:
@@ -53,7 +56,7 @@ public final class PaymentDirectCallback extends LambdaBase implements Function0
          PaymentDirectViewModel viewModel = activity.getViewModel();
          // Starts PaymentDirectPollJob in the view model's scope on the provided dispatcher, so it
          // is tied to the view model's lifetime.
-         TaskUtils.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher(), 0, new PaymentDirectPollJob(viewModel, null), 2);
+         CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher(), 0, new PaymentDirectPollJob(viewModel, null), 2);
          return unit;
       }
       case 7: {

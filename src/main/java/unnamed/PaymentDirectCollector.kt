@@ -13,3 +13,9 @@ class PaymentDirectCollector(private val activity: PaymentDirectActivity) : susp
 		balanceFlow.collect(PaymentDirectEventCollector(activity, 0))
 	}
 }
+
+/**
+ * Each state goes to PaymentStateCollector 1, and the call suspends while collecting.
+ */
+internal suspend fun PaymentDirectActivity.collectPaymentStates() =
+    viewModel.uiState.collect(PaymentStateCollector(this, 1))

@@ -13,7 +13,7 @@ class PaymentRepository(val api: TransportApi) {
 
     suspend fun checkCardSubscription(request: CheckCardSubsRequest): ApiResult<CheckCardSubsResult?> {
 
-        val response: Response<ApiResponse<CheckCardSubsResult?>> =
+        val response: Response<CheckCardSubsResponse> =
             api.checkCardSubscription(request).awaitResponse()
 
 

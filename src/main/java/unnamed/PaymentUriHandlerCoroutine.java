@@ -4,7 +4,11 @@ import android.net.Uri;
 
 import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

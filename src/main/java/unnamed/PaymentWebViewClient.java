@@ -14,6 +14,7 @@ import com.evsaro.baseapp.data.models.payment.createtransaction.CreateTransactio
 import com.evsaro.baseapp.data.models.payment.createtransaction.CreateTransactionResult;
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity;
 import com.evsaro.logger.Logger;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class PaymentWebViewClient extends WebViewClientCompat {
 
@@ -60,7 +61,7 @@ public final class PaymentWebViewClient extends WebViewClientCompat {
         // PaymentSuccessTask runs in the activity's lifecycle scope with the raw uri.
         if (normalizedUrl.equals(okUrl)) {
             view.loadUrl("about:blank");
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this.activity), null, 0,
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0,
                     new PaymentSuccessTask(uri, this.activity, null), 3);
             return false;
         }

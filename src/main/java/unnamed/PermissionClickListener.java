@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import com.evsaro.baseapp.ui.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one permission row. Mode 0 requests the row's permission if it is not held and
@@ -37,7 +40,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // position is fixed when the listener is created, so it indexes whatever the list
                 // holds at click time.
                 Object obj = permissionRequestAdapter.permissions.get(this.position);
-                CommonUtilsKt.checkNotNullWithSuffix(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 PermissionItem permissionItem = (PermissionItem) obj;
                 // The click is ignored while the fragment has no BaseActivity.
                 if (permissionPagerFragment.getBaseActivityOrNull() != null) {
@@ -47,7 +50,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     // only when nothing needs asking.
                     if (permissionItem.type == 3) {
                         BaseActivity baseActivityOrNull = permissionPagerFragment.getBaseActivityOrNull();
-                        CommonUtilsKt.checkNotNull(baseActivityOrNull);
+                        Intrinsics.checkNotNull(baseActivityOrNull);
                         // A nonzero result means not granted. 0 is PERMISSION_GRANTED.
                         if (ContextCompat.checkSelfPermission(baseActivityOrNull, "android.permission.NFC") != 0) {
                             activityResultLauncher.launch("android.permission.NFC");
@@ -56,7 +59,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     }
                     if (permissionItem.type == 1) {
                         BaseActivity baseActivityOrNull2 = permissionPagerFragment.getBaseActivityOrNull();
-                        CommonUtilsKt.checkNotNull(baseActivityOrNull2);
+                        Intrinsics.checkNotNull(baseActivityOrNull2);
                         // Location uses the activity's own check rather than checkSelfPermission.
                         if (!baseActivityOrNull2.hasLocationPermission()) {
                             activityResultLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
@@ -65,7 +68,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     }
                     if (permissionItem.type == 2) {
                         BaseActivity baseActivityOrNull3 = permissionPagerFragment.getBaseActivityOrNull();
-                        CommonUtilsKt.checkNotNull(baseActivityOrNull3);
+                        Intrinsics.checkNotNull(baseActivityOrNull3);
                         if (ContextCompat.checkSelfPermission(baseActivityOrNull3, "android.permission.READ_SMS") != 0) {
                             activityResultLauncher.launch("android.permission.READ_SMS");
                             return;
@@ -73,7 +76,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     }
                     if (permissionItem.type == 0) {
                         BaseActivity baseActivityOrNull4 = permissionPagerFragment.getBaseActivityOrNull();
-                        CommonUtilsKt.checkNotNull(baseActivityOrNull4);
+                        Intrinsics.checkNotNull(baseActivityOrNull4);
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                         // devices this type falls through and the page advances.
                         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(baseActivityOrNull4, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -86,7 +89,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     }
                     if (permissionItem.type == 4) {
                         BaseActivity baseActivityOrNull5 = permissionPagerFragment.getBaseActivityOrNull();
-                        CommonUtilsKt.checkNotNull(baseActivityOrNull5);
+                        Intrinsics.checkNotNull(baseActivityOrNull5);
                         if (ContextCompat.checkSelfPermission(baseActivityOrNull5, "android.permission.CAMERA") != 0) {
                             activityResultLauncher.launch("android.permission.CAMERA");
                             return;
@@ -105,7 +108,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Object item = permissionRequestAdapter.permissions.get(this.position);
-                CommonUtilsKt.checkNotNullWithSuffix(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 PermissionItem clickedItem = (PermissionItem) item;
                 pagerFragment.advancePage();
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialogFragment extends DialogFragment {
     public PermissionDialogBinding binding;
@@ -42,16 +48,16 @@ public final class PermissionDialogFragment extends DialogFragment {
         switch (PermissionTypeMapping.mapping[permissionType.ordinal()]) {
             case 1:
                 String string = activity.getString(R.string.companion_notification_permission_title);
-                Checks.checkNotNullWithSuffix(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = activity.getString(R.string.companion_notification_permission_info);
-                Checks.checkNotNullWithSuffix(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return new PermissionInfo(string, string2, permissionType);
             case 2:
             case 3:
                 String string3 = activity.getString(R.string.companion_location_permission_title);
-                Checks.checkNotNullWithSuffix(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = activity.getString(R.string.companion_location_permission_info);
-                Checks.checkNotNullWithSuffix(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 return new PermissionInfo(string3, string4, permissionType);
             default:
                 throw new NoWhenBranchMatchedException();
@@ -60,39 +66,39 @@ public final class PermissionDialogFragment extends DialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The launcher is registered in onAttach because the Activity Result API only accepts
         // registration before the fragment is created.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ContractsApi2(2), new CallbackDispatcher3(this, 22));
-        Checks.checkNotNullWithSuffix(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.dialog_companion_permissions, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is absent from the layout.
         int i = R.id.allow_button;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(i, inflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
             i = R.id.count_permission;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
             if (materialTextView != null) {
                 i = R.id.dismiss_button;
-                MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildView(i, inflate);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton2 != null) {
                     i = R.id.pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(i, inflate);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                     if (viewPager2 != null) {
                         i = R.id.title_permission;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(i, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                         if (materialTextView2 != null) {
                             MaterialCardView materialCardView = (MaterialCardView) inflate;
                             this.binding = new PermissionDialogBinding(materialCardView, materialButton, materialTextView, materialButton2, viewPager2);
-                            Checks.checkNotNullWithSuffix(materialCardView, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
                             return materialCardView;
                         }
                     }
@@ -139,14 +145,14 @@ public final class PermissionDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter gets a copy of items, so entries added to items later do not reach the
         // pager.
         List<PermissionInfo> list = CollectionsKt.toList(this.items);
         ItemAdapter itemAdapter = new ItemAdapter(2, list);
         PermissionDialogBinding permissionDialogBinding = this.binding;
-        Checks.checkNotNull(permissionDialogBinding);
+        Intrinsics.checkNotNull(permissionDialogBinding);
         ViewPager2 viewPager2 = permissionDialogBinding.pager;
         viewPager2.setAdapter(itemAdapter);
         // Swiping is disabled; pages change only through the allow button listener.
@@ -189,7 +195,7 @@ public final class PermissionDialogFragment extends DialogFragment {
      */
     public final void checkAndShow(FragmentActivity fragmentActivity, FragmentManager fragmentManager) {
         SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("PermissionDialog", 0);
-        Checks.checkNotNullWithSuffix(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         ArrayList arrayList = new ArrayList();
         TaggedHolder taggedHolder = this.viewModel;
@@ -205,7 +211,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 } else {
                     SharedPreferences sharedPreferences2 = this.preferences;
                     if (sharedPreferences2 == null) {
-                        Checks.throwUninitializedProperty("shared");
+                        Intrinsics.throwUninitializedPropertyAccessException("shared");
                         throw null;
                     } else if (!sharedPreferences2.getBoolean(permissionName, false)) {
                         permissionInfo = buildPermissionInfo(permissionType, fragmentActivity);

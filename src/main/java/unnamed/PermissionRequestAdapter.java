@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.evsaro.coreapp.R;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -42,8 +44,8 @@ public final class PermissionRequestAdapter extends RecyclerView.Adapter {
         ((MaterialTextView) binding.preferences).setText(((PermissionItem) this.permissions.get(position)).description);
         // The GIF request is tied to the item view's context and scaled to fit inside the image
         // view.
-        ImageRequest imageRequest = Glide.with(permissionViewHolder.itemView.getContext()).asGif().load(((PermissionItem) this.permissions.get(position)).animationUrl);
-        ((ImageRequestBuilder) imageRequest.scaleTransform(ScaleMode.INSIDE, new InsideScaleTransformation())).into((AppCompatImageView) binding.dao);
+        RequestBuilder imageRequest = Glide.with(permissionViewHolder.itemView.getContext()).asGif().load(((PermissionItem) this.permissions.get(position)).animationUrl);
+        ((RequestBuilder) imageRequest.centerInside()).into((AppCompatImageView) binding.dao);
         ((MaterialButton) binding.metadata).setOnClickListener(new PermissionButtonClickListener(this, position, 0));
         ((MaterialButton) binding.database).setOnClickListener(new PermissionButtonClickListener(this, position, 1));
     }
@@ -55,19 +57,19 @@ public final class PermissionRequestAdapter extends RecyclerView.Adapter {
         // exception names the first missing one.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_request_permissions, parent, false);
         int viewId = R.id.gif_view;
-        AppCompatImageView gifView = (AppCompatImageView) ViewFinder.findChildViewById(viewId, view);
+        AppCompatImageView gifView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
         if (gifView != null) {
             viewId = R.id.info_text;
-            MaterialTextView infoText = (MaterialTextView) ViewFinder.findChildViewById(viewId, view);
+            MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
             if (infoText != null) {
                 viewId = R.id.later_button;
-                MaterialButton laterButton = (MaterialButton) ViewFinder.findChildViewById(viewId, view);
+                MaterialButton laterButton = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
                 if (laterButton != null) {
                     viewId = R.id.permission_button;
-                    MaterialButton permissionButton = (MaterialButton) ViewFinder.findChildViewById(viewId, view);
+                    MaterialButton permissionButton = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
                     if (permissionButton != null) {
                         viewId = R.id.title;
-                        MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(viewId, view);
+                        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
                         if (title != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             return new PermissionViewHolder(new AnnouncementRepository(constraintLayout, gifView, infoText, laterButton, permissionButton, title));

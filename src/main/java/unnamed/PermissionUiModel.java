@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are final and set only in the constructor.
  */
@@ -22,7 +24,7 @@ public final class PermissionUiModel {
         if (other instanceof PermissionUiModel) {
             PermissionUiModel other2 = (PermissionUiModel) other;
             // permissionType is compared by reference, not with equals.
-            return CommonUtilsKt.areEqual(this.permissionName, other2.permissionName) && CommonUtilsKt.areEqual(this.description, other2.description) && this.permissionType == other2.permissionType;
+            return Intrinsics.areEqual(this.permissionName, other2.permissionName) && Intrinsics.areEqual(this.description, other2.description) && this.permissionType == other2.permissionType;
         }
         return false;
     }

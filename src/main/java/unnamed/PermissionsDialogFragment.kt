@@ -12,11 +12,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
@@ -47,7 +49,7 @@ class PermissionsDialogFragment : DialogFragment() {
 
         // A result launcher must be registered before the fragment is created, which onAttach
         // satisfies.
-        permissionLauncher = registerForActivityResult(g6(2)) {
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // Report the permission states after the request and close the dialog
             permissionState?.secondary?.onListReady(buildPermissionStates(requireActivity()))
             dismiss()
@@ -62,19 +64,19 @@ class PermissionsDialogFragment : DialogFragment() {
         val view = layoutInflater.inflate(R.layout.dialog_permission, container, false)
         // Each required child is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.allow_button
-        val allowButton = vk2.m(missingId, view) as MaterialButton?
+        val allowButton = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
         if (allowButton != null) {
             missingId = R.id.count_permission
-            val countPermission = vk2.m(missingId, view) as MaterialTextView?
+            val countPermission = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
             if (countPermission != null) {
                 missingId = R.id.dismiss_button
-                val dismissButton = vk2.m(missingId, view) as MaterialButton?
+                val dismissButton = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
                 if (dismissButton != null) {
                     missingId = R.id.pager
-                    val pager = vk2.m(missingId, view) as ViewPager2?
+                    val pager = ViewBindings.findChildViewById(view, missingId) as ViewPager2?
                     if (pager != null) {
                         missingId = R.id.title_permission
-                        if (vk2.m(missingId, view) as MaterialTextView? != null) {
+                        if (ViewBindings.findChildViewById(view, missingId) as MaterialTextView? != null) {
                             val root = view as MaterialCardView
                             binding = DialogPermissionBinding(root, allowButton, countPermission, dismissButton, pager)
                             return root

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats phone numbers through one shared CryptoAlgorithm instance. Every method returns a
@@ -36,7 +37,7 @@ public abstract class PhoneFormatter {
             }
             instance = CryptoAlgorithm.instance;
         }
-        CommonUtilsKt.checkNotNullWithSuffix(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         util = instance;
     }
 
@@ -50,11 +51,11 @@ public abstract class PhoneFormatter {
             // Locale.ROOT keeps region codes independent of the device locale; under a Turkish
             // locale "tr" would not upper-case to "TR".
             String regionCode = countryCode.toUpperCase(Locale.ROOT);
-            CommonUtilsKt.checkNotNullWithSuffix(regionCode, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(regionCode, "toUpperCase(...)");
             ParsedNumber parsedNumber = phoneUtil.parse(regionCode, phoneNumber);
             if (phoneUtil.isValidNumber(parsedNumber)) {
                 String formattedNumber = phoneUtil.format(parsedNumber, 1);
-                CommonUtilsKt.checkNotNullWithSuffix(formattedNumber, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedNumber, "format(...)");
                 return StringExtensions.removePrefix(formattedNumber, "+");
             }
             return null;
@@ -71,7 +72,7 @@ public abstract class PhoneFormatter {
         try {
             CryptoAlgorithm phoneUtil = util;
             String regionCode = countryCode.toUpperCase(Locale.ROOT);
-            CommonUtilsKt.checkNotNullWithSuffix(regionCode, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(regionCode, "toUpperCase(...)");
             ParsedNumber parsedNumber = phoneUtil.parse(regionCode, phoneNumber);
             if (phoneUtil.isValidNumber(parsedNumber)) {
                 return phoneUtil.format(parsedNumber, 3);
@@ -89,7 +90,7 @@ public abstract class PhoneFormatter {
                 }
             }
             String sb = digitsOnly.toString();
-            CommonUtilsKt.checkNotNullWithSuffix(sb, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
             // Keeps the last 10 digits. For example, "+90 (532) 123-45-67" gives "905321234567",
             // which becomes "5321234567".
             return StringExtensions.takeLast(10, sb);
@@ -106,15 +107,15 @@ public abstract class PhoneFormatter {
         try {
             CryptoAlgorithm util1 = util;
             String upperCase = rawNumber.toUpperCase(Locale.ROOT);
-            CommonUtilsKt.checkNotNullWithSuffix(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
             ParsedNumber parsed = util1.getExampleNumber(upperCase);
             String format = util1.format(parsed, 3);
-            CommonUtilsKt.checkNotNullWithSuffix(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             Pattern pattern = Pattern.compile("\\d");
-            CommonUtilsKt.checkNotNullWithSuffix(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String replaceAll = pattern.matcher(format).replaceAll("X");
-            CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             return replaceAll;
         } catch (Exception e) {
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity;
 import com.evsaro.coreapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds open a web view for the received string, titled with the kvkk string resource.
  */
-public final class PhoneVerificationCallback extends LambdaBase implements OneArgFunction {
+public final class PhoneVerificationCallback extends Lambda implements Function1 {
     public final int kind;
     public final PhoneVerificationActivity activity;
 
@@ -27,9 +31,9 @@ public final class PhoneVerificationCallback extends LambdaBase implements OneAr
                 // The title is looked up on every call, so it follows the activity's current
                 // resources.
                 final String string = activity.getString(kvkk);
-                CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 activity.openWebView(s, string);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final String s2 = (String)o;
@@ -37,9 +41,9 @@ public final class PhoneVerificationCallback extends LambdaBase implements OneAr
                 final int kvkk2 = R.string.kvkk;
                 final PhoneVerificationActivity activity2 = this.activity;
                 final String string2 = activity2.getString(kvkk2);
-                CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 activity2.openWebView(s2, string2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
+import androidx.lifecycle.ViewModelKt;
 
 // Click actions of CaptureUserPhotoActivity
 // 0: close the activity
@@ -130,31 +132,31 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
           }
           if (photoFile2 == null) {
             final String string = this$0.getString(R.string.please_take_new_photo);
-            CommonUtilsKt.checkNotNullWithMessage(string, "getString(...)");
+            Intrinsics.checkNotNull(string, "getString(...)");
             final String string2 = this$0.getString(R.string.photo_wrong_please_retry_and_upload);
-            CommonUtilsKt.checkNotNullWithMessage(string2, "getString(...)");
-            this$0.showErrorMessage(string, string2);
+            Intrinsics.checkNotNull(string2, "getString(...)");
+            this$0.showErrorDialog(string, string2);
           } else {
             final CaptureUserPhotoViewModel viewModel = (CaptureUserPhotoViewModel) this$0.viewModelLazy.getValue();
             final MediaType.Companion companion = MediaType.Companion;
             final ContentResolver contentResolver = this$0.getContentResolver();
             final Uri uri = this$0.photoUri;
-            CommonUtilsKt.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             // FileProvider derives the type from the extension, so ".jpg" gives "image/jpeg".
             final String type = contentResolver.getType(uri);
-            CommonUtilsKt.checkNotNull(type);
+            Intrinsics.checkNotNull(type);
             final MediaType mediaType = companion.get(type);
             // The upload runs on the IO dispatcher in viewModelScope, so it is cancelled when the
             // view model is cleared.
-            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), viewModel.dispatchers.io(), 0,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0,
                 new PhotoUploadTask(viewModel, photoFile2, mediaType, null), 2);
           }
         } else {
           final String string = this$0.getString(R.string.please_take_new_photo);
-          CommonUtilsKt.checkNotNullWithMessage(string, "getString(...)");
+          Intrinsics.checkNotNull(string, "getString(...)");
           final String string2 = this$0.getString(R.string.photo_wrong_please_retry_and_upload);
-          CommonUtilsKt.checkNotNullWithMessage(string2, "getString(...)");
-          this$0.showErrorMessage(string, string2);
+          Intrinsics.checkNotNull(string2, "getString(...)");
+          this$0.showErrorDialog(string, string2);
         }
         return;
     }

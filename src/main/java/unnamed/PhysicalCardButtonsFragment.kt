@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 
-class PhysicalCardButtonsFragment : BaseFragment3(), PhysicalCardButtonsView {
+class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), PhysicalCardButtonsView {
 
     private var _binding: CardBinding? = null
     /**
@@ -72,23 +73,23 @@ class PhysicalCardButtonsFragment : BaseFragment3(), PhysicalCardButtonsView {
         // The view is inflated with no parent, so root layout params are not applied.
         // layoutInflater is used here, not the inflater argument.
         return layoutInflater.inflate(R.layout.fragment_physical_card_buttons, null, false).let { view ->
-            val buttonAddBalance = findChildViewById(R.id.button_add_balance, view) as MaterialButton?
+            val buttonAddBalance = ViewBindings.findChildViewById(view, R.id.button_add_balance) as MaterialButton?
             if (buttonAddBalance != null) {
                 // This view and both button rows are checked for presence only and are not stored
                 // in CardBinding.
-                val buttonAddToMyCard = findChildViewById(R.id.button_add_to_my_card, view) as MaterialButton?
+                val buttonAddToMyCard = ViewBindings.findChildViewById(view, R.id.button_add_to_my_card) as MaterialButton?
                 if (buttonAddToMyCard != null) {
-                    val buttonRow1 = findChildViewById(R.id.button_row_1, view) as LinearLayoutCompat?
+                    val buttonRow1 = ViewBindings.findChildViewById(view, R.id.button_row_1) as LinearLayoutCompat?
                     if (buttonRow1 != null) {
-                        val buttonRow2 = findChildViewById(R.id.button_row_2, view) as LinearLayoutCompat?
+                        val buttonRow2 = ViewBindings.findChildViewById(view, R.id.button_row_2) as LinearLayoutCompat?
                         if (buttonRow2 != null) {
-                            val buttonSubsLoad = findChildViewById(R.id.button_subs_load, view) as MaterialButton?
+                            val buttonSubsLoad = ViewBindings.findChildViewById(view, R.id.button_subs_load) as MaterialButton?
                             if (buttonSubsLoad != null) {
-                                val buttonToNearTopup = findChildViewById(R.id.button_to_near_topup, view) as MaterialButton?
+                                val buttonToNearTopup = ViewBindings.findChildViewById(view, R.id.button_to_near_topup) as MaterialButton?
                                 if (buttonToNearTopup != null) {
-                                    val buttonVisa = findChildViewById(R.id.button_visa, view) as MaterialButton?
+                                    val buttonVisa = ViewBindings.findChildViewById(view, R.id.button_visa) as MaterialButton?
                                     if (buttonVisa != null) {
-                                        val textLastTransactions = findChildViewById(R.id.text_last_transactions, view) as MaterialTextView?
+                                        val textLastTransactions = ViewBindings.findChildViewById(view, R.id.text_last_transactions) as MaterialTextView?
                                         if (textLastTransactions != null) {
                                             _binding = CardBinding(view as ConstraintLayout, buttonAddBalance, buttonSubsLoad, buttonToNearTopup, buttonVisa, textLastTransactions)
                                             return (view as ConstraintLayout)
@@ -140,16 +141,16 @@ class PhysicalCardButtonsFragment : BaseFragment3(), PhysicalCardButtonsView {
             val appMenu = (requireContext().applicationContext as Application).appMenu
             // Buttons follow the app menu order: load balance, visa, subscription, near top-up.
             val appButtons = mutableListOf<CardButtonType>()
-            if (appMenu.containsMenuType(MenuType.LOAD_BALANCE)) {
+            if (appMenu.containsMenuType(FeatureFlag.LOAD_BALANCE)) {
                 appButtons.add(LoadBalanceButton)
             }
-            if (appMenu.containsMenuType(MenuType.VISA)) {
+            if (appMenu.containsMenuType(FeatureFlag.VISA)) {
                 appButtons.add(VisaButton)
             }
-            if (appMenu.containsMenuType(MenuType.SUBSCRIPTION)) {
+            if (appMenu.containsMenuType(FeatureFlag.SUBSCRIPTION)) {
                 appButtons.add(SubscriptionButton)
             }
-            if (appMenu.containsMenuType(MenuType.NEAR_TOPUP)) {
+            if (appMenu.containsMenuType(FeatureFlag.NEAR_TOPUP)) {
                 appButtons.add(NearTopupButton)
             }
             if (appButtons.isEmpty()) {
@@ -183,7 +184,7 @@ class PhysicalCardButtonsFragment : BaseFragment3(), PhysicalCardButtonsView {
 
             // Remote top-up defaults to true when the config has no value. When true, it shows the
             // label and the add-balance button whatever the menu holds.
-            val isEligibleFromRemote = (requireBaseActivity().applicationContext as Application).appPreferences.config.getBoolean("remote_top_up", true)
+            val isEligibleFromRemote = (requireBaseActivity().applicationContext as Application).appPreferences.storage.getBoolean("remote_top_up", true)
             if (isEligibleFromRemote) {
                 binding.textLastTransactions.show()
                 binding.buttonAddBalance.show()

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel;
 import com.evsaro.baseapp.ui.virtual.card.physical.PhysicalCardDetailActivity;
 import com.evsaro.baseapp.utils.report.ScreenCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, and both pass the same card model. Index 0 opens card
@@ -27,8 +29,8 @@ public final class PhysicalCardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PhysicalCardDetailActivity.stableFlag;
-                CommonUtilsKt.checkNotNullParameter(physicalCardDetailActivity, "this$0");
-                CommonUtilsKt.checkNotNullParameter(userCardListModel, "$cardModel");
+                Intrinsics.checkNotNullParameter(physicalCardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userCardListModel, "$cardModel");
                 // The target activity comes from the router's card options route, and the card
                 // model travels under the extra key below.
                 Intent intent = new Intent(physicalCardDetailActivity, TaskUtils.toActivityClass(physicalCardDetailActivity.getRouter().getCardOptionsRoute()));
@@ -40,19 +42,19 @@ public final class PhysicalCardClickListener implements View.OnClickListener {
                     physicalCardDetailActivity.launchIfResumed(activityResultLauncher, intent);
                     return;
                 } else {
-                    CommonUtilsKt.throwUninitializedPropertyAccessException("cardOptionsResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardOptionsResultLauncher");
                     throw null;
                 }
             default:
                 int i3 = PhysicalCardDetailActivity.stableFlag;
-                CommonUtilsKt.checkNotNullParameter(physicalCardDetailActivity, "this$0");
-                CommonUtilsKt.checkNotNullParameter(userCardListModel, "$cardModel");
+                Intrinsics.checkNotNullParameter(physicalCardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userCardListModel, "$cardModel");
                 // The report is tagged with the physical card detail screen code and carries the
                 // card model as extra data.
                 ReportIssueDialog reportIssueDialog = new ReportIssueDialog();
                 ScreenCode screenCode = ScreenCode.PHYSICAL_CARD_DETAIL;
                 FragmentManager supportFragmentManager = physicalCardDetailActivity.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 reportIssueDialog.showForScreenWithExtra(supportFragmentManager, screenCode, userCardListModel);
                 return;
         }

@@ -18,8 +18,7 @@ class PhysicalCardDetailCallbacks(private val activity: PhysicalCardDetailActivi
         // Replaces the current clipboard content, then confirms with a message on the binding
         // root.
         clipboard.setPrimaryClip(clip)
-        ActivityUtils.showMessage(
-            activity,
+        activity.showSnackbar(
             activity.getBinding().root,
             activity.getString(R.string.card_id_copid_to_clipboard)
         )

@@ -23,17 +23,17 @@ class PhysicalCardDetailCollector(private val activity: PhysicalCardDetailActivi
             0 -> {
                 val result = value as CardInfoResult
                 // A null balance or waiting amount shows as an empty string, not as zero.
-                val formattedCardBalance = result.balance?.let { AmountFormatter.format(it) } ?: ""
-                val formattedPassBalance = result.waitingAmount?.let { AmountFormatter.format(it) } ?: ""
+                val formattedCardBalance = result.balance?.let { AesGcm.formatCurrency(it) } ?: ""
+                val formattedPassBalance = result.waitingAmount?.let { AesGcm.formatCurrency(it) } ?: ""
                 PhysicalCardDetailed.setCardDetails(activity.binding.cardDetailed, formattedCardBalance, formattedPassBalance, null, 45)
 
                 // A null hasSubscription falls back to the pass count: null with totalPassCount 3
                 // is valid, null with 0 or null is not. An explicit false is never valid.
                 val isSubscriptionValid = result.hasSubscription == true ||
-                        result.hasSubscription == null && IntegerUtils.orDefault(0, result.totalPassCount) > 0
+                        result.hasSubscription == null && orDefault(0, result.totalPassCount) > 0
                 // Visa counts only when the app menu enables the feature and a visa date is
                 // present.
-                val isVisaValid = (activity.applicationContext as Application).appMenu.hasFeature(FeatureFlag2.VISA) && result.visaValidityDate != null
+                val isVisaValid = (activity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VISA) && result.visaValidityDate != null
 
                 if (isSubscriptionValid || isVisaValid) {
                     val subsBoardingValue = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_boarding_value) }
@@ -67,16 +67,16 @@ class PhysicalCardDetailCollector(private val activity: PhysicalCardDetailActivi
                     }
                     // All three dates are formatted whichever rows are visible; a null date
                     // reaches the formatter as the text "null".
-                    val formattedValidityDate = DateFormatter.format(result.validateEndDate.toString(), "dd-MM-yyyy")
-                    val formattedStartDate = DateFormatter.format(result.validateStartDate.toString(), "dd-MM-yyyy")
-                    val formattedVisaValidityDate = DateFormatter.format(result.visaValidityDate.toString(), "dd-MM-yyyy")
+                    val formattedValidityDate = DateFormatter.formatDate(result.validateEndDate.toString(), to = "dd-MM-yyyy")
+                    val formattedStartDate = DateFormatter.formatDate(result.validateStartDate.toString(), to = "dd-MM-yyyy")
+                    val formattedVisaValidityDate = DateFormatter.formatDate(result.visaValidityDate.toString(), to = "dd-MM-yyyy")
                     subsValidityDate.text = formattedValidityDate
                     subsStartDateValue.text = formattedStartDate
                     visaValidityDate.text = formattedVisaValidityDate
                     // Boarding shows as total / remaining, e.g. 10 / 4. A null or zero total hides
                     // that row.
                     if (result.totalPassCount != null && result.totalPassCount != 0) {
-                        subsBoardingValue.text = "${IntegerUtils.orDefault(0, result.totalPassCount)} / ${IntegerUtils.orDefault(0, result.remainingPass)}"
+                        subsBoardingValue.text = "${orDefault(0, result.totalPassCount)} / ${orDefault(0, result.remainingPass)}"
                     } else {
                         subsBoardingValue.hide()
                         subsBoardingLabel.hide()

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class PhysicalCardsFragment :
-    BaseFragment(),
+    Hilt_PhysicalCardsFragment(),
     PhysicalCardButtonsView {
 
     lateinit var cardOptionsResultLauncher: ActivityResultLauncher<Intent>
@@ -365,12 +365,12 @@ class PhysicalCardsFragment :
     fun showVisaError(message: String?) {
         // A null or empty message falls back to the generic server error text.
         if (!message.isNullOrEmpty()) {
-            baseActivity?.showErrorMessage(
+            baseActivity?.showErrorDialog(
                 getString(R.string.visa_error),
                 message
             )
         } else {
-            baseActivity?.showErrorMessage(
+            baseActivity?.showErrorDialog(
                 getString(R.string.visa_error),
                 getString(R.string.server_error)
             )

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.evsaro.baseapp.ui.asiscomponents.PinEntryEditText;
 import com.evsaro.companion.utils.component.PinEntryInputText;
 import com.evsaro.disabled.utils.DisabledPinEntryEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks which PIN field class the edit text is cast to; a kind that does not match the actual
@@ -29,27 +30,27 @@ public final class PinEntryLongClickListener implements View.OnLongClickListener
             case 0: {
                 int flags = DisabledPinEntryEditText.FLAGS;
                 DisabledPinEntryEditText pinText = (DisabledPinEntryEditText) editText;
-                NullChecks.checkNotNullParameter(pinText, "this$0");
+                Intrinsics.checkNotNullParameter(pinText, "this$0");
                 CharSequence text = pinText.getText();
-                NullChecks.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 pinText.setSelection(text.length());
                 return true;
             }
             case 1: {
                 int flags = PinEntryEditText.FLAGS;
                 PinEntryEditText pinText = (PinEntryEditText) editText;
-                NullChecks.checkNotNullParameter(pinText, "this$0");
+                Intrinsics.checkNotNullParameter(pinText, "this$0");
                 CharSequence text = pinText.getText();
-                NullChecks.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 pinText.setSelection(text.length());
                 return true;
             }
             default: {
                 int flags = PinEntryInputText.FLAGS;
                 PinEntryInputText pinText = (PinEntryInputText) editText;
-                NullChecks.checkNotNullParameter(pinText, "this$0");
+                Intrinsics.checkNotNullParameter(pinText, "this$0");
                 CharSequence text = pinText.getText();
-                NullChecks.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 pinText.setSelection(text.length());
                 return true;
             }

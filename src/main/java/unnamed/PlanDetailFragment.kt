@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,17 +36,17 @@ class PlanDetailFragment : BaseFragment() {
         var missingId = R.id.header
         // Checks each required view in layout order and stops at the first missing one; missingId
         // then holds that view's id for the error.
-        if ((ViewLookup.findChildView(missingId, view) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, missingId) as ConstraintLayout?) != null) {
             missingId = R.id.header_title
-            val headerTitle = ViewLookup.findChildView(missingId, view) as MaterialTextView?
+            val headerTitle = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
             if (headerTitle != null) {
                 missingId = R.id.plan_itinerary_divider
-                if ((ViewLookup.findChildView(missingId, view) as MaterialDivider?) != null) {
+                if ((ViewBindings.findChildViewById(view, missingId) as MaterialDivider?) != null) {
                     missingId = R.id.steps_icons_recycler
-                    val stepsIconsRecycler = ViewLookup.findChildView(missingId, view) as RecyclerView?
+                    val stepsIconsRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
                     if (stepsIconsRecycler != null) {
                         missingId = R.id.steps_list_recycler
-                        val stepsListRecycler = ViewLookup.findChildView(missingId, view) as RecyclerView?
+                        val stepsListRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
                         if (stepsListRecycler != null) {
                             // The root is cast only after every child is found, so a missing child
                             // is reported before any root cast fails.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,26 +40,26 @@ public final class PlanStepBusBinding {
         // id is reassigned before each lookup, so on failure it holds the first view that was not
         // found.
         int id = R.id.description;
-        MaterialTextView description = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+        MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(root, id);
         if (description != null) {
             // The guideline, icon and transport line must exist, but they are only checked and not
             // kept.
             id = R.id.guideline_vertical_start;
-            Guideline guidelineVerticalStart = (Guideline) ViewFinder.findChildViewById(id, root);
+            Guideline guidelineVerticalStart = (Guideline) ViewBindings.findChildViewById(root, id);
             if (guidelineVerticalStart != null) {
                 id = R.id.icon;
-                AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(id, root);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (icon != null) {
                     // The layout root must be a ConstraintLayout, or this cast fails.
                     ConstraintLayout rootView = (ConstraintLayout) root;
                     id = R.id.time;
-                    MaterialTextView time = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                    MaterialTextView time = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                     if (time != null) {
                         id = R.id.time_interval;
-                        MaterialTextView timeInterval = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                        MaterialTextView timeInterval = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                         if (timeInterval != null) {
                             id = R.id.transport_line;
-                            View transportLine = ViewFinder.findChildViewById(id, root);
+                            View transportLine = ViewBindings.findChildViewById(root, id);
                             if (transportLine != null) {
                                 return new PlanStepBusBinding(rootView, description, time, timeInterval);
                             }

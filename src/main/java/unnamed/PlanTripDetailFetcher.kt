@@ -14,7 +14,7 @@ class PlanTripDetailFetcher(
     suspend fun fetch() {
         val result = model.planRepository.addFavoriteJourney(originLatitude, originLongitude, originName, destinationName, destinationLatitude, destinationLongitude)
         when (result) {
-            is ApiError -> model.resultEvents.emit(HideRouteInfo(result.errorMessage ?: ""))
+            is ApiError -> model.resultEvents.emit(HideRouteInfo(result.message ?: ""))
             is SuccessResult2 -> {
                 // The cast assumes this call's success payload is an AddFavoriteJourneyResponse;
                 // any other type throws ClassCastException.

@@ -18,7 +18,7 @@ suspend fun planTripDetailLoadJob2(
         is ApiResultEmpty -> {
             viewModel.resultEvents.emit(
                 ShowErrorEvent(
-                    response.userMessage ?: ""
+                    response.message ?: ""
                 )
             )
         }

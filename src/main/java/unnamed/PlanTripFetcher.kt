@@ -69,7 +69,7 @@ class PlanTripFetcher(
                                                         routeId = del.route ?: empty,
                                                         routeNo = del.route?.split("#")?.toTypedArray()?.let { array ->
                                                             if (array.size >= 3) array[1] else null
-                                                        }?.let { IntegerParser.parseIntOrNull(it) },
+                                                        }?.let { it.toIntOrNull() },
                                                         startTime = del.startTime ?: empty,
                                                         endTime = del.endTime ?: empty,
                                                         durationByMinutes = TimeUnit.SECONDS.toMinutes(

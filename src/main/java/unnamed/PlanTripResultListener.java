@@ -3,19 +3,21 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.trip.PlanTripActivity;
 import com.evsaro.disabled.ui.trip.PlanTripViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a result bundle into a trip endpoint. Mode 0 sets departure from a location, 1 sets
  * arrival from a station, 2 sets arrival from a location, and any other value sets departure from
  * a station.
  */
-public final class PlanTripResultListener implements fx1 {
+public final class PlanTripResultListener implements FragmentResultListener {
     public final int mode;
     public final PlanTripActivity activity;
 
@@ -25,18 +27,18 @@ public final class PlanTripResultListener implements fx1 {
     }
 
     @Override
-    public final void f(Bundle bundle, String key) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         String stopTitle = "";
         switch (this.mode) {
             case 0:
                 PlanTripActivity activity = this.activity;
                 int i = PlanTripActivity.DEFAULT_MODE;
                 
-                nd2.g(activity, "this$0");
-                nd2.g(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 
                 String string = activity.getString(R.string.my_current_location);
-                nd2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Coordinate arrays are read as latitude at index 0 and longitude at index 1, so
                 // they must hold at least two values.
                 double[] location = bundle.getDoubleArray("com.evsaro.disabled.ui.trip.BUNDLE_MY_LOCATION");
@@ -49,7 +51,7 @@ public final class PlanTripResultListener implements fx1 {
                     // label, so the button is never left blank.
                     if (string == null || string.length() == 0) {
                         string = activity.getString(R.string.disabled_selected_location);
-                        nd2.f(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }
                 }
 
@@ -67,8 +69,8 @@ public final class PlanTripResultListener implements fx1 {
                 PlanTripActivity activity2 = this.activity;
                 int i2 = PlanTripActivity.DEFAULT_MODE;
                 
-                nd2.g(activity2, "this$0");
-                nd2.g(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 
                 int sdkVersion = Build.VERSION.SDK_INT;
                 StationModel stationModel = null;
@@ -115,11 +117,11 @@ public final class PlanTripResultListener implements fx1 {
                 PlanTripActivity activity3 = this.activity;
                 int i3 = PlanTripActivity.DEFAULT_MODE;
                 
-                nd2.g(activity3, "this$0");
-                nd2.g(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 
                 String locName = activity3.getString(R.string.my_current_location);
-                nd2.f(locName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(locName, "getString(...)");
                 double[] locCoords = bundle.getDoubleArray("com.evsaro.disabled.ui.trip.BUNDLE_MY_LOCATION");
 
                 // Same precedence as mode 0: a selected location overrides the device location,
@@ -129,7 +131,7 @@ public final class PlanTripResultListener implements fx1 {
                     locName = bundle.getString("com.evsaro.disabled.ui.trip.BUNDLE_SELECTED_ADDRESS");
                     if (locName == null || locName.length() == 0) {
                         locName = activity3.getString(R.string.disabled_selected_location);
-                        nd2.f(locName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(locName, "getString(...)");
                     }
                 }
 
@@ -143,8 +145,8 @@ public final class PlanTripResultListener implements fx1 {
                 PlanTripActivity activity4 = this.activity;
                 int i4 = PlanTripActivity.DEFAULT_MODE;
                 
-                nd2.g(activity4, "this$0");
-                nd2.g(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 
                 int sdk = Build.VERSION.SDK_INT;
                 StationModel depStation = null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,17 +31,17 @@ class PopupDialogFragment : DialogFragment() {
         val v = layoutInflater.inflate(R.layout.dialog_popup, parent, false)
         // Each required view is looked up by ID, and a missing one throws with the resource name,
         // so a layout mismatch fails on inflation instead of later.
-        val actionButton: MaterialButton = ViewBindingUtils.findChildView(R.id.action_button, v) as MaterialButton?
+        val actionButton: MaterialButton = ViewBindings.findChildViewById(v, R.id.action_button) as MaterialButton?
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.action_button)}")
-        val closeButton: MaterialButton = ViewBindingUtils.findChildView(R.id.close_button, v) as MaterialButton?
+        val closeButton: MaterialButton = ViewBindings.findChildViewById(v, R.id.close_button) as MaterialButton?
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.close_button)}")
-        val description: MaterialTextView = ViewBindingUtils.findChildView(R.id.description, v) as MaterialTextView?
+        val description: MaterialTextView = ViewBindings.findChildViewById(v, R.id.description) as MaterialTextView?
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.description)}")
-        val imageView: AppCompatImageView = ViewBindingUtils.findChildView(R.id.image_view, v) as AppCompatImageView?
+        val imageView: AppCompatImageView = ViewBindings.findChildViewById(v, R.id.image_view) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.image_view)}")
-        val notShowAgainButton: MaterialButton = ViewBindingUtils.findChildView(R.id.not_show_again_button, v) as MaterialButton?
+        val notShowAgainButton: MaterialButton = ViewBindings.findChildViewById(v, R.id.not_show_again_button) as MaterialButton?
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.not_show_again_button)}")
-        val title: MaterialTextView = ViewBindingUtils.findChildView(R.id.title, v) as MaterialTextView?
+        val title: MaterialTextView = ViewBindings.findChildViewById(v, R.id.title) as MaterialTextView?
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.title)}")
         // The layout root must be a ConstraintLayout, or this cast throws.
         val root = v as ConstraintLayout
@@ -62,22 +63,22 @@ class PopupDialogFragment : DialogFragment() {
         dialog?.window?.let { AppUtils5.applyFlags(0, it) }
         val views: BindingInclude = binding!!
         if (imageUrl.isNullOrEmpty()) {
-            ViewVisibilityUtils.hide(views.imageView)
+            ViewAnimationUtils.hide(views.imageView)
         } else {
             Glide.with(this).asDrawable().load(imageUrl).fitCenter().into(views.imageView)
         }
         // Title and description are hidden only together; if either is set, both stay visible and
         // the empty one gets null or empty text.
         if (title.isNullOrEmpty() && message.isNullOrEmpty()) {
-            ViewVisibilityUtils.hide(views.title)
-            ViewVisibilityUtils.hide(views.description)
+            ViewAnimationUtils.hide(views.title)
+            ViewAnimationUtils.hide(views.description)
         } else {
             views.title.text = title
             views.description.text = message
         }
         // The action button needs both a label and a link; missing either hides it.
         if (buttonText.isNullOrEmpty() || buttonLink.isNullOrEmpty()) {
-            ViewVisibilityUtils.hide(views.actionButton)
+            ViewAnimationUtils.hide(views.actionButton)
         } else {
             views.actionButton.text = buttonText
             // The integer tells the shared listener which button fired: 0 action, 1

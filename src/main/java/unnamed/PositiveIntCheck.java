@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class PositiveIntCheck extends ContinuationImpl2 implements Function2 {
@@ -21,7 +24,7 @@ public final class PositiveIntCheck extends ContinuationImpl2 implements Functio
     public final Object invoke(Object value, Object completion) {
         int intValue = ((Number) value).intValue();
         Continuation continuation = (Continuation) completion;
-        return ((PositiveIntCheck) create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((PositiveIntCheck) create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ProcessContinuation2 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CompanionApiClient owner;
 
-    public ProcessContinuation2(CompanionApiClient owner, SuspendContinuation6 continuation) {
+    public ProcessContinuation2(CompanionApiClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ private suspend fun processPaymentTransaction(model: PaymentDirectViewModel) {
   val result = model.repository.createTransaction(model.paymentRequest!!)
   when (result) {
     is ApiSuccess -> {
-      val response = result.body as CreateTransactionResponse?
+      val response = result.data as CreateTransactionResponse?
       val transaction = response?.result
       // A missing body, a missing result or an unsuccessful result all count as failure; the
       // message is empty when there is no result.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProcessSuspendContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppCallbackHandler this$0;
 
-   public ProcessSuspendContinuation(AppCallbackHandler handler, SuspendContinuation6 completion) {
+   public ProcessSuspendContinuation(AppCallbackHandler handler, Continuation completion) {
       super(completion);
       this.this$0 = handler;
    }

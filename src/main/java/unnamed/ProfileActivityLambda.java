@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,12 +18,16 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several call sites. The type fixed at construction picks which body
  * invoke() runs, and each body returns a different kind of value.
  */
-public final class ProfileActivityLambda extends LambdaBase implements ry1 {
+public final class ProfileActivityLambda extends Lambda implements Function0 {
     public final int type;
     public final ProfileActivity activity;
 
@@ -34,7 +40,7 @@ public final class ProfileActivityLambda extends LambdaBase implements ry1 {
     @Override
     public final Object invoke() {
         // The shared unit value returned by every branch that runs only for its side effect.
-        h86 unit = h86.a;
+        Unit unit = Unit.INSTANCE;
         ProfileActivity profileActivity = this.activity;
         switch (this.type) {
             case 0: {
@@ -46,52 +52,52 @@ public final class ProfileActivityLambda extends LambdaBase implements ry1 {
                 // The app bar content, user fields container, top app bar layout and picture
                 // container are only checked for presence. They are never passed to the binding,
                 // but the layout must still contain them.
-                if ((CollapsingToolbarLayout) ViewFinder.findChildViewById(id, view) != null) {
+                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id) != null) {
                     // The layout root must be a FrameLayout, or this cast throws
                     // ClassCastException before any other view is checked.
                     FrameLayout rootLayout = (FrameLayout) view;
                     id = R.id.btn_past_reports;
-                    LinearLayoutCompat btnPastReports = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                    LinearLayoutCompat btnPastReports = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                     if (btnPastReports != null) {
                         id = R.id.btn_stored_cards;
-                        LinearLayoutCompat btnStoredCards = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                        LinearLayoutCompat btnStoredCards = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                         if (btnStoredCards != null) {
                             id = R.id.container_user_fields;
-                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(id, view) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.field_name_surname;
-                                MaterialTextView fieldNameSurname = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                MaterialTextView fieldNameSurname = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (fieldNameSurname != null) {
                                     id = R.id.field_user_id;
-                                    MaterialTextView fieldUserId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                    MaterialTextView fieldUserId = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (fieldUserId != null) {
                                         id = R.id.icon_warning;
-                                        AppCompatImageView iconWarning = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                                        AppCompatImageView iconWarning = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (iconWarning != null) {
                                             id = R.id.menu_change_password;
-                                            LinearLayoutCompat menuChangePassword = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                                            LinearLayoutCompat menuChangePassword = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                             if (menuChangePassword != null) {
                                                 id = R.id.menu_delete_account;
-                                                LinearLayoutCompat menuDeleteAccount = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                                                LinearLayoutCompat menuDeleteAccount = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                 if (menuDeleteAccount != null) {
                                                     id = R.id.menu_logout;
-                                                    LinearLayoutCompat menuLogout = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                                                    LinearLayoutCompat menuLogout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                     if (menuLogout != null) {
                                                         id = R.id.my_finance_transactions;
-                                                        LinearLayoutCompat myFinanceTransactions = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                                                        LinearLayoutCompat myFinanceTransactions = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                         if (myFinanceTransactions != null) {
                                                             id = R.id.my_information;
-                                                            LinearLayoutCompat myInformation = (LinearLayoutCompat) ViewFinder.findChildViewById(id, view);
+                                                            LinearLayoutCompat myInformation = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                             if (myInformation != null) {
                                                                 id = R.id.toolbar;
-                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, view);
+                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                                                 if (toolbar != null) {
                                                                     id = R.id.top_app_bar_layout;
-                                                                    if ((AppBarLayout) ViewFinder.findChildViewById(id, view) != null) {
+                                                                    if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = R.id.user_picture;
-                                                                        AppCompatImageView userPicture = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                                                                        AppCompatImageView userPicture = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (userPicture != null) {
                                                                             id = R.id.user_picture_container;
-                                                                            if ((FrameLayout) ViewFinder.findChildViewById(id, view) != null) {
+                                                                            if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                                 // The argument order must match the
                                                                                 // ActivityProfileBinding constructor exactly.
                                                                                 // Several arguments share a type, so a swap would
@@ -127,14 +133,14 @@ public final class ProfileActivityLambda extends LambdaBase implements ry1 {
             case 2: {
                 // The current fragment list from the support fragment manager. The next line
                 // asserts it is non-null.
-                List fragments = profileActivity.getSupportFragmentManager().c.f();
-                CommonUtilsKt.checkNotNullWithSuffix(fragments, "getFragments(...)");
+                List fragments = profileActivity.getSupportFragmentManager().getFragments();
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 // With no fragments left, the whole task is finished and removed. Otherwise the
-                // fragment manager's N() handles the back action and the activity stays open.
+                // fragment manager pops its back stack and the activity stays open.
                 if (((Collection) fragments).isEmpty()) {
                     profileActivity.finishAndRemoveTask();
                 } else {
-                    profileActivity.getSupportFragmentManager().N();
+                    profileActivity.getSupportFragmentManager().popBackStack();
                 }
                 return unit;
             }
@@ -145,14 +151,14 @@ public final class ProfileActivityLambda extends LambdaBase implements ry1 {
                 ProfileViewModel viewModel = profileActivity.getViewModel();
                 // The logout work runs on the view model's scope using the io dispatcher from its
                 // dispatcherProvider.
-                CoroutineLauncher.launch(cl2.p(viewModel), viewModel.dispatcherProvider.io(), 0, new LogoutCoroutine(viewModel, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), 0, new LogoutCoroutine(viewModel, null), 2);
                 profileActivity.removePayWithQrShortcut();
                 return unit;
             }
             case 4: {
                 int defaultIndex = ProfileActivity.DEFAULT_INDEX;
                 ProfileViewModel viewModel = profileActivity.getViewModel();
-                CoroutineLauncher.launch(cl2.p(viewModel), viewModel.dispatcherProvider.io(), 0, new LogoutCoroutine(viewModel, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), 0, new LogoutCoroutine(viewModel, null), 2);
                 profileActivity.removePayWithQrShortcut();
                 return unit;
             }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.profile.ProfileDisabledActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for the profile screen. Variant 0 inflates the binding, 1 gives the factory, 2
  * gives the store, and any other value gives the creation extras.
  */
-public final class ProfileBindingProvider extends LambdaBase implements ry1 {
+public final class ProfileBindingProvider extends Lambda implements Function0 {
     public final int variant;
     public final ProfileDisabledActivity activity;
 
@@ -32,31 +35,31 @@ public final class ProfileBindingProvider extends LambdaBase implements ry1 {
                     // that was not found. Lookups go from bottom navigation, through the cards, to
                     // the header.
                     int id = R.id.bottom_navigation;
-                    View bottomNavigation = ViewBindingUtils.findChildViewById(id, root);
+                    View bottomNavigation = ViewBindings.findChildViewById(root, id);
                     if (bottomNavigation != null) {
                         BottomNavigationViews bottomNavigationViews = BottomNavigationViews.bind(bottomNavigation);
                         id = R.id.cardCompanionName;
-                        View companionName = ViewBindingUtils.findChildViewById(id, root);
+                        View companionName = ViewBindings.findChildViewById(root, id);
                         if (companionName != null) {
                             ProfileCardViews companionNameCard = ProfileCardViews.bind(companionName);
                             id = R.id.cardCompanionPhone;
-                            View companionPhone = ViewBindingUtils.findChildViewById(id, root);
+                            View companionPhone = ViewBindings.findChildViewById(root, id);
                             if (companionPhone != null) {
                                 ProfileCardViews companionPhoneCard = ProfileCardViews.bind(companionPhone);
                                 id = R.id.cardMifareNumber;
-                                View mifareNumber = ViewBindingUtils.findChildViewById(id, root);
+                                View mifareNumber = ViewBindings.findChildViewById(root, id);
                                 if (mifareNumber != null) {
                                     ProfileCardViews mifareNumberCard = ProfileCardViews.bind(mifareNumber);
                                     id = R.id.cardName;
-                                    View name = ViewBindingUtils.findChildViewById(id, root);
+                                    View name = ViewBindings.findChildViewById(root, id);
                                     if (name != null) {
                                         ProfileCardViews nameCard = ProfileCardViews.bind(name);
                                         id = R.id.cardPhone;
-                                        View phone = ViewBindingUtils.findChildViewById(id, root);
+                                        View phone = ViewBindings.findChildViewById(root, id);
                                         if (phone != null) {
                                             ProfileCardViews phoneCard = ProfileCardViews.bind(phone);
                                             id = R.id.header;
-                                            View header = ViewBindingUtils.findChildViewById(id, root);
+                                            View header = ViewBindings.findChildViewById(root, id);
                                             if (header != null) {
                                                 HeaderViews headerViews = HeaderViews.bind(header);
                                                 // The inflated root must be a ConstraintLayout,

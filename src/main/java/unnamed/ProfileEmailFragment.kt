@@ -17,7 +17,7 @@ import com.evsaro.coreapp.R
 
 import kotlinx.coroutines.launch
 
-class ProfileEmailFragment : BaseFragment6() {
+class ProfileEmailFragment : BaseFragment() {
 
     /**
      * Inflated once on first access from the fragment's layoutInflater and kept for the fragment's

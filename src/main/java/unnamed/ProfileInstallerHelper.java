@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for version lookup, locale-driven phone number normalization, coroutine Job
@@ -73,7 +74,7 @@ public abstract class ProfileInstallerHelper {
      */
     public static String addCountryPrefix(String str) {
         Locale locale = Locale.getDefault();
-        CommonUtilsKt.checkNotNullWithSuffix(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         if (CommonUtilsKt.objectsEqual(locale.getCountry(), "CI")) {
             return "225".concat(str);
         }
@@ -96,7 +97,7 @@ public abstract class ProfileInstallerHelper {
      */
     public static boolean isDigitsOnly(String str) {
         Pattern compile = Pattern.compile("[0-9]+");
-        CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         return compile.matcher(str).matches();
     }
 
@@ -106,9 +107,9 @@ public abstract class ProfileInstallerHelper {
      */
     public static String removeNonDigits(String str) {
         Pattern compile = Pattern.compile("[^0-9]+");
-        CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("");
-        CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
     }
 
@@ -129,7 +130,7 @@ public abstract class ProfileInstallerHelper {
      */
     public static String normalizePhoneNumber(String phone) {
         Locale locale = Locale.getDefault();
-        CommonUtilsKt.checkNotNullWithSuffix(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String country = locale.getCountry();
 
         String cleanPhone = phone;
@@ -164,7 +165,7 @@ public abstract class ProfileInstallerHelper {
                 // 0XXXXXXXXXX formatı
                 if (cleanPhone.charAt(0) == '0') {
                     Locale prefixLocale = Locale.getDefault();
-                    CommonUtilsKt.checkNotNullWithSuffix(prefixLocale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefixLocale, "getDefault(...)");
                     if (CommonUtilsKt.objectsEqual(prefixLocale.getCountry(), "CI")) {
                         return "225" + cleanPhone; // 225 ekle
                     } else {
@@ -177,7 +178,7 @@ public abstract class ProfileInstallerHelper {
             case 12:
                 // 90... veya 225... formatı
                 Locale currentLocale = Locale.getDefault();
-                CommonUtilsKt.checkNotNullWithSuffix(currentLocale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(currentLocale, "getDefault(...)");
                 String currentCountry = currentLocale.getCountry();
                 // charAt(2) is in range because this branch only sees 12 characters. "225" is
                 // accepted only under a CI locale; "90" is accepted everywhere.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Property reference compared by owner, name, signature and receiver.
  */
@@ -37,7 +39,7 @@ public abstract class PropertyReferenceImpl extends CallableReferenceBase implem
         }
         if (obj instanceof PropertyReferenceImpl) {
             other = (PropertyReferenceImpl) obj;
-            return getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && CommonUtilsKt.areEqual(this.receiver, other.receiver);
+            return getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Intrinsics.areEqual(this.receiver, other.receiver);
         } else if (obj instanceof ReflectedProperty) {
             // Other property kinds are compared against the resolved form, which may compute it.
             return obj.equals(resolveReflected());

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for a suspended updateDisabledLocation2 call; label records the step to resume at.
  */
-public final class ProviderContinuation extends SuspendContinuation6 {
+public final class ProviderContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AppCallbackHandler provider;
 
-    public ProviderContinuation(AppCallbackHandler startupInitializationProvider, SuspendContinuation6 continuation) {
+    public ProviderContinuation(AppCallbackHandler startupInitializationProvider, Continuation continuation) {
         super(continuation);
         provider = startupInitializationProvider;
     }

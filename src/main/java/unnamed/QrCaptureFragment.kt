@@ -9,9 +9,12 @@ import androidx.fragment.app.viewModels
 import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel
 import com.evsaro.baseapp.utils.CustomViewFinderView
 import com.evsaro.coreapp.R
+import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import unnamed.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
+import com.journeyapps.barcodescanner.camera.CameraSettings
 import java.util.EnumMap
 import java.util.LinkedList
 
@@ -19,7 +22,7 @@ import java.util.LinkedList
  * The scanner is set up in onViewCreated, so captureManager exists only after the view is created.
  * onResume, onPause and onDestroyView rely on that order, or the lateinit read throws.
  */
-class QrCaptureFragment: BaseFragment() {
+class QrCaptureFragment: Hilt_QrCaptureFragment() {
     private var binding: FragmentQrCaptureBinding? = null
     private val viewModel: QrReadViewModel by viewModels(ownerProducer = { requireActivity()})
     lateinit var captureManager: CaptureManager
@@ -90,7 +93,7 @@ class QrCaptureFragment: BaseFragment() {
         val qrCodeDecoder = DefaultDecoderFactory(formats)
         binding!!.zxingBarcodeScanner.setDecoderFactory(qrCodeDecoder)
         val callback = QrResultCallback(this, 12)
-        binding!!.zxingBarcodeScanner.a(callback)
+        binding!!.zxingBarcodeScanner.decodeContinuous(callback)
         // Runs last, after camera settings, decoder and callback are set on the scanner.
         captureManager.initializeFromIntent(requireActivity().intent, savedInstanceState)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ class QrCodeShowFragment : BaseFragment() {
         // qr_image görünümü yerleşimde zorunlu
         val qrImage = R.id.qr_image
         // Fails at creation and names the resource, so a layout without qr_image is caught early.
-        if ((ViewLookup.findChildViewById(qrImage, view) as AppCompatImageView?) == null) {
+        if ((ViewBindings.findChildViewById(view, qrImage) as AppCompatImageView?) == null) {
             val resourceName = view.resources.getResourceName(qrImage)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }

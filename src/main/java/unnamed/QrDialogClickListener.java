@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.utils.report.ScreenCode;
 import com.evsaro.coreapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the action. 0 dismisses the dialog, 1 shares a snapshot of the QR frame, and any
@@ -45,7 +46,7 @@ public final class QrDialogClickListener implements View.OnClickListener {
                 // The bitmap uses the frame's current laid-out size. A frame with zero width or
                 // height makes createBitmap throw IllegalArgumentException.
                 Bitmap bitmap = Bitmap.createBitmap(qrTicketDialogFragment.getBinding().frameLayout.getWidth(), height, Bitmap.Config.ARGB_8888);
-                CommonUtilsKt.checkNotNullWithSuffix(bitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 Drawable background = frameLayout.getBackground();
                 // The background is painted first so the snapshot is not transparent. Without one,
@@ -63,7 +64,7 @@ public final class QrDialogClickListener implements View.OnClickListener {
                 // skips sharing silently.
                 try {
                     Context context = qrTicketDialogFragment.requireContext();
-                    CommonUtilsKt.checkNotNullWithSuffix(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     Uri uri = RsaCipher.saveBitmap(fileName, bitmap, context);
                     if (uri != null) {
                         qrTicketDialogFragment.shareQrImage(uri);
@@ -78,7 +79,7 @@ public final class QrDialogClickListener implements View.OnClickListener {
                 ReportIssueDialog reportIssueDialog = new ReportIssueDialog();
                 ScreenCode screenCode = ScreenCode.QR_DETAIL;
                 FragmentManager parentFragmentManager = qrTicketDialogFragment.getParentFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 // The report dialog is shown on the parent fragment manager, tagged with the QR
                 // detail screen and carrying this ticket.
                 reportIssueDialog.showForScreenWithExtra(parentFragmentManager, screenCode, qrTicketDialogFragment.qrTicket);

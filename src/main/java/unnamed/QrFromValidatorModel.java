@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equality and hash cover all ten fields. Latitude and longitude are compared as
  * text, so "41.0" and "41.00" count as different.
@@ -21,9 +23,9 @@ public final class QrFromValidatorModel {
     * manuelFareType is stored as manualFareType.
     */
    public QrFromValidatorModel(int qrVersion, String transactionGuid, int cityNo, int terminalId, int lineId, int stopId, int tariffId, int manuelFareType, String latitude, String longitude) {
-      NullChecks.checkParameterNotNull(transactionGuid, "transactionGuid");
-      NullChecks.checkParameterNotNull(latitude, "latitude");
-      NullChecks.checkParameterNotNull(longitude, "longitude");
+      Intrinsics.checkNotNullParameter(transactionGuid, "transactionGuid");
+      Intrinsics.checkNotNullParameter(latitude, "latitude");
+      Intrinsics.checkNotNullParameter(longitude, "longitude");
       this.qrVersion = qrVersion;
       this.transactionGuid = transactionGuid;
       this.cityNo = cityNo;
@@ -69,7 +71,7 @@ public final class QrFromValidatorModel {
          // The strings use a null-safe comparison.
          if (this.qrVersion != that.qrVersion) {
             return false;
-         } else if (!NullChecks.objectsEqual(this.transactionGuid, that.transactionGuid)) {
+         } else if (!Intrinsics.areEqual(this.transactionGuid, that.transactionGuid)) {
             return false;
          } else if (this.cityNo != that.cityNo) {
             return false;
@@ -83,10 +85,10 @@ public final class QrFromValidatorModel {
             return false;
          } else if (this.manualFareType != that.manualFareType) {
             return false;
-         } else if (!NullChecks.objectsEqual(this.latitude, that.latitude)) {
+         } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
             return false;
          } else {
-            return NullChecks.objectsEqual(this.longitude, that.longitude);
+            return Intrinsics.areEqual(this.longitude, that.longitude);
          }
       }
    }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QrInfoFragment : BaseDialogFragment() {
+class QrInfoFragment : Hilt_QrInfoFragment() {
     private var binding: ListItemButtonBinding? = null
 
     private val viewModel: QrReadViewModel by activityViewModels()
@@ -66,7 +66,7 @@ class QrInfoFragment : BaseDialogFragment() {
         // Requires the app's Application class, or the cast throws.
         val application = requireActivity().applicationContext as Application
         // Without the flag, both texts keep the layout's default visibility.
-        if (application.appMenu.isFeatureEnabled(FeatureFlag2.CUSTOMER_PRESENTED_QR)) {
+        if (application.appMenu.containsMenuType(FeatureFlag.CUSTOMER_PRESENTED_QR)) {
             binding!!.primaryText.show()
             binding!!.secondaryText.show()
         }

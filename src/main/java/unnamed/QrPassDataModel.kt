@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Gson model of QR pass data. Every field is nullable, and a key absent from the JSON leaves its

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,34 +50,34 @@ public final class QrReadAction extends Lambda implements Function0<Object> {
                 // id is reassigned before each lookup. When a lookup fails, it still holds the ID
                 // of the first missing view, which goes into the error message.
                 int id = R.id.back_icon;
-                MaterialButton backIcon = (MaterialButton) ViewLookup.findChildViewById(id, view);
+                MaterialButton backIcon = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (backIcon != null) {
                     id = R.id.balance_container;
                     // Some views are only checked for presence and are not kept in the binding.
-                    if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.balance_text;
-                        MaterialTextView balanceText = (MaterialTextView) ViewLookup.findChildViewById(id, view);
+                        MaterialTextView balanceText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                         if (balanceText != null) {
                             id = R.id.balance_value;
-                            MaterialTextView balanceValue = (MaterialTextView) ViewLookup.findChildViewById(id, view);
+                            MaterialTextView balanceValue = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                             if (balanceValue != null) {
                                 // An unchecked cast: the layout's root must be a ConstraintLayout,
                                 // or this throws ClassCastException.
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 id = R.id.fragment_container_view;
-                                if ((FragmentContainerView) ViewLookup.findChildViewById(id, view) != null) {
+                                if ((FragmentContainerView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.header_container;
-                                    if ((LinearLayoutCompat) ViewLookup.findChildViewById(id, view) != null) {
+                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.header_title;
-                                        if ((MaterialTextView) ViewLookup.findChildViewById(id, view) != null) {
+                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.qr_pass_info_button;
-                                            MaterialButton qrPassInfoButton = (MaterialButton) ViewLookup.findChildViewById(id, view);
+                                            MaterialButton qrPassInfoButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                             if (qrPassInfoButton != null) {
                                                 id = R.id.tabHostViewPager;
-                                                ViewPager2 tabHostViewPager = (ViewPager2) ViewLookup.findChildViewById(id, view);
+                                                ViewPager2 tabHostViewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                 if (tabHostViewPager != null) {
                                                     id = R.id.tabLayout;
-                                                    TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(id, view);
+                                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                     if (tabLayout != null) {
                                                         return new ActivityQrReadBinding(root, backIcon, balanceText, balanceValue,
                                                                 qrPassInfoButton, tabHostViewPager, tabLayout);

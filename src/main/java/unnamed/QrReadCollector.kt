@@ -11,5 +11,5 @@ suspend fun QrReadActivity.observeNetwork() {
     val wrapper = app.networkMonitor ?: return
 
     val holder = wrapper.networkStateFlow ?: return
-    holder.flow.collect(QrReadStateCollector(this, 2))
+    holder.collect(QrReadStateCollector(this, 2))
 }

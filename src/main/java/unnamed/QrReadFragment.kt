@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.evsaro.disabled.R
 import com.evsaro.disabled.utils.CustomQrView
-import unnamed.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
@@ -81,9 +81,9 @@ class QrReadFragment : BaseFragment() {
         // Created only after the barcode view is bound, because the session drives that view.
         captureManager = ScanSession(requiredActivity, binding!!.DeliveryDate as DecoratedBarcodeView)
         val cameraSettings = CameraSettings()
-        cameraSettings.c = 1
-        cameraSettings.b = true
-        cameraSettings.c = 2
+        cameraSettings.requestedCameraId = 1
+        cameraSettings.isAutoFocusEnabled = true
+        cameraSettings.requestedCameraId = 2
         (binding!!.DeliveryDate as DecoratedBarcodeView).setCameraSettings(cameraSettings)
         val hints: MutableMap<DecodeHintType, Any> = EnumMap(DecodeHintType::class.java)
         hints.put(DecodeHintType.TRY_HARDER, true)
@@ -94,7 +94,7 @@ class QrReadFragment : BaseFragment() {
         val decoderFactory = DefaultDecoderFactory(barcodeFormatList)
         (binding!!.DeliveryDate as DecoratedBarcodeView).setDecoderFactory(decoderFactory)
         val callback = TaggedHolder2(this, 11)
-        (binding!!.DeliveryDate as DecoratedBarcodeView).a(callback)
+        (binding!!.DeliveryDate as DecoratedBarcodeView).decodeContinuous(callback)
         val intent = requireActivity().getIntent()
         // Runs last, after camera settings, decoder and callback are set, using the activity
         // intent and any saved state.

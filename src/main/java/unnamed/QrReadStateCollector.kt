@@ -147,7 +147,7 @@ class QrReadStateCollector<T>(private val activity: QrReadActivity, private val 
 
                     // A null card leaves the previous text in place.
                     activity.binding.resultText.text =
-                        MoneyFormatter.format(it.balance)
+                        AesGcm.formatCurrency(it.balance)
                 }
             }
 
@@ -155,7 +155,7 @@ class QrReadStateCollector<T>(private val activity: QrReadActivity, private val 
                 val isOnline = value as Boolean
                 // Online changes are ignored entirely while the customer-presented QR feature is
                 // off.
-                if ((activity.applicationContext as Application).appMenu.isFeatureEnabled(
+                if ((activity.applicationContext as Application).appMenu.containsMenuType(
                         FeatureFlag.CUSTOMER_PRESENTED_QR
                     )
                 ) {

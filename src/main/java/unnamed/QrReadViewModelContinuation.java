@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel;
 
-public final class QrReadViewModelContinuation extends SuspendContinuation6 {
+public final class QrReadViewModelContinuation extends ContinuationImpl {
 
     public final QrReadViewModel model;
 
@@ -14,7 +18,7 @@ public final class QrReadViewModelContinuation extends SuspendContinuation6 {
 
     public QrFromValidatorModel pendingResult;
 
-    public QrReadViewModelContinuation(QrReadViewModel model, SuspendContinuation6 completion) {
+    public QrReadViewModelContinuation(QrReadViewModel model, Continuation completion) {
         super(completion);
         this.model = model;
     }

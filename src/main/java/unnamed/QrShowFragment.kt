@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class QrShowFragment : BaseFragment6() {
+class QrShowFragment : BaseFragment() {
 
     private val viewModel by activityViewModels<QrReadViewModel>()
     private var binding: FragmentQrShowBinding? = null
@@ -32,15 +33,15 @@ class QrShowFragment : BaseFragment6() {
         // Updated before each lookup so that the exception below names the first view that is not
         // found.
         var missingId = R.id.error_message
-        val errorMessage = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+        val errorMessage = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
         if (errorMessage != null) {
             missingId = R.id.guide
-            if (ViewBindingUtils.findChildViewById(missingId, view) as Guideline? != null) {
+            if (ViewBindings.findChildViewById(view, missingId) as Guideline? != null) {
                 missingId = R.id.little_info_text
-                val littleInfoText = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                val littleInfoText = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                 if (littleInfoText != null) {
                     missingId = R.id.qr_image
-                    val qrImage = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+                    val qrImage = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?
                     if (qrImage != null) {
                         // A layout root that is not a ConstraintLayout throws ClassCastException
                         // here.

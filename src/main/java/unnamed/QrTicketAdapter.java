@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -99,35 +100,35 @@ public final class QrTicketAdapter extends RecyclerView.Adapter {
         // viewId is updated before each lookup so the exception names the first missing view.
         // Several views are only checked to exist and are not kept.
         int viewId = R.id.dotted_container;
-        if (((LinearLayoutCompat) vk2.m(viewId, viewInflate)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
             viewId = R.id.dotted_vertical_line;
-            if (vk2.m(viewId, viewInflate) != null) {
+            if (ViewBindings.findChildViewById(viewInflate, viewId) != null) {
                 viewId = R.id.half_circle_bottom;
-                if (vk2.m(viewId, viewInflate) != null) {
+                if (ViewBindings.findChildViewById(viewInflate, viewId) != null) {
                     viewId = R.id.half_circle_top;
-                    if (vk2.m(viewId, viewInflate) != null) {
+                    if (ViewBindings.findChildViewById(viewInflate, viewId) != null) {
                         // The root must be a ConstraintLayout. It is passed to the binding twice.
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                         viewId = R.id.left_placeholder;
-                        if (((ConstraintLayout) vk2.m(viewId, viewInflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                             viewId = R.id.order_value;
-                            MaterialTextView materialTextView = (MaterialTextView) vk2.m(viewId, viewInflate);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                             if (materialTextView != null) {
                                 viewId = R.id.qr_container;
-                                if (((ConstraintLayout) vk2.m(viewId, viewInflate)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                     viewId = R.id.ticket_first_title;
-                                    MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(viewId, viewInflate);
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                     if (materialTextView2 != null) {
                                         viewId = R.id.ticket_first_value;
-                                        MaterialTextView materialTextView3 = (MaterialTextView) vk2.m(viewId, viewInflate);
+                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                         if (materialTextView3 != null) {
                                             viewId = R.id.ticket_info_container;
-                                            if (((ConstraintLayout) vk2.m(viewId, viewInflate)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                                                 viewId = R.id.ticket_second_title;
-                                                MaterialTextView materialTextView4 = (MaterialTextView) vk2.m(viewId, viewInflate);
+                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                 if (materialTextView4 != null) {
                                                     viewId = R.id.ticket_second_value;
-                                                    MaterialTextView materialTextView5 = (MaterialTextView) vk2.m(viewId, viewInflate);
+                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                                                     if (materialTextView5 != null) {
                                                         return new ListItemHolder2(new ItemQrTicketBinding(constraintLayout, constraintLayout, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5));
                                                     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.asStateFlow
+
 suspend fun ActiveQrTicketFragment.collectQrTicketFlow() {
     // Unlike collectLatest, a newer state never cancels handling that is already running.
-    ri1.g(viewModel.ticketFlow).collect(TicketStateCollector(this, 0))
+    viewModel.ticketFlow.asStateFlow().collect(TicketStateCollector(this, 0))
 }

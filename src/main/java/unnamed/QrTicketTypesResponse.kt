@@ -8,22 +8,18 @@ class QrTicketTypesResponse : ApiResponse2 {
     private var version: Int = 0
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     /**
      * If the JSON has no Message, this stays uninitialized, and getMessage, equals, hashCode and
      * toString throw UninitializedPropertyAccessException.
      */
     @SerializedName("Message")
-    private lateinit var message: String
+    override lateinit var message: String
 
     @Expose
     @SerializedName("Result")
     private var result: List<TicketChoice>? = null
-
-    override fun getMessage(): String {
-        return message
-    }
 
     fun getResult(): List<TicketChoice>? {
         return result
@@ -51,10 +47,6 @@ class QrTicketTypesResponse : ApiResponse2 {
             return false
         }
         return true
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -10,10 +10,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows query history rows. The adapter keeps the list it was given, so callers that change that
@@ -40,7 +42,7 @@ public final class QueryHistoryAdapter extends RecyclerView.Adapter {
         ItemViewHolder5 itemViewHolder5 = (ItemViewHolder5) holder;
         ArrayList<QueryHistoryItem> arrayList = this.items;
         Object obj = arrayList.get(i);
-        CommonUtilsKt.checkNotNullWithSuffix(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         QueryHistoryItem queryHistoryItem = (QueryHistoryItem) obj;
         ItemCardQueryHistoryBinding itemCardQueryHistoryBinding = itemViewHolder5.binding;
         itemCardQueryHistoryBinding.subtitle.setText(queryHistoryItem.description);
@@ -67,19 +69,19 @@ public final class QueryHistoryAdapter extends RecyclerView.Adapter {
         // viewId is set before each lookup, so the exception below names the first view that came
         // back null.
         int viewId = R.id.container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(viewId, viewInflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, viewId);
         if (constraintLayout != null) {
             viewId = R.id.item_end_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(viewId, viewInflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, viewId);
             if (appCompatImageView != null) {
                 viewId = R.id.item_icon;
                 // The item icon only has to exist. It is not kept in the binding.
-                if (((ImageView) vk2.m(viewId, viewInflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, viewId)) != null) {
                     viewId = R.id.item_sub_title;
-                    MaterialTextView materialTextView = (MaterialTextView) vk2.m(viewId, viewInflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                     if (materialTextView != null) {
                         viewId = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(viewId, viewInflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                         if (materialTextView2 != null) {
                             return new ItemViewHolder5(new ItemCardQueryHistoryBinding(linearLayoutCompat,
                                     constraintLayout, appCompatImageView, materialTextView, materialTextView2));

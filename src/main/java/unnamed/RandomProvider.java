@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomProvider extends RandomSource {
 
@@ -9,7 +10,7 @@ public final class RandomProvider extends RandomSource {
     @Override
     public final Random getRandom() {
         Object obj = this.randomPool.get();
-        CommonUtilsKt.checkNotNullWithSuffix(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

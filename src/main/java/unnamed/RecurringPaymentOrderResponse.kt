@@ -19,16 +19,11 @@ class RecurringPaymentOrderResponse : BaseModel {
 
     @Expose
     @SerializedName("statusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @Expose
     @SerializedName("Message")
     override val message: String? = null
-
-    /**
-     * getStatusCode() returns the parsed value, or 0 when the key is absent.
-     */
-    override fun getStatusCode(): Int = statusCode
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,15 +12,13 @@ class RecurringPaymentResponse : ApiResponse2 {
     private var result: GetRecurringPaymentResult? = null
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Version")
     private var version: Int = 0
 
     @SerializedName("Message")
-    private var message: String? = null
-
-    override fun getMessage(): String? = message
+    override var message: String? = null
 
     /**
      * Equality covers all four serialized fields, not only the Expose-marked result.
@@ -36,8 +34,6 @@ class RecurringPaymentResponse : ApiResponse2 {
             else -> return true
         }
     }
-
-    override fun getStatusCode(): Int = statusCode
 
     /**
      * Hashes the same four fields that equals compares, so equal responses hash alike; keep both

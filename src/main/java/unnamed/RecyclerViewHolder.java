@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecyclerViewHolder extends androidx.recyclerview.widget.n {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public final StationUnselectBinding binding;
 
     /**

@@ -14,6 +14,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several lazy providers for the register screen. The index given at construction
@@ -127,10 +130,10 @@ public final class RegisterBindingFactory extends Lambda implements Function0 {
             // Indexes 1 and 2 both close the activity and return Unit.
             case 1:
                 this.activity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.activity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Indexes 3, 4 and the default supply the view model factory, store and creation
             // extras from the activity. Any index above 4 returns the creation extras.
             case 3:

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
 
@@ -491,7 +492,7 @@ public final class RegistryHolder
      * three register methods follow the same rule.
      */
     public void registerParser(Parser parser) {
-        LambdaBase entry = new LambdaBase(KeySerialization.class, parser.objectId);
+        Lambda entry = new Lambda(KeySerialization.class, parser.objectId);
         HashMap parsers = (HashMap)this.second;
         if (parsers.containsKey(entry)) {
             Parser existing = (Parser)parsers.get(entry);
@@ -517,7 +518,7 @@ public final class RegistryHolder
     }
 
     public void registerLiteParser(LiteParser parser) {
-        LambdaBase entry = new LambdaBase(Preconditions2.class, parser.objectId);
+        Lambda entry = new Lambda(Preconditions2.class, parser.objectId);
         HashMap liteParsers = (HashMap)this.fourth;
         if (liteParsers.containsKey(entry)) {
             LiteParser existing = (LiteParser)liteParsers.get(entry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**

@@ -310,15 +310,15 @@ class ViewModelProvider(
 ) {
 
     constructor(store: ViewModelStore, factory: ViewModelProviderFactory) :
-        this(store, factory, EmptyCreationExtras)
+        this(store, factory, androidx.lifecycle.viewmodel.CreationExtras.Empty)
 
     /**
-     * Owners that provide default extras pass them on; any other owner gets EmptyCreationExtras.
+     * Owners that provide default extras pass them on; any other owner gets CreationExtras.Empty.
      */
     constructor(owner: ViewModelStoreOwner, factory: ViewModelProviderFactory) : this(
         owner.viewModelStore,
         factory,
-        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
     )
 
     fun <T : ViewModel> get(modelClass: Class<T>): T {

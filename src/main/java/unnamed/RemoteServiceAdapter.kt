@@ -69,7 +69,7 @@ class RemoteServiceAdapter(
         return (wrapped as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
     }
 
-    suspend fun addFavoriteRoute2(routeId: Int): Any {
+    suspend fun addFavoriteRoute2(routeId: Int): ApiResult<AddFavoriteRouteResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).addFavoriteRoute(AddFavoriteRouteRequest(routeId)))
     }
 
@@ -116,7 +116,7 @@ class RemoteServiceAdapter(
             WebkitToCompatConverterBoundaryInterface::class.java,
             (wrapped as WebViewProviderFactoryBoundaryInterface).getWebkitToCompatConverter())
 
-    suspend fun addFavoriteStation2(stationId: Int): Any {
+    suspend fun addFavoriteStation2(stationId: Int): ApiResult<AddFavoriteStationResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).addFavoriteStation(AddFavoriteStationRequest(stationId)))
     }
 
@@ -124,19 +124,19 @@ class RemoteServiceAdapter(
         return (wrapped as GrsCapability).synGetGrsUrl("com.huawei.tsms", "ROOT") + "/tsms/v2/credentials"
     }
 
-    suspend fun getDisabledCard2(authorization: String?, guid: String?): Any {
+    suspend fun getDisabledCard2(authorization: String?, guid: String?): ApiResult<DisabledCardResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).getDisabledCard(authorization, guid))
     }
 
-    suspend fun getUserFavoriteJourneys2(): Any {
+    suspend fun getUserFavoriteJourneys2(): ApiResult<GetFavoriteJourneysResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).getUserFavoriteJourneys())
     }
 
-    suspend fun getUserFavoriteRoutes2(): Any {
+    suspend fun getUserFavoriteRoutes2(): ApiResult<GetFavoriteRoutesResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).getUserFavoriteRoutes())
     }
 
-    suspend fun getUserFavoriteStations2(): Any {
+    suspend fun getUserFavoriteStations2(): ApiResult<GetFavoriteStationsResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).getUserFavoriteStations())
     }
 
@@ -151,15 +151,15 @@ class RemoteServiceAdapter(
         (wrapped as ActivityBinding).pendingState = null
     }
 
-    suspend fun removeFavoriteRoute2(routeId: Int): Any {
+    suspend fun removeFavoriteRoute2(routeId: Int): ApiResult<RemoveFavoriteRouteResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).removeFavoriteRoute(RemoveFavoriteRouteRequest(routeId)))
     }
 
-    suspend fun removeFavoriteStation2(stationId: Int): Any {
+    suspend fun removeFavoriteStation2(stationId: Int): ApiResult<RemoveFavoriteStationResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).removeFavoriteStation(RemoveFavoriteStationRequest(stationId)))
     }
 
-    suspend fun resendOtp2(resendOtpValidationRequest: ResendOtpValidationRequest): Any {
+    suspend fun resendOtp2(resendOtpValidationRequest: ResendOtpValidationRequest): ApiResult<ResendOtpValidationResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).resendOtp(resendOtpValidationRequest))
     }
 
@@ -191,7 +191,7 @@ class RemoteServiceAdapter(
         }
     }
 
-    suspend fun updateDisabledUser2(user: UpdateDisabledUserRequest): Any {
+    suspend fun updateDisabledUser2(user: UpdateDisabledUserRequest): ApiResult<UpdateDisabledUserResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).updateDisabledUser(user))
     }
 
@@ -201,7 +201,7 @@ class RemoteServiceAdapter(
         return TaskUtils.forResult(ArrayList<Any>().apply { addAll(wrapped as List<Any>) })
     }
 
-    suspend fun validateOtp2(optRequest: OtpRequest): Any {
+    suspend fun validateOtp2(optRequest: OtpRequest): ApiResult<OtpValidationResponse> {
         return ApiResultHelper.processResult((wrapped as DisabledJourneyApi).validateOtp(optRequest))
     }
 

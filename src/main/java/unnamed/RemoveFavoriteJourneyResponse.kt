@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
  */
 class RemoveFavoriteJourneyResponse : DisplayOption {
 
-    override val title: String?
-        get() = messageCode
+    override fun getTitle(): String? =
+        messageCode
 
-    override val description: String?
-        get() = userMessage
+    override fun getDescription(): String? =
+        userMessage
 
-    override val isEnabled: Boolean
-        get() = success
+    override fun isEnabled(): Boolean =
+        success
 
     /**
      * These JSON keys are lower camel case, unlike the capitalised keys in the other responses.

@@ -7,22 +7,11 @@ import com.google.gson.annotations.SerializedName
  * null.
  */
 class RemoveFavoriteStationResponse2(
-    @SerializedName(value = "success") private val success: Boolean,
-    @SerializedName(value = "messageCode") private val messageCode: String?,
+    @SerializedName(value = "success") override val success: Boolean,
+    @SerializedName(value = "messageCode") override val messageCode: String?,
     @SerializedName(value = "message") private val message: String?,
-    @SerializedName(value = "userMessage") private val userMessage: String?
+    @SerializedName(value = "userMessage") override val userMessage: String?
 ) : ApiResponse {
-    override fun getMessageCode(): String? {
-        return this.messageCode
-    }
-
-    override fun getUserMessage(): String? {
-        return this.userMessage
-    }
-
-    override fun getSuccess(): Boolean {
-        return this.success
-    }
 
     /**
      * Equality compares all four fields, including message, which no getter here exposes.

@@ -21,7 +21,7 @@ import com.evsaro.baseapp.utils.report.ReportIssueHelper
 import com.evsaro.baseapp.utils.report.ScreenCode
 import kotlinx.coroutines.launch
 
-class ReportIssueDialog : Hilt_ReportIssueDialog() {
+class ReportIssueDialog : HiltFragment2() {
     var state: ReportIssueStep = ReportIssueStep.ISSUE_SELECT_VIEW
     var extra: Any? = null
     lateinit var screenCode: ScreenCode
@@ -45,9 +45,9 @@ class ReportIssueDialog : Hilt_ReportIssueDialog() {
             binding.resultIcon.setImageResource(com.evsaro.coreapp.R.drawable.error)
 
         }
-        ViewVisibility.hide(binding.issueSelectLayout)
-        ViewVisibility.show(binding.doneButton)
-        ViewVisibility.show(binding.resultLayout)
+        ViewAnimationUtils.hide(binding.issueSelectLayout)
+        ViewAnimationUtils.show(binding.doneButton)
+        ViewAnimationUtils.show(binding.resultLayout)
 
         // Runs ActionRunnable2 on the main thread 3500 ms after the result is shown.
         Handler(Looper.getMainLooper()).postDelayed(

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for a suspended fetchStationRoutesFor call; label records the step to resume at.
  */
-public final class RepositoryContinuation extends SuspendContinuation6 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final TransitRepository repository;
 
-    public RepositoryContinuation(TransitRepository routeRepository, SuspendContinuation6 suspendContinuation6) {
+    public RepositoryContinuation(TransitRepository routeRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         repository = routeRepository;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scopes view models to the host activity, so fragments using this share one instance with the
  * activity.
  */
-public final class RequireActivityViewModelProvider extends LambdaBase implements Producer {
+public final class RequireActivityViewModelProvider extends Lambda implements Producer {
     public final int mode;
     public final RouteStationFragment2 fragment;
 
@@ -22,20 +25,20 @@ public final class RequireActivityViewModelProvider extends LambdaBase implement
                 {
                     // requireActivity throws IllegalStateException when the fragment is not
                     // attached, so this must only run while attached.
-                    CloseableStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                    CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+                    androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
                     ViewModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                    CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                     return defaultViewModelCreationExtras;
                 }
             default:
                 {
                     ViewModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    CommonUtilsKt.checkNotNullWithSuffix(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }

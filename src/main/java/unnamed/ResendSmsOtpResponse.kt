@@ -11,18 +11,14 @@ class ResendSmsOtpResponse : ApiResponse2 {
     private var version: Int = 0
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @SerializedName("Result")
     private var result: ResendSmsOtpResult? = null
 
-    /**
-     * GraphicsUtils.toThrowable uses this text as the error message when the body is of this type.
-     */
-    override fun getMessage(): String? = message
     fun getResult(): ResendSmsOtpResult? = result
 
     override fun equals(other: Any?): Boolean {
@@ -39,12 +35,6 @@ class ResendSmsOtpResponse : ApiResponse2 {
             else -> true
         }
     }
-
-    /**
-     * For a body of this type, isSuccessfulResponse reports success only when this is 200,
-     * whatever the HTTP status.
-     */
-    override fun getStatusCode(): Int = statusCode
 
     /**
      * The hash covers the same four fields that equals compares, so equal responses hash alike.

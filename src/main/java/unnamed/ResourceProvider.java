@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ResourceProvider {
     public final Context context;
-    public final SynchronizedLazy lazyHelper;
+    public final kotlin.Lazy lazyHelper;
 
     /**
      * Rejects a null context. The lazy helper is bound to this instance.

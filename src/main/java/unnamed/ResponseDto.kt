@@ -25,14 +25,14 @@ data class ResponseDto(
      * This exposes the response as a DisplayOption: the message code is the title, the user
      * message is the description, and success drives isEnabled.
      */
-    override val title: String?
-        get() = messageCode
+    override fun getTitle(): String? =
+        messageCode
 
-    override val description: String?
-        get() = userMessage
+    override fun getDescription(): String? =
+        userMessage
 
-    override val isEnabled: Boolean
-        get() = success
+    override fun isEnabled(): Boolean =
+        success
 
     override fun toString(): String =
         "IsFavoriteResponse(message=$message, messageCode=$messageCode, success=$success, userMessage=$userMessage)"

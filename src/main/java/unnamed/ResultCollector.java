@@ -12,7 +12,9 @@ import com.evsaro.coreapp.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector serves three flows: the branch picks the handler. 0 is the transaction list, 1 is
@@ -32,14 +34,14 @@ public final class ResultCollector implements FlowValueCollector {
         switch (this.branch) {
             case 0: {
                 List data = (List) obj;
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // A null list leaves both views untouched.
                 if (data != null) {
                     boolean empty = data.isEmpty();
                     FinancialTransactionsFragment fragment = this.fragment;
                     if (!empty) {
-                        ViewVisibilityUtils.hide(fragment.getBinding().emptyView);
-                        ViewVisibilityUtils.show(fragment.getBinding().recyclerView);
+                        ViewAnimationUtils.hide(fragment.getBinding().emptyView);
+                        ViewAnimationUtils.show(fragment.getBinding().recyclerView);
                         FragmentFinancialTransactionsBinding binding = fragment.getBinding();
                         RecyclerView recyclerView = binding.recyclerView;
                         // requireContext throws if the fragment is detached, so the list is only
@@ -54,7 +56,7 @@ public final class ResultCollector implements FlowValueCollector {
                         // 4 is INVISIBLE, so the list keeps its layout space while the empty view
                         // shows.
                         fragment.getBinding().recyclerView.setVisibility(4);
-                        ViewVisibilityUtils.show(fragment.getBinding().emptyView);
+                        ViewAnimationUtils.show(fragment.getBinding().emptyView);
                     }
                 }
                 return unit;
@@ -72,13 +74,13 @@ public final class ResultCollector implements FlowValueCollector {
                     BaseActivity activity = fragment.getBaseActivityOrNull();
                     if (activity != null) {
                         String title = fragment.getString(R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = fragment.getString(R.string.information_not_fetch_please_try_again);
-                        CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
-                        BaseActivity.showErrorDialog(activity, title, message, new FinancialTransactionsBindingFactory(fragment, 1));
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        activity.showErrorDialog(title, message, new FinancialTransactionsBindingFactory(fragment, 1));
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ReceiptInfo receipt = (ReceiptInfo) obj;
@@ -92,7 +94,7 @@ public final class ResultCollector implements FlowValueCollector {
                 // A null or empty receipt URL opens nothing.
                 if (receiptUrl != null && receiptUrl.length() != 0) {
                     FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-                    CommonUtilsKt.checkNotNullWithSuffix(parentFragmentManager, "getParentFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     if (receipt != null) {
                         url = receipt.getReceiptUrl();
                     }
@@ -109,7 +111,7 @@ public final class ResultCollector implements FlowValueCollector {
                     transaction.mTransition = 4099;
                     transaction.commitInternal(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

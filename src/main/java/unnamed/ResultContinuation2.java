@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation2 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardApiRepository repository;
 
-    public ResultContinuation2(CardApiRepository repository, SuspendContinuation6 completion) {
+    public ResultContinuation2(CardApiRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

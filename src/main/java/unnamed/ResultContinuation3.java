@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationImpl6 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository delegate;
 
-    public ResultContinuation3(PaymentRepository delegate, ContinuationImpl6 continuation) {
+    public ResultContinuation3(PaymentRepository delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

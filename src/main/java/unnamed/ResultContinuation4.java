@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resumption state for checkConsentIsRequired. The result and label are read back when
  * that call re-enters.
  */
-public final class ResultContinuation4 extends SuspendContinuation6 {
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardApiRepository owner;
 
-    public ResultContinuation4(final CardApiRepository owner, final SuspendContinuation6 suspendContinuation6) {
+    public ResultContinuation4(final CardApiRepository owner, final Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = owner;
     }

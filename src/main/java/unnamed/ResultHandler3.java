@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,6 +24,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.huawei.location.lite.common.http.exception.AuthException;
 import com.huawei.location.lite.common.http.response.ResponseInfo;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import java.io.IOException;
@@ -40,6 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.KotlinNullPointerException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -51,7 +55,7 @@ import retrofit2.HttpException;
  * Every role shares the single target field, and each method casts it to the type its role needs.
  * Calling a method on an instance built for a different role throws ClassCastException.
  */
-public class ResultHandler3 implements ResultCallback7, ProgressListener, FormatLookup, CancelHandler, NavigationTarget, Callback, CallAdapter, ResultSource, Converter, okhttp3.Callback, ReaderCallback, Decryptor, LayoutMetrics {
+public class ResultHandler3 implements ResultCallback7, ProgressListener, FormatLookup, NavigationTarget, Callback, CallAdapter, ResultSource, Converter, okhttp3.Callback, ReaderCallback, Decryptor, LayoutMetrics, ComponentSupplier {
     public static ResultHandler3 instance;
 
     public static final InfoFactoryVariant fallbackFactory = new InfoFactoryVariant(1);
@@ -110,7 +114,7 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
      * Rejects a null target at construction rather than at first use.
      */
     public ResultHandler3(CallbackTarget callbackTarget) {
-        Checks.checkNotNull(callbackTarget);
+        Intrinsics.checkNotNull(callbackTarget);
         this.target = callbackTarget;
     }
 
@@ -153,7 +157,7 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
      */
     @Override
     public Object adapt(retrofit2.Call call) {
-        Intrinsics.h(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         ContinuationContext deferred = ColorStateResolver.create();
         deferred.invokeOnCompletion(new CallCancellationHandler(deferred, call, 1));
         call.enqueue(new TaggedHolder2(deferred, 18));
@@ -270,8 +274,8 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
 
     @Override
     public void onFailure(retrofit2.Call call, Throwable t) {
-        Intrinsics.h(call, "call");
-        Intrinsics.h(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         ((ContinuationContext) this.target).completeExceptionally(t);
     }
 
@@ -281,8 +285,8 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
      */
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        Intrinsics.h(call, "call");
-        Intrinsics.h(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         boolean isSuccessful = response.isSuccessful();
         ContinuationContext deferred = (ContinuationContext) target;
         if (isSuccessful) {
@@ -364,7 +368,7 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
         ActivityBalanceTransactionBinding activityBalanceTransactionBinding = balanceTransactionActivity.binding;
         // A null binding never reaches the query update; the call ends in an exception instead.
         if (activityBalanceTransactionBinding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -372,9 +376,9 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
         String str = entry.query;
         searchView.setQuery(str, true);
         BalanceTransactionViewModel model = balanceTransactionActivity.getViewModel();
-        Intrinsics.g(str, "mifareId");
+        Intrinsics.checkNotNullParameter(str, "mifareId");
         model.mifareId = str;
-        AppLogger2.launch(StatusMapper.scopeOf(model), model.dispatcherProvider.dispatcher(), 0, new BalanceRefreshJob(model, str, null), 2);
+        CoroutineLauncher.launch(StatusMapper.scopeOf(model), model.dispatcherProvider.dispatcher(), 0, new BalanceRefreshJob(model, str, null), 2);
     }
 
     /**
@@ -944,10 +948,19 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
     }
 
     /**
-     * Every dependency is created fresh on each call. The order of the arguments must match the
-     * ApplicationGraph constructor, with the context module third.
+     * The application's component manager asks for the singleton component once, when it is first
+     * needed.
      */
-    public ApplicationGraph buildComponent() {
+    @Override
+    public Object get() {
+        return buildComponent();
+    }
+
+    /**
+     * Every dependency is created fresh on each call. The order of the arguments must match the
+     * SingletonComponent constructor, with the context module third.
+     */
+    public SingletonComponent buildComponent() {
         ApplicationContextModule module = new ApplicationContextModule((Hilt_HiltApplication) this.target);
         MultiModeCodec codec3 = new MultiModeCodec(3);
         MultiModeCodec codec4 = new MultiModeCodec(4);
@@ -955,49 +968,49 @@ public class ResultHandler3 implements ResultCallback7, ProgressListener, Format
         MultiModeCodec codec13 = new MultiModeCodec(13);
         MultiModeCodec codec14 = new MultiModeCodec(14);
         MultiModeCodec codec15 = new MultiModeCodec(15);
-        ModuleVariant moduleVariant16 = new ModuleVariant(16);
+        ByteStringCodec moduleVariant16 = new ByteStringCodec(16);
         MultiModeCodec codec16 = new MultiModeCodec(16);
-        ModuleVariant moduleVariant17 = new ModuleVariant(17);
+        ByteStringCodec moduleVariant17 = new ByteStringCodec(17);
         MultiModeCodec codec17 = new MultiModeCodec(17);
-        ModuleVariant moduleVariant19 = new ModuleVariant(19);
+        ByteStringCodec moduleVariant19 = new ByteStringCodec(19);
         MultiModeCodec codec19 = new MultiModeCodec(19);
         MultiModeCodec codec23 = new MultiModeCodec(23);
-        ModuleVariant moduleVariant24 = new ModuleVariant(24);
+        ByteStringCodec moduleVariant24 = new ByteStringCodec(24);
         MultiModeCodec codec24 = new MultiModeCodec(24);
-        ModuleVariant moduleVariant25 = new ModuleVariant(25);
+        ByteStringCodec moduleVariant25 = new ByteStringCodec(25);
         MultiModeCodec codec26 = new MultiModeCodec(26);
-        ModuleVariant moduleVariant26 = new ModuleVariant(26);
-        ModuleVariant moduleVariant27 = new ModuleVariant(27);
-        ProviderVariant provider3 = new ProviderVariant(3);
-        ProviderVariant provider9 = new ProviderVariant(9);
-        ProviderVariant provider11 = new ProviderVariant(11);
-        ProviderVariant provider13 = new ProviderVariant(13);
-        BindingVariant binding16 = new BindingVariant(16);
-        BindingVariant binding17 = new BindingVariant(17);
-        ProviderVariant provider19 = new ProviderVariant(19);
-        BindingVariant binding19 = new BindingVariant(19);
-        ProviderVariant provider23 = new ProviderVariant(23);
-        ProviderVariant provider27 = new ProviderVariant(27);
-        PlainModule plainModule = new PlainModule();
-        BindingVariant binding27 = new BindingVariant(27);
-        BindingVariant binding29 = new BindingVariant(29);
-        FactoryVariant factory0 = new FactoryVariant(0);
-        FactoryVariant factory2 = new FactoryVariant(2);
-        FactoryVariant factory5 = new FactoryVariant(5);
-        ServiceVariant service7 = new ServiceVariant(7);
-        ServiceVariant service6 = new ServiceVariant(6);
-        FactoryVariant factory7 = new FactoryVariant(7);
-        FactoryVariant factory8 = new FactoryVariant(8);
-        FactoryVariant factory12 = new FactoryVariant(12);
-        FactoryVariant factory14 = new FactoryVariant(14);
-        FactoryVariant factory16 = new FactoryVariant(16);
-        FactoryVariant factory18 = new FactoryVariant(18);
-        FactoryVariant factory22 = new FactoryVariant(22);
-        FactoryVariant factory21 = new FactoryVariant(21);
-        ServiceVariant service21 = new ServiceVariant(21);
-        FactoryVariant factory25 = new FactoryVariant(25);
-        ServiceVariant service25 = new ServiceVariant(25);
-        return new ApplicationGraph(codec3, codec4, module, codec5, codec13, codec14, codec15, moduleVariant16, codec16,
+        ByteStringCodec moduleVariant26 = new ByteStringCodec(26);
+        ByteStringCodec moduleVariant27 = new ByteStringCodec(27);
+        EncoderFactory2 provider3 = new EncoderFactory2(3);
+        EncoderFactory2 provider9 = new EncoderFactory2(9);
+        EncoderFactory2 provider11 = new EncoderFactory2(11);
+        EncoderFactory2 provider13 = new EncoderFactory2(13);
+        DecoderFactory binding16 = new DecoderFactory(16);
+        DecoderFactory binding17 = new DecoderFactory(17);
+        EncoderFactory2 provider19 = new EncoderFactory2(19);
+        DecoderFactory binding19 = new DecoderFactory(19);
+        EncoderFactory2 provider23 = new EncoderFactory2(23);
+        EncoderFactory2 provider27 = new EncoderFactory2(27);
+        ConfigModule plainModule = new ConfigModule();
+        DecoderFactory binding27 = new DecoderFactory(27);
+        DecoderFactory binding29 = new DecoderFactory(29);
+        AppExecutorFactory factory0 = new AppExecutorFactory(0);
+        AppExecutorFactory factory2 = new AppExecutorFactory(2);
+        AppExecutorFactory factory5 = new AppExecutorFactory(5);
+        CommonHelper service7 = new CommonHelper(7);
+        CommonHelper service6 = new CommonHelper(6);
+        AppExecutorFactory factory7 = new AppExecutorFactory(7);
+        AppExecutorFactory factory8 = new AppExecutorFactory(8);
+        AppExecutorFactory factory12 = new AppExecutorFactory(12);
+        AppExecutorFactory factory14 = new AppExecutorFactory(14);
+        AppExecutorFactory factory16 = new AppExecutorFactory(16);
+        AppExecutorFactory factory18 = new AppExecutorFactory(18);
+        AppExecutorFactory factory22 = new AppExecutorFactory(22);
+        AppExecutorFactory factory21 = new AppExecutorFactory(21);
+        CommonHelper service21 = new CommonHelper(21);
+        AppExecutorFactory factory25 = new AppExecutorFactory(25);
+        CommonHelper service25 = new CommonHelper(25);
+        return new SingletonComponent(codec3, codec4, module, codec5, codec13, codec14, codec15, moduleVariant16, codec16,
                 moduleVariant17, codec17, moduleVariant19, codec19, codec23, moduleVariant24, codec24, moduleVariant25,
                 codec26, moduleVariant26, moduleVariant27, provider3, provider9, provider11, provider13, binding16,
                 binding17, provider19, binding19, provider23, provider27, plainModule, binding27, binding29, factory0,

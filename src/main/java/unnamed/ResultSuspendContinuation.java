@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for VisaRemoteSource.checkVisa.
  */
-public final class ResultSuspendContinuation extends SuspendContinuation6 {
+public final class ResultSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VisaRemoteSource owner;
 
-    public ResultSuspendContinuation(VisaRemoteSource visaRemoteSource, SuspendContinuation6 suspendContinuation6) {
+    public ResultSuspendContinuation(VisaRemoteSource visaRemoteSource, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = visaRemoteSource;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for MultiTypeHolder.fetchRoute.
  */
-public final class ResultSuspendContinuationB extends SuspendContinuation6 {
+public final class ResultSuspendContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeHolder owner;
 
-    public ResultSuspendContinuationB(MultiTypeHolder multiTypeHolder, SuspendContinuation6 suspendContinuation6) {
+    public ResultSuspendContinuationB(MultiTypeHolder multiTypeHolder, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = multiTypeHolder;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends on0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public NfcTicketRepository lastOwner;
     public Object result;
     public int state;
     public final NfcTicketRepository owner;
 
-    public ResumableContinuation(NfcTicketRepository nfcTicketRepository, on0 continuation) {
+    public ResumableContinuation(NfcTicketRepository nfcTicketRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nfcTicketRepository;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public ResumeContinuation(CardApiRepository owner,
-                       SuspendContinuation6 completion) {
+                       Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public final CompanionApiClient owner;
     public Object result;
 
-    public ResumeContinuation2(CompanionApiClient companionApiClient, SuspendContinuation6 continuation) {
+    public ResumeContinuation2(CompanionApiClient companionApiClient, Continuation continuation) {
         super(continuation);
         this.owner = companionApiClient;
     }

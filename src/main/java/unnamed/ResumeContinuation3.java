@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RouteRepository repository;
 
-    public ResumeContinuation3(RouteRepository routeRepository, SuspendContinuation6 suspendContinuation6) {
+    public ResumeContinuation3(RouteRepository routeRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.repository = routeRepository;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public int label;
     public final RouteRepository repository;
     public Object result;
     public RouteVariant3 state;
     public RouteRepository savedRepository;
 
-    public ResumeContinuation4(RouteRepository repository, SuspendContinuation6 completion) {
+    public ResumeContinuation4(RouteRepository repository, Continuation completion) {
         this.repository = repository;
         super(completion);
     }

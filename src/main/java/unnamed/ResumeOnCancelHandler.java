@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancelHandler extends JobHandleNode {
     public final Job2 job2;
     public final FinishingState callback;
@@ -16,7 +18,7 @@ public final class ResumeOnCancelHandler extends JobHandleNode {
     @Override
     public final Object invoke(Object cause) {
         onJobCompleted((Throwable) cause);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransitRepository owner;
 
-    public RetryContinuation(TransitRepository transitRepository, ContinuationFrame continuation) {
+    public RetryContinuation(TransitRepository transitRepository, Continuation continuation) {
         super(continuation);
         this.owner = transitRepository;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ReverseGeocoder(
     private val latLng: LatLng,
-    private val geocoderProvider: SynchronizedLazy
+    private val geocoderProvider: Lazy<Any?>
 ) {
     suspend fun run(): Address? {
         // Only one address is requested. On API 33 and later, the listener overload delivers it

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsaro.baseapp.data.local.db.ApplicationDatabase_Impl
+import kotlin.Result
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -131,15 +132,15 @@ class RouteAdapter(
                 // first view that is missing.
                 var missingId = R.id.side_title
                 val sideTitle =
-                    ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                    ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                 if (sideTitle != null) {
                     missingId = R.id.sub_title
                     val subTitle =
-                        ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                        ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                     if (subTitle != null) {
                         missingId = R.id.title
                         val title =
-                            ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                            ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                         if (title != null) {
                             return HeaderViewHolder(
                                 ItemSearchRouteTitleBinding(

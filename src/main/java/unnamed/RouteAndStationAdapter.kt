@@ -155,7 +155,7 @@ class RouteAndStationAdapter(
         val ctx = holder.itemView.context.applicationContext
         // The application context must be this app's Application subclass, or the cast throws.
         val isActive = (ctx as Application).isSelectedCityActive()
-        val spentCity = ctx.getSelectedCityCode() == 55
+        val spentCity = ctx.selectedCityCode == 55
         val gz = items[position]
         // idx is the position in typedData, not the adapter position. Header binders use it as the
         // expandedIds key and as the start for counting.

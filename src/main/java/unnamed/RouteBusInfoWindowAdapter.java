@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evsaro.baseapp.ui.common.routemap.bus.RouteBusUiModel;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info window for bus markers. It builds a fresh view from routeBusUiModel on each call, and that
@@ -68,9 +69,9 @@ public final class RouteBusInfoWindowAdapter implements HuaweiMap.InfoWindowAdap
                     throw null;
                 }
                 BusMarkerInfoWindowBinding currentBinding = this.binding;
-                CommonUtilsKt.checkNotNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 ConstraintLayout root = currentBinding.rootView;
-                CommonUtilsKt.checkNotNullWithSuffix(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             } else {
                 CommonUtilsKt.throwUninitializedProperty("routeBusUiModel");

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one route row; mode picks the behaviour and position indexes the adapter's
@@ -92,16 +93,16 @@ public final class RouteClickListener implements View.OnClickListener {
                 Locale locale = Locale.forLanguageTag("tr");
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", locale);
                 String viewScreenDate = simpleDateFormat.format(Calendar.getInstance().getTime());
-                CommonUtilsKt.checkNotNullExpressionValue(viewScreenDate, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(viewScreenDate, "format(...)");
                 RouteQueryHistory historyEntry = new RouteQueryHistory(routeVariantId, routeTitleShort, routeTitle,
                         routeDescription, tripDirectionTypeID, tripDirection, estimatedRouteTime, uniqueRouteCode,
                         routeImageUrl, routeLength, priceNo, routeId, routeNo, viewScreenDate);
-                RouteQueryHistoryDaoImpl dao = (RouteQueryHistoryDaoImpl) historyHolder.target;
+                RouteQueryHistoryDao dao = (RouteQueryHistoryDao) historyHolder.target;
                 // All rows are read first. Only an exact count of three clears the table, so after
                 // this insert it holds one entry. A table already above three rows is not cleared.
-                ArrayList currentAll = dao.getAll();
+                ArrayList currentAll = dao.getAllHistory();
                 boolean empty = currentAll.isEmpty();
-                RoomDatabase db = dao.db;
+                RoomDatabase db = dao.__db;
                 // Clears the stored history once it holds three entries
                 if (!empty && currentAll.size() == 3) {
                     db.assertNotSuspendingTransaction();
@@ -112,7 +113,7 @@ public final class RouteClickListener implements View.OnClickListener {
                     try {
                         db.beginTransaction();
                         try {
-                            statement.q();
+                            statement.executeUpdateDelete();
                             db.setTransactionSuccessful();
                         } finally {
                             db.endTransaction();
@@ -126,7 +127,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
-                    dao.insertionAdapter.insert(historyEntry);
+                    dao.insertAdapter.insert(historyEntry);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

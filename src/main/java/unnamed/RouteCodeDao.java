@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -18,15 +21,15 @@ import java.util.ArrayList;
  */
 public final class RouteCodeDao {
     public final ApplicationDatabase_Impl database;
-    public final InsertAdapter insertAdapter;
-    public final SharedStatement cityStatement;
+    public final MultiEntityInsertionAdapter insertAdapter;
+    public final DaoStatement cityStatement;
 
     public RouteCodeDao(ApplicationDatabase_Impl database) {
         this.database = database;
         // The insert adapter and the city statement are built once per DAO and reused by every
         // call.
-        insertAdapter = new InsertAdapter(this, database, 0);
-        cityStatement = new SharedStatement(database, 4);
+        insertAdapter = new MultiEntityInsertionAdapter(this, database, 0);
+        cityStatement = new DaoStatement(database, 4);
     }
 
     /**
@@ -35,20 +38,20 @@ public final class RouteCodeDao {
      * instead of returning null. A null argument throws NullPointerException from the string
      * switch, so callers check isNull first.
      */
-    public static DirectionType toDirectionType(String value) {
+    public static RouteDirectionType toDirectionType(String value) {
         switch (value) {
             case "DEFAULT":
-                return DirectionType.DEFAULT;
+                return RouteDirectionType.DEFAULT;
             case "BACKWARD":
-                return DirectionType.BACKWARD;
+                return RouteDirectionType.BACKWARD;
             case "BOTH":
-                return DirectionType.BOTH;
+                return RouteDirectionType.BOTH;
             case "RING":
-                return DirectionType.RING;
+                return RouteDirectionType.RING;
             case "FORWARD":
-                return DirectionType.FORWARD;
+                return RouteDirectionType.FORWARD;
             case "UNDEFINED":
-                return DirectionType.UNDEFINED;
+                return RouteDirectionType.UNDEFINED;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
         }
@@ -88,28 +91,28 @@ public final class RouteCodeDao {
      * cursor and query are released in finally even when a row fails to convert.
      */
     public final ArrayList<RouteCodeResult> getRoutesByCity(int cityNo) {
-        SqlQuery query = SqlQuery.acquire(1, "Select * from route WHERE cityNo=? ORDER BY id DESC");
-        query.bindInt(1, cityNo);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from route WHERE cityNo=? ORDER BY id DESC", 1);
+        query.bindLong(1, cityNo);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueryUtils.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<RouteCodeResult> list;
         try {
             // Indexes are looked up by column name once, so the column order behind "Select *"
             // does not matter.
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int codeIndex = CursorUtils.columnIndex(cursor, "code");
-            int descriptionIndex = CursorUtils.columnIndex(cursor, "description");
-            int routeNoIndex = CursorUtils.columnIndex(cursor, "routeNo");
-            int routeCodeDescriptionIndex = CursorUtils.columnIndex(cursor, "routeCodeDescription");
-            int transportTypeIndex = CursorUtils.columnIndex(cursor, "transportType");
-            int transportTypeNameIndex = CursorUtils.columnIndex(cursor, "transportTypeName");
-            int directionTypeIndex = CursorUtils.columnIndex(cursor, "directionType");
-            int mobileColumnLeftIndex = CursorUtils.columnIndex(cursor, "mobileColumnLeft");
-            int mobileColumnRightIndex = CursorUtils.columnIndex(cursor, "mobileColumnRight");
-            int cityNoIndex = CursorUtils.columnIndex(cursor, "cityNo");
-            int routeIdIndex = CursorUtils.columnIndex(cursor, "routeId");
-            int dataTypeIndex = CursorUtils.columnIndex(cursor, "dataType");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int routeNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeNo");
+            int routeCodeDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeCodeDescription");
+            int transportTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transportType");
+            int transportTypeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transportTypeName");
+            int directionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "directionType");
+            int mobileColumnLeftIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileColumnLeft");
+            int mobileColumnRightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileColumnRight");
+            int cityNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityNo");
+            int routeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeId");
+            int dataTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataType");
             // Capacity is sized to the row count, so the list does not grow while filling.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -124,7 +127,7 @@ public final class RouteCodeDao {
                 String transportTypeName = cursor.isNull(transportTypeNameIndex) ? null : cursor.getString(transportTypeNameIndex);
                 // An unknown stored direction or data type throws and aborts the whole list, not
                 // just that row.
-                DirectionType directionType = cursor.isNull(directionTypeIndex) ? null : toDirectionType(cursor.getString(directionTypeIndex));
+                RouteDirectionType directionType = cursor.isNull(directionTypeIndex) ? null : toDirectionType(cursor.getString(directionTypeIndex));
                 String mobileColumnLeft = cursor.isNull(mobileColumnLeftIndex) ? null : cursor.getString(mobileColumnLeftIndex);
                 String mobileColumnRight = cursor.isNull(mobileColumnRightIndex) ? null : cursor.getString(mobileColumnRightIndex);
                 int rowCityNo = cursor.getInt(cityNoIndex);
@@ -159,29 +162,29 @@ public final class RouteCodeDao {
      * Returns the first matching row, or null when there is none.
      */
     public final RouteCodeResult getRouteByCode(int cityNo, String code) {
-        SqlQuery query = SqlQuery.acquire(2, "Select * from route where code=? and cityNo=? limit 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from route where code=? and cityNo=? limit 1", 2);
         // Bind positions follow the placeholder order in the SQL (code is 1, cityNo is 2), not the
         // order of the method parameters.
         query.bindString(1, code);
-        query.bindInt(2, cityNo);
+        query.bindLong(2, cityNo);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueryUtils.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         RouteCodeResult result = null;
         try {
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int codeIndex = CursorUtils.columnIndex(cursor, "code");
-            int descriptionIndex = CursorUtils.columnIndex(cursor, "description");
-            int routeNoIndex = CursorUtils.columnIndex(cursor, "routeNo");
-            int routeCodeDescriptionIndex = CursorUtils.columnIndex(cursor, "routeCodeDescription");
-            int transportTypeIndex = CursorUtils.columnIndex(cursor, "transportType");
-            int transportTypeNameIndex = CursorUtils.columnIndex(cursor, "transportTypeName");
-            int directionTypeIndex = CursorUtils.columnIndex(cursor, "directionType");
-            int mobileColumnLeftIndex = CursorUtils.columnIndex(cursor, "mobileColumnLeft");
-            int mobileColumnRightIndex = CursorUtils.columnIndex(cursor, "mobileColumnRight");
-            int cityNoIndex = CursorUtils.columnIndex(cursor, "cityNo");
-            int routeIdIndex = CursorUtils.columnIndex(cursor, "routeId");
-            int dataTypeIndex = CursorUtils.columnIndex(cursor, "dataType");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int routeNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeNo");
+            int routeCodeDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeCodeDescription");
+            int transportTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transportType");
+            int transportTypeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transportTypeName");
+            int directionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "directionType");
+            int mobileColumnLeftIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileColumnLeft");
+            int mobileColumnRightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileColumnRight");
+            int cityNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityNo");
+            int routeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeId");
+            int dataTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataType");
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);
                 String rowCode = cursor.getString(codeIndex);
@@ -190,7 +193,7 @@ public final class RouteCodeDao {
                 String routeCodeDescription = cursor.isNull(routeCodeDescriptionIndex) ? null : cursor.getString(routeCodeDescriptionIndex);
                 String transportType = cursor.isNull(transportTypeIndex) ? null : cursor.getString(transportTypeIndex);
                 String transportTypeName = cursor.isNull(transportTypeNameIndex) ? null : cursor.getString(transportTypeNameIndex);
-                DirectionType directionType = cursor.isNull(directionTypeIndex) ? null : toDirectionType(cursor.getString(directionTypeIndex));
+                RouteDirectionType directionType = cursor.isNull(directionTypeIndex) ? null : toDirectionType(cursor.getString(directionTypeIndex));
                 String mobileColumnLeft = cursor.isNull(mobileColumnLeftIndex) ? null : cursor.getString(mobileColumnLeftIndex);
                 String mobileColumnRight = cursor.isNull(mobileColumnRightIndex) ? null : cursor.getString(mobileColumnRightIndex);
                 int rowCityNo = cursor.getInt(cityNoIndex);
@@ -216,14 +219,14 @@ public final class RouteCodeDao {
         if (cityNo == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, cityNo.intValue());
+            statement.bindLong(1, cityNo.intValue());
         }
         // The statement goes back to the shared pool in the outer finally, whether the transaction
         // commits or throws.
         try {
             db.beginTransaction();
             try {
-                statement.q();
+                statement.executeUpdateDelete();
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();

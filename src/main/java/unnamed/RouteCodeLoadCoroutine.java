@@ -3,9 +3,14 @@ package unnamed;
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult;
 import com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RouteCodeLoadCoroutine extends SuspendLambda implements Function2 {
@@ -26,7 +31,7 @@ public final class RouteCodeLoadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RouteCodeLoadCoroutine notifyListeners = (RouteCodeLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         notifyListeners.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +40,7 @@ public final class RouteCodeLoadCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        bd2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Whether the route is currently a favourite
         boolean isFavourite = (Boolean) ((MutableStateHolder) FlowUtils.asReadOnly(this.this$0.favouriteState).source).getCurrentValue();
@@ -43,7 +48,7 @@ public final class RouteCodeLoadCoroutine extends SuspendLambda implements Funct
         if (isFavourite && this.$result.getRouteNo() != null) {
             // Remove from favourites
             Integer routeNo = this.$result.getRouteNo();
-            CommonUtilsKt.checkNotNull(routeNo);
+            Intrinsics.checkNotNull(routeNo);
             ((FavouriteRouteStore) this.this$0.repository.second).deleteRoutesByCity(routeNo);
             this.this$0.routeState.updateState(null, FavouriteRemovedState.INSTANCE);
         } else {
@@ -52,6 +57,6 @@ public final class RouteCodeLoadCoroutine extends SuspendLambda implements Funct
             this.this$0.routeState.updateState(null, FavouriteAddedState.INSTANCE);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind selects the handling. 0 treats values as RouteState, and any other value treats them as the
@@ -36,7 +39,7 @@ public final class RouteCollector implements FlowCollector {
                 // Each binding read is null-checked because binding can be cleared between uses. A
                 // null binding throws instead of being skipped.
                 Intrinsics.checkNotNull(binding);
-                ViewVisibility.hide((ProgressBar)binding.third);
+                ViewAnimationUtils.hide((ProgressBar)binding.third);
                 final MultiTypeHolder binding2 = owner.binding;
                 Intrinsics.checkNotNull(binding2);
                 // requireContext throws if the fragment is no longer attached.
@@ -47,7 +50,7 @@ public final class RouteCollector implements FlowCollector {
                 recyclerView.setAdapter(new MultiTypeListAdapter(list, (RouteListener)new CallbackDispatcher2(owner, 2)));
                 final MultiTypeHolder binding3 = owner.binding;
                 Intrinsics.checkNotNull(binding3);
-                ViewVisibility.show((RecyclerView)binding3.first);
+                ViewAnimationUtils.show((RecyclerView)binding3.first);
                 break;
             }
             case 0: {
@@ -61,17 +64,17 @@ public final class RouteCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding4);
                     final RecyclerView recyclerView2 = (RecyclerView)binding4.first;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "routeStationsRecycler");
-                    ViewVisibility.hide(recyclerView2);
+                    ViewAnimationUtils.hide(recyclerView2);
                     final MultiTypeHolder binding5 = owner2.binding;
                     Intrinsics.checkNotNull(binding5);
                     final MaterialTextView materialTextView = (MaterialTextView)binding5.second;
                     Intrinsics.checkNotNullExpressionValue(materialTextView, "errorText");
-                    ViewVisibility.hide(materialTextView);
+                    ViewAnimationUtils.hide(materialTextView);
                     final MultiTypeHolder binding6 = owner2.binding;
                     Intrinsics.checkNotNull(binding6);
                     final ProgressBar progressBar = (ProgressBar)binding6.third;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
-                    ViewVisibility.show(progressBar);
+                    ViewAnimationUtils.show(progressBar);
                     break;
                 }
                 // The error path hides progress and shows the message, but leaves the recycler's
@@ -81,7 +84,7 @@ public final class RouteCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding7);
                     final ProgressBar progressBar2 = (ProgressBar)binding7.third;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "progress");
-                    ViewVisibility.hide(progressBar2);
+                    ViewAnimationUtils.hide(progressBar2);
                     final MultiTypeHolder binding8 = owner2.binding;
                     Intrinsics.checkNotNull(binding8);
                     final String message = ((RouteError)routeState).message;
@@ -90,7 +93,7 @@ public final class RouteCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding9);
                     final MaterialTextView materialTextView2 = (MaterialTextView)binding9.second;
                     Intrinsics.checkNotNullExpressionValue(materialTextView2, "errorText");
-                    ViewVisibility.show(materialTextView2);
+                    ViewAnimationUtils.show(materialTextView2);
                     break;
                 }
                 // Any other RouteState leaves the views untouched.
@@ -98,6 +101,6 @@ public final class RouteCollector implements FlowCollector {
             }
         }
         // Every emission completes with Unit, whatever its kind.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

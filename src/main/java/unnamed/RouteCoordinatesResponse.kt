@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName
 class RouteCoordinatesResponse : ApiResponse {
 
     @SerializedName("success")
-    private var success: Boolean = false
+    override var success: Boolean = false
 
     @SerializedName("messageCode")
-    private var messageCode: String? = null
+    override var messageCode: String? = null
 
     @SerializedName("message")
     private var message: String? = null
 
     @SerializedName("userMessage")
-    private var userMessage: String? = null
+    override var userMessage: String? = null
 
     @SerializedName("routeVariant")
     var routeVariant: List<RouteVariant>? = null
@@ -28,21 +28,6 @@ class RouteCoordinatesResponse : ApiResponse {
      * assigned. It must be set before a response is compared, hashed or printed.
      */
     lateinit var routeCoordinateUiModel: Any
-
-    /**
-     * These accessors expose the wire fields through ApiResponse. message has no accessor here.
-     */
-    override public fun getMessageCode(): String? {
-        return messageCode
-    }
-
-    override public fun getUserMessage(): String? {
-        return userMessage
-    }
-
-    override public fun isSuccess(): Boolean {
-        return success
-    }
 
     /**
      * Equality covers all six fields, and hashCode uses the same set. Its result therefore depends

@@ -3,10 +3,10 @@ package unnamed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class RouteCurrentVehicleStationResponse : ApiResponse {
+class RouteCurrentVehicleStationResponse : ApiResponse2 {
     @Expose
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @Expose
     @SerializedName("Result")
@@ -14,15 +14,11 @@ class RouteCurrentVehicleStationResponse : ApiResponse {
 
     @Expose
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @Expose
     @SerializedName("Version")
     private var version: Int = 0
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     /**
      * Compares the same four fields that hashCode mixes, so equal responses give equal hashes.
@@ -35,10 +31,6 @@ class RouteCurrentVehicleStationResponse : ApiResponse {
         if (statusCode != other.statusCode) return false
         if (version != other.version) return false
         return true
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.evsaro.disabled.ui.route.detail.RouteDetailActivity;
 import com.evsaro.disabled.ui.route.detail.RouteDetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves two buttons, and action selects which coroutine a click launches on
@@ -37,16 +39,16 @@ public final class RouteDetailClickListener2 implements View.OnClickListener {
                 RouteVariant routeVariant = activity.routeVariant;
                 // routeVariant must be assigned before any click, or this branch fails.
                 if (routeVariant == null) {
-                    CommonUtilsKt.throwUninitialized("routeVariant");
+                    CommonUtilsKt.throwUninitializedProperty("routeVariant");
                     throw null;
                 }
                 Integer id = routeVariant.getId();
                 // A variant without an id fails this check instead of launching with null.
-                CommonUtilsKt.checkNotNull(id);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcherProvider.dispatcher(), 0, new RouteDetailStateEmitter(viewModel, id, null), 2);
+                Intrinsics.checkNotNull(id);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher(), 0, new RouteDetailStateEmitter(viewModel, id, null), 2);
                 // The button is hidden right after the launch, not when the work ends, so a hidden
                 // button cannot be clicked again while it runs.
-                ViewVisibility.hide(button);
+                ViewAnimationUtils.hide(button);
                 break;
             default:
                 AppCompatImageButton button2 = this.button;
@@ -57,13 +59,13 @@ public final class RouteDetailClickListener2 implements View.OnClickListener {
                 RouteDetailViewModel viewModel2 = (RouteDetailViewModel) activity2.viewModel.getValue();
                 RouteVariant routeVariant2 = activity2.routeVariant;
                 if (routeVariant2 == null) {
-                    CommonUtilsKt.throwUninitialized("routeVariant");
+                    CommonUtilsKt.throwUninitializedProperty("routeVariant");
                     throw null;
                 }
                 Integer id2 = routeVariant2.getId();
-                CommonUtilsKt.checkNotNull(id2);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), viewModel2.dispatcherProvider.dispatcher(), 0, new RouteDetailLoader(viewModel2, id2, null), 2);
-                ViewVisibility.hide(button2);
+                Intrinsics.checkNotNull(id2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcherProvider.dispatcher(), 0, new RouteDetailLoader(viewModel2, id2, null), 2);
+                ViewAnimationUtils.hide(button2);
 
         }
     }

@@ -5,14 +5,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evsaro.companion.ui.routes.detail.RouteDetailActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each ScreenEvent for a RouteDetailActivity. Favourite changes show a message and set a
  * result code. A failure shows the floating action button.
  */
-public final class RouteDetailEventCollector extends iv5 implements Function2 {
+public final class RouteDetailEventCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final RouteDetailActivity activity;
 
@@ -32,7 +37,7 @@ public final class RouteDetailEventCollector extends iv5 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RouteDetailEventCollector routeDetailEventCollector = (RouteDetailEventCollector) create((ScreenEvent) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // The body runs straight through, so invoke always returns Unit.
         routeDetailEventCollector.invokeSuspend(unit2);
         return unit2;
@@ -40,8 +45,8 @@ public final class RouteDetailEventCollector extends iv5 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        no0 suspended = no0.COROUTINE_SUSPENDED;
-        bd2.p(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ScreenEvent screenEvent = (ScreenEvent) this.event;
         int i = RouteDetailActivity.REQUEST_CODE;
         RouteDetailActivity routeDetailActivity = this.activity;
@@ -58,7 +63,7 @@ public final class RouteDetailEventCollector extends iv5 implements Function2 {
                     throw null;
                 }
                 ConstraintLayout constraintLayoutRoot = (ConstraintLayout) activityBinding.root;
-                CommonUtilsKt.checkNotNullWithSuffix(constraintLayoutRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayoutRoot, "getRoot(...)");
                 ParcelReader.showMessage(routeDetailActivity, constraintLayoutRoot, ((RouteFavouriteStatus) screenEvent).userMessage);
                 routeDetailActivity.setResult(2);
             } else {
@@ -68,7 +73,7 @@ public final class RouteDetailEventCollector extends iv5 implements Function2 {
                     throw null;
                 }
                 ConstraintLayout constraintLayoutRoot2 = (ConstraintLayout) activityBinding2.root;
-                CommonUtilsKt.checkNotNullWithSuffix(constraintLayoutRoot2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayoutRoot2, "getRoot(...)");
                 ParcelReader.showMessage(routeDetailActivity, constraintLayoutRoot2, ((RouteFavouriteStatus) screenEvent).userMessage);
                 routeDetailActivity.setResult(3);
             }
@@ -91,6 +96,6 @@ public final class RouteDetailEventCollector extends iv5 implements Function2 {
             extendedFloatingActionButton.setOnClickListener(clickListener);
         }
         // Any other event type is ignored.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

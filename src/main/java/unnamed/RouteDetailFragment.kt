@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,15 +40,15 @@ class RouteDetailFragment : BaseFragment() {
 		fun missing(id: Int) =
 			NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-		val busFinderIcon = findChildView(R.id.image_view_bus_finder_icon, view) as AppCompatImageView?
+		val busFinderIcon = ViewBindings.findChildViewById(view, R.id.image_view_bus_finder_icon) as AppCompatImageView?
 			?: throw missing(R.id.image_view_bus_finder_icon)
-		val linearProgress = findChildView(R.id.linear_progress, view) as FrameLayout?
+		val linearProgress = ViewBindings.findChildViewById(view, R.id.linear_progress) as FrameLayout?
 			?: throw missing(R.id.linear_progress)
-		val linearProgressThumb = findChildView(R.id.linear_progress_thumb, view)
+		val linearProgressThumb = ViewBindings.findChildViewById<View>(view, R.id.linear_progress_thumb)
 			?: throw missing(R.id.linear_progress_thumb)
-		val routeStations = findChildView(R.id.list_route_stations, view) as RecyclerView?
+		val routeStations = ViewBindings.findChildViewById(view, R.id.list_route_stations) as RecyclerView?
 			?: throw missing(R.id.list_route_stations)
-		val progressBar = findChildView(R.id.progress_bar, view) as ProgressBar?
+		val progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar) as ProgressBar?
 			?: throw missing(R.id.progress_bar)
 		val root = view as ConstraintLayout
 		binding = FragmentRouteStationListBinding(root, busFinderIcon, linearProgress, linearProgressThumb, routeStations, progressBar)

@@ -17,7 +17,7 @@ class RouteDetailLoadAction(
         viewModel.loadingEvents.emit(RouteScheduleError(result.message))
       }
 
-      is ApiResult.SuccessResult -> {
+      is ApiResult.Success -> {
         val schedule = result.responseData.schedule?.sortedWith(SortComparator(21))
 
         // A null schedule and an empty one are both reported as an error carrying the response

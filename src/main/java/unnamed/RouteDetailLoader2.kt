@@ -1,9 +1,11 @@
 package unnamed
 
 import com.evsaro.companion.ui.routes.detail.RouteDetailActivity
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun RouteDetailActivity.RouteDetailLoader2() {
-        ri1.k(ri1.g(getViewModel().state)) {
+        getViewModel().state.asStateFlow().collectLatest {
             // Only non-null values reach _connectionError; null emissions are skipped.
             it?.let { _connectionError.value = it }
         }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.core.content.ContextCompat;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.service.BusTrackNotificationService;
 import com.evsaro.disabled.ui.base.BaseActivity;
@@ -17,7 +18,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects two flows for the start-route-track fragment: variant 0 receives route lists, and any
@@ -98,7 +103,7 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                         String busPlate2 = nearStationRouteModel2.getBusPlate();
                         // A case-insensitive "Plan" plate marks a trip without a bus. A candidate
                         // plate that is null, empty or "Plan" does not count as real.
-                        boolean trackedIsPlanned = StringUtils2.equalsIgnoreCase(busPlate, "Plan");
+                        boolean trackedIsPlanned = StringsKt.equals(busPlate, "Plan", true);
                         int hasRealPlate = busPlate2 != null && busPlate2.length() != 0 && !busPlate2.equalsIgnoreCase("Plan") ? 1 : 0;
                         // A planned trip has now been assigned a real bus
                         if (trackedIsPlanned && hasRealPlate != 0) {
@@ -115,7 +120,7 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                                 request.trackBusPlate = busPlate2;
                                 request.setGeom(startRouteTrackFragment.getViewModel().lastQuery);
                                 StationDetailViewModel viewModel2 = startRouteTrackFragment.getViewModel();
-                                CoroutineBuilders.launch(NavigationUtils.getViewModelScope(viewModel2), viewModel2.dispatchers.getMain(), 0, new StationDetailCollector7(viewModel2, request, stationModel, favoriteValue, null), 2);
+                                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel2), viewModel2.dispatchers.main(), 0, new StationDetailCollector7(viewModel2, request, stationModel, favoriteValue, null), 2);
                             }
                         }
                     }
@@ -149,9 +154,9 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                             } else {
                                 string2 = startRouteTrackFragment.getString(R.string.start_route_track_bus_remaining_minute, Integer.valueOf(intValue));
                             }
-                            CommonUtilsKt.checkNotNull(string2);
+                            Intrinsics.checkNotNull(string2);
                             AnnouncementRepository binding3 = startRouteTrackFragment.binding;
-                            CommonUtilsKt.checkNotNull(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             ((MaterialTextView) binding3.remainingTimeText).setText(string2);
                             // shouldRefresh is cleared before the dialog so the question appears
                             // once per refresh request; only RefreshRequestedState sets it again.
@@ -159,11 +164,11 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                                 startRouteTrackFragment.shouldRefresh = false;
                                 BaseActivity requireBaseActivity = startRouteTrackFragment.requireBaseActivity();
                                 String string3 = startRouteTrackFragment.getString(R.string.disabled_get_on_bus_question);
-                                CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 String string4 = startRouteTrackFragment.getString(R.string.yes);
-                                CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 String string5 = startRouteTrackFragment.getString(R.string.no);
-                                CommonUtilsKt.checkNotNullWithSuffix(string5, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 BaseActivity.showOptionsDialog(requireBaseActivity, string3, string4, string5, new ActivityActionLambda(8, startRouteTrackFragment, nearStationRouteModel2), new StationDetailLambda(startRouteTrackFragment, 0), null, 96);
                             }
                         }
@@ -173,7 +178,7 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                 } else {
                     StartRouteTrackFragment.handleRouteUnavailable(startRouteTrackFragment);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // LoadingState hides the notify button and shows the progress bar.
@@ -182,28 +187,28 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                 startRouteTrackFragment2.getClass();
                 if (CommonUtilsKt.objectsEqual(trackState, LoadingState.INSTANCE)) {
                     AnnouncementRepository binding4 = startRouteTrackFragment2.binding;
-                    CommonUtilsKt.checkNotNull(binding4);
-                    ViewVisibility.hide((MaterialButton) binding4.notifyButton);
+                    Intrinsics.checkNotNull(binding4);
+                    ViewAnimationUtils.hide((MaterialButton) binding4.notifyButton);
                     AnnouncementRepository binding5 = startRouteTrackFragment2.binding;
-                    CommonUtilsKt.checkNotNull(binding5);
-                    ViewVisibility.show((ProgressBar) binding5.progressBar);
+                    Intrinsics.checkNotNull(binding5);
+                    ViewAnimationUtils.show((ProgressBar) binding5.progressBar);
                 } else if (!(trackState instanceof StartJourneyError)) {
                     // On notify success the button is disabled and relabelled, a toast is shown,
                     // and the message is stored as the favorite state.
                     if (trackState instanceof NotifySuccessState) {
                         AnnouncementRepository binding6 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding6);
-                        ViewVisibility.hide((ProgressBar) binding6.progressBar);
+                        Intrinsics.checkNotNull(binding6);
+                        ViewAnimationUtils.hide((ProgressBar) binding6.progressBar);
                         AnnouncementRepository binding7 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding7);
+                        Intrinsics.checkNotNull(binding7);
                         ((MaterialButton) binding7.notifyButton).setEnabled(false);
                         AnnouncementRepository binding8 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding8);
+                        Intrinsics.checkNotNull(binding8);
                         String string = startRouteTrackFragment2.getString(R.string.start_route_track_notify_success);
                         ((MaterialButton) binding8.notifyButton).setText(string);
                         AnnouncementRepository binding20 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding20);
-                        ViewVisibility.show((MaterialButton) binding20.notifyButton);
+                        Intrinsics.checkNotNull(binding20);
+                        ViewAnimationUtils.show((MaterialButton) binding20.notifyButton);
                         Toast.makeText(startRouteTrackFragment2.requireContext(), startRouteTrackFragment2.getString(R.string.start_route_track_notify_success), 0).show();
                         StationDetailViewModel viewModel4 = startRouteTrackFragment2.getViewModel();
                         String str = ((NotifySuccessState) trackState).message;
@@ -226,29 +231,29 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                         }
                     } else if (CommonUtilsKt.objectsEqual(trackState, FavoriteAddedState.INSTANCE)) {
                         AnnouncementRepository binding9 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding9);
+                        Intrinsics.checkNotNull(binding9);
                         // The filled icon and its content description are set together so screen
                         // readers match what is shown.
-                        ViewVisibility.show((AppCompatImageView) ((CardBinding) binding9.header).favoriteIcon);
+                        ViewAnimationUtils.show((AppCompatImageView) ((CardBinding) binding9.header).favoriteIcon);
                         AnnouncementRepository binding10 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding10);
+                        Intrinsics.checkNotNull(binding10);
                         ((AppCompatImageView) ((CardBinding) binding10.header).favoriteIcon).setImageResource(R.drawable.ic_favorite_star_filled_red);
                         AnnouncementRepository binding11 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding11);
+                        Intrinsics.checkNotNull(binding11);
                         ((AppCompatImageView) ((CardBinding) binding11.header).favoriteIcon).setContentDescription(startRouteTrackFragment2.getString(R.string.route_is_favorite));
                     } else if (CommonUtilsKt.objectsEqual(trackState, FavoriteRemovedState.INSTANCE)) {
                         AnnouncementRepository binding12 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding12);
-                        ViewVisibility.show((AppCompatImageView) ((CardBinding) binding12.header).favoriteIcon);
+                        Intrinsics.checkNotNull(binding12);
+                        ViewAnimationUtils.show((AppCompatImageView) ((CardBinding) binding12.header).favoriteIcon);
                         AnnouncementRepository binding13 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding13);
+                        Intrinsics.checkNotNull(binding13);
                         ((AppCompatImageView) ((CardBinding) binding13.header).favoriteIcon).setImageResource(R.drawable.ic_favorite_star_empty);
                         AnnouncementRepository binding14 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding14);
+                        Intrinsics.checkNotNull(binding14);
                         ((AppCompatImageView) ((CardBinding) binding14.header).favoriteIcon).setContentDescription(startRouteTrackFragment2.getString(R.string.route_is_not_favorite));
                         AnnouncementRepository binding15 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding15);
-                        ViewVisibility.show((AppCompatImageView) ((CardBinding) binding15.header).favoriteIcon);
+                        Intrinsics.checkNotNull(binding15);
+                        ViewAnimationUtils.show((AppCompatImageView) ((CardBinding) binding15.header).favoriteIcon);
                     } else if (CommonUtilsKt.objectsEqual(trackState, RefreshRequestedState.INSTANCE)) {
                         // Arms the one-shot boarding question for the next time the remaining time
                         // reaches zero.
@@ -264,9 +269,9 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                         } else {
                             string = startRouteTrackFragment2.getString(R.string.start_route_track_bus_estimated_remaining_minute, Integer.valueOf(i));
                         }
-                        CommonUtilsKt.checkNotNull(string);
+                        Intrinsics.checkNotNull(string);
                         AnnouncementRepository binding16 = startRouteTrackFragment2.binding;
-                        CommonUtilsKt.checkNotNull(binding16);
+                        Intrinsics.checkNotNull(binding16);
                         ((MaterialTextView) binding16.remainingTimeText).setText(string);
                         // Uses the same one-shot guard as the route-list branch, but with
                         // different dialog actions.
@@ -274,11 +279,11 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                             startRouteTrackFragment2.shouldRefresh = false;
                             BaseActivity requireBaseActivity2 = startRouteTrackFragment2.requireBaseActivity();
                             String string6 = startRouteTrackFragment2.getString(R.string.disabled_get_on_bus_question);
-                            CommonUtilsKt.checkNotNullWithSuffix(string6, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             String string7 = startRouteTrackFragment2.getString(R.string.yes);
-                            CommonUtilsKt.checkNotNullWithSuffix(string7, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             String string8 = startRouteTrackFragment2.getString(R.string.no);
-                            CommonUtilsKt.checkNotNullWithSuffix(string8, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                             BaseActivity.showOptionsDialog(requireBaseActivity2, string6, string7, string8, new StationDetailLambda(startRouteTrackFragment2, 1), new StationDetailLambda(startRouteTrackFragment2, 2), null, 96);
                         }
                     } else {
@@ -289,17 +294,17 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                     // An error shows its message and stops the spinner; the notify button keeps
                     // its current state.
                     AnnouncementRepository binding17 = startRouteTrackFragment2.binding;
-                    CommonUtilsKt.checkNotNull(binding17);
+                    Intrinsics.checkNotNull(binding17);
                     String str2 = ((StartJourneyError) trackState).message;
                     ((MaterialTextView) binding17.errorText).setText(str2);
                     AnnouncementRepository binding18 = startRouteTrackFragment2.binding;
-                    CommonUtilsKt.checkNotNull(binding18);
-                    ViewVisibility.show((MaterialTextView) binding18.errorText);
+                    Intrinsics.checkNotNull(binding18);
+                    ViewAnimationUtils.show((MaterialTextView) binding18.errorText);
                     AnnouncementRepository binding19 = startRouteTrackFragment2.binding;
-                    CommonUtilsKt.checkNotNull(binding19);
-                    ViewVisibility.hide((ProgressBar) binding19.progressBar);
+                    Intrinsics.checkNotNull(binding19);
+                    ViewAnimationUtils.hide((ProgressBar) binding19.progressBar);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

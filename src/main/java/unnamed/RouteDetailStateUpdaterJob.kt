@@ -8,7 +8,7 @@ import com.evsaro.companion.ui.routes.detail.RouteDetailViewModel
  */
 internal suspend fun updateRouteDetailState(model: RouteDetailViewModel, variant: RouteVariant3) {
     when (val result = model.preferences.removeFavoriteRoute(variant.variantId.toIntValue())) {
-        is ApiResultError<*> -> {
+        is ApiResultError -> {
             model.favoriteState.value = true
             model.routeState.value = RouteFavouriteStatus(
                 result.message ?: ""

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsaro.companion.ui.routes.detail.RouteDetailActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving three view-model lookups on the route detail activity, chosen by

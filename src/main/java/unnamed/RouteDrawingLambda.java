@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import com.evsaro.companion.R;
 import com.evsaro.companion.ui.tracker.TrackerActivity;
 import com.google.android.gms.maps.model.Dot;
@@ -14,7 +15,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +47,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RouteDrawingLambda routeDrawingLambda = (RouteDrawingLambda) create((DisabledJourney) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body is run directly and Unit is returned without checking the result.
         routeDrawingLambda.invokeSuspend(unit);
         return unit;
@@ -69,7 +74,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
             Collection trips = (Collection) (disabledJourney != null ? disabledJourney.getTrips() : null);
             // A null or empty trip list leaves the map cleared and the camera where it was.
             if (trips != null && !trips.isEmpty()) {
-                LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                com.google.android.gms.maps.model.LatLngBounds.Builder latLngBoundsBuilder = new com.google.android.gms.maps.model.LatLngBounds.Builder();
                 for (DisabledTrip disabledTrip : (List<DisabledTrip>) disabledJourney.getTrips()) {
                     String encodedPath = disabledTrip.getPolyline();
                     // A trip with a null or empty polyline adds nothing to the bounds and draws
@@ -100,14 +105,14 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                                     // never added.
                                     if (decodePolyline2.size() > 2) {
                                         PolylineOptions polylineOptions = new PolylineOptions();
-                                        polylineOptions.p0(decodePolyline2);
-                                        polylineOptions.c = ContextCompat.getColor(trackerActivity, R.color.black);
-                                        polylineOptions.j = 2;
-                                        polylineOptions.h = new RoundCap();
-                                        polylineOptions.i = new RoundCap();
-                                        polylineOptions.k = patternItems;
-                                        polylineOptions.f = true;
-                                        polylineOptions.b = 15.0f;
+                                        polylineOptions.addAll(decodePolyline2);
+                                        polylineOptions.color(ContextCompat.getColor(trackerActivity, R.color.black));
+                                        polylineOptions.jointType(2);
+                                        polylineOptions.startCap(new RoundCap());
+                                        polylineOptions.endCap(new RoundCap());
+                                        polylineOptions.pattern(patternItems);
+                                        polylineOptions.geodesic(true);
+                                        polylineOptions.width(15.0f);
                                         MapHandle mapHandle2 = trackerActivity.map;
                                         PolylineHandle addedPolyline = mapHandle2 != null ? mapHandle2.addPolyline(polylineOptions) : null;
                                         // Only handles the map actually returns are recorded, so
@@ -123,12 +128,12 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                                     ArrayList decodePolyline3 = PolylineDecoder.decodePolyline(encodedPath4);
                                     if (decodePolyline3.size() > 2) {
                                         PolylineOptions polylineOptions2 = new PolylineOptions();
-                                        polylineOptions2.p0(decodePolyline3);
-                                        polylineOptions2.j = 2;
-                                        polylineOptions2.h = new RoundCap();
-                                        polylineOptions2.i = new RoundCap();
-                                        polylineOptions2.c = ContextCompat.getColor(trackerActivity, R.color.bus_color);
-                                        polylineOptions2.b = 15.0f;
+                                        polylineOptions2.addAll(decodePolyline3);
+                                        polylineOptions2.jointType(2);
+                                        polylineOptions2.startCap(new RoundCap());
+                                        polylineOptions2.endCap(new RoundCap());
+                                        polylineOptions2.color(ContextCompat.getColor(trackerActivity, R.color.bus_color));
+                                        polylineOptions2.width(15.0f);
                                         MapHandle mapHandle3 = trackerActivity.map;
                                         PolylineHandle addedPolyline2 = mapHandle3 != null ? mapHandle3.addPolyline(polylineOptions2) : null;
                                         if (addedPolyline2 != null) {
@@ -152,6 +157,6 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

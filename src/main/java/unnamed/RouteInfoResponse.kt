@@ -23,17 +23,17 @@ class RouteInfoResponse : DisplayOption, Serializable {
     @SerializedName(value = "route")
     private var routes: List<RouteModel>? = null
 
-    override val isEnabled: Boolean
-        get() = this.success
+    override fun isEnabled(): Boolean =
+        this.success
 
     /**
      * The title is the message code, not the message text.
      */
-    override val title: String?
-        get() = this.messageCode
+    override fun getTitle(): String? =
+        this.messageCode
 
-    override val description: String?
-        get() = this.userMessage
+    override fun getDescription(): String? =
+        this.userMessage
 
     fun getRoutes(): List<RouteModel>? = routes
 

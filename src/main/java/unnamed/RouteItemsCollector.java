@@ -3,7 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +25,7 @@ public final class RouteItemsCollector extends SuspendLambda implements Function
         // Each call builds a fresh instance holding the response and runs it to completion once.
         // It never suspends and always returns Unit.
         RouteItemsCollector routeItemsCollector = (RouteItemsCollector) create((SearchRouteResponse) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         routeItemsCollector.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +58,6 @@ public final class RouteItemsCollector extends SuspendLambda implements Function
             }
             searchRouteResponse.routeVariantList = arrayList;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

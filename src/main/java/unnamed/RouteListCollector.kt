@@ -25,14 +25,14 @@ class RouteListCollector(
                     val recyclerView = binding.list
                     if (recyclerView.adapter is RouteAdapter) {
                         val adapter = binding.list.adapter as RouteAdapter
-                        // The old size is read before clearing so g gets the old count and f the
-                        // new; 3 old and 5 new rows give g(0, 3), f(0, 5).
+                        // The old size is read before clearing so notifyItemRangeRemoved gets the old count and notifyItemRangeInserted the
+                        // new; 3 old and 5 new rows give (0, 3) and (0, 5).
                         val codes = adapter.routeCodes
                         val count = codes.size
                         codes.clear()
-                        adapter.g(0, count)
+                        adapter.notifyItemRangeRemoved(0, count)
                         codes.addAll(list)
-                        adapter.f(0, codes.size)
+                        adapter.notifyItemRangeInserted(0, codes.size)
                     } else {
                         // The first non-empty list builds the adapter over a copy, then swaps the
                         // shimmer for the list.
@@ -42,9 +42,9 @@ class RouteListCollector(
                         val recyclerView = binding.list
                         recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
                         val shimmer = binding.shimmer
-                        shimmer.d()
-                        ViewVisibilityUtils.hide(shimmer)
-                        ViewVisibilityUtils.show(binding.list)
+                        shimmer.stopShimmer()
+                        ViewAnimationUtils.hide(shimmer)
+                        ViewAnimationUtils.show(binding.list)
                     }
                 }
             }
@@ -58,18 +58,18 @@ class RouteListCollector(
                     when (result.payload) {
                         PlaceholderBase.DEFAULT_INSTANCE -> {
                             val binding = fragment.binding
-                            ViewVisibilityUtils.hide(binding.list)
+                            ViewAnimationUtils.hide(binding.list)
                             Glide.with(fragment.requireContext())
                                 .load(R.drawable.vector_data_not_found)
                                 .into(binding.infoImage)
                             val message = fragment.getString(R.string.search_not_found)
                             binding.infoText.text = message
-                            ViewVisibilityUtils.show(binding.infoContainer)
+                            ViewAnimationUtils.show(binding.infoContainer)
                         }
                         PlaceholderBase.ALTERNATE_INSTANCE -> {
                             val binding = fragment.binding
-                            ViewVisibilityUtils.hide(binding.infoContainer)
-                            ViewVisibilityUtils.show(binding.list)
+                            ViewAnimationUtils.hide(binding.infoContainer)
+                            ViewAnimationUtils.show(binding.list)
                         }
                         else -> {}
                     }

@@ -37,7 +37,7 @@ class RouteListLoader(private val repository: RouteRepository) {
         result.add(RouteDataTypeProvider(1).apply {
             routeDataType = RouteDataTypes.HEADER_ROUTE
         })
-        val allResult = mapApiResult(repository.apiService.getAllRoutes())
+        val allResult = ResponseMapper.toActionResult(repository.apiService.getAllRoutes())
         if (allResult !is ApiResultError) {
             (allResult as? SuccessResult3)?.let { successResult ->
                 val response = successResult.responseData as GetAllRoutesResponse

@@ -39,8 +39,7 @@ class RouteMapAdvancedCollector(
                 when (val state = p0) {
                     FavouriteAddedState -> {
                         activity.updateFavoriteIcon(true)
-                        ActivityUtils.showMessage(
-                            activity,
+                        activity.showSnackbar(
                             activity.binding.root as ConstraintLayout,
                             activity.getString(R.string.route_added_to_favourite)
                         )
@@ -48,8 +47,7 @@ class RouteMapAdvancedCollector(
 
                     FavouriteRemovedState -> {
                         activity.updateFavoriteIcon(false)
-                        ActivityUtils.showMessage(
-                            activity,
+                        activity.showSnackbar(
                             activity.binding.root as ConstraintLayout,
                             activity.getString(R.string.route_removed_from_favourites)
                         )
@@ -64,7 +62,7 @@ class RouteMapAdvancedCollector(
                             activity.intent.getIntExtra("com.evsaro.baseapp.ui.common.routemap.advancedapi.intent_variant_id", 0)
                         AppUtils.setupRouteDropdown(
                             activity,
-                            ((activity.binding.busSelector as InputSelectorBinding).target as TextInputLayout).editText as AutoCompleteTextView,
+                            ((activity.binding.busSelector as SingleViewBinding).target as TextInputLayout).editText as AutoCompleteTextView,
                             variants,
                             variantId
                         ) { routeVariant ->

@@ -94,7 +94,7 @@ class RouteMapAdvancedFragment : BaseFragment5() {
                 1))
 
         // The announcement views and the third button are set up only when the feature is enabled.
-        if ((this.requireContext().applicationContext as Application).appMenu.isFeatureEnabled(FeatureFlag.ANNOUNCEMENT)) {
+        if ((this.requireContext().applicationContext as Application).appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)) {
             binding!!.announcementFrame.show()
             binding!!.announcementDivider.show()
             binding!!.thirdButton.setOnClickListener(RouteClickListener(this,

@@ -7,7 +7,7 @@ suspend fun (RouteMapAdvancedViewModel).RouteMapAdvancedRefresh(
     routeMapOwnerItemId: Int
 ) {
     // The loader runs on the main context, and the caller suspends until it finishes.
-    withContext(dispatcher.createMainContext()) {
+    withContext(dispatcher.main()) {
         RouteMapAdvancedLoader(routeMapOwnerItemId)
     }
 }

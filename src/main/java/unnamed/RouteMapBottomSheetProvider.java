@@ -4,11 +4,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs several callbacks. index, fixed at construction, selects which one runs.
  */
-public final class RouteMapBottomSheetProvider extends LambdaBase implements NoArgFunction {
+public final class RouteMapBottomSheetProvider extends Lambda implements Function0 {
     public final int index;
 
     public final RouteMapAdvancedActivity activity;
@@ -26,13 +29,13 @@ public final class RouteMapBottomSheetProvider extends LambdaBase implements NoA
                 ActivityBinding activityBinding = this.activity.binding;
                 // Fails if binding has not been assigned yet.
                 if (activityBinding != null) {
-                    return BottomSheetBehavior.C((FragmentContainerView) activityBinding.fragmentContainer);
+                    return BottomSheetBehavior.from((FragmentContainerView) activityBinding.fragmentContainer);
                 }
                 CommonUtilsKt.throwUninitializedProperty("binding");
                 throw null;
             case 1:
-                this.activity.getOnBackPressedDispatcher().c();
-                return Unit2.INSTANCE;
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
             case 2:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 3:

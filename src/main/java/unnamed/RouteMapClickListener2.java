@@ -25,19 +25,19 @@ public final class RouteMapClickListener2 implements View.OnClickListener {
                 int i = RouteMapActivity.resultCanceled;
                 CommonUtilsKt.checkParameterNotNull(routeMapActivity, "this$0");
                 RouteMapViewModel viewModel = routeMapActivity.getViewModel();
-                StateFlowImpl stateFlowImpl = viewModel.direction;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = viewModel.direction;
                 // Switch to the opposite direction and reload
                 stateFlowImpl.setValue(IdParser.opposite((RouteDirection) stateFlowImpl.getValue()));
                 // Launched after setValue, so the direction flow already holds the new value when
                 // loading starts.
-                CoroutineBuilders.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcher.getMain(), 0, new RouteMapLoadCollector(viewModel, null), 2);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcher.getMain(), 0, new RouteMapLoadCollector(viewModel, null), 2);
                 return;
             default:
                 int i2 = RouteMapActivity.resultCanceled;
                 CommonUtilsKt.checkParameterNotNull(routeMapActivity, "this$0");
                 BottomSheetBehavior bottomSheetBehavior = routeMapActivity.busBottomSheet;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.K(4);
+                    bottomSheetBehavior.setState(4);
                     return;
                 } else {
                     // Reached only when busBottomSheet was never assigned; throw null ends the

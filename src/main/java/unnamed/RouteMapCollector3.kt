@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.RoundCap
 import com.google.android.gms.maps.model.StrokeStyle
 import com.google.android.gms.maps.model.StyleSpan
 import com.google.android.gms.maps.model.TextureStyle
-import unnamed.IconGenerator
+import com.google.maps.android.ui.IconGenerator
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 

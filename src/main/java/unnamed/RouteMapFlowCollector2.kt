@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.evsaro.companion.ui.routes.map.RouteMapViewModel
+import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,23 +16,23 @@ import kotlinx.coroutines.CoroutineScope
 class RouteMapFlowCollector2(
     @JvmField val host: RouteMapFragment2,
     continuation: Continuation<*>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return RouteMapFlowCollector2(host, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        (create(scope as CoroutineScope, completion as Continuation<*>) as RouteMapFlowCollector2).invokeSuspend(Unit.INSTANCE)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as RouteMapFlowCollector2).invokeSuspend(Result.success(Unit))
         // Suspension is reported whatever invokeSuspend returned, because the collection does not
         // end normally.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
@@ -37,7 +42,7 @@ class RouteMapFlowCollector2(
             // Collecting the buses flow never completes normally.
             throw Outlines.nothingException(result)
         }
-        ResultKt.throwOnFailure(result)
+        result.throwOnFailure()
         val value = host.viewModel.value as RouteMapViewModel
         val collector = RouteMapStateCollector(host, 1)
         // Set before collecting so that a resumption takes the label 1 branch, which throws.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class RouteMapFragment : BaseActivityFragment() {
+class RouteMapFragment : Hilt_RouteMapFragment() {
     private var routeInfo: RouteInfo? = null
     private var busInfo: BusInfo? = null
 
@@ -83,8 +83,8 @@ class RouteMapFragment : BaseActivityFragment() {
                 map?.animateCamera(CameraUpdateFactory.zoomOut())
             }
         }
-        (requireContext().applicationContext as Application).getAppMenu().apply {
-            if (isFeatureEnabled(FeatureFlag2.ANNOUNCEMENT)) {
+        (requireContext().applicationContext as Application).appMenu.apply {
+            if (containsMenuType(FeatureFlag.ANNOUNCEMENT)) {
                 binding!!.announcementFrame.show()
                 binding!!.announcementButtonDivider.show()
                 binding!!.announcementButton.setOnClickListener {
@@ -94,7 +94,7 @@ class RouteMapFragment : BaseActivityFragment() {
                     if (uiModel != null) {
                         ViewHtmlBottomSheet2.showBottomSheet(
                             this@RouteMapFragment.childFragmentManager,
-                            AppMenuUtil.getDisplayName(requireContext(), FeatureFlag2.ANNOUNCEMENT)!!,
+                            AppMenuUtil.getDisplayName(requireContext(), FeatureFlag.ANNOUNCEMENT)!!,
                             uiModel.content,
                         )
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ class RouteMapFragment2 : InjectableFragment() {
     var binding: MultiTypeHolder? = null
     val viewModelLazy = FragmentViewModels.createViewModelLazy(
         this,
-        ReflectionHolder.createKotlinClass(RouteMapViewModel::class.java),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteMapViewModel::class.java),
         ActivityViewModelLambda(this, 1),
         ActivityViewModelLambda(this, 2),
         ActivityViewModelLambda(this, 3)
@@ -46,17 +47,17 @@ class RouteMapFragment2 : InjectableFragment() {
         // missingId always holds the ID checked last, so the exception names the first required
         // view that was not found.
         var missingId = R.id.container_view_map
-        val mapContainer = ViewLookup.findChildViewById(missingId, view) as FragmentContainerView?
+        val mapContainer = ViewBindings.findChildViewById(view, missingId) as FragmentContainerView?
         if (mapContainer != null) {
             missingId = R.id.right_buttons_container
-            if (ViewLookup.findChildViewById(missingId, view) as LinearLayoutCompat? != null) {
+            if (ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat? != null) {
                 missingId = R.id.route_code_header_title
-                if (ViewLookup.findChildViewById(missingId, view) as MaterialTextView? != null) {
+                if (ViewBindings.findChildViewById(view, missingId) as MaterialTextView? != null) {
                     missingId = R.id.select_map_layer_button
-                    val layerButton = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+                    val layerButton = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
                     if (layerButton != null) {
                         missingId = R.id.zoom_location_button
-                        val zoomButton = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+                        val zoomButton = ViewBindings.findChildViewById(view, missingId) as MaterialButton?
                         if (zoomButton != null) {
                             val root = view as FrameLayout
                             // onViewCreated reads first as the map container and second and third

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedActivity
 
 suspend fun routeMapLifecycleTask(activity: RouteMapAdvancedActivity) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.evsaro.baseapp.data.remote.ActionResult
+import unnamed.ApiResult as ActionResult
 
 private suspend fun routeMapLoadCoroutine2(viewModel: RouteMapViewModel, routeClick: RouteClickModel) {
     val id = IdParser.parse(routeClick.variantId)

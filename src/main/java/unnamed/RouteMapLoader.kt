@@ -4,6 +4,9 @@ import com.evsaro.companion.ui.routes.map.RouteMapViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import com.evsaro.companion.ui.routes.map.RouteShowMapActivity
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class RouteMapLoader(private val model: RouteMapViewModel, private val variant: RouteVariant3) : suspend (CoroutineScope) -> Unit {
 
@@ -29,4 +32,16 @@ class RouteMapLoader(private val model: RouteMapViewModel, private val variant: 
 			}
 		}
 	}
+}
+
+/**
+ * Null routes are skipped; a newer route cancels any map update still running.
+ */
+suspend fun loadRouteMap(activity: RouteShowMapActivity) {
+  activity.viewModel
+    .routeFlow
+    .filterNotNull()
+    .collectLatest {
+      RouteMapUpdate(activity).invoke(it)
+    }
 }

@@ -7,5 +7,5 @@ suspend fun RouteMapLoader2(activity: RouteMapActivity) {
     // Collecting a StateFlow never completes, so this suspends until the calling coroutine is
     // cancelled.
     val c = asReadOnly(activity.viewModel.routeState)
-    (c.source as StateFlowImpl).collect(RouteMapCollector5(activity, 0))
+    (c.source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(RouteMapCollector5(activity, 0))
 }

@@ -4,6 +4,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.evsaro.baseapp.ui.common.routemap.RouteMapActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class covers several RouteMapActivity callbacks, and kind picks which one invoke
@@ -30,7 +34,7 @@ public final class RouteMapProvider extends Lambda implements Function0 {
                     return BottomSheetBehavior.from((FragmentContainerView) routeBindingsHolder.bottomSheetContainer);
                 }
                 // Reached only when binding has not been assigned yet.
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 this.activity.getOnBackPressedDispatcher().onBackPressed();

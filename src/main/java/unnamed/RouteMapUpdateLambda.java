@@ -4,8 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.companion.ui.routes.map.RouteShowMapActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each emitted state for the route map screen; only a success state produces visible
@@ -31,7 +36,7 @@ public final class RouteMapUpdateLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RouteMapUpdateLambda) create((StateBase) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((RouteMapUpdateLambda) create((StateBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,15 +53,15 @@ public final class RouteMapUpdateLambda extends SuspendLambda implements Functio
             // A state that arrives before the binding is assigned throws an uninitialized-property
             // error.
             if (activityBinding == null) {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout root = (ConstraintLayout) activityBinding.root;
-            Checks.checkNotNullWithSuffix(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ParcelReader.showMessage(routeShowMapActivity, root, ((StateSuccess) stateBase).payload);
         } else if (!(stateBase instanceof StateError)) {
-            Checks.objectsEqual(stateBase, NoneState.INSTANCE);
+            Intrinsics.areEqual(stateBase, NoneState.INSTANCE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

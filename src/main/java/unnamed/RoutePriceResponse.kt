@@ -10,20 +10,13 @@ class RoutePriceResponse : ApiResponse2 {
     private val version = 0
 
     @SerializedName("StatusCode")
-    private val statusCode = 0
+    override val statusCode = 0
 
     @SerializedName("Message")
-    private val message: String? = null
+    override val message: String? = null
 
     @SerializedName("Result")
     val result: List<RoutePriceResult?>? = null
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     /**
      * Two responses are equal when version, status code, message and the result list all match.

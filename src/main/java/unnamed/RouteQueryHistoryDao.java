@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,43 +16,42 @@ import java.util.ArrayList;
  */
 public final class RouteQueryHistoryDao {
     public final DisabledDatabase_Impl __db;
-    public final MultiEntityInserter insertAdapter;
-    public final MultiQueryStatement queryStatement;
+    public final EntityInsertAdapter insertAdapter;
+    public final DaoStatement deleteAllStatement;
 
     public RouteQueryHistoryDao(final DisabledDatabase_Impl db) {
         this.__db = db;
-        this.insertAdapter = new MultiEntityInserter(db, 9);
-        new MultiEntityDeleter(db, 1);
-        this.queryStatement = new MultiQueryStatement(db, 14);
-        new MultiQueryStatement(db, 15);
+        this.insertAdapter = new EntityInsertAdapter(db, 9);
+        this.deleteAllStatement = new DaoStatement(db, 14);
+        new DaoStatement(db, 15);
     }
 
     public final ArrayList getAllHistory() {
         // No bound arguments. Rows come newest first by addedDate. The pooled query is released in
         // finally.
-        final RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM RouteQueryHistory ORDER BY addedDate DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM RouteQueryHistory ORDER BY addedDate DESC", 0);
         final RoomDatabase _db = this.__db;
         // Room throws here if called inside a suspending transaction, where this blocking read is
         // not allowed.
         _db.assertNotSuspendingTransaction();
-        final Cursor query = ViewVisibility.query(_db, acquire, false);
+        final Cursor query = DBUtil.query(_db, acquire, false, null);
         try {
             // Columns are resolved by name once per query. A renamed or missing column throws
             // before any row is read.
-            final int idColumn = AppUtils4.getColumnIndexOrThrow(query, "id");
-            final int titleColumn = AppUtils4.getColumnIndexOrThrow(query, "title");
-            final int shortTitleColumn = AppUtils4.getColumnIndexOrThrow(query, "shortTitle");
-            final int descriptionColumn = AppUtils4.getColumnIndexOrThrow(query, "description");
-            final int directionTypeIdColumn = AppUtils4.getColumnIndexOrThrow(query, "directionTypeId");
-            final int directionTypeTitleColumn = AppUtils4.getColumnIndexOrThrow(query, "directionTypeTitle");
-            final int durationColumn = AppUtils4.getColumnIndexOrThrow(query, "duration");
-            final int geomColumn = AppUtils4.getColumnIndexOrThrow(query, "geom");
-            final int geomMetadataColumn = AppUtils4.getColumnIndexOrThrow(query, "geomMetadata");
-            final int lengthKMColumn = AppUtils4.getColumnIndexOrThrow(query, "lengthKM");
-            final int priceNoColumn = AppUtils4.getColumnIndexOrThrow(query, "priceNo");
-            final int routeIdColumn = AppUtils4.getColumnIndexOrThrow(query, "routeId");
-            final int routeVariantCodeColumn = AppUtils4.getColumnIndexOrThrow(query, "routeVariantCode");
-            final int addedDateColumn = AppUtils4.getColumnIndexOrThrow(query, "addedDate");
+            final int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+            final int titleColumn = CursorUtil.getColumnIndexOrThrow(query, "title");
+            final int shortTitleColumn = CursorUtil.getColumnIndexOrThrow(query, "shortTitle");
+            final int descriptionColumn = CursorUtil.getColumnIndexOrThrow(query, "description");
+            final int directionTypeIdColumn = CursorUtil.getColumnIndexOrThrow(query, "directionTypeId");
+            final int directionTypeTitleColumn = CursorUtil.getColumnIndexOrThrow(query, "directionTypeTitle");
+            final int durationColumn = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            final int geomColumn = CursorUtil.getColumnIndexOrThrow(query, "geom");
+            final int geomMetadataColumn = CursorUtil.getColumnIndexOrThrow(query, "geomMetadata");
+            final int lengthKMColumn = CursorUtil.getColumnIndexOrThrow(query, "lengthKM");
+            final int priceNoColumn = CursorUtil.getColumnIndexOrThrow(query, "priceNo");
+            final int routeIdColumn = CursorUtil.getColumnIndexOrThrow(query, "routeId");
+            final int routeVariantCodeColumn = CursorUtil.getColumnIndexOrThrow(query, "routeVariantCode");
+            final int addedDateColumn = CursorUtil.getColumnIndexOrThrow(query, "addedDate");
             // Sized from the row count, so the list never regrows.
             final ArrayList list = new ArrayList<RouteQueryHistory>(query.getCount());
             while (query.moveToNext()) {

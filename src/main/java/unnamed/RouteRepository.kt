@@ -2,6 +2,7 @@ package unnamed
 
 import android.location.Location
 import com.evsaro.companion.data.remote.adapter.ApiResult
+import unnamed.ApiResult as ActionResult
 import com.google.android.gms.maps.model.LatLng
 import org.json.JSONException
 import org.json.JSONObject
@@ -28,7 +29,7 @@ class RouteRepository(
      * Keeps only the variant whose routeVariantCode matches the given route. Every point of its
      * geometry becomes one RouteLineUiModel.
      */
-    suspend fun getRouteCoordinates(route: RouteVariant3): ApiResult3 {
+    suspend fun getRouteCoordinates(route: RouteVariant3): ApiResult3<RouteCoordinatesResponse> {
         val routeId = IdParser.parseId(route.routeNo)
         val response = apiService.getRouteCoordianets(routeId)
         return when (response) {
@@ -119,7 +120,7 @@ class RouteRepository(
      * Vehicles are matched on routeId, not on variant code, so buses of every variant of the route
      * are kept.
      */
-    suspend fun getRouteVehicles(route: RouteVariant3): ApiResult3 {
+    suspend fun getRouteVehicles(route: RouteVariant3): ApiResult3<RouteVehiclesResponse> {
         val routeId = IdParser.parseId(route.routeNo)
         val response = apiService.getRouteVehicles(routeId)
         return when (response) {
@@ -192,7 +193,7 @@ class RouteRepository(
     }
 
 
-    suspend fun getRouteStations(routeId: Int, domainCode: String, currentLoc: Location?): ApiResult3 {
+    suspend fun getRouteStations(routeId: Int, domainCode: String, currentLoc: Location?): ApiResult3<List<SummarySource>> {
         val dto = apiService.getRouteStations(routeId, domainCode)
         return when (dto) {
             is ApiResult.Success -> {
@@ -291,12 +292,12 @@ class RouteRepository(
     /**
      * The result type is whatever ResponseMapper.toActionResult produces for this response.
      */
-    suspend fun getRouteSchedule(routeId: Int, routeVariantId: Int): Any? {
+    suspend fun getRouteSchedule(routeId: Int, routeVariantId: Int): ApiResult3<RouteScheduleResponse> {
         val response = apiService.getRouteSchedule(routeId, routeVariantId)
         return ResponseMapper.toActionResult(response)
     }
 
-    suspend fun isFavoriteRouteOrStation(entityId: Int, entityType: String): Any? {
+    suspend fun isFavoriteRouteOrStation(entityId: Int, entityType: String): ApiResult3<IsFavoriteResponse> {
         val response = apiService.isFavoriteRouteOrStation(
             favoriteType = entityType,
             entityId = entityId

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationAdvancedViewModel;
 import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationsAdvancedActivity;
@@ -11,6 +12,7 @@ import com.huawei.agconnect.appmessaging.internal.server.AppMessagingRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class behind three callback interfaces. The owner's type depends on the interface used: a
@@ -37,7 +39,7 @@ public final class RouteResultCallback implements SuccessCallback, ListCallback,
         CommonUtilsKt.checkParameterNotNull(activity, "this$0");
         CommonUtilsKt.checkParameterNotNull(result, "result");
         // Preallocates one slot per permission result.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(result));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator it = result.iterator();
         while (it.hasNext()) {
             Pair2 permissionsResult = (Pair2) it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * context is filled in by onCreateViewHolder and then reused by every bind.
@@ -40,7 +43,7 @@ public final class RouteScheduleAdapter extends RecyclerView.Adapter {
     int i;
     RouteScheduleViewHolder viewHolder = (RouteScheduleViewHolder) holder;
     Object obj = this.routeSchedule.get(position);
-    CommonUtilsKt.checkNotNullWithSuffix(obj, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
     RouteScheduleHour routeScheduleHour = (RouteScheduleHour) obj;
     // Binding before any holder was created leaves context null. That raises the
     // uninitialized-property error.
@@ -92,7 +95,7 @@ public final class RouteScheduleAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     CommonUtilsKt.checkParameterNotNull(parent, "parent");
     Context context = parent.getContext();
-    CommonUtilsKt.checkNotNullWithSuffix(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     // The parent's context is cached here for later binds.
     this.context = context;
     int i = RouteScheduleViewHolder.CLASS_INIT;
@@ -102,12 +105,12 @@ public final class RouteScheduleAdapter extends RecyclerView.Adapter {
     int id = R.id.container;
     // The container is only checked for presence. Missing views throw with the resource name of
     // the first id not found.
-    if (((ConstraintLayout) ViewFinder.findChildViewById(id, viewInflate)) != null) {
+    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
       id = R.id.hour;
-      MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(id, viewInflate);
+      MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, id);
       if (materialTextView != null) {
         id = R.id.hours;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, viewInflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, id);
         if (recyclerView != null) {
           // The inflated root must be a MaterialCardView.
           return new RouteScheduleViewHolder(

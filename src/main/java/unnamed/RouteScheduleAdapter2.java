@@ -14,35 +14,36 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per route schedule, showing the hour label and a nested list of that hour's entries.
  */
-public final class RouteScheduleAdapter2 extends androidx.recyclerview.widget.g {
+public final class RouteScheduleAdapter2 extends RecyclerView.Adapter {
     /**
-     * Assigned in j. Binding a row before any holder has been created raises the
+     * Assigned in onCreateViewHolder. Binding a row before any holder has been created raises the
      * uninitialized-property error below.
      */
     public Context context;
     public final ArrayList routeSchedules;
 
     public RouteScheduleAdapter2(ArrayList arrayList) {
-        Checks.checkParameterIsNotNull(arrayList, "routeSchedule");
+        Intrinsics.checkParameterIsNotNull(arrayList, "routeSchedule");
         this.routeSchedules = arrayList;
     }
 
-    @Override // androidx.recyclerview.widget.g
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         return this.routeSchedules.size();
     }
 
-    @Override // androidx.recyclerview.widget.g
-    public final void i(androidx.recyclerview.widget.n viewHolder, int position) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CounterItemViewHolder counterItemViewHolder = (CounterItemViewHolder) viewHolder;
         Object obj = this.routeSchedules.get(position);
-        Checks.checkExpressionValueIsNotNull(obj, "get(...)");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "get(...)");
         RouteSchedule routeSchedule = (RouteSchedule) obj;
-        // RecyclerView creates a holder before it binds one, so by this point j has normally set
+        // RecyclerView creates a holder before it binds one, so by this point onCreateViewHolder has normally set
         // context.
         Context context = this.context;
         if (context != null) {
@@ -56,15 +57,15 @@ public final class RouteScheduleAdapter2 extends androidx.recyclerview.widget.g 
             recyclerView.setAdapter(new MultiListAdapter(routeSchedule, 3));
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
-    @Override // androidx.recyclerview.widget.g
-    public final androidx.recyclerview.widget.n j(ViewGroup viewGroup, int i) {
-        Checks.checkParameterIsNotNull(viewGroup, "parent");
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        Checks.checkExpressionValueIsNotNull(context, "getContext(...)");
+        Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
         this.context = context;
         int i2 = CounterItemViewHolder.defaultFlags;
         // Inflated without attaching it. The parent only supplies layout params.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state for a route schedule; equals and hashCode depend on errorMessage alone.
  */
@@ -16,7 +18,7 @@ public final class RouteScheduleError extends RouteScheduleUiState {
         } else {
             if (o instanceof RouteScheduleError) {
                 RouteScheduleError other = (RouteScheduleError) o;
-                if (CommonUtilsKt.areEqual(this.errorMessage, other.errorMessage)) {
+                if (Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Exposes statusCode and message through ApiResponse. result and version have no getter here.
  */
-class RouteScheduleForDayResponse : ApiResponse {
+class RouteScheduleForDayResponse : ApiResponse2 {
     @SerializedName(value = "Version")
     private var version: Int = 0
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * timeList starts empty and stays mutable. equals and hashCode include its contents, so adding
@@ -28,7 +29,7 @@ public final class RouteScheduleHour {
         if (this.hour != that.hour) {
             return false;
         }
-        if (!CommonUtilsKt.areEqual(this.timeList, that.timeList)) {
+        if (!Intrinsics.areEqual(this.timeList, that.timeList)) {
             return false;
         }
         return true;

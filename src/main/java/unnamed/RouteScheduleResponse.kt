@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class RouteScheduleResponse(
     @SerializedName("success")
-    private val success: Boolean,
+    override val success: Boolean,
     @SerializedName("messageCode")
     override val messageCode: String?,
     @SerializedName("message")
@@ -16,7 +16,7 @@ data class RouteScheduleResponse(
     val schedule: List<RouteSchedule>?
 ) : ApiResponse {
     /**
-     * The raw success flag stays private; callers read it only through isSuccess from ApiResponse.
+     * isSuccess from ApiResponse reads the raw success flag.
      */
     override val isSuccess: Boolean
         get() = success

@@ -5,7 +5,9 @@ import com.evsaro.disabled.ui.route.search.RouteSearchActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Actions 0 and 1 take route lists and differ only in the message shown for an empty list. Any
@@ -22,7 +24,7 @@ public final class RouteSearchCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RouteSearchActivity routeSearchActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -41,7 +43,7 @@ public final class RouteSearchCollector implements FlowCollector {
                     // Action 0 shows the type-to-search prompt for any empty result, whatever the
                     // input holds.
                     routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R.string.route_search_type_to_search));
-                    ViewVisibility.show(routeSearchActivity.getBinding().messageText);
+                    ViewAnimationUtils.show(routeSearchActivity.getBinding().messageText);
                 }
                 return unit;
             }
@@ -59,10 +61,10 @@ public final class RouteSearchCollector implements FlowCollector {
                     CharSequence text = routeSearchActivity.getBinding().searchInput.getText();
                     if (text == null || text.length() == 0) {
                         routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R.string.route_search_type_to_search));
-                        ViewVisibility.show(routeSearchActivity.getBinding().messageText);
+                        ViewAnimationUtils.show(routeSearchActivity.getBinding().messageText);
                     } else {
                         routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R.string.no_route_found));
-                        ViewVisibility.show(routeSearchActivity.getBinding().messageText);
+                        ViewAnimationUtils.show(routeSearchActivity.getBinding().messageText);
                     }
                 }
                 return unit;

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.evsaro.companion.ui.routes.SearchRouteActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class RouteSearchCoroutine extends SuspendLambda implements Function2 {

@@ -11,7 +11,7 @@ suspend fun RouteRepository.routeSearchJob(query: String): RouteData {
     header.dataType = RouteDataTypes.HEADER_SEARCH_RESULT
     list.add(header)
 
-    when (val result = apiService.getSearchRoute(query).convert()) {
+    when (val result = ResponseMapper.toActionResult(apiService.getSearchRoute(query))) {
         is SuccessResult -> {
             result.responseData.getRoutes()?.let { routes ->
                 if (routes.isNotEmpty()) {

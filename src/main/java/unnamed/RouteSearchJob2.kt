@@ -9,7 +9,7 @@ internal suspend inline fun searchRoutes(viewModel: RouteSearchViewModel, query:
     // An error and an empty result both emit an empty list, so collectors cannot tell them apart;
     // a non-empty list is emitted as is.
     when (result) {
-        is ApiResult.ApiError -> {
+        is ApiResult.Error -> {
             viewModel.errorFlow.emit(defaultValue)
         }
 

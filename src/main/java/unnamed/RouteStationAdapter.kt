@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
 import android.view.View
@@ -200,7 +201,7 @@ class RouteStationAdapter(
     // Looks up a required child of an inflated item layout and fails with its resource name when missing
     private fun <T : View> requireChildView(rootView: View, id: Int): T {
         // The lookup returns null when the id is absent under rootView.
-        val child: T? = ViewBindingHelper.findChildViewById(id, rootView)
+        val child: T? = ViewBindings.findChildViewById(rootView, id)
         // The message carries the resource name rather than the raw integer id, so the missing
         // view can be identified.
         return child

@@ -13,13 +13,13 @@ class RouteStationAdvancedCoroutine(
      */
     suspend operator fun invoke() {
         when (val data = viewModel.routeRepository.getRouteById(routeKey)) {
-            is DataResult.ErrorResult -> {
+            is ErrorResult -> {
                 // A null exception message becomes an empty string, so the error event always
                 // carries text.
                 val message = data.exception.message.orEmpty()
                 viewModel.refreshEvents.emit(RouteStationAdvancedEvent.ErrorState(message))
             }
-            is DataResult.SuccessResult -> data.apply {
+            is SuccessResult -> data.apply {
                 viewModel.errorState.value = data.data
                 viewModel.refreshEvents.emit(RouteStationAdvancedEvent.RouteLoaded(data.data))
             }

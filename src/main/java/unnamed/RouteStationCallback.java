@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single object serves as both the station-click listener and the permission-result callback for
@@ -21,7 +22,7 @@ public final class RouteStationCallback implements RouteStationEventListener, Pe
     @Override
     public void onStationSelected(RouteStationUiModel station) {
         RouteStationFragment routeStationFragment = this.fragment;
-        CommonUtilsKt.checkNotNullParameter(routeStationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(routeStationFragment, "this$0");
         // Any open sheet is closed first, so bottomSheet only ever refers to the newest detail
         // sheet.
         BaseDialogFragment baseDialogFragment = routeStationFragment.bottomSheet;
@@ -31,7 +32,7 @@ public final class RouteStationCallback implements RouteStationEventListener, Pe
         RouteStationDetailFragment detailFragment = new RouteStationDetailFragment();
         routeStationFragment.bottomSheet = detailFragment;
         FragmentManager childFragmentManager = routeStationFragment.getChildFragmentManager();
-        CommonUtilsKt.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         detailFragment.show(childFragmentManager, station, new TaggedHolder(14, routeStationFragment, station));
     }
 
@@ -39,7 +40,7 @@ public final class RouteStationCallback implements RouteStationEventListener, Pe
     public void onResult(Object obj) {
         Map map = (Map) obj;
         RouteStationFragment routeStationFragment = this.fragment;
-        CommonUtilsKt.checkNotNullParameter(routeStationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(routeStationFragment, "this$0");
         // Goes ahead only when no permission came back denied. An empty map counts as all granted.
         if (!map.values().contains(Boolean.FALSE)) {
             RouteStationUiModel routeStationUiModel = routeStationFragment.selectedStation;

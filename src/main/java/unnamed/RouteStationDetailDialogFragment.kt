@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,18 +23,18 @@ class RouteStationDetailDialogFragment : BaseDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_companion_route_station_detail, container, false)
         // id always holds the view looked up last, so the exception names the first missing one.
         var id = R.id.button_detail
-        val button = findChildView(id, view) as MaterialButton?
+        val button = ViewBindings.findChildViewById(view, id) as MaterialButton?
         if (button != null) {
             id = R.id.button_finish_station
-            val button2 = findChildView(id, view) as MaterialButton?
+            val button2 = ViewBindings.findChildViewById(view, id) as MaterialButton?
             if (button2 != null) {
                 id = R.id.button_start_station
-                val button3 = findChildView(id, view) as MaterialButton?
+                val button3 = ViewBindings.findChildViewById(view, id) as MaterialButton?
                 if (button3 != null) {
                     id = R.id.icon_station
-                    if (findChildView(id, view) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, id) != null) {
                         id = R.id.title
-                        val textView = findChildView(id, view) as MaterialTextView?
+                        val textView = ViewBindings.findChildViewById(view, id) as MaterialTextView?
                         if (textView != null) {
                             // The layout root must be a MaterialCardView, otherwise this cast
                             // throws.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,16 +25,16 @@ class RouteStationDetailFragment : BaseDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_bottom_sheet_route_station_detail, container, false)
         // each required view is looked up in turn; the first missing one is reported
         var id = R.id.button_alarm
-        val buttonAlarm = ViewBindingUtils.findChildViewById<MaterialButton>(id, view)
+        val buttonAlarm = ViewBindings.findChildViewById<MaterialButton>(view, id)
         if (buttonAlarm != null) {
             id = R.id.button_detail
-            val buttonDetail = ViewBindingUtils.findChildViewById<MaterialButton>(id, view)
+            val buttonDetail = ViewBindings.findChildViewById<MaterialButton>(view, id)
             if (buttonDetail != null) {
                 id = R.id.icon_station
                 // icon_station is only checked for presence; the binding does not keep it.
-                if (ViewBindingUtils.findChildViewById<View>(id, view) != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) != null) {
                     id = R.id.title
-                    val title = ViewBindingUtils.findChildViewById<MaterialTextView>(id, view)
+                    val title = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                     if (title != null) {
                         val root = view as MaterialCardView
                         binding = FragmentBottomSheetRouteStationDetailBinding(root, buttonAlarm, buttonDetail, title)

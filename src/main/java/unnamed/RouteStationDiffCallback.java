@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two adapters chosen by index: 0 for RouteStationsAdapter, any other value for
@@ -12,9 +14,9 @@ public final class RouteStationDiffCallback extends DiffCallbackBase {
     public final int index;
     public final List oldList;
     public final List newList;
-    public final androidx.recyclerview.widget.g adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public RouteStationDiffCallback(List oldList, List newList, androidx.recyclerview.widget.g adapter, int index) {
+    public RouteStationDiffCallback(List oldList, List newList, RecyclerView.Adapter adapter, int index) {
         this.index = index;
         this.oldList = oldList;
         this.newList = newList;
@@ -28,9 +30,9 @@ public final class RouteStationDiffCallback extends DiffCallbackBase {
         // both must hold the same entries while diffing runs.
         switch (index) {
             case 0:
-                return CommonUtilsKt.areEqual(((RouteStationsAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
+                return Intrinsics.areEqual(((RouteStationsAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
             default:
-                return CommonUtilsKt.areEqual(((ItemListAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
+                return Intrinsics.areEqual(((ItemListAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
         }
     }
 
@@ -42,7 +44,7 @@ public final class RouteStationDiffCallback extends DiffCallbackBase {
                 // values.
                 return ((RouteStationUiModel) ((RouteStationsAdapter) adapter).items.get(oldPosition)).id == ((RouteStationUiModel) newList.get(newPosition)).id;
             default:
-                return CommonUtilsKt.areEqual(((ListItem) ((ItemListAdapter) adapter).items.get(oldPosition)).getId(), ((ListItem) newList.get(newPosition)).getId());
+                return Intrinsics.areEqual(((ListItem) ((ItemListAdapter) adapter).items.get(oldPosition)).getId(), ((ListItem) newList.get(newPosition)).getId());
         }
     }
 

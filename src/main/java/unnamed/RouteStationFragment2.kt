@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,13 +45,13 @@ class RouteStationFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.fragment_route_stations, null, false)
         // Binds the required views; a missing one fails with its resource name.
         var id = R.id.error_text
-        val errorText = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+        val errorText = ViewBindings.findChildViewById(view, id) as MaterialTextView?
         if (errorText != null) {
             id = R.id.progress
-            val progress = ViewBindingUtils.findChildViewById(id, view) as ProgressBar?
+            val progress = ViewBindings.findChildViewById(view, id) as ProgressBar?
             if (progress != null) {
                 id = R.id.route_stations_recycler
-                val recycler = ViewBindingUtils.findChildViewById(id, view) as RecyclerView?
+                val recycler = ViewBindings.findChildViewById(view, id) as RecyclerView?
                 if (recycler != null) {
                     val root = view as ConstraintLayout
                     viewBinding = RouteStationsFragmentBinding(root, errorText, progress, recycler)

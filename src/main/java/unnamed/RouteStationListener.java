@@ -6,6 +6,7 @@ import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteStationListener implements RouteStationEventListener, ResultCallback {
     public final RouteStationsFragment fragment;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.evsaro.baseapp.ui.common.routemap.RouteMapActivity;
 import com.evsaro.baseapp.ui.common.routestations.RouteStationViewModel;
 import com.evsaro.baseapp.ui.common.routestations.RouteStationsActivity;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Click handler for RouteStationsActivity. switching_field picks the action: 0 flips the
@@ -50,7 +51,7 @@ public final class RouteStationsClickListener2 implements View.OnClickListener {
             case 1:
                 int flagsOnBack = RouteStationsActivity.NO_FLAGS;
                 CommonUtilsKt.checkParameterNotNull(this.target, "this$0");
-                this.target.getOnBackPressedDispatcher().c();
+                this.target.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int flagsOnMap = RouteStationsActivity.NO_FLAGS;
@@ -60,8 +61,8 @@ public final class RouteStationsClickListener2 implements View.OnClickListener {
                 Intent intent = this.target.getIntent();
                 intent.setClass(this.target, RouteMapActivity.class);
                 // The direction is passed as its value field, read from the current state.
-                intent.putExtra("com.evsaro.baseapp.ui.base.intent_direction", ((RouteDirection) ((StateHolder) FlowHelpers.asStateFlow(this.target.getViewModel().directionState).flow).getValue()).value);
-                ActivityUtils.startActivity(this.target, intent);
+                intent.putExtra("com.evsaro.baseapp.ui.base.intent_direction", ((RouteDirection) FlowKt.asStateFlow(this.target.getViewModel().directionState).getValue()).value);
+                ActivityUtils.launchActivity(this.target, intent);
                 return;
         }
     }

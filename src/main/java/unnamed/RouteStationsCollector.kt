@@ -26,7 +26,7 @@ class RouteStationsCollector(
                         // The error is shown in a separate coroutine, so emit returns without
                         // waiting for it.
                         owner.lifecycleScope.launch {
-                            owner.showErrorMessage(msg)
+                            owner.showErrorDialog(msg)
                         }
                     }
                     state is ContentState -> {

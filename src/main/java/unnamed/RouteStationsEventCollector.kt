@@ -20,19 +20,16 @@ class RouteStationsEventCollector(
                 // In mode 0, values that match no branch are ignored without any UI change.
                 if (value == LocationMode.FIRST) {
                     activity.updateFavoriteIcon(true)
-                    ActivityUtils.showSnackbar(
-                        activity, activity.binding.root,
+                    activity.showSnackbar(activity.binding.root,
                         activity.getString(R.string.route_added_to_favourite)
                     )
                 } else if (value == LocationMode.THIRD) {
                     activity.updateFavoriteIcon(false)
-                    ActivityUtils.showSnackbar(
-                        activity, activity.binding.root,
+                    activity.showSnackbar(activity.binding.root,
                         activity.getString(R.string.route_removed_from_favourites)
                     )
                 } else if (value == LocationMode.SECOND) {
-                    ActivityUtils.showSnackbar(
-                        activity, activity.binding.root,
+                    activity.showSnackbar(activity.binding.root,
                         activity.getString(R.string.price_info_cant_found)
                     )
                 }

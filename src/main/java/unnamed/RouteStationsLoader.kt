@@ -13,9 +13,7 @@ class RouteStationsLoader(
         val result = model.stationInfoBar.fetchRouteStations(stationCode, null)
         if (result is ErrorResult) {
             // A null exception message is published as an empty error text.
-            model.routePointsState.j(
-                null, ErrorMessageState(result.exception.message ?: "")
-            )
+            model.routePointsState.value = ErrorMessageState(result.exception.message ?: "")
         } else if (result is SuccessResult) {
             // segmentPoints receives every returned station; only those matching the current
             // direction go to stationUiModels.
@@ -23,12 +21,12 @@ class RouteStationsLoader(
             val all = result.data as Iterable<RouteStationUiModel>
             val matches = ArrayList<RouteStationUiModel>()
             for (item in all) {
-                if (item.direction == model.direction.h()) {
+                if (item.direction == model.direction.value) {
                     matches.add(item)
                 }
             }
             // An empty list is published when no station matches.
-            model.stationUiModels.j(null, matches)
+            model.stationUiModels.value = matches
         }
     }
 }

@@ -8,15 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines the station list result (previous) with the vehicle result (current) into one UI state.
  * It takes three arguments, the last being the continuation.
  */
-public final class RouteStationsMerger extends iv5 implements iz1 {
-    public ApiResult6 previous;
-   public ApiResult6 current;
+public final class RouteStationsMerger extends SuspendLambda implements Function3 {
+    public ApiResult previous;
+   public ApiResult current;
    public final RouteStationAdvancedViewModel viewModel;
 
    public RouteStationsMerger(RouteStationAdvancedViewModel $receiver, Continuation $completion) {
@@ -28,42 +33,42 @@ public final class RouteStationsMerger extends iv5 implements iz1 {
     * Each invocation gets a fresh instance, so the two fields hold only this call's inputs.
     */
    @Override
-   public final Object d(Object p1, Object p2, Serializable p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       Continuation completion = (Continuation) p3;
       RouteStationsMerger merger = new RouteStationsMerger(this.viewModel, completion);
-      merger.previous = (ApiResult6) p1;
-      merger.current = (ApiResult6) p2;
-      return merger.invokeSuspend(h86.a);
+      merger.previous = (ApiResult) p1;
+      merger.current = (ApiResult) p2;
+      return merger.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      bd2.p($result);
-      ApiResult6 previous = this.previous;
-      ApiResult6 current = this.current;
+      ResultKt.throwOnFailure($result);
+      ApiResult previous = this.previous;
+      ApiResult current = this.current;
       RouteStationAdvancedViewModel viewModel = this.viewModel;
       UiState state;
       // Any station result that is not a success gives an error state. A null message, or a result
       // that is neither success nor failure, yields "".
-      if (!(previous instanceof ApiSuccess)) {
-         ApiFailure failure = previous instanceof ApiFailure ? (ApiFailure) previous : null;
+      if (!(previous instanceof ApiResult.Success)) {
+         ApiResult.Error failure = previous instanceof ApiResult.Error ? (ApiResult.Error) previous : null;
          String message = null;
          if (failure != null) {
-            message = failure.error.getMessage();
+            message = failure.getError().getMessage();
          }
          state = new StationsLoadError(message == null ? "" : message);
       } else {
-         List stations = (List) ((ApiSuccess) previous).data;
+         List stations = (List) ((ApiResult.Success) previous).getData();
          // A vehicle result that is not a success leaves the station flags as they were.
-         if (current instanceof ApiSuccess) {
-            Iterable vehicles = (Iterable) (List) ((ApiSuccess) current).data;
-            ArrayList<Integer> stationIds = new ArrayList<>(ge0.u(vehicles));
+         if (current instanceof ApiResult.Success) {
+            Iterable vehicles = (Iterable) (List) ((ApiResult.Success) current).getData();
+            ArrayList<Integer> stationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicles, 10));
             for (StationVehicle vehicle : (Iterable<StationVehicle>) vehicles) {
                stationIds.add(Integer.valueOf(vehicle.getStation().getId()));
             }
-            Set idSet = ee0.R(stationIds);
+            Set idSet = CollectionsKt.toSet(stationIds);
             Iterable stationItems = (Iterable) stations;
-            ArrayList<RouteStationUiModel> merged = new ArrayList<>(ge0.u(stationItems));
+            ArrayList<RouteStationUiModel> merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationItems, 10));
             for (RouteStationUiModel model : (Iterable<RouteStationUiModel>) stationItems) {
                // The flag is 1 when any vehicle's station id matches. For example, vehicles at
                // stations 4 and 7 mark station 7 with 1 and station 5 with 0.

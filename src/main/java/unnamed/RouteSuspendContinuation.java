@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RouteSuspendContinuation extends on0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RouteSuspendContinuation extends ContinuationImpl {
     public int label;
     public final CardService owner;
     public Object result;
     public CardService first;
 
-    public RouteSuspendContinuation(CardService sendCardInfoProcess, on0 continuationImplVar) {
+    public RouteSuspendContinuation(CardService sendCardInfoProcess, ContinuationImpl continuationImplVar) {
         super(continuationImplVar);
         this.owner = sendCardInfoProcess;
     }

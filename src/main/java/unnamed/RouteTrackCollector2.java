@@ -9,13 +9,16 @@ import com.evsaro.disabled.ui.track.route.RouteTrackActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects for the route track screen: kind 0 receives the list of track rows, and any other kind
  * receives RouteTrackEvent values.
  */
-public final class RouteTrackCollector2 implements bt1 {
+public final class RouteTrackCollector2 implements FlowCollector {
     
     public final int kind;
     
@@ -28,7 +31,7 @@ public final class RouteTrackCollector2 implements bt1 {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        h86 unit2 = h86.a;
+        Unit unit2 = Unit.INSTANCE;
         RouteTrackActivity routeTrackActivity = this.activity;
         switch (this.kind) {
             // Layout manager and adapter are replaced on every emission, so each list fully
@@ -50,11 +53,11 @@ public final class RouteTrackCollector2 implements bt1 {
                 routeTrackActivity.getClass();
                 // Singleton events are matched by equality, while ServiceError2 is matched by type
                 // because it carries its own error text.
-                if (nd2.b(routeTrackEvent, RouteTrackLoadingEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(routeTrackEvent, RouteTrackLoadingEvent.INSTANCE)) {
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().contentLayout);
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().recyclerView);
                     ViewAnimationUtils.show(routeTrackActivity.getBinding().progressBar);
-                } else if (nd2.b(routeTrackEvent, RouteTrackDataNotFoundEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeTrackEvent, RouteTrackDataNotFoundEvent.INSTANCE)) {
                     // Both error branches hide the spinner but leave contentLayout and
                     // recyclerView as the loading branch left them.
                     routeTrackActivity.getBinding().errorText.setText(routeTrackActivity.getString(R.string.data_not_found));
@@ -64,18 +67,18 @@ public final class RouteTrackCollector2 implements bt1 {
                     routeTrackActivity.getBinding().errorText.setText(((ServiceError2) routeTrackEvent).errorText);
                     ViewAnimationUtils.show(routeTrackActivity.getBinding().errorText);
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
-                } else if (nd2.b(routeTrackEvent, RouteTrackReadyEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeTrackEvent, RouteTrackReadyEvent.INSTANCE)) {
                     // Ready only hides the spinner and starts the trip service; no other view
                     // changes here.
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
                     routeTrackActivity.startRouteTripService();
-                } else if (nd2.b(routeTrackEvent, NotifyAvailableEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeTrackEvent, NotifyAvailableEvent.INSTANCE)) {
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().notifyProgress);
                     ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
-                } else if (nd2.b(routeTrackEvent, NotifyLoadingEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeTrackEvent, NotifyLoadingEvent.INSTANCE)) {
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().notifyButton);
                     ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyProgress);
-                } else if (nd2.b(routeTrackEvent, NotifyCompleteEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeTrackEvent, NotifyCompleteEvent.INSTANCE)) {
                     // Complete relabels and disables the button, so it cannot start another notify
                     // request.
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().notifyProgress);
@@ -83,16 +86,16 @@ public final class RouteTrackCollector2 implements bt1 {
                     routeTrackActivity.getBinding().notifyButton.setEnabled(false);
                     ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
                 } else if (!(routeTrackEvent instanceof ErrorMessageEvent)) {
-                    if (nd2.b(routeTrackEvent, SuccessEvent.INSTANCE)) {
+                    if (Intrinsics.areEqual(routeTrackEvent, SuccessEvent.INSTANCE)) {
                         // Success and removal go through updateFavoriteButton, while
                         // FavoriteMarkedEvent sets the icon and description directly.
                         routeTrackActivity.updateFavoriteButton(Boolean.TRUE, true);
-                    } else if (nd2.b(routeTrackEvent, FavoriteRemovedEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(routeTrackEvent, FavoriteRemovedEvent.INSTANCE)) {
                         routeTrackActivity.updateFavoriteButton(Boolean.FALSE, true);
-                    } else if (nd2.b(routeTrackEvent, FavoriteMarkedEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(routeTrackEvent, FavoriteMarkedEvent.INSTANCE)) {
                         ((AppCompatImageView) routeTrackActivity.getBinding().toolbar.favoriteIcon).setImageResource(R.drawable.ic_favorite_star_filled_red);
                         ((AppCompatImageView) routeTrackActivity.getBinding().toolbar.favoriteIcon).setContentDescription(routeTrackActivity.getString(R.string.route_is_favorite));
-                    } else if (nd2.b(routeTrackEvent, NotifyVisibleEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(routeTrackEvent, NotifyVisibleEvent.INSTANCE)) {
                         ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
                     }
                 }

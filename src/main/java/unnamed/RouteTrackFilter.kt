@@ -12,7 +12,7 @@ class RouteTrackFilter(
         val result = model.routeRepository.getRouteStations(routeId, searchText)
         val eventSink = model.errorEvents
         when (result) {
-            is ApiError -> eventSink.emit(ServiceError2(result.errorMessage))
+            is ApiError -> eventSink.emit(ServiceError2(result.message))
             is SuccessResult2 -> {
                 val response = result.responseData as GetRouteStationResponse
                 val stops = response.routeVariantStops

@@ -7,7 +7,7 @@ suspend fun loadRouteTrack(viewModel: RouteTrackViewModel, input: UpdateDisabled
     viewModel.errorEvents.emit(LoadingEvent)
     val result = viewModel.stationRepository.updateTrip(input)
     if (result is ApiError) {
-        viewModel.errorEvents.emit(ServiceError(result.errorText))
+        viewModel.errorEvents.emit(ServiceError(result.message))
         return
     }
     // A result that is neither ApiError nor SuccessResult2 emits nothing after LoadingEvent.

@@ -2,97 +2,75 @@ package unnamed
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class RouteVariant {
+/**
+ * Every parameter has a default, so Kotlin also emits a no-argument constructor that Gson can use,
+ * keeping routeType as ROUTE when absent. The keys are read in camel case and in the capitalised
+ * form ("Description", "RouteNo" ...); unannotated fields map by their own names. The same type
+ * also holds a route coordinate (latitude, longitude, routeDirection, routeVariantId, sequence).
+ * Equality covers every field: two variants with the same Id but a different title or Geom are
+ * not equal.
+ */
+data class RouteVariant(
+    @Expose
+    @SerializedName("description", alternate = ["Description"])
+    val description: String? = null,
 
     @Expose
-    @SerializedName("Description")
-    private var description: String? = null
+    @SerializedName("directionTypeId", alternate = ["DirectionTypeId"])
+    val directionTypeId: Int? = null,
 
     @Expose
-    @SerializedName("DirectionTypeId")
-    private var directionTypeId: Int = 0
+    @SerializedName("directionTypeTitle", alternate = ["DirectionTypeTitle"])
+    val directionTypeTitle: String? = null,
+
+    @SerializedName("duration") val duration: Double? = null,
 
     @Expose
-    @SerializedName("DirectionTypeTitle")
-    private var directionTypeTitle: String? = null
+    @SerializedName("geom", alternate = ["Geom"])
+    var geom: String? = null,
+
+    @SerializedName("geomMetadata") val geomMetadata: String? = null,
 
     @Expose
-    @SerializedName("Geom")
-    private var geom: String? = null
+    @SerializedName("id", alternate = ["Id"])
+    val id: Int? = null,
+
+    @SerializedName("lengthKM") val lengthKM: Double? = null,
+    @SerializedName("priceNo") val priceNo: Int? = null,
 
     @Expose
-    @SerializedName("Id")
-    private var id: Int = 0
-
-    @Expose
-    @SerializedName("RouteId")
-    private var routeId: Int = 0
+    @SerializedName("routeId", alternate = ["RouteId"])
+    val routeId: Int? = null,
 
     @Expose
     @SerializedName("RouteNo")
-    private var routeNo: Int = 0
+    val routeNo: Int = 0,
 
     @Expose
     @SerializedName("RouteTypeId")
-    private var routeTypeId: Int = 0
+    val routeTypeId: Int = 0,
 
     @Expose
-    @SerializedName("RouteVariantCode")
-    private var routeVariantCode: String? = null
+    @SerializedName("routeVariantCode", alternate = ["RouteVariantCode"])
+    val routeVariantCode: String? = null,
 
     @Expose
-    @SerializedName("ShortTitle")
-    private var shortTitle: String? = null
+    @SerializedName("shortTitle", alternate = ["ShortTitle"])
+    val shortTitle: String? = null,
 
     @Expose
-    @SerializedName("Title")
-    private var title: String? = null
+    @SerializedName("title", alternate = ["Title"])
+    val title: String? = null,
 
-    /**
-     * Equality covers all eleven fields. Two variants with the same Id but a different title or
-     * Geom are not equal.
-     */
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is RouteVariant) return false
+    var trackBusPlate: String? = null,
+    val lineNo: Int? = null,
+    var routeType: RouteType = RouteType.ROUTE,
 
-        if (description != other.description) return false
-        if (directionTypeId != other.directionTypeId) return false
-        if (directionTypeTitle != other.directionTypeTitle) return false
-        if (geom != other.geom) return false
-        if (id != other.id) return false
-        if (routeId != other.routeId) return false
-        if (routeNo != other.routeNo) return false
-        if (routeTypeId != other.routeTypeId) return false
-        if (routeVariantCode != other.routeVariantCode) return false
-        if (shortTitle != other.shortTitle) return false
-        if (title != other.title) return false
-
-        return true
-    }
-
-    /**
-     * Fields are combined in the same order as equals, each step multiplying by 31. Int fields are
-     * added as they are, so a running value of 2 followed by id 5 gives 31*2+5 = 67. Int overflow
-     * wraps around.
-     */
-    override fun hashCode(): Int {
-        var result = description!!.hashCode()
-        result = 31 * result + directionTypeId
-        result = 31 * result + directionTypeTitle!!.hashCode()
-        result = 31 * result + geom!!.hashCode()
-        result = 31 * result + id
-        result = 31 * result + routeId
-        result = 31 * result + routeNo
-        result = 31 * result + routeTypeId
-        result = 31 * result + routeVariantCode!!.hashCode()
-        result = 31 * result + shortTitle!!.hashCode()
-        result = 31 * result + title!!.hashCode()
-        return result
-    }
-
-    override fun toString(): String {
-        return "RouteVariant(description=$description, directionTypeId=$directionTypeId, directionTypeTitle=$directionTypeTitle, geom=$geom, id=$id, routeId=$routeId, routeNo=$routeNo, routeTypeId=$routeTypeId, routeVariantCode=$routeVariantCode, shortTitle=$shortTitle, title=$title)"
-    }
-}
+    @Expose @SerializedName("latitude") var latitude: Double = 0.0,
+    @Expose @SerializedName("longitude") var longitude: Double = 0.0,
+    @Expose @SerializedName("routeDirection") var routeDirection: String = "",
+    @Expose @SerializedName("routeVariantId") var routeVariantId: Int = 0,
+    @Expose @SerializedName("sequence") var sequence: Int = 0,
+) : Serializable

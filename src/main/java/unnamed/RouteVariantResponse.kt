@@ -2,12 +2,13 @@ package unnamed
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlin.jvm.internal.Intrinsics
 
 class RouteVariantResponse : ApiResponse2 {
 
     @Expose
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @Expose
     @SerializedName("Result")
@@ -15,7 +16,7 @@ class RouteVariantResponse : ApiResponse2 {
 
     @Expose
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @Expose
     @SerializedName("Version")
@@ -39,16 +40,8 @@ class RouteVariantResponse : ApiResponse2 {
         return true
     }
 
-    override fun getMessage(): String? {
-        return this.message
-    }
-
     fun getResult(): VariantVehicleResult? {
         return this.result
-    }
-
-    override fun getStatusCode(): Int {
-        return this.statusCode
     }
 
     override fun hashCode(): Int {

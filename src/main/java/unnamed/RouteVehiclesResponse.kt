@@ -8,24 +8,18 @@ import com.google.gson.annotations.SerializedName
  */
 data class RouteVehiclesResponse(
     @SerializedName("success")
-    private val success: Boolean,
+    override val success: Boolean,
     @SerializedName("messageCode")
-    private val messageCode: String?,
+    override val messageCode: String?,
     @SerializedName("message")
     private val message: String?,
     @SerializedName("userMessage")
-    private val userMessage: String?,
+    override val userMessage: String?,
     @SerializedName("routeVehicles")
     private val routeVehicles: List<RouteVehicle>?,
     @JvmField
     var routeBuses: Any
 ) : ApiResponse {
-    
-    override fun getMessageCode() = messageCode
-    
-    override fun getUserMessage() = userMessage
-    
-    override fun isSuccess() = success
     
     fun getRouteVehicles() = routeVehicles
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * 90-second timer.
  */
 @AndroidEntryPoint
-class SavePaymentCardOtpDialog : AppCompatBottomSheetDialogFragment() {
+class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
 
     private val viewModel: SavePaymentCardOtpViewModel by viewModels()
     private var _binding: DialogSavePaymentCardOtpBinding? = null

@@ -4,6 +4,7 @@ import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel;
 import com.evsaro.database.DatabaseImpl;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class SaveVirtualCardCoroutine extends SuspendBlock
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveVirtualCardCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SaveVirtualCardCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,11 +66,11 @@ public final class SaveVirtualCardCoroutine extends SuspendBlock
                 scanResult.lineId,
                 scanResult.stopId,
                 0,
-                DateFormatter.currentDate(),
+                DateFormatter.now(),
                 request.getTransferCount(),
                 request.getTransferFlag(),
                 1,
-                DateFormatter.currentDate(),
+                DateFormatter.now(),
                 request.getTransferFlag(),
                 CommonUtilsKt.objectsEqual(request.getRefund(), Boolean.TRUE),
                 refundAmount != null
@@ -93,7 +94,7 @@ public final class SaveVirtualCardCoroutine extends SuspendBlock
         // Listeners hear the new balance only after both writes have returned.
         qrReadViewModel.virtualCardRepository.balanceEvents.publish(new VirtualCardBalanceChanged(request.getCardBalance() / 100.0D));
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

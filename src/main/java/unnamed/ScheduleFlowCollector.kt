@@ -36,7 +36,7 @@ class ScheduleFlowCollector(
                         val dailyTransportSchedule = activity.dailyTransportSchedule
                         recyclerView.adapter = RouteScheduleAdapter(listOfDays, callback, dailyTransportSchedule)
                     }
-                    ViewVisibility.show(activity.binding.recyclerView)
+                    ViewAnimationUtils.show(activity.binding.recyclerView)
                 }
             }
             1 -> {
@@ -45,7 +45,7 @@ class ScheduleFlowCollector(
                 if (text.length > 0) {
                     activity.binding.infoContainer.text = text
                     val infoContainer: MaterialButton = activity.binding.infoContainer
-                    ViewVisibility.show(infoContainer)
+                    ViewAnimationUtils.show(infoContainer)
                 }
             }
             else -> {

@@ -77,7 +77,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNull(binding);
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding.progress;
                     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "progress");
-                    ViewFadeUtils.fadeOut(circularProgressIndicator);
+                    ViewAnimationUtils.fadeOut(circularProgressIndicator);
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                     FAQActivity faqActivity = (FAQActivity) this.owner;
                     Intent intent = new Intent(faqActivity.getApplicationContext(), FeedbackActivity.class);
                     intent.putExtra("com.evsaro.baseapp.ui.common.faq_intent_tab_type", 1);
-                    ActivityUtils.startActivity(faqActivity, intent);
+                    ActivityUtils.launchActivity(faqActivity, intent);
                 } else if (webView != null) {
                     webView.loadUrl(s2);
                 }

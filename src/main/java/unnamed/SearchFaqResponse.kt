@@ -10,12 +10,12 @@ class SearchFaqResponse : ApiResponse {
     @SerializedName("searchFaq")
     val searchFaq: List<FaqItem>? = null
 
-    override val title: String?
+    override val messageCode: String?
         get() = null
 
-    override val content: String?
+    override val userMessage: String?
         get() = null
 
-    override val isExpanded: Boolean
+    override val isSuccess: Boolean
         get() = false
 }

@@ -14,7 +14,7 @@ data class SearchRouteResponse(
 		@SerializedName("userMessage") val userMessage: String?,
 		@SerializedName("route") val routes: List<RouteModel>?,
 		var routeVariantList: ArrayList<RouteModel?>): DisplayOption, Serializable {
-	override val title: String? get() = messageCode
-	override val description: String? get() = userMessage
-	override val isEnabled: Boolean get() = success
+	override fun getTitle(): String? = messageCode
+	override fun getDescription(): String? = userMessage
+	override fun isEnabled(): Boolean = success
 }

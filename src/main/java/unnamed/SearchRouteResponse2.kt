@@ -12,27 +12,14 @@ data class SearchRouteResponse(
 	val message: String? = null,
 
 	@SerializedName("messageCode")
-	val messageCode: String? = null,
+	override val messageCode: String? = null,
 
 	@SerializedName("route")
 	val routes: List<RouteResult>? = null,
 
 	@SerializedName("success")
-	val success: Boolean = false,
+	override val success: Boolean = false,
 
 	@SerializedName("userMessage")
-	val userMessage: String? = null
-) : ApiResponse {
-
-	override fun getResponseCode(): String? {
-		return messageCode
-	}
-
-	override fun getResponseMessage(): String? {
-		return userMessage
-	}
-
-	override fun isSuccessful(): Boolean {
-		return success
-	}
-}
+	override val userMessage: String? = null
+) : ApiResponse

@@ -2,6 +2,8 @@ package unnamed
 
 import com.evsaro.companion.ui.routes.SearchRouteActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Coroutine body that passes the activity's view-model state to a SearchRoutesCollector.
@@ -9,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class SearchRouteStateJob(val activity: SearchRouteActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ri1.k(ri1.g(activity.viewModel.state), SearchRoutesCollector(activity))
+        activity.viewModel.state.asStateFlow().collectLatest(SearchRoutesCollector(activity))
     }
 }

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.evsaro.baseapp.ui.common.selectlist.SelectListViewModel
+import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,31 +16,31 @@ import kotlinx.coroutines.CoroutineScope
 class SelectListLoader(
     @JvmField val model: SelectListViewModel,
     continuation: Continuation<*>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SelectListLoader(this.model, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation<*>) as SelectListLoader).invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as SelectListLoader).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
-        var obj = result
+        var obj: Any? = result.getOrNull()
         val i = this.label
         val model = this.model
         if (i != 0) {
             if (i != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(obj)
+            result.throwOnFailure()
         } else {
-            ResultKt.throwOnFailure(obj)
+            result.throwOnFailure()
             this.label = 1
             obj = model.searchRepository.loadRoutes(this)
             if (obj === coroutineSingletons) {
@@ -44,7 +49,7 @@ class SelectListLoader(
         }
         // Only a non-empty SuccessResult changes state. Errors, null results and empty lists leave
         // allRoutes and routeResults untouched.
-        val apiResult = obj as ApiResult?
+        val apiResult = obj as ApiResult<*>?
         if (apiResult !is ErrorResult && apiResult is SuccessResult) {
             val list = apiResult.data as List<*>
             if (!list.isEmpty()) {
@@ -54,6 +59,6 @@ class SelectListLoader(
                 model.routeResults.publish(list)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

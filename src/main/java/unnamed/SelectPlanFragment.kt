@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,33 +42,33 @@ class SelectPlanFragment : BaseFragment() {
         // that is missing.
         var missingId = R.id.end_point_icon
         val endPointIcon =
-            ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+            ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?
         if (endPointIcon != null) {
             missingId = R.id.from_sum_title
             val fromSumTitle =
-                ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
             if (fromSumTitle != null) {
                 missingId = R.id.plan_recycler
                 val planRecycler =
-                    ViewBindingUtils.findChildViewById(missingId, view) as RecyclerView?
+                    ViewBindings.findChildViewById(view, missingId) as RecyclerView?
                 if (planRecycler != null) {
                     // recycler_divider and title only have to exist; they are not kept in the
                     // binding.
                     missingId = R.id.recycler_divider
-                    if (ViewBindingUtils.findChildViewById(missingId, view) as MaterialDivider? != null) {
+                    if (ViewBindings.findChildViewById(view, missingId) as MaterialDivider? != null) {
                         missingId = R.id.start_point_icon
                         val startPointIcon =
-                            ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+                            ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?
                         if (startPointIcon != null) {
                             missingId = R.id.title
-                            if (ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView? != null) {
+                            if (ViewBindings.findChildViewById(view, missingId) as MaterialTextView? != null) {
                                 missingId = R.id.title_divider
                                 val titleDivider =
-                                    ViewBindingUtils.findChildViewById(missingId, view) as MaterialDivider?
+                                    ViewBindings.findChildViewById(view, missingId) as MaterialDivider?
                                 if (titleDivider != null) {
                                     missingId = R.id.to_sum_title
                                     val toSumTitle =
-                                        ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                                        ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                                     if (toSumTitle != null) {
                                         val root = view as ConstraintLayout
                                         binding = BindingInclude(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,12 +10,14 @@ import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapActivity
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 inflates and binds the select-point layout, 1 finishes the activity, and 2 to 4 supply
  * the ViewModel factory, store and creation extras.
  */
-public final class SelectPointOnMapBinder extends LambdaBase implements Producer {
+public final class SelectPointOnMapBinder extends Lambda implements Producer {
 
     public final int kind;
 
@@ -34,16 +37,16 @@ public final class SelectPointOnMapBinder extends LambdaBase implements Producer
                 // i is moved to each view before its lookup, so a failure names the first missing
                 // one.
                 int i = R.id.map_fragment;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(R.id.map_fragment, inflate);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.map_fragment);
                 if (fragmentContainerView != null) {
                     i = R.id.map_type_button;
                     // map_type_button must exist but is not kept in the binding.
-                    if (((MaterialButton) ViewFinder.findChildViewById(R.id.map_type_button, inflate)) != null) {
+                    if (((MaterialButton) ViewBindings.findChildViewById(inflate, R.id.map_type_button)) != null) {
                         i = R.id.select_location_button;
-                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.select_location_button, inflate);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.select_location_button);
                         if (materialButton != null) {
                             i = R.id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, inflate);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (materialToolbar != null) {
                                 return new SelectPointOnMapBinding((ConstraintLayout) inflate, fragmentContainerView, materialButton, materialToolbar);
                             }
@@ -55,7 +58,7 @@ public final class SelectPointOnMapBinder extends LambdaBase implements Producer
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 this.activity.finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 3:

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,23 +65,23 @@ class SelectStationFragment : HiltFragment3() {
         // id always holds the last view looked up, so the exception below names the first required
         // view that is missing.
         var id = R.id.fragment_container
-        if (ViewLookup.findChildViewById(id, view) as FragmentContainerView? != null) {
+        if (ViewBindings.findChildViewById(view, id) as FragmentContainerView? != null) {
             id = R.id.mic_icon
-            val micIcon = ViewLookup.findChildViewById(id, view) as AppCompatImageButton?
+            val micIcon = ViewBindings.findChildViewById(view, id) as AppCompatImageButton?
             if (micIcon != null) {
                 id = R.id.not_found_error_text
-                val notFoundErrorText = ViewLookup.findChildViewById(id, view) as MaterialTextView?
+                val notFoundErrorText = ViewBindings.findChildViewById(view, id) as MaterialTextView?
                 if (notFoundErrorText != null) {
                     id = R.id.search_container
-                    if (ViewLookup.findChildViewById(id, view) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(view, id) as ConstraintLayout? != null) {
                         id = R.id.search_result_recycler
-                        val searchResultRecycler = ViewLookup.findChildViewById(id, view) as RecyclerView?
+                        val searchResultRecycler = ViewBindings.findChildViewById(view, id) as RecyclerView?
                         if (searchResultRecycler != null) {
                             id = R.id.search_text
-                            val searchText = ViewLookup.findChildViewById(id, view) as AppCompatEditText?
+                            val searchText = ViewBindings.findChildViewById(view, id) as AppCompatEditText?
                             if (searchText != null) {
                                 id = R.id.station_search_progress
-                                val stationSearchProgress = ViewLookup.findChildViewById(id, view) as ProgressBar?
+                                val stationSearchProgress = ViewBindings.findChildViewById(view, id) as ProgressBar?
                                 if (stationSearchProgress != null) {
                                     val root = view as ConstraintLayout
                                     binding = CardBinding(root, micIcon, notFoundErrorText, searchResultRecycler, searchText, stationSearchProgress, 7)

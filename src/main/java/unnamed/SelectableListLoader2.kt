@@ -15,7 +15,7 @@ class SelectableListLoader2(private val viewModel: SelectableListViewModel) {
                     viewModel.loadSelectableList(viewModel.selectableListType)
                 }
             }
-            is ErrorResult<*> -> {}
+            is ErrorResult -> {}
         }
     }
 }

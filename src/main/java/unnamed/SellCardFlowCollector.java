@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,10 @@ import com.evsaro.coreapp.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SellCardFlowCollector implements FlowCollector {
     public final int variant;
@@ -28,7 +32,7 @@ public final class SellCardFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Result2 result2 = (Result2) obj;
@@ -42,14 +46,14 @@ public final class SellCardFlowCollector implements FlowCollector {
                     sellVirtualCardActivity.getClass();
                     if (CommonUtilsKt.objectsEqual(sellCardError, SimpleSellCardError.PARAMETERS_UNAVAILABLE)) {
                         String string = sellVirtualCardActivity.getString(R.string.error);
-                        CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = sellVirtualCardActivity.getString(R.string.parameters_not_response_please_try_again);
-                        CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
-                        BaseActivity.showErrorDialog(sellVirtualCardActivity, string, string2, new SellCardDialogAction(sellVirtualCardActivity, 1));
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        sellVirtualCardActivity.showErrorDialog(string, string2, new SellCardDialogAction(sellVirtualCardActivity, 1));
                     } else if (sellCardError instanceof UserDefinitionRequired) {
                         Context applicationContext = sellVirtualCardActivity.getApplicationContext();
                         sellVirtualCardActivity.getRouter();
-                        Class javaClass = TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(UserDefinitionActivity.class));
+                        Class javaClass = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDefinitionActivity.class));
                         Intent intent = new Intent(applicationContext, (Class<?>) javaClass);
                         ActivityResultLauncher activityResultLauncher = sellVirtualCardActivity.userDefinitionResultLauncher;
                         if (activityResultLauncher == null) {
@@ -58,33 +62,33 @@ public final class SellCardFlowCollector implements FlowCollector {
                         }
                         sellVirtualCardActivity.launchIfResumed(activityResultLauncher, intent);
                     } else if (sellCardError instanceof ConfirmationRequired) {
-                        CardHolderInfo cardHolderInfo = (CardHolderInfo) ((StateFlowImpl) FlowUtils.asReadOnly(sellVirtualCardActivity.getViewModel().userInfo).flow).getValue();
+                        CardHolderInfo cardHolderInfo = (CardHolderInfo) ((kotlinx.coroutines.flow.MutableStateFlow) FlowUtils.asReadOnly(sellVirtualCardActivity.getViewModel().userInfo).flow).getValue();
                         String d = cardHolderInfo != null ? cardHolderInfo.getWarningMessage() : null;
                         if (d == null || d.length() == 0) {
                             sellVirtualCardActivity.finishWithPayment(((ConfirmationRequired) sellCardError).payment);
                         } else {
                             CardPayment cardPayment = ((ConfirmationRequired) sellCardError).payment;
                             String string3 = sellVirtualCardActivity.getString(R.string.warning_information);
-                            CardHolderInfo cardHolderInfo2 = (CardHolderInfo) ((StateFlowImpl) FlowUtils.asReadOnly(sellVirtualCardActivity.getViewModel().userInfo).flow).getValue();
+                            CardHolderInfo cardHolderInfo2 = (CardHolderInfo) ((kotlinx.coroutines.flow.MutableStateFlow) FlowUtils.asReadOnly(sellVirtualCardActivity.getViewModel().userInfo).flow).getValue();
                             String d2 = cardHolderInfo2 != null ? cardHolderInfo2.getWarningMessage() : null;
                             if (d2 == null) {
                                 d2 = "";
                             }
                             String string4 = sellVirtualCardActivity.getString(R.string.okay);
                             String string5 = sellVirtualCardActivity.getString(R.string.cancel);
-                            CommonUtilsKt.checkNotNull(string3);
-                            CommonUtilsKt.checkNotNull(string4);
-                            CommonUtilsKt.checkNotNull(string5);
+                            Intrinsics.checkNotNull(string3);
+                            Intrinsics.checkNotNull(string4);
+                            Intrinsics.checkNotNull(string5);
                             BaseActivity.showMessageDialog(sellVirtualCardActivity, string3, d2, string4, new ActivityActionLambda(7, sellVirtualCardActivity, cardPayment), DialogTypes.WARNING_CANCEL, string5, 32);
                         }
                     } else if (sellCardError instanceof AttentionMessage) {
                         String string6 = sellVirtualCardActivity.getString(R.string.attention);
-                        CommonUtilsKt.checkNotNullWithSuffix(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         BaseActivity.showMessageDialog(sellVirtualCardActivity, string6, ((AttentionMessage) sellCardError).message, "", DialogListenerDefault.NO_OP, DialogTypes.ATTENTION_DISMISS, null, 96);
                     } else if (CommonUtilsKt.objectsEqual(sellCardError, SimpleSellCardError.PHOTO_REQUIRED)) {
                         Context applicationContext2 = sellVirtualCardActivity.getApplicationContext();
                         sellVirtualCardActivity.getRouter();
-                        Class javaClass2 = TaskUtils.toJavaClass(ReflectionHolder.createKotlinClass(CaptureUserPhotoActivity.class));
+                        Class javaClass2 = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CaptureUserPhotoActivity.class));
                         Intent intent2 = new Intent(applicationContext2, (Class<?>) javaClass2);
                         ActivityResultLauncher activityResultLauncher2 = sellVirtualCardActivity.captureUserPhotoLauncher;
                         if (activityResultLauncher2 == null) {

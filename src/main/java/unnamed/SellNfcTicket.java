@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payment request for ticketCount NFC tickets of one tariff. Equality compares all four fields.
  */
@@ -25,7 +27,7 @@ public final class SellNfcTicket extends PaymentType {
             return false;
         }
         SellNfcTicket sellNfcTicket = (SellNfcTicket) obj;
-        return Checks.areEqual(this.nfcTariffModel, sellNfcTicket.nfcTariffModel) && this.ticketCount == sellNfcTicket.ticketCount && Checks.areEqual(this.uuid, sellNfcTicket.uuid) && Checks.areEqual(this.androidId, sellNfcTicket.androidId);
+        return Intrinsics.areEqual(this.nfcTariffModel, sellNfcTicket.nfcTariffModel) && this.ticketCount == sellNfcTicket.ticketCount && Intrinsics.areEqual(this.uuid, sellNfcTicket.uuid) && Intrinsics.areEqual(this.androidId, sellNfcTicket.androidId);
     }
 
     @Override

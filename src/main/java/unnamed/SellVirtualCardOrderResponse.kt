@@ -16,4 +16,4 @@ data class SellVirtualCardOrderResponse(
     @SerializedName("Result")
     @Expose
     private val result: SellVirtualCardOrderResult?,
-) : ApiResponse
+) : ApiResponse2

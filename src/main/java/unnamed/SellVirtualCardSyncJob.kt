@@ -10,7 +10,7 @@ internal suspend fun SellVirtualCardViewModel.syncSellVirtualCards() {
     when (val result = virtualCardRepository.fetchVirtualCards()) {
         is ApiResultLoading -> events.emit(VirtualCardsLoading)
         is ApiResultSuccess -> cardState.update {
-            result.v
+            result.data
         }
     }
 

@@ -9,6 +9,7 @@ import com.evsaro.disabled.service.RouteTripNotificationService;
 import com.evsaro.disabled.service.WalkTrackService;
 import com.evsaro.disabled.ui.track.route.RouteTrackActivity;
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One ServiceConnection for four targets. kind fixes the cast: 0 ActionBinding, 1
@@ -56,7 +57,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 target.isServiceBound = true;
                 // The service reference is stored before the collector starts so the collector can
                 // use it. The coroutine is tied to the activity's lifecycle scope.
-                CoroutineLauncher.launch(LifecycleScopes.of(target), null, 0, new TripDetailWalkTrackCollector(target, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(target), null, 0, new TripDetailWalkTrackCollector(target, null), 3);
                 break;
             }
             case 2: {
@@ -64,7 +65,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 final RouteTrackActivity target2 = (RouteTrackActivity) this.target;
                 target2.tripService = routeTripNotificationService;
                 target2.isBound = true;
-                CoroutineLauncher.launch(LifecycleScopes.of(target2), null, 0, new RouteTrackActivityStarter(target2, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(target2), null, 0, new RouteTrackActivityStarter(target2, null), 3);
                 break;
             }
             default: {

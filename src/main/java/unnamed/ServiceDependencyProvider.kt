@@ -12,7 +12,7 @@ class ServiceDependencyProvider(private val service: BusTrackNotificationService
         return when (switching_field) {
             0 -> {
                 // Reading the constant makes sure its class is initialized before the client is created
-                ClientConstants.flags
+                com.google.android.gms.location.LocationServices.API
                 zzbi(service)
             }
             else -> service.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -9,20 +9,21 @@ import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SessionAuthenticator implements Authenticator {
     public final AppContextHelper sessionStore;
-    public final ApiService apiService;
+    public final TokenStore tokenStore;
     public final LoginSessionManager prefsHolder;
     public final Application application;
     public final PreferencesHolder tokenProvider;
 
-    public SessionAuthenticator(PreferencesHolder tokenProvider, AppContextHelper sessionStore,
-                                ApiService apiService, LoginSessionManager prefsHolder,
+    public SessionAuthenticator(AppContextHelper sessionStore, PreferencesHolder tokenProvider,
+                                TokenStore tokenStore, LoginSessionManager prefsHolder,
                                 Application application) {
         this.tokenProvider = tokenProvider;
         this.sessionStore = sessionStore;
-        this.apiService = apiService;
+        this.tokenStore = tokenStore;
         this.prefsHolder = prefsHolder;
         this.application = application;
     }
@@ -34,7 +35,7 @@ public final class SessionAuthenticator implements Authenticator {
      */
     public final Request authenticate(Route route, Response response) {
         CommonUtilsKt.checkParameterNotNull(response, "response");
-        String accessToken = (String) CoroutineLauncher.runBlocking(
+        String accessToken = (String) BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE,
                 new FetchAccessTokenCoroutine(this, null)
         );

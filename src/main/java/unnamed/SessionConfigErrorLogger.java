@@ -2,7 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SessionConfigErrorLogger extends SuspendLambda implements Function2 {
@@ -16,7 +20,7 @@ public final class SessionConfigErrorLogger extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.errorMessage);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -26,6 +30,6 @@ public final class SessionConfigErrorLogger extends SuspendLambda implements Fun
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionConfigErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SessionConfigErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.evsaro.baseapp.ui.common.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several settings rows. action picks the behavior: 0 location, 1 notifications,
@@ -61,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // A new dialog is built on every click; showIfNotShown decides whether it appears.
                 DarkModeDialogFragment darkModeDialogFragment = new DarkModeDialogFragment(viewModel.getDarkModeState(), settingsMapTypeListener);
                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                CommonUtilsKt.checkExpressionValueNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 darkModeDialogFragment.showIfNotShown(supportFragmentManager);
                 return;
             }
@@ -74,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // is shown.
                 MapLayerDialogFragment mapLayerDialogFragment = new MapLayerDialogFragment(viewModel2.mapLayerPreference.getMapType(), settingsMapTypeListener2);
                 androidx.fragment.app.FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                CommonUtilsKt.checkExpressionValueNotNull(supportFragmentManager2, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                 mapLayerDialogFragment.showIfAbsent(supportFragmentManager2);
                 return;
             }

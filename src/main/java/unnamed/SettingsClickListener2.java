@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.companion.AddCompanionActivity;
@@ -104,14 +105,14 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 DbCursorUtil.hide(activity.getBinding().sectionHeader);
                 DbCursorUtil.show(activity.getBinding().languageContainer);
                 ((MaterialTextView) activity.getBinding().languageRow.title).setText(activity.getString(R.string.language));
-                androidx.fragment.app.a fm = ActivityExtensions.beginTransaction(
+                FragmentTransaction fm = ActivityExtensions.beginTransaction(
                         activity,
                         activity.getBinding().languageContainer.getId(),
                         new DisabledLanguageFragment()
                 );
-                fm.h = 4099;
-                fm.d("LanguageFragment");
-                fm.h(false);
+                fm.setTransition(4099);
+                fm.addToBackStack("LanguageFragment");
+                fm.commit();
                 return;
             case 8:
                 int backFlag=SettingsActivity.defaultFlag;

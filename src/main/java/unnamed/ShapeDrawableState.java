@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Shared state from which badge drawables are created. The copy constructor gives a new drawable

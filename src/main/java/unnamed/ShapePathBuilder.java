@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
 import java.util.ArrayList;
 
 /**

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.evsaro.baseapp.ui.common.smartstations.SmartStationsActivity
 import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity
 import com.evsaro.companion.ui.stations.StationsActivity
@@ -12,9 +13,9 @@ import com.evsaro.companion.ui.stations.StationsActivity
  * kind picks the screen, and owner is cast to the type that kind expects, so a mismatch fails with
  * ClassCastException on the first callback.
  */
-class SheetStateListener(val owner: Any, val kind: Int) : SheetCallback() {
+class SheetStateListener(val owner: Any, val kind: Int) : BottomSheetBehavior.BottomSheetCallback() {
 
-    override fun onStateChanged(newState: Int, view: View) {
+    override fun onStateChanged(view: View, newState: Int) {
         when (kind) {
             0 -> if (newState == 5) (owner as ThemedDialog).cancel()
             1 -> {
@@ -75,13 +76,13 @@ class SheetStateListener(val owner: Any, val kind: Int) : SheetCallback() {
                 // Between 0.7 and 1.0 visibility is left as it was, so views hidden at full slide
                 // stay hidden until the offset falls below 0.7.
                 if (slideOffset == 1.0f) {
-                    ViewVisibilityUtils.hide(holder.body)
-                    ViewVisibilityUtils.hide(holder.header)
-                    ViewVisibilityUtils.hide(holder.footer)
+                    ViewAnimationUtils.hide(holder.body)
+                    ViewAnimationUtils.hide(holder.header)
+                    ViewAnimationUtils.hide(holder.footer)
                 } else if (slideOffset < 0.7f) {
-                    ViewVisibilityUtils.show(holder.body)
-                    ViewVisibilityUtils.show(holder.header)
-                    ViewVisibilityUtils.show(holder.footer)
+                    ViewAnimationUtils.show(holder.body)
+                    ViewAnimationUtils.show(holder.header)
+                    ViewAnimationUtils.show(holder.footer)
                 }
             }
             2 -> {}
@@ -110,13 +111,13 @@ class SheetStateListener(val owner: Any, val kind: Int) : SheetCallback() {
             }
             else -> {
                 val activity = owner as WhereIsMyBusActivity
-                // Same fade as kind 4, but visibility is set through ViewVisibilityUtils, and
+                // Same fade as kind 4, but visibility is set through ViewAnimationUtils, and
                 // exactly 0.7 leaves it unchanged.
                 activity.binding.fadingView.alpha = (1.0 - 1.5 * slideOffset).toFloat()
                 if (slideOffset.toDouble() > 0.7) {
-                    ViewVisibilityUtils.hide(activity.binding.fadingView)
+                    ViewAnimationUtils.hide(activity.binding.fadingView)
                 } else if (slideOffset < 0.7f) {
-                    ViewVisibilityUtils.show(activity.binding.fadingView)
+                    ViewAnimationUtils.show(activity.binding.fadingView)
                 }
             }
         }

@@ -7,6 +7,8 @@ import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +36,7 @@ public final class ShowAddressCoroutine extends SuspendBlock implements Function
         // Builds a fresh instance and runs its body straight through. The body never suspends, so
         // Unit is returned.
         ShowAddressCoroutine coroutine = (ShowAddressCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +44,7 @@ public final class ShowAddressCoroutine extends SuspendBlock implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int marker = SelectLocationOnMapActivity.initMarker;
         SelectLocationOnMapActivity selectLocationOnMapActivity = this.this$0;
         selectLocationOnMapActivity.getClass();
@@ -52,7 +54,7 @@ public final class ShowAddressCoroutine extends SuspendBlock implements Function
         // and admin area, joined by ", ". If none, it gets the first address line, else "" (also
         // when address is null).
         if (address != null) {
-            ArrayList parts = ArrayUtilsKt.filterNotNull(new String[]{address.getThoroughfare(), address.getSubLocality(), address.getSubAdminArea(), address.getAdminArea()});
+            java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{address.getThoroughfare(), address.getSubLocality(), address.getSubAdminArea(), address.getAdminArea()});
             if (parts.isEmpty()) {
                 String addressLine = address.getAddressLine(0);
                 if (addressLine != null) {
@@ -65,6 +67,6 @@ public final class ShowAddressCoroutine extends SuspendBlock implements Function
         selectLocationOnMapActivity.selectedAddress = formatted;
         ((SelectLocationBinding) selectLocationOnMapActivity.binding.getValue()).locationText.setText(this.$addressText);
         Log.d("Address", String.valueOf(this.$addressText));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.coreapp.R;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +34,7 @@ public final class ShowErrorSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ShowErrorSuspend create = (ShowErrorSuspend)this.create((CoroutineScope)object, (Continuation)object2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -38,12 +42,12 @@ public final class ShowErrorSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.p(object);
+        ResultKt.throwOnFailure(object);
         RouteStationFragment rf = this.owner;
         // rf.getString needs the fragment attached to a context; on a detached fragment it throws
         // IllegalStateException.
         BaseActivity activity = rf.getBaseActivity();
-        activity.showErrorMessage(rf.getString(R.string.error), message);
-        return Unit2.INSTANCE;
+        activity.showErrorDialog(rf.getString(R.string.error), message);
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,12 @@ import com.evsaro.coreapp.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,7 +42,7 @@ public final class ShowPriceDialogAction extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowPriceDialogAction showPriceDialogAction = (ShowPriceDialogAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         showPriceDialogAction.invokeSuspend(unit);
         return unit;
     }
@@ -47,10 +50,10 @@ public final class ShowPriceDialogAction extends SuspendBlock implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WhereIsMyBusActivity activity = this.activity;
         List fragments = activity.getSupportFragmentManager().mFragmentStore.getFragments();
-        CommonUtilsKt.checkNotNullWithSuffix(fragments, "getFragments(...)");
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Iterator iterator = fragments.iterator();
         Object found;
         // Stops at the first fragment tagged "DialogRoutePrices". found is null if there is none.
@@ -70,16 +73,16 @@ public final class ShowPriceDialogAction extends SuspendBlock implements Functio
             if (prices != null && !prices.isEmpty()) {
                 RoutePricesDialog routePricesDialog = new RoutePricesDialog();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 routePricesDialog.show(fragmentManager, prices);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         String title = activity.getString(R.string.error);
-        CommonUtilsKt.checkNotNullWithSuffix(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = activity.getString(R.string.price_info_cant_found);
-        CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         activity.showWarningDialog(title, message);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,17 @@ import com.evsaro.baseapp.ui.common.routestations.RouteStationsActivity;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the route prices dialog for the captured stations, replacing any dialog already shown.
  */
-public final class ShowRouteDialogSuspend extends CoroutineLambda implements Function2 {
+public final class ShowRouteDialogSuspend extends SuspendLambda implements Function2 {
     public final List stations;
     public final RouteStationsActivity activity;
 
@@ -31,14 +35,14 @@ public final class ShowRouteDialogSuspend extends CoroutineLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowRouteDialogSuspend) create(obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ShowRouteDialogSuspend) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failure result handed in on resume before any UI is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.stations;
         // An empty list leaves any open dialog as it is.
         if (!list.isEmpty()) {
@@ -52,10 +56,10 @@ public final class ShowRouteDialogSuspend extends CoroutineLambda implements Fun
             RoutePricesDialog routePricesDialog2 = routeStationsActivity.pricesDialog;
             if (routePricesDialog2 != null) {
                 FragmentManager supportFragmentManager = routeStationsActivity.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 routePricesDialog2.showStations(supportFragmentManager, list);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

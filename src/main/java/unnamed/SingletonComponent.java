@@ -1,19 +1,29 @@
 package unnamed;
 
+import com.evsaro.baseapp.utils.ServerSetting;
+
 import android.app.Application;
 import android.content.Context;
 
 import com.evsaro.coreapp.R;
 
+import com.google.common.collect.ImmutableSet;
+
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -35,15 +45,15 @@ public final class SingletonComponent extends AppEntryPointBase {
      */
     public final Provider preferencesHelperProvider;
 
-    public final Provider applicationProvider;
+    public final Provider applicationDatabaseProvider;
 
-    public final Provider provideApplicationProvider;
+    public final Provider applicationMenuDaoProvider;
 
-    public final Provider tokenPreferencesProvider;
+    public final Provider tokenStoreProvider;
 
     public final Provider tokenPreferencesActionsProvider;
 
-    public final Provider userPreferencesActionsProvider;
+    public final Provider userSessionStoreProvider;
 
     public final Provider apiDeclarationsProvider;
 
@@ -51,63 +61,63 @@ public final class SingletonComponent extends AppEntryPointBase {
 
     public final Provider transportApiProvider;
 
-    public final Provider userPreferencesProvider;
+    public final Provider userProfileStoreProvider;
 
     public final Provider announcementDaoProvider;
 
     public final Provider popupDaoProvider;
 
-    public final Provider fileCacheProvider;
+    public final Provider remoteConfigWorkerProvider;
 
-    public final Provider remoteServiceAdapterProvider;
+    public final Provider virtualCardRepositoryProvider;
 
     public final Provider settingsRepositoryProvider;
 
     public final Provider appContextHelperProvider;
 
-    public final Provider tokenAuthProvider;
+    public final Provider mapTypeStoreProvider;
 
-    public final Provider userSessionProvider;
+    public final Provider contextResourcesProvider;
 
-    public final Provider appLockProvider;
+    public final Provider mapPreferencesActionsProvider;
 
-    public final Provider cardApiProvider;
+    public final Provider localeHolderProvider;
 
-    public final Provider cardHistoryProvider;
+    public final Provider syncAndTokenWorkerProvider;
 
-    public final Provider cardHistoryProvider2;
+    public final Provider userPreferencesProvider;
 
-    public final Provider companionApiServiceProvider;
+    public final Provider nfcTicketRepositoryProvider;
 
-    public final Provider companionApiClientProvider;
+    public final Provider physicalCardsDaoProvider;
 
     public final Provider queryHistoryDaoProvider;
 
-    public final Provider cardDaoProvider;
+    public final Provider visaRemoteSourceProvider;
 
-    public final Provider userPreferencesProvider2;
+    public final Provider loginSessionManagerProvider;
 
-    public final Provider companionPreferencesProvider;
+    public final Provider preferencesHolderProvider;
 
     public final Provider routeCodeDaoProvider;
 
-    public final Provider stationDaoProvider;
+    public final Provider firebaseRemoteConfigProvider;
 
-    public final Provider tripApiProvider;
+    public final Provider faqRepositoryProvider;
 
     public final Provider activeStationDaoProvider;
 
-    public final Provider routeRepositoryProvider;
+    public final Provider paymentRemoteSourceProvider;
 
-    public final Provider tripApiDeclarationsProvider;
+    public final Provider otpServiceProvider;
 
-    public final Provider apiDeclarationsProvider2;
+    public final Provider routeQueryHistoryDaoProvider;
 
-    public final Provider apiDeclarationsProvider3;
+    public final Provider disabledDatabaseProvider;
 
-    public final Provider apiDeclarationsProvider4;
+    public final Provider otpRepositoryProvider;
 
-    public final Provider apiDeclarationsProvider5;
+    public final Provider virtualTranCardRepositoryProvider;
 
     /**
      * Module instances. Many are used only through getClass(), which throws NullPointerException
@@ -270,56 +280,48 @@ public final class SingletonComponent extends AppEntryPointBase {
         // DoubleCheck makes get() build the value once and return it for the component's lifetime,
         // even with concurrent callers. Wrapping does not call get(), so the order of these lines
         // is not a dependency order; index 2 before 1 is harmless.
-        preferencesHelperProvider = DoubleCheck.a(new ComponentProvider(this, 0));
-        applicationProvider = DoubleCheck.a(new ComponentProvider(this, 2));
-        provideApplicationProvider = DoubleCheck.a(new ComponentProvider(this, 1));
-        tokenPreferencesActionsProvider = DoubleCheck.a(new ComponentProvider(this, 3));
-        userPreferencesActionsProvider = DoubleCheck.a(new ComponentProvider(this, 4));
-        cityCodeStoreProvider = DoubleCheck.a(new ComponentProvider(this, 7));
-        transportApiProvider = DoubleCheck.a(new ComponentProvider(this, 8));
-        apiDeclarationsProvider = DoubleCheck.a(new ComponentProvider(this, 6));
-        announcementDaoProvider = DoubleCheck.a(new ComponentProvider(this, 9));
-        popupDaoProvider = DoubleCheck.a(new ComponentProvider(this, 10));
+        preferencesHelperProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
+        applicationDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 2));
+        applicationMenuDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
+        tokenPreferencesActionsProvider = DoubleCheck.provider(new ComponentProvider(this, 3));
+        userSessionStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 4));
+        cityCodeStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 7));
+        transportApiProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
+        apiDeclarationsProvider = DoubleCheck.provider(new ComponentProvider(this, 6));
+        announcementDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 9));
+        popupDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 10));
         // Index 5 goes through SingleCheck, which caches its first result without locking, unlike
-        // the DoubleCheck providers above. Each instance is seeded with the shared uninitialized
-        // value and its factory before it is published in the field.
+        // the DoubleCheck providers above.
         ComponentProvider fileCacheFactory = new ComponentProvider(this, 5);
-        Object uninitialized = SingleCheck.c;
-        SingleCheck fileCacheCheck = new SingleCheck<>();
-        fileCacheCheck.b = uninitialized;
-        fileCacheCheck.a = fileCacheFactory;
-        fileCacheProvider = fileCacheCheck;
-        remoteServiceAdapterProvider = AppUtils5.createProvider(this, 12);
-        companionApiServiceProvider = AppUtils5.createProvider(this, 13);
+        remoteConfigWorkerProvider = SingleCheck.provider(fileCacheFactory);
+        virtualCardRepositoryProvider = AppUtils5.singletonProvider(this, 12);
+        nfcTicketRepositoryProvider = AppUtils5.singletonProvider(this, 13);
         ComponentProvider cardHistoryFactory = new ComponentProvider(this, 11);
-        SingleCheck cardHistoryCheck = new SingleCheck<>();
-        cardHistoryCheck.b = uninitialized;
-        cardHistoryCheck.a = cardHistoryFactory;
-        cardHistoryProvider = cardHistoryCheck;
-        appContextHelperProvider = AppUtils5.createProvider(this, 14);
-        appLockProvider = AppUtils5.createProvider(this, 15);
-        userSessionProvider = AppUtils5.createProvider(this, 17);
-        tokenAuthProvider = AppUtils5.createProvider(this, 16);
-        cardHistoryProvider2 = AppUtils5.createProvider(this, 19);
-        cardApiProvider = AppUtils5.createProvider(this, 18);
-        userPreferencesProvider = AppUtils5.createProvider(this, 20);
-        settingsRepositoryProvider = AppUtils5.createProvider(this, 21);
-        queryHistoryDaoProvider = AppUtils5.createProvider(this, 22);
-        cardDaoProvider = AppUtils5.createProvider(this, 23);
-        companionApiClientProvider = AppUtils5.createProvider(this, 24);
-        tokenPreferencesProvider = AppUtils5.createProvider(this, 25);
-        userPreferencesProvider2 = AppUtils5.createProvider(this, 26);
-        companionPreferencesProvider = AppUtils5.createProvider(this, 27);
-        routeCodeDaoProvider = AppUtils5.createProvider(this, 28);
-        stationDaoProvider = AppUtils5.createProvider(this, 29);
-        tripApiProvider = AppUtils5.createProvider(this, 30);
-        activeStationDaoProvider = AppUtils5.createProvider(this, 31);
-        routeRepositoryProvider = AppUtils5.createProvider(this, 32);
-        tripApiDeclarationsProvider = AppUtils5.createProvider(this, 33);
-        apiDeclarationsProvider3 = AppUtils5.createProvider(this, 35);
-        apiDeclarationsProvider2 = AppUtils5.createProvider(this, 34);
-        apiDeclarationsProvider4 = AppUtils5.createProvider(this, 36);
-        apiDeclarationsProvider5 = AppUtils5.createProvider(this, 37);
+        syncAndTokenWorkerProvider = SingleCheck.provider(cardHistoryFactory);
+        appContextHelperProvider = AppUtils5.singletonProvider(this, 14);
+        mapPreferencesActionsProvider = AppUtils5.singletonProvider(this, 15);
+        contextResourcesProvider = AppUtils5.singletonProvider(this, 17);
+        mapTypeStoreProvider = AppUtils5.singletonProvider(this, 16);
+        userPreferencesProvider = AppUtils5.singletonProvider(this, 19);
+        localeHolderProvider = AppUtils5.singletonProvider(this, 18);
+        userProfileStoreProvider = AppUtils5.singletonProvider(this, 20);
+        settingsRepositoryProvider = AppUtils5.singletonProvider(this, 21);
+        queryHistoryDaoProvider = AppUtils5.singletonProvider(this, 22);
+        visaRemoteSourceProvider = AppUtils5.singletonProvider(this, 23);
+        physicalCardsDaoProvider = AppUtils5.singletonProvider(this, 24);
+        tokenStoreProvider = AppUtils5.singletonProvider(this, 25);
+        loginSessionManagerProvider = AppUtils5.singletonProvider(this, 26);
+        preferencesHolderProvider = AppUtils5.singletonProvider(this, 27);
+        routeCodeDaoProvider = AppUtils5.singletonProvider(this, 28);
+        firebaseRemoteConfigProvider = AppUtils5.singletonProvider(this, 29);
+        faqRepositoryProvider = AppUtils5.singletonProvider(this, 30);
+        activeStationDaoProvider = AppUtils5.singletonProvider(this, 31);
+        paymentRemoteSourceProvider = AppUtils5.singletonProvider(this, 32);
+        otpServiceProvider = AppUtils5.singletonProvider(this, 33);
+        disabledDatabaseProvider = AppUtils5.singletonProvider(this, 35);
+        routeQueryHistoryDaoProvider = AppUtils5.singletonProvider(this, 34);
+        otpRepositoryProvider = AppUtils5.singletonProvider(this, 36);
+        virtualTranCardRepositoryProvider = AppUtils5.singletonProvider(this, 37);
     }
 
     /**
@@ -327,15 +329,15 @@ public final class SingletonComponent extends AppEntryPointBase {
      * with ClassCastException.
      */
     public final StationIntentFactory createStationIntentFactory() {
-        Application application = Contexts.a(contextModule.a);
-        Preconditions.a(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+        Preconditions.checkNotNull(application);
         appModule.getClass();
         return ((com.evsaro.baseapp.Application) application).createStore();
     }
 
     /**
      * Builds a new UserSessionStore around the shared PreferencesHelper on every call. It is not
-     * the cached instance that userPreferencesActionsProvider returns.
+     * the cached instance that userSessionStoreProvider returns.
      */
     public final UserSessionStore createUserSessionStore() {
         return new UserSessionStore((PreferencesHelper) preferencesHelperProvider.get());
@@ -355,13 +357,13 @@ public final class SingletonComponent extends AppEntryPointBase {
      * Unlike the authenticator in provideOkHttpClient, the interceptor gets newly built
      * TokenPreferencesActions and UserSessionStore objects over the cached PreferencesHelper. It
      * does not receive the instances from tokenPreferencesActionsProvider and
-     * userPreferencesActionsProvider.
+     * userSessionStoreProvider.
      */
     public final ApiServiceInterceptor createApiServiceInterceptor() {
-        Context context = contextModule.a;
-        Preconditions.a(context);
-        Application application = Contexts.a(context);
-        Preconditions.a(application);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        Preconditions.checkNotNull(context);
+        Application application = Contexts.getApplication(context);
+        Preconditions.checkNotNull(application);
         StationIntentFactory stationIntentFactory = createStationIntentFactory();
         PreferencesHelper preferencesHelper = (PreferencesHelper) preferencesHelperProvider.get();
         TokenPreferencesActions tokenPreferencesActions = new TokenPreferencesActions(preferencesHelper);
@@ -375,7 +377,7 @@ public final class SingletonComponent extends AppEntryPointBase {
      */
     public final AnnouncementRepository createAnnouncementRepository() {
         TransportApi api = (TransportApi) apiDeclarationsProvider.get();
-        ApplicationMenuDao applicationMenuDao = (ApplicationMenuDao) provideApplicationProvider.get();
+        ApplicationMenuDao applicationMenuDao = (ApplicationMenuDao) applicationMenuDaoProvider.get();
         CityCodeStore cityCodeStore = createCityCodeStore();
         AnnouncementDao announcementDao = (AnnouncementDao) announcementDaoProvider.get();
         TokenPreferencesActions tokenPreferencesActions = (TokenPreferencesActions) tokenPreferencesActionsProvider.get();
@@ -399,14 +401,14 @@ public final class SingletonComponent extends AppEntryPointBase {
 
     /**
      * Builds a new service through CompanionApiFactory on each call. The LoginSessionManager from
-     * userPreferencesProvider2 fills the userPreferences slot.
+     * loginSessionManagerProvider fills the userPreferences slot.
      */
     public final CompanionApiService createCompanionApiService() {
-        Application application = Contexts.a(contextModule.a);
-        Preconditions.a(application);
-        TokenPreferences tokenPreferences = (TokenPreferences) tokenPreferencesProvider.get();
-        LoginSessionManager userPreferences = (LoginSessionManager) userPreferencesProvider2.get();
-        PreferencesHolder companionPreferences = (PreferencesHolder) companionPreferencesProvider.get();
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+        Preconditions.checkNotNull(application);
+        TokenStore tokenPreferences = (TokenStore) tokenStoreProvider.get();
+        LoginSessionManager userPreferences = (LoginSessionManager) loginSessionManagerProvider.get();
+        PreferencesHolder companionPreferences = (PreferencesHolder) preferencesHolderProvider.get();
         AppContextHelper configurationProvider = (AppContextHelper) appContextHelperProvider.get();
         CommonUtilsKt.checkParameterNotNull(tokenPreferences, "tokenPreferences");
         CommonUtilsKt.checkParameterNotNull(userPreferences, "userPreferences");
@@ -417,14 +419,14 @@ public final class SingletonComponent extends AppEntryPointBase {
 
     /**
      * Each check message names the NetworkModule parameter it guards, not the local type.
-     * cardApiProvider supplies tokenPreferences and settingsRepositoryProvider supplies
+     * localeHolderProvider supplies tokenPreferences and settingsRepositoryProvider supplies
      * disabledPreferences; keep messages and arguments in step when reordering.
      */
     public final DisabledJourneyApi createDisabledJourneyApi() {
-        Application app = Contexts.a(contextModule.a);
-        Preconditions.a(app);
-        LocaleHolder tokenPreferences = (LocaleHolder) cardApiProvider.get();
-        UserProfileStore userPreferences = (UserProfileStore) userPreferencesProvider.get();
+        Application app = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+        Preconditions.checkNotNull(app);
+        LocaleHolder tokenPreferences = (LocaleHolder) localeHolderProvider.get();
+        UserProfileStore userPreferences = (UserProfileStore) userProfileStoreProvider.get();
         SettingsRepository disabledPreferences = (SettingsRepository) settingsRepositoryProvider.get();
         AppContextHelper configurationProvider = (AppContextHelper) appContextHelperProvider.get();
         CommonUtilsKt.checkParameterNotNull(tokenPreferences, "tokenPreferences");
@@ -438,8 +440,8 @@ public final class SingletonComponent extends AppEntryPointBase {
      * CompanionRepository receives the module's raw context, not the Application.
      */
     public final CompanionRepository createCompanionRepository() {
-        Context context = contextModule.a;
-        Preconditions.a(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        Preconditions.checkNotNull(context);
         companionModule.getClass();
         return new CompanionRepository(context);
     }
@@ -448,19 +450,19 @@ public final class SingletonComponent extends AppEntryPointBase {
      * cityCodeStore here comes from the cached provider, unlike createAnnouncementRepository,
      * which builds its own.
      */
-    public final TransitRepository createTransitRepository() {
+    public final ListRepository createTransitRepository() {
         TransportApi api = (TransportApi) apiDeclarationsProvider.get();
         ActiveStationDao favouriteStationsDao = (ActiveStationDao) activeStationDaoProvider.get();
         RouteCodeDao favouriteRoutesDao = (RouteCodeDao) routeCodeDaoProvider.get();
         CityCodeStore cityCodeStore = (CityCodeStore) cityCodeStoreProvider.get();
-        Application application = Contexts.a(contextModule.a);
-        Preconditions.a(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+        Preconditions.checkNotNull(application);
         stationHelper.getClass();
         CommonUtilsKt.checkParameterNotNull(api, "apiDeclarations");
         CommonUtilsKt.checkParameterNotNull(favouriteStationsDao, "favouriteStationsDao");
         CommonUtilsKt.checkParameterNotNull(favouriteRoutesDao, "favouriteRoutesDao");
         CommonUtilsKt.checkParameterNotNull(cityCodeStore, "applicationPreferencesActions");
-        return new TransitRepository(api, favouriteStationsDao, favouriteRoutesDao, cityCodeStore, application);
+        return new ListRepository(api, favouriteStationsDao, favouriteRoutesDao, cityCodeStore, application);
     }
 
     /**
@@ -468,16 +470,16 @@ public final class SingletonComponent extends AppEntryPointBase {
      * configuration.
      */
     public static String provideBaseUrl(SingletonComponent component) {
-        Context context = component.contextModule.a;
-        Preconditions.a(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNull(context);
         component.configModule.getClass();
         String baseUrl = context.getResources().getString(R.string.base_url);
-        CommonUtilsKt.checkNotNullWithSuffix(baseUrl, "getString(...)");
-        return baseUrl;
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "getString(...)");
+        return ServerSetting.url(baseUrl);
     }
 
     /**
-     * This method, provideCardApiModuleRepository and provideCardTypeRepository all build
+     * This method, provideCardRepository and provideCardPaymentRepository all build
      * CardApiRepository from the same cached TransportApi. They differ only in which module is
      * null-checked.
      */
@@ -490,40 +492,40 @@ public final class SingletonComponent extends AppEntryPointBase {
     }
 
     /**
-     * The leading 12 is passed as given. provideDisabledUserRepository builds the same class with
+     * The leading 12 is passed as given. provideDisabledCityRepository builds the same class with
      * 14 and a different argument pair, so keep each number with its own arguments.
      */
-    public static CityRepository provideCardRepository(SingletonComponent component) {
+    public static TaggedHolder provideCityRepository(SingletonComponent component) {
         TransportApi api = (TransportApi) component.apiDeclarationsProvider.get();
         CityCodeStore cityCodeStore = component.createCityCodeStore();
         component.cityModule.getClass();
         CommonUtilsKt.checkParameterNotNull(api, "apiDeclarations");
-        return new CityRepository(12, api, cityCodeStore);
+        return new TaggedHolder(12, api, cityCodeStore);
     }
 
-    public static CityRepository provideDisabledUserRepository(SingletonComponent component) {
+    public static TaggedHolder provideDisabledCityRepository(SingletonComponent component) {
         DisabledJourneyApi disabledJourneyApi = component.createDisabledJourneyApi();
-        UserProfileStore userPreferences = (UserProfileStore) component.userPreferencesProvider.get();
+        UserProfileStore userPreferences = (UserProfileStore) component.userProfileStoreProvider.get();
         component.disabledUserModule.getClass();
         CommonUtilsKt.checkParameterNotNull(userPreferences, "disabledUserPreferences");
-        return new CityRepository(14, disabledJourneyApi, userPreferences);
+        return new TaggedHolder(14, disabledJourneyApi, userPreferences);
     }
 
-    public static AppPreferences provideAppPreferences(SingletonComponent component) {
-        Context context = component.contextModule.a;
-        Preconditions.a(context);
+    public static ApplicationPreferences provideApplicationPreferences(SingletonComponent component) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNull(context);
         component.preferencesModule.getClass();
-        return new AppPreferences(context);
+        return new ApplicationPreferences(context);
     }
 
-    public static AppContextStore provideAppContextStore(SingletonComponent component) {
-        Context context = component.contextModule.a;
-        Preconditions.a(context);
+    public static CoroutineContextProvider provideCoroutineContextProvider(SingletonComponent component) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNull(context);
         component.coroutineModule.getClass();
-        return new AppContextStore(context);
+        return new CoroutineContextProvider(context);
     }
 
-    public static CardApiRepository provideCardApiModuleRepository(SingletonComponent component) {
+    public static CardApiRepository provideCardRepository(SingletonComponent component) {
         TransportApi api = (TransportApi) component.apiDeclarationsProvider.get();
         component.cardApiModule.getClass();
         CommonUtilsKt.checkParameterNotNull(api, "apiDeclarations");
@@ -548,10 +550,10 @@ public final class SingletonComponent extends AppEntryPointBase {
         return new CompanionApiClient(service);
     }
 
-    public static DisabledJourneyClient provideDisabledJourneyClient(SingletonComponent component) {
+    public static AppCallbackHandler provideCallbackHandler(SingletonComponent component) {
         DisabledJourneyApi disabledJourneyApi = component.createDisabledJourneyApi();
         component.favoriteModule.getClass();
-        return new DisabledJourneyClient(disabledJourneyApi, 1);
+        return new AppCallbackHandler(disabledJourneyApi, 1);
     }
 
     /**
@@ -560,11 +562,11 @@ public final class SingletonComponent extends AppEntryPointBase {
      */
     public static OkHttpClient provideOkHttpClient(SingletonComponent component) {
         TokenPreferencesActions tokenPreferencesActions = (TokenPreferencesActions) component.tokenPreferencesActionsProvider.get();
-        UserSessionStore userSessionStore = (UserSessionStore) component.userPreferencesActionsProvider.get();
+        UserSessionStore userSessionStore = (UserSessionStore) component.userSessionStoreProvider.get();
         CityCodeStore cityCodeStore = (CityCodeStore) component.cityCodeStoreProvider.get();
         TransportApi transportApi = (TransportApi) component.transportApiProvider.get();
-        Context context = component.contextModule.a;
-        Preconditions.a(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNull(context);
         // OkHttp asks the authenticator only after a 401 response. It uses the cached token,
         // session and city stores and the TransportApi from transportApiProvider.
         TokenAuthenticator authenticator = new TokenAuthenticator(tokenPreferencesActions, userSessionStore, cityCodeStore, transportApi, context);
@@ -581,11 +583,11 @@ public final class SingletonComponent extends AppEntryPointBase {
         // handled it.
         OkHttpClient client = builder.connectTimeout(45L, unit).readTimeout(45L, unit).writeTimeout(45L, unit)
                 .addInterceptor(apiServiceInterceptor).addInterceptor(interceptor).authenticator(authenticator).build();
-        Preconditions.a(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 
-    public static CardApiRepository provideCardTypeRepository(SingletonComponent component) {
+    public static CardApiRepository provideCardPaymentRepository(SingletonComponent component) {
         TransportApi api = (TransportApi) component.apiDeclarationsProvider.get();
         component.cardTypeModule.getClass();
         CommonUtilsKt.checkParameterNotNull(api, "apiDeclarations");
@@ -596,25 +598,25 @@ public final class SingletonComponent extends AppEntryPointBase {
      * Builds two separate CompanionApiService objects: one passed in directly, the other inside
      * the client from createCompanionApiClient.
      */
-    public static CompanionSessionRepository provideCompanionSessionRepository(SingletonComponent component) {
+    public static RouteRepository provideRouteRepository(SingletonComponent component) {
         CompanionApiService service = component.createCompanionApiService();
         CompanionApiClient client = component.createCompanionApiClient();
         CompanionRepository companionRepository = component.createCompanionRepository();
         component.routeModule.getClass();
-        return new CompanionSessionRepository(service, companionRepository, client);
+        return new RouteRepository(service, companionRepository, client);
     }
 
-    public static DisabledAppRepository provideDisabledAppRepository(SingletonComponent component) {
+    public static TaggedHolder provideTaggedHolder(SingletonComponent component) {
         DisabledJourneyApi disabledJourneyApi = component.createDisabledJourneyApi();
-        Application application = ApplicationContextModule_ProvideApplicationFactory.a(component.contextModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
         component.taggedModule.getClass();
-        return new DisabledAppRepository(13, disabledJourneyApi, application);
+        return new TaggedHolder(13, disabledJourneyApi, application);
     }
 
-    public static CompanionStationRepository provideCompanionStationRepository(SingletonComponent component) {
+    public static StationRepository provideStationRepository(SingletonComponent component) {
         CompanionApiService service = component.createCompanionApiService();
         component.stationModule.getClass();
-        return new CompanionStationRepository(service);
+        return new StationRepository(service);
     }
 
     public static PaymentRepository providePaymentRepository(SingletonComponent component) {
@@ -624,34 +626,60 @@ public final class SingletonComponent extends AppEntryPointBase {
         return new PaymentRepository(api);
     }
 
-    public static TripRepository provideTripRepository(SingletonComponent component) {
-        TripApiDeclarations tripApi = (TripApiDeclarations) component.tripApiDeclarationsProvider.get();
+    public static RemoteDataRepository provideRemoteDataRepository(SingletonComponent component) {
+        OtpService tripApi = (OtpService) component.otpServiceProvider.get();
         TransportApi api = (TransportApi) component.apiDeclarationsProvider.get();
-        Application application = Contexts.a(component.contextModule.a);
-        Preconditions.a(application);
         component.tripModule.getClass();
         CommonUtilsKt.checkParameterNotNull(tripApi, "tripApiDeclarations");
         CommonUtilsKt.checkParameterNotNull(api, "apiDeclarations");
-        return new TripRepository(tripApi, api, application, 0);
+        return new RemoteDataRepository(tripApi, api);
     }
 
     /**
-     * userPreferencesActionsProvider supplies the cached UserSessionStore, not a new one from
+     * userSessionStoreProvider supplies the cached UserSessionStore, not a new one from
      * createUserSessionStore.
      */
     public static UserRepository provideUserRepository(SingletonComponent component) {
         TransportApi api = (TransportApi) component.apiDeclarationsProvider.get();
-        UserSessionStore userSessionStore = (UserSessionStore) component.userPreferencesActionsProvider.get();
+        UserSessionStore userSessionStore = (UserSessionStore) component.userSessionStoreProvider.get();
         component.userRepositoryModule.getClass();
         CommonUtilsKt.checkParameterNotNull(api, "apiDeclarations");
         CommonUtilsKt.checkParameterNotNull(userSessionStore, "userPreferencesActions");
         return new UserRepository(api, userSessionStore);
     }
 
-    public static DisabledJourneyRepository provideDisabledJourneyRepository(SingletonComponent component) {
+    public static RemoteServiceAdapter provideRemoteServiceAdapter(SingletonComponent component) {
         DisabledJourneyApi disabledJourneyApi = component.createDisabledJourneyApi();
         component.vehicleModule.getClass();
-        return new DisabledJourneyRepository(disabledJourneyApi);
+        return new RemoteServiceAdapter(disabledJourneyApi);
     }
 
+    /**
+     * A fourth CardApiRepository over the same cached TransportApi, for the feedback and report
+     * screens.
+     */
+    public static CardApiRepository provideFeedbackCardRepository(SingletonComponent component) {
+        TransportApi api = (TransportApi) component.apiDeclarationsProvider.get();
+        component.messageModule.getClass();
+        CommonUtilsKt.checkParameterNotNull(api, "apiDeclarations");
+        return new CardApiRepository(api);
+    }
+
+    /**
+     * No module binds the flag, so Hilt's default for the fragment getContext fix applies.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(this);
+    }
 }

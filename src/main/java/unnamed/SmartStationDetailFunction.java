@@ -16,12 +16,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance runs one fixed action on the activity, chosen by kind at construction, so one
  * class serves several callbacks.
  */
-public final class SmartStationDetailFunction extends LambdaBase implements NullaryFunction {
+public final class SmartStationDetailFunction extends Lambda implements NullaryFunction {
 
     public final int kind;
 
@@ -42,10 +44,10 @@ public final class SmartStationDetailFunction extends LambdaBase implements Null
                 return inflateBinding(activity);
             case 1:
                 finishActivity(activity);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showRoutes(activity);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return getFactory(activity);
             case 4:
@@ -102,7 +104,7 @@ public final class SmartStationDetailFunction extends LambdaBase implements Null
         activity.finish();
     }
 
-    private static Unit2 showRoutes(SmartStationDetailActivity activity) {
+    private static Unit showRoutes(SmartStationDetailActivity activity) {
         int i = SmartStationDetailActivity.DEFAULT_VALUE;
 
         // The shimmer placeholder is removed from the list container before the routes list fades
@@ -110,7 +112,7 @@ public final class SmartStationDetailFunction extends LambdaBase implements Null
         activity.getBinding().listContainer.removeView(activity.getBinding().shimmerLayout);
         ViewAnimations.fadeIn(activity.getBinding().routesList);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static ViewModelProvider.Factory getFactory(SmartStationDetailActivity activity) {

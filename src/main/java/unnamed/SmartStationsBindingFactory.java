@@ -13,13 +13,16 @@ import com.evsaro.baseapp.ui.common.smartstations.SmartStationsActivity;
 import com.evsaro.coreapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for SmartStationsActivity chosen by kind. 0 binds the layout, 1 opens location settings,
  * 2 builds a LocationProvider, 3 to 5 return view-model plumbing, and any other value returns the
  * bottom-sheet behavior.
  */
-public final class SmartStationsBindingFactory extends LambdaBase implements NoArgFunction {
+public final class SmartStationsBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final SmartStationsActivity activity;
 
@@ -84,8 +87,8 @@ public final class SmartStationsBindingFactory extends LambdaBase implements NoA
             case 1:
                 // Opens the system location-source settings without waiting for a result. Unit is
                 // returned because this kind has no value to produce.
-                ActivityUtils.startIntent(smartStationsActivity, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                return Unit2.INSTANCE;
+                ActivityUtils.launchActivity(smartStationsActivity, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return Unit.INSTANCE;
             case 2:
                 // Builds a new provider on every call. Nothing here caches it.
                 return new LocationProvider(smartStationsActivity);

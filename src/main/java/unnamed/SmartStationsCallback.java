@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evsaro.baseapp.ui.common.smartstations.SmartStationsActivity;
 import com.evsaro.baseapp.ui.common.smartstations.SmartStationsViewModel;
 import com.huawei.hms.maps.HuaweiMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class covers two behaviours, chosen by mode. Case 0 reacts to both boolean
  * outcomes; any other mode acts only on true.
  */
-public final class SmartStationsCallback extends LambdaBase implements OneArgFunction {
+public final class SmartStationsCallback extends Lambda implements Function1 {
     public final int mode;
     public final SmartStationsActivity activity;
 
@@ -20,7 +24,7 @@ public final class SmartStationsCallback extends LambdaBase implements OneArgFun
 
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object p1) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SmartStationsActivity activity = this.activity;
         switch (this.mode) {
             case 0:

@@ -18,7 +18,7 @@ import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 
-class SmartStationsFragment : BaseFragment6() {
+class SmartStationsFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; the !! uses in showError throw if called
      * outside that window.
@@ -68,13 +68,13 @@ class SmartStationsFragment : BaseFragment6() {
     fun navigateToStation(station: ActiveStationModel) {
         // The trip planner path is taken if either trip planner flag is enabled.
         val israelApp  =
-            (baseActivity.applicationContext as Application).appMenu.isFeatureEnabled(FeatureFlag2.TRIP_PLANNER) ||
-                    (baseActivity.applicationContext as Application).appMenu.isFeatureEnabled(
-                        FeatureFlag2.TRIP_PLANNER_EN
+            (baseActivity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.TRIP_PLANNER) ||
+                    (baseActivity.applicationContext as Application).appMenu.containsMenuType(
+                        FeatureFlag.TRIP_PLANNER_EN
                     )
 
         // City code 99 always navigates through Google Maps instead of the trip planner
-        if (israelApp && (baseActivity.applicationContext as Application).getSelectedCityCode() != 99) {
+        if (israelApp && (baseActivity.applicationContext as Application).selectedCityCode != 99) {
             prepareNavigation(this)
             val intent = Intent(activity, TripPlannerActivity::class.java)
             // Missing coordinates are passed as empty strings rather than omitted.

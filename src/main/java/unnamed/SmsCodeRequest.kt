@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson serializes these fields under the Code, TranGuid and DeviceId keys.
  */
-internal data class SmsCodeRequest(
+data class SmsCodeRequest(
     @SerializedName("Code")
     val code: Int,
     @SerializedName("TranGuid")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resend request identified only by its tranQuid.
  */
@@ -18,7 +20,7 @@ public final class SmsResend extends SmsRequest {
         if (!(obj instanceof SmsResend)) {
             return false;
         }
-        if (!Checks.objectsEqual(this.tranQuid, ((SmsResend) obj).tranQuid)) {
+        if (!Intrinsics.areEqual(this.tranQuid, ((SmsResend) obj).tranQuid)) {
             return false;
         }
         return true;

@@ -32,9 +32,9 @@ public final class SocketAsyncTimeout extends TimeoutWatchdog {
             if (!DiffCallbackBase.isIgnorableAssertionError(e)) {
                 throw e;
             }
-            OkHttpLogger.logger.log(Level.WARNING, CommonUtilsKt.concatToString(socket, "Failed to close timed out socket "), e);
+            OkHttpLogger.logger.log(Level.WARNING, CommonUtilsKt.stringPlus(socket, "Failed to close timed out socket "), e);
         } catch (Exception e) {
-            OkHttpLogger.logger.log(Level.WARNING, CommonUtilsKt.concatToString(socket, "Failed to close timed out socket "), e);
+            OkHttpLogger.logger.log(Level.WARNING, CommonUtilsKt.stringPlus(socket, "Failed to close timed out socket "), e);
         }
     }
 }

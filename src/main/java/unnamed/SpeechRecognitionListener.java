@@ -9,6 +9,8 @@ import android.util.Log;
 import com.evsaro.disabled.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Speech recognition callbacks. It delivers the first result to the callback, restarts on error
@@ -17,13 +19,13 @@ import java.util.ArrayList;
 public final class SpeechRecognitionListener implements RecognitionListener {
     public final BaseActivity activity;
     public final Intent recognizerIntent;
-    public final LambdaBase callback;
+    public final Function1 callback;
 
-    public SpeechRecognitionListener(final BaseActivity activity, final Intent recognizerIntent, final OneArgFunction callback) {
+    public SpeechRecognitionListener(final BaseActivity activity, final Intent recognizerIntent, final Function1 callback) {
         super();
         this.activity = activity;
         this.recognizerIntent = recognizerIntent;
-        this.callback = (LambdaBase) callback;
+        this.callback = callback;
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Only the first result is used. With no bundle or no list, String.valueOf makes the
         // callback receive the text "null".
         final String result = String.valueOf(stringArrayList != null ? stringArrayList.get(0) : null);
-        ((OneArgFunction) this.callback).invoke(result);
+        ((Function1) this.callback).invoke(result);
         // The reference is cleared after delivery, so a later busy error will not restart this
         // recognizer.
         this.activity.speechRecognizer = null;

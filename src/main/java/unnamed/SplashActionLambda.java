@@ -9,12 +9,16 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.splash.SplashActivity;
 import com.evsaro.coreapp.R;
 import com.evsaro.logger.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several no-argument splash actions, and index, fixed at construction, selects
  * which one runs.
  */
-public final class SplashActionLambda extends LambdaBase implements ry1 {
+public final class SplashActionLambda extends Lambda implements Function0 {
     public final int index;
     public final SplashActivity activity;
 
@@ -26,7 +30,7 @@ public final class SplashActionLambda extends LambdaBase implements ry1 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         SplashActivity activity = this.activity;
         switch (index) {
             case 0:
@@ -47,17 +51,17 @@ public final class SplashActionLambda extends LambdaBase implements ry1 {
                     // Opens this package's store page, and the activity finishes only if starting
                     // it did not throw. With no app to handle the link, an error dialog appears
                     // whose action (index 7) finishes the activity.
-                    activity.startActivityIfResumed(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
+                    activity.launchIfResumed(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
                     activity.finish();
                 } catch (ActivityNotFoundException e) {
                     int i = SplashActivity.DEFAULT_VALUE;
                     activity.getClass();
                     Logger.INSTANCE.logInfo(activity, "SplashActivity", "Phone not have app market and showing showMarketNotFoundDialog");
                     String string = activity.getString(R.string.market_not_found);
-                    CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = activity.getString(R.string.you_can_not_have_market_please_update_from_market);
-                    CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
-                    BaseActivity.showErrorDialog(activity, string, string2, new SplashActionLambda(activity, 7));
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    activity.showErrorDialog(string, string2, new SplashActionLambda(activity, 7));
                 }
                 return unit2;
             case 4:

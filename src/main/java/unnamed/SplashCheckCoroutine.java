@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evsaro.baseapp.ui.common.splash.SplashViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -23,12 +24,12 @@ public final class SplashCheckCoroutine extends SuspendBlock implements Function
 
     /**
      * Builds a fresh copy for the given scope and runs it at once. The body never suspends, so the
-     * result is always Unit2.INSTANCE.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((SplashCheckCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        ((SplashCheckCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class SplashCheckCoroutine extends SuspendBlock implements Function
             state.getClass();
             state.updateState(null, valueOf);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

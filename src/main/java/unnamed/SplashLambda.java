@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.location.Location;
@@ -46,16 +47,16 @@ public final class SplashLambda extends Lambda implements Function0<Object> {
                 View view = splashActivity.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                 // Holds the id of the view being looked up, for the error message
                 int id = R.id.animated_view;
-                AppCompatImageView animatedView = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
+                AppCompatImageView animatedView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (animatedView != null) {
                     id = R.id.city_name;
-                    MaterialTextView cityName = (MaterialTextView) ViewBindingUtils.findChildViewById(id, view);
+                    MaterialTextView cityName = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (cityName != null) {
                         id = R.id.company_logo;
-                        AppCompatImageView companyLogo = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
+                        AppCompatImageView companyLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (companyLogo != null) {
                             id = R.id.top_logo;
-                            AppCompatImageView topLogo = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
+                            AppCompatImageView topLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (topLogo != null) {
                                 return new ActivitySplashBinding((ConstraintLayout) view, animatedView, cityName, companyLogo, topLogo);
                             }

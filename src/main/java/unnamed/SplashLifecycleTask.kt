@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 
 suspend fun SplashLifecycleTask(activity: SplashActivity) {

@@ -5,7 +5,7 @@ import com.evsaro.baseapp.ui.common.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class SplashNavigationJob(
-    private val authHolder: SuccessResult,
+    private val authHolder: SuccessResult<*>,
     private val viewModel: SplashViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.evsaro.baseapp.ui.common.splash.SplashViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Splash start block. It launches three child coroutines in the scope it runs in and does not
  * suspend itself.
  */
-public final class SplashStartCoroutine extends CoroutineLambda implements Function2 {
+public final class SplashStartCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final boolean $shouldNavigate;
     public final SplashViewModel $viewModel;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.evsaro.akillibilet.ui.splash.SplashViewModel;
 
-public final class SplashSuspendContinuation extends SuspendContinuation6 {
+public final class SplashSuspendContinuation extends ContinuationImpl {
    public SplashViewModel L$0;
    public UserData L$1;
    public Object result;
    public int label;
    public final SplashViewModel this$0;
 
-   public SplashSuspendContinuation(SplashViewModel viewModel, SuspendContinuation6 completion) {
+   public SplashSuspendContinuation(SplashViewModel viewModel, Continuation completion) {
       super(completion);
       this.this$0 = viewModel;
    }

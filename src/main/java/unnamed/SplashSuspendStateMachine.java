@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.evsaro.baseapp.ui.common.splash.SplashViewModel;
 
 /**
  * Continuation for SplashViewModel.fetchAppInfo; savedViewModel keeps the view model across
  * suspension points.
  */
-public final class SplashSuspendStateMachine extends SuspendContinuation6 {
+public final class SplashSuspendStateMachine extends ContinuationImpl {
     public SplashViewModel savedViewModel;
     public Object result;
     public int label;
     public final SplashViewModel viewModel;
 
-    public SplashSuspendStateMachine(SplashViewModel splashViewModel, SuspendContinuation6 suspendContinuation6) {
+    public SplashSuspendStateMachine(SplashViewModel splashViewModel, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.viewModel = splashViewModel;
     }

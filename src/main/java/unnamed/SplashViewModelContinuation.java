@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.evsaro.baseapp.ui.common.splash.SplashViewModel;
 
-public final class SplashViewModelContinuation extends SuspendContinuation6 {
+public final class SplashViewModelContinuation extends ContinuationImpl {
     public SplashViewModel L$0;
     public SplashDependency L$1;
     public int label;
     public Object result;
     public final SplashViewModel this$0;
 
-    public SplashViewModelContinuation(SplashViewModel splashViewModel, SuspendContinuation6 suspendContinuation6) {
+    public SplashViewModelContinuation(SplashViewModel splashViewModel, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.this$0 = splashViewModel;
     }

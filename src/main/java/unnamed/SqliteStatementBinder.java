@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index numbering follows SQLite, where the first parameter is 1.
@@ -9,7 +10,7 @@ public class SqliteStatementBinder implements BindableStatement {
     public final SQLiteProgram program;
 
     public SqliteStatementBinder(SQLiteProgram delegate) {
-        OpenBinding.checkParameterNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.program = delegate;
     }
 
@@ -36,7 +37,7 @@ public class SqliteStatementBinder implements BindableStatement {
     @Override
     public final void bindString(int index, String value) {
         // Null strings are rejected here and must go through bindNull.
-        OpenBinding.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.program.bindString(index, value);
     }
 

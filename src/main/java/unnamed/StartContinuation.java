@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StartContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransitRepository repository;
 
-    public StartContinuation(TransitRepository repository, SuspendContinuation6 completion) {
+    public StartContinuation(TransitRepository repository, Continuation completion) {
         this.repository = repository;
         super(completion);
     }

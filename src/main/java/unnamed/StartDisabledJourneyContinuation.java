@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StartDisabledJourneyContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartDisabledJourneyContinuation extends ContinuationImpl {
     public final AppCallbackHandler owner;
     public Object result;
     public int label;
 
-    public StartDisabledJourneyContinuation(AppCallbackHandler owner, SuspendContinuation6 continuation) {
+    public StartDisabledJourneyContinuation(AppCallbackHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
 class StartedLifecycleCollector3(private val fragment: VirtualTranCardFragment) {
     suspend fun run() {
         // Ties VirtualTranCardCollector to the STARTED state of this fragment.
-        ri1.u(
-            fragment,
-            np2.STARTED,
+        fragment.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
             VirtualTranCardCollector(fragment)
         )
     }

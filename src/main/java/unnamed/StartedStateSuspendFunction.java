@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StartedStateSuspendFunction extends CoroutineLambda implements Function2 {
+public final class StartedStateSuspendFunction extends SuspendLambda implements Function2 {
     public Object value;
 
     public StartedStateSuspendFunction(int i, Continuation continuation) {
@@ -19,7 +21,7 @@ public final class StartedStateSuspendFunction extends CoroutineLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartedStateSuspendFunction) create((PlaybackState) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((StartedStateSuspendFunction) create((PlaybackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Coroutine body that starts three child jobs in the fragment's scope. It returns at once without
@@ -27,7 +29,7 @@ public final class StartupCoroutine extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance, so runs do not share state.
-        return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,13 +41,13 @@ public final class StartupCoroutine extends SuspendBlock implements Function2 {
 
         // The three launches are independent of each other. Their start order does not fix the
         // order in which they run or finish.
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(routeMapFragment2), null, 0, new LifecycleBlockCoroutine(routeMapFragment2, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(routeMapFragment2), null, 0, new LifecycleBlockCoroutine(routeMapFragment2, null), 3);
 
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(routeMapFragment2), null, 0, new LifecycleStartCollector2(routeMapFragment2, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(routeMapFragment2), null, 0, new LifecycleStartCollector2(routeMapFragment2, null), 3);
 
-        CoroutineLauncher.launch(ScopeUtils.scopeOf(routeMapFragment2), null, 0, new LifecycleStateCollector2(routeMapFragment2, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(routeMapFragment2), null, 0, new LifecycleStateCollector2(routeMapFragment2, null), 3);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

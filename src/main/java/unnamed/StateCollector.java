@@ -4,7 +4,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects flows for PassiveQrTicketFragment. Kind 0 handles list state results, and any other
@@ -34,41 +37,41 @@ public final Object emit(Object obj, Continuation continuation) {
                     BottomSheetViews bottomSheetViews = passiveQrTicketFragment.binding;
                     // binding must still be set. An emission after the view is gone fails this
                     // check.
-                    CommonUtilsKt.checkNotNull(bottomSheetViews);
+                    Intrinsics.checkNotNull(bottomSheetViews);
                     // 0 is VISIBLE and 8 is GONE. Loading shows the list and hides the title;
                     // content does the reverse.
                     bottomSheetViews.recyclerView.setVisibility(0);
                     BottomSheetViews bottomSheetViews2 = passiveQrTicketFragment.binding;
-                    CommonUtilsKt.checkNotNull(bottomSheetViews2);
+                    Intrinsics.checkNotNull(bottomSheetViews2);
                     bottomSheetViews2.titleView.setVisibility(8);
                 } else if (CommonUtilsKt.objectsEqual(listEvent, ListEvents.CONTENT)) {
                     BottomSheetViews bottomSheetViews3 = passiveQrTicketFragment.binding;
-                    CommonUtilsKt.checkNotNull(bottomSheetViews3);
+                    Intrinsics.checkNotNull(bottomSheetViews3);
                     bottomSheetViews3.recyclerView.setVisibility(8);
                     BottomSheetViews bottomSheetViews4 = passiveQrTicketFragment.binding;
-                    CommonUtilsKt.checkNotNull(bottomSheetViews4);
+                    Intrinsics.checkNotNull(bottomSheetViews4);
                     bottomSheetViews4.titleView.setVisibility(0);
                 } else {
                     CommonUtilsKt.objectsEqual(listEvent, EmptyState.INSTANCE);
                 }
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         default:
             List list = (List) obj;
             // An empty list leaves the current layout manager and adapter in place.
             if (!list.isEmpty()) {
                 PassiveQrTicketFragment passiveQrTicketFragment2 = this.owner;
                 BottomSheetViews bottomSheetViews5 = passiveQrTicketFragment2.binding;
-                CommonUtilsKt.checkNotNull(bottomSheetViews5);
+                Intrinsics.checkNotNull(bottomSheetViews5);
                 passiveQrTicketFragment2.getContext();
                 bottomSheetViews5.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 BottomSheetViews bottomSheetViews6 = passiveQrTicketFragment2.binding;
-                CommonUtilsKt.checkNotNull(bottomSheetViews6);
+                Intrinsics.checkNotNull(bottomSheetViews6);
                 // A new adapter is built for every non-empty emission, replacing the previous one.
                 QrTicketAdapter qrTicketAdapter = new QrTicketAdapter(list, new TypedWrapper(passiveQrTicketFragment2, 15), true);
                 bottomSheetViews6.recyclerView.setAdapter(qrTicketAdapter);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
     }
 }
 }

@@ -15,27 +15,28 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.n;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.evsaro.baseapp.data.models.routestation.RouteStation;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the stations of a route using twelve row layouts. The layout depends on whether the row is
  * first, middle or last, whether it is selected, and whether a bus is there.
  */
-public final class StationAdapter extends g {
+public final class StationAdapter extends RecyclerView.Adapter {
     /**
      * Only read and cleared in this class. The isSelected flag on the list entry is what decides
      * the row type; this field just locates that entry.
      */
     public RouteStation selectedStation;
     /**
-     * Stored as passed, not copied, so the rows and the count from a always read the caller's
+     * Stored as passed, not copied, so the rows and the count from getItemCount always read the caller's
      * current list.
      */
     public final ArrayList stations;
@@ -69,7 +70,7 @@ public final class StationAdapter extends g {
             String spannable_title2 = distance_str + " - " + this_station_is_most_near_station;
             SpannableStringBuilder spannable2 = new SpannableStringBuilder(spannable_title2);
 
-            spannable2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.green_blue)), xt5.K(spannable_title2, this_station_is_most_near_station, 0, false, 6), spannable_title2.length(), 0);
+            spannable2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.green_blue)), StringsKt.indexOf(spannable_title2, this_station_is_most_near_station, 0, false), spannable_title2.length(), 0);
             ViewAnimationUtils.show(distanceTextView);
             distanceTextView.setText(spannable2, TextView.BufferType.SPANNABLE);
         } else {
@@ -89,7 +90,7 @@ public final class StationAdapter extends g {
 
     // Row type from the station's place on the route, its selection and whether a bus is there.
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         RouteStation routeStation = (RouteStation) stations.get(position);
 
         int busLeave = routeStation.getBusLeave();
@@ -129,21 +130,21 @@ public final class StationAdapter extends g {
             viewType = 4;
         }
 
-        // The number chosen here must have a case in both j and i. j falls back to the plain
-        // layout for an unknown number, but i binds nothing for it.
+        // The number chosen here must have a case in both onCreateViewHolder and onBindViewHolder. onCreateViewHolder falls back to the plain
+        // layout for an unknown number, but onBindViewHolder binds nothing for it.
         return viewType;
     }
 
     // Number of rows.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.stations.size();
     }
 
     // Inflates the row layout for the given row type.
     @Override
-    public final n j(ViewGroup parent, int viewType) {
-        n result;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder result;
         View view;
 
         // Each case inflates one layout and requires its views. The i variable holds the id looked
@@ -157,22 +158,22 @@ public final class StationAdapter extends g {
                 // not added to the parent here.
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView != null) {
                         i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView2 != null) {
                             i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
                                 i = R.id.start_line_circle;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageButton != null) {
                                     i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView2 != null) {
                                         // Every layout root must be a LinearLayoutCompat, and each
                                         // view found must be of the widget class it is cast to.
@@ -194,25 +195,25 @@ public final class StationAdapter extends g {
             case 1: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_selected, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton != null) {
                         i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView != null) {
                             i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (materialTextView2 != null) {
                                 i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     i = R.id.start_line_circle;
-                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) vk2.m(i, view);
+                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageButton2 != null) {
                                         i = R.id.start_line_top;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatImageView2 != null) {
                                             ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
                                             result = new ItemViewHolder2(binding);
@@ -231,19 +232,19 @@ public final class StationAdapter extends g {
             case 2: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView != null) {
                         i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView2 != null) {
                             i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
                                 i = R.id.start_line_circle;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageButton != null) {
                                     StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
                                     result = new StationViewHolder(binding);
@@ -260,19 +261,19 @@ public final class StationAdapter extends g {
             case 3: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView != null) {
                         i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView2 != null) {
                             i = R.id.start_line_circle;
-                            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageButton != null) {
                                 i = R.id.start_line_top;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
                                     result = new LastStationViewHolder(binding);
@@ -289,24 +290,24 @@ public final class StationAdapter extends g {
             case 4: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_with_bus, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView != null) {
                         i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView2 != null) {
                             i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
                                 i = R.id.start_line_circle;
                                 // In this layout the circle is an AppCompatImageView, and it is
                                 // the one view kept so i can animate it.
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView2 != null) {
                                     i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) vk2.m(i, view);
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView3 != null) {
                                         ItemCardQueryHistoryBinding binding = new ItemCardQueryHistoryBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2, appCompatImageView2);
                                         result = new BusStationViewHolder(binding);
@@ -324,25 +325,25 @@ public final class StationAdapter extends g {
             case 5: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_selected_with_bus, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton != null) {
                         i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView != null) {
                             i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (materialTextView2 != null) {
                                 i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     i = R.id.start_line_circle;
-                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) vk2.m(i, view);
+                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageButton2 != null) {
                                         i = R.id.start_line_top;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatImageView2 != null) {
                                             // Unlike the other selected layouts, this one also
                                             // passes the circle on, so i can animate it.
@@ -363,22 +364,22 @@ public final class StationAdapter extends g {
             case 6: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first_selected, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton != null) {
                         i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView != null) {
                             i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (materialTextView2 != null) {
                                 i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     i = R.id.start_line_circle;
-                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) vk2.m(i, view);
+                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageButton2 != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
                                         result = new FirstSelectedStationViewHolder(binding);
@@ -396,19 +397,19 @@ public final class StationAdapter extends g {
             case 7: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first_with_bus, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView != null) {
                         i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView2 != null) {
                             i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
                                 i = R.id.start_line_circle;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView2 != null) {
                                     StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
                                     result = new FirstBusStationViewHolder(binding);
@@ -425,22 +426,22 @@ public final class StationAdapter extends g {
             case 8: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first_with_bus_selected, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton != null) {
                         i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView != null) {
                             i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (materialTextView2 != null) {
                                 i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     i = R.id.start_line_circle;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView2 != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
                                         result = new FirstSelectedBusStationViewHolder(binding);
@@ -458,22 +459,22 @@ public final class StationAdapter extends g {
             case 9: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last_selected, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton != null) {
                         i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView != null) {
                             i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (materialTextView2 != null) {
                                 i = R.id.start_line_circle;
-                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) vk2.m(i, view);
+                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageButton2 != null) {
                                     i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
                                         result = new LastSelectedStationViewHolder(binding);
@@ -491,19 +492,19 @@ public final class StationAdapter extends g {
             case 10: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last_with_bus, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView != null) {
                         i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView2 != null) {
                             i = R.id.start_line_circle;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
                                 i = R.id.start_line_top;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView2 != null) {
                                     StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
                                     result = new LastBusStationViewHolder(binding);
@@ -520,22 +521,22 @@ public final class StationAdapter extends g {
             case 11: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last_selected_with_bus, parent, false);
                 int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) vk2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) vk2.m(i, view);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton != null) {
                         i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) vk2.m(i, view);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                         if (materialTextView != null) {
                             i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) vk2.m(i, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (materialTextView2 != null) {
                                 i = R.id.start_line_circle;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) vk2.m(i, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) vk2.m(i, view);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView2 != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
                                         result = new BindingViewHolder4(binding);
@@ -555,12 +556,12 @@ public final class StationAdapter extends g {
 
     // Binds a station row and its click listeners.
     @Override
-    public final void i(n holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         RouteStation routeStation = (RouteStation) this.stations.get(position);
         // The cases use the same numbers that c returns. Each cast must match the holder class
         // that j builds for that number, or binding throws ClassCastException.
-        switch (holder.f) {
+        switch (holder.getItemViewType()) {
             case 0:
                 StationViewHolder4 stationVh4 = (StationViewHolder4) holder;
                 StationItemBinding binding = stationVh4.binding;
@@ -744,7 +745,7 @@ public final class StationAdapter extends g {
                 ((RouteStation) this.stations.get(index)).isSelected = false;
                 this.selectedStation = null;
                 // refresh the deselected row
-                this.e(index);
+                this.notifyItemChanged(index);
             }
         }
 

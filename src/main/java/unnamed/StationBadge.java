@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 
+import androidx.core.content.ContextCompat;
 import com.evsaro.baseapp.data.models.routestation.RouteStation;
 import com.evsaro.coreapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationBadge {
     public final Context context;
-    public final SynchronizedLazy lazyBinding;
+    public final kotlin.Lazy lazyBinding;
 
     public boolean useStationName;
     public RouteStation station;
@@ -43,17 +45,17 @@ public final class StationBadge {
         if (stationNumber.length() > 0) {
             this.getBinding().stationText.setText(stationNumber);
             if (showText) {
-                ViewVisibilityUtils.show(getBinding().stationText);
+                ViewAnimationUtils.show(getBinding().stationText);
             }
         } else if (this.useStationName) {
             this.getBinding().stationText.setText(this.station != null ? this.station.getName() : null);
-            ViewVisibilityUtils.show(this.getBinding().stationText);
+            ViewAnimationUtils.show(this.getBinding().stationText);
         } else {
             this.getBinding().stationText.setText(String.valueOf(this.station != null ? Integer.valueOf(this.station.getSequence()): null));
-            ViewVisibilityUtils.hide(this.getBinding().stationText);
+            ViewAnimationUtils.hide(this.getBinding().stationText);
         }
         if (!showPoi) {
-            ViewVisibilityUtils.hide(this.getBinding().markerBody);
+            ViewAnimationUtils.hide(this.getBinding().markerBody);
         }
         // Colours equal to the defaults are not applied, so the layout's own tint and text colour
         // remain.

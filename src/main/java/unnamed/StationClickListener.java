@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind takes the same path. The adapter's state must be a LocationContext, or the cast
@@ -20,27 +21,35 @@ public final class StationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LocationContext locationContext;
+        // Rows of the station search list: the adapter's state is the search screen's dispatcher,
+        // and every kind opens the clicked station.
+        if (this.adapter.state instanceof CallbackDispatcher2) {
+            CommonUtilsKt.checkParameterNotNull(this.adapter, "this$0");
+            CommonUtilsKt.checkParameterNotNull(this.station, "$station");
+            ((CallbackDispatcher2) this.adapter.state).openStationFromSearch(this.station);
+            return;
+        }
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
                 MixedListAdapter listAdapter = this.adapter;
                 // These checks throw on a null adapter or station before the state is touched.
-                NullChecks.checkNotNullParameter(listAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listAdapter, "this$0");
                 StationModel stationModel = this.station;
-                NullChecks.checkNotNullParameter(stationModel, "$station");
+                Intrinsics.checkNotNullParameter(stationModel, "$station");
                 locationContext = (LocationContext) listAdapter.state;
             } else {
                 MixedListAdapter listAdapter = this.adapter;
-                NullChecks.checkNotNullParameter(listAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listAdapter, "this$0");
                 StationModel stationModel = this.station;
-                NullChecks.checkNotNullParameter(stationModel, "$station");
+                Intrinsics.checkNotNullParameter(stationModel, "$station");
                 locationContext = (LocationContext) listAdapter.state;
             }
         } else {
             MixedListAdapter listAdapter = this.adapter;
-            NullChecks.checkNotNullParameter(listAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(listAdapter, "this$0");
             StationModel stationModel = this.station;
-            NullChecks.checkNotNullParameter(stationModel, "$station");
+            Intrinsics.checkNotNullParameter(stationModel, "$station");
             locationContext = (LocationContext) listAdapter.state;
         }
         locationContext.setSelectedStation(this.station);

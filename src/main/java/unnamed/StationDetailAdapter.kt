@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
@@ -155,25 +156,25 @@ internal class StationDetailAdapter(
                 val root = view as LinearLayoutCompat
                 // Each required child is looked up in turn; the id of the first missing one is reported
                 var missingId = R.id.item_icon
-                val itemIcon = ViewBindingUtils.findChildViewById(missingId, view) as ImageView?
+                val itemIcon = ViewBindings.findChildViewById(view, missingId) as ImageView?
                 if (itemIcon != null) {
                     missingId = R.id.item_right_sub_title
-                    val itemRightSubTitle = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                    val itemRightSubTitle = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                     if (itemRightSubTitle != null) {
                         missingId = R.id.item_right_title
                         // item_right_title, left_container and right_container must exist but are
                         // not held by the binding.
-                        if ((ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, missingId) as MaterialTextView?) != null) {
                             missingId = R.id.item_sub_title
-                            val itemSubTitle = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                            val itemSubTitle = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                             if (itemSubTitle != null) {
                                 missingId = R.id.item_title
-                                val itemTitle = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                                val itemTitle = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                                 if (itemTitle != null) {
                                     missingId = R.id.left_container
-                                    if ((ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat?) != null) {
                                         missingId = R.id.right_container
-                                        if ((ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat?) != null) {
                                             return StationRemainingTimeViewHolder(
                                                 RemainingTimeItemBinding(
                                                     root,
@@ -211,15 +212,15 @@ internal class StationDetailAdapter(
                     .inflate(R.layout.item_companion_station_detail_route, parent, false)
                 val root = view as LinearLayoutCompat
                 var missingId = R.id.container
-                val container = ViewBindingUtils.findChildViewById(missingId, view) as ConstraintLayout?
+                val container = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout?
                 if (container != null) {
                     missingId = R.id.item_icon
-                    if ((ViewBindingUtils.findChildViewById(missingId, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, missingId) as ImageView?) != null) {
                         missingId = R.id.item_sub_title
-                        val itemSubTitle = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                        val itemSubTitle = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                         if (itemSubTitle != null) {
                             missingId = R.id.item_title
-                            val itemTitle = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                            val itemTitle = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                             if (itemTitle != null) {
                                 return RouteVariantHolder(
                                     StationItemBinding(root, container, itemSubTitle, itemTitle)

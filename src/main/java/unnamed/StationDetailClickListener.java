@@ -6,6 +6,7 @@ import android.view.View;
 import com.evsaro.disabled.ui.emergency.EmergencyActivity;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
 import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, and index selects the action.

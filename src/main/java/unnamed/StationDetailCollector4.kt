@@ -7,11 +7,11 @@ suspend fun StationDetailCollector4(viewModel: StationDetailViewModel, stationId
     // messages become empty strings. Other result types emit nothing.
     when (val removeStationFromFavoriteResponse = viewModel.settingsStore.removeFavoriteStation(stationId)) {
         is ApiResultError -> viewModel.events.emit(
-            StationDetailErrorEvent(removeStationFromFavoriteResponse.errorMessage ?: "")
+            StationDetailErrorEvent(removeStationFromFavoriteResponse.message ?: "")
         )
         is ApiResultSuccess -> viewModel.events.emit(
             StationAddedToFavorite(
-                (removeStationFromFavoriteResponse.result as RemoveFavoriteStationResponse).userMessage ?: ""
+                (removeStationFromFavoriteResponse.data as RemoveFavoriteStationResponse).userMessage ?: ""
             )
         )
         else -> Unit

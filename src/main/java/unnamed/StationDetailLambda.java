@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.station.detail.StationDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StationDetailLambda extends LambdaBase implements Function0 {
+public final class StationDetailLambda extends Lambda implements Function0 {
    public final int kind;
    public final StartRouteTrackFragment fragment;
 
@@ -30,7 +36,7 @@ public final class StationDetailLambda extends LambdaBase implements Function0 {
             }
 
             fragment.requireBaseActivity().dismissOptionsDialog();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             StartRouteTrackFragment fragment = this.fragment;
@@ -53,7 +59,7 @@ public final class StationDetailLambda extends LambdaBase implements Function0 {
                }
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             StartRouteTrackFragment fragment = this.fragment;
@@ -65,13 +71,13 @@ public final class StationDetailLambda extends LambdaBase implements Function0 {
             CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new StationDetailRefresh(viewModel, null), 3);
             BaseActivity activity = fragment.requireBaseActivity();
             String message = fragment.getString(R.string.bus_information_not_found);
-            CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             String goBack = fragment.getString(R.string.route_track_go_back);
-            CommonUtilsKt.checkNotNullWithSuffix(goBack, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(goBack, "getString(...)");
             // The dialog's action is kind 3, which repeats the station search for the favorite
             // value if there is one.
             BaseActivity.showOptionsDialog(activity, message, goBack, "", new StationDetailLambda(fragment, 3), null, null, 112);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             StartRouteTrackFragment fragment = this.fragment;
@@ -80,21 +86,21 @@ public final class StationDetailLambda extends LambdaBase implements Function0 {
                fragment.getViewModel().searchStations(favorite);
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-            CommonUtilsKt.checkNotNullWithSuffix(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
          }
          case 5: {
             CreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            CommonUtilsKt.checkNotNullWithSuffix(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
             return creationExtras;
          }
          default: {
             ViewModelProviderFactory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-            CommonUtilsKt.checkNotNullWithSuffix(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
          }
       }

@@ -7,5 +7,5 @@ suspend fun StationDetailLoader3(activity: SmartStationDetailActivity) {
     // Collecting a StateFlow never completes, so this suspends until the calling coroutine is
     // cancelled.
     val c = asReadOnly(activity.viewModel.detailState)
-    (c.source as StateFlowImpl).collect(StationDetailCollector8(activity, 0))
+    (c.source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(StationDetailCollector8(activity, 0))
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -11,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs several callbacks. index selects which one runs: inflating the binding, loading,
  * refreshing, or the view-model accessors.
  */
-public final class StationDetailProvider extends LambdaBase implements NoArgFunction {
+public final class StationDetailProvider extends Lambda implements Function0 {
     public final int index;
 
     public final StationDetailActivity activity;
@@ -29,7 +33,7 @@ public final class StationDetailProvider extends LambdaBase implements NoArgFunc
 
     @Override
     public final Object invoke() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         StationDetailActivity stationDetailActivity = this.activity;
         switch (this.index) {
             case 0:
@@ -40,24 +44,24 @@ public final class StationDetailProvider extends LambdaBase implements NoArgFunc
                 // the first missing view, which the exception reports. Example: a missing
                 // error_text gives a message ending in that resource name.
                 int i = R.id.bottom_navigation;
-                View viewFindRequiredView = ViewFinder.findRequiredView(R.id.bottom_navigation, viewInflate);
+                View viewFindRequiredView = ViewBindings.findChildViewById(viewInflate, R.id.bottom_navigation);
                 if (viewFindRequiredView != null) {
                     BottomNavBinding bottomNavBinding = BottomNavBinding.bind(viewFindRequiredView);
                     i = R.id.error_text;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findRequiredView(R.id.error_text, viewInflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.error_text);
                     if (materialTextView != null) {
                         i = R.id.fragment_container;
-                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findRequiredView(R.id.fragment_container, viewInflate);
+                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.fragment_container);
                         if (fragmentContainerView != null) {
                             i = R.id.station_detail_progress;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findRequiredView(R.id.station_detail_progress, viewInflate);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.station_detail_progress);
                             if (progressBar != null) {
                                 i = R.id.station_info_header;
-                                View viewFindRequiredView2 = ViewFinder.findRequiredView(R.id.station_info_header, viewInflate);
+                                View viewFindRequiredView2 = ViewBindings.findChildViewById(viewInflate, R.id.station_info_header);
                                 if (viewFindRequiredView2 != null) {
                                     CardBinding cardBindingBind = CardBinding.bindBackHeader(viewFindRequiredView2);
                                     i = R.id.station_route_recycler;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(R.id.station_route_recycler, viewInflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.station_route_recycler);
                                     if (recyclerView != null) {
                                         // Reached only when all six required views were found.
                                         return new StationDetailBinding((ConstraintLayout) viewInflate, bottomNavBinding, materialTextView, fragmentContainerView, progressBar, cardBindingBind, recyclerView);

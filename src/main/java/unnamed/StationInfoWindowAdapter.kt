@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
 import com.huawei.hms.maps.HuaweiMap
@@ -29,14 +30,14 @@ class StationInfoWindowAdapter(
         val view = LayoutInflater.from(context).inflate(R.layout.layout_station_info_window, null, false)
         // Each required child is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.bottom_arrow_icon
-        if (vk2.m(missingId, view) as ImageView? != null) {
+        if (ViewBindings.findChildViewById(view, missingId) as ImageView? != null) {
             missingId = R.id.info_body
-            val infoBody = vk2.m(missingId, view) as MaterialTextView?
+            val infoBody = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
             if (infoBody != null) {
                 missingId = R.id.info_container
-                if (vk2.m(missingId, view) as LinearLayoutCompat? != null) {
+                if (ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat? != null) {
                     missingId = R.id.station_title
-                    val stationTitle: TextView? = vk2.m(missingId, view) as MaterialTextView?
+                    val stationTitle: TextView? = ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                     if (stationTitle != null) {
                         val root = view as ConstraintLayout
                         val title = marker.title

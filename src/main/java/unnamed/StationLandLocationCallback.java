@@ -8,11 +8,14 @@ import com.evsaro.baseapp.ui.common.routestations.StationLandService;
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 import com.evsaro.coreapp.R;
 import com.evsaro.logger.Logger;
+import com.google.android.gms.location.LocationCallback;
 import com.huawei.hms.location.LocationCallback;
 import com.huawei.hms.location.LocationResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each location update, finds the nearest station. Within alarm distance of a station not yet
@@ -28,7 +31,7 @@ public final class StationLandLocationCallback extends LocationCallback {
 
     @Override
     public void onLocationResult(LocationResult locationResult) {
-        Intrinsics.checkParameterNotNull(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         super.onLocationResult(locationResult);
         StationLandService service = this.service;
         Location previousLocation = service.lastLocation;
@@ -37,11 +40,11 @@ public final class StationLandLocationCallback extends LocationCallback {
         Location newLocation = locationResult.getLastLocation();
         // An update whose latitude and longitude both match lastLocation is dropped entirely, and
         // lastLocation is left as it was.
-        if (Intrinsics.doubleEquals(previousLatitude, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
+        if (Intrinsics.areEqual(previousLatitude, newLocation != null ? Double.valueOf(newLocation.getLatitude()) : null)) {
             Location storedLocation = service.lastLocation;
             Double previousLongitude = storedLocation != null ? Double.valueOf(storedLocation.getLongitude()) : null;
             Location reportedLocation = locationResult.getLastLocation();
-            if (Intrinsics.doubleEquals(previousLongitude, reportedLocation != null ? Double.valueOf(reportedLocation.getLongitude()) : null)) {
+            if (Intrinsics.areEqual(previousLongitude, reportedLocation != null ? Double.valueOf(reportedLocation.getLongitude()) : null)) {
                 return;
             }
         }
@@ -53,14 +56,14 @@ public final class StationLandLocationCallback extends LocationCallback {
             if (allStations != null) {
                 // Sorts all stations by distance to the current fix, so the first one is the
                 // nearest.
-                sortedStations = CollectionUtils.sortedWith(allStations, new DistanceComparator(currentLocation, 3));
+                sortedStations = CollectionsKt.sortedWith(allStations, new DistanceComparator(currentLocation, 3));
             } else {
                 sortedStations = null;
             }
 
             RouteStationUiModel nearStation;
             if (sortedStations != null) {
-                nearStation = (RouteStationUiModel) CollectionUtils.firstOrNull(sortedStations);
+                nearStation = (RouteStationUiModel) CollectionsKt.firstOrNull(sortedStations);
             } else {
                 nearStation = null;
             }
@@ -109,13 +112,13 @@ public final class StationLandLocationCallback extends LocationCallback {
                 RouteStationUiModel selected = service.selectedStation;
                 // A missing selected station counts as sequence 0. Example: nearest sequence 7 and
                 // selected 10 give remaining -3, shown as 3.
-                int selectedSequence = IntegerUtils.orDefault(0, selected != null ? Integer.valueOf(selected.sequence) : null);
+                int selectedSequence = CoroutineSupportKt.orDefault(0, selected != null ? Integer.valueOf(selected.sequence) : null);
                 remaining = nearStation.sequence - selectedSequence;
             } else {
                 remaining = null;
             }
 
-            int remainingCount = Math.abs(IntegerUtils.orDefault(0, remaining));
+            int remainingCount = Math.abs(CoroutineSupportKt.orDefault(0, remaining));
             Logger logger = Logger.INSTANCE;
             logger.logInfo(this, "StationLandService", "remainingStationCount-> " + remainingCount);
             // previousStation stops the same station from being announced twice. distanceTo

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,9 +79,9 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             // A parsed distance of 0.0 hides the distance text. The other branch shows it again
             // because a recycled row may still have it hidden.
             if (Logger4.parseDistance(activeStationModel2.distance) == 0.0f) {
-                ViewVisibilityUtils.hide(binding.distanceView);
+                ViewAnimationUtils.hide(binding.distanceView);
             } else {
-                ViewVisibilityUtils.show(binding.distanceView);
+                ViewAnimationUtils.show(binding.distanceView);
                 TextView textView = binding.distanceView;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -96,9 +97,9 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             MaterialTextView materialTextView2 = binding2.titleView;
             materialTextView2.setText(activeStationModel2.getDescription() + " (" + activeStationModel2.getStationId() + ")");
             if (Logger4.parseDistance(activeStationModel2.distance) == 0.0f) {
-                ViewVisibilityUtils.hide(binding2.distanceView);
+                ViewAnimationUtils.hide(binding2.distanceView);
             } else {
-                ViewVisibilityUtils.show(binding2.distanceView);
+                ViewAnimationUtils.show(binding2.distanceView);
                 TextView textView2 = binding2.distanceView;
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -119,24 +120,24 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             // Required children are looked up one at a time. The id variable keeps the last one
             // tried, so the exception below names the view that was missing.
             int i2 = R.id.actions_container;
-            if ((ChipGroup) ViewFinder.findChildView(i2, inflate) != null) {
+            if ((ChipGroup) ViewBindings.findChildViewById(inflate, i2) != null) {
                 i2 = R.id.arrow_right;
-                if ((AppCompatImageView) ViewFinder.findChildView(i2, inflate) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, i2) != null) {
                     i2 = R.id.chip_direction;
-                    Chip chip = (Chip) ViewFinder.findChildView(i2, inflate);
+                    Chip chip = (Chip) ViewBindings.findChildViewById(inflate, i2);
                     if (chip != null) {
                         i2 = R.id.chip_show_on_map;
-                        Chip chip2 = (Chip) ViewFinder.findChildView(i2, inflate);
+                        Chip chip2 = (Chip) ViewBindings.findChildViewById(inflate, i2);
                         if (chip2 != null) {
                             // The root ConstraintLayout is passed to the binding twice.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i2 = R.id.icon;
-                            if ((AppCompatImageView) ViewFinder.findChildView(i2, inflate) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, i2) != null) {
                                 i2 = R.id.item_distance;
-                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i2, inflate);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i2);
                                 if (materialTextView != null) {
                                     i2 = R.id.item_title;
-                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(i2, inflate);
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i2);
                                     if (materialTextView2 != null) {
                                         ItemStationBinding itemStationBinding = new ItemStationBinding(constraintLayout, chip, chip2, constraintLayout, materialTextView, materialTextView2);
                                         return new BindingViewHolder5(itemStationBinding);
@@ -152,23 +153,23 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_station_selected, parent, false);
         int i3 = R.id.actions_container;
-        if ((ChipGroup) ViewFinder.findChildView(i3, inflate2) != null) {
+        if ((ChipGroup) ViewBindings.findChildViewById(inflate2, i3) != null) {
             i3 = R.id.arrow_right;
-            if ((AppCompatImageView) ViewFinder.findChildView(i3, inflate2) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate2, i3) != null) {
                 i3 = R.id.chip_direction;
-                Chip chip3 = (Chip) ViewFinder.findChildView(i3, inflate2);
+                Chip chip3 = (Chip) ViewBindings.findChildViewById(inflate2, i3);
                 if (chip3 != null) {
                     i3 = R.id.chip_show_on_map;
-                    Chip chip4 = (Chip) ViewFinder.findChildView(i3, inflate2);
+                    Chip chip4 = (Chip) ViewBindings.findChildViewById(inflate2, i3);
                     if (chip4 != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
                         i3 = R.id.icon;
-                        if ((AppCompatImageView) ViewFinder.findChildView(i3, inflate2) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate2, i3) != null) {
                             i3 = R.id.item_distance;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildView(i3, inflate2);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, i3);
                             if (materialTextView3 != null) {
                                 i3 = R.id.item_title;
-                                MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildView(i3, inflate2);
+                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, i3);
                                 if (materialTextView4 != null) {
                                     ItemStationBinding itemStationBinding2 = new ItemStationBinding(constraintLayout2, chip3, chip4, constraintLayout2, materialTextView3, materialTextView4);
                                     return new SelectedViewHolder(itemStationBinding2);

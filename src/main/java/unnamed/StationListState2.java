@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationListState2 extends FavoriteStationsUiState {
     public final List data;
@@ -10,7 +11,7 @@ public final class StationListState2 extends FavoriteStationsUiState {
         if (this == object) return !false;
         if (!(object instanceof StationListState2)) return false;
         StationListState2 that = (StationListState2) object;
-        if (!nd2.b(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
         return !false;
     }
 
@@ -29,7 +30,7 @@ public final class StationListState2 extends FavoriteStationsUiState {
     public StationListState2(List list) {
         super();
 
-        nd2.g(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
     }
 }

@@ -17,7 +17,7 @@ public final class StationMarkerBitmapFactory {
      * The binding is created once and reused, so each call must set the distance label's
      * visibility explicitly.
      */
-    public final SynchronizedLazy views;
+    public final kotlin.Lazy views;
     public ActiveStationModel station;
 
     public StationMarkerBitmapFactory(Context context) {
@@ -33,23 +33,23 @@ public final class StationMarkerBitmapFactory {
 
         ActiveStationModel activeStationModel = this.station;
         if (activeStationModel == null) {
-            CommonUtilsKt.throwUninitializedProperty1("station");
+            CommonUtilsKt.throwUninitializedProperty("station");
             throw null;
         }
 
         // A distance of exactly zero hides the label rather than showing "0".
         if (Logger4.toFloat(activeStationModel.distance) == 0.0f) {
-            SynchronizedLazy synchronizedLazy = this.views;
-            ViewVisibilityUtils.hide(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
+            kotlin.Lazy synchronizedLazy = this.views;
+            ViewAnimationUtils.hide(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
         } else {
 
-            SynchronizedLazy synchronizedLazy2 = this.views;
-            ViewVisibilityUtils.show(((StationMarkerBinding) synchronizedLazy2.getValue()).distanceText);
+            kotlin.Lazy synchronizedLazy2 = this.views;
+            ViewAnimationUtils.show(((StationMarkerBinding) synchronizedLazy2.getValue()).distanceText);
             TextView textView = ((StationMarkerBinding) synchronizedLazy2.getValue()).distanceText;
 
             ActiveStationModel activeStationModel2 = this.station;
             if (activeStationModel2 == null) {
-                CommonUtilsKt.throwUninitializedProperty1("station");
+                CommonUtilsKt.throwUninitializedProperty("station");
                 throw null;
             }
             textView.setText(KeyUtils.formatDistance(this.context, Logger4.toFloat(activeStationModel2.distance)));

@@ -5,14 +5,16 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.evsaro.companion.R;
+import kotlin.LazyKt;
 
 /**
  * Builds a marker bitmap for one station. The station must be assigned before renderMarker, which
  * throws while it is null.
  */
 public final class StationMarkerRenderer {
-    public final SynchronizedLazy binding$delegate;
+    public final kotlin.Lazy binding$delegate;
     public final Context context;
     public boolean highlighted;
     public Station2 station;
@@ -57,7 +59,7 @@ public final class StationMarkerRenderer {
                 }
                 Double distance = latestStation.getDistance();
                 // The distance is narrowed from double to float, and null falls back to 0.
-                textView.setText(IntegerUtils.formatDistance(this.context, distance != null ? (float) distance.doubleValue() : 0.0f));
+                textView.setText(KeyUtils.formatDistance(this.context, distance != null ? (float) distance.doubleValue() : 0.0f));
             } else {
                 MoneyFormatter.hide(getBinding().textView);
             }

@@ -16,7 +16,7 @@ class StationMarkersLambda(private val stations: List<SummarySource>,
 ) {
 
     suspend operator fun invoke() {
-        val builder = LatLngBoundsBuilder()
+        val builder = com.google.android.gms.maps.model.LatLngBounds.Builder()
         for (station in stations) {
             val latLng = LatLng(station.latitude!!, station.longitude!!)
             // Type 0 marks the last station and type 1 the first. Every other type uses the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StationRemovedFromFavorite extends StationEvent {
     public final String userMessage;
 
@@ -14,7 +16,7 @@ public final class StationRemovedFromFavorite extends StationEvent {
             label35: {
                 if (other instanceof StationRemovedFromFavorite) {
                     StationRemovedFromFavorite that = (StationRemovedFromFavorite)other;
-                    if (Intrinsics.objectsEqual(this.userMessage, that.userMessage)) {
+                    if (Intrinsics.areEqual(this.userMessage, that.userMessage)) {
                         break label35;
                     }
                 }

@@ -21,7 +21,7 @@ class StationRepository(private val api: CompanionApiService) {
      * header, then route variants. Both headers are always added, and a failed request leaves its
      * section empty under its header.
      */
-    suspend fun fetchStationRoutesWithHeaders(lineNo: Int): SuccessResult {
+    suspend fun fetchStationRoutesWithHeaders(lineNo: Int): SuccessResult<StationData> {
         val stationData = mutableListOf<Any>()
 
         stationData.add(HeaderModel(0).apply { type = StationListItemType.HEADER_REMAINING_TIMES })

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
@@ -82,18 +83,18 @@ class StationRepository2(
         db.assertNotSuspendingTransaction()
         val cursor = zk2.l(db, query, false)
         val station = try {
-            val idIndex = tk2.b(cursor, "id")
-            val stationIdIndex = tk2.b(cursor, "stationId")
-            val descriptionIndex = tk2.b(cursor, "description")
-            val stationTypeIndex = tk2.b(cursor, "stationType")
-            val altitudeIndex = tk2.b(cursor, "altitude")
-            val isActiveIndex = tk2.b(cursor, "isActive")
-            val latitudeIndex = tk2.b(cursor, "latitude")
-            val longitudeIndex = tk2.b(cursor, "longitude")
-            val distanceIndex = tk2.b(cursor, "distance")
-            val selectedIndex = tk2.b(cursor, "selected")
-            val cityNoIndex = tk2.b(cursor, "cityNo")
-            val dataTypeIndex = tk2.b(cursor, "dataType")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val stationIdIndex = getColumnIndexOrThrow(cursor, "stationId")
+            val descriptionIndex = getColumnIndexOrThrow(cursor, "description")
+            val stationTypeIndex = getColumnIndexOrThrow(cursor, "stationType")
+            val altitudeIndex = getColumnIndexOrThrow(cursor, "altitude")
+            val isActiveIndex = getColumnIndexOrThrow(cursor, "isActive")
+            val latitudeIndex = getColumnIndexOrThrow(cursor, "latitude")
+            val longitudeIndex = getColumnIndexOrThrow(cursor, "longitude")
+            val distanceIndex = getColumnIndexOrThrow(cursor, "distance")
+            val selectedIndex = getColumnIndexOrThrow(cursor, "selected")
+            val cityNoIndex = getColumnIndexOrThrow(cursor, "cityNo")
+            val dataTypeIndex = getColumnIndexOrThrow(cursor, "dataType")
             // Only the first row is mapped, and the caller only sees whether it exists.
             if (cursor.moveToFirst()) {
                 val dataType: RouteAndStationTypes? =

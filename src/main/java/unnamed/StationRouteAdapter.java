@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,32 +84,32 @@ public final class StationRouteAdapter extends RecyclerView.Adapter {
         
         // The lookups run in a fixed order, and the first one that fails leaves its id in id for
         // the error. The icon, guideline and containers are only checked and are not kept.
-        if (((AppCompatImageView) ViewLookup.findChildView(id, itemView)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(itemView, id)) != null) {
             id = R.id.guideline;
-            if (((Guideline) ViewLookup.findChildView(id, itemView)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(itemView, id)) != null) {
                 
                 // The inflated root must itself be a ConstraintLayout; it fills both of the first
                 // two binding slots.
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                 
                 id = R.id.remaining_container;
-                if (((ConstraintLayout) ViewLookup.findChildView(id, itemView)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
                     
                     id = R.id.remaining_time_text;
-                    MaterialTextView remainingTimeText = (MaterialTextView) ViewLookup.findChildView(id, itemView);
+                    MaterialTextView remainingTimeText = (MaterialTextView) ViewBindings.findChildViewById(itemView, id);
                     
                     if (remainingTimeText != null) {
                         
                         id = R.id.remaining_time_value_text;
-                        MaterialTextView remainingTimeValueText = (MaterialTextView) ViewLookup.findChildView(id, itemView);
+                        MaterialTextView remainingTimeValueText = (MaterialTextView) ViewBindings.findChildViewById(itemView, id);
                         
                         if (remainingTimeValueText != null) {
                             
                             id = R.id.route_info_container;
-                            if (((ConstraintLayout) ViewLookup.findChildView(id, itemView)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
                                 
                                 id = R.id.route_name;
-                                MaterialTextView routeName = (MaterialTextView) ViewLookup.findChildView(id, itemView);
+                                MaterialTextView routeName = (MaterialTextView) ViewBindings.findChildViewById(itemView, id);
                                 
                                 if (routeName != null) {
                                     

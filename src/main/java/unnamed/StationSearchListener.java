@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.SearchView;
 
 import com.evsaro.companion.ui.stations.StationsActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class StationSearchListener implements SearchView.OnQueryTextListener {
     public final StationsActivity activity;
@@ -22,7 +23,7 @@ public final class StationSearchListener implements SearchView.OnQueryTextListen
         int i = StationsActivity.INITIAL_STATE;
         StationsActivity stationsActivity = this.activity;
         // Launches a new coroutine in the activity's scope for each change of the query.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(stationsActivity), null, 0, new StationsActivityCoroutine(stationsActivity, str, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(stationsActivity), null, 0, new StationsActivityCoroutine(stationsActivity, str, null), 3);
         return true;
     }
 }

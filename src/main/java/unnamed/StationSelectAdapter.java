@@ -9,18 +9,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.evsaro.companion.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row layout depends on the station's selected flag. c returns 1 for selected stations and 0 for
- * the rest, and j builds the matching layout for each value.
+ * Row layout depends on the station's selected flag. getItemViewType returns 1 for selected stations and 0 for
+ * the rest, and onCreateViewHolder builds the matching layout for each value.
  */
-public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
+public final class StationSelectAdapter extends RecyclerView.Adapter {
     public LocationItem selectedStation;
     /**
      * The caller's list is kept by reference, not copied, so outside changes show up here.
@@ -31,30 +34,30 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
 
     public StationSelectAdapter(ArrayList stationList, ProjectionDelegate listener) {
         super();
-        nd2.g(stationList, "stationList");
+        Intrinsics.checkNotNullParameter(stationList, "stationList");
         this.stations = stationList;
         this.listener = listener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return stations.size();
     }
 
     @Override
-    public final int c(int position) {
-        // Must agree with the cases in i and j. A selected station must get the holder built for
-        // value 1, or the cast in i fails.
+    public final int getItemViewType(int position) {
+        // Must agree with the cases in onBindViewHolder and onCreateViewHolder. A selected station must get the holder built for
+        // value 1, or the cast in onBindViewHolder fails.
         return ((LocationItem) stations.get(position)).selected ? 1 : 0;
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.n holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         float f = 0.0F;
 
         Object localObject = stations.get(position);
-        nd2.f(localObject, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localObject, "get(...)");
         LocationItem station = (LocationItem)localObject;
 
         RecyclerViewHolder viewHolder = null;
@@ -62,7 +65,7 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
         Float localFloat;
 
         // Any value other than 0 or 1 binds nothing, leaving the row's previous contents.
-        switch (holder.f)
+        switch (holder.getItemViewType())
         {
             default:
                 break;
@@ -78,8 +81,8 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
                     LinearLayoutCompat distanceLayout = strBinder.distanceContainer;
                     AmountFormatter.showView(distanceLayout);
 
-                    Context context = holder.a.getContext();
-                    nd2.f(context, "getContext(...)");
+                    Context context = holder.itemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Double distance = station.getDistance();
 
                     if (distance != null) {
@@ -125,8 +128,8 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
                     LinearLayoutCompat distanceContainer = strBinder2.distanceContainer;
                     AmountFormatter.showView(distanceContainer);
 
-                    Context context2 = holder.a.getContext();
-                    nd2.f(context2, "getContext(...)");
+                    Context context2 = holder.itemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
 
                     Double distance2 = station.getDistance();
 
@@ -158,10 +161,10 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final androidx.recyclerview.widget.n j(ViewGroup parent, int viewType) {
-        nd2.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
-        androidx.recyclerview.widget.n plain;
+        RecyclerView.ViewHolder plain;
 
         if (viewType == 0) {
             StationUnselectBinding binding = StationUnselectBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -176,30 +179,30 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
             // checked for presence.
             int viewId = R.id.arrow_right;
 
-            if ((AppCompatImageView) vk2.m(viewId, inflated) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(inflated, viewId) != null) {
                 viewId = R.id.body;
-                if ((LinearLayoutCompat) vk2.m(viewId, inflated) != null) {
+                if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflated, viewId) != null) {
                     viewId = R.id.chip_direction;
-                    Chip chip = (Chip) vk2.m(viewId, inflated);
+                    Chip chip = (Chip) ViewBindings.findChildViewById(inflated, viewId);
                     if (chip != null) {
                         viewId = R.id.chip_show_on_map;
-                        Chip chip2 = (Chip) vk2.m(viewId, inflated);
+                        Chip chip2 = (Chip) ViewBindings.findChildViewById(inflated, viewId);
                         if (chip2 != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflated;
 
                             viewId = R.id.distance_container;
-                            LinearLayoutCompat distanceContainer = (LinearLayoutCompat) vk2.m(viewId, inflated);
+                            LinearLayoutCompat distanceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflated, viewId);
                             if (distanceContainer != null) {
                                 viewId = R.id.item_distance_title;
-                                if ((MaterialTextView) vk2.m(viewId, inflated) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(inflated, viewId) != null) {
                                     viewId = R.id.item_distance_value;
-                                    MaterialTextView textView2 = (MaterialTextView) vk2.m(viewId, inflated);
+                                    MaterialTextView textView2 = (MaterialTextView) ViewBindings.findChildViewById(inflated, viewId);
                                     if (textView2 != null) {
                                         viewId = R.id.item_title;
-                                        MaterialTextView textView3 = (MaterialTextView) vk2.m(viewId, inflated);
+                                        MaterialTextView textView3 = (MaterialTextView) ViewBindings.findChildViewById(inflated, viewId);
                                         if (textView3 != null) {
                                             viewId = R.id.station_action_container;
-                                            if ((ChipGroup) vk2.m(viewId, inflated) != null) {
+                                            if ((ChipGroup) ViewBindings.findChildViewById(inflated, viewId) != null) {
                                                 StationUnselectBinding binding2 = new StationUnselectBinding(
                                                         layout,
                                                         chip,
@@ -236,11 +239,11 @@ public final class StationSelectAdapter extends androidx.recyclerview.widget.g {
         LocationItem locationItem = selectedStation;
         if (locationItem != null) {
             ArrayList list = stations;
-            nd2.g(list, "<this>");
+            Intrinsics.checkNotNullParameter(list, "<this>");
             int k = list.indexOf(locationItem);
             if (k > -1) {
                 ((LocationItem) list.get(k)).selected = false;
-                e(k);
+                notifyItemChanged(k);
             }
         }
     }

@@ -4,7 +4,9 @@ import android.widget.FrameLayout;
 
 import com.evsaro.companion.ui.stations.detail.StationDetailActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +44,7 @@ public final class StationStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final StationState stationState = (StationState) this.state;
         final StationDetailActivity activity = this.activity;
         // Idle, Loading and Completed leave the screen unchanged. Only error and favorite states

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,34 +54,34 @@ public final class StationUnselectBinding {
         int viewId = R.id.arrow_right;
         // arrow_right, body, item_distance_title and station_action_container are only checked for
         // presence. They are not kept on the binding.
-        AppCompatImageView arrowRight = (AppCompatImageView) ViewLookup.findChildViewById(viewId, root);
+        AppCompatImageView arrowRight = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (arrowRight != null) {
             viewId = R.id.body;
-            LinearLayoutCompat body = (LinearLayoutCompat) ViewLookup.findChildViewById(viewId, root);
+            LinearLayoutCompat body = (LinearLayoutCompat) ViewBindings.findChildViewById(root, viewId);
             if (body != null) {
                 viewId = R.id.chip_direction;
-                Chip chipDirection = (Chip) ViewLookup.findChildViewById(viewId, root);
+                Chip chipDirection = (Chip) ViewBindings.findChildViewById(root, viewId);
                 if (chipDirection != null) {
                     viewId = R.id.chip_show_on_map;
-                    Chip chipShowOnMap = (Chip) ViewLookup.findChildViewById(viewId, root);
+                    Chip chipShowOnMap = (Chip) ViewBindings.findChildViewById(root, viewId);
                     if (chipShowOnMap != null) {
                         // The root itself is cast, so the layout's root element must be a
                         // ConstraintLayout or this throws ClassCastException.
                         final ConstraintLayout constraintLayout = (ConstraintLayout) root;
                         viewId = R.id.distance_container;
-                        final LinearLayoutCompat distanceContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(viewId, root);
+                        final LinearLayoutCompat distanceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, viewId);
                         if (distanceContainer != null) {
                             viewId = R.id.item_distance_title;
-                            MaterialTextView itemDistanceTitle = (MaterialTextView) ViewLookup.findChildViewById(viewId, root);
+                            MaterialTextView itemDistanceTitle = (MaterialTextView) ViewBindings.findChildViewById(root, viewId);
                             if (itemDistanceTitle != null) {
                                 viewId = R.id.item_distance_value;
-                                final MaterialTextView itemDistanceValue = (MaterialTextView) ViewLookup.findChildViewById(viewId, root);
+                                final MaterialTextView itemDistanceValue = (MaterialTextView) ViewBindings.findChildViewById(root, viewId);
                                 if (itemDistanceValue != null) {
                                     viewId = R.id.item_title;
-                                    final MaterialTextView itemTitle = (MaterialTextView) ViewLookup.findChildViewById(viewId, root);
+                                    final MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(root, viewId);
                                     if (itemTitle != null) {
                                         viewId = R.id.station_action_container;
-                                        ChipGroup actionContainer = (ChipGroup) ViewLookup.findChildViewById(viewId, root);
+                                        ChipGroup actionContainer = (ChipGroup) ViewBindings.findChildViewById(root, viewId);
                                         if (actionContainer != null) {
                                             return new StationUnselectBinding(
                                                     constraintLayout,

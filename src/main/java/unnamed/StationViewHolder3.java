@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StationViewHolder3 extends androidx.recyclerview.widget.n {
+public final class StationViewHolder3 extends RecyclerView.ViewHolder {
     public final ActivityBinding2 binding;
 
     public StationViewHolder3(ActivityBinding2 binding) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,12 +14,15 @@ import com.evsaro.companion.R;
 import com.evsaro.companion.ui.stations.StationsActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument function whose result is chosen by variant. Each case returns a different object
  * tied to the activity. Any variant not listed below falls to the default branch.
  */
-public final class StationsActivityFunction extends LambdaBase implements NoArgFunction {
+public final class StationsActivityFunction extends Lambda implements Function0 {
     public final int variant;
     public final StationsActivity activity;
 
@@ -75,7 +79,7 @@ public final class StationsActivityFunction extends LambdaBase implements NoArgF
                 // Opens the system location settings screen. Unit is returned because every branch
                 // must produce a value.
                 ParcelReader.start(this.activity, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // Inflates the layout and binds each required child view, failing on the first missing one
@@ -83,31 +87,31 @@ public final class StationsActivityFunction extends LambdaBase implements NoArgF
                 // missingId is updated before each lookup, so when a lookup fails it still holds
                 // the ID that failed. The exception at the end then names that view.
                 int missingId = R.id.back_icon;
-                final MaterialButton backIcon = (MaterialButton)ViewBindingHelper.findChildViewById(missingId, view);
+                final MaterialButton backIcon = (MaterialButton)ViewBindings.findChildViewById(view, missingId);
                 if (backIcon != null) {
                     missingId = R.id.bottom_sheet_frame;
                     // This view's presence is required, but it is not stored in the binding.
-                    if ((FrameLayout)ViewBindingHelper.findChildViewById(missingId, view) != null) {
+                    if ((FrameLayout)ViewBindings.findChildViewById(view, missingId) != null) {
                         // The inflated root must be a ConstraintLayout. It is passed to the
                         // binding twice: as the root and as a second field.
                         final ConstraintLayout root = (ConstraintLayout)view;
                         missingId = R.id.map_fragment_container;
-                        final FragmentContainerView mapFragmentContainer = (FragmentContainerView)ViewBindingHelper.findChildViewById(missingId, view);
+                        final FragmentContainerView mapFragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(view, missingId);
                         if (mapFragmentContainer != null) {
                             missingId = R.id.right_buttons_container;
-                            final LinearLayoutCompat rightButtonsContainer = (LinearLayoutCompat)ViewBindingHelper.findChildViewById(missingId, view);
+                            final LinearLayoutCompat rightButtonsContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, missingId);
                             if (rightButtonsContainer != null) {
                                 missingId = R.id.search_bar;
-                                final SearchView searchBar = (SearchView)ViewBindingHelper.findChildViewById(missingId, view);
+                                final SearchView searchBar = (SearchView)ViewBindings.findChildViewById(view, missingId);
                                 if (searchBar != null) {
                                     missingId = R.id.select_map_layer_button;
-                                    final MaterialButton selectMapLayerButton = (MaterialButton)ViewBindingHelper.findChildViewById(missingId, view);
+                                    final MaterialButton selectMapLayerButton = (MaterialButton)ViewBindings.findChildViewById(view, missingId);
                                     if (selectMapLayerButton != null) {
                                         missingId = R.id.station_list_bottom_sheet_fragment;
-                                        final FragmentContainerView stationListBottomSheet = (FragmentContainerView)ViewBindingHelper.findChildViewById(missingId, view);
+                                        final FragmentContainerView stationListBottomSheet = (FragmentContainerView)ViewBindings.findChildViewById(view, missingId);
                                         if (stationListBottomSheet != null) {
                                             missingId = R.id.zoom_location_button;
-                                            final MaterialButton zoomLocationButton = (MaterialButton)ViewBindingHelper.findChildViewById(missingId, view);
+                                            final MaterialButton zoomLocationButton = (MaterialButton)ViewBindings.findChildViewById(view, missingId);
                                             if (zoomLocationButton != null) {
                                                 return new StationsActivityBinding(root, backIcon, root, mapFragmentContainer,
                                                         rightButtonsContainer, searchBar, selectMapLayerButton,

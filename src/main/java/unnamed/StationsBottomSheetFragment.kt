@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,20 +36,20 @@ class StationsBottomSheetFragment : BaseActivityFragment() {
     // Binds every required child view; the id of the first missing one is reported below.
     var id = R.id.divider
     // The divider and header are only checked for presence and are not kept in the binding.
-    if ((findChildView(id, view) as MaterialDivider?) != null) {
+    if ((ViewBindings.findChildViewById(view, id) as MaterialDivider?) != null) {
       id = R.id.error_container
-      val errorContainer = findChildView(id, view) as LinearLayoutCompat?
+      val errorContainer = ViewBindings.findChildViewById(view, id) as LinearLayoutCompat?
       if (errorContainer != null) {
         id = R.id.error_text
-        val errorText = findChildView(id, view) as MaterialTextView?
+        val errorText = ViewBindings.findChildViewById(view, id) as MaterialTextView?
         if (errorText != null) {
           id = R.id.header
-          if ((findChildView(id, view) as LinearLayoutCompat?) != null) {
+          if ((ViewBindings.findChildViewById(view, id) as LinearLayoutCompat?) != null) {
             id = R.id.list
-            val list = findChildView(id, view) as RecyclerView?
+            val list = ViewBindings.findChildViewById(view, id) as RecyclerView?
             if (list != null) {
               id = R.id.progress_bar_container
-              val progressBarContainer = findChildView(id, view) as LinearLayoutCompat?
+              val progressBarContainer = ViewBindings.findChildViewById(view, id) as LinearLayoutCompat?
               if (progressBarContainer != null) {
                 // A root of any other type throws ClassCastException here.
                 val root = view as ConstraintLayout

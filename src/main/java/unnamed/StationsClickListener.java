@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.companion.ui.stations.StationsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click handler shared by several StationsActivity views. Kind 0 opens the map layer dialog, 1
@@ -39,7 +41,7 @@ public final class StationsClickListener implements View.OnClickListener {
                 StationsMapTypeCallback mapTypeCallback = new StationsMapTypeCallback(stationsActivity);
                 MapLayerDialogFragment mapLayerDialogFragment = new MapLayerDialogFragment(mapType, mapTypeCallback);
                 FragmentManager supportFragmentManager = stationsActivity.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 mapLayerDialogFragment.showIfAbsent(supportFragmentManager);
                 return;
             case 1:
@@ -54,7 +56,7 @@ public final class StationsClickListener implements View.OnClickListener {
                 if (stationsActivity.googleMap != null) {
                     // The coroutine runs on the main dispatcher with its own exception handler
                     // added.
-                    FieldPage.launch(LifecycleScopes.getScope(stationsActivity), null, 0, new StationsLaunchCoroutine(stationsActivity, null, MainDispatcherHolder.dispatcher.plus(new StationsExceptionHandler(CoroutineExceptionHandler.Key))), 3);
+                    FieldPage.launch(LifecycleOwnerKt.getLifecycleScope(stationsActivity), null, 0, new StationsLaunchCoroutine(stationsActivity, null, kotlinx.coroutines.Dispatchers.getMain().plus(new StationsExceptionHandler(CoroutineExceptionHandler.Key))), 3);
                 }
                 return;
         }

@@ -19,7 +19,7 @@ class StationsCollector2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects the state behind the read-only view of the stations state
-        (FlowUtils.readOnly(activity.viewModel.stationsState).flow as StateFlowImpl).collect(
+        (FlowUtils.readOnly(activity.viewModel.stationsState).flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(
             StationsFlowCollector(activity, 1)
         )
     }

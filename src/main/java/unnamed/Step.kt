@@ -1,28 +1,29 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson maps each JSON key named in SerializedName. Every field is nullable, so an absent key
- * leaves its field null.
+ * leaves its field null. Serializable lets instances go into an Intent or Bundle.
  */
 data class Step(
     @SerializedName(value = "absoluteDirection")
-    private var absoluteDirection: String?,
+    var absoluteDirection: String?,
     @SerializedName(value = "area")
-    private var area: Boolean?,
+    var area: Boolean?,
     @SerializedName(value = "bogusName")
-    private var bogusName: Boolean?,
+    var bogusName: Boolean?,
     @SerializedName(value = "coordinate")
-    private var coordinate: Coordinate?,
+    var coordinate: Coordinate?,
     @SerializedName(value = "distance")
-    private var distance: Double?,
+    var distance: Double?,
     @SerializedName(value = "exit")
-    private var exit: String?,
+    var exit: String?,
     @SerializedName(value = "relativeDirection")
-    private var relativeDirection: String?,
+    var relativeDirection: String?,
     @SerializedName(value = "stayOn")
-    private var stayOn: Boolean?,
+    var stayOn: Boolean?,
     @SerializedName(value = "streetName")
-    private var streetName: String?
-)
+    var streetName: String?
+) : Serializable

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StepContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompanionApiClient owner;
 
-    public StepContinuation(CompanionApiClient companionApiClient, SuspendContinuation6 suspendContinuation6) {
+    public StepContinuation(CompanionApiClient companionApiClient, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = companionApiClient;
     }

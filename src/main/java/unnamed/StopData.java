@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type compared on code and id. Either field may be null.
@@ -20,7 +21,7 @@ public final class StopData implements Serializable {
             return false;
         }
         StopData stopData = (StopData) obj;
-        return CommonUtilsKt.areEqual(this.code, stopData.code) && CommonUtilsKt.areEqual(this.id, stopData.id);
+        return Intrinsics.areEqual(this.code, stopData.code) && Intrinsics.areEqual(this.id, stopData.id);
     }
 
     @Override

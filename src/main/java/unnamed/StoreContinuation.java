@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StoreContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final RouteRepository store;
 
-    public StoreContinuation(RouteRepository cacheStore, SuspendContinuation6 suspendContinuation6) {
+    public StoreContinuation(RouteRepository cacheStore, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         store = cacheStore;
     }

@@ -12,12 +12,15 @@ import com.evsaro.coreapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action for the stored payment cards screen. Modes 0 and 6 and above return an
  * object; the others return Unit.
  */
-public final class StoredPaymentCardsLambda extends LambdaBase implements NoArgFunction {
+public final class StoredPaymentCardsLambda extends Lambda implements Function0 {
     public final int mode;
     public final StoredPaymentCardsActivity activity;
 
@@ -29,7 +32,7 @@ public final class StoredPaymentCardsLambda extends LambdaBase implements NoArgF
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StoredPaymentCardsActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
@@ -70,7 +73,7 @@ public final class StoredPaymentCardsLambda extends LambdaBase implements NoArgF
                 int n = StoredPaymentCardsActivity.DEFAULT_INDEX;
                 StoredPaymentCardsViewModel viewModel = activity.getViewModel();
                 // Modes 1 and 5 launch the same loader in the ViewModel's scope.
-                CoroutineLauncher.l(NavigationUtils.getViewModelScope(viewModel), null, 0, new StoredPaymentCardsLoader3(viewModel, null), 3);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new StoredPaymentCardsLoader3(viewModel, null), 3);
                 return unit;
             }
             case 2: {
@@ -80,20 +83,20 @@ public final class StoredPaymentCardsLambda extends LambdaBase implements NoArgF
                 return unit;
             }
             case 3: {
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 4: {
                 int n = StoredPaymentCardsActivity.DEFAULT_INDEX;
                 StoredPaymentCardsViewModel viewModel = activity.getViewModel();
                 // Mode 4 launches the emitter with a dispatcher taken from viewModel.dispatchers.
-                CoroutineLauncher.l(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.c(), 0, new StoredPaymentCardsEmitter(viewModel, null), 2);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.c(), 0, new StoredPaymentCardsEmitter(viewModel, null), 2);
                 return unit;
             }
             case 5: {
                 int n = StoredPaymentCardsActivity.DEFAULT_INDEX;
                 StoredPaymentCardsViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.l(NavigationUtils.getViewModelScope(viewModel), null, 0, new StoredPaymentCardsLoader3(viewModel, null), 3);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new StoredPaymentCardsLoader3(viewModel, null), 3);
                 return unit;
             }
             case 6: {

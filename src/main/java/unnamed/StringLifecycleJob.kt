@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 class StringLifecycleJob(
-    private val owner: LifecycleHost,
+    private val owner: androidx.lifecycle.LifecycleOwner,
     private val query: String,
 ) {
     suspend fun run() {

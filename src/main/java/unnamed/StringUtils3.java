@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StringUtils3 {
     public static final wb COMPLETING_ALREADY  = new wb("COMPLETING_ALREADY",     4);
@@ -24,11 +26,11 @@ public abstract class StringUtils3 {
     public static String capitalize(String str) {
         CommonUtilsKt.checkParameterNotNull(str, "<this>");
         String lowerCase = str.toString().toLowerCase(Locale.ROOT);
-        CommonUtilsKt.checkNotNullWithSuffix(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (lowerCase.length() > 0) {
             char upperCase = Character.toUpperCase(lowerCase.charAt(0));
             String substring = lowerCase.substring(1);
-            CommonUtilsKt.checkNotNullWithSuffix(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             lowerCase = upperCase + substring;
         }
         return lowerCase;
@@ -117,30 +119,11 @@ public abstract class StringUtils3 {
         return z;
     }
 
+    /**
+     * Whether the installed WebView supports the named feature, as androidx.webkit reports it.
+     */
     public static boolean isFeatureEnabled(String featureName) {
-        FeatureSource featureSource = FeatureSources.DEFAULT;
-
-        // Collect all registered feature flags that match the requested name
-        Collection<Feature2> registry = Collections.unmodifiableSet(FeatureFlag.REGISTRY);
-        HashSet<Feature2> matchingFeatures = new HashSet<>();
-        for (Feature2 feature : registry) {
-            if (((FeatureFlag) feature).name.equals(featureName)) {
-                matchingFeatures.add(feature);
-            }
-        }
-
-        if (matchingFeatures.isEmpty()) {
-            throw new RuntimeException("Unknown feature ".concat(featureName));
-        }
-
-        // Return true if ANY matching feature is enabled
-        for (Feature2 feature : matchingFeatures) {
-            FeatureFlag flag = (FeatureFlag) feature;
-            if (flag.isAvailable() || flag.isAllowed()) {
-                return true;
-            }
-        }
-        return false;
+        return androidx.webkit.WebViewFeature.isFeatureSupported(featureName);
     }
 
     public static boolean isValidPhoneNumber(String str) {
@@ -150,7 +133,7 @@ public abstract class StringUtils3 {
         try {
             CryptoAlgorithm instance = PhoneFormatter.util;
             String string2 = region.toUpperCase(Locale.ROOT);
-            CommonUtilsKt.checkNotNullWithSuffix(string2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "toUpperCase(...)");
             return instance.isValid(instance.parse(region = string2, phoneNumber));
         } catch (Exception unused) {
             return false;
@@ -158,16 +141,16 @@ public abstract class StringUtils3 {
     }
 
     public static String maskPhoneNumber(String str) {
-        return (str == null || str.length() == 0 || str.length() < 6) ? str == null ? "" : str : StringBuilderUtils.joinParts(StringExtensions.substringFrom(StringUtils2.startsWith(str, "+", false) ? 5 : 3, str), "***", StringExtensions.takeLast(2, str));
+        return (str == null || str.length() == 0 || str.length() < 6) ? str == null ? "" : str : StringBuilderUtils.joinParts(StringExtensions.substringFrom(StringsKt.startsWith(str, "+", false) ? 5 : 3, str), "***", StringExtensions.takeLast(2, str));
     }
 
     public static String digitsOnly(String str) {
         String input = str.toString();
         Pattern compile = Pattern.compile("[^0-9]+");
-        CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         CommonUtilsKt.checkParameterNotNull(input, "input");
         String replaceAll = compile.matcher(input).replaceAll("");
-        CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
     }
 
@@ -182,7 +165,7 @@ public abstract class StringUtils3 {
             }
         }
         String sb2 = sb.toString();
-        CommonUtilsKt.checkNotNullWithSuffix(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -195,13 +178,13 @@ public abstract class StringUtils3 {
         for (int i = 0; i < 12; i++) {
             char[] fromChar = new char[]{asList[i]};
             Pattern compile = Pattern.compile(new String(fromChar));
-            CommonUtilsKt.checkNotNullWithSuffix(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
 
             char[] replacementArray = new char[]{asList2[i]};
             String replacement = new String(replacementArray);
             CommonUtilsKt.checkParameterNotNull(string, "input");
             String replaceAll = compile.matcher(string).replaceAll(replacement);
-            CommonUtilsKt.checkNotNullWithSuffix(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             string = replaceAll;
         }
         return string;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps load's state across a suspension so the call can resume.
  */
-public final class SuspendCallContinuation extends SuspendContinuation6 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository owner;
 
-    public SuspendCallContinuation(UserRepository userRepository, SuspendContinuation6 suspendContinuation6) {
+    public SuspendCallContinuation(UserRepository userRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = userRepository;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume RemoteServiceAdapter.validateOtp2.
  */
-public final class SuspendCallContinuation2 extends SuspendContinuation6 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteServiceAdapter owner;
 
-    public SuspendCallContinuation2(RemoteServiceAdapter adapter, SuspendContinuation6 suspendContinuation8) {
+    public SuspendCallContinuation2(RemoteServiceAdapter adapter, Continuation suspendContinuation8) {
         super(suspendContinuation8);
         this.owner = adapter;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FaqRepository owner;
 
-    public SuspendCallContinuation3(FaqRepository faqRepository, ContinuationFrame continuation) {
+    public SuspendCallContinuation3(FaqRepository faqRepository, Continuation continuation) {
         super(continuation);
         this.owner = faqRepository;
     }

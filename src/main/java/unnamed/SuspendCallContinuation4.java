@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation4 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl {
    public Object result;
    public int state;
    public final AppCallbackHandler owner;
 
-   public SuspendCallContinuation4(AppCallbackHandler owner, SuspendContinuation6 completion) {
+   public SuspendCallContinuation4(AppCallbackHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

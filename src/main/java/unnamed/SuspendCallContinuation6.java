@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation6 extends on0 {
+public final class SuspendCallContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object[] spilledValues;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallbackContinuation extends ContinuationImpl {
     public final SuspendFunctionOwner owner;
     public Object result;

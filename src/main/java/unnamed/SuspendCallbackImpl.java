@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendCallbackImpl extends on0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallbackImpl extends ContinuationImpl {
     public final NearTopupCardReader owner;
     public Object result;
     public int label;
     public NearTopupCardReader flow;
     public TypedWrapper collector;
 
-    public SuspendCallbackImpl(NearTopupCardReader nearTopupCardReader, on0 continuation) {
+    public SuspendCallbackImpl(NearTopupCardReader nearTopupCardReader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nearTopupCardReader;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final CardApiRepository owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(CardApiRepository cardApiRepository, SuspendContinuation6 suspendContinuation6) {
+    public SuspendContinuation(CardApiRepository cardApiRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = cardApiRepository;
     }

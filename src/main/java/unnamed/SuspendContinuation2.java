@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of UserRouteApiClient.fetchRouteVariantSchedule
-public final class SuspendContinuation2 extends SuspendContinuation6 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final UserRouteApiClient owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(final UserRouteApiClient owner, final SuspendContinuation6 continuation) {
+    public SuspendContinuation2(final UserRouteApiClient owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for owner.updateDisabledBusTrip2. It stores the result and label across
  * suspensions.
  */
-public final class SuspendContinuation5 extends SuspendContinuation6
+public final class SuspendContinuation5 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final AppCallbackHandler owner;
     
-    public SuspendContinuation5(final AppCallbackHandler owner, final SuspendContinuation6 suspendContinuation) {
+    public SuspendContinuation5(final AppCallbackHandler owner, final Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

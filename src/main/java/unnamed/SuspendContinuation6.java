@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class SuspendContinuation6 extends ContinuationBase {
@@ -20,7 +21,7 @@ public abstract class SuspendContinuation6 extends ContinuationBase {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        CommonUtilsKt.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -52,7 +53,7 @@ public abstract class SuspendContinuation6 extends ContinuationBase {
         // itself.
         if (continuation != null && continuation != this) {
             CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
-            CommonUtilsKt.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
             // Wait while the reusable continuation is still claimed

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CardApiRepository owner;
 
-    public SuspendContinuation7(CardApiRepository cardApiRepository, SuspendContinuation6 suspendContinuation6) {
+    public SuspendContinuation7(CardApiRepository cardApiRepository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = cardApiRepository;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository owner;
 
-    public SuspendContinuation9(UserRepository userRepository, SuspendContinuation6 completion) {
+    public SuspendContinuation9(UserRepository userRepository, Continuation completion) {
         super(completion);
         this.owner = userRepository;
     }

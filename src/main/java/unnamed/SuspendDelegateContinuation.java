@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of updateDisabledUser2 across a suspension.
  */
-public final class SuspendDelegateContinuation extends SuspendContinuation6 {
+public final class SuspendDelegateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteServiceAdapter owner;
 
-    public SuspendDelegateContinuation(RemoteServiceAdapter remoteServiceAdapter, SuspendContinuation6 suspendContinuation6) {
+    public SuspendDelegateContinuation(RemoteServiceAdapter remoteServiceAdapter, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = remoteServiceAdapter;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that either forwards another flow to a wrapping collector, or runs a suspend
@@ -20,7 +22,7 @@ class SuspendFlowWrapper private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Any mode other than 0 or 1 requires the target to be a StateFlowImpl.
+        // Any mode other than 0 or 1 requires the target to be a MutableStateFlow.
         when(mode) {
             0 -> (target as HotFlow).collect(FlowMapper(collector, 0))
             1 -> {
@@ -32,7 +34,7 @@ class SuspendFlowWrapper private constructor(
                     safeCollector.releaseIntercepted()
                 }
             }
-            else -> (target as StateFlowImpl).collect(FlowMapper(collector, 2))
+            else -> (target as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(FlowMapper(collector, 2))
         }
     }
 }

@@ -4,10 +4,21 @@ public final class SuspendInvokeContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final PaymentRemoteSource paymentRemoteSource;
+    public final CompanionApiClient owner;
 
     public SuspendInvokeContinuation(PaymentRemoteSource paymentRemoteSource, BaseContinuation completion) {
         super(completion);
         this.paymentRemoteSource = paymentRemoteSource;
+        this.owner = null;
+    }
+
+    /**
+     * Continuation used to resume CompanionApiClient.getFavoriteJourney.
+     */
+    public SuspendInvokeContinuation(CompanionApiClient companionApiClient, BaseContinuation completion) {
+        super(completion);
+        this.paymentRemoteSource = null;
+        this.owner = companionApiClient;
     }
 
     @Override
@@ -16,6 +27,11 @@ public final class SuspendInvokeContinuation extends BaseContinuation {
         // The top bit of label marks this continuation as resuming when sellVirtualCardOrder is
         // re-entered with it.
         this.label |= Integer.MIN_VALUE;
+        if (this.owner != null) {
+            // The sign bit tells getFavoriteJourney to continue from the saved label instead of
+            // starting a new call.
+            return owner.getFavoriteJourney(this);
+        }
         return paymentRemoteSource.sellVirtualCardOrder(null, this);
     }
 }

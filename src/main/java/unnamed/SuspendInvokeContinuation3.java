@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation3 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
 
     public final TaggedHolder target;
 
@@ -8,7 +12,7 @@ public final class SuspendInvokeContinuation3 extends SuspendContinuation6 {
 
     public int label;
 
-    public SuspendInvokeContinuation3(TaggedHolder taggedHolder, SuspendContinuation6 suspendContinuation6) {
+    public SuspendInvokeContinuation3(TaggedHolder taggedHolder, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.target = taggedHolder;
     }

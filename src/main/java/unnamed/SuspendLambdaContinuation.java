@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of loadInstruction across a suspension, so the call can resume where it
  * stopped.
  */
-public final class SuspendLambdaContinuation extends SuspendContinuation6 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public NearTopupCardReader reader;
     public CardInstruction instruction;
     public int savedIndex;
@@ -12,7 +16,7 @@ public final class SuspendLambdaContinuation extends SuspendContinuation6 {
     public int label;
     public final NearTopupCardReader owner;
 
-    public SuspendLambdaContinuation(NearTopupCardReader nearTopupCardReader, SuspendContinuation6 suspendContinuation6) {
+    public SuspendLambdaContinuation(NearTopupCardReader nearTopupCardReader, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.owner = nearTopupCardReader;
     }

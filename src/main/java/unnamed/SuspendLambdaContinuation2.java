@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation2 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation2 extends ContinuationImpl {
 
 	public final NfcTicketRepository owner;
 
@@ -10,7 +14,7 @@ public final class SuspendLambdaContinuation2 extends SuspendContinuation6 {
 
 	public NfcTicketRepository delegate;
 
-	public SuspendLambdaContinuation2(NfcTicketRepository nfcTicketRepository, SuspendContinuation6 completion) {
+	public SuspendLambdaContinuation2(NfcTicketRepository nfcTicketRepository, Continuation completion) {
 		super(completion);
 		owner = nfcTicketRepository;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that does nothing: invokeSuspend only rethrows a failed result and returns Unit.
  * create ignores its receiver argument, so the copies differ only in their continuation.
  */
-public final class SuspendNoopLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendNoopLambda extends SuspendLambda implements Function2 {
     public SuspendNoopLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -30,7 +32,7 @@ public final class SuspendNoopLambda extends SuspendLambdaBase implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return UnitResult.INSTANCE;
     }
 }

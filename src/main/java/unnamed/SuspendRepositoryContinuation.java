@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendRepositoryContinuation extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRepositoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppCallbackHandler handler;
 
-    public SuspendRepositoryContinuation(AppCallbackHandler appCallbackHandler, SuspendContinuation6 suspendContinuation6) {
+    public SuspendRepositoryContinuation(AppCallbackHandler appCallbackHandler, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.handler = appCallbackHandler;
     }

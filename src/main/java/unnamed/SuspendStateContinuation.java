@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompanionApiClient owner;
 
-    public SuspendStateContinuation(CompanionApiClient companionApiClient, ContinuationFrame continuation) {
+    public SuspendStateContinuation(CompanionApiClient companionApiClient, Continuation continuation) {
         super(continuation);
         this.owner = companionApiClient;
     }

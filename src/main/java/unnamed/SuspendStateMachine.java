@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine extends on0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public final CompanionApiClient owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(CompanionApiClient companionApiClient, on0 continuation) {
+    public SuspendStateMachine(CompanionApiClient companionApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = companionApiClient;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for saveDisabledJourney2; result holds the value it resumes with.
  */
-public final class SuspendStateMachine2 extends SuspendContinuation6 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppCallbackHandler handler;
 
-    public SuspendStateMachine2(AppCallbackHandler appCallbackHandler, SuspendContinuation6 suspendContinuation6) {
+    public SuspendStateMachine2(AppCallbackHandler appCallbackHandler, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.handler = appCallbackHandler;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for VirtualCardRepository.fetch that holds the state fetch needs when it resumes.
  */
-public final class SuspendingContinuation extends SuspendContinuation6 {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public VirtualCardRepository caller;
     public Object result;
     public final VirtualCardRepository owner;
     public int stateFlags;
 
-    public SuspendingContinuation(VirtualCardRepository repository, SuspendContinuation6 completion) {
+    public SuspendingContinuation(VirtualCardRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

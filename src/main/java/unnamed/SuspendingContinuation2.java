@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public final StationRepository repository;
     public int label;
 
-    public SuspendingContinuation2(StationRepository repository, SuspendContinuation6 suspendContinuation6) {
+    public SuspendingContinuation2(StationRepository repository, Continuation suspendContinuation6) {
         super(suspendContinuation6);
         this.repository = repository;
     }

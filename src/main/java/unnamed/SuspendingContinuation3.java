@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public final MultiTypeHolder owner;
     public int label;
 
-    public SuspendingContinuation3(MultiTypeHolder multiTypeHolder, SuspendContinuation6 continuation) {
+    public SuspendingContinuation3(MultiTypeHolder multiTypeHolder, Continuation continuation) {
         super(continuation);
         this.owner = multiTypeHolder;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +16,7 @@ public final class SuspendingContinuation4 extends SuspendContinuation6 {
 
     public final Coordinator owner;
 
-    public SuspendingContinuation4(Coordinator owner, SuspendContinuation6 completion) {
+    public SuspendingContinuation4(Coordinator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends SuspendContinuation6 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final CardApiRepository owner;
 
-    public SuspendingContinuation5(CardApiRepository cardApiRepository, SuspendContinuation6 continuation) {
+    public SuspendingContinuation5(CardApiRepository cardApiRepository, Continuation continuation) {
         super(continuation);
         this.owner = cardApiRepository;
     }

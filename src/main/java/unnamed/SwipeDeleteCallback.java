@@ -5,13 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.n;
 
 import com.evsaro.companion.R;
 
+import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe handling for the route list (kind 0) and the station list (kind 1). onMove always returns
@@ -21,7 +22,7 @@ public final class SwipeDeleteCallback extends Codec {
     public final int kind;
     public final Drawable background;
     public final Drawable deleteIcon;
-    public final g adapter;
+    public final RecyclerView.Adapter adapter;
 
     public SwipeDeleteCallback(MenuAdapter menuAdapter, Context context) {
         super(0);
@@ -40,7 +41,7 @@ public final class SwipeDeleteCallback extends Codec {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, n viewHolder, n target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         CommonUtilsKt.checkParameterNotNull(recyclerView, "recyclerView");
         CommonUtilsKt.checkParameterNotNull(viewHolder, "viewHolder");
         return false;
@@ -52,9 +53,9 @@ public final class SwipeDeleteCallback extends Codec {
     }
 
     @Override
-    public final void onSwiped(n viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
         CommonUtilsKt.checkParameterNotNull(viewHolder, "viewHolder");
-        int position = viewHolder.b();
+        int position = viewHolder.getBindingAdapterPosition();
         switch (this.kind) {
             case 0: {
                 MenuAdapter routeAdapter = (MenuAdapter) this.adapter;
@@ -63,19 +64,19 @@ public final class SwipeDeleteCallback extends Codec {
                 // item and, through the undo listener, to put it back in the same place.
                 if (!mutableList.isEmpty()) {
                     Object obj = mutableList.get(position);
-                    CommonUtilsKt.checkNotNullExpressionValue(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     FavoriteRoute removedRoute = (FavoriteRoute) obj;
                     // The removed route stays referenced so the undo action and the dismiss
                     // callback both receive the same object.
                     mutableList.remove(position);
-                    routeAdapter.g(position, 1);
+                    routeAdapter.notifyItemRangeRemoved(position, 1);
                     int size = mutableList.size();
-                    routeAdapter.a.d(position, size);
+                    routeAdapter.notifyItemRangeChanged(position, size);
                     RouteListFragment fragment = routeAdapter.fragment;
                     ListFragmentBinding binding = fragment.binding;
                     // binding must be non-null, so this only works while the fragment's view
                     // exists.
-                    CommonUtilsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     String message = fragment.getString(R.string.wait_for_route_removal);
                     Snackbar snackbar = Snackbar.make(binding.root, message, 0);
                     snackbar.setAction(fragment.getString(R.string.get_back), new UndoClickListener(fragment, position, 2, removedRoute));
@@ -91,15 +92,15 @@ public final class SwipeDeleteCallback extends Codec {
                 ArrayList mutableList = stationAdapter.items;
                 if (!mutableList.isEmpty()) {
                     Object obj = mutableList.get(position);
-                    CommonUtilsKt.checkNotNullExpressionValue(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     FavoriteStation removedStation = (FavoriteStation) obj;
                     mutableList.remove(position);
-                    stationAdapter.g(position, 1);
+                    stationAdapter.notifyItemRangeRemoved(position, 1);
                     int size = mutableList.size();
-                    stationAdapter.a.d(position, size);
+                    stationAdapter.notifyItemRangeChanged(position, size);
                     StationListFragment fragment = stationAdapter.fragment;
                     ListFragmentBinding binding = fragment.binding;
-                    CommonUtilsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     String message = fragment.getString(R.string.wait_for_station_removal);
                     Snackbar snackbar = Snackbar.make(binding.root, message, 0);
                     snackbar.setAction(fragment.getString(R.string.get_back), new UndoClickListener(fragment, position, 3, removedStation));
@@ -112,13 +113,13 @@ public final class SwipeDeleteCallback extends Codec {
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, n viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         CommonUtilsKt.checkParameterNotNull(canvas, "c");
         CommonUtilsKt.checkParameterNotNull(recyclerView, "recyclerView");
         CommonUtilsKt.checkParameterNotNull(viewHolder, "viewHolder");
         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        View view = viewHolder.a;
-        CommonUtilsKt.checkNotNullExpressionValue(view, "itemView");
+        View view = viewHolder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         View view2 = view;
         // The icon is 50 px square, and this value is both its vertical inset and its right inset.
         // Example: a row 150 tall gives (150 - 50) / 2 = 50, so the icon is centred and sits 50 px
@@ -126,7 +127,7 @@ public final class SwipeDeleteCallback extends Codec {
         int height = (view2.getHeight() - 50) / 2;
         int top = view2.getTop() + ((view2.getHeight() - 50) / 2);
         Drawable drawable = this.deleteIcon;
-        CommonUtilsKt.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         // -1 is 0xFFFFFFFF, which tints the icon opaque white.
         drawable.setTint(-1);
         Drawable drawable2 = this.background;
@@ -135,10 +136,10 @@ public final class SwipeDeleteCallback extends Codec {
         if (dX < 0.0f) {
             int right = view2.getRight() - height;
             drawable.setBounds(right - 50, top, right, top + 50);
-            CommonUtilsKt.checkNotNull(drawable2);
+            Intrinsics.checkNotNull(drawable2);
             drawable2.setBounds((view2.getRight() + ((int) dX)) - 10, view2.getTop(), view2.getRight(), view2.getBottom());
         } else {
-            CommonUtilsKt.checkNotNull(drawable2);
+            Intrinsics.checkNotNull(drawable2);
             drawable2.setBounds(0, 0, 0, 0);
             drawable.setBounds(0, 0, 0, 0);
         }

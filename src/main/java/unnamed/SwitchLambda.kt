@@ -51,6 +51,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import kotlin.Result
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -181,12 +182,12 @@ public class SwitchLambda(
           var activity: CardQueryActivity = target as CardQueryActivity;
           activity.cardInfoResult = cardInfo;
           var binding: ActivityCardQueryBinding = activity.getBinding();
-          ViewExtensions.enable(binding.buttonLoadBalance);
-          ViewExtensions.hide(binding.nfcReadInfoContainer);
-          ViewExtensions.disable(binding.querySearchButton);
+          ViewAnimationUtils.enable(binding.buttonLoadBalance);
+          ViewAnimationUtils.hide(binding.nfcReadInfoContainer);
+          ViewAnimationUtils.disable(binding.querySearchButton);
           // The card details are revealed by the callback passed here, after the pre-query
           // container has faded out.
-          ViewExtensions.fadeOut(binding.beforeQueryContainer, CardInfoRevealCallback(binding, activity, cardInfo));
+          ViewAnimationUtils.fadeOut(binding.beforeQueryContainer, CardInfoRevealCallback(binding, activity, cardInfo));
           activity.getBinding().buttonLoadBalance.setOnClickListener(LoadBalanceClickListener(13, activity, cardInfo));
         }
         return Unit;
@@ -232,21 +233,21 @@ public class SwitchLambda(
           if (text == null) text = "";
           editText.setText(text);
         }
-        (fragment.bottomSheetBehavior.value as BottomSheetBehavior<View>).K(4);
+        (fragment.bottomSheetBehavior.value as BottomSheetBehavior<View>).state = 4
         fragment.getViewModel().applicationForm.setCenterId(NumberUtils.toIntOrDefault(0, city.id));
         fragment.getViewModel().applicationForm.selectedCenter = city;
         var text: String? = city.description;
         // A null or empty description hides the info text instead of showing a blank line.
         if (text != null && text.length != 0) {
           (fragment.binding!!.centerInfoText as MaterialTextView).setText(city.description);
-          ViewExtensions.show(fragment.binding!!.centerInfoText as MaterialTextView);
+          ViewAnimationUtils.show(fragment.binding!!.centerInfoText as MaterialTextView);
         } else {
-          ViewExtensions.hide(fragment.binding!!.centerInfoText as MaterialTextView);
+          ViewAnimationUtils.hide(fragment.binding!!.centerInfoText as MaterialTextView);
         }
         // Continue is enabled only once a card type has also been chosen. This branch never
         // disables it.
         if (fragment.getViewModel().applicationForm.getCardTypeId() != null) {
-          ViewExtensions.enable(fragment.binding!!.continueButton as MaterialButton);
+          ViewAnimationUtils.enable(fragment.binding!!.continueButton as MaterialButton);
         }
         return Unit;
       }
@@ -368,7 +369,7 @@ public class SwitchLambda(
         // changed.
         ownerFragment.getViewModel().applicationForm.setCardTypeId(tariff.id!!);
         ownerFragment.getViewModel().applicationForm.selectedCardType = tariff;
-        (ownerFragment.bottomSheetBehavior.value as BottomSheetBehavior<View>).K(4);
+        (ownerFragment.bottomSheetBehavior.value as BottomSheetBehavior<View>).state = 4
         return Unit;
       }
       23 -> {
@@ -468,7 +469,7 @@ public class SwitchLambda(
           var distanceText: String = DistanceFormatter.format(activity, distance.toFloat());
           var textView: MaterialTextView = activity.getBinding().distanceInfo.distanceText as MaterialTextView;
           textView.setText(distanceText);
-          ViewVisibilityUtils.visible(textView);
+          ViewAnimationUtils.show(textView);
           activity.updateState();
         } else {
           activity.onLocationUnavailable();

@@ -147,12 +147,12 @@ class `SwitchingClickListener`(
                 val pI: Int = PlanTripDetailActivity.DEFAULT_POSITION
                 val b: PlanTripDetailActivity = this.owner as PlanTripDetailActivity
                 val qh: JourneyDetailTripModel = this.captured as JourneyDetailTripModel
-                b.binding.tripSummaryPanel.root.makeGone()
+                b.binding.tripSummaryPanel.root.hide()
                 // 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, which hands the decision back to the
                 // system.
                 b.binding.contentContainer.setImportantForAccessibility(0)
-                b.binding.stepPanel.root.makeVisible()
-                b.binding.overviewPanel.root.makeGone()
+                b.binding.stepPanel.root.show()
+                b.binding.overviewPanel.root.hide()
                 // transportType 2 takes walk mode and starts walk tracking. Any other value is
                 // treated as bus and refreshes the leg data.
                 if (qh.transportType == 2) {
@@ -190,7 +190,7 @@ class `SwitchingClickListener`(
                     val endLongitude: Double = wVar2.endPoint?.longitude ?: 0.0
                     val str: String = wVar.startPoint?.name ?: ""
                     val str2: String = wVar2.endPoint?.name ?: ""
-                    AppLogger2.launch(
+                    CoroutineLauncher.launch(
                         StatusMapper.scopeOf(planTripDetailViewModel),
                         planTripDetailViewModel.dispatchers.io(),
                         0,
@@ -652,7 +652,7 @@ class `SwitchingClickListener`(
                         // two of them still compiles. The order must follow the
                         // InsertScreenIssueRequest constructor.
                         val uc: InsertScreenIssueRequest = InsertScreenIssueRequest(string, string2, integer, string4, cityId, deviceName, str5, arrayList, userId, userAgent, string3, userEmail, userFName, charSequence, str6, userLName, str7, issueCode)
-                        AppLogger2.launch(
+                        CoroutineLauncher.launch(
                             StatusMapper.scopeOf(reportIssueViewModel),
                             reportIssueViewModel.dispatchers.io(),
                             0,
@@ -682,13 +682,13 @@ class `SwitchingClickListener`(
                         "com.evsaro.baseapp.ui.common.selectlist_request_key"
                     )
                     val fragmentManager = selectlistfragment.parentFragmentManager
-                    val a = androidx.fragment.app.a_2(fragmentManager)
-                    a.d = R.anim.anim_slide_in_right
-                    a.e = R.anim.anim_slide_out_right
-                    a.f = R.anim.anim_slide_in_right
-                    a.g = R.anim.anim_slide_out_right
-                    a.k(selectlistfragment)
-                    a.h(false)
+                    val a = fragmentManager.beginTransaction()
+                    a.setCustomAnimations(
+                        R.anim.anim_slide_in_right, R.anim.anim_slide_out_right,
+                        R.anim.anim_slide_in_right, R.anim.anim_slide_out_right
+                    )
+                    a.remove(selectlistfragment)
+                    a.commit()
                 }
                 return
             }
@@ -722,7 +722,7 @@ class `SwitchingClickListener`(
                     }
                     return
                 }
-                bottomsheetbehavior.K(3)
+                bottomsheetbehavior.state = 3
                 return
             }
             10 -> {
@@ -735,7 +735,7 @@ class `SwitchingClickListener`(
                 val b: RouteStationsActivity = this.owner as RouteStationsActivity
                 val routeCodeResult: RouteCodeResult = this.captured as RouteCodeResult
                 val isSelectedCityActive: Boolean = (b.applicationContext as Application).isSelectedCityActive()
-                val selectedCityCode: Int = (b.applicationContext as Application).getSelectedCityCode()
+                val selectedCityCode: Int = (b.applicationContext as Application).selectedCityCode
                 // The transport-type special cases apply only for city code 55. Every other city
                 // opens route stations directly.
                 if (selectedCityCode == 55) {
@@ -795,7 +795,7 @@ class `SwitchingClickListener`(
                 // TripPlannerEmitCoroutine.
                 val bVar: Route2 = this.captured as Route2
                 ((b.listener as PlannerCallback).target as SelectPlanFragment).viewModel.let { tripplannerviewmodel ->
-                    AppLogger2.launch(
+                    CoroutineLauncher.launch(
                         StatusMapper.scopeOf(tripplannerviewmodel), null, 0,
                         TripPlannerEmitCoroutine(tripplannerviewmodel, bVar, null),
                         3
@@ -900,12 +900,12 @@ class `SwitchingClickListener`(
                 return
             }
             19 -> {
-                val b: CustomSnackbar = this.owner as CustomSnackbar
+                val b: com.google.android.material.snackbar.Snackbar = this.owner as com.google.android.material.snackbar.Snackbar
                 val onClickListener: View.OnClickListener = this.captured as View.OnClickListener
                 // The wrapped action runs before the snackbar is dismissed. If the action throws,
                 // the dismiss is skipped.
                 onClickListener.onClick(view)
-                b.dispatchDismiss(1)
+                b.dismiss()
                 return
             }
             20 -> {
@@ -914,7 +914,7 @@ class `SwitchingClickListener`(
                 (b.stationRoutesOnClick as StationDetailActivity).let { stationdetailactivity ->
                     val intent3: Intent = Intent(stationdetailactivity, RouteDetailActivity::class.java)
                     intent3.putExtra("com_evsaro_companion_route_detail_route_click", routeClickModel)
-                    ActivityStarter.start(stationdetailactivity, intent3)
+                    stationdetailactivity.launchActivity(intent3)
                 }
                 return
             }
@@ -938,8 +938,8 @@ class `SwitchingClickListener`(
                 a.h(false)
                 // The tracking container is shown and the route list hidden together, in the same
                 // click.
-                stationdetailactivity.binding.trackingContainer.makeVisible()
-                stationdetailactivity.binding.routeListContainer.makeGone()
+                stationdetailactivity.binding.trackingContainer.show()
+                stationdetailactivity.binding.routeListContainer.hide()
                 return
             }
             22 -> {
@@ -990,7 +990,7 @@ class `SwitchingClickListener`(
                 val routeCodeResult: RouteCodeResult = this.captured as RouteCodeResult
                 b.viewModel.let { whereismybusviewmodel ->
                     val str: String = routeCodeResult.code
-                    AppLogger2.launch(
+                    CoroutineLauncher.launch(
                         StatusMapper.scopeOf(whereismybusviewmodel),
                         whereismybusviewmodel.dispatchers.io(),
                         0,
@@ -1103,7 +1103,7 @@ class `SwitchingClickListener`(
                                 e.printStackTrace()
                             }
                             val format: String = simpleDateFormat2.format(date)
-                            AppLogger2.launch(
+                            CoroutineLauncher.launch(
                                 StatusMapper.scopeOf(updateVerificationViewModel),
                                 updateVerificationViewModel.dispatchers.io(),
                                 0,
@@ -1198,7 +1198,7 @@ class `SwitchingClickListener`(
                                         e.printStackTrace()
                                     }
                                     val format: String = simpleDateFormat2.format(date)
-                                    AppLogger2.launch(StatusMapper.scopeOf(userDefinitionViewModel),
+                                    CoroutineLauncher.launch(StatusMapper.scopeOf(userDefinitionViewModel),
                                         userDefinitionViewModel.dispatchers.io(),
                                         0,
                                         SubmitUserDefinitionCoroutine(

@@ -59,7 +59,7 @@ public final class SwitchingComparator implements Comparator {
                 MaterialButton button2 = (MaterialButton) a2;
 
                 // Compare the buttons' own flag first.
-                int checkedCompare = Boolean.valueOf(button1.l).compareTo(button2.l);
+                int checkedCompare = Boolean.valueOf(button1.isChecked()).compareTo(button2.isChecked());
                 if (checkedCompare != 0) {
                     return checkedCompare;
                 }

@@ -3,12 +3,14 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the initializer at most once, even when several threads ask at the same time.
  */
 public final class SynchronizedLazy implements Lazy<Object>, Serializable {
-    public LambdaBase initializer;
+    public Lambda initializer;
     /**
      * Volatile so the unlocked read in getValue sees a value fully published by another thread.
      */
@@ -17,7 +19,7 @@ public final class SynchronizedLazy implements Lazy<Object>, Serializable {
 
     public SynchronizedLazy(Producer function0) {
         CommonUtilsKt.checkParameterNotNull(function0, "initializer");
-        this.initializer = (LambdaBase) function0;
+        this.initializer = (Lambda) function0;
         this._value = UninitializedValue.UNINITIALIZED;
         // Locking on this means outside code synchronizing on the same object shares the monitor.
         this.lock = this;
@@ -36,8 +38,8 @@ public final class SynchronizedLazy implements Lazy<Object>, Serializable {
             // Checked again under the lock because another thread may have set it after the first
             // read.
             if (value == uninitializedValue) {
-                LambdaBase f0 = this.initializer;
-                CommonUtilsKt.checkNotNull(f0);
+                Lambda f0 = this.initializer;
+                Intrinsics.checkNotNull(f0);
                 value = ((Producer) f0).invoke();
                 // If the initializer throws, the value stays unset and the next call runs it
                 // again.

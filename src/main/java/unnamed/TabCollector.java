@@ -6,7 +6,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TabCollector implements FlowCollector {
     public final int kind;

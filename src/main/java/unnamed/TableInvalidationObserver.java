@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Maps invalidated table ids to the observed table names and signals the database channel when any
@@ -62,7 +63,7 @@ public final class TableInvalidationObserver {
         if (!invalidatedTables.isEmpty()) {
             CityRepository db = this.database;
             Channel2 channel = (Channel2) db.channel;
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             channel.send(unit);
         }
     }

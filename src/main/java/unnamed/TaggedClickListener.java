@@ -10,8 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evsaro.baseapp.data.models.cards.query.CardInfoResult;
@@ -41,6 +43,7 @@ import com.huawei.hms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. The kind selects the behaviour, and the three untyped
@@ -81,7 +84,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(cardBinding, "$this_apply");
                 DealerTypeModel dealerTypeModel = (DealerTypeModel) third;
                 LinearLayout linearLayout = (LinearLayout) cardBinding.fifthView;
-                CommonUtilsKt.checkNotNullWithSuffix(linearLayout, "container");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "container");
                 linearLayout.setSelected(!linearLayout.isSelected());
                 boolean isSelected = linearLayout.isSelected();
                 DealerTypeInfo dealerType = dealerTypeModel.getType();
@@ -324,7 +327,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         routeStationFragment.pendingIndex = visibleIndices.size() - 1;
                     }
                     Object indexEntry = visibleIndices.get(routeStationFragment.pendingIndex);
-                    CommonUtilsKt.checkNotNullWithSuffix(indexEntry, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(indexEntry, "get(...)");
                     int targetPosition = ((Number) indexEntry).intValue();
                     fragmentRouteStationListBinding.listRouteStations.scrollToPosition(targetPosition);
                     if (routeStationFragment.pendingIndex == visibleIndices.size() - 1) {
@@ -338,12 +341,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                     BaseActivity hostActivity = routeStationFragment.getBaseActivityOrNull();
                     if (hostActivity != null) {
                         FragmentRouteStationListBinding fragmentRouteStationListBinding2 = routeStationFragment.binding;
-                        CommonUtilsKt.checkNotNull(fragmentRouteStationListBinding2);
+                        Intrinsics.checkNotNull(fragmentRouteStationListBinding2);
                         ConstraintLayout constraintLayout = fragmentRouteStationListBinding2.rootView;
-                        CommonUtilsKt.checkNotNullWithSuffix(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         String string = routeStationFragment.getString(R.string.route_station_list_bus_not_found);
-                        CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
-                        ActivityUtils.showMessage(hostActivity, constraintLayout, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        ActivityUtils.showSnackbar(hostActivity, constraintLayout, string);
                     }
                 }
                 return;
@@ -362,7 +365,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         routeStationsFragment.selectedIndex = visibleIndices2.size() - 1;
                     }
                     Object indexEntry2 = visibleIndices2.get(routeStationsFragment.selectedIndex);
-                    CommonUtilsKt.checkNotNullWithSuffix(indexEntry2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(indexEntry2, "get(...)");
                     int targetPosition2 = ((Number) indexEntry2).intValue();
                     fragmentRouteStationListBinding3.listRouteStations.scrollToPosition(targetPosition2);
                     if (routeStationsFragment.selectedIndex == visibleIndices2.size() - 1) {
@@ -374,12 +377,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                     BaseActivity hostActivity2 = routeStationsFragment.getBaseActivityOrNull();
                     if (hostActivity2 != null) {
                         FragmentRouteStationListBinding fragmentRouteStationListBinding4 = routeStationsFragment.binding;
-                        CommonUtilsKt.checkNotNull(fragmentRouteStationListBinding4);
+                        Intrinsics.checkNotNull(fragmentRouteStationListBinding4);
                         ConstraintLayout constraintLayout2 = fragmentRouteStationListBinding4.rootView;
-                        CommonUtilsKt.checkNotNullWithSuffix(constraintLayout2, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                         String string2 = routeStationsFragment.getString(R.string.route_station_list_bus_not_found);
-                        CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
-                        ActivityUtils.showMessage(hostActivity2, constraintLayout2, string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        ActivityUtils.showSnackbar(hostActivity2, constraintLayout2, string2);
                     }
                 }
                 return;
@@ -395,7 +398,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 ArrayList visibleIndices3 = busStationAdapter.visibleIndices;
                 if (!visibleIndices3.isEmpty()) {
                     Object indexEntry3 = visibleIndices3.get(routeDetailFragment.lastPosition);
-                    CommonUtilsKt.checkNotNullWithSuffix(indexEntry3, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(indexEntry3, "get(...)");
                     int targetPosition3 = ((Number) indexEntry3).intValue();
                     fragmentRouteStationListBinding5.listRouteStations.scrollToPosition(targetPosition3);
                     if (routeDetailFragment.lastPosition == visibleIndices3.size() - 1) {
@@ -407,11 +410,11 @@ public final class TaggedClickListener implements View.OnClickListener {
                     com.evsaro.companion.ui.base.BaseActivity hostActivity3 = routeDetailFragment.getBaseActivityOrNull();
                     if (hostActivity3 != null) {
                         FragmentRouteStationListBinding fragmentRouteStationListBinding6 = routeDetailFragment.binding;
-                        CommonUtilsKt.checkNotNull(fragmentRouteStationListBinding6);
+                        Intrinsics.checkNotNull(fragmentRouteStationListBinding6);
                         ConstraintLayout constraintLayout3 = fragmentRouteStationListBinding6.rootView;
-                        CommonUtilsKt.checkNotNullWithSuffix(constraintLayout3, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                         String string3 = routeDetailFragment.getString(com.evsaro.companion.R.string.route_stations_list_bus_not_found);
-                        CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         ParcelReader.showMessage(hostActivity3, constraintLayout3, string3);
                     }
                 }
@@ -442,9 +445,9 @@ public final class TaggedClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String string4 = selectPointOnMapActivity.getString(R.string.house);
-                    CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     String packageName = selectPointOnMapActivity.getPackageName();
-                    CommonUtilsKt.checkNotNullWithSuffix(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // The package name is passed along with the label, so the saved address is
                     // tied to this app's package.
                     selectPointOnMapViewModel.saveAddress(address, latLng, addressType2, string4, packageName);
@@ -454,11 +457,11 @@ public final class TaggedClickListener implements View.OnClickListener {
                     TextInputDialogFragment textInputDialogFragment = new TextInputDialogFragment();
                     textInputDialogFragment.listener = new RegistryHolder(selectPointOnMapActivity, address, latLng, textInputDialogFragment);
                     androidx.fragment.app.FragmentManager supportFragmentManager = selectPointOnMapActivity.getSupportFragmentManager();
-                    CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     String string5 = selectPointOnMapActivity.getString(R.string.set_name_for_new_location);
-                    CommonUtilsKt.checkNotNullWithSuffix(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     String string6 = selectPointOnMapActivity.getString(R.string.save);
-                    CommonUtilsKt.checkNotNullWithSuffix(string6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     textInputDialogFragment.showDialog(supportFragmentManager, string5, string6);
                 } else {
                     SelectPointOnMapViewModel selectPointOnMapViewModel2 = (SelectPointOnMapViewModel) cardBinding2.getValue();
@@ -468,9 +471,9 @@ public final class TaggedClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String string7 = selectPointOnMapActivity.getString(R.string.work);
-                    CommonUtilsKt.checkNotNullWithSuffix(string7, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     String packageName2 = selectPointOnMapActivity.getPackageName();
-                    CommonUtilsKt.checkNotNullWithSuffix(packageName2, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
                     selectPointOnMapViewModel2.saveAddress(address, latLng, addressType3, string7, packageName2);
                 }
                 return;
@@ -487,11 +490,11 @@ public final class TaggedClickListener implements View.OnClickListener {
                     // tap cannot start another tracking request.
                     CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel3), viewModel3.dispatchers.main(), 0, new StationDetailCoroutine(viewModel3, nearStationRouteModel, stationModel, null), 2);
                     FragmentStationDetailBinding fragmentStationDetailBinding = startRouteTrackFragment.binding;
-                    CommonUtilsKt.checkNotNull(fragmentStationDetailBinding);
-                    ViewVisibility.hide((MaterialButton) fragmentStationDetailBinding.preferences);
+                    Intrinsics.checkNotNull(fragmentStationDetailBinding);
+                    ViewAnimationUtils.hide((MaterialButton) fragmentStationDetailBinding.preferences);
                     FragmentStationDetailBinding fragmentStationDetailBinding2 = startRouteTrackFragment.binding;
-                    CommonUtilsKt.checkNotNull(fragmentStationDetailBinding2);
-                    ViewVisibility.show((ProgressBar) fragmentStationDetailBinding2.dao);
+                    Intrinsics.checkNotNull(fragmentStationDetailBinding2);
+                    ViewAnimationUtils.show((ProgressBar) fragmentStationDetailBinding2.dao);
                     return;
                 }
                 Toast.makeText(startRouteTrackFragment.requireContext(), startRouteTrackFragment.getString(com.evsaro.disabled.R.string.for_this_feature_open_notification), 0).show();
@@ -510,7 +513,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(routeStationDetailFragment, "this$0");
                 RouteStationUiModel routeStationUiModel = (RouteStationUiModel) second;
                 CommonUtilsKt.checkParameterNotNull(routeStationUiModel, "$model");
-                RouteStationDetailBinding routeStationDetailBinding = (RouteStationDetailBinding) third;
+                FragmentBottomSheetRouteStationDetailBinding routeStationDetailBinding = (FragmentBottomSheetRouteStationDetailBinding) third;
                 CommonUtilsKt.checkParameterNotNull(routeStationDetailBinding, "$this_with");
                 TaggedHolder handler = routeStationDetailFragment.listener;
                 if (handler != null) {
@@ -545,12 +548,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                                 // service starts directly only when everything is already granted.
                                 if (!arrayList.isEmpty()) {
                                     String string8 = routeStationFragment2.getString(R.string.notificatio_and_location_permission);
-                                    CommonUtilsKt.checkNotNullWithSuffix(string8, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                                     String string9 = routeStationFragment2.getString(R.string.route_station_list_fragment_station_land_permission_info_message);
-                                    CommonUtilsKt.checkNotNullWithSuffix(string9, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                                     int iconRes = R.drawable.ic_notification;
                                     String string10 = routeStationFragment2.getString(R.string.route_station_list_fragment_grant_and_start);
-                                    CommonUtilsKt.checkNotNullWithSuffix(string10, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                                     CustomDialog$Builder$CustomDialogParams dialogParams = new CustomDialog$Builder$CustomDialogParams(string8, string9, iconRes, 0, string10, null, false, 104);
                                     BaseActivity.showCustomDialog(routeStationFragment2.requireBaseActivity(), dialogParams, new PermissionRequestAction(0, routeStationFragment2, arrayList), null, 4);
                                 } else {
@@ -573,12 +576,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                                 }
                                 if (!arrayList2.isEmpty()) {
                                     String string11 = routeStationsFragment2.getString(R.string.notificatio_and_location_permission);
-                                    CommonUtilsKt.checkNotNullWithSuffix(string11, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                                     String string12 = routeStationsFragment2.getString(R.string.route_station_list_fragment_station_land_permission_info_message);
-                                    CommonUtilsKt.checkNotNullWithSuffix(string12, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                                     int iconRes2 = R.drawable.ic_notification;
                                     String string13 = routeStationsFragment2.getString(R.string.route_station_list_fragment_grant_and_start);
-                                    CommonUtilsKt.checkNotNullWithSuffix(string13, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                                     CustomDialog$Builder$CustomDialogParams dialogParams2 = new CustomDialog$Builder$CustomDialogParams(string11, string12, iconRes2, 0, string13, null, false, 104);
                                     BaseActivity.showCustomDialog(routeStationsFragment2.requireBaseActivity(), dialogParams2, new PermissionRequestAction(1, routeStationsFragment2, arrayList2), null, 4);
                                 } else {

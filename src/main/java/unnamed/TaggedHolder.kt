@@ -36,6 +36,7 @@ import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Shared holder whose behaviour depends on [tag]; [primary] and [secondary] hold the state of each variant.
@@ -64,7 +65,7 @@ class TaggedHolder :
     constructor(instance: Any) {
         tag = 7
         // Fails fast on a null instance, because toString prints its class name.
-        Checks.notNull(instance)
+        Intrinsics.checkNotNull(instance)
         secondary = instance
         primary = ArrayList<String>()
     }
@@ -84,7 +85,7 @@ class TaggedHolder :
             }
             18 -> {
                 // LRU of up to 1000 keys, backed by a pool of 10 digesters.
-                primary = LruCache2<CacheKey?, String?>(1000L)
+                primary = com.bumptech.glide.util.LruCache<CacheKey?, String?>(1000L)
                 secondary = CommonUtils.threadSafePool(10, PoolFactory(9))
             }
             29 -> {
@@ -244,29 +245,29 @@ class TaggedHolder :
         return out
     }
 
-    suspend fun getRouteCoordinates(routeId: Int): Any? {
-        return processResult((primary as DisabledJourneyApi).getRouteCoordinates(routeId))
+    suspend fun getRouteCoordinates(routeId: Int): ApiResult<RouteCoordinateResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).getRouteCoordinates(routeId))
     }
 
-    suspend fun getRouteInfo(routeNo: String): Any? {
-        return processResult((primary as DisabledJourneyApi).getRouteInfoByRouteNo(routeNo))
+    suspend fun getRouteInfo(routeNo: String): ApiResult<RouteInfoResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).getRouteInfoByRouteNo(routeNo))
     }
 
-    suspend fun getRouteSchedule(direction: Int, routeId: Int): Any? {
-        return processResult((primary as DisabledJourneyApi).getRouteSchedule(direction, routeId))
+    suspend fun getRouteSchedule(direction: Int, routeId: Int): ApiResult<GetRouteScheduleResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).getRouteSchedule(direction, routeId))
     }
 
-    suspend fun getRouteStations(direction: Int, routeNo: String): Any? {
-        return processResult((primary as DisabledJourneyApi).getRouteStations(direction, routeNo))
+    suspend fun getRouteStations(direction: Int, routeNo: String): ApiResult<GetRouteStationResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).getRouteStations(direction, routeNo))
     }
 
     fun cacheKeyFor(key: CacheKey): String? {
         var safeKey: String?
-        synchronized(primary as LruCache2<CacheKey?, String?>) {
+        synchronized(primary as com.bumptech.glide.util.LruCache<CacheKey?, String?>) {
             // The cache is locked only around get and put, not during hashing. Two threads that
             // miss on the same key both compute the digest, and the second put stores the same
             // string.
-            safeKey = (primary as LruCache2<CacheKey?, String?>).get(key)
+            safeKey = (primary as com.bumptech.glide.util.LruCache<CacheKey?, String?>).get(key)
         }
         if (safeKey == null) {
             val digester = (secondary as Builder).acquire() as Digester
@@ -294,26 +295,52 @@ class TaggedHolder :
                 (secondary as Builder).release(digester)
             }
         }
-        synchronized(primary as LruCache2<CacheKey?, String?>) {
-            (primary as LruCache2<CacheKey?, String?>).put(key, safeKey)
+        synchronized(primary as com.bumptech.glide.util.LruCache<CacheKey?, String?>) {
+            (primary as com.bumptech.glide.util.LruCache<CacheKey?, String?>).put(key, safeKey)
             return safeKey
         }
     }
 
-    suspend fun getStationById(id: String): Any? {
-        return processResult((primary as DisabledJourneyApi).getStationById(id))
+    suspend fun getStationById(id: String): ApiResult<StationsResponse3> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).getStationById(id))
     }
 
-    suspend fun isFavoriteRoute(routeId: Int): Any? {
-        return processResult(
+    /**
+     * Tag 14: fetches the user's companion and keeps it under "user_companion_info"; a user without
+     * a companion has the stored value removed.
+     */
+    suspend fun fetchCompanionInfo(): ApiResult<CompanionInfoResponse> {
+        val result = ApiResultHelper.processResult((primary as DisabledJourneyApi).getCompanionInfo())
+        if (result is ApiResult.Success) {
+            val store = (secondary as UserProfileStore).store
+            val companionInfo = result.data.getCompanionInfo()
+            if (companionInfo != null) {
+                store.putObject("user_companion_info", companionInfo)
+            } else {
+                store.remove("user_companion_info")
+            }
+        }
+        return result
+    }
+
+    suspend fun addCompanion(request: AddCompanionUserRequest): ApiResult<AddCompanionResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).addCompanionUser(request))
+    }
+
+    suspend fun deleteCompanion(request: DeleteCompanionRequest): ApiResult<DeleteCompanionResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).deleteCompanionUser(request))
+    }
+
+    suspend fun isFavoriteRoute(routeId: Int): ApiResult<ResponseDto> {
+        return ApiResultHelper.processResult(
             (primary as DisabledJourneyApi).isFavoriteStationOrRoute(
                 "ROUTE", routeId
             )
         )
     }
 
-    suspend fun isFavoriteStation(stationId: Int): Any? {
-        return processResult(
+    suspend fun isFavoriteStation(stationId: Int): ApiResult<ResponseDto> {
+        return ApiResultHelper.processResult(
             (primary as DisabledJourneyApi).isFavoriteStationOrRoute(
                 "STATION", stationId
             )
@@ -392,7 +419,7 @@ class TaggedHolder :
     }
 
     suspend fun getNearStationsRoutes(id: Int) =
-        processResult((primary as DisabledJourneyApi).getNearStationsRoutes(id))
+        ApiResultHelper.processResult((primary as DisabledJourneyApi).getNearStationsRoutes(id))
 
     fun removeFlags(vh: RecyclerView.ViewHolder, flags: Int): OuterType? {
         val map = primary as ViewHolderMap
@@ -522,26 +549,16 @@ class TaggedHolder :
         }
     }
 
-    suspend fun searchRoute(query: String): Any? {
-        return (primary as DisabledJourneyApi).searchRoute(
+    suspend fun searchRoute(query: String): ApiResult<SearchRouteResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).searchRoute(
             query
-        ).processApiResult(
-            ResponseHandler(
-                2,
-                null
-            ),
-        )
+        ))
     }
 
-    suspend fun searchStation(query: String): Any? {
-        return (primary as DisabledJourneyApi).searchStation(
+    suspend fun searchStation(query: String): ApiResult<SearchStationResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).searchStation(
             query
-        ).processApiResult(
-            ResponseHandler2(
-                this,
-                null
-            ),
-        )
+        ))
     }
 
     fun setSelectedStation(stationModel: StationModel) {
@@ -1116,8 +1133,8 @@ class TaggedHolder :
         return (secondary as IntArray).size - 1
     }
 
-    suspend fun getNearStations(location: com.google.android.gms.maps.model.LatLng, radius: Int, limit: Int): Any? {
-        return processResult(
+    suspend fun getNearStations(location: com.google.android.gms.maps.model.LatLng, radius: Int, limit: Int): ApiResult<GetNearStationsResponse> {
+        return ApiResultHelper.processResult(
             (primary as DisabledJourneyApi).getNearStations(
                 location.latitude.toString(), location.longitude.toString(), radius, limit
             )

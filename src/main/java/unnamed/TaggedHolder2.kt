@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+import androidx.core.view.WindowInsetsCompat
+
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
@@ -15,6 +18,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.dealers.DealerCenterModel
 import com.evsaro.baseapp.ui.base.BaseActivity
@@ -109,7 +113,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
             16 -> CountDownLatch(1)
             26 -> DialogHelper.DEFAULT
             5 -> null
-            else -> ArrayMap<String, Any>()
+            else -> androidx.collection.ArrayMap<String, Any>()
         }
     }
 
@@ -156,7 +160,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
                 }
 
                 // Consuming here stops the same system window insets from reaching children again.
-                return insets.impl.consumeSystemWindowInsets()
+                return insets.consumeSystemWindowInsets()
             }
             else -> with(value as CoordinatorLayout) {
                 if (this.n != insets) {
@@ -375,7 +379,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
     fun readHex8At4(): Long {
         val array = ByteArray(1)
         // The value must hold a ByteArray long enough for the upper bound used by each reader.
-        ArrayUtilsKt.copyBytesInto(0, 4, 5, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 4, 5)
         val sb = StringBuffer(2 * 1)
         for (i in 0 until 1) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -392,7 +396,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
      */
     fun readHex32At5(): Long {
         val array = ByteArray(4)
-        ArrayUtilsKt.copyBytesInto(0, 5, 9, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 5, 9)
         val sb = StringBuffer(2 * 4)
         for (i in 0 until 4) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -405,7 +409,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
     fun readHex32At9(): Long {
         val array = ByteArray(4)
-        ArrayUtilsKt.copyBytesInto(0, 9, 13, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 9, 13)
         val sb = StringBuffer(2 * 4)
         for (i in 0 until 4) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -418,7 +422,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
     fun readHex32At13(): Long {
         val array = ByteArray(4)
-        ArrayUtilsKt.copyBytesInto(0, 13, 17, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 13, 17)
         val sb = StringBuffer(2 * 4)
         for (i in 0 until 4) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -431,7 +435,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
     fun readHex8At23(): Long {
         val array = ByteArray(1)
-        ArrayUtilsKt.copyBytesInto(0, 23, 24, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 23, 24)
         val sb = StringBuffer(2 * 1)
         for (i in 0 until 1) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -447,7 +451,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
      */
     fun readHex16At24(): Long {
         val array = ByteArray(2)
-        ArrayUtilsKt.copyBytesInto(0, 24, 26, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 24, 26)
         val sb = StringBuffer(2 * 2)
         for (i in 0 until 2) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -460,7 +464,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
     fun readHex8At26(): Long {
         val array = ByteArray(1)
-        ArrayUtilsKt.copyBytesInto(0, 26, 27, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 26, 27)
         val sb = StringBuffer(2 * 1)
         for (i in 0 until 1) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -473,7 +477,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
     fun readHex8At27(): Long {
         val array = ByteArray(1)
-        ArrayUtilsKt.copyBytesInto(0, 27, 28, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 27, 28)
         val sb = StringBuffer(2 * 1)
         for (i in 0 until 1) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -486,7 +490,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
     fun readHex8At28(): Long {
         val array = ByteArray(1)
-        ArrayUtilsKt.copyBytesInto(0, 28, 29, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 28, 29)
         val sb = StringBuffer(2 * 1)
         for (i in 0 until 1) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -499,7 +503,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
     fun readHex16At21(): Long {
         val array = ByteArray(2)
-        ArrayUtilsKt.copyBytesInto(0, 21, 23, value as ByteArray, array)
+        (value as ByteArray).copyInto(array, 0, 21, 23)
         val sb = StringBuffer(2 * 2)
         for (i in 0 until 2) {
             sb.append("0123456789ABCDEF"[array[i].toInt() shr 4 and 15])
@@ -654,15 +658,15 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
 
         val plannerEnabled =
             fragment.baseActivity?.let {
-                (it.applicationContext as Application).featureManager.isEnabled(AppFeature.TRIP_PLANNER)
+                (it.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.TRIP_PLANNER)
             } == true ||
                 fragment.baseActivity?.let {
-                    (it.applicationContext as Application).featureManager.isEnabled(AppFeature.TRIP_PLANNER_EN)
+                    (it.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.TRIP_PLANNER_EN)
                 } == true
 
         // Either feature flag enables the planner, and a null baseActivity counts as disabled. A
         // variantCode of 99 always falls through to external navigation.
-        if (plannerEnabled && (fragment.appContext.applicationContext as Application).variantCode != 99) {
+        if (plannerEnabled && (fragment.appContext.applicationContext as Application).selectedCityCode != 99) {
             val intent = Intent(
                 fragment.activity,
                 if (fragment.hostContext != null) TripPlannerActivity::class.java else null

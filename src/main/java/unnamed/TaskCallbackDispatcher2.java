@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
@@ -7,6 +9,8 @@ import android.view.View;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
@@ -24,6 +28,7 @@ import com.huawei.agconnect.common.api.HaBridge;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many single-method callbacks. Where an interface needs more than one behaviour,
@@ -69,24 +74,24 @@ public final class TaskCallbackDispatcher2 implements PrimitiveFactory, Completi
     
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
-        // Both branches behave the same: the view is padded by the insets, and DEFAULT_INSETS is
+        // Both branches behave the same: the view is padded by the insets, and CONSUMED is
         // returned in place of the incoming insets.
         switch (this.mode) {
             default: {
                 final int zeroCode = BaseActivity.ZERO_CODE;
                 CommonUtilsKt.checkParameterNotNull(view, "v");
-                final Insets insets = windowInsetsCompat.impl.getInsets(135);
-                CommonUtilsKt.checkNotNullWithSuffix(insets, "getInsets(...)");
+                final androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(135);
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
-                return WindowInsetsCompat.DEFAULT_INSETS;
+                return WindowInsetsCompat.CONSUMED;
             }
             case 6: {
                 final int someConstant = com.evsaro.companion.ui.base.BaseActivity.SOME_CONSTANT_UNUSED;
                 CommonUtilsKt.checkParameterNotNull(view, "v");
-                final Insets insets2 = windowInsetsCompat.impl.getInsets(135);
-                CommonUtilsKt.checkNotNullWithSuffix(insets2, "getInsets(...)");
+                final androidx.core.graphics.Insets insets2 = windowInsetsCompat.getInsets(135);
+                Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
                 view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
-                return WindowInsetsCompat.DEFAULT_INSETS;
+                return WindowInsetsCompat.CONSUMED;
             }
         }
     }

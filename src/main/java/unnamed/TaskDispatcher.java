@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledFuture;
  * One class serves several callback interfaces. type picks the branch in onResult and onComplete,
  * and target must be of the class each method casts it to, or a ClassCastException follows.
  */
-public final class TaskDispatcher implements FragmentResultHandler, CompletionListener, OpenHelperFactory, GuardedWork, com.huawei.agconnect.appmessaging.display.i.a_2, DownloadFileFilter {
+public final class TaskDispatcher implements FragmentResultHandler, CompletionListener, SupportSQLiteOpenHelper.Factory, GuardedWork, com.huawei.agconnect.appmessaging.display.i.a_2, DownloadFileFilter {
     public final int type;
     public final Object target;
 
@@ -49,25 +49,20 @@ public final class TaskDispatcher implements FragmentResultHandler, CompletionLi
     }
 
     /**
-     * Name and callback are copied from the given config, but useNoBackup and inMemory are always
-     * forced to true.
+     * Name and callback are copied from the given config, but the no-backup directory and data
+     * loss on recovery are always allowed.
      */
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(OpenHelperConfig openHelperConfig) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration openHelperConfig) {
         Context context = (Context) target;
-        OpenHelperConfigBuilder builder = new OpenHelperConfigBuilder(context);
-        builder.name = openHelperConfig.name;
-        OpenHelperCallback callback = openHelperConfig.callback;
-        builder.callback = callback;
-        builder.useNoBackup = true;
-        builder.inMemory = true;
-        OpenHelperConfig config = builder.build();
-        boolean useNoBackup = config.useNoBackup;
-        boolean inMemory = config.inMemory;
-        Context context2 = config.context;
-        String name = config.name;
-        OpenHelperCallback callback2 = config.callback;
-        return new DatabaseOpenHelper(context2, name, callback2, useNoBackup, inMemory);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(openHelperConfig.name);
+        SupportSQLiteOpenHelper.Callback callback = openHelperConfig.callback;
+        builder.callback(callback);
+        builder.noBackupDirectory(true);
+        builder.allowDataLossOnRecovery(true);
+        SupportSQLiteOpenHelper.Configuration config = builder.build();
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(config);
     }
 
     /**

@@ -288,7 +288,7 @@ class TaskRunnable(val kind: Int, val first: Any, val second: Any) : Runnable {
                 val activity = first as RouteMapAdvancedActivity
                 val route = second as RouteCodeResult
                 val applicationContext = activity.applicationContext
-                val cityCode = (applicationContext as Application).getSelectedCityCode()
+                val cityCode = (applicationContext as Application).selectedCityCode
                 // For city 55 with a non-empty description, the description is shown and the
                 // branch returns. An empty description falls through to mobileColumnLeft. City 44
                 // uses route.code; every other city uses mobileColumnLeft.

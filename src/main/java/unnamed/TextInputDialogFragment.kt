@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,19 +36,19 @@ class TextInputDialogFragment : DialogFragment() {
         val view = layoutInflater.inflate(R.layout.dialog_text_input, container, false)
         // Reassigned before each lookup so the error below names the view that failed.
         var viewId = R.id.button_negative
-        val buttonNegative = ViewFinder.findChildViewById(viewId, view) as MaterialButton?
+        val buttonNegative = ViewBindings.findChildViewById(view, viewId) as MaterialButton?
         if (buttonNegative != null) {
             viewId = R.id.button_positive
-            val buttonPositive = ViewFinder.findChildViewById(viewId, view) as MaterialButton?
+            val buttonPositive = ViewBindings.findChildViewById(view, viewId) as MaterialButton?
             if (buttonPositive != null) {
                 viewId = R.id.input_layout
-                val inputLayout = ViewFinder.findChildViewById(viewId, view) as TextInputLayout?
+                val inputLayout = ViewBindings.findChildViewById(view, viewId) as TextInputLayout?
                 if (inputLayout != null) {
                     viewId = R.id.input_text
-                    val inputText = ViewFinder.findChildViewById(viewId, view) as TextInputEditText?
+                    val inputText = ViewBindings.findChildViewById(view, viewId) as TextInputEditText?
                     if (inputText != null) {
                         viewId = R.id.title
-                        val title = ViewFinder.findChildViewById(viewId, view) as MaterialTextView?
+                        val title = ViewBindings.findChildViewById(view, viewId) as MaterialTextView?
                         if (title != null) {
                             val root = view as ConstraintLayout
                             binding = DialogTextInputBinding(root, buttonNegative, buttonPositive, inputLayout, inputText, title, 2)

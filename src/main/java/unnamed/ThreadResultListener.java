@@ -9,7 +9,11 @@ import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour is picked by kind, and callback must be the function type the matching constructor
@@ -19,16 +23,16 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
 
     public final int kind;
 
-    public final LambdaBase callback;
+    public final Lambda callback;
 
-    public ThreadResultListener(int kind, OneArgFunction callback) {
+    public ThreadResultListener(int kind, Function1 callback) {
         this.kind = kind;
-        this.callback = (LambdaBase) callback;
+        this.callback = (Lambda) callback;
     }
 
-    public ThreadResultListener(NoArgFunction callback) {
+    public ThreadResultListener(Function0 callback) {
         this.kind = 0;
-        this.callback = (LambdaBase) callback;
+        this.callback = (Lambda) callback;
     }
 
     /**
@@ -36,7 +40,7 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
      */
     public ThreadResultListener(Function2 callback) {
         this.kind = 2;
-        this.callback = (LambdaBase) callback;
+        this.callback = (Lambda) callback;
     }
 
     @Override
@@ -46,11 +50,11 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
         switch (kind) {
             case 1: {
                 ArrayList results = list;
-                LambdaBase callback = this.callback;
+                Lambda callback = this.callback;
                 int i = DealerCentersActivity.RESULT_CODE;
                 CommonUtilsKt.checkParameterNotNull(results, "results");
-                OneArgFunction oneArgFunction = (OneArgFunction) callback;
-                ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(results));
+                Function1 oneArgFunction = (Function1) callback;
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                 Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -62,11 +66,11 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
             }
             case 3: {
                 ArrayList results = list;
-                LambdaBase callback = this.callback;
+                Lambda callback = this.callback;
                 int i = SmartStationsActivity.GPS_REQUEST;
                 CommonUtilsKt.checkParameterNotNull(results, "results");
-                OneArgFunction oneArgFunction = (OneArgFunction) callback;
-                ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(results));
+                Function1 oneArgFunction = (Function1) callback;
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                 for (Object entry : results) {
                     values.add(((ResultPair) entry).second);
                 }
@@ -75,10 +79,10 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
             }
             default: {
                 ArrayList result = list;
-                LambdaBase callback = this.callback;
+                Lambda callback = this.callback;
                 int i = WhereIsMyBusActivity.PARAM_STATION_RESULT;
                 CommonUtilsKt.checkParameterNotNull(result, "result");
-                ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(result));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                 for (Object entry : result) {
                     values.add(((ResultPair) entry).second);
                 }
@@ -88,12 +92,12 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
                     Iterator valueIterator = values.iterator();
                     while (valueIterator.hasNext()) {
                         if (!((Boolean) valueIterator.next()).booleanValue()) {
-                            ((OneArgFunction) callback).invoke(false);
+                            ((Function1) callback).invoke(false);
                             return;
                         }
                     }
                 }
-                ((OneArgFunction) callback).invoke(true);
+                ((Function1) callback).invoke(true);
                 return;
             }
         }
@@ -101,7 +105,7 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
 
     @Override
     public void deliverBundle(Bundle bundle, String str) {
-        LambdaBase callback = this.callback;
+        Lambda callback = this.callback;
         // Only the bundle is checked for null. The callback receives the string first and the
         // bundle second.
         CommonUtilsKt.checkParameterNotNull(bundle, "p1");

@@ -9,6 +9,9 @@ import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdv
 import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdvancedViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TimeSelectionListener implements AdapterView.OnItemClickListener {
     public final int kind;
@@ -19,9 +22,9 @@ public final class TimeSelectionListener implements AdapterView.OnItemClickListe
     /**
      * Kind 1 lets a route variant list report the chosen item.
      */
-    public TimeSelectionListener(OneArgFunction callback, List items, RouteVariantAdapter adapter) {
+    public TimeSelectionListener(Function1 callback, List items, RouteVariantAdapter adapter) {
         this.kind = 1;
-        this.owner = (LambdaBase) callback;
+        this.owner = (Lambda) callback;
         this.items = items;
         this.popup = adapter;
     }
@@ -45,7 +48,7 @@ public final class TimeSelectionListener implements AdapterView.OnItemClickListe
         switch (kind) {
             case 0:
                 DepartureTimesAdvancedActivity activity = (DepartureTimesAdvancedActivity) owner;
-                OpenBinding.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ListPopupWindow window = (ListPopupWindow) popup;
                 // Items hold day numbers 1 to 7 with 1 as Sunday. Any other number maps to Monday.
                 int dayOfWeek = ((Number) items.get(position)).intValue();
@@ -87,7 +90,7 @@ public final class TimeSelectionListener implements AdapterView.OnItemClickListe
                     DayType selectedDay = activity.weekday;
                     DepartureTimesAdvancedViewModel viewModel = activity.getViewModel();
 
-                    OpenBinding.checkParameterNotNull(selectedDay, "dayType");
+                    Intrinsics.checkNotNullParameter(selectedDay, "dayType");
                     CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.contextProvider.getDispatcher(), 0, new DepartureTimesAdvancedLoader(viewModel, selectedPosition, selectedDay, null), 2);
 
                 }
@@ -97,9 +100,9 @@ public final class TimeSelectionListener implements AdapterView.OnItemClickListe
                 return;
 
             default:
-                LambdaBase callback = (LambdaBase) owner;
+                Lambda callback = (Lambda) owner;
                 RouteVariantAdapter adapter = (RouteVariantAdapter) popup;
-                ((OneArgFunction) callback).invoke(items.get(position));
+                ((Function1) callback).invoke(items.get(position));
                 adapter.selectedPosition = position;
                 adapter.notifyDataSetChanged();
         }

@@ -98,7 +98,7 @@ public final class TimeoutSource implements Source {
                     // throws.
                     if (j != 0) {
                         if (!(j >= 0)) {
-                            throw new IllegalArgumentException(CommonUtilsKt.concatToString(j, "byteCount < 0: ").toString());
+                            throw new IllegalArgumentException(CommonUtilsKt.stringPlus(j, "byteCount < 0: ").toString());
                         }
                         try {
                             ((Timeout) this.delegate).throwIfReached();

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.evsaro.agen.CreateAgenLib
 import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.logger.Logger
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -23,7 +24,7 @@ class TokenAuthenticator2(
     override fun authenticate(route: Route?, response: Response): Request? {
         var token: String? = null
         val application = context.applicationContext.applicationContext as Application
-        val languageCode = application.languageCode()
+        val languageCode = BaseActivity.resolveAppLanguage(application).languageCode
         val cityCode = applicationPreferencesActions.cityCode
         Logger.logInfo(
             this@TokenAuthenticator2,

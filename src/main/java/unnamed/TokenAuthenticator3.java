@@ -63,8 +63,8 @@ public final class TokenAuthenticator3 implements Authenticator {
         if (token.body() != null && ((TokenResponse) token.body()).getToken() != null) {
             TokenResponse body = (TokenResponse) token.body();
             // Keep the refreshed token and its lifetime for later requests
-            this.storage.prefs.putString("access_token_token", body.getToken());
-            this.storage.prefs.putString("access_token_expires_in", body.getExpiresIn());
+            this.storage.storage.putString("access_token_token", body.getToken());
+            this.storage.storage.putString("access_token_expires_in", body.getExpiresIn());
             tokenString = ((TokenResponse) token.body()).getToken();
         }
 
@@ -74,7 +74,7 @@ public final class TokenAuthenticator3 implements Authenticator {
             var builder = response.request().newBuilder().header("Authorization", "Bearer " + tokenString);
             Context context = this.application.getApplicationContext();
             var headerBuilder = builder.header("User-Agent", AppUtils2.getUserAgent(context)).header("x-authkey", CreateAgenLib.Companion.createAgen());
-            var sessionTicket = this.sessionStorage.prefs.getString("session_ticket");
+            var sessionTicket = this.sessionStorage.store.getString("session_ticket");
             // A missing session ticket is sent as an empty header instead of being left out.
             if (sessionTicket == null) {
                 sessionTicket = "";

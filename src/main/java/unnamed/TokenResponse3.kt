@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Public class to hold token response info.
  */
-class TokenResponse : ApiResponse {
+class TokenResponse : ApiResponse2 {
     /**
      * Gson fills these fields by reflection. A key missing from the JSON keeps its default of 0 or
      * null.

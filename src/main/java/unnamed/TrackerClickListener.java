@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evsaro.companion.R;
 import com.evsaro.companion.ui.tracker.TrackerActivity;
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several tracker buttons. clickType picks the action: 0 goes back, 1 asks
@@ -49,11 +50,11 @@ public final class TrackerClickListener implements View.OnClickListener {
 
 
                 String message = activity.getString(R.string.is_that_sure_disabled_tracker_cancel);
-                CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 String string3 = activity.getString(R.string.cancel_racker);
-                CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = activity.getString(R.string.dont_cancel_tracker);
-                CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // This only shows the dialog. The cancel itself runs in the callback, after the
                 // user confirms.
                 activity.showInfoDialogFull(message, string3, string4, new TrackerActionCallback(activity, 6), DialogTypes.DEFAULT);
@@ -68,7 +69,7 @@ public final class TrackerClickListener implements View.OnClickListener {
                     // shown.
                     MapLayerDialogFragment layerDialog = new MapLayerDialogFragment(googleMap.getMapType(), new CallbackDispatcher2(activity2, 20));
                     FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
-                    CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     layerDialog.showIfAbsent(supportFragmentManager);
                     break;
                 } else {

@@ -8,8 +8,10 @@ import com.evsaro.companion.ui.tracker.TrackerActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places or moves the tracker marker from a DisabledLocationResult and stores the position on the
@@ -43,8 +45,8 @@ public final class TrackerMarkerUpdater extends SuspendBlock implements Function
         // marker.
         TrackerMarkerUpdater tracker = (TrackerMarkerUpdater)
                 create((DisabledLocationResult) obj, (Continuation) continuation);
-        tracker.invokeSuspend(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        tracker.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -125,18 +127,18 @@ public final class TrackerMarkerUpdater extends SuspendBlock implements Function
                 {
                     MarkerOptions markerOption = new MarkerOptions();
                     // Missing names show as "null", e.g. "null null" when both are absent.
-                    markerOption.b = String.valueOf(disabledLocationResult == null ? null :
+                    markerOption.title(String.valueOf(disabledLocationResult == null ? null :
                             disabledLocationResult.getFirstName()) + ' ' + (Object) (disabledLocationResult != null ?
-                            disabledLocationResult.getLastName() : null);
+                            disabledLocationResult.getLastName() : null));
                     int DisabledPin = R.drawable.ic_disabled_pin;
                     // Scaled to 107 x 124 pixels without filtering.
                     Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(activity.getResources(),
                             DisabledPin), 107, 124, false);
-                    CommonUtilsKt.checkNotNull(bitmap,
+                    Intrinsics.checkNotNull(bitmap,
                             "createScaledBitmap(...)");
 
-                    markerOption.d = (MapUtils.fromBitmap(bitmap));
-                    markerOption.a = latLng;
+                    markerOption.icon(MapUtils.fromBitmap(bitmap));
+                    markerOption.position(latLng);
                     activity.marker = (map.addMarker(markerOption));
                 }
             }
@@ -145,7 +147,7 @@ public final class TrackerMarkerUpdater extends SuspendBlock implements Function
                 marker.setPosition(latLng);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

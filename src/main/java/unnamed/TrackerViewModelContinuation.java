@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.evsaro.companion.ui.tracker.TrackerViewModel;
 
-public final class TrackerViewModelContinuation extends SuspendContinuation6 {
+public final class TrackerViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final TrackerViewModel model;
     public TrackerViewModel lastModel;
 
-    public TrackerViewModelContinuation(TrackerViewModel model, SuspendContinuation6 continuation) {
+    public TrackerViewModelContinuation(TrackerViewModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

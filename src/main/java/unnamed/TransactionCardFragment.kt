@@ -18,7 +18,7 @@ import com.evsaro.baseapp.ui.common.transactioncard.TransactionsCardViewModel
 
 import kotlinx.coroutines.launch
 
-class TransactionCardFragment : BaseFragment() {
+class TransactionCardFragment : Hilt_TransactionCardFragment() {
 
     private val viewModel: TransactionsCardViewModel by viewModels()
 

@@ -10,21 +10,13 @@ class TransactionCommissionResponse : ApiResponse2 {
     private val version = 0
 
     @SerializedName("StatusCode")
-    private val statusCode = 0
+    override val statusCode = 0
 
     @SerializedName("Message")
-    private val message: String? = null
+    override val message: String? = null
 
     fun getResult(): TransactionCommissionResult? {
         return result
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
-    }
-
-    override fun getMessage(): String? {
-        return message
     }
 
     /**

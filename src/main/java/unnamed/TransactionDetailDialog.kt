@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,28 +35,28 @@ class TransactionDetailDialog : DialogFragment() {
 
         // Id of the view looked up last, reported when that view is missing
         var missingId = R.id.button_ok
-        val button = ViewLookup.findChildViewById(missingId, v) as MaterialButton?
+        val button = ViewBindings.findChildViewById(v, missingId) as MaterialButton?
         if (button != null) {
             missingId = R.id.incDate
-            val incDate = ViewLookup.findChildViewById(missingId, v) as View?
+            val incDate = ViewBindings.findChildViewById(v, missingId) as View?
             if (incDate != null) {
                 val dateBinding = MapHandle.bind(incDate)
                 missingId = R.id.incPlate
-                val incPlate = ViewLookup.findChildViewById(missingId, v) as View?
+                val incPlate = ViewBindings.findChildViewById(v, missingId) as View?
                 if (incPlate != null) {
                     val plateBinding = MapHandle.bind(incPlate)
                     missingId = R.id.incRouteCode
-                    val incRouteCode = ViewLookup.findChildViewById(missingId, v) as View?
+                    val incRouteCode = ViewBindings.findChildViewById(v, missingId) as View?
                     if (incRouteCode != null) {
                         val routeCodeBinding = MapHandle.bind(incRouteCode)
                         missingId = R.id.layoutRouteInformation
-                        val textLayout = ViewLookup.findChildViewById(missingId, v) as LinearLayoutCompat?
+                        val textLayout = ViewBindings.findChildViewById(v, missingId) as LinearLayoutCompat?
                         if (textLayout != null) {
                             missingId = R.id.textAmount
-                            val amount = ViewLookup.findChildViewById(missingId, v) as MaterialTextView?
+                            val amount = ViewBindings.findChildViewById(v, missingId) as MaterialTextView?
                             if (amount != null) {
                                 missingId = R.id.textRouteName
-                                val routeName = ViewLookup.findChildViewById(missingId, v) as MaterialTextView?
+                                val routeName = ViewBindings.findChildViewById(v, missingId) as MaterialTextView?
                                 if (routeName != null) {
                                     // The root of dialog_transaction_detail must be a
                                     // ConstraintLayout, or this cast throws ClassCastException.
@@ -132,7 +133,7 @@ class TransactionDetailDialog : DialogFragment() {
             val amount = transaction?.getAmount()
             // A null amount becomes an empty string before the join, so no formatting is
             // attempted.
-            val amountToShow = if (amount != null) MoneyFormatter.format(amount) else ""
+            val amountToShow = if (amount != null) AesGcm.formatCurrency(amount) else ""
             val parsedAmount =
                 StringBuilderUtils.joinWith("-", amountToShow)
 
@@ -147,7 +148,7 @@ class TransactionDetailDialog : DialogFragment() {
                     ?.let {
                         // Reorders to day first and drops the seconds. A null date leaves the text
                         // null.
-                        DateFormatter.convert(
+                        DateFormatter.formatDate(
                             it,
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "dd-MM-yyyy HH:mm"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$FilterResult;
 import com.evsaro.coreapp.R;
+import com.evsaro.coreapp.databinding.FragmentAnnouncementBottomSheetBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -53,26 +55,26 @@ public final class TransactionFilterDialogFragment extends BaseDialogFragment {
         // names the view that is missing.
         View viewInflate = getLayoutInflater().inflate(R.layout.more_transaction_filter, viewGroup, false);
         int i = R.id.button_accept;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(i, viewInflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i);
         if (materialButton != null) {
             i = R.id.divider;
             // The divider, the date radio buttons and the title are only checked for presence, not
             // kept.
-            if (((MaterialDivider) ViewFinder.findChildViewById(i, viewInflate)) != null) {
+            if (((MaterialDivider) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                 i = R.id.part_tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(i, viewInflate);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(viewInflate, i);
                 if (tabLayout != null) {
                     i = R.id.radio_button_date_all;
-                    if (((MaterialRadioButton) ViewFinder.findChildViewById(i, viewInflate)) != null) {
+                    if (((MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                         i = R.id.radio_button_date_last_month;
-                        if (((MaterialRadioButton) ViewFinder.findChildViewById(i, viewInflate)) != null) {
+                        if (((MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                             i = R.id.radio_button_date_last_week;
-                            if (((MaterialRadioButton) ViewFinder.findChildViewById(i, viewInflate)) != null) {
+                            if (((MaterialRadioButton) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                 i = R.id.radio_button_group_date;
-                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(i, viewInflate);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewInflate, i);
                                 if (radioGroup != null) {
                                     i = R.id.title;
-                                    if (((MaterialTextView) ViewFinder.findChildViewById(i, viewInflate)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                         constraintLayout = (ConstraintLayout) viewInflate;
                                         // firstView holds the accept button, secondView the tab
                                         // layout and thirdView the radio group.
@@ -106,7 +108,7 @@ public final class TransactionFilterDialogFragment extends BaseDialogFragment {
         if (!this.showLastTab && (lastTab = ((TabLayout) this.binding.secondView).getTabAt(3)) != null) {
             TabLayout.TabView tabView = lastTab.view;
             if (tabView != null) {
-                ViewExtensions.hide(tabView);
+                ViewAnimationUtils.hide(tabView);
             }
         }
         ((MaterialButton) this.binding.firstView).setOnClickListener(new ViewClickDispatcher(this, 14));

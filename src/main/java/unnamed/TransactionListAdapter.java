@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.coreapp.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists card transactions. The amount's sign, unit and colour depend on the transaction's tip
@@ -34,7 +35,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
         Object obj = this.transactions.get(i);
-        CommonUtilsKt.checkNotNullWithSuffix(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final UserCardTransactionModel userCardTransactionModel = (UserCardTransactionModel) obj;
         StationRouteBinding stationRouteBinding = viewHolder.binding;
         final Context context = stationRouteBinding.root.getContext();
@@ -51,7 +52,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         }
         // Converts yyyy-MM-dd'T'HH:mm:ss to dd-MM-yyyy HH:mm. A null date is passed in as an empty
         // string.
-        String formattedDate = DateFormatter.format(date, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy HH:mm");
+        String formattedDate = DateFormatter.formatDate(date, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy HH:mm");
         TextView textView2 = stationRouteBinding.dateText;
         textView2.setText(formattedDate);
         // The click handler receives this adapter and the row's model.
@@ -75,15 +76,15 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                 case "visa": {
                     Double amount2 = userCardTransactionModel.getAmount();
                     // Visa amounts are unsigned and black. A null amount gives empty text.
-                    textView3.setText(amount2 != null ? MoneyFormatter.format(amount2.doubleValue()) : new String());
-                    CommonUtilsKt.checkNotNull(context);
+                    textView3.setText(amount2 != null ? AesGcm.formatCurrency(amount2.doubleValue()) : new String());
+                    Intrinsics.checkNotNull(context);
                     textView3.setTextColor(ContextHelper.getColor(context, R.color.black));
                     return;
                 }
                 case "topup": {
                     Double amount3 = userCardTransactionModel.getAmount();
-                    textView3.setText("+" + (amount3 != null ? MoneyFormatter.format(amount3.doubleValue()) : new String()));
-                    CommonUtilsKt.checkNotNull(context);
+                    textView3.setText("+" + (amount3 != null ? AesGcm.formatCurrency(amount3.doubleValue()) : new String()));
+                    Intrinsics.checkNotNull(context);
                     textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
                     return;
                 }
@@ -101,8 +102,8 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     Double amount4 = userCardTransactionModel.getAmount();
-                    textView3.setText("+" + (amount4 != null ? MoneyFormatter.format(amount4.doubleValue()) : new String()));
-                    CommonUtilsKt.checkNotNull(context);
+                    textView3.setText("+" + (amount4 != null ? AesGcm.formatCurrency(amount4.doubleValue()) : new String()));
+                    Intrinsics.checkNotNull(context);
                     textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
                     return;
                 }
@@ -115,16 +116,16 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                 case "deductionRefund": {
                     textView.setText(userCardTransactionModel.getTransactionPoint());
                     Double amount6 = userCardTransactionModel.getAmount();
-                    textView3.setText("+" + (amount6 != null ? MoneyFormatter.format(amount6.doubleValue()) : new String()));
-                    CommonUtilsKt.checkNotNull(context);
+                    textView3.setText("+" + (amount6 != null ? AesGcm.formatCurrency(amount6.doubleValue()) : new String()));
+                    Intrinsics.checkNotNull(context);
                     textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
                     return;
                 }
                 case "topupRefund": {
                     textView.setText(userCardTransactionModel.getTransactionPoint());
                     Double amount = userCardTransactionModel.getAmount();
-                    textView3.setText("-" + (amount != null ? MoneyFormatter.format(amount.doubleValue()) : new String()));
-                    CommonUtilsKt.checkNotNull(context);
+                    textView3.setText("-" + (amount != null ? AesGcm.formatCurrency(amount.doubleValue()) : new String()));
+                    Intrinsics.checkNotNull(context);
                     textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
                     return;
                 }
@@ -133,8 +134,8 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
             }
         }
         Double amount8 = userCardTransactionModel.getAmount();
-        textView3.setText("-" + (amount8 != null ? MoneyFormatter.format(amount8.doubleValue()) : new String()));
-        CommonUtilsKt.checkNotNull(context);
+        textView3.setText("-" + (amount8 != null ? AesGcm.formatCurrency(amount8.doubleValue()) : new String()));
+        Intrinsics.checkNotNull(context);
         textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
     }
 

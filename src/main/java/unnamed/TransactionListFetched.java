@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a fetched transaction list. Equality and hash depend on the list alone.
@@ -22,7 +23,7 @@ public final class TransactionListFetched extends TransactionEvent {
         if (!(obj instanceof TransactionListFetched)) {
             return false;
         }
-        return CommonUtilsKt.areEqual(this.data, ((TransactionListFetched) obj).data);
+        return Intrinsics.areEqual(this.data, ((TransactionListFetched) obj).data);
     }
 
     @Override

@@ -3,12 +3,16 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy action tied to a VirtualTranCardFragment. Index 0 shows the "transaction not available"
  * icon and text; any other index just returns the fragment.
  */
-public final class TransactionUnavailableUpdater extends LambdaBase implements Function0 {
+public final class TransactionUnavailableUpdater extends Lambda implements Function0 {
     public final int index;
     public final VirtualTranCardFragment fragment;
 
@@ -25,16 +29,16 @@ public final class TransactionUnavailableUpdater extends LambdaBase implements F
                 ActivityBinding2 activityBinding2 = this.fragment.binding;
                 // The binding must still be set, meaning the fragment view exists; otherwise this
                 // check throws before any view is touched.
-                CommonUtilsKt.checkNotNull(activityBinding2);
+                Intrinsics.checkNotNull(activityBinding2);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) activityBinding2.iconTransactionNotAvailable;
-                CommonUtilsKt.checkNotNullWithSuffix(appCompatImageView, "iconTransactionNotAvailable");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "iconTransactionNotAvailable");
                 ViewAnimationUtils.show(appCompatImageView);
                 ActivityBinding2 activityBinding22 = this.fragment.binding;
-                CommonUtilsKt.checkNotNull(activityBinding22);
+                Intrinsics.checkNotNull(activityBinding22);
                 MaterialTextView materialTextView = (MaterialTextView) activityBinding22.transactionDataNotAvailable;
-                CommonUtilsKt.checkNotNullWithSuffix(materialTextView, "transactionDataNotAvailable");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "transactionDataNotAvailable");
                 ViewAnimationUtils.show(materialTextView);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // No views are touched on this path.
                 return this.fragment;

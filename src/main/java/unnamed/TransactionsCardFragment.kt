@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.common.transactioncard.TransactionsCardViewModel
 
-class TransactionsCardFragment : BaseFragment() {
+class TransactionsCardFragment : Hilt_TransactionsCardFragment() {
     private val viewModel: TransactionsCardViewModel by viewModels()
     private var _binding: CardBinding? = null
     /**

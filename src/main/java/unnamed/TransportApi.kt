@@ -102,7 +102,7 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     fun forgetPasswordPhoneOrEmail(@Body forgetPasswordRequest: ForgetPasswordRequest): Call<ForgetPasswordResponse>
 
     @POST("ForgetPasswordApprovedByPhone")
-    fun forgetPasswordApprovedByPhone(@Body forgetPasswordApprovedByPhoneRequest: ForgotPasswordApprovedByPhoneRequest): Call<ForgetPasswordApprovedByPhoneResponse>
+    fun forgetPasswordApprovedByPhone(@Body forgetPasswordApprovedByPhoneRequest: ForgetPasswordApprovedByPhoneRequest): Call<ForgetPasswordApprovedByPhoneResponse>
 
     @POST("PasswordVerification")
     fun passwordVerification(@Body passwordVerificationRequest: PasswordVerificationRequest): Call<PasswordVerificationResponse>
@@ -135,7 +135,7 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     fun updateIdentityVerification(@Body identityVerificationRequest: IdentityVerificationRequest): Call<IdentityVerificationResponse>
 
     @POST("ApprovedEmailVerification")
-    fun approvedEmailVerification(@Body request: ApprovedEmailVerificationRequest): Call<ResponseBody2>
+    fun approvedEmailVerification(@Body request: ApprovedEmailVerificationRequest): Call<ApproveEmailVerificationResponse>
 
     @POST("EmailVerificationOrUpdate")
     fun emailVerificationOrUpdate(@Body request: EmailVerificationOrUpdateRequest): Call<EmailVerificationResponse>
@@ -392,7 +392,7 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     fun sendOtpForSavePaymentCard() : Call<SendOtpResponse>
 
     @POST("GetUserDefinition")
-    fun getUserDefinition() : Call<UserDefinitionResponse>
+    fun getUserDefinition() : Call<GetUserDefinitionResponse>
 
     @POST("SetUserDefinition")
     fun setUserDefinition(@Body setUserDefinitionRequest: SetUserDefinitionRequest) : Call<SetUserDefinitionResponse>
@@ -531,3 +531,6 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     @POST("Payment/StartTopUpVirtualCardOrder")
     fun greenPayStartTopUpVirtualCardOrder(@Body request: IvoryVirtualCardTopupRequest) : Call<IvoryVirtualCardTopupResponse>
 }
+
+/** The same service under the name the repositories give it. */
+typealias ApiDeclarations = TransportApi

@@ -13,18 +13,14 @@ class TransportTypeResponse : ApiResponse2 {
     private var version: Int = 0
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @Expose
     @SerializedName("Result")
     private var transportTypeList: List<TransportTypeResult>? = null
-
-    override fun getMessage(): String? {
-        return message
-    }
 
 
     fun getTransportTypeList(): List<TransportTypeResult>? {
@@ -42,10 +38,6 @@ class TransportTypeResponse : ApiResponse2 {
         if (message != other.message) return false
         if (transportTypeList != other.transportTypeList) return false
         return true
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -12,7 +12,7 @@ suspend fun loadTripDetail(viewModel: PlanTripDetailViewModel, planCode: String)
         }
         
         // Result
-        else if (result is ApiResult) {
+        else if (result is ApiResult<*>) {
             // An enabled response resets the route. A disabled one hides the route info with its
             // message, or with an empty string when the message is null.
             if (result.responseData.isEnabled) {

@@ -61,7 +61,7 @@ class TripDetailStateCollector(
                 val dialogType = DialogHelper.DEFAULT
                 when (event) {
                     NoBusFound -> {
-                        ViewVisibility.hide(activity.binding.progressLayout)
+                        ViewAnimationUtils.hide(activity.binding.progressLayout)
                         activity.showPickerDialog(
                             activity.getString(R.string.no_bus_find_for_journey),
                             activity.getString(R.string.error),
@@ -70,7 +70,7 @@ class TripDetailStateCollector(
                         )
                     }
                     is ShowMessage -> {
-                        ViewVisibility.hide(activity.binding.summaryLayout.loadingView)
+                        ViewAnimationUtils.hide(activity.binding.summaryLayout.loadingView)
                     }
                     is ShowRoute -> {
                         activity.updateFavoriteButton(event.favoriteId, true, false)
@@ -79,7 +79,7 @@ class TripDetailStateCollector(
                         activity.updateFavoriteButton(event.favoriteId, event.isFavorite, false)
                     }
                     is ShowErrorEvent -> {
-                        ViewVisibility.hide(activity.binding.progressLayout)
+                        ViewAnimationUtils.hide(activity.binding.progressLayout)
                         activity.showPickerDialog(
                             event.message,
                             activity.getString(R.string.error),
@@ -92,7 +92,7 @@ class TripDetailStateCollector(
                         activity.updateFavoriteButton("", false, true)
                     }
                     is JourneyStarted -> {
-                        ViewVisibility.hide(activity.binding.progressLayout)
+                        ViewAnimationUtils.hide(activity.binding.progressLayout)
                         val journey = event.journeyTripModel
                         val model = activity.viewModel
                         val tripDetail = model.tripDetail
@@ -118,7 +118,7 @@ class TripDetailStateCollector(
                                 )
                             )
                         }
-                        ViewVisibility.show(activity.binding.trackPanel.root)
+                        ViewAnimationUtils.show(activity.binding.trackPanel.root)
                         // Hide the content behind the track panel from accessibility services
                         activity.binding.contentLayout.setImportantForAccessibility(4)
                         // planDetail must already be set when a journey starts. The !! throws
@@ -137,7 +137,7 @@ class TripDetailStateCollector(
                         activity.binding.legSheet.actionButton.setOnClickListener(ButtonClickListener2(activity, 2))
                     }
                     ShowLoading -> {
-                        ViewVisibility.show(activity.binding.progressLayout)
+                        ViewAnimationUtils.show(activity.binding.progressLayout)
                     }
                     is BusFoundEvent -> {
                         val busModel = event.busModel
@@ -198,7 +198,7 @@ class TripDetailStateCollector(
                         }
                     }
                     is UnknownError -> {
-                        ViewVisibility.hide(activity.binding.progressLayout)
+                        ViewAnimationUtils.hide(activity.binding.progressLayout)
                         val message = event.message
                         activity.showMessageDialogWithDefaults(
                             message?.toString() ?: activity.getString(R.string.unknown_error),
@@ -229,14 +229,14 @@ class TripDetailStateCollector(
                         }
                     }
                     is CloseScreen -> {
-                        ViewVisibility.hide(activity.binding.progressLayout)
+                        ViewAnimationUtils.hide(activity.binding.progressLayout)
                         activity.finish()
                     }
                     HideProgress -> {
-                        ViewVisibility.hide(activity.binding.progressLayout)
+                        ViewAnimationUtils.hide(activity.binding.progressLayout)
                     }
                     RouteCompleted -> {
-                        ViewVisibility.hide(activity.binding.progressLayout)
+                        ViewAnimationUtils.hide(activity.binding.progressLayout)
                         // When the route is completed, both notify buttons get the completion
                         // label and are disabled.
                         activity.binding.trackPanel.notifyButton.setText(activity.getString(R.string.route_track_notify_complete))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.RemoteException;
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evsaro.companion.R;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a new view for each marker and shows the marker's text, or an empty string when that
@@ -33,9 +35,9 @@ public final class TripMarkerInfoWindowAdapter implements InfoViewProvider {
         int id = R.id.bottom_arrow_down;
         // bottom_arrow_down is only checked for presence. If it or text is missing, the method
         // throws.
-        if (ViewFinder.findChildView(id, inflate) != null) {
+        if (ViewBindings.findChildViewById(inflate, id) != null) {
             id = R.id.text;
-            final MaterialTextView view2 = (MaterialTextView) ViewFinder.findChildView(id, inflate);
+            final MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
             if (view2 != null) {
                 this.binding = new AppCallbackHandler((ConstraintLayout) inflate, view2);
                 try {
@@ -45,9 +47,9 @@ public final class TripMarkerInfoWindowAdapter implements InfoViewProvider {
                     }
                     view2.setText(label);
                     final AppCallbackHandler binding = this.binding;
-                    CommonUtilsKt.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     final ConstraintLayout root = (ConstraintLayout) binding.root;
-                    CommonUtilsKt.checkNotNullWithSuffix(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
                 catch (RemoteException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,6 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the trip options dialog. Variant 0 builds the dialog's view binding from a fresh
@@ -19,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * default creation extras and default factory. View models obtained through them are therefore
  * scoped to the activity rather than the dialog.
  */
-public final class TripOptionsDialogLambda extends LambdaBase implements NoArgFunction {
+public final class TripOptionsDialogLambda extends Lambda implements Function0 {
     public final int variant;
     public final TripPlannerDialogFragment fragment;
 
@@ -48,102 +51,102 @@ public final class TripOptionsDialogLambda extends LambdaBase implements NoArgFu
                 // Several views are looked up only to confirm the layout contains them and are not
                 // passed to the binding: the dividers, icons, guidelines, static labels and title.
                 MaterialDivider materialDivider = (MaterialDivider)
-                        ViewBindingHelper.findRequiredView(i, root);
+                        ViewBindings.findChildViewById(root, i);
                 if (materialDivider != null) {
                     i = R.id.cancel_button;
                     MaterialButton materialButton = (MaterialButton)
-                            ViewBindingHelper.findRequiredView(i, root);
+                            ViewBindings.findChildViewById(root, i);
                     if (materialButton != null) {
                         i = R.id.date_divider;
                         MaterialDivider materialDivider2 = (MaterialDivider)
-                                ViewBindingHelper.findRequiredView(i, root);
+                                ViewBindings.findChildViewById(root, i);
                         if (materialDivider2 != null) {
                             i = R.id.date_icon;
                             AppCompatImageView appCompatImageView =
                                     (AppCompatImageView)
-                                            ViewBindingHelper.findRequiredView(i, root);
+                                            ViewBindings.findChildViewById(root, i);
                             if (appCompatImageView != null) {
                                 i = R.id.date_input;
                                 MaterialTextView materialTextView =
                                         (MaterialTextView)
-                                                ViewBindingHelper.findRequiredView(i, root);
+                                                ViewBindings.findChildViewById(root, i);
                                 if (materialTextView != null) {
                                     i = R.id.date_text;
                                     MaterialTextView materialTextView2 =
                                             (MaterialTextView)
-                                                    ViewBindingHelper.findRequiredView(i, root);
+                                                    ViewBindings.findChildViewById(root, i);
                                     if (materialTextView2 != null) {
                                         i = R.id.departure_time_divider;
                                         MaterialDivider materialDivider3 =
                                                 (MaterialDivider)
-                                                        ViewBindingHelper.findRequiredView(i, root);
+                                                        ViewBindings.findChildViewById(root, i);
                                         if (materialDivider3 != null) {
                                             i = R.id.departure_time_icon;
                                             AppCompatImageView appCompatImageView2 =
                                                     (AppCompatImageView)
-                                                            ViewBindingHelper.findRequiredView(i, root);
+                                                            ViewBindings.findChildViewById(root, i);
                                             if (appCompatImageView2 != null) {
                                                 i = R.id.departure_time_input;
                                                 MaterialTextView materialTextView3 =
-                                                        (MaterialTextView) ViewBindingHelper.findRequiredView(i, root);
+                                                        (MaterialTextView) ViewBindings.findChildViewById(root, i);
                                                 if (materialTextView3 != null) {
                                                     i = R.id.departure_time_text;
                                                     MaterialTextView materialTextView4 =
-                                                            (MaterialTextView) ViewBindingHelper.findRequiredView(i, root);
+                                                            (MaterialTextView) ViewBindings.findChildViewById(root, i);
                                                     if (materialTextView4 != null) {
                                                         i = R.id.guideline_column_end;
                                                         Guideline guideline = (Guideline)
-                                                                ViewBindingHelper.findRequiredView(i, root);
+                                                                ViewBindings.findChildViewById(root, i);
                                                         if (guideline != null) {
                                                             i = R.id.guideline_column_start;
                                                             Guideline guideline2 =
                                                                     (Guideline)
-                                                                            ViewBindingHelper.findRequiredView(i, root);
+                                                                            ViewBindings.findChildViewById(root, i);
                                                             if (guideline2 != null) {
                                                                 i = R.id.is_arrival_icon;
                                                                 AppCompatImageView appCompatImageView3 =
                                                                         (AppCompatImageView)
-                                                                                ViewBindingHelper.findRequiredView(i, root);
+                                                                                ViewBindings.findChildViewById(root, i);
                                                                 if (appCompatImageView3 != null) {
                                                                     i = R.id.is_arrival_switch;
                                                                     MaterialSwitch materialSwitch =
                                                                             (MaterialSwitch)
-                                                                                    ViewBindingHelper.findRequiredView(i, root);
+                                                                                    ViewBindings.findChildViewById(root, i);
                                                                     if (materialSwitch != null) {
                                                                         i = R.id.is_arrival_text;
                                                                         MaterialTextView materialTextView5 =
-                                                                                (MaterialTextView) ViewBindingHelper.findRequiredView(i, root);
+                                                                                (MaterialTextView) ViewBindings.findChildViewById(root, i);
                                                                         if (materialTextView5 != null) {
                                                                             i = R.id.max_walk_divider;
                                                                             MaterialDivider materialDivider4 =
                                                                                     (MaterialDivider)
-                                                                                            ViewBindingHelper.findRequiredView(i, root);
+                                                                                            ViewBindings.findChildViewById(root, i);
                                                                             if (materialDivider4 != null) {
                                                                                 i = R.id.max_walk_icon;
                                                                                 AppCompatImageView appCompatImageView4 =
                                                                                         (AppCompatImageView)
-                                                                                                ViewBindingHelper.findRequiredView(i, root);
+                                                                                                ViewBindings.findChildViewById(root, i);
                                                                                 if (appCompatImageView4 != null) {
                                                                                     i = R.id.max_walk_range_slider;
                                                                                     RangeSlider rangeSlider =
                                                                                             (RangeSlider)
-                                                                                                    ViewBindingHelper.findRequiredView(i, root);
+                                                                                                    ViewBindings.findChildViewById(root, i);
                                                                                     if (rangeSlider != null) {
                                                                                         i = R.id.max_walk_text;
                                                                                         MaterialTextView materialTextView6 =
-                                                                                                (MaterialTextView) ViewBindingHelper.findRequiredView(i, root);
+                                                                                                (MaterialTextView) ViewBindings.findChildViewById(root, i);
                                                                                         if (materialTextView6 != null) {
                                                                                             i = R.id.max_walk_value;
                                                                                             MaterialTextView materialTextView7 =
-                                                                                                    (MaterialTextView) ViewBindingHelper.findRequiredView(i, root);
+                                                                                                    (MaterialTextView) ViewBindings.findChildViewById(root, i);
                                                                                             if (materialTextView7 != null) {
                                                                                                 i = R.id.okay_button;
                                                                                                 MaterialButton materialButton2 =
-                                                                                                        (MaterialButton) ViewBindingHelper.findRequiredView(i, root);
+                                                                                                        (MaterialButton) ViewBindings.findChildViewById(root, i);
                                                                                                 if (materialButton2 != null) {
                                                                                                     i = R.id.title;
                                                                                                     MaterialTextView materialTextView8 =
-                                                                                                            (MaterialTextView) ViewBindingHelper.findRequiredView(i, root);
+                                                                                                            (MaterialTextView) ViewBindings.findChildViewById(root, i);
                                                                                                     if (materialTextView8 != null) {
                                                                                                         // Arguments are positional. Five are text views and
                                                                                                         // two are buttons, so swapping two of the same type

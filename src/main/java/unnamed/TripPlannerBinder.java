@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,12 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several lazy providers. The id given at construction decides what invoke
  * returns.
  */
-public final class TripPlannerBinder extends LambdaBase implements Function0 {
+public final class TripPlannerBinder extends Lambda implements Function0 {
    public final int id;
    public final TripPlannerActivity activity;
 
@@ -40,52 +43,52 @@ public final class TripPlannerBinder extends LambdaBase implements Function0 {
             // viewId is set before every lookup. When one fails, the exception below names the
             // view that was missing.
             int viewId = R.id.bottom_sheet_view_pager;
-            ViewPager2 pager = (ViewPager2)ViewFinder.findChildViewById(viewId, root);
+            ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(root, viewId);
             if (pager != null) {
                viewId = R.id.button_back;
-               MaterialButton backButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
+               MaterialButton backButton = (MaterialButton)ViewBindings.findChildViewById(root, viewId);
                if (backButton != null) {
                   viewId = R.id.button_options;
-                  MaterialButton optionsButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
+                  MaterialButton optionsButton = (MaterialButton)ViewBindings.findChildViewById(root, viewId);
                   if (optionsButton != null) {
                      viewId = R.id.button_report;
-                     MaterialButton reportButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
+                     MaterialButton reportButton = (MaterialButton)ViewBindings.findChildViewById(root, viewId);
                      if (reportButton != null) {
                         viewId = R.id.choose_point_container;
-                        ConstraintLayout choosePointContainer = (ConstraintLayout)ViewFinder.findChildViewById(viewId, root);
+                        ConstraintLayout choosePointContainer = (ConstraintLayout)ViewBindings.findChildViewById(root, viewId);
                         if (choosePointContainer != null) {
                            viewId = R.id.input_end_point_icon;
-                           AppCompatImageView endPointIcon = (AppCompatImageView)ViewFinder.findChildViewById(viewId, root);
+                           AppCompatImageView endPointIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
                            if (endPointIcon != null) {
                               viewId = R.id.input_from;
-                              TextInputLayout inputFrom = (TextInputLayout)ViewFinder.findChildViewById(viewId, root);
+                              TextInputLayout inputFrom = (TextInputLayout)ViewBindings.findChildViewById(root, viewId);
                               if (inputFrom != null) {
                                  viewId = R.id.input_icon_line;
-                                 AppCompatImageView iconLine = (AppCompatImageView)ViewFinder.findChildViewById(viewId, root);
+                                 AppCompatImageView iconLine = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
                                  if (iconLine != null) {
                                     viewId = R.id.input_start_point_icon;
-                                    AppCompatImageView startPointIcon = (AppCompatImageView)ViewFinder.findChildViewById(viewId, root);
+                                    AppCompatImageView startPointIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
                                     if (startPointIcon != null) {
                                        viewId = R.id.input_to;
-                                       TextInputLayout inputTo = (TextInputLayout)ViewFinder.findChildViewById(viewId, root);
+                                       TextInputLayout inputTo = (TextInputLayout)ViewBindings.findChildViewById(root, viewId);
                                        if (inputTo != null) {
                                           viewId = R.id.map_fragment;
-                                          FragmentContainerView mapFragment = (FragmentContainerView)ViewFinder.findChildViewById(viewId, root);
+                                          FragmentContainerView mapFragment = (FragmentContainerView)ViewBindings.findChildViewById(root, viewId);
                                           if (mapFragment != null) {
                                              viewId = R.id.plan_button;
-                                             ExtendedFloatingActionButton planButton = (ExtendedFloatingActionButton)ViewFinder.findChildViewById(viewId, root);
+                                             ExtendedFloatingActionButton planButton = (ExtendedFloatingActionButton)ViewBindings.findChildViewById(root, viewId);
                                              if (planButton != null) {
                                                 viewId = R.id.plan_fragment_container;
-                                                FragmentContainerView planFragmentContainer = (FragmentContainerView)ViewFinder.findChildViewById(viewId, root);
+                                                FragmentContainerView planFragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(root, viewId);
                                                 if (planFragmentContainer != null) {
                                                    viewId = R.id.swap;
-                                                   MaterialButton swapButton = (MaterialButton)ViewFinder.findChildViewById(viewId, root);
+                                                   MaterialButton swapButton = (MaterialButton)ViewBindings.findChildViewById(root, viewId);
                                                    if (swapButton != null) {
                                                       viewId = R.id.title;
-                                                      MaterialTextView title = (MaterialTextView)ViewFinder.findChildViewById(viewId, root);
+                                                      MaterialTextView title = (MaterialTextView)ViewBindings.findChildViewById(root, viewId);
                                                       if (title != null) {
                                                          viewId = R.id.trip_select_page_container;
-                                                         ConstraintLayout tripSelectPageContainer = (ConstraintLayout)ViewFinder.findChildViewById(viewId, root);
+                                                         ConstraintLayout tripSelectPageContainer = (ConstraintLayout)ViewBindings.findChildViewById(root, viewId);
                                                          if (tripSelectPageContainer != null) {
                                                             // All fourteen views must exist, but the icons,
                                                             // title and trip select container are checked and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.evsaro.baseapp.data.models.tripplanner.FromResponse;
 import com.evsaro.baseapp.data.models.tripplanner.Leg;
 import com.evsaro.baseapp.data.models.tripplanner.ToResponse;
@@ -11,6 +12,7 @@ import com.huawei.hms.maps.CameraUpdateFactory;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.LatLng;
 import com.huawei.hms.maps.model.LatLngBounds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a chosen bus-leg option. Focus fits the camera to leg; detail loads the route of
@@ -29,7 +31,7 @@ public final class TripPlannerCallback implements StringConsumer {
 
    @Override
    public void accept(String text) {
-      nd2.g(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       TripPlannerActivity activity = this.activity;
       if (text.equals(activity.getString(R.string.trip_planner_bus_click_option_focus))) {
          // Fit the camera to the leg's start and end points
@@ -41,20 +43,20 @@ public final class TripPlannerCallback implements StringConsumer {
          ToResponse to = leg.getTo();
          builder.include(new LatLng(to != null ? to.getLat() : 0.0, to != null ? to.getLon() : 0.0));
          LatLngBounds bounds = builder.build();
-         nd2.f(bounds, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(bounds, "build(...)");
          HuaweiMap map = activity.huaweiMap;
-         nd2.d(map);
+         Intrinsics.checkNotNull(map);
          // 10 is the padding in pixels kept around the bounds.
          map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10));
          BottomSheetBehavior behavior = activity.bottomSheetBehavior;
-         nd2.d(behavior);
-         behavior.K(6);
+         Intrinsics.checkNotNull(behavior);
+         behavior.setState(6);
       } else if (text.equals(activity.getString(R.string.trip_planner_bus_click_option_detail))) {
          String routeId = this.detailLeg.getRouteId();
          // With no route id nothing loads. The loader runs on the io dispatcher.
          if (routeId != null) {
             TripPlannerViewModel model = activity.getViewModel();
-            vl2.l(cl2.p(model), model.dispatchers.io(), 0, new TripDetailLoader(model, routeId, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.dispatchers.io(), 0, new TripDetailLoader(model, routeId, null), 2);
          }
       }
    }

@@ -72,7 +72,7 @@ class TripPlannerClickListener(
                     // Without both markers the click does nothing; the non-null assertions below
                     // rely on this check.
                     if (startMarker != null && endMarker != null) {
-                        if ((applicationContext as Application).selectedCityActive()) {
+                        if ((applicationContext as Application).isSelectedCityActive()) {
                             val model = viewModel
                             // Positions are read here on the main thread, before the work moves to
                             // the IO dispatcher.

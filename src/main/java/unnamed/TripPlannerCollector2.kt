@@ -335,10 +335,10 @@ class TripPlannerCollector2(
                         Toast.makeText(activity, activity.getString(R.string.address_deleted), Toast.LENGTH_LONG).show()
                     }
                     is DeleteAddressError -> {
-                        activity.showErrorMessage(activity.getString(R.string.error), action.message)
+                        activity.showErrorDialog(activity.getString(R.string.error), action.message)
                     }
                     RouteStationDetailError -> {
-                        activity.showErrorMessage(activity.getString(R.string.error), activity.getString(R.string.trip_planner_route_station_detail_error))
+                        activity.showErrorDialog(activity.getString(R.string.error), activity.getString(R.string.trip_planner_route_station_detail_error))
                     }
                     ShowPlanDetail -> {
                         activity.state = PlannerState.PLAN_DETAIL

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Build
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.lifecycleScope
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity
 import com.google.android.gms.maps.model.LatLng
@@ -73,7 +74,7 @@ class TripPlannerEmitter(
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(token, 0)
                 }
-                activity.sheetBehavior!!.K(4)
+                activity.sheetBehavior!!.state = 4
                 // After each pick, selection goes back to point mode.
                 activity.selectionMode = StationSelectMode.POINT_SELECT
             }
@@ -120,7 +121,7 @@ class TripPlannerEmitter(
                     val imm2 = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm2.hideSoftInputFromWindow(token2, 0)
                 }
-                activity.sheetBehavior!!.K(4)
+                activity.sheetBehavior!!.state = 4
                 activity.selectionMode = StationSelectMode.POINT_SELECT
             }
             else -> {
@@ -154,7 +155,7 @@ class TripPlannerEmitter(
                         )
                     } else if (uk is SnackbarState) {
                         val layout = activity.binding.root
-                        ActivityStarter.showSnackbar(activity, layout, uk.message)
+                        activity.showSnackbar(layout, uk.message)
                     } else if (uk is ActiveJourneyState) {
                         activity.showInfoDialogFull(
                             "Yolcunuzun aktif bir seyahati mevcut.",
@@ -182,8 +183,8 @@ class TripPlannerEmitter(
                                     intent.getSerializableExtra("com_evsaro_companion_journey_detail_click") as? JourneySelect
                                 }
                                 if (js != null) {
-                                    val launchScope = LifecycleOwnerKt.getLifecycleScope(activity)
-                                    AppLogger2.launch(launchScope, null, 0, TripPlannerStateCoroutine(activity, js, null), 3)
+                                    val launchScope = activity.lifecycleScope
+                                    CoroutineLauncher.launch(launchScope, null, 0, TripPlannerStateCoroutine(activity, js, null), 3)
                                 } else {
                                     // This is caught just below, so a missing extra is only
                                     // printed and the screen keeps going.

@@ -14,6 +14,10 @@ import com.huawei.hms.maps.model.Polyline;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Receives the trip planner map's callbacks: location readiness, marker, info window and polyline
@@ -31,7 +35,7 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
         TripPlannerActivity activity = this.activity;
         // Collects the Boolean second value of each pair. An empty result contains no FALSE, so
         // loading still starts.
-        ArrayList locationsReady = new ArrayList(CollectionUtils.sizeOf(result));
+        ArrayList locationsReady = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator it = result.iterator();
         while (it.hasNext()) {
             Pair2 pair2 = (Pair2) it.next();
@@ -44,7 +48,7 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
         }
         // Runs the loader in the activity's lifecycle scope, and only once no entry reported
         // false.
-        CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(activity), null, 0, new TripPlannerLocationLoader(activity, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new TripPlannerLocationLoader(activity, null), 3);
     }
 
 
@@ -57,7 +61,7 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
             String snippet = marker.getSnippet();
             if (snippet != null) {
                 TripPlannerViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new TripPlannerStationSearch(viewModel, snippet, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new TripPlannerStationSearch(viewModel, snippet, null), 2);
             }
         }
     }
@@ -72,7 +76,7 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
             String snippet = marker.getSnippet();
             if (snippet != null) {
                 TripPlannerViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new RouteCodeCheckCoroutine(viewModel, snippet, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new RouteCodeCheckCoroutine(viewModel, snippet, null), 2);
             }
         } else {
             // For any other marker, the route label is removed first so that only this marker's

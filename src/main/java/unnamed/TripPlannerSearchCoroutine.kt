@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsaro.companion.ui.journey.CompanionTripPlannerViewModel
+import kotlinx.coroutines.flow.asStateFlow
 
 // Sends the selected start and end points and reports the result as a snackbar message.
 internal suspend fun tripPlannerSearchCoroutine(
@@ -8,12 +9,12 @@ internal suspend fun tripPlannerSearchCoroutine(
 ) {
     val stFlow = viewModel.fromPoint
     // A missing point is sent as 0.0, 0.0 with an empty name, so the request still goes out.
-    val fromReq = FlowKt.asStateFlow(stFlow).value as TripPlanRequest?
+    val fromReq = stFlow.asStateFlow().value as TripPlanRequest?
     val lat1 = fromReq?.latitude ?: 0.0
     val lng1 = fromReq?.longitude ?: 0.0
     val name1 = fromReq?.name ?: ""
     val stFlow2 = viewModel.toPoint
-    val toReq = FlowKt.asStateFlow(stFlow2).value as TripPlanRequest?
+    val toReq = stFlow2.asStateFlow().value as TripPlanRequest?
     val name2 = toReq?.name ?: ""
     val lat2 = toReq?.latitude ?: 0.0
     val lng2 = toReq?.longitude ?: 0.0

@@ -5,6 +5,6 @@ import com.evsaro.companion.ui.journey.CompanionTripPlannerViewModel
 class TripPlannerStartCollector(private val viewModel: CompanionTripPlannerViewModel) {
     suspend fun run() {
         // Emits a single true on signalFlow. Nothing is collected here.
-        FlowHelpers.emitValue(viewModel.signalFlow, true)
+        viewModel.signalFlow.emit(true)
     }
 }

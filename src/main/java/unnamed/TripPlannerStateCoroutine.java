@@ -2,9 +2,11 @@ package unnamed;
 
 import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -30,7 +32,7 @@ public final class TripPlannerStateCoroutine extends SuspendBlock implements Fun
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body immediately on a fresh instance and returns Unit.
         TripPlannerStateCoroutine coroutine = (TripPlannerStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         coroutine.invokeSuspend(unit2);
         return unit2;
     }
@@ -41,7 +43,7 @@ public final class TripPlannerStateCoroutine extends SuspendBlock implements Fun
         InternalUtils.checkResult(result);
         CompanionTripPlannerActivity companionTripPlannerActivity = this.activity;
         // Throws if the activity's map is not yet set.
-        CommonUtilsKt.checkNotNull(companionTripPlannerActivity.map);
+        Intrinsics.checkNotNull(companionTripPlannerActivity.map);
         TripStationsState uiState = this.uiState;
         Station2 destination = uiState.destination;
         // Nothing changes unless both origin and destination are present.
@@ -59,7 +61,7 @@ public final class TripPlannerStateCoroutine extends SuspendBlock implements Fun
                 companionTripPlannerActivity.getViewModel().setLocation(new TripPlanRequest(destination.getLatitude(), destination.getLongitude(), (destinationTitle = destination.getTitle()) != null ? destinationTitle : ""));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

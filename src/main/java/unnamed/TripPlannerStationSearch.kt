@@ -11,7 +11,7 @@ class TripPlannerStationSearch(
         // true before the lookup and false after the result event bracket the search.
         viewModel.searchEvents.emit(true)
         when (val result = viewModel.preferences.loadStations()) {
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
                 // A load error is reported the same way as an unknown id.
                 viewModel.searchEvents.emit(SearchNotFound)
             }

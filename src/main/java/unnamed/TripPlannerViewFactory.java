@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,13 +14,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several activity callbacks, chosen by selector. 0 builds the screen
  * binding, 1 finishes the activity, 2 and 3 return the ViewModel factory and store, and any other
  * value returns the default creation extras.
  */
-public final class TripPlannerViewFactory extends LambdaBase implements ry1 {
+public final class TripPlannerViewFactory extends Lambda implements Function0 {
 
     public final CompanionTripPlannerActivity activity;
     public final int selector;
@@ -40,58 +44,58 @@ public final class TripPlannerViewFactory extends LambdaBase implements ry1 {
                 // Each lookup first stores its id in i. The final throw then names the first view
                 // that was missing.
                 int i = R.id.bottom_sheet_view_pager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(i, inflate);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                 if (viewPager2 != null) {
                     i = R.id.button_back;
-                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(i, inflate);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                     if (materialButton != null) {
                         i = R.id.choose_point_container;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(i, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                         if (constraintLayout != null) {
                             // The layout root must itself be a ConstraintLayout, or this cast
                             // throws. The binding receives the root twice: first as its root and
                             // again as the fifth argument.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                             i = R.id.fav_button;
-                            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildView(i, inflate);
+                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                             if (materialButton2 != null) {
                                 i = R.id.input_end_point_icon;
                                 // The three icon views are only checked for presence. They are not
                                 // passed to the binding.
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(i, inflate);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatImageView != null) {
                                     i = R.id.input_from;
-                                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(i, inflate);
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (textInputLayout != null) {
                                         i = R.id.input_icon_line;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(i, inflate);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                         if (appCompatImageView2 != null) {
                                             i = R.id.input_start_point_icon;
-                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildView(i, inflate);
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                             if (appCompatImageView3 != null) {
                                                 i = R.id.input_to;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildView(i, inflate);
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (textInputLayout2 != null) {
                                                     i = R.id.map_fragment;
-                                                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildView(i, inflate);
+                                                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, i);
                                                     if (fragmentContainerView != null) {
                                                         i = R.id.plan_fragment_container;
-                                                        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.findChildView(i, inflate);
+                                                        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(inflate, i);
                                                         if (fragmentContainerView2 != null) {
                                                             i = R.id.plan_send;
-                                                            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewFinder.findChildView(i, inflate);
+                                                            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, i);
                                                             if (extendedFloatingActionButton != null) {
                                                                 i = R.id.swap;
-                                                                MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildView(i, inflate);
+                                                                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                                                 if (materialButton3 != null) {
                                                                     i = R.id.title;
-                                                                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(i, inflate);
+                                                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (materialTextView != null) {
                                                                         i = R.id.toast;
                                                                         // The toast is looked up as a plain View. Its
                                                                         // children are then searched inside the toast, not
                                                                         // the whole layout.
-                                                                        View toastView = ViewFinder.findChildView(i, inflate);
+                                                                        View toastView = ViewBindings.findChildViewById(inflate, i);
                                                                         if (toastView != null) {
                                                                             ConstraintLayout toastLayout = (ConstraintLayout) toastView;
                                                                             // The toast layout must contain both its icon and its text
@@ -99,15 +103,15 @@ public final class TripPlannerViewFactory extends LambdaBase implements ry1 {
                                                                             // Short-circuiting means toast_text is searched only
                                                                             // after toast_icon is found. toastChildId therefore
                                                                             // holds the id of whichever one failed.
-                                                                            if ((AppCompatImageView) ViewFinder.findChildView(toastChildId, toastView) == null
-                                                                                    || (MaterialTextView) ViewFinder.findChildView(toastChildId = R.id.toast_text, toastView) == null) {
+                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(toastView, toastChildId) == null
+                                                                                    || (MaterialTextView) ViewBindings.findChildViewById(toastView, toastChildId = R.id.toast_text) == null) {
                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(toastView.getResources().getResourceName(toastChildId)));
                                                                             }
                                                                             // Only the toast root is wrapped. The icon and text
                                                                             // found above are not kept.
                                                                             RootViewBinding rootViewBinding = new RootViewBinding(toastLayout);
                                                                             i = R.id.trip_select_page_container;
-                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(i, inflate);
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                             if (constraintLayout3 != null) {
                                                                                 // Argument order must match the binding
                                                                                 // constructor's parameters exactly.

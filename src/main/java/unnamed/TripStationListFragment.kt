@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,7 +27,7 @@ class TripStationListFragment : BaseFragmentVB() {
         // Registered again before the fragment starts, which registerForActivityResult requires.
         locationPermissionLauncher =
             registerForActivityResult(
-                g6(4), CallbackDispatcher2(
+                ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(
                     this, 11
                 )
             )
@@ -43,7 +44,7 @@ class TripStationListFragment : BaseFragmentVB() {
     var locationPermissionLauncher =
 
         registerForActivityResult(
-            g6(4), CallbackDispatcher2(
+            ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(
                 this, 11
             )
         )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -14,8 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.n;
 
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.utils.AppDashedView;
@@ -23,12 +23,13 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists a trip's legs between a fixed start row and a fixed finish row. Adapter position p shows
  * steps[p - 1]; position 0 and position steps.size() + 1 have no leg of their own.
  */
-public final class TripStepAdapter extends g {
+public final class TripStepAdapter extends RecyclerView.Adapter {
     /**
      * Read only when binding the finish row, which otherwise has no leg to take its highlight
      * from.
@@ -57,7 +58,7 @@ public final class TripStepAdapter extends g {
             textView.setTextColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.favorite_blue));
             // A null status view is skipped, but the colors above are still applied.
             if (textView2 != null) {
-                ViewVisibility.show(textView2);
+                ViewAnimationUtils.show(textView2);
                 textView2.setText(routeLeg2.statusText);
                 return;
             }
@@ -69,7 +70,7 @@ public final class TripStepAdapter extends g {
             constraintLayout.setBackgroundColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.transparent));
             textView.setTextColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.disabled_primary));
             if (textView2 != null) {
-                ViewVisibility.hide(textView2);
+                ViewAnimationUtils.hide(textView2);
                 return;
             }
             return;
@@ -81,7 +82,7 @@ public final class TripStepAdapter extends g {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One row per leg plus the start and finish rows, so an empty list still shows 2 rows and
         // 3 legs show 5.
         return this.steps.size() + 2;
@@ -89,7 +90,7 @@ public final class TripStepAdapter extends g {
 
     // View types: 0 start, 1 finish, 2 walk, 3 bus, 4 station, 5 tram.
     @Override
-    public final int c(int i10) {
+    public final int getItemViewType(int i10) {
         // Position 0 is always the start row, whatever the legs contain.
         if (i10 != 0) {
             // The last position is always the finish row. With 3 legs that is position 4, and the
@@ -122,8 +123,8 @@ public final class TripStepAdapter extends g {
     }
 
     @Override
-    public final void i(n holder, int i10) {
-        int viewType = holder.f;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+        int viewType = holder.getItemViewType();
         // The finish row is styled from the adapter-wide highlighted flag, not from any leg.
         if (viewType == 1) {
             FinishViewHolder finishViewHolder = (FinishViewHolder) holder;
@@ -155,7 +156,7 @@ public final class TripStepAdapter extends g {
         if (routeLeg2 == null) {
             return;
         }
-        int itemType = holder.f;
+        int itemType = holder.getItemViewType();
         if (itemType != 1) {
             Integer durationMinutes = routeLeg2.durationMinutes;
             RoutePoint origin = routeLeg2.origin;
@@ -165,8 +166,8 @@ public final class TripStepAdapter extends g {
                     // The instanceof checks leave a row alone when its holder is not the class
                     // this branch expects.
                     if (itemType == 4 && holder instanceof StationViewHolder2) {
-                        Context context = holder.a.getContext();
-                        CommonUtilsKt.checkNotNullWithSuffix(context, "getContext(...)");
+                        Context context = holder.itemView.getContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         String stationName = destination != null ? destination.name : null;
                         // A missing destination name becomes "", so the format call always gets an
@@ -175,7 +176,7 @@ public final class TripStepAdapter extends g {
                             stationName = "";
                         }
                         String message = context.getString(R.string.get_on_disabled_transfer_station, stationName);
-                        CommonUtilsKt.checkNotNullWithSuffix(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         SpannableString spannableString = new SpannableString(message);
                         int start = TextExtensions.indexOf(message, stationName, 0, false, 6);
                         // Bolds only the first occurrence of the name, and only when the name is
@@ -186,13 +187,13 @@ public final class TripStepAdapter extends g {
                             spannableString.setSpan(new StyleSpan(1), start, stationName.length() + start, 33);
                         }
                         SpannableStringBuilder appended = builder.append(spannableString);
-                        CommonUtilsKt.checkNotNullWithSuffix(appended, "append(...)");
+                        Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
                         StationStepBinding binding = ((StationViewHolder2) holder).binding;
                         TextView description = binding.description;
                         description.setText(appended, TextView.BufferType.SPANNABLE);
                         description.setMovementMethod(LinkMovementMethod.getInstance());
                         ConstraintLayout root = binding.root;
-                        CommonUtilsKt.checkNotNullWithSuffix(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         // The station row shows the leg's status text in busArriveStations.
                         applyStepStyle(routeLeg2, root, binding.description, binding.busArriveStations);
                     }
@@ -221,8 +222,8 @@ public final class TripStepAdapter extends g {
                             isTransfer = CommonUtilsKt.objectsEqual(previousStopId, currentStopId);
                         }
                     }
-                    Context context = holder.a.getContext();
-                    CommonUtilsKt.checkNotNullWithSuffix(context, "getContext(...)");
+                    Context context = holder.itemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The line name is blue only while this leg is active in MODE_BUS, and red
                     // otherwise.
                     boolean activeBus = routeLeg2.active && routeLeg2.mode == TravelMode.MODE_BUS;
@@ -237,15 +238,15 @@ public final class TripStepAdapter extends g {
                     } else {
                         String originName = origin != null ? origin.name : null;
                         String routeText = context.getString(R.string.get_on_disabled_route, originName == null ? "" : originName, lineName);
-                        CommonUtilsKt.checkNotNullWithSuffix(routeText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(routeText, "getString(...)");
                         String minutes = durationMinutes != null ? durationMinutes.toString() : null;
                         String minutesText = context.getString(R.string.disabled_minute_with_value, minutes);
-                        CommonUtilsKt.checkNotNullWithSuffix(minutesText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(minutesText, "getString(...)");
                         String travelTime = context.getString(R.string.estimated_travel_time, minutesText);
-                        CommonUtilsKt.checkNotNullWithSuffix(travelTime, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(travelTime, "getString(...)");
                         message = routeText + "\n" + travelTime;
                     }
-                    CommonUtilsKt.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     SpannableString spannableString = new SpannableString(message);
                     int start = TextExtensions.indexOf(message, lineName, 0, false, 6);
                     // The same guard as the station row: color and bold only a found, non-empty
@@ -256,7 +257,7 @@ public final class TripStepAdapter extends g {
                         spannableString.setSpan(new StyleSpan(1), start, lineName.length() + start, 33);
                     }
                     SpannableStringBuilder appended = builder.append(spannableString);
-                    CommonUtilsKt.checkNotNullWithSuffix(appended, "append(...)");
+                    Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
                     // The icon is chosen per bind, so a recycled row always gets the icon for its
                     // own leg.
                     ActionBinding binding = ((BusViewHolder) holder).binding;
@@ -266,13 +267,13 @@ public final class TripStepAdapter extends g {
                     description.setText(appended, TextView.BufferType.SPANNABLE);
                     description.setMovementMethod(LinkMovementMethod.getInstance());
                     ConstraintLayout root = (ConstraintLayout) binding.root;
-                    CommonUtilsKt.checkNotNullWithSuffix(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The bus row shows the leg's status text in firstText.
                     applyStepStyle(routeLeg2, root, description, (MaterialTextView) binding.firstText);
                 }
             } else if (holder instanceof WalkViewHolder) {
-                Context context = holder.a.getContext();
-                CommonUtilsKt.checkNotNullWithSuffix(context, "getContext(...)");
+                Context context = holder.itemView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 Float distance = routeLeg2.distance;
                 float meters;
@@ -306,12 +307,12 @@ public final class TripStepAdapter extends g {
                 } else {
                     message = context.getString(R.string.get_on_walk_to_disabled_station, stationName, distanceText);
                 }
-                CommonUtilsKt.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
                 String minutes = durationMinutes != null ? durationMinutes.toString() : null;
                 String minutesText = context.getString(R.string.disabled_minute_with_value, minutes);
-                CommonUtilsKt.checkNotNullWithSuffix(minutesText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(minutesText, "getString(...)");
                 String travelTime = context.getString(R.string.estimated_travel_time, minutesText);
-                CommonUtilsKt.checkNotNullWithSuffix(travelTime, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(travelTime, "getString(...)");
                 String fullText = message + "\n" + travelTime;
                 SpannableString spannableString = new SpannableString(fullText);
                 // Bolds only when the name is non-empty and found, so indexOf is never called with
@@ -321,13 +322,13 @@ public final class TripStepAdapter extends g {
                     spannableString.setSpan(new StyleSpan(1), start, stationName.length() + start, 33);
                 }
                 SpannableStringBuilder appended = builder.append(spannableString);
-                CommonUtilsKt.checkNotNullWithSuffix(appended, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
                 ItemSearchHeaderBinding binding = ((WalkViewHolder) holder).binding;
                 TextView text = binding.text;
                 text.setText(appended, TextView.BufferType.SPANNABLE);
                 text.setMovementMethod(LinkMovementMethod.getInstance());
                 ConstraintLayout root = binding.root;
-                CommonUtilsKt.checkNotNullWithSuffix(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Walk rows have no status view, so applyStepStyle only colors them.
                 applyStepStyle(routeLeg2, root, binding.text, null);
             }
@@ -336,13 +337,13 @@ public final class TripStepAdapter extends g {
             routeLeg2.mode = TravelMode.MODE_FINISH;
             ItemSearchHeaderBinding binding = finishViewHolder.binding;
             ConstraintLayout root = binding.root;
-            CommonUtilsKt.checkNotNullWithSuffix(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             applyStepStyle(routeLeg2, root, binding.text, null);
         }
     }
 
     @Override
-    public final n j(ViewGroup viewGroup, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         CommonUtilsKt.checkParameterNotNull(viewGroup, "parent");
         // Each branch inflates its layout and checks that every required child exists before
         // building a holder.
@@ -352,12 +353,12 @@ public final class TripStepAdapter extends g {
             // missingId always holds the id checked last, so the exception names the first child
             // that is absent.
             int missingId = R.id.description;
-            if ((MaterialTextView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                 missingId = R.id.icon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = R.id.view_dash_line;
-                    if ((AppDashedView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                    if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         return new PlainRowHolder(constraintLayout);
                     }
                 }
@@ -369,13 +370,13 @@ public final class TripStepAdapter extends g {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_walk, viewGroup, false);
             int missingId = R.id.description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(missingId, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (materialTextView != null) {
                 missingId = R.id.icon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = R.id.view_dash_line;
-                    if ((AppDashedView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                    if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, materialTextView);
                         return new WalkViewHolder(itemSearchHeaderBinding);
                     }
@@ -387,19 +388,19 @@ public final class TripStepAdapter extends g {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_bus, viewGroup, false);
             int missingId = R.id.bus_arrive_stations;
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(missingId, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (materialTextView != null) {
                 missingId = R.id.description;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildViewById(missingId, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (materialTextView2 != null) {
                     missingId = R.id.description_layout;
-                    if ((LinearLayoutCompat) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         missingId = R.id.icon;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(missingId, inflate);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                         if (appCompatImageView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             missingId = R.id.view_dash_line;
-                            if ((AppDashedView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                            if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                                 ActionBinding actionBinding = new ActionBinding(constraintLayout, materialTextView, materialTextView2, appCompatImageView);
                                 return new BusViewHolder(actionBinding);
                             }
@@ -413,18 +414,18 @@ public final class TripStepAdapter extends g {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_station, viewGroup, false);
             int missingId = R.id.bus_arrive_stations;
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(missingId, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (materialTextView != null) {
                 missingId = R.id.description;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildViewById(missingId, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (materialTextView2 != null) {
                     missingId = R.id.description_layout;
-                    if ((LinearLayoutCompat) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         missingId = R.id.icon;
-                        if ((AppCompatImageView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             missingId = R.id.view_dash_line;
-                            if ((AppDashedView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                            if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                                 StationStepBinding stationStepBinding = new StationStepBinding(constraintLayout, materialTextView, materialTextView2);
                                 return new StationViewHolder2(stationStepBinding);
                             }
@@ -439,13 +440,13 @@ public final class TripStepAdapter extends g {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_finish, viewGroup, false);
             int missingId = R.id.description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(missingId, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (materialTextView != null) {
                 missingId = R.id.icon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = R.id.view_dash_line;
-                    if ((AppDashedView) ViewLookup.findChildViewById(missingId, inflate) != null) {
+                    if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, materialTextView);
                         return new FinishViewHolder(itemSearchHeaderBinding);
                     }
@@ -471,7 +472,7 @@ public final class TripStepAdapter extends g {
         routeLeg2.active = true;
         routeLeg2.mode = travelMode;
         // Leg i10 is shown at position i10 + 1 because the start row comes first.
-        e(i10 + 1);
+        notifyItemChanged(i10 + 1);
         int i11 = i10 - 1;
         // Leg 0 has no predecessor to reset. For later legs only the immediately preceding leg is
         // reset; earlier ones keep their state.
@@ -481,7 +482,7 @@ public final class TripStepAdapter extends g {
         RouteLeg2 routeLeg22 = this.steps.get(i11);
         routeLeg22.active = false;
         routeLeg22.mode = TravelMode.MODE_NONE;
-        e(i10);
+        notifyItemChanged(i10);
     }
 
     /**
@@ -492,6 +493,6 @@ public final class TripStepAdapter extends g {
         RouteLeg2 routeLeg2 = this.steps.get(i10);
         routeLeg2.active = true;
         routeLeg2.statusText = str;
-        e(i10 + 1);
+        notifyItemChanged(i10 + 1);
     }
 }

@@ -31,7 +31,7 @@ class TripSummaryBinder(private val fragment: PlanDetailFragment) {
 
             // A price of zero or less gives an empty price argument in the summary text.
             val priceText = if (trip.price > 0) {
-                fragment.getString(R.string.price_with_definition, AmountFormatter.formatAmount(trip.price))
+                fragment.getString(R.string.price_with_definition, AesGcm.formatCurrency(trip.price))
             } else {
                 ""
             }

@@ -56,6 +56,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.TreeMap
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -175,7 +176,7 @@ class TypedWrapper : ResultSource, DataEncoder, FailureListener, ResultListener2
             data.locusId = if (Build.VERSION.SDK_INT >= 29) {
                 if (shortcutInfo.locusId != null) {
                     val locusId: LocusId? = shortcutInfo.locusId
-                    Checks.checkNotNull(locusId, "locusId cannot be null")
+                    Intrinsics.checkNotNull(locusId, "locusId cannot be null")
                     val locusIdValue = LocusIdHelper.getId(locusId as LocusId)
                     if (TextUtils.isEmpty(locusIdValue)) {
                         throw IllegalArgumentException("id cannot be empty")

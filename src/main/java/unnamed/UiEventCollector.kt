@@ -165,7 +165,7 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                 SplashComplete -> {
                     activity.iconAnimator?.cancel()
                     activity.titleAnimator?.cancel()
-                    val country_Code = (activity.applicationContext as Application).cityId()
+                    val country_Code = (activity.applicationContext as Application).selectedCityCode
                     // A city id of 99 opens city selection. Any other id opens the provider's main
                     // activity.
                     if(country_Code == 99) {
@@ -314,13 +314,13 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                             )
                             val h = binding!!
                             val shimmer = h.container as ShimmerFrameLayout
-                            shimmer.d()
+                            shimmer.stopShimmer()
                             shimmer.fadeOut(ShimmerCallback(h, 2))
                         }
                         RouteListEmpty -> {
                             val h = binding!!
                             val shimmer = h.container as ShimmerFrameLayout
-                            shimmer.d()
+                            shimmer.stopShimmer()
                             shimmer.fadeOut(ShimmerCallback(h, 2))
                         }
                         is RouteListLoaded -> {
@@ -445,16 +445,16 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
             // With no context, the feature check yields null, and the == true test treats that the
             // same as inactive.
             val isVirtualCardActive = if (context != null) {
-                (context.applicationContext as Application).premiumManager()
-                    .isFeatureActive(PremiumFeatureTypes.VIRTUAL_CARD)
+                (context.applicationContext as Application).appMenu
+                    .containsMenuType(FeatureFlag.VIRTUAL_CARD)
             } else {
                 null
             }
             if (isVirtualCardActive == true) {
-                binding.phoneEditIcon.visible()
+                binding.phoneEditIcon.show()
                 binding.phoneEditIcon.setOnClickListener(ProfileClickListener(this, 2))
                 if (isActive) {
-                    binding.smsStatusIcon.visible()
+                    binding.smsStatusIcon.show()
                     binding.smsStatusIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireActivity().applicationContext,
@@ -468,7 +468,7 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                         )
                     )
                 } else {
-                    binding.smsStatusIcon.visible()
+                    binding.smsStatusIcon.show()
                     binding.smsStatusIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireActivity().applicationContext,
@@ -498,13 +498,13 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                     val h = binding!!
                     val shimmer = h.shimmerLayout as ShimmerFrameLayout
                     if(!card.isLoading){
-                        shimmer.d()
+                        shimmer.stopShimmer()
                         shimmer.fadeOut(TransactionShimmerCallback(h, 3))
                     }else{
                         // Loading starts the shimmer and fades the list out. The end of loading
                         // stops the shimmer and fades it out. The list itself is brought back by
                         // the Loaded and Page states.
-                        shimmer.c()
+                        shimmer.startShimmer()
                         (h.recyclerView as RecyclerView).fadeOut(TransactionShimmerCallback(h, 4))
                     }
                 }
@@ -518,13 +518,13 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                             )
                             val h = binding!!
                             val shimmer = h.shimmerLayout as ShimmerFrameLayout
-                            shimmer.d()
+                            shimmer.stopShimmer()
                             shimmer.fadeOut(TransactionShimmerCallback(h, 5))
                         }
                         VirtualTransactionEmpty -> {
                             val h = binding!!
                             val shimmer = h.shimmerLayout as ShimmerFrameLayout
-                            shimmer.d()
+                            shimmer.stopShimmer()
                             shimmer.fadeOut(TransactionShimmerCallback(h, 5))
                         }
                         is VirtualTransactionLoaded -> {
@@ -545,8 +545,8 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                                 (binding!!.recyclerView as RecyclerView).fadeOut(TransactionFragmentCallback(this, 0))
                             } else {
                                 ((binding!!.recyclerView as RecyclerView).adapter as VirtualTransactionAdapter).addItems(list)
-                                (binding!!.emptyImage as AppCompatImageView).gone()
-                                (binding!!.emptyText as MaterialTextView).gone()
+                                (binding!!.emptyImage as AppCompatImageView).hide()
+                                (binding!!.emptyText as MaterialTextView).hide()
                                 (binding!!.recyclerView as RecyclerView).reveal()
                             }
                         }
@@ -836,7 +836,7 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
         activity.run {
             // A null list only shows the empty view and leaves any previous adapter in place.
             if (state != null) {
-                binding.emptyView.gone()
+                binding.emptyView.hide()
                 binding.recyclerView.apply {
                     // The list language follows the device's default locale at the time of each
                     // emission.
@@ -845,7 +845,7 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                     adapter = SimpleListAdapter(state,lang)
                 }
             } else {
-                binding.emptyView.visible()
+                binding.emptyView.show()
             }
         }
     }
@@ -863,19 +863,19 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                     val reports = state.reports
                     // Item clicks go through ActivityCallback id 20.
                     val adapter = SimpleListAdapter(reports,ActivityCallback(this,20))
-                    binding.emptyView.gone()
+                    binding.emptyView.hide()
                     binding.recyclerView.apply {
                         layoutManager = LinearLayoutManager(context)
                         setAdapter(adapter)
                     }
-                    binding.recyclerView.visible()
+                    binding.recyclerView.show()
 
                 }
                 // Empty hides the list and shows the empty view. Loaded does the reverse.
                 PastReportsEmpty -> {
                     hideLoading()
-                    binding.recyclerView.gone()
-                    binding.emptyView.visible()
+                    binding.recyclerView.hide()
+                    binding.emptyView.show()
                 }
                 else -> {}
             }
@@ -1090,9 +1090,9 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                     activity,"QrShowFragment",
                     "setQrView Qr Code Generating from string : [hidden]"
                 )
-                (binding!!.qrImage as AppCompatImageView).visible()
-                (binding!!.messageText as MaterialTextView).gone()
-                (binding!!.infoText as MaterialTextView).visible()
+                (binding!!.qrImage as AppCompatImageView).show()
+                (binding!!.messageText as MaterialTextView).hide()
+                (binding!!.infoText as MaterialTextView).show()
                 // A null token means loading failed and shows the network message. An empty token
                 // means there is no code and shows the camera hint. Only a non-empty token is
                 // rendered, as an 820 by 820 bitmap.
@@ -1147,9 +1147,9 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                 // While sending, the form and back button are hidden so the report cannot be
                 // edited or left mid-request.
                 ReportIssueLoading -> {
-                    binding.reportIssueViewContainer.gone()
-                    binding.backIconButton.gone()
-                    binding.progressBar.visible()
+                    binding.reportIssueViewContainer.hide()
+                    binding.backIconButton.hide()
+                    binding.progressBar.show()
                 }
                 else -> {}
             }
@@ -1362,13 +1362,13 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                             )
                             val h = binding!!
                             val shimmer = h.container as ShimmerFrameLayout
-                            shimmer.d()
+                            shimmer.stopShimmer()
                             shimmer.fadeOut(ShimmerCallback(h, 5))
                         }
                         VirtualTransactionEmpty -> {
                             val h = binding!!
                             val shimmer = h.container as ShimmerFrameLayout
-                            shimmer.d()
+                            shimmer.stopShimmer()
                             shimmer.fadeOut(ShimmerCallback(h, 5))
                         }
                         is VirtualTransactionLoaded -> {

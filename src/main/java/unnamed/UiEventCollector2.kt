@@ -25,7 +25,7 @@ internal class UiEventCollector2(
                     if (activity != null) {
                         val string1 = fragment.getString(R.string.error)
                         val action = ActivityScopeLambda(fragment, 0)
-                        BaseActivity.showErrorDialog(activity, string1, failed.errorMessage, action)
+                        activity.showErrorDialog(string1, failed.errorMessage, action)
                     }
                 } else if (event is BooleanEvent) {
                     // Unlike the dialog branches, requireActivity throws if the fragment is not

@@ -4,7 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Branch 0 renders station list states. Any other branch handles reset events.
@@ -24,7 +27,7 @@ public final class UiStateCollector2 implements FlowValueCollector {
             case 0: {
                 StationListState state = (StationListState) obj;
                 boolean loading = state instanceof LoadingState;
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 RouteStationFragment fragment = this.fragment;
                 if (loading) {
                     // true shows the loading layout. Every other handled state passes false.
@@ -36,7 +39,7 @@ public final class UiStateCollector2 implements FlowValueCollector {
                         String message = ((ErrorState) state).message;
                         // The error message is shown from a coroutine in the fragment's lifecycle
                         // scope, not inline.
-                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fragment), null, 0,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
                                 new StartedStateLauncher2(fragment, message, null), 3);
                     } else if (state instanceof ContentState) {
                         // Content and list states are handled the same way.
@@ -46,24 +49,24 @@ public final class UiStateCollector2 implements FlowValueCollector {
                         FragmentRouteStationListBinding binding = fragment.binding;
                         // The binding and a RouteStationAdapter must already be set up. Both
                         // checks fail otherwise, because no adapter is created here.
-                        CommonUtilsKt.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         RecyclerView.Adapter adapter = binding.listRouteStations.getAdapter();
                         if (adapter instanceof RouteStationAdapter) {
                             routeStationAdapter = (RouteStationAdapter) adapter;
                         }
-                        CommonUtilsKt.checkNotNull(routeStationAdapter);
+                        Intrinsics.checkNotNull(routeStationAdapter);
                         routeStationAdapter.updateItems(items);
                     } else if (state instanceof ListState) {
                         RouteStationFragment.toggleLayout(fragment, false);
                         List items = ((ListState) state).items;
                         fragment.updateBusIconVisibility(items);
                         FragmentRouteStationListBinding binding = fragment.binding;
-                        CommonUtilsKt.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         RecyclerView.Adapter adapter = binding.listRouteStations.getAdapter();
                         if (adapter instanceof RouteStationAdapter) {
                             routeStationAdapter = (RouteStationAdapter) adapter;
                         }
-                        CommonUtilsKt.checkNotNull(routeStationAdapter);
+                        Intrinsics.checkNotNull(routeStationAdapter);
                         routeStationAdapter.updateItems(items);
                     }
                 }
@@ -73,7 +76,7 @@ public final class UiStateCollector2 implements FlowValueCollector {
                 ResetEvent event = (ResetEvent) obj;
                 // The event's content is ignored; any reset sets pendingIndex to 0.
                 this.fragment.pendingIndex = 0;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

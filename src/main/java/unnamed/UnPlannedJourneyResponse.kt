@@ -8,23 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class UnPlannedJourneyResponse constructor(
     @SerializedName("success")
-    private var success: Boolean,
+    override var success: Boolean,
     @SerializedName("messageCode")
-    private var messageCode: String?,
+    override var messageCode: String?,
     @SerializedName("message")
     private var message: String?,
     @SerializedName("userMessage")
-    private var userMessage: String?,
+    override var userMessage: String?,
 ) : ApiResponse{
-    override fun getMessageCode(): String? {
-        return messageCode
-    }
 
-    override fun getUserMessage(): String? {
-        return userMessage
-    }
-
-    override fun getSuccess(): Boolean {
-        return success
-    }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-public final class UndeliveredCallback extends LambdaBase implements UnaryFunction {
+public final class UndeliveredCallback extends Lambda implements UnaryFunction {
 
     public final UnaryFunction onUndeliveredElement;
 

@@ -9,12 +9,10 @@ data class UnlinkResponse(
     @SerializedName("Version")
     private val version: Int,
     @SerializedName("StatusCode")
-    private val statusCode: Int,
+    override val statusCode: Int,
     @SerializedName("Message")
-    private val message: String,
+    override val message: String,
     @SerializedName("Result")
     private val result: Boolean
 ) : ApiResponse2 {
-    override fun getStatusCode() = statusCode
-    override fun getMessage() = message
 }

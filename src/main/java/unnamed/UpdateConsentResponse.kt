@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class UpdateConsentResponse : ApiResponse2 {
     @Expose
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @Expose
     @SerializedName("MessageCode")
@@ -21,15 +21,11 @@ class UpdateConsentResponse : ApiResponse2 {
 
     @Expose
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @Expose
     @SerializedName("Version")
     private var version: Int = 0
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     fun getResult(): UpdateConsentResult? {
         return result
@@ -58,10 +54,6 @@ class UpdateConsentResponse : ApiResponse2 {
             return false
         }
         return version == other.version
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateVerificationClickListener implements View.OnClickListener {
     public final UpdateVerificationActivity activity;
@@ -31,7 +32,7 @@ public final class UpdateVerificationClickListener implements View.OnClickListen
                 DatePickerFragment datePickerFragment = new DatePickerFragment();
                 updateVerificationActivity.getSupportFragmentManager().setFragmentResultListener("result_date_picker_date", updateVerificationActivity, new CallbackDispatcher2(updateVerificationActivity, 22));
                 FragmentManager supportFragmentManager = updateVerificationActivity.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 DatePickerFragment.showDatePicker(datePickerFragment, supportFragmentManager);
                 return;
             }

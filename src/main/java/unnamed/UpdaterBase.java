@@ -9,6 +9,7 @@ import com.evsaro.coreapp.R;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdaterBase {
     public static final byte[] EMPTY_BYTES = new byte[0];

@@ -10,16 +10,13 @@ data class UploadVirtualCardPhotoResponse(
     @SerializedName("Version")
     private val version: Int,
     @SerializedName("StatusCode")
-    private val statusCode: Int,
+    override val statusCode: Int,
     @SerializedName("Message")
-    private val message: String,
+    override val message: String,
     @Expose
     @SerializedName("Result")
     private val result: UploadVirtualCardPhotoResult?,
 ) : ApiResponse2 {
-    override fun getStatusCode() = statusCode
-
-    override fun getMessage(): String? = message
 
     /**
      * Null when the response carries no Result.

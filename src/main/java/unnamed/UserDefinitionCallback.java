@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.definition.UserDefinitionActivity;
 import com.evsaro.coreapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes results to the held UserDefinitionActivity: date picker fragment results and the outcome
@@ -18,7 +20,7 @@ public final class UserDefinitionCallback implements BooleanCallback, FragmentRe
     }
 
     @Override
-    public void onDatePickerResult(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         UserDefinitionActivity userDefinitionActivity = this.activity;
         int i = UserDefinitionActivity.$r8$clinit;
         CommonUtilsKt.checkParameterNotNull(userDefinitionActivity, "this$0");
@@ -43,16 +45,16 @@ public final class UserDefinitionCallback implements BooleanCallback, FragmentRe
         // different Lambda2 kind, 3 or 2, as its follow-up.
         if (!b) {
             String string = userDefinitionActivity.getString(R.string.validation_unsuccesful);
-            CommonUtilsKt.checkNotNullWithSuffix(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = userDefinitionActivity.getString(R.string.validation_unsuccesful_please_done_process_for_sell_virtual_card);
-            CommonUtilsKt.checkNotNullWithSuffix(string2, "getString(...)");
-            BaseActivity.showErrorDialog(userDefinitionActivity, string, string2, new Lambda2(userDefinitionActivity, 3));
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            userDefinitionActivity.showErrorDialog(string, string2, new Lambda2(userDefinitionActivity, 3));
             return;
         }
         String string3 = userDefinitionActivity.getString(R.string.success);
-        CommonUtilsKt.checkNotNullWithSuffix(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = userDefinitionActivity.getString(R.string.definition_success);
-        CommonUtilsKt.checkNotNullWithSuffix(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         userDefinitionActivity.showSuccessDialog(string3, string4, true, new Lambda2(userDefinitionActivity, 2));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.ui.common.definition.UserDefinitionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDefinitionClickListener implements View.OnClickListener {
     public final UserDefinitionActivity activity;
@@ -31,7 +32,7 @@ public final class UserDefinitionClickListener implements View.OnClickListener {
                 DatePickerFragment datePickerFragment = new DatePickerFragment();
                 userDefinitionActivity.getSupportFragmentManager().setFragmentResultListener("result_date_picker_date", userDefinitionActivity, new UserDefinitionCallback(userDefinitionActivity));
                 FragmentManager supportFragmentManager = userDefinitionActivity.getSupportFragmentManager();
-                CommonUtilsKt.checkNotNullWithSuffix(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 DatePickerFragment.showDatePicker(datePickerFragment, supportFragmentManager);
                 return;
             }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity;
 import com.evsaro.coreapp.R;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once for each MailVerificationState2 emission. It mirrors the loading flag onto the OTP
  * screen, then shows an error, completes the update, or records a transaction id.
  */
-public final class UserMailUpdateContinuation extends iv5 implements Function2 {
+public final class UserMailUpdateContinuation extends SuspendLambda implements Function2 {
     public Object state;
     public final MailOtpValidationFragment fragment;
 
@@ -31,13 +37,13 @@ public final class UserMailUpdateContinuation extends iv5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserMailUpdateContinuation) create((MailVerificationState2) obj, (Continuation) obj2)).invokeSuspend(h86.a);
+        return ((UserMailUpdateContinuation) create((MailVerificationState2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        no0 coroutineSingletons = no0.COROUTINE_SUSPENDED;
-        bd2.p(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MailVerificationState2 mailVerificationState2 = (MailVerificationState2) this.state;
         MailOtpValidationFragment mailOtpValidationFragment = this.fragment;
         // Assumes the host activity is a BaseActivity; any other host throws ClassCastException.
@@ -46,31 +52,31 @@ public final class UserMailUpdateContinuation extends iv5 implements Function2 {
         // fragment's view exists.
         if (mailVerificationState2.isLoading) {
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding);
             // INVISIBLE keeps the button's layout space while the spinner shows.
             fragmentMailOtpValidationBinding.submitButton.setVisibility(4);
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding2 = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding2);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding2);
             CoreViewUtils.hide(fragmentMailOtpValidationBinding2.otpInput);
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding3 = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding3);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding3);
             CoreViewUtils.hide(fragmentMailOtpValidationBinding3.resendText);
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding4 = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding4);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding4);
             CoreViewUtils.show(fragmentMailOtpValidationBinding4.progressBar);
         } else {
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding5 = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding5);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding5);
             // The spinner likewise goes INVISIBLE and keeps its space.
             fragmentMailOtpValidationBinding5.progressBar.setVisibility(4);
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding6 = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding6);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding6);
             CoreViewUtils.show(fragmentMailOtpValidationBinding6.otpInput);
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding7 = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding7);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding7);
             CoreViewUtils.show(fragmentMailOtpValidationBinding7.resendText);
             FragmentMailOtpValidationBinding fragmentMailOtpValidationBinding8 = mailOtpValidationFragment.binding;
-            nd2.d(fragmentMailOtpValidationBinding8);
+            Intrinsics.checkNotNull(fragmentMailOtpValidationBinding8);
             CoreViewUtils.show(fragmentMailOtpValidationBinding8.submitButton);
         }
         // The branches are exclusive and ordered: a non-empty error wins over isUpdated, and
@@ -78,7 +84,7 @@ public final class UserMailUpdateContinuation extends iv5 implements Function2 {
         if (mailVerificationState2.errorMessage.length() > 0) {
             // The error path passes the activity and the whole state on to
             // MailOtpMessageContinuation.
-            vl2.l(hv6.g(mailOtpValidationFragment), null, 0, new MailOtpMessageContinuation(mailOtpValidationFragment, baseActivity, mailVerificationState2, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mailOtpValidationFragment), null, 0, new MailOtpMessageContinuation(mailOtpValidationFragment, baseActivity, mailVerificationState2, null), 3);
         } else if (mailVerificationState2.isUpdated) {
             // Without a pending request no dialog appears, but the fragment is still dismissed.
             AppCallbackHandler pendingRequest = mailOtpValidationFragment.pendingRequest;
@@ -89,13 +95,13 @@ public final class UserMailUpdateContinuation extends iv5 implements Function2 {
                 // UserMailVerificationActivity.
                 UserMailVerificationActivity userMailVerificationActivity2 = (UserMailVerificationActivity) pendingRequest.target;
                 String string = userMailVerificationActivity2.getString(i);
-                nd2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 int mail_update_success_message = R.string.mail_update_success_message;
                 // The placeholder gets the address currently typed in mailInput, not one from the
                 // state. Null text becomes "null" through String.valueOf.
                 objArr[0] = String.valueOf(userMailVerificationActivity2.getBinding().mailInput.getText());
                 String string2 = userMailVerificationActivity2.getString(mail_update_success_message, objArr);
-                nd2.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 userMailVerificationActivity2.showSuccessDialog(string, string2, false, new MailUpdateBindingFactory(userMailVerificationActivity2, 1));
             }
             mailOtpValidationFragment.dismiss();
@@ -107,6 +113,6 @@ public final class UserMailUpdateContinuation extends iv5 implements Function2 {
                 mailOtpValidationFragment.tranGuid = tranGuid;
             }
         }
-        return h86.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Favourite-stations error state; equality and hash use userMessage only.
  */
@@ -16,7 +18,7 @@ public final class UserMessageError extends FavoriteStationsUiState {
         } else {
             if (o instanceof UserMessageError) {
                 UserMessageError other = (UserMessageError) o;
-                if (CommonUtilsKt.areEqual(this.userMessage, other.userMessage)) {
+                if (Intrinsics.areEqual(this.userMessage, other.userMessage)) {
                     return true;
                 }
             }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that stores the selected station or POI name in owner.toName and refreshes the
  * summary.
  */
-public final class UserNameLoader extends iv5 implements Function2 {
+public final class UserNameLoader extends SuspendLambda implements Function2 {
     public Object input;
     public final SelectPlanFragment owner;
 
@@ -27,13 +31,13 @@ public final class UserNameLoader extends iv5 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh instance through create, so input is never shared between
         // calls.
-        return ((UserNameLoader) this.create((GetStationsAndPoiCenterResult) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+        return ((UserNameLoader) this.create((GetStationsAndPoiCenterResult) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final no0 suspended = no0.COROUTINE_SUSPENDED;
-        bd2.p(o);
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         final GetStationsAndPoiCenterResult getStationsAndPoiCenterResult = (GetStationsAndPoiCenterResult) this.input;
         String stationOrPoiName;
         // A null result clears toName instead of keeping the previous name.
@@ -45,6 +49,6 @@ public final class UserNameLoader extends iv5 implements Function2 {
         this.owner.toName = stationOrPoiName;
         // Must run after toName is set so the summary shows the new name.
         SelectPlanFragment.updateSummary(this.owner);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UserProfileStore {
-   public final PreferenceStore store;
+   public final UserPreferences store;
 
-   public UserProfileStore(PreferenceStore store) {
+   public UserProfileStore(UserPreferences store) {
       this.store = store;
    }
 

@@ -21,7 +21,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
      * awaitResponse throws on transport failures such as no network, so those surface as
      * exceptions rather than as ApiError.
      */
-    suspend fun loginUser(request: LogonRequest): ResponseHandler<LogonResult?> = apiDeclarations.loginUser(request).awaitResponse().let {
+    suspend fun loginUser(request: LogonRequest): ApiResult<LogonModel?> = apiDeclarations.loginUser(request).awaitResponse().let {
         // Success needs three things: a LogonResponse body, a body statusCode other than 204, and
         // a non-empty result list. Only the first entry is returned, and an empty list becomes
         // ApiError.
@@ -31,23 +31,23 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun registerUser(request: CreateNewUserRequest): ResponseHandler<String?> = apiDeclarations.registerUser(request).awaitResponse().let {
+    suspend fun registerUser(request: CreateNewUserRequest): ApiResult<String?> = apiDeclarations.registerUser(request).awaitResponse().let {
         // An empty tranGuid counts as failure here.
-        if(it.body() is CreateNewUserResponse && (it.body() as CreateNewUserResponse).result?.tranGuid?.isNotEmpty() == true)
-            ApiSuccess((it.body() as CreateNewUserResponse).result?.tranGuid ?: "")
+        if(it.body() is CreateNewUserResponse && (it.body() as CreateNewUserResponse).createNewUserResult?.tranGuid?.isNotEmpty() == true)
+            ApiSuccess((it.body() as CreateNewUserResponse).createNewUserResult?.tranGuid ?: "")
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun verifyPhone(request: PhoneVerificationRequest): ResponseHandler<PhoneVerificationResponse?> = apiDeclarations.phoneVerification(request).awaitResponse().let {
+    suspend fun verifyPhone(request: PhoneVerificationRequest): ApiResult<PhoneVerificationResponse?> = apiDeclarations.phoneVerification(request).awaitResponse().let {
         // Here a null tranGuid fails, but an empty one passes.
-        if(it.isSuccessful && it.body()?.result?.tranGuid != null)
+        if(it.isSuccessful && it.body()?.getResult()?.tranQuid != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun updatePassword(request: UpdatePasswordRequest): ResponseHandler<UpdatePasswordResponse?> = apiDeclarations.updatePassword(request).awaitResponse().let {
+    suspend fun updatePassword(request: UpdatePasswordRequest): ApiResult<UpdatePasswordResponse?> = apiDeclarations.updatePassword(request).awaitResponse().let {
         // The HTTP status alone is not enough; the body's own statusCode must be exactly 200.
         if(it.body() != null && (it.body() as UpdatePasswordResponse).statusCode == 200)
             ApiSuccess(it.body())
@@ -55,7 +55,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun changePasswordBySmsCode(request: ChangePasswordBySmsCodeRequest): ResponseHandler<ChangePasswordBySmsCodeResponse?> = apiDeclarations.changeUserPasswordBySmsCode(request).awaitResponse().let {
+    suspend fun changePasswordBySmsCode(request: ChangeUserPasswordBySmsCodeRequest): ApiResult<ChangeUserPasswordBySmsCodeResponse?> = apiDeclarations.changeUserPasswordBySmsCode(request).awaitResponse().let {
         // Any non-null body counts as success, whatever status it carries, so callers have to
         // inspect it themselves.
         if(it.body() != null)
@@ -64,72 +64,72 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message())))
     }
 
-    suspend fun updateIdentityVerification(request: IdentityVerificationRequest): ResponseHandler<IdentityVerificationResponse?> = apiDeclarations.updateIdentityVerification(request).awaitResponse().let {
+    suspend fun updateIdentityVerification(request: IdentityVerificationRequest): ApiResult<IdentityVerificationResponse?> = apiDeclarations.updateIdentityVerification(request).awaitResponse().let {
         if(it.isSuccessful)
             ApiSuccess(it.body()!!)
         else
             ApiError((if(it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message())))
     }
 
-    suspend fun deleteStoredCard(cardToken: String?): ResponseHandler<DeleteStoredPaymentCardResponse?> = apiDeclarations.deleteStoredCard(DeleteStoredCardRequest(2, cardToken)).awaitResponse().let {
+    suspend fun deleteStoredCard(cardToken: String?): ApiResult<DeleteStoredPaymentCardResponse?> = apiDeclarations.deleteStoredCard(DeleteStoredCardRequest(2, cardToken)).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun approveEmailVerification(code: Int, tranGuid: String): ResponseHandler<ApproveEmailVerificationResponse?> = apiDeclarations.approvedEmailVerification(ApproveEmailVerificationRequest(tranGuid, code)).awaitResponse().let {
+    suspend fun approveEmailVerification(code: Int, tranGuid: String): ApiResult<ApproveEmailVerificationResponse?> = apiDeclarations.approvedEmailVerification(ApprovedEmailVerificationRequest(tranGuid, code)).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun savePaymentCard(request: SavePaymentCardRequest): ResponseHandler<SavePaymentCardResponse?> = apiDeclarations.savePaymentCard(request).awaitResponse().let {
+    suspend fun savePaymentCard(request: SavePaymentCardRequest): ApiResult<SavePaymentCardResponse?> = apiDeclarations.savePaymentCard(request).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun fetchUserDefinition(): ResponseHandler<UserDefinitionResponse?> = apiDeclarations.getUserDefinition().awaitResponse().let {
+    suspend fun fetchUserDefinition(): ApiResult<GetUserDefinitionResponse?> = apiDeclarations.getUserDefinition().awaitResponse().let {
         if(it.body()?.result != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun fetchStoredCards(): ResponseHandler<StoredCardsData?> = apiDeclarations.getStoredCards(2).awaitResponse().let {
+    suspend fun fetchStoredCards(): ApiResult<StoredCardsData?> = apiDeclarations.getStoredCards(2).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun updatePhoneNumber(mobile: String): ResponseHandler<PhoneNumberChangeResult?> = apiDeclarations.changePhoneNumber(ChangePhoneNumberRequest(mobile)).awaitResponse().let {
+    suspend fun updatePhoneNumber(mobile: String): ApiResult<ChangePhoneResult?> = apiDeclarations.changePhoneNumber(ChangePhoneRequest(mobile)).awaitResponse().let {
         // Success needs both a non-empty tranGuid and a body statusCode of 200. The body's message
         // is passed along, or an empty string when it is absent.
-        if(it.body()?.data?.tranGuid?.isNotEmpty() == true && it.body()?.statusCode == 200)
-            ApiSuccess(it.body()!!.data!!, it.body()?.message ?: "")
+        if(it.body()?.result?.tranGuid?.isNotEmpty() == true && it.body()?.statusCode == 200)
+            ApiSuccess(it.body()!!.result!!, it.body()?.message ?: "")
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun updateEmailVerification(email: String): ResponseHandler<EmailVerificationResponse?> = apiDeclarations.emailVerificationOrUpdate(UpdateEmailVerificationRequest(email)).awaitResponse().let {
+    suspend fun updateEmailVerification(email: String): ApiResult<EmailVerificationResponse?> = apiDeclarations.emailVerificationOrUpdate(EmailVerificationOrUpdateRequest(email)).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun forgetPasswordPhoneOrEmail(request: ForgetPasswordByPhoneRequest): ResponseHandler<ForgetPasswordResponse?> = apiDeclarations.forgetPasswordPhoneOrEmail(request).awaitResponse().let {
+    suspend fun forgetPasswordPhoneOrEmail(request: ForgetPasswordRequest): ApiResult<ForgetPasswordResponse?> = apiDeclarations.forgetPasswordPhoneOrEmail(request).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun forgetPasswordApprovedByPhone(request: ForgotPasswordApprovedByPhoneRequest): ResponseHandler<ForgotPasswordApprovedByPhoneResult?> = apiDeclarations.forgetPasswordApprovedByPhone(request).awaitResponse().let {
+    suspend fun forgetPasswordApprovedByPhone(request: ForgetPasswordApprovedByPhoneRequest): ApiResult<ForgetPasswordByPhoneResult?> = apiDeclarations.forgetPasswordApprovedByPhone(request).awaitResponse().let {
         // Only the inner result is returned, not the whole body.
         if(it.body()?.result != null)
             ApiSuccess(it.body()?.result)
@@ -137,7 +137,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun setUserDefinition(request: SetUserDefinitionRequest): ResponseHandler<SetUserDefinitionResponse?> = apiDeclarations.setUserDefinition(request).awaitResponse().let {
+    suspend fun setUserDefinition(request: SetUserDefinitionRequest): ApiResult<SetUserDefinitionResponse?> = apiDeclarations.setUserDefinition(request).awaitResponse().let {
         // A body without result is treated as an error even when the HTTP call succeeded.
         if(it.body()?.result != null)
             ApiSuccess(it.body())
@@ -145,7 +145,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun fetchVirtualCardPhoto(): ResponseHandler<VirtualCardPhotoResult?> = apiDeclarations.getVirtualCardPhoto().awaitResponse().let {
+    suspend fun fetchVirtualCardPhoto(): ApiResult<VirtualCardPhotoResult?> = apiDeclarations.getVirtualCardPhoto().awaitResponse().let {
         // Success depends on the inner result flag being true, and the unwrapped inner result is
         // returned.
         if(it.body() != null && (it.body() as VirtualCardPhotoResponse)?.result?.result == true)
@@ -154,7 +154,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun uploadVirtualCardPhoto(part: MultipartBody.Part): ResponseHandler<UploadVirtualCardPhotoResult?> = apiDeclarations.uploadVirtualCardPhoto(part).awaitResponse().let {
+    suspend fun uploadVirtualCardPhoto(part: MultipartBody.Part): ApiResult<UploadVirtualCardPhotoResult?> = apiDeclarations.uploadVirtualCardPhoto(part).awaitResponse().let {
         // As with fetchVirtualCardPhoto, the inner result flag must be true.
         if(it.body() != null && (it.body() as UploadVirtualCardPhotoResponse)?.result?.result == true)
             ApiSuccess((it.body() as UploadVirtualCardPhotoResponse).result!!)

@@ -8,7 +8,7 @@ import retrofit2.awaitResponse
  * propagate to the caller.
  */
 class UserRouteApiClient(private val api: TransportApi) {
-    suspend fun addUserAddress(request: AddUserAddressRequest): ApiResult6 {
+    suspend fun addUserAddress(request: AddUserAddressRequest): ApiResult6<AddUserAddressResponse> {
         val response = api.addUserAddress(request).awaitResponse()
         val body = response.body()
         // Success needs both a 2xx status and a non-null body, so a 2xx with an empty body goes to
@@ -23,7 +23,7 @@ class UserRouteApiClient(private val api: TransportApi) {
         }
     }
 
-    suspend fun deleteUserAddress(locationId: String, userId: String): ApiResult6 {
+    suspend fun deleteUserAddress(locationId: String, userId: String): ApiResult6<DeleteUserAddressResponse> {
         // Both ids are wrapped into one request body.
         val response = api.deleteUserAddress(DeleteUserAddressRequest(locationId, userId)).awaitResponse()
         val body = response.body()
@@ -36,7 +36,7 @@ class UserRouteApiClient(private val api: TransportApi) {
         }
     }
 
-    suspend fun fetchRouteSchedule(request: RouteScheduleRequest): ApiResult6 {
+    suspend fun fetchRouteSchedule(request: RouteScheduleRequest): ApiResult6<List<RouteScheduleResult>> {
         val response = api.getRouteSchedule(request).awaitResponse()
         // Only exactly 200 counts as success; another 2xx code such as 204 takes the error path.
         return if (response.code() == HttpURLConnection.HTTP_OK) {
@@ -66,7 +66,7 @@ class UserRouteApiClient(private val api: TransportApi) {
     suspend fun fetchRouteVariantSchedule(
         companionId: Int,
         routeTypeId: Int
-    ): ApiResult6 {
+    ): ApiResult6<VariantScheduleResult> {
         val response = api.getRouteVariantSchedule(companionId, routeTypeId).awaitResponse()
         // Same rules as fetchRouteSchedule: exactly 200 and a non-null result.
         return if (response.code() == HttpURLConnection.HTTP_OK) {
@@ -91,7 +91,7 @@ class UserRouteApiClient(private val api: TransportApi) {
         }
     }
 
-    suspend fun fetchUserAddressList(userId: String): ApiResult6 {
+    suspend fun fetchUserAddressList(userId: String): ApiResult6<UsersAddressListResponse> {
         val response = api.getUserAddressList(userId).awaitResponse()
         val body = response.body()
         return if (response.isSuccessful && body != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores and reads the user's session data and {@link LogonModel} through {@link PreferencesHelper}.
@@ -51,7 +52,7 @@ public final class UserSessionStore {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         preferencesHelper.getClass();
         String modelJson = (new Gson()).toJson(logonModel);
-        CommonUtilsKt.checkNotNullWithSuffix(modelJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(modelJson, "toJson(...)");
         return preferencesHelper.putString("user_model", modelJson);
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class UserStoredPaymentCardResponse : ApiResponse2 {
 
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @SerializedName("MessageCode")
     private var messageCode: String? = null
@@ -17,14 +17,10 @@ class UserStoredPaymentCardResponse : ApiResponse2 {
     private var result: UserStoredPaymentCardResult? = null
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Version")
     private var version: Int = 0
-
-    override fun getMessage(): String? {
-        return message
-    }
 
     fun getResult(): UserStoredPaymentCardResult? {
         return result
@@ -50,10 +46,6 @@ class UserStoredPaymentCardResponse : ApiResponse2 {
             return false
         }
         return version == other.version
-    }
-
-    override fun getStatusCode(): Int {
-        return statusCode
     }
 
     override fun hashCode(): Int {

@@ -10,7 +10,7 @@ import java.io.Serializable
 class UserTravelsResponse : ApiResponse, Serializable {
 
     @SerializedName("success")
-    private var success: Boolean = false
+    override var success: Boolean = false
 
     @SerializedName(value = "messageCode")
     override var messageCode: String? = null

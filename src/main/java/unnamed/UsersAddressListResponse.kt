@@ -7,18 +7,16 @@ import com.google.gson.annotations.SerializedName
  */
 class UsersAddressListResponse : ApiResponse2 {
     @SerializedName("Message")
-    private var message: String? = null
+    override var message: String? = null
 
     @SerializedName("Result")
     private var result: List<UsersAddressModel>? = null
 
     @SerializedName("StatusCode")
-    private var statusCode: Int = 0
+    override var statusCode: Int = 0
 
     @SerializedName("Version")
     private var version: Int = 0
-
-    override fun getMessage(): String? = message
 
     fun getResult(): List<UsersAddressModel>? = result
 
@@ -35,8 +33,6 @@ class UsersAddressListResponse : ApiResponse2 {
             else -> return version == other.version
         }
     }
-
-    override fun getStatusCode(): Int = statusCode
 
     /**
      * Uses the same fields in the same order as equals; a null result contributes 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 public final class VerticalOffsetPathWrapper extends DateFormatter {
    public final CornerSize delegate;
    public final float verticalOffset;

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewAnimationUtils {
     public static final DigitFactory DIGIT_FACTORY = new DigitFactory(0);
@@ -46,11 +49,11 @@ public abstract class ViewAnimationUtils {
         }
     }
 
-    public static final void fadeIn(View view, NullaryFunction callback) {
+    public static final void fadeIn(View view, Function0<Unit> callback) {
         if (view.getVisibility() != View.VISIBLE) {
             show(view);
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0f}).setDuration(175);
-            CommonUtilsKt.checkNotNull(animator);
+            Intrinsics.checkNotNull(animator);
             animator.addListener(new AnimationEndListener(callback));
             animator.start();
             return;
@@ -62,17 +65,17 @@ public abstract class ViewAnimationUtils {
         CommonUtilsKt.checkParameterNotNull(view, "<this>");
         if (view.getVisibility() != View.GONE) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0f, 0.0f}).setDuration(175);
-            CommonUtilsKt.checkNotNull(animator);
+            Intrinsics.checkNotNull(animator);
             animator.addListener(new AnimatorVisibilityListener(2, view));
             animator.start();
         }
     }
 
-    public static final void fadeOut(View view, NullaryFunction callback) {
+    public static final void fadeOut(View view, Function0<Unit> callback) {
         CommonUtilsKt.checkParameterNotNull(view, "<this>");
         if (view.getVisibility() != View.GONE) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0f, 0.0f}).setDuration(175);
-            CommonUtilsKt.checkNotNull(animator);
+            Intrinsics.checkNotNull(animator);
             animator.addListener(new AnimatorCallbackListener(view, callback, 1));
             animator.start();
             return;
@@ -84,7 +87,7 @@ public abstract class ViewAnimationUtils {
         int visibility = view.getVisibility();
         if (visibility != View.INVISIBLE) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0f}).setDuration(175);
-            CommonUtilsKt.checkNotNull(animator);
+            Intrinsics.checkNotNull(animator);
             animator.addListener(new AnimatorVisibilityListener(4, view));
             animator.start();
         }
@@ -102,7 +105,7 @@ public abstract class ViewAnimationUtils {
 
     public static final boolean isServiceRunning(Context context, Class<?> cls) {
         ActivityManager manager = (ActivityManager) context.getSystemService("activity");
-        CommonUtilsKt.checkNotNull(manager);
+        Intrinsics.checkNotNull(manager);
         for (ActivityManager.RunningServiceInfo runningServiceInfo : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (cls.getName().equals(runningServiceInfo.service.getClassName())) {
                 return true;

@@ -327,7 +327,7 @@ class ViewClickDispatcher(
                     if (a.getNfcAdapter() == null) {
                         val string2 = a.getString(CoreR.string.attention)
                         val string3 = a.getString(CoreR.string.your_phone_not_have_nfc_info)
-                        a.showErrorMessage(string2, string3)
+                        a.showErrorDialog(string2, string3)
                         c.nfcSwitch.setSwitch(false)
                     } else if (isOn) {
                         // Turning on while NFC is disabled offers a shortcut to the system
@@ -551,7 +551,7 @@ class ViewClickDispatcher(
                 val du = n1 as PhysicalCardsFragment
                 (du.binding!!.container as CoordinatorLayout).visibility = View.VISIBLE
                 val a6 = du.bottomSheetBehavior.value
-                (a6 as BottomSheetBehavior<*>).K(3)
+                (a6 as BottomSheetBehavior<*>).state = 3
             }
             27 -> {
                 val text = n1 as PinEntryEditText

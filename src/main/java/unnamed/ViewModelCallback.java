@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListViewModel;
 import com.evsaro.baseapp.ui.common.selectlist.SelectListViewModel;
@@ -14,16 +16,22 @@ import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
 import com.evsaro.virtualcard.models.VirtualCard;
 import com.google.android.gms.maps.model.LatLng;
 
+import com.google.maps.android.SphericalUtil;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument callback whose handler is chosen by kind. target must be the type that kind's
  * handler casts it to, or invoke throws ClassCastException.
  */
-public final class ViewModelCallback extends fn2 implements ty1 {
+public final class ViewModelCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -60,32 +68,32 @@ public final class ViewModelCallback extends fn2 implements ty1 {
      * Reruns the saved query once the job ends, whether or not it failed; with no saved query
      * nothing happens.
      */
-    private h86 onSelectListDone(Throwable cause) {
+    private Unit onSelectListDone(Throwable cause) {
         SelectListViewModel viewModel = (SelectListViewModel) this.target;
         String query = viewModel.searchQuery;
         if (query != null) {
             viewModel.search(query);
         }
 
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
-    private h86 onSelectableListDone(Throwable cause) {
+    private Unit onSelectableListDone(Throwable cause) {
         SelectableListViewModel viewModel = (SelectableListViewModel) this.target;
         String query = viewModel.searchText;
         if (query != null) {
             viewModel.search(query);
         }
 
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Any code other than 181 goes to the view model's state flow first and is then handled by the
      * view model.
      */
-    private h86 onPaymentResult(ApiResult param) {
-        nd2.g(param, "param");
+    private Unit onPaymentResult(ApiResult param) {
+        Intrinsics.checkNotNullParameter(param, "param");
         SellVirtualCardActivity activity = (SellVirtualCardActivity) this.target;
         // Code 181 sends amount plus fee, in hundredths, to direct payment
         if (param.getCode() == 181) {
@@ -98,7 +106,7 @@ public final class ViewModelCallback extends fn2 implements ty1 {
                 // becomes exactly 1234. intValue drops any digits past two places.
                 BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount.doubleValue()));
                 BigDecimal hundred = BigDecimal.valueOf(100);
-                nd2.f(hundred, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(...)");
                 amountHundredths = amountDecimal.multiply(hundred).intValue();
             }
 
@@ -108,7 +116,7 @@ public final class ViewModelCallback extends fn2 implements ty1 {
             if (fee != null) {
                 BigDecimal feeDecimal = new BigDecimal(String.valueOf(fee.doubleValue()));
                 BigDecimal hundred = BigDecimal.valueOf(100);
-                nd2.f(hundred, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(...)");
                 feeHundredths = feeDecimal.multiply(hundred).intValue();
             }
 
@@ -120,19 +128,19 @@ public final class ViewModelCallback extends fn2 implements ty1 {
             activity.getViewModel().handleResult(param);
         }
 
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
-    private h86 onDialogDone(Throwable cause) {
+    private Unit onDialogDone(Throwable cause) {
         ((DialogHelper) this.target).dismiss();
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A failure is published as ErrorState first. Success and failure both remove the instance
      * from the shared map, keyed by absolute file path, under the class lock.
      */
-    private h86 onCoordinatorDone(Throwable cause) {
+    private Unit onCoordinatorDone(Throwable cause) {
         if (cause != null) {
             ((Coordinator) this.target).statusFlow.j(null, new ErrorState(cause));
         }
@@ -142,18 +150,18 @@ public final class ViewModelCallback extends fn2 implements ty1 {
         synchronized (lock) {
             Coordinator.instances.remove(coordinator.getFile().getAbsolutePath());
         }
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the distance to the station. The text is hidden when location is null or either
      * station coordinate is null.
      */
-    private h86 onLocation(Location location) {
+    private Unit onLocation(Location location) {
         StationDetailActivity activity = (StationDetailActivity) this.target;
         if (location != null) {
             if (activity.stationModel == null) {
-                nd2.w("stationModel");
+                Intrinsics.throwUninitializedPropertyAccessException("stationModel");
                 throw null;
             }
             if (activity.stationModel.getLatitude() != null && activity.stationModel.getLongitude() != null) {
@@ -182,37 +190,37 @@ public final class ViewModelCallback extends fn2 implements ty1 {
                 }
 
                 LatLng stationPosition = new LatLng(latitude, longitude);
-                double distance = wv5.c(stationPosition, new LatLng(location.getLatitude(), location.getLongitude()));
+                double distance = SphericalUtil.computeDistanceBetween(stationPosition, new LatLng(location.getLatitude(), location.getLongitude()));
                 // The distance is narrowed to float for formatting.
                 activity.getBinding().distanceInclude.distanceText.setText(AppUtils3.formatDistance(activity, (float) distance));
-                return h86.a;
+                return Unit.INSTANCE;
             }
         }
 
-        ViewVisibility.hide(activity.getBinding().distanceInclude.distanceText);
-        return h86.a;
+        ViewAnimationUtils.hide(activity.getBinding().distanceInclude.distanceText);
+        return Unit.INSTANCE;
     }
 
     /**
      * A null value throws NullPointerException on unboxing. True launches StationsLoader; false
      * reloads through the view model.
      */
-    private h86 onStationsResult(Boolean value) {
+    private Unit onStationsResult(Boolean value) {
         StationsActivity activity = (StationsActivity) this.target;
         if (value) {
-            vl2.l(hv6.g(activity), null, 0, new StationsLoader(activity, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new StationsLoader(activity, null), 3);
         } else {
             activity.getViewModel().loadStations(null);
         }
 
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * target must be the String that is matched against the filter result.
      */
     private Object matchFilter(FilterResult it) {
-        nd2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return StringExtensions.matchesFilter((String) this.target, it);
     }
 
@@ -220,25 +228,25 @@ public final class ViewModelCallback extends fn2 implements ty1 {
      * selectedDate is milliseconds since the epoch. It is formatted in the device's default time
      * zone with a Turkish locale, and null throws on unboxing.
      */
-    private h86 onDateSelected(Long selectedDate) {
+    private Unit onDateSelected(Long selectedDate) {
         TripPlannerDialogFragment fragment = (TripPlannerDialogFragment) this.target;
-        nd2.d(selectedDate);
+        Intrinsics.checkNotNull(selectedDate);
         Date date = new Date(selectedDate);
         String formatted = new SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("tr")).format(date);
-        nd2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         // The stored plan date and the shown text are the same string.
         fragment.getViewModel().planParams.date = formatted;
         fragment.getBinding().dateText.setText(fragment.getViewModel().planParams.date);
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns the current search only if the job was not cancelled, its I() check passes, and a
      * query is set.
      */
-    private h86 onSearchJobDone(Throwable cause) {
+    private Unit onSearchJobDone(Throwable cause) {
         TripPlannerViewModel viewModel = (TripPlannerViewModel) this.target;
-        ph2 job = viewModel.searchJob;
+        Job job = viewModel.searchJob;
         if (job == null || !job.isCancelled()) {
             job = viewModel.searchJob;
             if (job != null && job.I()) {
@@ -249,54 +257,54 @@ public final class ViewModelCallback extends fn2 implements ty1 {
             }
         }
 
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Opens the given text in a web view titled with the kvkk string.
      */
-    private h86 openKvkk(String it) {
-        nd2.g(it, "it");
+    private Unit openKvkk(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         final UpdateVerificationActivity activity = (UpdateVerificationActivity) this.target;
         String title = activity.getString(R.string.kvkk);
-        nd2.f(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         activity.openWebView(it, title);
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null card leaves every view unchanged. The click listener captures this card, so the next
      * non-null card replaces it.
      */
-    private h86 onVirtualCard(VirtualCard it) {
+    private Unit onVirtualCard(VirtualCard it) {
         if (it != null) {
             VirtualCardFragment fragment = (VirtualCardFragment) this.target;
             FragmentVirtualCardBinding binding = fragment.binding;
-            nd2.d(binding);
-            binding.virtualCardInfoItem.virtualCardBalanceText.setText(MoneyFormatter.format(it.getBalance()));
+            Intrinsics.checkNotNull(binding);
+            binding.virtualCardInfoItem.virtualCardBalanceText.setText(AesGcm.formatCurrency(it.getBalance()));
             binding = fragment.binding;
-            nd2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.virtualCardInfoItem.cardIdText.setText(it.getMifareId());
             binding = fragment.binding;
-            nd2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.ticketQueries.setOnClickListener(new SwitchingClickListener(28, fragment, it));
         }
 
-        return h86.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Refreshes the card detail in the view model's scope after the job ends, whatever the cause.
      */
-    private h86 onVirtualCardDetailDone(Throwable cause) {
+    private Unit onVirtualCardDetailDone(Throwable cause) {
         VirtualCardDetailViewModel viewModel = (VirtualCardDetailViewModel) this.target;
-        vl2.l(cl2.p(viewModel), null, 0, new VirtualCardDetailRefresh(viewModel, null), 3);
-        return h86.a;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new VirtualCardDetailRefresh(viewModel, null), 3);
+        return Unit.INSTANCE;
     }
 
-    private h86 onCardDetailDone(Throwable cause) {
+    private Unit onCardDetailDone(Throwable cause) {
         com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel viewModel = (com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel) this.target;
-        vl2.l(cl2.p(viewModel), null, 0, new CardDetailRefresh(viewModel, null), 3);
-        return h86.a;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CardDetailRefresh(viewModel, null), 3);
+        return Unit.INSTANCE;
     }
 }

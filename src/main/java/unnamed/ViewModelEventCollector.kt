@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2
 class ViewModelEventCollector(
     private val viewModel: Coordinator,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<ViewModelEvent, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<ViewModelEvent, Continuation<Any?>, Any?> {
     private var label = 0
     private var item: Any? = null
 

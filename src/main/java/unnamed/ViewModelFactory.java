@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -49,6 +52,7 @@ import com.evsaro.baseapp.ui.common.password.ChangePasswordViewModel;
 import com.evsaro.baseapp.ui.common.pastreport.PastReportsViewModel;
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectViewModel;
 import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentViewModel;
+import com.evsaro.baseapp.ui.common.payment.greenpay.GreenPayViewModel;
 import com.evsaro.baseapp.ui.common.payment.ivorypayment.IvoryPaymentViewModel;
 import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsViewModel;
 import com.evsaro.baseapp.ui.common.physicalcards.PhysicalCardsViewModel;
@@ -121,22 +125,24 @@ import com.evsaro.virtualcard.models.VirtualCard;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.ArrayList;
 
 /**
- * Provider2 that builds one kind of view model, chosen by viewModelId. Dependencies come from the
+ * Provider that builds one kind of view model, chosen by viewModelId. Dependencies come from the
  * app component, and for some ids also from the activity graph.
  */
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements Provider {
 
     public final DependencyGraph activityComponent;
 
-    public final AppComponent component;
+    public final SingletonComponent component;
 
     /**
-     * Selects the case in get(). Only 0 to 120 produce a view model; any other value makes get()
+     * Selects the case in get(). Only 0 to 121 produce a view model; any other value makes get()
      * throw AssertionError.
      */
     public final int viewModelId;
@@ -144,13 +150,13 @@ public final class ViewModelFactory implements Provider2 {
     /**
      * The id is not checked here. An out-of-range id is only reported when get() runs.
      */
-    public ViewModelFactory(AppComponent component, DependencyGraph activityComponent, int i) {
+    public ViewModelFactory(SingletonComponent component, DependencyGraph activityComponent, int i) {
         this.component = component;
         this.activityComponent = activityComponent;
         this.viewModelId = i;
     }
 
-    // Ids 0-99 and 100-120 are handled in two separate blocks
+    // Ids 0-99 and 100-121 are handled in two separate blocks
     @Override
     public final Object get() {
         // Every case constructs a new object and nothing is cached, so two get() calls on the same
@@ -160,58 +166,58 @@ public final class ViewModelFactory implements Provider2 {
         // toward zero, so -5 also gives 0 and is rejected by the inner default. -150 gives -1, and
         // 200 and above give 2 or more; both reach the outer default.
         int i2 = i / 100;
-        AppComponent appComponent = this.component;
+        SingletonComponent appComponent = this.component;
         switch (i2) {
             case 0:
-                // Only the first block reads the activity graph. Ids 100 to 120 are built from the
+                // Only the first block reads the activity graph. Ids 100 to 121 are built from the
                 // app component alone.
                 DependencyGraph dependencyGraph = this.activityComponent;
                 switch (i) {
                     case 0:
-                        return new AddCompanionViewModel(AppComponent.provideDisabledCityRepository(appComponent));
+                        return new AddCompanionViewModel(SingletonComponent.provideDisabledCityRepository(appComponent));
                     case 1:
-                        return new AddPhysicalCardViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new AddPhysicalCardViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 2:
-                        return new AnnouncementDetailViewModel(appComponent.getAnnouncementRepository());
+                        return new AnnouncementDetailViewModel(appComponent.createAnnouncementRepository());
                     case 3:
-                        return new AnnouncementViewModel(AppComponent.provideApplicationPreferences(appComponent), appComponent.getAnnouncementRepository());
+                        return new AnnouncementViewModel(SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createAnnouncementRepository());
                     case 4:
-                        return new BalanceNotifierViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new BalanceNotifierViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 5:
                         // Provider results are cast at the call site. A provider bound to another
                         // type fails here with ClassCastException.
-                        return new BalanceTransactionViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideMapHandle(appComponent), (VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), AppComponent.providePaymentRepository(appComponent), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new BalanceTransactionViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideMapHandle(appComponent), (VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), SingletonComponent.providePaymentRepository(appComponent), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 6:
-                        return new CaptureUserPhotoViewModel(AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new CaptureUserPhotoViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 7:
                         // The getClass() result is discarded. The call throws NullPointerException
                         // when the module field is null, before TransportApi is requested.
-                        appComponent.cardApplicationModule.getClass();
-                        return new CardApplicationViewModel(new ApiRepository((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        appComponent.cardHistoryModule.getClass();
+                        return new CardApplicationViewModel(new CardApiRepository((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 8:
-                        return new CardListViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), appComponent.getUserSessionStore());
+                        return new CardListViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createUserSessionStore());
                     case 9:
                         // Fully qualified because the imported CardListViewModel used by id 8 has
                         // the same simple name. Swapping the two changes which screen id 9 serves.
-                        return new com.evsaro.baseapp.ui.virtual.cardlist.CardListViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), appComponent.getUserSessionStore());
+                        return new com.evsaro.baseapp.ui.virtual.cardlist.CardListViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createUserSessionStore());
                     case 10:
-                        return new CardLoadBalanceSelectViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new CardLoadBalanceSelectViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 11:
                         // Fully qualified to tell it apart from the imported
                         // CardLoadBalanceSelectViewModel of id 10.
-                        return new com.evsaro.baseapp.ui.virtual.balanceselect.CardLoadBalanceSelectViewModel(AppComponent.provideCardRepository(appComponent), (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new com.evsaro.baseapp.ui.virtual.balanceselect.CardLoadBalanceSelectViewModel(SingletonComponent.provideCardRepository(appComponent), (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 12:
-                        return new CardOptionsViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), (ApplicationMenuDao) appComponent.applicationMenuDaoProvider.get());
+                        return new CardOptionsViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), (ApplicationMenuDao) appComponent.applicationMenuDaoProvider.get());
                     case 13:
                         // Fully qualified to tell it apart from the imported CardOptionsViewModel
                         // of id 12.
-                        return new com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideUserRepository(appComponent), (VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), AppComponent.providePaymentRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideUserRepository(appComponent), (VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), SingletonComponent.providePaymentRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 14:
-                        return new CardQueryViewModel(AppComponent.provideCardRepository(appComponent), appComponent.getUserSessionStore(), AppComponent.provideMapHandle(appComponent), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new CardQueryViewModel(SingletonComponent.provideCardRepository(appComponent), appComponent.createUserSessionStore(), SingletonComponent.provideMapHandle(appComponent), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 15: {
                         // All three dependencies are obtained before any state is computed, so a
                         // failing provider throws before the database is queried.
-                        UserSessionStore userSessionStore = appComponent.getUserSessionStore();
+                        UserSessionStore userSessionStore = appComponent.createUserSessionStore();
                         VirtualCardRepository virtualCardRepository = (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get();
                         PhysicalCardsDao physicalCardsDao = (PhysicalCardsDao) appComponent.physicalCardsDaoProvider.get();
                         CardsViewModel cardsViewModel = new CardsViewModel();
@@ -231,27 +237,27 @@ public final class ViewModelFactory implements Provider2 {
                             VirtualCard virtualCard = virtualCardRepository.localSource.getVirtualCard();
                             // The statement has no placeholders, so no arguments are bound and
                             // every stored physical card row is read.
-                            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM PhysicalCards");
+                            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PhysicalCards", 0);
                             RoomDatabase database = physicalCardsDao.database;
                             // Room rejects this blocking read when the current thread is inside a
                             // suspending transaction.
                             database.assertNotSuspendingTransaction();
-                            Cursor cursor = DatabaseQueries.query(database, query, false);
+                            Cursor cursor = DBUtil.query(database, query, false, null);
                             ArrayList<UserCardModel> physicalCards;
                             try {
                                 // Column positions are resolved once, before the loop. A missing
                                 // column throws, and the finally block still releases the cursor
                                 // and the query.
-                                int mifareIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "mifareId");
-                                int nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-                                int cardTypeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "cardType");
-                                int currentAmountIndex = CursorColumns.getColumnIndexOrThrow(cursor, "currentAmount");
-                                int registrationDateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "registrationDate");
-                                int expireDateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "expireDate");
-                                int waitingAmountIndex = CursorColumns.getColumnIndexOrThrow(cursor, "waitingAmount");
-                                int waitingAmountDateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "waitingAmountDate");
-                                int topUpEligibilityIndex = CursorColumns.getColumnIndexOrThrow(cursor, "topUpEligibility");
-                                int hasRemoteTopUpIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hasRemoteTopUp");
+                                int mifareIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mifareId");
+                                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                                int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardType");
+                                int currentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentAmount");
+                                int registrationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registrationDate");
+                                int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                                int waitingAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waitingAmount");
+                                int waitingAmountDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waitingAmountDate");
+                                int topUpEligibilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topUpEligibility");
+                                int hasRemoteTopUpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasRemoteTopUp");
                                 // Sized from the row count so the list does not grow while
                                 // filling. Zero rows give an empty list, which makes
                                 // hasPhysicalCards false.
@@ -282,121 +288,121 @@ public final class ViewModelFactory implements Provider2 {
                         return cardsViewModel;
                     }
                     case 16:
-                        return new ChangePasswordViewModel(AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new ChangePasswordViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 17:
-                        return new CitySelectViewModel(AppComponent.provideCityRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), (CityDataSource) appComponent.cityDataSourceProvider.get(), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                        return new CitySelectViewModel(SingletonComponent.provideCityRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), (TokenPreferencesActions) appComponent.tokenPreferencesActionsProvider.get(), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
                     case 18:
-                        return new CompanionMainViewModel(AppComponent.provideCompanionApiClient(appComponent), AppComponent.provideRouteRepository(appComponent));
+                        return new CompanionMainViewModel(SingletonComponent.provideCompanionApiClient(appComponent), SingletonComponent.provideRouteRepository(appComponent));
                     case 19:
-                        return new CompanionTripPlannerViewModel(appComponent.getCompanionRepository(), AppComponent.provideStationRepository(appComponent), AppComponent.provideCompanionApiClient(appComponent), appComponent.getCompanionApiClient());
+                        return new CompanionTripPlannerViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideStationRepository(appComponent), SingletonComponent.provideCompanionApiClient(appComponent), appComponent.createCompanionApiClient());
                     case 20:
-                        return new ConnectionErrorViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new ConnectionErrorViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 21:
                         // Same null check on the module as for id 7, done before TransportApi is
                         // requested.
-                        appComponent.dealerCentersModule.getClass();
-                        return new DealerCentersViewModel(new ApiRepository((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        appComponent.travelModule.getClass();
+                        return new DealerCentersViewModel(new CardApiRepository((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 22:
                         // The route favourites manager comes from the activity graph, unlike the
                         // other arguments. Ids 80, 81, 85 and 86 do the same.
-                        return new DepartureTimesAdvancedViewModel(new UserRouteApiClient((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideUserRepository(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), AppComponent.provideApplicationPreferences(appComponent));
+                        return new DepartureTimesAdvancedViewModel(new UserRouteApiClient((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideUserRepository(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 23:
-                        return new DepartureTimesViewModel(new UserRouteApiClient((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new DepartureTimesViewModel(new UserRouteApiClient((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 24:
-                        return new DisabledInformationViewModel(appComponent.getCityCodeStore(), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
+                        return new DisabledInformationViewModel(appComponent.createCityCodeStore(), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
                     case 25:
-                        return new DisabledLoginViewModel(AppComponent.provideRemoteServiceAdapter(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get());
+                        return new DisabledLoginViewModel(SingletonComponent.provideRemoteServiceAdapter(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get());
                     case 26:
-                        return new DisabledMainViewModel((UserProfileStore) appComponent.userProfileStoreProvider.get(), AppComponent.provideCallbackHandler(appComponent), AppComponent.provideTaggedHolder(appComponent));
+                        return new DisabledMainViewModel((UserProfileStore) appComponent.userProfileStoreProvider.get(), SingletonComponent.provideCallbackHandler(appComponent), SingletonComponent.provideTaggedHolder(appComponent));
                     case 27:
-                        return new DisabledOtpViewModel(AppComponent.provideRemoteServiceAdapter(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), (UserProfileStore) appComponent.userProfileStoreProvider.get(), AppComponent.provideCoroutineContextProvider(appComponent));
+                        return new DisabledOtpViewModel(SingletonComponent.provideRemoteServiceAdapter(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), (UserProfileStore) appComponent.userProfileStoreProvider.get(), SingletonComponent.provideCoroutineContextProvider(appComponent));
                     case 28:
-                        return new EmergencyActivityViewModel(appComponent.getCompanionApiClient());
+                        return new EmergencyActivityViewModel(appComponent.createCompanionApiClient());
                     case 29:
-                        return new EmergencyViewModel(AppComponent.provideCoroutineContextProvider(appComponent), AppComponent.provideDisabledCityRepository(appComponent), (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
+                        return new EmergencyViewModel(SingletonComponent.provideCoroutineContextProvider(appComponent), SingletonComponent.provideDisabledCityRepository(appComponent), (FirebaseRemoteConfig) appComponent.firebaseRemoteConfigProvider.get());
                     case 30: {
                         // The Application is derived from the app module's context on every call.
                         // Ids 49, 74, 76, 100 and 101 repeat this step.
-                        Application application = Contexts.getApplication(appComponent.applicationModule.context);
-                        Preconditions.a(application);
-                        return new EndlessCardPaymentViewModel(application, new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideUserRepository(appComponent), appComponent.getUserSessionStore(), AppComponent.provideApplicationPreferences(appComponent));
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                        Preconditions.checkNotNull(application);
+                        return new EndlessCardPaymentViewModel(application, new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideUserRepository(appComponent), appComponent.createUserSessionStore(), SingletonComponent.provideApplicationPreferences(appComponent));
                     }
                     case 31:
                         // Module null check before the payment repository is built.
-                        appComponent.endlessModule.getClass();
-                        return new EndlessCardViewModel(AppComponent.provideApplicationPreferences(appComponent), new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideCardRepository(appComponent), AppComponent.provideCardPaymentRepository(appComponent), AppComponent.provideUserRepository(appComponent));
+                        appComponent.favoritesModule.getClass();
+                        return new EndlessCardViewModel(SingletonComponent.provideApplicationPreferences(appComponent), new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideCardPaymentRepository(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 32:
                         return new FAQViewModel((FaqRepository) appComponent.faqRepositoryProvider.get());
                     case 33:
-                        return new FavoriteJourneyViewModel(appComponent.getCompanionApiClient());
+                        return new FavoriteJourneyViewModel(appComponent.createCompanionApiClient());
                     case 34:
-                        return new FavoriteJourneysViewModel(AppComponent.provideCoroutineContextProvider(appComponent), AppComponent.provideTaggedHolder(appComponent), AppComponent.provideRemoteServiceAdapter(appComponent));
+                        return new FavoriteJourneysViewModel(SingletonComponent.provideCoroutineContextProvider(appComponent), SingletonComponent.provideTaggedHolder(appComponent), SingletonComponent.provideRemoteServiceAdapter(appComponent));
                     case 35:
-                        return new FavoriteRouteViewModel(appComponent.getCompanionApiClient());
+                        return new FavoriteRouteViewModel(appComponent.createCompanionApiClient());
                     case 36:
-                        return new FavoriteRoutesViewModel(AppComponent.provideCoroutineContextProvider(appComponent), AppComponent.provideRemoteServiceAdapter(appComponent));
+                        return new FavoriteRoutesViewModel(SingletonComponent.provideCoroutineContextProvider(appComponent), SingletonComponent.provideRemoteServiceAdapter(appComponent));
                     case 37:
-                        return new FavoriteStationViewModel(appComponent.getCompanionApiClient());
+                        return new FavoriteStationViewModel(appComponent.createCompanionApiClient());
                     case 38:
-                        return new FavoriteStationsViewModel(AppComponent.provideCoroutineContextProvider(appComponent), AppComponent.provideRemoteServiceAdapter(appComponent));
+                        return new FavoriteStationsViewModel(SingletonComponent.provideCoroutineContextProvider(appComponent), SingletonComponent.provideRemoteServiceAdapter(appComponent));
                     case 39:
                         return new FavoritesViewModel();
                     case 40:
-                        return new FavouritesViewModel((RouteCodeDao) appComponent.routeCodeDaoProvider.get(), (ActiveStationDao) appComponent.activeStationDaoProvider.get(), AppComponent.provideUserRepository(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                        return new FavouritesViewModel((RouteCodeDao) appComponent.routeCodeDaoProvider.get(), (ActiveStationDao) appComponent.activeStationDaoProvider.get(), SingletonComponent.provideUserRepository(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
                     case 41:
-                        return new FeedbackViewModel(AppComponent.provideFeedbackCardRepository(appComponent), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), (AppStateStore) appComponent.appStateStoreProvider.get());
+                        return new FeedbackViewModel(SingletonComponent.provideFeedbackCardRepository(appComponent), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), (MapPreferencesActions) appComponent.mapPreferencesActionsProvider.get());
                     case 42:
                         // Fully qualified to tell it apart from the imported FeedbackViewModel of
                         // id 41.
-                        return new com.evsaro.companion.ui.feedback.FeedbackViewModel(appComponent.getCompanionRepository());
+                        return new com.evsaro.companion.ui.feedback.FeedbackViewModel(appComponent.createCompanionRepository());
                     case 43:
-                        return new FilterableListViewModel(appComponent.getTransitRepository(), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new FilterableListViewModel(appComponent.createTransitRepository(), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 44:
                         // Module null check before the payment repository is built.
-                        appComponent.financialTransactionsModule.getClass();
-                        return new FinancialTransactionsViewModel(new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideApplicationPreferences(appComponent));
+                        appComponent.popupModule.getClass();
+                        return new FinancialTransactionsViewModel(new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 45:
                         // Builds a fresh UserRepository from the activity graph's component
-                        // providers instead of calling AppComponent.provideUserRepository, so this
+                        // providers instead of calling SingletonComponent.provideUserRepository, so this
                         // view model gets a new repository object on each call.
-                        return new ForgotPasswordViewModel(AppComponent.provideApplicationPreferences(appComponent), new UserRepository((TransportApi) dependencyGraph.component.transportApiProvider.get(), (UserSessionStore) dependencyGraph.component.userSessionStoreProvider.get()));
+                        return new ForgotPasswordViewModel(SingletonComponent.provideApplicationPreferences(appComponent), new UserRepository((TransportApi) dependencyGraph.component.transportApiProvider.get(), (UserSessionStore) dependencyGraph.component.userSessionStoreProvider.get()));
                     case 46:
-                        return new HistoryTrackingViewModel(AppComponent.provideCompanionApiClient(appComponent), AppComponent.provideStationRepository(appComponent), AppComponent.provideRouteRepository(appComponent));
+                        return new HistoryTrackingViewModel(SingletonComponent.provideCompanionApiClient(appComponent), SingletonComponent.provideStationRepository(appComponent), SingletonComponent.provideRouteRepository(appComponent));
                     case 47:
-                        return new IvoryPaymentViewModel((PaymentRemoteSource) appComponent.paymentRemoteSourceProvider.get(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new IvoryPaymentViewModel((PaymentRemoteSource) appComponent.paymentRemoteSourceProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 48: {
-                        RemoteDataRepository remoteDataRepository = AppComponent.provideRemoteDataRepository(appComponent);
-                        Context context = appComponent.applicationModule.context;
-                        Preconditions.a(context);
-                        return new LiveDirectoryViewModel(remoteDataRepository, AppComponent.provideApplicationPreferences(appComponent), context);
+                        RemoteDataRepository remoteDataRepository = SingletonComponent.provideRemoteDataRepository(appComponent);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                        Preconditions.checkNotNull(context);
+                        return new LiveDirectoryViewModel(remoteDataRepository, SingletonComponent.provideApplicationPreferences(appComponent), context);
                     }
                     case 49: {
-                        Application application = Contexts.getApplication(appComponent.applicationModule.context);
-                        Preconditions.a(application);
-                        return new LoginViewModel(AppComponent.provideUserRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), AppComponent.provideApplicationPreferences(appComponent), application);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                        Preconditions.checkNotNull(application);
+                        return new LoginViewModel(SingletonComponent.provideUserRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), application);
                     }
                     case 50:
                         // Fully qualified to tell it apart from the imported LoginViewModel of id
                         // 49.
-                        return new com.evsaro.companion.ui.login.LoginViewModel((PreferencesHolder) appComponent.preferencesHolderProvider.get(), (LoginSessionManager) appComponent.loginSessionManagerProvider.get(), appComponent.getCompanionRepository(), appComponent.getCompanionApiClient());
+                        return new com.evsaro.companion.ui.login.LoginViewModel((PreferencesHolder) appComponent.preferencesHolderProvider.get(), (LoginSessionManager) appComponent.loginSessionManagerProvider.get(), appComponent.createCompanionRepository(), appComponent.createCompanionApiClient());
                     case 51:
                         // Module null check before the payment repository is built.
-                        appComponent.lostAndFoundModule.getClass();
-                        return new LostAndFoundViewModel(new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        appComponent.userModule.getClass();
+                        return new LostAndFoundViewModel(new PaymentRepository((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 52:
-                        return new MailOtpValidationViewModel(AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new MailOtpValidationViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 53:
-                        return new MainActivityViewModel((UserSessionStore) appComponent.userSessionStoreProvider.get(), AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), appComponent.getAnnouncementRepository(), AppComponent.provideCityRepository(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new MainActivityViewModel((UserSessionStore) appComponent.userSessionStoreProvider.get(), SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createAnnouncementRepository(), SingletonComponent.provideCityRepository(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 54:
-                        return new MainViewModel((UserSessionStore) appComponent.userSessionStoreProvider.get(), (ApplicationMenuDao) appComponent.applicationMenuDaoProvider.get(), AppComponent.provideApplicationPreferences(appComponent), appComponent.getCityCodeStore(), (MainScreenStore) appComponent.mainScreenStoreProvider.get());
+                        return new MainViewModel((UserSessionStore) appComponent.userSessionStoreProvider.get(), (ApplicationMenuDao) appComponent.applicationMenuDaoProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createCityCodeStore(), (PopupDao) appComponent.popupDaoProvider.get());
                     case 55:
                         // Fully qualified to tell it apart from the imported MainViewModel of id
                         // 54.
-                        return new com.evsaro.baseapp.ui.virtual.main.MainViewModel(AppComponent.provideUserRepository(appComponent), (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), appComponent.getAnnouncementRepository(), AppComponent.provideCardRepository(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), (PreferencesHolder) appComponent.preferencesHolderProvider.get(), AppComponent.provideApplicationPreferences(appComponent), appComponent.getCityCodeStore());
+                        return new com.evsaro.baseapp.ui.virtual.main.MainViewModel(SingletonComponent.provideUserRepository(appComponent), (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), appComponent.createAnnouncementRepository(), SingletonComponent.provideCardRepository(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), (PreferencesHolder) appComponent.preferencesHolderProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createCityCodeStore());
                     case 56: {
                         CityCodeStore cityCodeStore = (CityCodeStore) appComponent.cityCodeStoreProvider.get();
-                        Context context = appComponent.applicationModule.context;
-                        Preconditions.a(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                        Preconditions.checkNotNull(context);
                         NearTopupConfig config = new NearTopupConfig();
                         // apiKey keeps this initial value when the environment matches none of the
                         // cases below.
@@ -481,131 +487,131 @@ public final class ViewModelFactory implements Provider2 {
                         config.callback = new ConfigCallback(22);
                         // Built last, after every field of config has its final value. Moving this
                         // line earlier would hand the client the placeholder values.
-                        return new NearTopupViewModel(new NearTopupClient(config), AppComponent.provideApplicationPreferences(appComponent));
+                        return new NearTopupViewModel(new NearTopupCardReader(config), SingletonComponent.provideApplicationPreferences(appComponent));
                     }
                     case 57:
-                        return new NewCardViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get());
+                        return new NewCardViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get());
                     case 58:
-                        return new NfcTicketViewModel(AppComponent.provideApplicationPreferences(appComponent), (NfcTicketRepository) appComponent.nfcTicketRepositoryProvider.get());
+                        return new NfcTicketViewModel(SingletonComponent.provideApplicationPreferences(appComponent), (NfcTicketRepository) appComponent.nfcTicketRepositoryProvider.get());
                     case 59:
                         // The OtpRepository is built from the activity graph's component
                         // TransportApi provider, not from the app component directly.
-                        return new OtpValidationViewModel(new OtpRepository((TransportApi) dependencyGraph.component.transportApiProvider.get()), AppComponent.provideApplicationPreferences(appComponent));
+                        return new OtpValidationViewModel(new OtpRepository((TransportApi) dependencyGraph.component.transportApiProvider.get()), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 60:
-                        return new OtpViewModel(appComponent.getCompanionRepository(), appComponent.getCompanionApiClient(), (LoginSessionManager) appComponent.loginSessionManagerProvider.get());
+                        return new OtpViewModel(appComponent.createCompanionRepository(), appComponent.createCompanionApiClient(), (LoginSessionManager) appComponent.loginSessionManagerProvider.get());
                     case 61:
-                        return new PastFeedbackViewModel(AppComponent.provideFeedbackCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), appComponent.getAnnouncementRepository());
+                        return new PastFeedbackViewModel(SingletonComponent.provideFeedbackCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createAnnouncementRepository());
                     case 62:
                         // Fully qualified to tell it apart from the imported PastFeedbackViewModel
                         // of id 61.
-                        return new com.evsaro.companion.ui.feedback.past.PastFeedbackViewModel(appComponent.getCompanionRepository());
+                        return new com.evsaro.companion.ui.feedback.past.PastFeedbackViewModel(appComponent.createCompanionRepository());
                     case 63:
-                        return new PastReportsViewModel(AppComponent.provideFeedbackCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), appComponent.getAnnouncementRepository());
+                        return new PastReportsViewModel(SingletonComponent.provideFeedbackCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createAnnouncementRepository());
                     case 64:
-                        return new PaymentDirectViewModel(AppComponent.provideCardPaymentRepository(appComponent), AppComponent.provideUserRepository(appComponent), appComponent.getUserSessionStore(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new PaymentDirectViewModel(SingletonComponent.provideCardPaymentRepository(appComponent), SingletonComponent.provideUserRepository(appComponent), appComponent.createUserSessionStore(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 65:
-                        return new PhoneUpdateViewModel(AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new PhoneUpdateViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 66:
-                        return new PhoneVerificationViewModel(AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new PhoneVerificationViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 67:
-                        return new PhysicalCardButtonViewModel((VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), AppComponent.providePaymentRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new PhysicalCardButtonViewModel((VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), SingletonComponent.providePaymentRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 68:
-                        return new PhysicalCardDetailViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new PhysicalCardDetailViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 69:
-                        return new PhysicalCardsViewModel(AppComponent.provideCardRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), AppComponent.provideApplicationPreferences(appComponent), (VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), appComponent.getCityCodeStore(), (ApplicationMenuDao) appComponent.applicationMenuDaoProvider.get());
+                        return new PhysicalCardsViewModel(SingletonComponent.provideCardRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (VisaRemoteSource) appComponent.visaRemoteSourceProvider.get(), appComponent.createCityCodeStore(), (ApplicationMenuDao) appComponent.applicationMenuDaoProvider.get());
                     case 70:
-                        return new PlanTripDetailViewModel(AppComponent.provideCallbackHandler(appComponent), AppComponent.provideCoroutineContextProvider(appComponent), AppComponent.provideTaggedHolder(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), AppComponent.provideDisabledCityRepository(appComponent));
+                        return new PlanTripDetailViewModel(SingletonComponent.provideCallbackHandler(appComponent), SingletonComponent.provideCoroutineContextProvider(appComponent), SingletonComponent.provideTaggedHolder(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), SingletonComponent.provideDisabledCityRepository(appComponent));
                     case 71:
-                        return new PlanTripViewModel(AppComponent.provideCallbackHandler(appComponent), AppComponent.provideCoroutineContextProvider(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
+                        return new PlanTripViewModel(SingletonComponent.provideCallbackHandler(appComponent), SingletonComponent.provideCoroutineContextProvider(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
                     case 72:
-                        return new ProfileViewModel(appComponent.getUserSessionStore(), AppComponent.provideUserRepository(appComponent), (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new ProfileViewModel(appComponent.createUserSessionStore(), SingletonComponent.provideUserRepository(appComponent), (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 73:
                         // Fully qualified to tell it apart from the imported ProfileViewModel of
                         // id 72.
                         return new com.evsaro.disabled.ui.profile.ProfileViewModel((UserProfileStore) appComponent.userProfileStoreProvider.get());
                     case 74: {
-                        Application application = Contexts.getApplication(appComponent.applicationModule.context);
-                        Preconditions.a(application);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                        Preconditions.checkNotNull(application);
                         // Only this case and id 94 pass the activity graph's stateHolder.
-                        return new QrReadViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get(), appComponent.getAnnouncementRepository(), AppComponent.provideUserRepository(appComponent), application, dependencyGraph.stateHolder);
+                        return new QrReadViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get(), appComponent.createAnnouncementRepository(), SingletonComponent.provideUserRepository(appComponent), application, dependencyGraph.stateHolder);
                     }
                     case 75:
-                        return new QrTicketViewModel(new ApiRepository((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideApplicationPreferences(appComponent));
+                        return new QrTicketViewModel(new CardApiRepository((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 76: {
-                        Application application = Contexts.getApplication(appComponent.applicationModule.context);
-                        Preconditions.a(application);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                        Preconditions.checkNotNull(application);
                         // Like id 45, a new UserRepository is built from the activity graph's
                         // component providers on each call.
-                        return new RegisterViewModel(application, new UserRepository((TransportApi) dependencyGraph.component.transportApiProvider.get(), (UserSessionStore) dependencyGraph.component.userSessionStoreProvider.get()), AppComponent.provideApplicationPreferences(appComponent));
+                        return new RegisterViewModel(application, new UserRepository((TransportApi) dependencyGraph.component.transportApiProvider.get(), (UserSessionStore) dependencyGraph.component.userSessionStoreProvider.get()), SingletonComponent.provideApplicationPreferences(appComponent));
                     }
                     case 77:
-                        return new ReportIssueViewModel(AppComponent.provideFeedbackCardRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), appComponent.getCityCodeStore(), appComponent.getAnnouncementRepository(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new ReportIssueViewModel(SingletonComponent.provideFeedbackCardRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), appComponent.createCityCodeStore(), appComponent.createAnnouncementRepository(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 78:
-                        return new RouteDetailViewModel(appComponent.getCompanionRepository(), AppComponent.provideRouteRepository(appComponent), appComponent.getCompanionApiClient());
+                        return new RouteDetailViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideRouteRepository(appComponent), appComponent.createCompanionApiClient());
                     case 79:
                         // Fully qualified to tell it apart from the imported RouteDetailViewModel
                         // of id 78.
-                        return new com.evsaro.disabled.ui.route.detail.RouteDetailViewModel(AppComponent.provideCoroutineContextProvider(appComponent), AppComponent.provideTaggedHolder(appComponent), AppComponent.provideRemoteServiceAdapter(appComponent));
+                        return new com.evsaro.disabled.ui.route.detail.RouteDetailViewModel(SingletonComponent.provideCoroutineContextProvider(appComponent), SingletonComponent.provideTaggedHolder(appComponent), SingletonComponent.provideRemoteServiceAdapter(appComponent));
                     case 80:
-                        return new RouteMapAdvancedViewModel(AppComponent.provideApplicationPreferences(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), AppComponent.provideUserRepository(appComponent));
+                        return new RouteMapAdvancedViewModel(SingletonComponent.provideApplicationPreferences(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), SingletonComponent.provideUserRepository(appComponent));
                     case 81:
-                        return new RouteMapViewModel(AppComponent.provideApplicationPreferences(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), AppComponent.provideUserRepository(appComponent));
+                        return new RouteMapViewModel(SingletonComponent.provideApplicationPreferences(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), SingletonComponent.provideUserRepository(appComponent));
                     case 82:
                         // Fully qualified to tell it apart from the imported RouteMapViewModel of
                         // id 81.
-                        return new com.evsaro.companion.ui.routes.map.RouteMapViewModel(appComponent.getCompanionRepository(), AppComponent.provideRouteRepository(appComponent), appComponent.getCompanionApiClient());
+                        return new com.evsaro.companion.ui.routes.map.RouteMapViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideRouteRepository(appComponent), appComponent.createCompanionApiClient());
                     case 83:
-                        return new RouteScheduleViewModel(appComponent.getCompanionRepository(), AppComponent.provideRouteRepository(appComponent));
+                        return new RouteScheduleViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideRouteRepository(appComponent));
                     case 84:
-                        RemoteServiceAdapter provideRemoteServiceAdapter = AppComponent.provideRemoteServiceAdapter(appComponent);
+                        RemoteServiceAdapter provideRemoteServiceAdapter = SingletonComponent.provideRemoteServiceAdapter(appComponent);
                         RouteQueryHistoryDao routeQueryHistoryDao = (RouteQueryHistoryDao) appComponent.routeQueryHistoryDaoProvider.get();
                         // Module null check, done only after the adapter and the DAO have been
                         // obtained.
-                        appComponent.routeSearchModule.getClass();
-                        return new RouteSearchViewModel(AppComponent.provideTaggedHolder(appComponent), provideRemoteServiceAdapter, new AppCallbackHandler(routeQueryHistoryDao, 16), AppComponent.provideCoroutineContextProvider(appComponent));
+                        appComponent.routeDecoder.getClass();
+                        return new RouteSearchViewModel(SingletonComponent.provideTaggedHolder(appComponent), provideRemoteServiceAdapter, new AppCallbackHandler(routeQueryHistoryDao, 16), SingletonComponent.provideCoroutineContextProvider(appComponent));
                     case 85:
-                        return new RouteStationAdvancedViewModel(AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), appComponent.getTransitRepository());
+                        return new RouteStationAdvancedViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), appComponent.createTransitRepository());
                     case 86:
-                        return new RouteStationViewModel(AppComponent.provideApplicationPreferences(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), AppComponent.provideUserRepository(appComponent));
+                        return new RouteStationViewModel(SingletonComponent.provideApplicationPreferences(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), SingletonComponent.provideUserRepository(appComponent));
                     case 87:
-                        return new RouteTrackViewModel(AppComponent.provideTaggedHolder(appComponent), AppComponent.provideCallbackHandler(appComponent), AppComponent.provideRemoteServiceAdapter(appComponent), AppComponent.provideDisabledCityRepository(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), AppComponent.provideCoroutineContextProvider(appComponent));
+                        return new RouteTrackViewModel(SingletonComponent.provideTaggedHolder(appComponent), SingletonComponent.provideCallbackHandler(appComponent), SingletonComponent.provideRemoteServiceAdapter(appComponent), SingletonComponent.provideDisabledCityRepository(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), SingletonComponent.provideCoroutineContextProvider(appComponent));
                     case 88:
                         return new SavePaymentCardOtpViewModel((OtpRepository) appComponent.otpRepositoryProvider.get());
                     case 89:
-                        return new SavePaymentCardViewModel(AppComponent.provideUserRepository(appComponent));
+                        return new SavePaymentCardViewModel(SingletonComponent.provideUserRepository(appComponent));
                     case 90:
-                        return new SearchRouteViewModel(appComponent.getCompanionRepository(), AppComponent.provideRouteRepository(appComponent));
+                        return new SearchRouteViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideRouteRepository(appComponent));
                     case 91:
-                        return new SelectListViewModel(appComponent.getTransitRepository(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new SelectListViewModel(appComponent.createTransitRepository(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 92:
                         // Module null check before the route API client is built.
-                        appComponent.apiModule.getClass();
-                        return new SelectPointOnMapViewModel(new UserRouteApiClient((TransportApi) appComponent.transportApiProvider.get()), AppComponent.provideApplicationPreferences(appComponent));
+                        appComponent.ioModule.getClass();
+                        return new SelectPointOnMapViewModel(new UserRouteApiClient((TransportApi) appComponent.transportApiProvider.get()), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 93:
-                        return new SelectStationViewModel(AppComponent.provideCoroutineContextProvider(appComponent), AppComponent.provideTaggedHolder(appComponent), AppComponent.provideRemoteServiceAdapter(appComponent));
+                        return new SelectStationViewModel(SingletonComponent.provideCoroutineContextProvider(appComponent), SingletonComponent.provideTaggedHolder(appComponent), SingletonComponent.provideRemoteServiceAdapter(appComponent));
                     case 94:
-                        return new SelectableListViewModel(dependencyGraph.stateHolder, appComponent.getTransitRepository(), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new SelectableListViewModel(dependencyGraph.stateHolder, appComponent.createTransitRepository(), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 95:
-                        return new SellVirtualCardViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent));
+                        return new SellVirtualCardViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 96:
-                        return new SettingsViewModel(appComponent.getAnnouncementRepository(), (AppStateStore) appComponent.appStateStoreProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
+                        return new SettingsViewModel(appComponent.createAnnouncementRepository(), (MapPreferencesActions) appComponent.mapPreferencesActionsProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
                     case 97:
                         // Fully qualified to tell it apart from the imported SettingsViewModel of
                         // id 96.
-                        return new com.evsaro.disabled.ui.settings.SettingsViewModel((UserProfileStore) appComponent.userProfileStoreProvider.get(), AppComponent.provideDisabledCityRepository(appComponent));
+                        return new com.evsaro.disabled.ui.settings.SettingsViewModel((UserProfileStore) appComponent.userProfileStoreProvider.get(), SingletonComponent.provideDisabledCityRepository(appComponent));
                     case 98: {
-                        TransitRepository transitRepository = appComponent.getTransitRepository();
+                        ListRepository transitRepository = appComponent.createTransitRepository();
                         ActiveStationDao activeStationDao = (ActiveStationDao) appComponent.activeStationDaoProvider.get();
                         CityCodeStore cityCodeStore = (CityCodeStore) appComponent.cityCodeStoreProvider.get();
                         // Module null check before the smart station repository is built.
-                        appComponent.smartStationModule.getClass();
+                        appComponent.settingsModule.getClass();
                         // getTransitRepository() is called twice. One result goes into this
                         // repository and the other goes straight to the view model.
                         SmartStationRepository smartStationRepository = new SmartStationRepository(transitRepository, activeStationDao, cityCodeStore);
-                        return new SmartStationDetailViewModel(smartStationRepository, appComponent.getTransitRepository(), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new SmartStationDetailViewModel(smartStationRepository, appComponent.createTransitRepository(), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     }
                     case 99:
-                        return new SmartStationsViewModel(appComponent.getTransitRepository(), AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new SmartStationsViewModel(appComponent.createTransitRepository(), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     default:
                         // Reached only by ids -99 to -1, because 0 to 99 all have a case and -5 /
                         // 100 is 0.
@@ -614,71 +620,73 @@ public final class ViewModelFactory implements Provider2 {
             case 1:
                 switch (i) {
                     case 100: {
-                        Application application = Contexts.getApplication(appComponent.applicationModule.context);
-                        Preconditions.a(application);
-                        return new SplashViewModel(application, AppComponent.provideUserRepository(appComponent), appComponent.getAnnouncementRepository(), (UserSessionStore) appComponent.userSessionStoreProvider.get(), AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideCityRepository(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                        Preconditions.checkNotNull(application);
+                        return new SplashViewModel(application, SingletonComponent.provideUserRepository(appComponent), appComponent.createAnnouncementRepository(), (UserSessionStore) appComponent.userSessionStoreProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideCityRepository(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
                     }
                     case 101: {
-                        Application application = Contexts.getApplication(appComponent.applicationModule.context);
-                        Preconditions.a(application);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                        Preconditions.checkNotNull(application);
                         // Fully qualified to tell it apart from the imported SplashViewModel of id
                         // 100.
-                        return new com.evsaro.baseapp.ui.common.splash.SplashViewModel(application, appComponent.getAnnouncementRepository(), AppComponent.provideUserRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), AppComponent.provideApplicationPreferences(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), (PreferencesHolder) appComponent.preferencesHolderProvider.get(),
+                        return new com.evsaro.baseapp.ui.common.splash.SplashViewModel(application, appComponent.createAnnouncementRepository(), SingletonComponent.provideUserRepository(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), (PreferencesHolder) appComponent.preferencesHolderProvider.get(),
                                 (VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get());
                     }
                     case 102:
-                        return new StationDetailViewModel(appComponent.getCompanionRepository(), AppComponent.provideStationRepository(appComponent), AppComponent.provideRouteRepository(appComponent), appComponent.getCompanionApiClient());
+                        return new StationDetailViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideStationRepository(appComponent), SingletonComponent.provideRouteRepository(appComponent), appComponent.createCompanionApiClient());
                     case 103:
                         // Fully qualified to tell it apart from the imported
                         // StationDetailViewModel of id 102.
-                        return new com.evsaro.disabled.ui.station.detail.StationDetailViewModel(AppComponent.provideTaggedHolder(appComponent), AppComponent.provideRemoteServiceAdapter(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), AppComponent.provideCallbackHandler(appComponent), AppComponent.provideCoroutineContextProvider(appComponent));
+                        return new com.evsaro.disabled.ui.station.detail.StationDetailViewModel(SingletonComponent.provideTaggedHolder(appComponent), SingletonComponent.provideRemoteServiceAdapter(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get(), SingletonComponent.provideCallbackHandler(appComponent), SingletonComponent.provideCoroutineContextProvider(appComponent));
                     case 104:
-                        return new StationSearchViewModel(AppComponent.provideTaggedHolder(appComponent), AppComponent.provideCoroutineContextProvider(appComponent));
+                        return new StationSearchViewModel(SingletonComponent.provideTaggedHolder(appComponent), SingletonComponent.provideCoroutineContextProvider(appComponent));
                     case 105:
-                        return new StationsViewModel(appComponent.getCompanionRepository(), AppComponent.provideStationRepository(appComponent));
+                        return new StationsViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideStationRepository(appComponent));
                     case 106:
-                        return new StoredPaymentCardsViewModel(AppComponent.provideCardPaymentRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new StoredPaymentCardsViewModel(SingletonComponent.provideCardPaymentRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 107:
-                        return new TrackerViewModel(AppComponent.provideCompanionApiClient(appComponent), appComponent.getCompanionApiClient(), AppComponent.provideStationRepository(appComponent), AppComponent.provideRouteRepository(appComponent));
+                        return new TrackerViewModel(SingletonComponent.provideCompanionApiClient(appComponent), appComponent.createCompanionApiClient(), SingletonComponent.provideStationRepository(appComponent), SingletonComponent.provideRouteRepository(appComponent));
                     case 108:
-                        return new TransactionCardViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent));
+                        return new TransactionCardViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 109:
-                        return new TransactionsCardViewModel(AppComponent.provideCardRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), appComponent.getAnnouncementRepository());
+                        return new TransactionsCardViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createAnnouncementRepository());
                     case 110:
-                        RemoteDataRepository provideRemoteDataRepository = AppComponent.provideRemoteDataRepository(appComponent);
-                        UserRepository provideUserRepository = AppComponent.provideUserRepository(appComponent);
-                        TransitRepository transitRepository = appComponent.getTransitRepository();
+                        RemoteDataRepository provideRemoteDataRepository = SingletonComponent.provideRemoteDataRepository(appComponent);
+                        UserRepository provideUserRepository = SingletonComponent.provideUserRepository(appComponent);
+                        ListRepository transitRepository = appComponent.createTransitRepository();
                         TransportApi transportApi = (TransportApi) appComponent.transportApiProvider.get();
                         // Module null check, done after TransportApi has already been obtained.
-                        appComponent.apiModule.getClass();
+                        appComponent.ioModule.getClass();
                         // A new UserRouteApiClient is created for each view model.
-                        return new TripPlannerViewModel(provideRemoteDataRepository, provideUserRepository, transitRepository, new UserRouteApiClient(transportApi), AppComponent.provideApplicationPreferences(appComponent));
+                        return new TripPlannerViewModel(provideRemoteDataRepository, provideUserRepository, transitRepository, new UserRouteApiClient(transportApi), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 111:
-                        return new UpdateVerificationViewModel(AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get());
+                        return new UpdateVerificationViewModel(SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get());
                     case 112:
-                        return new UserDefinitionViewModel(AppComponent.provideUserRepository(appComponent), AppComponent.provideApplicationPreferences(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get());
+                        return new UserDefinitionViewModel(SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get());
                     case 113:
-                        return new UserMailUpdateViewModel(AppComponent.provideApplicationPreferences(appComponent), AppComponent.provideUserRepository(appComponent));
+                        return new UserMailUpdateViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent));
                     case 114:
                         return new UserNotHaveVirtualCardViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get());
                     case 115:
-                        return new VirtualCardDetailViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                        return new VirtualCardDetailViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
                     case 116:
                         // Fully qualified to tell it apart from the imported
                         // VirtualCardDetailViewModel of id 115.
-                        return new com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                        return new com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
                     case 117:
                         return new VirtualCardViewModel();
                     case 118:
                         // The cast target matches the virtual card cases, but the value comes from
                         // the separate virtualTranCardRepositoryProvider.
-                        return new VirtualTranCardViewModel((VirtualCardRepository) appComponent.virtualTranCardRepositoryProvider.get(), AppComponent.provideApplicationPreferences(appComponent), appComponent.getAnnouncementRepository());
+                        return new VirtualTranCardViewModel((VirtualCardRepository) appComponent.virtualTranCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createAnnouncementRepository());
                     case 119:
-                        return new WelcomeViewModel(AppComponent.provideRemoteServiceAdapter(appComponent), AppComponent.provideDisabledCityRepository(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
+                        return new WelcomeViewModel(SingletonComponent.provideRemoteServiceAdapter(appComponent), SingletonComponent.provideDisabledCityRepository(appComponent), (UserProfileStore) appComponent.userProfileStoreProvider.get(), (SettingsRepository) appComponent.settingsRepositoryProvider.get());
                     case 120:
-                        return new WhereIsMyBusViewModel(appComponent.getTransitRepository(), (RouteCodeDao) appComponent.routeCodeDaoProvider.get(), AppComponent.provideApplicationPreferences(appComponent), (AppStateStore) appComponent.appStateStoreProvider.get(), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                        return new WhereIsMyBusViewModel(appComponent.createTransitRepository(), (RouteCodeDao) appComponent.routeCodeDaoProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (MapPreferencesActions) appComponent.mapPreferencesActionsProvider.get(), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                    case 121:
+                        return new GreenPayViewModel((PaymentRemoteSource) appComponent.paymentRemoteSourceProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent));
                     default:
-                        // Reached by ids 121 to 199, which divide to 1 but have no case.
+                        // Reached by ids 122 to 199, which divide to 1 but have no case.
                         throw new AssertionError(i);
                 }
             default:

@@ -20,6 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewUtils {
     public static final SizedCache cache = new SizedCache(28);
@@ -82,7 +83,7 @@ public abstract class ViewUtils {
             }
         }
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i12, i13, Bitmap.Config.ARGB_8888);
-        CommonUtilsKt.checkNotNullWithSuffix(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         bitmapCreateBitmap.setPixels(iArr2, 0, bitGrid.width, 0, 0, bitGrid.width, bitGrid.height);
         return bitmapCreateBitmap;
     }

@@ -36,7 +36,7 @@ public final class VirtualCardClickListener implements View.OnClickListener {
                 final int default_CODE = VirtualCardDetailActivity.DEFAULT_CODE;
                 final Intent intent = new Intent(activity, TaskUtils.toJavaClass(activity.getRouter().getCardRoute()));
                 intent.putExtra("com.evsaro.baseapp.ui.cards.intent_user_virtual_card_model", card);
-                ActivityUtils.startActivity(activity, intent);
+                ActivityUtils.launchActivity(activity, intent);
                 return;
             // Any other mode shows the report-issue dialog for VIRTUAL_CARD_DETAIL with the card
             // attached.

@@ -33,7 +33,7 @@ class VirtualCardCollector(
                     // view is destroyed.
                     val binding = fragment.binding!!
                     (binding.balanceInclude.balanceText as MaterialTextView)
-                        .text = MoneyFormatter.format(vm.currentBalance.toDouble())
+                        .text = AesGcm.formatCurrency(vm.currentBalance.toDouble())
                 }
             }
             1 -> {
@@ -42,11 +42,11 @@ class VirtualCardCollector(
                         val binding = fragment.binding!!
                         val shimmer = binding.shimmer as ShimmerFrameLayout
                         if (event.isLoading) {
-                            shimmer.c()
-                            ViewUtils.show(shimmer)
+                            shimmer.startShimmer()
+                            ViewAnimationUtils.show(shimmer)
                         } else {
-                            shimmer.d()
-                            ViewUtils.hide(shimmer)
+                            shimmer.stopShimmer()
+                            ViewAnimationUtils.hide(shimmer)
                         }
                     }
                     is ErrorState2 -> {
@@ -63,9 +63,7 @@ class VirtualCardCollector(
                                 // a dialog.
                                 val baseActivity = fragment.getBaseActivityOrNull()
                                 if (baseActivity != null) {
-                                    BaseActivity.showErrorDialog(
-                                        baseActivity,
-                                        fragment.getString(R.string.error),
+                                    baseActivity.showErrorDialog(fragment.getString(R.string.error),
                                         fragment.getString(R.string.virtual_card_not_fetch_please_try_again),
                                         DialogActionListener(fragment, 0)
                                     )
@@ -92,8 +90,8 @@ class VirtualCardCollector(
                     value as VirtualCardTransactionResult?
                 if (existing != null) {
                     fragment.showTransactions(existing)
-                    (fragment.binding!!.tabs as TabLayout).U.clear()
-                    (fragment.binding!!.tabs as TabLayout).a(
+                    (fragment.binding!!.tabs as TabLayout).clearOnTabSelectedListeners()
+                    (fragment.binding!!.tabs as TabLayout).addOnTabSelectedListener(
                         TabSelectionHandler(3, fragment, existing)
                     )
                 }

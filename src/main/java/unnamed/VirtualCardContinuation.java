@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailViewModel;
 
-public final class VirtualCardContinuation extends SuspendContinuation6 {
+public final class VirtualCardContinuation extends ContinuationImpl {
    public VirtualCardDetailViewModel viewModel;
    public Object result;
    public int state;
    public final VirtualCardDetailViewModel model;
 
-   public VirtualCardContinuation(VirtualCardDetailViewModel vm, SuspendContinuation6 cont) {
+   public VirtualCardContinuation(VirtualCardDetailViewModel vm, Continuation cont) {
       super(cont);
       this.model = vm;
    }

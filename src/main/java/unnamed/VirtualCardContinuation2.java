@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.evsaro.virtualcard.models.VirtualCard;
 
 /**
  * Holds the state between resumptions of VirtualCardRepository.loadVirtualCard.
  */
-public final class VirtualCardContinuation2 extends SuspendContinuation6 {
+public final class VirtualCardContinuation2 extends ContinuationImpl {
     public Object savedValue;
     public VirtualCard savedCard;
     public Object input;
     public int label;
     public final VirtualCardRepository repository;
 
-    public VirtualCardContinuation2(VirtualCardRepository virtualCardRepository, SuspendContinuation6 continuation) {
+    public VirtualCardContinuation2(VirtualCardRepository virtualCardRepository, Continuation continuation) {
         super(continuation);
         this.repository = virtualCardRepository;
     }

@@ -29,10 +29,10 @@ class VirtualCardDetailCollector constructor(
                 // instead of adding to them.
                 val card: VirtualCard? = value as VirtualCard?
                 if (card != null) {
-                    val balance = AmountFormatter.format(card.balance)
+                    val balance = AesGcm.formatCurrency(card.balance)
                     val cardImage: Int = R.drawable.virtual_card_image
                     val binding = activity.getBinding()
-                    binding.balanceView.setBalance(AmountFormatter.format(card.balance))
+                    binding.balanceView.setBalance(AesGcm.formatCurrency(card.balance))
                     val mifareId = card.mifareId
                     val detailView: VirtualCardDetailed = binding.detailView
                     detailView.setCardInfo(cardImage, balance, mifareId)
@@ -43,9 +43,9 @@ class VirtualCardDetailCollector constructor(
                     binding.cardActionButton.setOnClickListener(VirtualCardClickListener(activity, card, 0))
                     val applicationContext: Context = activity.applicationContext
                     // The report issue entry is only offered when the feature is enabled
-                    if ((applicationContext as Application).features.isEnabled(AppFeature.REPORT_ISSUE)) {
+                    if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                         val reportIssueButton: View = binding.reportIssueButton
-                        ViewVisibility.show(reportIssueButton)
+                        ViewAnimationUtils.show(reportIssueButton)
                         reportIssueButton.setOnClickListener(VirtualCardClickListener(activity, card, 1))
                     }
                     // Runs after all views and listeners are bound and before the transactions
@@ -76,9 +76,7 @@ class VirtualCardDetailCollector constructor(
                         val title: String = activity.getString(R.string.error)
                         val msg: String =
                             activity.getString(R.string.virtual_card_not_fetch_please_try_again)
-                        BaseActivity.showErrorDialog(
-                            activity,
-                            title,
+                        activity.showErrorDialog(title,
                             msg,
                             VirtualCardDetailCallback(activity, 6)
                         )

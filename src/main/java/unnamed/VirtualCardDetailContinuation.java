@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for VirtualCardDetailViewModel.fetchCard.

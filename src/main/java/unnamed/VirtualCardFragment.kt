@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -34,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView
  * Shows one virtual card with its balance, NFC switch and transactions. The binding exists only
  * between onCreateView and onDestroyView.
  */
-class VirtualCardFragment : BaseFragment6() {
+class VirtualCardFragment : BaseFragment() {
     private var binding: LayoutBinding? = null
     private var paymentStatusReceiver: `VirtualCardDetailFragment$onViewCreated$2`? = null
     private var localBroadcastManager: LocalBroadcastManager? = null
@@ -55,51 +56,51 @@ class VirtualCardFragment : BaseFragment6() {
         var missingId = R.id.action_buttons
         run rootLookup@{
             // Views that are only checked for presence still fail inflation when they are absent.
-            if (ViewLookup.findChildView(missingId, view) as LinearLayoutCompat? == null) return@rootLookup
+            if (ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat? == null) return@rootLookup
             missingId = R.id.add_balance_button
             val addBalanceButton =
-                ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@rootLookup
+                ViewBindings.findChildViewById(view, missingId) as MaterialButton? ?: return@rootLookup
             val root = view as ConstraintLayout
             missingId = R.id.item_virtual_card
             val itemVirtualCard =
-                ViewLookup.findChildView(missingId, view) ?: return@rootLookup
+                ViewBindings.findChildViewById<View>(view, missingId) ?: return@rootLookup
             // The card lookups search inside the included card layout, so they keep their own id
             // for the error message.
             var cardMissingId = R.id.card_balance
             run cardLookup@{
                 val cardBalance =
-                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialTextView? ?: return@cardLookup
+                    ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as MaterialTextView? ?: return@cardLookup
                 cardMissingId = R.id.card_body
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as ConstraintLayout? == null) return@cardLookup
+                if (ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as ConstraintLayout? == null) return@cardLookup
                 cardMissingId = R.id.card_icon
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as AppCompatImageView? == null) return@cardLookup
+                if (ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as AppCompatImageView? == null) return@cardLookup
                 cardMissingId = R.id.card_id
                 val cardId =
-                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialTextView? ?: return@cardLookup
+                    ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as MaterialTextView? ?: return@cardLookup
                 cardMissingId = R.id.card_name
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialTextView? == null) return@cardLookup
+                if (ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as MaterialTextView? == null) return@cardLookup
                 cardMissingId = R.id.card_top
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as ConstraintLayout? == null) return@cardLookup
+                if (ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as ConstraintLayout? == null) return@cardLookup
                 cardMissingId = R.id.card_view_container
                 val cardViewContainer =
-                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as ConstraintLayout? ?: return@cardLookup
+                    ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as ConstraintLayout? ?: return@cardLookup
                 cardMissingId = R.id.copy_button
                 val copyButton =
-                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as AppCompatImageButton? ?: return@cardLookup
+                    ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as AppCompatImageButton? ?: return@cardLookup
                 cardMissingId = R.id.divider
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialDivider? == null) return@cardLookup
+                if (ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as MaterialDivider? == null) return@cardLookup
                 cardMissingId = R.id.guideline_card_body
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as Guideline? == null) return@cardLookup
+                if (ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as Guideline? == null) return@cardLookup
                 cardMissingId = R.id.nfc_info_button
                 val nfcInfoButton =
-                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as AppCompatImageButton? ?: return@cardLookup
+                    ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as AppCompatImageButton? ?: return@cardLookup
                 cardMissingId = R.id.nfc_switch
                 val nfcSwitch =
-                    ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialSwitch? ?: return@cardLookup
+                    ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as MaterialSwitch? ?: return@cardLookup
                 cardMissingId = R.id.nfc_text
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) as MaterialButton? == null) return@cardLookup
+                if (ViewBindings.findChildViewById(itemVirtualCard, cardMissingId) as MaterialButton? == null) return@cardLookup
                 cardMissingId = R.id.start_holder
-                if (ViewLookup.findChildView(cardMissingId, itemVirtualCard) == null) return@cardLookup
+                if (ViewBindings.findChildViewById<View>(itemVirtualCard, cardMissingId) == null) return@cardLookup
                 // The included card layout's root must be a MaterialCardView.
                 itemVirtualCard as MaterialCardView
                 val cardInclude = BindingInclude(
@@ -114,21 +115,21 @@ class VirtualCardFragment : BaseFragment6() {
                 // rootLookup, so the error reports missingId, not cardMissingId.
                 missingId = R.id.qr_pass_button
                 val qrPassButton =
-                    ViewLookup.findChildView(missingId, view) as MaterialButton? ?: return@rootLookup
+                    ViewBindings.findChildViewById(view, missingId) as MaterialButton? ?: return@rootLookup
                 missingId = R.id.shimmer_layout
                 val shimmerLayout =
-                    ViewLookup.findChildView(missingId, view) as ShimmerFrameLayout? ?: return@rootLookup
+                    ViewBindings.findChildViewById(view, missingId) as ShimmerFrameLayout? ?: return@rootLookup
                 missingId = R.id.transaction_data_not_available
                 val transactionDataNotAvailable =
-                    ViewLookup.findChildView(missingId, view) as MaterialTextView? ?: return@rootLookup
+                    ViewBindings.findChildViewById(view, missingId) as MaterialTextView? ?: return@rootLookup
                 missingId = R.id.transactions_container
-                if (ViewLookup.findChildView(missingId, view) as LinearLayoutCompat? == null) return@rootLookup
+                if (ViewBindings.findChildViewById(view, missingId) as LinearLayoutCompat? == null) return@rootLookup
                 missingId = R.id.transactions_list
                 val transactionsList =
-                    ViewLookup.findChildView(missingId, view) as RecyclerView? ?: return@rootLookup
+                    ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@rootLookup
                 missingId = R.id.transactions_tab_layout
                 val transactionsTabLayout =
-                    ViewLookup.findChildView(missingId, view) as TabLayout? ?: return@rootLookup
+                    ViewBindings.findChildViewById(view, missingId) as TabLayout? ?: return@rootLookup
                 binding =
                     LayoutBinding(
                         root,
@@ -195,7 +196,7 @@ class VirtualCardFragment : BaseFragment6() {
         // Null when there is no base activity. Cities are then not loaded, and the receiver gets
         // null.
         val selectedCity =
-            getBaseActivityOrNull()?.let { (it.applicationContext as Application).getSelectedCityCode() }
+            getBaseActivityOrNull()?.let { (it.applicationContext as Application).selectedCityCode }
         selectedCity?.let { getViewModel().loadCities(it.toString()) }
         paymentStatusReceiver = `VirtualCardDetailFragment$onViewCreated$2`(selectedCity, this)
         localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())

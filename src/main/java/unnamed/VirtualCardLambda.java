@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -15,8 +16,11 @@ import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VirtualCardLambda extends LambdaBase implements Function0 {
+public final class VirtualCardLambda extends Lambda implements Function0 {
    public final int kind;
    public final VirtualCardDetailActivity activity;
 
@@ -36,31 +40,31 @@ public final class VirtualCardLambda extends LambdaBase implements Function0 {
             View view = this.activity.getLayoutInflater().inflate(R.layout.activity_card_detail_virtual, null, false);
             // Looks up each required child view in turn; id holds the first one that is missing
             int id = R.id.button_add_balance;
-            MaterialButton addBalanceButton = (MaterialButton) ViewBindingUtils.findChildViewById(id, view);
+            MaterialButton addBalanceButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (addBalanceButton != null) {
                id = R.id.fragment_transaction_host;
-               FragmentContainerView transactionHost = (FragmentContainerView) ViewBindingUtils.findChildViewById(id, view);
+               FragmentContainerView transactionHost = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                if (transactionHost != null) {
                   id = R.id.nfc_info_button;
-                  AppCompatImageButton nfcInfoButton = (AppCompatImageButton) ViewBindingUtils.findChildViewById(id, view);
+                  AppCompatImageButton nfcInfoButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                   if (nfcInfoButton != null) {
                      id = R.id.nfc_switch;
-                     NfcSwitch nfcSwitch = (NfcSwitch) ViewBindingUtils.findChildViewById(id, view);
+                     NfcSwitch nfcSwitch = (NfcSwitch) ViewBindings.findChildViewById(view, id);
                      if (nfcSwitch != null) {
                         id = R.id.report_issue_button;
-                        AppCompatImageButton reportIssueButton = (AppCompatImageButton) ViewBindingUtils.findChildViewById(id, view);
+                        AppCompatImageButton reportIssueButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                         if (reportIssueButton != null) {
                            id = R.id.text_last_transactions;
-                           MaterialTextView lastTransactionsText = (MaterialTextView) ViewBindingUtils.findChildViewById(id, view);
+                           MaterialTextView lastTransactionsText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                            if (lastTransactionsText != null) {
                               id = R.id.toolbar;
-                              MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(id, view);
+                              MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                               if (toolbar != null) {
                                  id = R.id.virtual_card;
-                                 VirtualCardDetailed virtualCard = (VirtualCardDetailed) ViewBindingUtils.findChildViewById(id, view);
+                                 VirtualCardDetailed virtualCard = (VirtualCardDetailed) ViewBindings.findChildViewById(view, id);
                                  if (virtualCard != null) {
                                     id = R.id.virtual_card_qr_button;
-                                    VirtualCardQrButton qrButton = (VirtualCardQrButton) ViewBindingUtils.findChildViewById(id, view);
+                                    VirtualCardQrButton qrButton = (VirtualCardQrButton) ViewBindings.findChildViewById(view, id);
                                     if (qrButton != null) {
                                        // Built only when all nine children are found, in the order
                                        // the binding constructor expects.
@@ -83,11 +87,11 @@ public final class VirtualCardLambda extends LambdaBase implements Function0 {
          }
          case 1:
             // Leaves this screen by navigating to the default destination of BaseActivity.
-            ActivityUtils.navigate(this.activity, BaseActivity.defaultDestination());
-            return Unit2.INSTANCE;
+            ActivityUtils.launchActivity(this.activity, BaseActivity.createNfcSettingsIntent());
+            return Unit.INSTANCE;
          case 2:
             this.activity.finish();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             return this.activity.getDefaultViewModelProviderFactory();
          case 4:
@@ -96,7 +100,7 @@ public final class VirtualCardLambda extends LambdaBase implements Function0 {
             return this.activity.getDefaultViewModelCreationExtras();
          default:
             this.activity.finish();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -39,7 +39,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
         }
         //check if user has virtual card in server
         val userCardResult = checkUser()
-        if (userCardResult is ApiResult.Failure) {
+        if (userCardResult is ApiResult.Error) {
             return userCardResult
         }
         val userCard = (userCardResult as ApiResult.Success).value
@@ -87,7 +87,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
             //sync unregistered transactions
             syncTransactions()
             // With no body, the failure carries an empty message.
-            return ApiResult.Failure(Throwable(balanceResponse.body()?.message ?: ""))
+            return ApiResult.Error(Throwable(balanceResponse.body()?.message ?: ""))
         }
     }
 
@@ -96,7 +96,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
         return if (response.body()?.statusCode == 200 && response.body()?.result != null) {
             ApiResult.Success(response.body()?.result!!)
         } else {
-            ApiResult.Failure(
+            ApiResult.Error(
                 Throwable(response.body()?.message ?: ""),
                 messageCode = response.body()?.messageCode ?: ""
             )
@@ -110,7 +110,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
         return if (response.isSuccessful && data != null && data.virtualCard != null) {
             ApiResult.Success(response.body()?.result!!)
         } else {
-            ApiResult.Failure(Throwable(response.body()?.message ?: ""))
+            ApiResult.Error(Throwable(response.body()?.message ?: ""))
         }
     }
 
@@ -119,7 +119,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
         return if (response.body()?.result == null) {
             // Falls back to the HTTP status message when the body carries none.
             val text = response.body()?.message ?: response.message()
-            ApiResult.Failure(Throwable(text))
+            ApiResult.Error(Throwable(text))
         } else {
             ApiResult.Success(response.body()?.result)
         }
@@ -129,14 +129,14 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
         val response = virtualCardApi.getVirtualCardParametersList().awaitResponse()
         // An empty list is reported as a failure, the same as a missing one.
         return if (response.body()?.result.isNullOrEmpty()) {
-            ApiResult.Failure(Throwable(response.body()?.message ?: ""))
+            ApiResult.Error(Throwable(response.body()?.message ?: ""))
         } else ApiResult.Success(response.body()?.result!!)
     }
 
     suspend fun fetchToken(secretPhrase: String): ApiResult<VirtualCardToken?> {
         var validToken = virtualCardDao.findLastToken()
         //fetch last valid token from local db
-        val validDate = validToken != null && DateFormatter.formatter.isValidDate(validToken.validityEndDate)
+        val validDate = validToken != null && DateFormatter.isValidDate(validToken.validityEndDate)
         if (validToken != null && validDate) {
             //valid token found
             removeToken(validToken)
@@ -157,14 +157,14 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
             validToken?.let { removeToken(it) }
             ApiResult.Success(validToken)
         } else {
-            ApiResult.Failure(Throwable(response.body()?.message ?: ""))
+            ApiResult.Error(Throwable(response.body()?.message ?: ""))
         }
     }
 
     suspend fun requestToken(secretPhrase: String) {
         val tokensCount = countTokens()
         val validToken = virtualCardDao.findLastToken()
-        val validDate = validToken != null && DateFormatter.formatter.isValidDate(validToken.validityEndDate)
+        val validDate = validToken != null && DateFormatter.isValidDate(validToken.validityEndDate)
         // A refresh is skipped only when at least 3 tokens are stored and the last one is still
         // valid. Otherwise the whole stored set is replaced.
         if (tokensCount >= 3 && validDate) {
@@ -201,7 +201,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
     suspend fun fetchTransactions(): ApiResult<VirtualCardTransactionData> {
         val response = virtualCardApi.getVirtualCardPaymentTransactions().awaitResponse()
         if (response.body()?.result == null) {
-            return ApiResult.Failure(Throwable(response.body()?.message ?: ""))
+            return ApiResult.Error(Throwable(response.body()?.message ?: ""))
         }
         // Success needs at least one non-empty list. A result whose payment and load lists are
         // both null or empty falls through to failure.
@@ -216,7 +216,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
             }
         }
         //if error exists or no tran exist then return failure
-        return ApiResult.Failure(Throwable(response.body()?.message ?: ""))
+        return ApiResult.Error(Throwable(response.body()?.message ?: ""))
     }
 
     suspend fun validateQr(qrValidationRequest: QrValidationRequest): ApiResult<TransactionResultRoot> {
@@ -224,7 +224,7 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
         return if (response.body()?.result?.content?.resultType == 1 && response.body()?.statusCode == 200) {
             ApiResult.Success(response.body()!!)
         } else {
-            ApiResult.Failure(
+            ApiResult.Error(
                 Throwable(response.body()?.result?.content?.resultMessage),
                 messageCode = response.body()?.messageCode ?: ""
             )

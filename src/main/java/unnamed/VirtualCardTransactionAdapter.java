@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the list it was given, not a copy. updateItems changes that same list.
@@ -34,7 +37,7 @@ public final class VirtualCardTransactionAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     VirtualCardTransactionViewHolder viewHolder = (VirtualCardTransactionViewHolder) holder;
     Object obj = this.items.get(position);
-    CommonUtilsKt.checkNotNullWithSuffix(obj, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
     VirtualCardTransaction transaction = (VirtualCardTransaction) obj;
     ItemVirtualCardTransactionBinding binding = viewHolder.binding;
     Context context = binding.root.getContext();
@@ -42,7 +45,7 @@ public final class VirtualCardTransactionAdapter extends RecyclerView.Adapter {
     String date = transaction.date;
     // A null date becomes "" first. Seconds are dropped, and the date is rewritten day first.
     String formattedDate =
-        DateFormatter.reformat(date == null ? "" : date, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy HH:mm");
+        DateFormatter.formatDate(date == null ? "" : date, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy HH:mm");
     binding.date.setText(formattedDate);
     Boolean trueValue = Boolean.TRUE;
     boolean pointCredit = CommonUtilsKt.objectsEqual(transaction.isPointCredit, trueValue);
@@ -57,22 +60,22 @@ public final class VirtualCardTransactionAdapter extends RecyclerView.Adapter {
     if (pointCredit) {
       titleView.setText(title);
       pointView.setText(point);
-      amountView.setText("+" + MoneyFormatter.format(amount.doubleValue()));
-      CommonUtilsKt.checkNotNull(context);
+      amountView.setText("+" + AesGcm.formatCurrency(amount.doubleValue()));
+      Intrinsics.checkNotNull(context);
       amountView.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
     } else if (transaction.isCredit.equals(trueValue)) {
       titleView.setText(title);
       // Cleared explicitly so a recycled row doesn't keep an earlier point value.
       pointView.setText("");
-      amountView.setText("+" + MoneyFormatter.format(amount.doubleValue()));
-      CommonUtilsKt.checkNotNull(context);
+      amountView.setText("+" + AesGcm.formatCurrency(amount.doubleValue()));
+      Intrinsics.checkNotNull(context);
       amountView.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
     } else {
       titleView.setText(title);
       // A null point shows as empty text.
       pointView.setText(point != null ? point : empty);
-      amountView.setText("-" + MoneyFormatter.format(amount.doubleValue()));
-      CommonUtilsKt.checkNotNull(context);
+      amountView.setText("-" + AesGcm.formatCurrency(amount.doubleValue()));
+      Intrinsics.checkNotNull(context);
       amountView.setTextColor(ContextCompat.getColor(context, R.color.amount_red));
     }
   }
@@ -86,17 +89,17 @@ public final class VirtualCardTransactionAdapter extends RecyclerView.Adapter {
             .inflate(R.layout.item_virtual_card_transaction, parent, false);
     // id always holds the last lookup, so the exception names the first missing view.
     int id = R.id.amount;
-    MaterialTextView amountView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+    MaterialTextView amountView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
     if (amountView != null) {
       ConstraintLayout root = (ConstraintLayout) view;
       id = R.id.date;
-      MaterialTextView dateView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+      MaterialTextView dateView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
       if (dateView != null) {
         id = R.id.point;
-        MaterialTextView pointView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+        MaterialTextView pointView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (pointView != null) {
           id = R.id.title;
-          MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+          MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
           if (titleView != null) {
             return new VirtualCardTransactionViewHolder(
                 new ItemVirtualCardTransactionBinding(root, amountView, dateView, pointView, titleView));

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.virtual.virtualtrancard.VirtualTranCardViewModel
 import com.google.android.material.button.MaterialButton
 
-class VirtualTranCardFragment2 : BaseFragment5() {
+class VirtualTranCardFragment2 : HiltAwareDialogFragment() {
 
     var binding: CardBinding? = null
     private val viewModel: VirtualTranCardViewModel by viewModels()

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VisaAvailableState extends VisaResult {
     public final CheckVisaResult data;
 
     public VisaAvailableState(CheckVisaResult data) {
         super();
         // data is rejected when null at construction, so hashCode can call it directly.
-        Intrinsics.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -17,7 +19,7 @@ public final class VisaAvailableState extends VisaResult {
             label35: {
                 if (other instanceof VisaAvailableState) {
                     VisaAvailableState that = (VisaAvailableState)other;
-                    if (Intrinsics.objectsEqual(this.data, that.data)) {
+                    if (Intrinsics.areEqual(this.data, that.data)) {
                         break label35;
                     }
                 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * before dismissing.
  */
 @AndroidEntryPoint
-class VisaDetailsDialog : DialogFragment() {
+class VisaDetailsDialog : Hilt_VisaDetailsDialog() {
     /**
      * Inflated on first access with no parent and reused for the fragment's life, so a recreated
      * view returns the same root.
@@ -55,7 +55,7 @@ class VisaDetailsDialog : DialogFragment() {
 
             // Converts from the ISO-like input pattern to day/month/year.
             val formattedVisaStartDate =
-                DateFormatter.transform(visaStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
+                DateFormatter.formatDate(visaStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
 
             // toMap keeps this list's order. Two equal labels would keep only the later value.
             listOf(

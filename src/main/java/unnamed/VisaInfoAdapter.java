@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows each map entry as a title/body row, in the map's iteration order.
@@ -53,10 +55,10 @@ public final class VisaInfoAdapter extends RecyclerView.Adapter<ItemViewHolder4>
         int resID = R.id.item_body;
         // resID always holds the last id looked up, so the exception names the view that is
         // missing.
-        MaterialTextView body = (MaterialTextView) ViewFinder.findChildViewById(resID, view);
+        MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(view, resID);
         if (body != null) {
             resID = R.id.item_title;
-            MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(resID, view);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, resID);
             if (title != null) {
                 // The layout root must be a LinearLayoutCompat, or this cast throws.
                 LinearLayoutCompat root = (LinearLayoutCompat) view;

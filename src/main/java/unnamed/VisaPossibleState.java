@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsaro.baseapp.data.models.visa.VisaDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisaPossibleState extends OptionBase {
     public final VisaDetails detail;
@@ -8,7 +9,7 @@ public final class VisaPossibleState extends OptionBase {
     public VisaPossibleState(VisaDetails detail) {
         super();
         // detail is rejected when null at construction, so hashCode can call it directly.
-        Intrinsics.checkParameterNotNull(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.detail = detail;
     }
 
@@ -19,7 +20,7 @@ public final class VisaPossibleState extends OptionBase {
             label35: {
                 if (other instanceof VisaPossibleState) {
                     VisaPossibleState that = (VisaPossibleState)other;
-                    if (Intrinsics.objectsEqual(this.detail, that.detail)) {
+                    if (Intrinsics.areEqual(this.detail, that.detail)) {
                         break label35;
                     }
                 }

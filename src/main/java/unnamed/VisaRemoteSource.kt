@@ -5,7 +5,7 @@ import retrofit2.awaitResponse
 class VisaRemoteSource(
     private val api: TransportApi
 ) {
-    suspend fun checkVisa(request: CheckVisaRequest): ApiResult4<CheckVisaResponse> =
+    suspend fun checkVisa(request: CheckVisaRequest): ApiResult4<CheckVisaResult> =
         api.checkVisa(request).awaitResponse().run {
             val res = body()
             // A 200 status with a null result is still treated as an error.

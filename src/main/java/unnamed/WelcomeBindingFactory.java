@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -10,12 +11,14 @@ import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.welcome.WelcomeActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 inflates and binds the welcome layout, 1 runs onSetup, 2 gives the provider factory, 3
  * the view-model store, and any other value the creation extras.
  */
-public final class WelcomeBindingFactory extends LambdaBase implements NoArgFunction {
+public final class WelcomeBindingFactory extends Lambda implements Function0 {
 
     public final int action;
     public final WelcomeActivity this$0;
@@ -33,19 +36,19 @@ public final class WelcomeBindingFactory extends LambdaBase implements NoArgFunc
                 int i = R.id.content_user_disabled;
                 // The scroll view, logo and title are only checked for presence and are not kept
                 // in the binding.
-                if ((ScrollView) CurveFitBase.findChildView(i, inflate) != null) {
+                if ((ScrollView) ViewBindings.findChildViewById(inflate, i) != null) {
                     i = R.id.logo;
-                    if ((AppCompatImageView) CurveFitBase.findChildView(i, inflate) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, i) != null) {
                         i = R.id.physically_disabled_user;
-                        MaterialButton materialButton = (MaterialButton) CurveFitBase.findChildView(i, inflate);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                         if (materialButton != null) {
                             i = R.id.title;
-                            if ((MaterialTextView) CurveFitBase.findChildView(i, inflate) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                 i = R.id.visually_impaired_user;
-                                MaterialButton materialButton2 = (MaterialButton) CurveFitBase.findChildView(i, inflate);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                 if (materialButton2 != null) {
                                     i = R.id.wheelchair_user;
-                                    MaterialButton materialButton3 = (MaterialButton) CurveFitBase.findChildView(i, inflate);
+                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                     if (materialButton3 != null) {
                                         // The root is passed twice, filling two binding fields.
                                         return new WelcomeBinding(constraintLayout, constraintLayout, materialButton, materialButton2, materialButton3);

@@ -3,8 +3,8 @@ package unnamed
 import com.evsaro.disabled.ui.welcome.WelcomeViewModel
 
 /**
- * Suspends until the session repository has ensured a session.
+ * Suspends until the user's companion info is fetched and stored (see TaggedHolder.fetchCompanionInfo).
  */
 suspend fun WelcomeViewModel.runWelcomeRoutine() {
-    sessionRepository.ensureSession()
+    sessionRepository.fetchCompanionInfo()
 }

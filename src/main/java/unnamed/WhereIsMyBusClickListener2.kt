@@ -54,7 +54,7 @@ class WhereIsMyBusClickListener2(
                     var classIntent: Class<*> = DepartureTimesActivity::class.java
                     // The Application's advanced-API flag picks the target screen. Both screens
                     // get the same extra key.
-                    if ((applicationContext as Application).isAdvancedApi()) {
+                    if ((applicationContext as Application).isSelectedCityActive()) {
                         router
                         classIntent = DepartureTimesAdvancedActivity::class.java
                     }

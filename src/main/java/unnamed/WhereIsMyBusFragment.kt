@@ -102,6 +102,6 @@ class WhereIsMyBusFragment :
         // The receiving activity must read the station under this same key.
         intent.putExtra("intent_active_station_model", stationModel)
         // Nothing starts when there is no base activity.
-        baseActivity?.let { ActivityUtils.startActivity(it, intent) }
+        baseActivity?.let { it.launchActivity(intent) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.Manifest
 import android.graphics.Bitmap
 import android.content.pm.PackageManager
@@ -52,7 +53,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
         val mapFragmentId = R.id.mapFragment
         // A missing map container fails fast with the resource name, rather than failing later at
         // binding!!.
-        val mapFragment = ViewFinder.findChildViewById(mapFragmentId, view) as FragmentContainerView?
+        val mapFragment = ViewBindings.findChildViewById(view, mapFragmentId) as FragmentContainerView?
         if (mapFragment == null) {
             val resourceName = view.resources.getResourceName(mapFragmentId)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -77,7 +78,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
         mGoogleMap = googleMap
 
         requireBaseActivity()?.let { activity ->
-            if (ActivityUtils.isNightMode(activity))
+            if (activity.isNightMode())
                 googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
                         requireContext(),
@@ -114,7 +115,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
             }
         }
 
-        lifecycleScope.a(MapVisibilityCollector(this))
+        lifecycleScope.launchWhenCreated(MapVisibilityCollector(this))
 
         // These observers are registered only after the map is ready and are tied to the view
         // lifecycle, so they stop when the view is destroyed.
@@ -123,7 +124,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
         viewModel.stationUpdates.observe(viewLifecycleOwner, MapMarkerAction(this,4))
         viewModel.busRealTimeData.observe(viewLifecycleOwner, MapMarkerAction(this,5))
 
-        lifecycleScope.a(BusRealTimeCollector(this))
+        lifecycleScope.launchWhenCreated(BusRealTimeCollector(this))
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
@@ -157,7 +158,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
             fragment: WhereIsMyBusMapFragment,
             station: RouteStation,
             bitmap: Bitmap,
-            onAdded: OneArgFunction
+            onAdded: Function1<Any?, Any?>
         ) {
             // addMarker can return null, and onAdded runs only for a created marker.
             fragment.mGoogleMap.addMarker(
@@ -182,7 +183,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
             MarkerOptions()
                 .title(busRealTimeData.plate)
                 .position(LatLng(busRealTimeData.latitude ?: 0.0, busRealTimeData.longitude ?: 0.0))
-                .rotation(IntegerUtils.floatOrDefault(0, busRealTimeData.direction))
+                .rotation((busRealTimeData.direction ?: 0).toFloat())
                 .anchor(0.5f, 0.5f)
                 .zIndex(5f)
                 .snippet("0")

@@ -26,7 +26,7 @@ class StationDetailLoadJob(
 
             // Code "1026" yields StationIsFavorite(false) whether it comes as an error code or as
             // a success messageCode.
-            if (result.code == "1026") {
+            if (result.errorCode == "1026") {
 
                 events.emit(StationIsFavorite(false))
             } else {

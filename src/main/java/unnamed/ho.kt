@@ -133,10 +133,10 @@ class BalanceTransactionCollector(
 
                                 ViewAnimations.enable(activity.binding.button3)
 
-                                // A null balance is shown as AmountFormatter.format(0.0).
+                                // A null balance is shown as AesGcm.formatCurrency(0.0).
                                 activity.binding.balanceText.text = activity.getString(
                                     R.string.balance_transaction_button_load_waiting_amount,
-                                    AmountFormatter.format(card.balance ?: 0.0)
+                                    AesGcm.formatCurrency(card.balance ?: 0.0)
                                 )
 
                                 // Each successful query sets new listeners, so the action button

@@ -2,8 +2,9 @@ package com.evsaro.akillibilet
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.worker.SyncAndTokenWorker
 import com.evsaro.logger.Logger
@@ -11,20 +12,19 @@ import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.ActionClickListener
 import unnamed.ActivityClassProvider
-import unnamed.AppContextHolder
 import unnamed.AppEnvironment
 import unnamed.AppInfoHelpers
 import unnamed.AppSyncCoroutine
-import unnamed.Config
+import unnamed.CardImageLoader
 import unnamed.ContextHolder
-import unnamed.CoroutineDispatchers
-import unnamed.CoroutineHelpers
-import unnamed.ScopeFactory
+import unnamed.StationIntentFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.CoroutineLauncher
 
 @HiltAndroidApp
-class HiltApplication : Application(), Configuration.Provider {
+class HiltApplication : Hilt_HiltApplication(), Configuration.Provider {
 
     /**
      * Hilt fills this before WorkManager asks for its configuration, so workers such as
@@ -36,22 +36,20 @@ class HiltApplication : Application(), Configuration.Provider {
      * WorkManager calls this for on-demand setup. Without the Hilt factory it could not construct
      * workers that take injected dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 
-    override fun createLocationConfig(): Config {
+    override fun createLocationConfig(): CardImageLoader {
         val context = applicationContext
         val holder = ContextHolder(context)
-        val config = AppContextHolder()
-        holder.config = config
-        config.context = holder.context
+        val config = CardImageLoader()
+        config._context = holder.context
         return config
     }
 
-    override fun createStore(): ActionClickListener {
+    override fun createStore(): StationIntentFactory {
         return ActivityClassProvider()
     }
 
@@ -59,13 +57,15 @@ class HiltApplication : Application(), Configuration.Provider {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         val unit = TimeUnit.MILLISECONDS
-        val request = PeriodicWorkRequest.Builder(SyncAndTokenWorker::class.java, unit, unit).build()
-        WorkManagerImpl.getInstance(applicationContext).a(
+        // WorkManager's shortest period; a shorter one would be raised to it anyway.
+        val request = PeriodicWorkRequest.Builder(SyncAndTokenWorker::class.java, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, unit).build()
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork(
                 "com.evsaro.baseapp.worker.SyncAndTokenWorker",
+                ExistingPeriodicWorkPolicy.UPDATE,
                 request
         )
 
-        Logger.initUserLogger(this, userStore().userId(), AppInfoHelpers.deviceIdentifier(this))
+        Logger.initUserLogger(this, selectedCityCode, AppInfoHelpers.deviceIdentifier(this))
         // The environment name and the lookup key below use the same "production" string, so
         // change both together.
         environmentName = "production"
@@ -77,7 +77,7 @@ class HiltApplication : Application(), Configuration.Provider {
         // If no AppEnvironment entry has the key "production", the sync coroutine is never
         // launched.
         if (env != null) {
-            CoroutineHelpers.launch(ScopeFactory.create(CoroutineDispatchers.background), null, 0, AppSyncCoroutine(this, env, null), 3)
+            CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, 0, AppSyncCoroutine(this, env, null), 3)
         }
     }
 }

@@ -1,17 +1,16 @@
 package com.evsaro.akillibilet;
 
-import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import com.evsaro.baseapp.Application;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Provider;
 
 import unnamed.ApplicationInjector;
 import unnamed.ApplicationMenuDao;
-import unnamed.ArrayEntryMap;
-import unnamed.MapEntryChecks;
-import unnamed.Provider2;
 import unnamed.ResultHandler3;
 import unnamed.SingletonComponent;
 import unnamed.UserSessionStore;
@@ -20,7 +19,6 @@ public abstract class Hilt_HiltApplication extends Application implements Genera
   public boolean injected = false;
   public final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ResultHandler3(this));
-
 
   @Override
   public final Object generatedComponent() {
@@ -39,19 +37,16 @@ public abstract class Hilt_HiltApplication extends Application implements Genera
       ApplicationInjector injector = (ApplicationInjector) componentManager.generatedComponent();
       HiltApplication application = (HiltApplication) this;
       SingletonComponent component = (SingletonComponent) injector;
-      application.appDependency = component.provideAppDependency();
+      application.appPreferences = SingletonComponent.provideApplicationPreferences(component);
       application.applicationMenuDao = (ApplicationMenuDao) component.applicationMenuDaoProvider.get();
       // The instance is not stored; the call only obtains it at this point in startup.
-      component.appStartupProvider.get();
+      component.firebaseRemoteConfigProvider.get();
       application.userSessionStore = (UserSessionStore) component.userSessionStoreProvider.get();
-      Provider2 remoteConfigWorkerProvider = (Provider2) (workerEntries[1] = component.remoteConfigWorkerProvider);
+      Provider remoteConfigWorkerProvider = (Provider) (workerEntries[1] = component.remoteConfigWorkerProvider);
       workerEntries[2] = "com.evsaro.baseapp.worker.SyncAndTokenWorker";
-      Provider2 syncAndTokenWorkerProvider = (Provider2) (workerEntries[3] = component.syncAndTokenWorkerProvider);
-      MapEntryChecks.checkEntry("com.evsaro.baseapp.worker.RemoteConfigWorker", remoteConfigWorkerProvider);
-      MapEntryChecks.checkEntry("com.evsaro.baseapp.worker.SyncAndTokenWorker", syncAndTokenWorkerProvider);
-      // The 2 is the number of name/provider pairs, half of the four array slots.
-      ArrayEntryMap workerFactories = ArrayEntryMap.fromEntries(2, workerEntries, null);
-      application.workerFactory = new HiltWorkerFactory(workerFactories);
+      Provider syncAndTokenWorkerProvider = (Provider) (workerEntries[3] = component.syncAndTokenWorkerProvider);
+      ImmutableMap workerFactories = ImmutableMap.of(workerEntries[0], remoteConfigWorkerProvider, workerEntries[2], syncAndTokenWorkerProvider);
+      application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     }
     super.onCreate();
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -18,9 +19,6 @@ import java.util.Set;
 import unnamed.ActivityBinding;
 import unnamed.CommonUtilsKt;
 import unnamed.NfcTicketDao;
-import unnamed.OpenHelperCallback;
-import unnamed.OpenHelperConfig;
-import unnamed.OpenHelperConfigBuilder;
 import unnamed.SchemaOpenHelper;
 
 public final class DatabaseImpl_Impl extends DatabaseImpl {
@@ -32,11 +30,11 @@ public final class DatabaseImpl_Impl extends DatabaseImpl {
    public volatile NfcTicketDao nfcTicketDao;
 
    // Static accessors for the protected RoomDatabase state.
-   public static List callbacksForDrop(DatabaseImpl_Impl impl) {
+   public static List getCallbacksForDrop(DatabaseImpl_Impl impl) {
       return impl.mCallbacks;
    }
 
-   public static List callbacksForCreate(DatabaseImpl_Impl impl) {
+   public static List getCallbacksForCreate(DatabaseImpl_Impl impl) {
       return impl.mCallbacks;
    }
 
@@ -44,8 +42,12 @@ public final class DatabaseImpl_Impl extends DatabaseImpl {
       impl.mDatabase = database;
    }
 
-   public static List callbacksForOpen(DatabaseImpl_Impl impl) {
+   public static List getCallbacksForOpen(DatabaseImpl_Impl impl) {
       return impl.mCallbacks;
+   }
+
+   public static void initInvalidationTracker(DatabaseImpl_Impl impl, SupportSQLiteDatabase database) {
+      impl.internalInitInvalidationTracker(database);
    }
 
    @Override
@@ -92,13 +94,10 @@ public final class DatabaseImpl_Impl extends DatabaseImpl {
 
    @Override
    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-      OpenHelperCallback _openCallback = new OpenHelperCallback(config, new SchemaOpenHelper(this), "63c7509b17b1634b385941bbf79f3e2b", "c87100044d4fccd5892303ee5a9b48c6");
+      SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new SchemaOpenHelper(this), "63c7509b17b1634b385941bbf79f3e2b", "c87100044d4fccd5892303ee5a9b48c6");
       Context context = config.context;
       CommonUtilsKt.checkParameterNotNull(context, "context");
-      OpenHelperConfigBuilder openHelperConfigBuilder = new OpenHelperConfigBuilder(context);
-      openHelperConfigBuilder.name = config.name;
-      openHelperConfigBuilder.callback = _openCallback;
-      OpenHelperConfig openHelperConfig = openHelperConfigBuilder.build();
+      SupportSQLiteOpenHelper.Configuration openHelperConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
       return config.sqliteOpenHelperFactory.create(openHelperConfig);
    }
 

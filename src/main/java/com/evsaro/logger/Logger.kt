@@ -9,7 +9,7 @@ object Logger {
      */
     private var userLogger: com.evsaro.userlogger.Logger? = null
 
-    fun Any.logThrow(tag: String, throwable: Throwable) {
+    fun logThrow(caller: Any, tag: String, throwable: Throwable) {
         // A null message is written as the text "null". Each stack frame then adds four lines:
         // file, class, method and line number.
         val message = StringBuilder(throwable.message + '\n')
@@ -30,13 +30,13 @@ object Logger {
         log(tag, message.toString(), Level.ERROR)
     }
 
-    fun Any.logDebug(tag: String, message: String) {
+    fun logDebug(caller: Any, tag: String, message: String) {
         log(tag, message, Level.DEBUG)
     }
-    fun Any.logInfo(tag: String, message: String) {
+    fun logInfo(caller: Any, tag: String, message: String) {
         log(tag, message, Level.INFO)
     }
-    fun Any.logError(tag: String, message: String) {
+    fun logError(caller: Any, tag: String, message: String) {
         log(tag, message, Level.ERROR)
     }
 

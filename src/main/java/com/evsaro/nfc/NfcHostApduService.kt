@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.core.content.getSystemService
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
 import com.evsaro.database.DatabaseImpl
 import com.evsaro.logger.Logger
 import com.evsaro.virtualcard.R
@@ -477,17 +476,17 @@ abstract class NfcHostApduService : HostApduService() {
 
         if (nfcTicketList.isNotEmpty()) {
             log("TicketSize : ${nfcTicketList.size}")
-            val roomDatabase = nfcTicketDao.database
+            val roomDatabase = nfcTicketDao.db
             val busLineQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM NfcBusLineDetails WHERE busLineId=?", 1)
             busLineQuery.bindLong(1, busLineId.toLong())
             roomDatabase.assertNotSuspendingTransaction()
-            val busLineCursor = DBUtil.query(roomDatabase, busLineQuery, false)
+            val busLineCursor = roomDatabase.query(busLineQuery, null)
             val nfcBusLineDetailList = try {
-                val idIndex = CursorUtil.getColumnIndexOrThrow(busLineCursor, "id")
-                val busLineIdIndex = CursorUtil.getColumnIndexOrThrow(busLineCursor, "busLineId")
-                val tariffIdIndex = CursorUtil.getColumnIndexOrThrow(busLineCursor, "tariffId")
-                val detailIndex = CursorUtil.getColumnIndexOrThrow(busLineCursor, "detail")
+                val idIndex = getColumnIndexOrThrow(busLineCursor, "id")
+                val busLineIdIndex = getColumnIndexOrThrow(busLineCursor, "busLineId")
+                val tariffIdIndex = getColumnIndexOrThrow(busLineCursor, "tariffId")
+                val detailIndex = getColumnIndexOrThrow(busLineCursor, "detail")
                 val details = ArrayList<NfcBusLineDetailEntity>(busLineCursor.count)
                 while (busLineCursor.moveToNext()) {
                     details.add(
@@ -522,18 +521,18 @@ abstract class NfcHostApduService : HostApduService() {
                     )
                     ticketQuery.bindLong(1, tariffId.toLong())
                     roomDatabase.assertNotSuspendingTransaction()
-                    val ticketCursor = DBUtil.query(roomDatabase, ticketQuery, false)
+                    val ticketCursor = roomDatabase.query(ticketQuery, null)
                     nfcTicket = try {
-                        val idIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "id")
-                        val ticketIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "ticket")
-                        val epochTimeIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "epochTime")
-                        val tariffIdIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "tariffId")
-                        val validityEndDateIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "validityEndDate")
-                        val tariffNameIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "tariffName")
-                        val priceIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "price")
-                        val userHashIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "userHash")
-                        val isActiveIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "isActive")
-                        val isTicketLiveIndex = CursorUtil.getColumnIndexOrThrow(ticketCursor, "isTicketLive")
+                        val idIndex = getColumnIndexOrThrow(ticketCursor, "id")
+                        val ticketIndex = getColumnIndexOrThrow(ticketCursor, "ticket")
+                        val epochTimeIndex = getColumnIndexOrThrow(ticketCursor, "epochTime")
+                        val tariffIdIndex = getColumnIndexOrThrow(ticketCursor, "tariffId")
+                        val validityEndDateIndex = getColumnIndexOrThrow(ticketCursor, "validityEndDate")
+                        val tariffNameIndex = getColumnIndexOrThrow(ticketCursor, "tariffName")
+                        val priceIndex = getColumnIndexOrThrow(ticketCursor, "price")
+                        val userHashIndex = getColumnIndexOrThrow(ticketCursor, "userHash")
+                        val isActiveIndex = getColumnIndexOrThrow(ticketCursor, "isActive")
+                        val isTicketLiveIndex = getColumnIndexOrThrow(ticketCursor, "isTicketLive")
                         if (ticketCursor.moveToFirst()) {
                             NfcTicketModel(
                                 if (ticketCursor.isNull(idIndex)) null else ticketCursor.getInt(idIndex),
@@ -705,7 +704,7 @@ abstract class NfcHostApduService : HostApduService() {
             val nfcValInfo =
                 NfcValInfo(ticketId, busLineId, validatorID, tariffID, epochTime, 0L, validationTime)
 
-            val roomDatabase = nfcTicketDao.database
+            val roomDatabase = nfcTicketDao.db
             roomDatabase.assertNotSuspendingTransaction()
             roomDatabase.beginTransaction()
             try {
@@ -1147,7 +1146,7 @@ abstract class NfcHostApduService : HostApduService() {
                         cardCounter = reqLength.cardCounter().toInt(),
                         paymentCounter = paymentCounter,
                         loadCounter = currentCard.loadCounter,
-                        tripCounter = reqLength.tripCount().toInt(),
+                        tripCount = reqLength.tripCount().toInt(),
                         busLine = reqLength.busLineId().toInt(),
                         station = reqLength.stationId().toInt(),
                         stationSequence = reqLength.stopSequenceNo().toInt(),

@@ -67,7 +67,7 @@ class Logger(
             )
 
             // Keep at most 100 stored logs by dropping the oldest one
-            with(LogDatabaseProvider.getDatabase().logDao()) {
+            with(LogDatabaseProvider.database.logDao()) {
                 // Only one entry is removed at 100, so after the insert the count is back to 100.
                 if (getAll().count() >= 100) {
                     getFirstLog().apply {

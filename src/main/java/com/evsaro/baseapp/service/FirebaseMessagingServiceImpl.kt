@@ -38,7 +38,7 @@ import unnamed.VirtualCardSuccessState
 import unnamed.WatchDataProvider
 import unnamed.currentDateTime
 import unnamed.format
-import unnamed.isForeground
+import unnamed.AppUtils.isAppInForeground
 import unnamed.toDecimalAmount
 
 /**
@@ -181,7 +181,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                             // In the foreground the result goes to the in-app popup as a
                             // broadcast; in the background it becomes a system notification
                             // instead.
-                            if ((applicationContext as Application).isForeground()) {
+                            if ((applicationContext as Application).isAppInForeground()) {
                                 Logger.logInfo(this, TAG, "app is foreground")
                                 val successMessage =
                                     GreenPayPopUpMessage(
@@ -264,7 +264,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                 // The local card, database and UI state are only updated while the app is in the
                 // foreground; a background message changes none of them.
                 val isForeground = (this.applicationContext as Application)
-                    .isForeground()
+                    .isAppInForeground()
                 if (isForeground) {
                     // Deleting by MAC before inserting makes a redelivered message replace its row
                     // instead of adding a duplicate. Amounts arrive in minor units: 1550 becomes
@@ -339,7 +339,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                 }
 
                 val isForeground = (this.applicationContext as Application)
-                    .isForeground()
+                    .isAppInForeground()
                 // The failure state is posted to the same successState observer that receives
                 // success results.
                 if (isForeground) {

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.HiltComponentWrapper;
 import unnamed.NfcTicketRepository;
-import unnamed.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import unnamed.SingletonComponent;
 import unnamed.UserSessionStore;
 import unnamed.VirtualCardRepository;
@@ -48,8 +48,9 @@ public abstract class Hilt_NfcHostApduServiceImpl extends NfcHostApduService imp
             NfcHostApduServiceImpl service = (NfcHostApduServiceImpl) this;
             SingletonComponent singletonComponent = ((HiltComponentWrapper) component).singletonComponent;
             service.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
-            service.userSessionStore = (UserSessionStore) singletonComponent.userSessionStoreProvider.get();
+            service.userPreferencesActions = (UserSessionStore) singletonComponent.userSessionStoreProvider.get();
             service.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
         }
+        super.onCreate();
     }
 }

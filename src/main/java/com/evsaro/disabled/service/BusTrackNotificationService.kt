@@ -45,7 +45,7 @@ private const val INTENT_TRANSACTION_ID = "com.evsaro.disabled.bus_track_service
 private const val INTENT_CANCEL_ACTION = "com.evsaro.disabled.service.cancel_action"
 
 @AndroidEntryPoint
-class BusTrackNotificationService : Service() {
+class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
     @Inject
     lateinit var routeAndStationRepository: TaggedHolder
 

@@ -6,8 +6,8 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.BusTrackNotificationServiceInjector;
-import unnamed.ServiceComponentImpl;
-import unnamed.SingletonComponentImpl;
+import unnamed.HiltComponentWrapper;
+import unnamed.SingletonComponent;
 
 /**
  * Base of BusTrackNotificationService. It builds the service component on demand and fills both
@@ -50,9 +50,9 @@ public abstract class Hilt_BusTrackNotificationService extends Service implement
             BusTrackNotificationService service = (BusTrackNotificationService) this;
             // Both providers draw from the same singleton component, reached through the service
             // component.
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
-            service.busTrackDependency = SingletonComponentImpl.provideBusTrackDependency(singletonComponent);
-            service.trackingDependency = SingletonComponentImpl.provideTrackingDependency(singletonComponent);
+            SingletonComponent singletonComponent = ((HiltComponentWrapper) injector).singletonComponent;
+            service.routeAndStationRepository = SingletonComponent.provideTaggedHolder(singletonComponent);
+            service.appCallbackHandler = SingletonComponent.provideCallbackHandler(singletonComponent);
         }
         super.onCreate();
     }

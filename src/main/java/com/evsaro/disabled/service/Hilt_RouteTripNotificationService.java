@@ -6,8 +6,8 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.RouteTripNotificationServiceInjector;
-import unnamed.ServiceComponentImpl;
-import unnamed.SingletonComponentImpl;
+import unnamed.HiltComponentWrapper;
+import unnamed.SingletonComponent;
 
 /**
  * Base of RouteTripNotificationService. It builds the service component on demand and sets
@@ -46,8 +46,8 @@ public abstract class Hilt_RouteTripNotificationService extends Service implemen
         if (!injected) {
             injected = true;
             RouteTripNotificationServiceInjector injector = (RouteTripNotificationServiceInjector) generatedComponent();
-            ((RouteTripNotificationService) this).trackingDependency =
-                    SingletonComponentImpl.provideTrackingDependency(((ServiceComponentImpl) injector).singletonComponent);
+            ((RouteTripNotificationService) this).routeApi =
+                    SingletonComponent.provideCallbackHandler(((HiltComponentWrapper) injector).singletonComponent);
         }
         super.onCreate();
     }

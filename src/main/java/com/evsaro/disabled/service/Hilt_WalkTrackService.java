@@ -5,8 +5,8 @@ import android.app.Service;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import unnamed.ServiceComponentImpl;
-import unnamed.SingletonComponentImpl;
+import unnamed.HiltComponentWrapper;
+import unnamed.SingletonComponent;
 import unnamed.WalkTrackServiceInjector;
 
 /**
@@ -46,8 +46,8 @@ public abstract class Hilt_WalkTrackService extends Service implements Generated
         if (!injected) {
             injected = true;
             WalkTrackServiceInjector injector = (WalkTrackServiceInjector) generatedComponent();
-            ((WalkTrackService) this).trackingDependency =
-                    SingletonComponentImpl.provideTrackingDependency(((ServiceComponentImpl) injector).singletonComponent);
+            ((WalkTrackService) this).trackingApi =
+                    SingletonComponent.provideCallbackHandler(((HiltComponentWrapper) injector).singletonComponent);
         }
         super.onCreate();
     }

@@ -15,9 +15,9 @@ import unnamed.CardListBinding
 import unnamed.CardListCollectorCoroutine
 import unnamed.CardListLoadCoroutine
 import unnamed.CardListStateCollector
-import unnamed.CoroutineHelpers
-import unnamed.CoroutineUtils
-import unnamed.ViewModelHelpers
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import unnamed.CoroutineLauncher
 
 class CardListActivity : BaseActivity() {
 
@@ -48,8 +48,8 @@ class CardListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Both collectors use the activity's scope and end with it.
-        CoroutineUtils.scopeOf(this).a(CardListCollectorCoroutine(this, null))
-        CoroutineUtils.scopeOf(this).a(CardListStateCollector(this, null))
+        CoroutineLauncher.launch(lifecycleScope, null, 0, CardListCollectorCoroutine(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, CardListStateCollector(this, null), 3)
         ActivityHelpers.applyInsets(
             this,
             binding.contentContainer,
@@ -64,8 +64,8 @@ class CardListActivity : BaseActivity() {
     override fun onRestart() {
         super.onRestart()
         val value = viewModel
-        CoroutineHelpers.launch(
-            ViewModelHelpers.viewModelScopeOf(value),
+        CoroutineLauncher.launch(
+            value.viewModelScope,
             value.preferencesRepository.ioContext(),
             0,
             CardListLoadCoroutine(value, null),

@@ -3,30 +3,30 @@ package com.evsaro.akillibilet.ui.cardlist
 import unnamed.ApplicationPreferences
 import unnamed.CardListLoadCoroutine
 import unnamed.CardRepository
-import unnamed.CommonBuilders
-import unnamed.CoroutineHelpers
-import unnamed.CoroutineUtils
-import unnamed.TaggedCloseableStore
-import unnamed.UserPreferencesActions
-import unnamed.ViewModelHelpers
+import androidx.lifecycle.ViewModel
+import unnamed.UserSessionStore
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.CoroutineLauncher
 
 class CardListViewModel(
     val cardRepository: CardRepository,
     val preferencesRepository: ApplicationPreferences,
-    val userPreferencesActions: UserPreferencesActions
-) : TaggedCloseableStore() {
+    val userPreferencesActions: UserSessionStore
+) : ViewModel() {
 
-    val refreshEvents = CommonBuilders.sharedFlow(0, 0, 0, 7)
+    val refreshEvents = MutableSharedFlow<Any?>()
 
-    val selectedCard = CoroutineUtils.mutableState(null)
+    val selectedCard = MutableStateFlow<Any?>(null)
 
     /**
      * The initial card load runs once per ViewModel, on the preferences repository's IO context.
      * The activity repeats the same load in onRestart.
      */
     init {
-        CoroutineHelpers.launch(
-            ViewModelHelpers.viewModelScopeOf(this),
+        CoroutineLauncher.launch(
+            viewModelScope,
             preferencesRepository.ioContext(),
             0,
             CardListLoadCoroutine(this, null),

@@ -15,12 +15,12 @@ import unnamed.CityQueryCoroutine
 import unnamed.CitySelectBinding
 import unnamed.CitySelectClickListener
 import unnamed.ContextResources
-import unnamed.CoroutineHelpers
-import unnamed.CoroutineUtils
 import unnamed.DemoCityCoroutine
 import unnamed.SearchViewHelpers
 import unnamed.SelectedCityCollector
-import unnamed.ViewModelHelpers
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import unnamed.CoroutineLauncher
 
 class CitySelectActivity : BaseActivity(), SearchView.OnQueryTextListener {
 
@@ -46,8 +46,8 @@ class CitySelectActivity : BaseActivity(), SearchView.OnQueryTextListener {
         val value = viewModel
         // Both collectors read the same ViewModel instance and are tied to this activity's
         // lifecycle scope.
-        CoroutineHelpers.launch(CoroutineUtils.scopeOf(this), null, 0, CityListCollector(this, value, null), 3)
-        CoroutineHelpers.launch(CoroutineUtils.scopeOf(this), null, 0, SelectedCityCollector(this, value, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, CityListCollector(this, value, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, SelectedCityCollector(this, value, null), 3)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -85,12 +85,12 @@ class CitySelectActivity : BaseActivity(), SearchView.OnQueryTextListener {
             val value = viewModel
             // Special query that asks for the demo city
             if (it == "MaybeShowDemocityForMe") {
-                CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(value), null, 0, DemoCityCoroutine(value, null), 3)
+                CoroutineLauncher.launch(value.viewModelScope, null, 0, DemoCityCoroutine(value, null), 3)
             } else {
                 // Any other text, including an empty string, runs a city query. The match against
                 // the demo query is exact and case-sensitive.
-                CoroutineHelpers.launch(
-                    ViewModelHelpers.viewModelScopeOf(value),
+                CoroutineLauncher.launch(
+                    value.viewModelScope,
                     value.cityRepository.defaultContext(),
                     0,
                     CityQueryCoroutine(value, it, null),

@@ -4,33 +4,34 @@ import unnamed.ApplicationPreferences
 import unnamed.CityCodeStore
 import unnamed.CityListState
 import unnamed.CityRepository
-import unnamed.CommonBuilders
-import unnamed.CoroutineHelpers
-import unnamed.CoroutineUtils
-import unnamed.FlowHelpers
 import unnamed.LoadCitiesCoroutine
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.TokenPreferencesActions
-import unnamed.ViewModelHelpers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.CoroutineLauncher
 
 class CitySelectViewModel(
     val cityPreferences: CityRepository,
     val cityRepository: ApplicationPreferences,
     val tokenPreferencesActions: TokenPreferencesActions,
     val applicationPreferencesActions: CityCodeStore
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
   var cities: List<Any?>? = null
 
-  val queryEvents = CommonBuilders.sharedFlow(0, 1, 2, 1)
-  val searchState = CoroutineUtils.mutableState(CityListState.initial)
+  val queryEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+  val searchState = MutableStateFlow(CityListState.initial)
   /**
    * The selected city id is exposed read-only. It is seeded synchronously from the stored selected
    * city, so it stays null when none is stored.
    */
   val selectedCityId = run {
-    val selectedCityState = CoroutineUtils.mutableState(null)
-    val readOnly = FlowHelpers.asReadOnly(selectedCityState)
+    val selectedCityState = MutableStateFlow<Any?>(null)
+    val readOnly = selectedCityState.asStateFlow()
     val selectedCity = cityPreferences.selectedCity()
     selectedCityState.put(selectedCity?.id())
     readOnly
@@ -39,6 +40,6 @@ class CitySelectViewModel(
   init {
     // Cities load once, when the ViewModel is created, on the main context supplied by the
     // ApplicationPreferences instance.
-    CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(this), cityRepository.mainContext(), 0, LoadCitiesCoroutine(this, null), 2)
+    CoroutineLauncher.launch(viewModelScope, cityRepository.mainContext(), 0, LoadCitiesCoroutine(this, null), 2)
   }
 }

@@ -19,8 +19,6 @@ import unnamed.CallbackDispatcher
 import unnamed.CardPagerAdapter
 import unnamed.CityCodeStore
 import unnamed.ContextResources
-import unnamed.CoroutineHelpers
-import unnamed.CoroutineUtils
 import unnamed.DispatchListener
 import unnamed.DrawerClickListener
 import unnamed.FeatureFlag
@@ -45,7 +43,9 @@ import unnamed.SelectedStationCollector
 import unnamed.SelectedTripCollector
 import unnamed.SignInScreen
 import unnamed.UserModel
-import unnamed.ViewModelHelpers
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import unnamed.CoroutineLauncher
 
 class MainActivity : BaseActivity() {
 
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity() {
      */
     override fun onBeforeSetup() {
         val model = viewModel
-        CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(model), model.preferencesRepository.ioContext(), 0, MainActivityLoader(model, null), 2)
+        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.ioContext(), 0, MainActivityLoader(model, null), 2)
     }
 
     /**
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity() {
      */
     override fun onAfterSetup() {
         val model = viewModel
-        CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(model), model.preferencesRepository.backgroundContext(), 0, MainViewModelLoader(model, null), 2)
+        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.background(), 0, MainViewModelLoader(model, null), 2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity() {
         binding.run {
             // The application object must be com.evsaro.baseapp.Application, or this cast throws.
             // Menu items come from the app-wide menu.
-            val items = (applicationContext as Application).getAppMenu().menuItems(this@MainActivity)
+            val items = (applicationContext as Application).appMenu.buildMenuItems(this@MainActivity)
             navMenuList.layoutManager = LinearLayoutManager(this@MainActivity)
             val menuAdapter = NavMenuListAdapter(items, MenuActionLambda(this@MainActivity, 6))
             navMenuList.adapter = menuAdapter
@@ -91,25 +91,25 @@ class MainActivity : BaseActivity() {
         val model = viewModel
         // The data loader belongs to the ViewModel's scope. The collectors below use the
         // activity's scope instead and end with it.
-        CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(model), model.preferencesRepository.ioContext(), 0, MainDataLoader(model, null), 2)
+        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.ioContext(), 0, MainDataLoader(model, null), 2)
 
-        val scope = CoroutineUtils.scopeOf(this)
-        CoroutineHelpers.launch(scope, null, 0, NavigationEventsCollector(this, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, PageStateCollector(this, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, PermissionAskedCollector(this, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, MenuStateCollector(this, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, SelectedStationCollector(this, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, SelectedTripCollector(this, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, SelectedDepartureCollector(this, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, NavigatingStateCollector(this, null), 3)
-        CoroutineHelpers.launch(CoroutineUtils.scopeOf(this), null, 0, MainLifecycleCollector(this, null), 3)
+        val scope = lifecycleScope
+        CoroutineLauncher.launch(scope, null, 0, NavigationEventsCollector(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, PageStateCollector(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, PermissionAskedCollector(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, MenuStateCollector(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, SelectedStationCollector(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, SelectedTripCollector(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, SelectedDepartureCollector(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, NavigatingStateCollector(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, MainLifecycleCollector(this, null), 3)
 
         binding.run {
             // The announcement button is shown only when the ANNOUNCEMENT feature flag is enabled
             // in the app menu.
             val item = toolbar.menu.findItem(R.id.announcement_button)
-            val menu = (applicationContext as Application).getAppMenu()
-            item.isVisible = menu.isFeatureEnabled(FeatureFlag.ANNOUNCEMENT)
+            val menu = (applicationContext as Application).appMenu
+            item.isVisible = menu.containsMenuType(FeatureFlag.ANNOUNCEMENT)
 
             // Registering with this activity as lifecycle owner removes the callback automatically
             // when the activity is destroyed.
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity() {
             val foreignSupportOnclickListener = MainMenuClickListener(this@MainActivity, 5)
             supportButton.setOnClickListener(foreignSupportOnclickListener)
 
-            val selectedCityCode = (applicationContext as Application).getSelectedCityCode()
+            val selectedCityCode = (applicationContext as Application).selectedCityCode
             // City code 55 gets the "transportation vehicles departure times" label. Every other
             // code, including an unset one, gets the plain departure-times label.
             val stringRes = if (selectedCityCode == 55) {
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
         val model = viewModel
         // The main loader runs again on every resume, not only during the first setup.
-        CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(model), model.preferencesRepository.ioContext(), 0, MainActivityLoader(model, null), 2)
+        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.ioContext(), 0, MainActivityLoader(model, null), 2)
     }
 
     /**

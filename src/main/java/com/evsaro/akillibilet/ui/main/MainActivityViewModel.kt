@@ -4,15 +4,15 @@ import unnamed.AnnouncementRepository
 import unnamed.ApplicationPreferences
 import unnamed.CardRepository
 import unnamed.CityRepository
-import unnamed.CommonBuilders
-import unnamed.CoroutineHelpers
-import unnamed.CoroutineUtils
 import unnamed.MainViewModelInitTask
 import unnamed.MainViewModelWatchTask
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserPreferencesActions
 import unnamed.UserRepository
-import unnamed.ViewModelHelpers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.CoroutineLauncher
 
 class MainActivityViewModel(
     val userPreferencesActions: UserPreferencesActions,
@@ -21,26 +21,26 @@ class MainActivityViewModel(
     val appPreferences: AnnouncementRepository,
     val cityPreferences: CityRepository,
     val serviceRepository: UserRepository
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
-    val navigationEvents = CommonBuilders.sharedFlow(0, 0, 0, 7)
+    val navigationEvents = MutableSharedFlow<Any?>()
     /**
      * Lists start empty, flags start false and selections start null, so collectors always see a
      * defined value before loading finishes.
      */
-    val pageState = CoroutineUtils.mutableState(emptyList<Any?>())
-    val permissionAsked = CoroutineUtils.mutableState(false)
-    val menuState = CoroutineUtils.mutableState(emptyList<Any?>())
+    val pageState = MutableStateFlow(emptyList<Any?>())
+    val permissionAsked = MutableStateFlow(false)
+    val menuState = MutableStateFlow(emptyList<Any?>())
 
-    val selectedStation = CoroutineUtils.mutableState(null)
-    val selectedTrip = CoroutineUtils.mutableState(null)
-    val selectedDeparture = CoroutineUtils.mutableState(null)
-    val isNavigating = CoroutineUtils.mutableState(false)
+    val selectedStation = MutableStateFlow<Any?>(null)
+    val selectedTrip = MutableStateFlow<Any?>(null)
+    val selectedDeparture = MutableStateFlow<Any?>(null)
+    val isNavigating = MutableStateFlow(false)
 
     init {
         // Both tasks start once per ViewModel in its scope. The init task runs on the IO context,
         // and the watch task is given no explicit context.
-        CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(this), preferencesRepository.ioContext(), 0, MainViewModelInitTask(this, null), 2)
-        CoroutineHelpers.launch(ViewModelHelpers.viewModelScopeOf(this), null, 0, MainViewModelWatchTask(this, null), 3)
+        CoroutineLauncher.launch(viewModelScope, preferencesRepository.ioContext(), 0, MainViewModelInitTask(this, null), 2)
+        CoroutineLauncher.launch(viewModelScope, null, 0, MainViewModelWatchTask(this, null), 3)
     }
 }

@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableListener;
 import unnamed.NfcTicketRepository;
 import unnamed.SingletonComponent;
 import unnamed.SplashActivityInjector;
@@ -16,7 +16,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
   public Hilt_SplashActivity() {
     // The listener is registered in the constructor so it is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new ContextListener(this, 12));
+    addOnContextAvailableListener(new ContextAvailableListener(this, 12));
   }
 
   @Override
@@ -24,11 +24,11 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
     // The flag keeps repeated calls from re-fetching and overwriting the injected fields.
     if (!injected3) {
       injected3 = true;
-      SplashActivityInjector injector = (SplashActivityInjector) c();
+      SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
       // The cast fails at runtime unless this object is a SplashActivity.
       BaseActivity activity = (SplashActivity) this;
       SingletonComponent component = ((ActivityComponentImpl) injector).singletonComponent;
-      activity.activityDependency = component.provideActivityDependency();
+      activity.router = component.createStationIntentFactory();
       activity.virtualCardRepository = (VirtualCardRepository) component.virtualCardRepositoryProvider.get();
       activity.nfcTicketRepository = (NfcTicketRepository) component.nfcTicketRepositoryProvider.get();
       activity.cityCodeStore = (CityCodeStore) component.cityCodeStoreProvider.get();

@@ -46,7 +46,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // place.
         val isRooted = CommonUtils.isRooted()
         val isEmulator = CommonUtils2.isEmulator(this)
-        val type = (applicationContext as Application).defaultText
+        val type = (applicationContext as Application).environmentName
 
         // The emulator check blocks startup only when the application's type is "production". The
         // root check below blocks every build type. Because the emulator check comes first, a
@@ -136,7 +136,7 @@ class SplashActivity : Hilt_SplashActivity() {
             /**LOAD SPLASH MARKER */
             val marker = (applicationContext as Application)
                 .createLocationConfig()
-                .getMarkerResource(storedCity?.cityCode)
+                .getDefaultValue(storedCity?.cityCode)
 
             // An empty URL, whether stored or by default, means no advert and selects the marker
             // branch below.

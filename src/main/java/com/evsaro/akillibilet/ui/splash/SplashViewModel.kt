@@ -11,7 +11,7 @@ import unnamed.ActionType
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationInfoRequest
 import unnamed.ApplicationPreferences
-import unnamed.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import unnamed.CityCodeStore
 import unnamed.CityRepository
 import unnamed.CryptoKey
@@ -34,7 +34,7 @@ class SplashViewModel(
     private val dispatcher: ApplicationPreferences,
     val cityRepository: CityRepository,
     private val applicationPreferencesActions: CityCodeStore
-) : ApplicationViewModel(app) {
+) : AndroidViewModel(app) {
 
 
     /**

@@ -2,20 +2,20 @@ package com.evsaro.baseapp.di.modules
 
 import android.content.Context
 import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import unnamed.AppInitializer
+import androidx.startup.Initializer
+import androidx.work.WorkManager
 
-internal object WorkManagerInitializer : AppInitializer {
-    override fun getDependencies(): List<Class<out AppInitializer>> = emptyList()
+internal object WorkManagerInitializer : Initializer<Any> {
+    override fun getDependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     /**
      * WorkManager is initialized with a default Configuration before getInstance, which needs that
      * initialization done first.
      */
-    override fun createWorkManager(context: Context): Any {
+    override fun create(context: Context): Any {
         val config = Configuration.Builder().build()
-        WorkManagerImpl.initialize(context, config)
-        val workManager = WorkManagerImpl.getInstance(context)
+        WorkManager.initialize(context, config)
+        val workManager = WorkManager.getInstance(context)
         return workManager
     }
 }

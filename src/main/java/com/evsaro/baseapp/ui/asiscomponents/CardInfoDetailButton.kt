@@ -6,16 +6,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import unnamed.CardInfoDetailState
 import unnamed.DateFormatter
-import unnamed.IntegerUtils
 import unnamed.hide
-import unnamed.ln0
 import unnamed.show
+import unnamed.orDefault
 
 /**
  * Expandable panel in which the toggle button shows or hides containerBody and swaps the arrow
@@ -45,7 +45,7 @@ class CardInfoDetailButton : FrameLayout {
      * containerBody has been found on attach.
      */
     internal fun collapse() {
-        toggleButton?.setIcon(ln0.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
+        toggleButton?.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
         containerBody?.let {
             expandState = CardInfoDetailState.COLLAPSED
             it.hide()
@@ -67,14 +67,14 @@ class CardInfoDetailButton : FrameLayout {
                 CardInfoDetailState.COLLAPSED -> {
 
                     expandState = CardInfoDetailState.EXPANDED
-                    toggleButton?.setIcon(ln0.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24))
+                    toggleButton?.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24))
                     containerBody?.show()
                 }
 
                 CardInfoDetailState.EXPANDED -> {
 
                     expandState = CardInfoDetailState.COLLAPSED
-                    toggleButton?.setIcon(ln0.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
+                    toggleButton?.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
                     containerBody?.hide()
                 }
             }
@@ -142,7 +142,7 @@ class CardInfoDetailButton : FrameLayout {
             // Reached when the subscription is explicitly false, or when the pass count is null or
             // not positive. A null hasSubscription alone does not hide the block.
             cardInfoResult.hasSubscription != null && cardInfoResult.hasSubscription != true ||
-                    IntegerUtils.orDefault(0, cardInfoResult.totalPassCount) <= 0 -> {
+                    orDefault(0, cardInfoResult.totalPassCount) <= 0 -> {
                 subsBoardingValue.hide()
                 subsBoarding.hide()
                 subsTotalBoardingValue.hide()
@@ -153,7 +153,7 @@ class CardInfoDetailButton : FrameLayout {
             else -> {
                 // Shows the total first, then the remaining count, e.g. 40 and 12 give "40 / 12".
                 // Null counts show as 0.
-                subsBoardingValue.text = "${IntegerUtils.orDefault(0, cardInfoResult.totalPassCount)} / ${IntegerUtils.orDefault(0, cardInfoResult.remainingPass)}"
+                subsBoardingValue.text = "${orDefault(0, cardInfoResult.totalPassCount)} / ${orDefault(0, cardInfoResult.remainingPass)}"
                 subsBoardingValue.show()
                 subsBoarding.show()
                 subsTotalBoardingValue.show()

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
 import unnamed.CardSubscriptionDetailState
 import unnamed.hide
-import unnamed.ln0
 import unnamed.show
 
 /**
@@ -40,7 +40,7 @@ class CardSubscriptionAndVisaDetailButton : FrameLayout {
      * containerBody exists.
      */
     internal fun collapse() {
-        toggleButton?.setIcon(ln0.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
+        toggleButton?.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
         containerBody?.let {
             expandState = CardSubscriptionDetailState.COLLAPSED
             it.hide()
@@ -62,14 +62,14 @@ class CardSubscriptionAndVisaDetailButton : FrameLayout {
                 CardSubscriptionDetailState.COLLAPSED -> {
 
                     expandState = CardSubscriptionDetailState.EXPANDED
-                    toggleButton?.setIcon(ln0.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24))
+                    toggleButton?.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24))
                     containerBody?.show()
                 }
 
                 CardSubscriptionDetailState.EXPANDED -> {
 
                     expandState = CardSubscriptionDetailState.COLLAPSED
-                    toggleButton?.setIcon(ln0.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
+                    toggleButton?.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
                     containerBody?.hide()
                 }
             }

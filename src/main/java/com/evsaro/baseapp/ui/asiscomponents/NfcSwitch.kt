@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.asiscomponents
 
+import androidx.viewbinding.ViewBindings
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.drawable.TransitionDrawable
@@ -12,7 +13,6 @@ import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
 import unnamed.NfcSwitchBinding
 import unnamed.OnSwitchClickListener
-import unnamed.ViewFinder
 
 class NfcSwitch : FrameLayout {
 
@@ -34,7 +34,7 @@ class NfcSwitch : FrameLayout {
         val thumbId = R.id.thumb
         // The thumb is required. A layout without it fails construction, and the message names the
         // missing resource.
-        val thumb = ViewFinder.findChildView(thumbId, view) as MaterialTextView?
+        val thumb = ViewBindings.findChildViewById(view, thumbId) as MaterialTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(thumbId))
         this.binding = NfcSwitchBinding(view as ConstraintLayout, thumb)
         //Always must show on switch when created the switch once

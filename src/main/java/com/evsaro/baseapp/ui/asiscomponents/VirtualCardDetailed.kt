@@ -1,5 +1,7 @@
 package com.evsaro.baseapp.ui.asiscomponents
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +18,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import unnamed.OnCopyClickListener
 import unnamed.ViewAnimationUtils
-import unnamed.ViewFinder
 import unnamed.VirtualCardDetailedBinding
 
 /**
@@ -43,38 +44,38 @@ class VirtualCardDetailed @JvmOverloads constructor(
         // Every view of the layout must be present; the first missing one is reported by its id
         var id = R.id.card_balance
         binding = run findViews@{
-            val cardBalance = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+            val cardBalance = ViewBindings.findChildViewById(view, id) as MaterialTextView?
                 ?: return@findViews null
             id = R.id.card_body
             // Views bound to no variable are looked up only to check that they are present; the
             // found view is discarded.
-            ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@findViews null
+            ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@findViews null
             id = R.id.card_icon
-            val cardIcon = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+            val cardIcon = ViewBindings.findChildViewById(view, id) as AppCompatImageView?
                 ?: return@findViews null
             id = R.id.card_id
-            val cardId = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+            val cardId = ViewBindings.findChildViewById(view, id) as MaterialTextView?
                 ?: return@findViews null
             id = R.id.card_name
-            ViewFinder.findChildViewById(id, view) as MaterialTextView? ?: return@findViews null
+            ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@findViews null
             id = R.id.card_top
-            ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@findViews null
+            ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@findViews null
             id = R.id.card_view_container
-            ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@findViews null
+            ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@findViews null
             id = R.id.copy_button
-            val copyButton = ViewFinder.findChildViewById(id, view) as AppCompatImageButton?
+            val copyButton = ViewBindings.findChildViewById(view, id) as AppCompatImageButton?
                 ?: return@findViews null
             id = R.id.divider
-            ViewFinder.findChildViewById(id, view) as MaterialDivider? ?: return@findViews null
+            ViewBindings.findChildViewById(view, id) as MaterialDivider? ?: return@findViews null
             id = R.id.guideline_card_body
-            ViewFinder.findChildViewById(id, view) as Guideline? ?: return@findViews null
+            ViewBindings.findChildViewById(view, id) as Guideline? ?: return@findViews null
             id = R.id.layout_card_balance
-            ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@findViews null
+            ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@findViews null
             id = R.id.progress_balance
-            val progressBalance = ViewFinder.findChildViewById(id, view) as CircularProgressIndicator?
+            val progressBalance = ViewBindings.findChildViewById(view, id) as CircularProgressIndicator?
                 ?: return@findViews null
             id = R.id.start_holder
-            ViewFinder.findChildViewById(id, view) ?: return@findViews null
+            ViewBindings.findChildViewById<View>(view, id) ?: return@findViews null
             // Throws ClassCastException, not the NullPointerException below, if the layout root is
             // not a MaterialCardView.
             view as MaterialCardView

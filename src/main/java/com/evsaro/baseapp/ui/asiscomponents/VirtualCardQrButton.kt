@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.asiscomponents
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import com.google.android.material.textview.MaterialTextView
 import unnamed.ContainerHolder2
 import unnamed.OnButtonClickListener
 import unnamed.ViewAnimationUtils
-import unnamed.ViewFinder
 
 /**
  * As with the other card view, the non-null AttributeSet limits creation to XML inflation.
@@ -29,7 +29,7 @@ class VirtualCardQrButton @JvmOverloads constructor(
         // The layout root must be a LinearLayoutCompat, otherwise this throws ClassCastException.
         val container = view as LinearLayoutCompat
         val id = R.id.qr_read_button_virtual_card_balance
-        val balanceView = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+        val balanceView = ViewBindings.findChildViewById(view, id) as MaterialTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         binding = ContainerHolder2(container, balanceView)
     }

@@ -1,12 +1,9 @@
 package com.evsaro.baseapp.ui.base
 
 import android.Manifest
-import android.app.Person
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.pm.ShortcutInfo
-import android.content.pm.ShortcutManager
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.location.Location
@@ -15,92 +12,75 @@ import android.nfc.NfcAdapter
 import android.os.Build
 import android.os.Bundle
 import android.os.CombinedVibration
-import android.os.PersistableBundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.Settings
-import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.common.login.LoginActivity
 import com.evsaro.baseapp.ui.dialog.CustomDialog
 import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity
 import com.evsaro.coreapp.R
 import com.evsaro.logger.Logger
-import com.google.android.gms.common.api.Status
-import com.google.android.play.core.review.ReviewException
-import com.google.android.play.core.review.b
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseActivityPhoneResultHandler
-import unnamed.BaseActivityResultCallback
-import unnamed.BaseActivityResultHandler
-import unnamed.BaseActivityResumedCoroutine
-import unnamed.BaseActivityStartedCollector
-import unnamed.CallbackDispatcher
-import unnamed.CardService
+import unnamed.ActivityCallback
+import unnamed.BaseActivityFlowCollector
+import unnamed.BaseActivityProgressRunnable
+import unnamed.BaseActivityVirtualCardCollector
 import unnamed.CityCodeStore
-import unnamed.CompatHelper
-import unnamed.ContextPermissions
 import unnamed.CustomDialogFragment
-import unnamed.IconHelper
-import unnamed.InsetsControllerApi20
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerImpl
+import unnamed.CustomDialogListener
+import unnamed.InAppReviewStandIn
 import unnamed.Language
-import unnamed.LauncherContract
-import unnamed.LoadingTask
 import unnamed.LoginRequiredDialogFragment
-import unnamed.MoneyFormatter
+import unnamed.NfcTicketRepository
 import unnamed.OnSpentVirtualCard
-import unnamed.PagingRepository
-import unnamed.PersonApi22
-import unnamed.PersonApi28
-import unnamed.PlayCoreLogger
-import unnamed.PlayTask
-import unnamed.PlayTasks
 import unnamed.PreferencesHelper
-import unnamed.ReflectionHolder
-import unnamed.ResultCallbackAdapter
-import unnamed.ReviewErrorCodes
-import unnamed.ReviewFlowListener
-import unnamed.ReviewRequest
-import unnamed.ReviewService
-import unnamed.ShortcutApi29
-import unnamed.ShortcutApi33
-import unnamed.ShortcutData
-import unnamed.ShortcutListenerError
-import unnamed.ShortcutStore
+import unnamed.AppConfig
 import unnamed.SingletonObject
 import unnamed.StationIntentFactory
 import unnamed.TaskCallbackDispatcher2
-import unnamed.TaskSource
-import unnamed.TaskSourceCleanup
 import unnamed.TokenNotFound
-import unnamed.ViewCompat2
 import unnamed.VirtualCardBalanceChanged
-import unnamed.VirtualCardNoAction
+import unnamed.VirtualCardErrorState
 import unnamed.VirtualCardPassDetails
 import unnamed.VirtualCardPassDialog
 import unnamed.VirtualCardPassStatus
+import unnamed.VirtualCardRepository
 import unnamed.VirtualCardState
 import unnamed.VirtualCardStatusListener
-import unnamed.VirtualCardStatusOther
 import unnamed.WebViewHolder
+import unnamed.AesGcm
 
 @AndroidEntryPoint
 abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     companion object {
+        /**
+         * Read from Java only to make sure this class is initialised.
+         */
+        const val ZERO_CODE = 0
+
         /**
          * Besides returning the state, this shows a dialog pointing to location settings when both
          * GPS and network providers are off. Any exception on the way returns false, even if a
@@ -161,13 +141,13 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     lateinit var router: StationIntentFactory
 
     @Inject
-    lateinit var settings: CardService
+    lateinit var nfcTicketRepository: NfcTicketRepository
 
     @Inject
-    lateinit var navigator: PagingRepository
+    lateinit var virtualCardRepository: VirtualCardRepository
 
     @Inject
-    lateinit var appPref: CityCodeStore
+    lateinit var cityCodeStore: CityCodeStore
 
     var contentView: View? = null
     var resultDialog: VirtualCardPassDialog? = null
@@ -192,7 +172,9 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
      * Registered at construction, which is before STARTED as registerForActivityResult requires.
      */
     val resultLauncher =
-        registerForActivityResult(LauncherContract(3), BaseActivityResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            Log.d("BaseActivity", "requestPermissionLauncher permission result : $granted")
+        }
 
     /**
      * Returns null when the device has no NFC adapter, so null and false mean different things.
@@ -269,9 +251,12 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
         // The field points at the new dialog before it is shown, so a later openDialog call
         // dismisses this one.
         dialogFragment = newDialogFragment
-        newDialogFragment.callback = CallbackDispatcher(positiveCallback, negativeCallback)
-        newDialogFragment.showDialog(supportFragmentManager)
-        Logger.logInfo(this, "BaseActivity", "openDialog new dialog show now  title : ${dialogParams.title} message : ${dialogParams.message}")
+        newDialogFragment.listener = object : CustomDialogListener {
+            override fun onPositive() = positiveCallback()
+            override fun onNegative() = negativeCallback()
+        }
+        newDialogFragment.showIfNotSaved(supportFragmentManager)
+        Logger.logInfo(this, "BaseActivity", "openDialog new dialog show now  title : ${dialogParams.title} message : ${dialogParams.description}")
     }
 
     fun showDialogWithNegative(
@@ -281,7 +266,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     ) {
         openDialog(
             CustomDialog.Builder.CustomDialogParams(
-                title, message
+                title.orEmpty(), message
             ), negativeCallback = negativeCallback
         )
     }
@@ -292,7 +277,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     fun showErrorDialog(title: String?, message: String, negativeCallback: () -> Unit) {
         openDialog(
             CustomDialog.Builder.CustomDialogParams(
-                title, message, R.drawable.ic_error, R.color.primary_text, autoDismiss = false
+                title.orEmpty(), message, R.drawable.ic_error, R.color.primary_text, isCancelable = false
             ), {}, negativeCallback
         )
     }
@@ -310,6 +295,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
         }
     }
 
+    @JvmOverloads
     fun showSuccessDialog(
         title: String?,
         message: String,
@@ -318,8 +304,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     ) {
         openDialog(
             CustomDialog.Builder.CustomDialogParams(
-                title, message, R.drawable.ic_success_circle,
-                R.color.green_blue, "", autoDismiss = autoDismiss
+                title.orEmpty(), message, R.drawable.ic_success_circle,
+                R.color.green_blue, "", isCancelable = autoDismiss
             ), negativeCallback = negativeCallback
         )
     }
@@ -327,7 +313,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     fun showWarningDialog(title: String?, message: String) {
         openDialog(
             CustomDialog.Builder.CustomDialogParams(
-                title, message, R.drawable.ic_warning, R.color.primary_text
+                title.orEmpty(), message, R.drawable.ic_warning, R.color.primary_text
             )
         )
     }
@@ -335,7 +321,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     fun showWarningDialogWithCallback(title: String?, message: String, negativeCallback: () -> Unit) {
         openDialog(
             CustomDialog.Builder.CustomDialogParams(
-                title, message, R.drawable.ic_warning, R.color.primary_text
+                title.orEmpty(), message, R.drawable.ic_warning, R.color.primary_text
             ), negativeCallback = negativeCallback
         )
     }
@@ -352,51 +338,45 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
         openDialog(
             CustomDialog.Builder.CustomDialogParams(
                 title, message, R.drawable.ic_warning,
-                R.color.primary_text, buttonHeader, negativeButtonText, cancellable
+                R.color.primary_text, buttonHeader.orEmpty(), negativeButtonText, cancellable
             ), positiveCallback, negativeCallback
         )
     }
 
+    /**
+     * While the activity is resumed, NFC ticket pass results and virtual card pass states are
+     * shown.
+     */
     fun fetchPrimaryData() {
-        lifecycleScope.launch(block = BaseActivityResumedCoroutine(this, null))
-    }
-
-    fun fetchSecondaryData() {
-        lifecycleScope.launch(block = BaseActivityStartedCollector(this, null))
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                launch { nfcTicketRepository.events.collect(BaseActivityFlowCollector(this@BaseActivity, 1)) }
+                BaseActivityVirtualCardCollector(this@BaseActivity).run()
+            }
+        }
     }
 
     /**
-     * Every current dynamic shortcut must have a label and an intent. One that fails throws
-     * IllegalArgumentException before any removal.
+     * While the activity is started, losing the connection opens the connection error screen.
+     */
+    fun fetchSecondaryData() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                (application as Application).networkMonitor?.networkStateFlow
+                    ?.collect(BaseActivityFlowCollector(this@BaseActivity, 0))
+            }
+        }
+    }
+
+    /**
+     * Removes the "PayWithQrShortcut" dynamic shortcut. When it is not among the dynamic
+     * shortcuts, nothing is done.
      */
     fun removePayWithQrShortcut() {
-        val dynamicShortcuts = getSystemService(ShortcutManager::class.java).dynamicShortcuts
-        val shortcutInfos = ArrayList<ShortcutData>(dynamicShortcuts.size)
-        for (info in dynamicShortcuts) {
-            val shortcut = CompatHelper(this, info).shortcut
-            if (TextUtils.isEmpty(shortcut.shortLabel)) {
-                throw IllegalArgumentException("Shortcut must have a non-empty label")
-            }
-            val intents = shortcut.intents
-            if (intents == null || intents.isEmpty()) {
-                throw IllegalArgumentException("Shortcut must have an intent")
-            }
-            shortcutInfos.add(shortcut)
-        }
-        val unmodifiableShortcutInfos = shortcutInfos.toList()
-        val payQrShortcut =
-            unmodifiableShortcutInfos.any { it.id == "PayWithQrShortcut" }
-        // Removal and the listener check run only when the QR shortcut is actually present.
-        // Otherwise the call does nothing.
-        if (unmodifiableShortcutInfos.isNotEmpty() && payQrShortcut) {
-            getSystemService(ShortcutManager::class.java)
-                .removeDynamicShortcuts(listOf("PayWithQrShortcut"))
-            ShortcutStore.getShortcutInfoSaver(this)
-            val listeners = ShortcutStore.getShortcutListeners(this).iterator()
-            // Any listener registered in ShortcutStore makes this throw ShortcutListenerError.
-            if (listeners.hasNext()) {
-                throw ShortcutListenerError.unexpected(listeners)
-            }
+        val payQrShortcut = ShortcutManagerCompat.getDynamicShortcuts(this)
+            .any { it.id == "PayWithQrShortcut" }
+        if (payQrShortcut) {
+            ShortcutManagerCompat.removeDynamicShortcuts(this, listOf("PayWithQrShortcut"))
         }
     }
 
@@ -419,7 +399,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     }
 
     fun showLoading() {
-        runOnUiThread(LoadingTask(this, 1))
+        runOnUiThread(BaseActivityProgressRunnable(this, 1))
     }
 
     /**
@@ -431,7 +411,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
                 it.tag == "LoginRequireDialog"
             }?.isAdded != true) {
             val dialog = LoginRequiredDialogFragment()
-            dialog.listener = this
+            dialog.baseActivity = this
             dialog.show(supportFragmentManager, "LoginRequireDialog")
         }
     }
@@ -443,42 +423,40 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
             is VirtualCardBalanceChanged -> {
                 showResultDialog(
                     VirtualCardPassDetails(
-                        "", MoneyFormatter.format(virtualCardMessages.amount), false, getString(
+                        "", AesGcm.formatCurrency(virtualCardMessages.currentBalance), false, getString(
                             R.string.virtual_card_insufficient_balance
                         )
                     )
                 )
             }
 
-            is VirtualCardStatusOther -> {
+            is VirtualCardErrorState -> {
                 showResultDialog(
                     VirtualCardPassDetails(
-                        "", MoneyFormatter.format(virtualCardMessages.amount), false,
+                        "", AesGcm.formatCurrency(virtualCardMessages.currentBalance), false,
                         virtualCardMessages.message
                     )
                 )
             }
 
             is OnSpentVirtualCard -> {
-                val transaction = virtualCardMessages.transaction
+                val transaction = virtualCardMessages.virtualCardTransaction
                 showResultDialog(
                     VirtualCardPassDetails(
-                        MoneyFormatter.format(transaction.amount),
-                        MoneyFormatter.format(transaction.balance), true,
+                        AesGcm.formatCurrency(transaction.amount),
+                        AesGcm.formatCurrency(transaction.balance), true,
                         getString(R.string.pass_success),
                         transaction.paymentType == 2
                     )
                 )
             }
 
-            is VirtualCardNoAction -> {}
-
-            SingletonObject -> {
+            is SingletonObject -> {
                 openDialog(
                     CustomDialog.Builder.CustomDialogParams(
                         getString(R.string.nfc_pass_deactivate),
                         getString(R.string.nfc_pass_deactivate_please_active),
-                        R.drawable.ic_nfc_connection, R.color.primary_text, "", autoDismiss = true
+                        R.drawable.ic_nfc_connection, R.color.primary_text, "", isCancelable = true
                     )
                 )
             }
@@ -486,7 +464,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
             is TokenNotFound -> {
                 showResultDialog(
                     VirtualCardPassDetails(
-                        "", MoneyFormatter.format(virtualCardMessages.amount), false,
+                        "", AesGcm.formatCurrency(virtualCardMessages.currentBalance), false,
                         getString(R.string.please_try_again_after_wait_few_minutes)
                     )
                 )
@@ -562,14 +540,14 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
                 cityCode = null
             }
             // Only this city code with the "English" preference overrides
-            // ReflectionHolder.countryCode, to "DE". This has to happen before the read just
+            // AppConfig.countryCode, to "DE". This has to happen before the read just
             // below, which uses it as the country in the fallback locale.
             if (cityCode == "101") {
                 if (localization == "English") {
-                    ReflectionHolder.countryCode = "DE"
+                    AppConfig.countryCode = "DE"
                 }
             }
-            val country = ReflectionHolder.countryCode
+            val country = AppConfig.countryCode
             // A named preference is looked up by preferenceName and turned into its languageCode.
             // "Device" or an empty value uses Locale.getDefault().language instead.
             val localeFromPreferenceCode =
@@ -580,7 +558,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
                 }
             val languageResource = Language.entries.firstOrNull { it.languageCode == localeFromPreferenceCode }
             // When no Language entry has the resolved code, the locale becomes English with the
-            // ReflectionHolder.countryCode country. Otherwise it takes the matched entry's own
+            // AppConfig.countryCode country. Otherwise it takes the matched entry's own
             // countryCode.
             val locale = if (languageResource == null) {
                 Locale("en", country)
@@ -598,69 +576,11 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     }
 
     /**
-     * Sends the in-app review request through ReviewService. When there is no Play Store
-     * connection, the task fails at once with a ReviewException of status -1. Otherwise the
-     * request is posted to the connector's handler. ReviewFlowListener is attached on both paths.
+     * Asks for an in-app review. The Play review library is not part of this build, so the
+     * stand-in only records the request.
      */
     fun requestInAppReview() {
-        val context = applicationContext ?: this
-        val reviewManager = b(ReviewService(context))
-        val service = reviewManager.a
-        val logger = ReviewService.logger
-        logger.info("requestInAppReview (%s)", arrayOf<Any?>(service.packageName))
-        val task: PlayTask
-        if (service.connection == null) {
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e(
-                    "PlayCore",
-                    PlayCoreLogger.format(
-                        logger.tag,
-                        "Play Store app is either not installed or not the official version",
-                        arrayOf<Any?>()
-                    )
-                )
-            }
-            val errorMessages = ReviewErrorCodes.messages
-            val errorCode = -1
-            val message = String.format(
-                Locale.getDefault(), "Review Error(%d): %s", errorCode,
-                if (!errorMessages.containsKey(errorCode)) ""
-                else errorMessages[errorCode] +
-                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                    ReviewErrorCodes.names[errorCode] + ")"
-            )
-            task = PlayTasks.forException(ReviewException(Status(-1, message, null, null)))
-        } else {
-            val taskSource = TaskSource()
-            val connector = service.connection
-            val request = ReviewRequest(service, taskSource, taskSource, 0)
-            // The pending source is added and its cleanup listener attached under the same lock.
-            // This means the cleanup cannot run before the source is in pendingSources.
-            synchronized(connector.lock) {
-                connector.pendingSources.add(taskSource)
-                taskSource.task.addOnCompleteListener(TaskSourceCleanup(16, connector, taskSource))
-            }
-            synchronized(connector.lock) {
-                // The count increases on every request, but a count above zero only triggers a
-                // debug log. The request is posted either way.
-                if (connector.requestCount.getAndIncrement() > 0) {
-                    val connectorLogger = connector.logger
-                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                        Log.d(
-                            "PlayCore",
-                            PlayCoreLogger.format(
-                                connectorLogger.tag,
-                                "Already connected to the service.",
-                                arrayOf<Any?>()
-                            )
-                        )
-                    }
-                }
-            }
-            connector.handler().post(ReviewRequest(connector, taskSource, request, 1))
-            task = taskSource.task
-        }
-        task.addOnCompleteListener(ReviewFlowListener(1, reviewManager, this))
+        InAppReviewStandIn.requestReview(applicationContext ?: this)
     }
 
     /**
@@ -705,130 +625,29 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
      * this list.
      */
     fun createPayWithQrShortcut() {
-        val shortcut = ShortcutData()
-        shortcut.context = this
-        shortcut.id = "PayWithQrShortcut"
-        shortcut.shortLabel = getString(R.string.pay_with_qr)
-        shortcut.longLabel = getString(R.string.pay_with_qr)
-        shortcut.icon = IconCompat.createWithResource(
-            resources,
-            packageName,
-            R.drawable.ic_baseline_qr_code_2_24
-        )
-        shortcut.intents = arrayOf(
-            Intent(this, QrReadActivity::class.java).setAction(Intent.ACTION_VIEW)
-        )
-        // An empty label or a missing intent throws IllegalArgumentException before anything is
-        // sent to ShortcutManager.
-        if (TextUtils.isEmpty(shortcut.shortLabel)) {
-            throw IllegalArgumentException("Shortcut must have a non-empty label")
-        }
-        val shortcutIntents = shortcut.intents
-        if (shortcutIntents == null || shortcutIntents.isEmpty()) {
-            throw IllegalArgumentException("Shortcut must have an intent")
-        }
-        var shortcuts: List<ShortcutData> = listOf(shortcut)
-        if (Build.VERSION.SDK_INT <= 32) {
-            shortcuts = ArrayList(shortcuts)
-        }
-        val shortcutInfos = ArrayList<ShortcutInfo>(shortcuts.size)
-        for (item in shortcuts) {
-            val builder = ShortcutInfo.Builder(item.context, item.id)
-                .setShortLabel(item.shortLabel)
-                .setIntents(item.intents)
-            val icon = item.icon
-            if (icon != null) {
-                builder.setIcon(IconHelper.toIcon(icon, item.context))
-            }
-            if (!TextUtils.isEmpty(item.longLabel)) {
-                builder.setLongLabel(item.longLabel)
-            }
-            if (!TextUtils.isEmpty(item.disabledMessage)) {
-                builder.setDisabledMessage(item.disabledMessage)
-            }
-            val activity = item.activity
-            if (activity != null) {
-                builder.setActivity(activity)
-            }
-            val categories = item.categories
-            if (categories != null) {
-                builder.setCategories(categories)
-            }
-            builder.setRank(item.rank)
-            val extras = item.extras
-            if (extras != null) {
-                builder.setExtras(extras)
-            }
-            // From API 29 persons, locus id and the long-lived flag go through the builder. Older
-            // releases store them in the extras bundle instead.
-            if (Build.VERSION.SDK_INT >= 29) {
-                val persons = item.persons
-                if (persons != null && persons.isNotEmpty()) {
-                    val androidPersons = arrayOfNulls<Person>(persons.size)
-                    for (index in androidPersons.indices) {
-                        androidPersons[index] = PersonApi28.toAndroidPerson(item.persons[index])
-                    }
-                    ShortcutApi29.setPersons(builder, androidPersons)
-                }
-                val locusId = item.locusId
-                if (locusId != null) {
-                    ShortcutApi29.setLocusId(builder, locusId.locusId)
-                }
-                ShortcutApi29.disableLongLived(builder)
-            } else {
-                if (item.extras == null) {
-                    item.extras = PersistableBundle()
-                }
-                val persons = item.persons
-                if (persons != null && persons.isNotEmpty()) {
-                    // Person keys are numbered from 1. For example, two persons give
-                    // extraPersonCount=2, extraPerson_1 and extraPerson_2.
-                    item.extras.putInt("extraPersonCount", persons.size)
-                    var index = 0
-                    while (index < item.persons.size) {
-                        val personExtras = item.extras
-                        val next = index + 1
-                        personExtras.putPersistableBundle(
-                            "extraPerson_$next",
-                            PersonApi22.toPersistableBundle(item.persons[index])
-                        )
-                        index = next
-                    }
-                }
-                val locusId = item.locusId
-                if (locusId != null) {
-                    item.extras.putString("extraLocusId", locusId.id)
-                }
-                // Keeps below-29 devices in line with disableLongLived on newer releases, so the
-                // shortcut is never long-lived.
-                item.extras.putBoolean("extraLongLived", false)
-                builder.setExtras(item.extras)
-            }
-            if (Build.VERSION.SDK_INT >= 33) {
-                ShortcutApi33.setExcludedFromSurfaces(builder)
-            }
-            shortcutInfos.add(builder.build())
-        }
-        // setDynamicShortcuts returns false when the call is rate-limited. In that case the
-        // listener check below is skipped.
-        if (getSystemService(ShortcutManager::class.java).setDynamicShortcuts(shortcutInfos)) {
-            ShortcutStore.getShortcutInfoSaver(this)
-            ShortcutStore.getShortcutInfoSaver(this)
-            val listeners = ShortcutStore.getShortcutListeners(this).iterator()
-            if (listeners.hasNext()) {
-                throw ShortcutListenerError.unexpected(listeners)
-            }
-        }
+        val shortcut = ShortcutInfoCompat.Builder(this, "PayWithQrShortcut")
+            .setShortLabel(getString(R.string.pay_with_qr))
+            .setLongLabel(getString(R.string.pay_with_qr))
+            .setIcon(
+                IconCompat.createWithResource(
+                    resources,
+                    packageName,
+                    R.drawable.ic_baseline_qr_code_2_24
+                )
+            )
+            .setIntent(Intent(this, QrReadActivity::class.java).setAction(Intent.ACTION_VIEW))
+            .build()
+        ShortcutManagerCompat.setDynamicShortcuts(this, listOf(shortcut))
     }
 
     /**
      * Both fine and coarse location must be granted. Coarse alone returns false.
      */
     fun hasLocationPermission(): Boolean {
-        return ContextPermissions.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
-        ) == PackageManager.PERMISSION_GRANTED && ContextPermissions.checkSelfPermission(
+        ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
@@ -842,52 +661,66 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         if (isEdgeToEdgeEnabled()) {
-            ViewCompat2.setOnApplyWindowInsetsListener(
-                window.decorView.rootView,
-                TaskCallbackDispatcher2(7)
-            )
+            ViewCompat.setOnApplyWindowInsetsListener(
+                window.decorView.rootView
+            ) { view, insets -> TaskCallbackDispatcher2(7).onApplyWindowInsets(view, insets) }
         }
 
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in onCreate and not on demand.
+        // The login screen answers with result code 1; a logged-in user sets the screen up again.
         loginResultLauncher = registerForActivityResult(
-            LauncherContract(4),
-            ResultCallbackAdapter(BaseActivityResultHandler(this, 0), 3)
-        )
-        permissionResultLauncher = registerForActivityResult(
-            LauncherContract(4),
-            ResultCallbackAdapter(BaseActivityResultHandler(this, 1), 13)
-        )
-        photoCaptureLauncher = registerForActivityResult(
-            LauncherContract(4),
-            ResultCallbackAdapter(BaseActivityResultHandler(this, 2), 10)
-        )
-        phoneValidationLauncher = registerForActivityResult(
-            LauncherContract(4),
-            ResultCallbackAdapter(BaseActivityPhoneResultHandler(this, 1), 9)
-        )
-        locationPermissionLauncher = registerForActivityResult(
-            LauncherContract(4),
-            BaseActivityResultCallback(this, 1)
-        )
-        val activityWindow = window
-        val keyboardController = CompatHelper(window.decorView)
-        val insetsController: InsetsControllerImpl
-        if (Build.VERSION.SDK_INT >= 30) {
-            val controller = InsetsControllerApi30(activityWindow.insetsController, keyboardController)
-            insetsController = controller
-            controller.window = activityWindow
-        } else {
-            insetsController = InsetsControllerApi20(activityWindow, keyboardController)
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            val data = result.data
+            if (result.resultCode == 1 && data != null) {
+                ActivityCallback(this, 0).invoke(data.getBooleanExtra("result_intent_is_user_logged", false))
+            }
         }
+        permissionResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            val data = result.data
+            if (result.resultCode == RESULT_OK && data != null) {
+                ActivityCallback(this, 1).invoke(data.getBooleanExtra("result_intent_is_user_definition_success", false))
+            }
+        }
+        photoCaptureLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            val data = result.data
+            if (result.resultCode == RESULT_OK && data != null) {
+                ActivityCallback(this, 2).invoke(data.getBooleanExtra("result_intent_is_take_photo_success", false))
+            }
+        }
+        // On RESULT_OK the result is always reported, with false and empty strings for missing
+        // extras.
+        phoneValidationLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data
+                onPhoneValidationResult(
+                    data?.getStringExtra("result_intent_trans_quid") ?: "",
+                    data?.getStringExtra("result_intent_phone") ?: "",
+                    data?.getBooleanExtra("result_intent_is_phone_validated", false) ?: false
+                )
+            }
+        }
+        locationPermissionLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            Log.d("BaseActivity", "locationPermissionLauncher result : ${result.resultCode}")
+        }
+        val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // Light or undefined night mode asks for light status bar appearance (dark icons). Night
         // mode asks for the opposite.
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_UNDEFINED, Configuration.UI_MODE_NIGHT_NO ->
-                insetsController.setAppearanceLightStatusBars(true)
+                insetsController.isAppearanceLightStatusBars = true
 
             Configuration.UI_MODE_NIGHT_YES ->
-                insetsController.setAppearanceLightStatusBars(false)
+                insetsController.isAppearanceLightStatusBars = false
         }
     }
 
@@ -916,10 +749,10 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
      * without permission, and also when that provider has no cached fix.
      */
     fun getLastKnownLocation2(): Location? {
-        return if (ContextPermissions.checkSelfPermission(
+        return if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED && ContextPermissions.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -948,22 +781,13 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     open fun isEdgeToEdgeEnabled(): Boolean = edgeToEdgeEnabled
 
     fun hideLoading() {
-        runOnUiThread(LoadingTask(this, 0))
+        runOnUiThread(BaseActivityProgressRunnable(this, 0))
     }
 
     fun hideSystemBars() {
-        val activityWindow = window
-        val keyboardController = CompatHelper(window.decorView)
-        val insetsController: InsetsControllerImpl
-        if (Build.VERSION.SDK_INT >= 30) {
-            val controller = InsetsControllerApi30(activityWindow.insetsController, keyboardController)
-            insetsController = controller
-            controller.window = activityWindow
-        } else {
-            insetsController = InsetsControllerApi20(activityWindow, keyboardController)
-        }
+        val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // status, navigation and caption bars
-        insetsController.hide(7)
-        insetsController.setSwipeToShowBehavior()
+        insetsController.hide(WindowInsetsCompat.Type.systemBars())
+        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 }

@@ -12,6 +12,12 @@ import java.util.Locale
 import unnamed.CryptoKey
 
 abstract class BaseMapActivity : BaseActivity() {
+    companion object {
+        /**
+         * Read from Java only to make sure this class is initialised.
+         */
+        const val SOME_CONSTANT_UNUSED2 = 0
+    }
 
     abstract fun setupMap()
 

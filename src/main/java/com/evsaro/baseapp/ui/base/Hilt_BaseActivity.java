@@ -1,19 +1,19 @@
 package com.evsaro.baseapp.ui.base;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.BaseActivityComponent;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
 import unnamed.NfcTicketRepository;
 import unnamed.SingletonComponent;
 import unnamed.VirtualCardRepository;
-import unnamed.ViewModelProviderFactory;
 
 /**
  * Base for every activity here. Subclasses override inject() and declare their own injected flag,
@@ -47,7 +47,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the delegate for view models that the Hilt graph
         // does not supply.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
@@ -59,8 +59,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
             this.injected = true;
             BaseActivityComponent component = (BaseActivityComponent) this.generatedComponent();
             BaseActivity activity = (BaseActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

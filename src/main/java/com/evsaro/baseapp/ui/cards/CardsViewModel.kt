@@ -1,10 +1,10 @@
 package com.evsaro.baseapp.ui.cards
 
 import org.koin.android.annotation.KoinViewModel
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 
 /**
  * Has no state of its own beyond the base store; it is declared so Koin can provide it.
  */
 @KoinViewModel
-class CardsViewModel() : TaggedCloseableStore()
+class CardsViewModel() : ViewModel()

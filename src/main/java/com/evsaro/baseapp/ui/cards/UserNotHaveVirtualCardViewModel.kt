@@ -5,14 +5,14 @@ import kotlinx.coroutines.launch
 import org.koin.android.annotation.KoinViewModel
 import unnamed.ApiResultLoading
 import unnamed.ApiResultSuccess
-import unnamed.MutableLiveData
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.VirtualCardRepository
 
 @KoinViewModel
 class UserNotHaveVirtualCardViewModel(
     private val virtualCardRepository: VirtualCardRepository
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
     val cardStatus = MutableLiveData<Any?>()
 
@@ -26,7 +26,7 @@ class UserNotHaveVirtualCardViewModel(
             }
 
             is ApiResultSuccess -> {
-                cardStatus.k(response.data)
+                cardStatus.postValue(response.data)
             }
 
             else -> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.AppConfig
 import unnamed.AppInfoBinding
-import unnamed.Application
+import com.evsaro.baseapp.Application
 import unnamed.setupLayoutManager
 
 class AppInfoActivity : AppCompatActivity() {
@@ -22,7 +22,7 @@ class AppInfoActivity : AppCompatActivity() {
         binding.otpUrlText.text = "Otp Api Url ${AppConfig.otpApiUrl}"
         // Throws ClassCastException unless the running application object is this Application
         // type.
-        binding.cityText.text = "Şehir Kodu ${(applicationContext as Application).cityCode}"
+        binding.cityText.text = "Şehir Kodu ${(applicationContext as Application).selectedCityCode}"
         binding.log.setupLayoutManager()
     }
 

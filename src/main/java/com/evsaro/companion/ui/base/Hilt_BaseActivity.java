@@ -1,16 +1,16 @@
 package com.evsaro.companion.ui.base;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import unnamed.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import unnamed.ActivityComponentImpl;
 import unnamed.AppContextHelper;
 import unnamed.ContextAvailableListener;
-import unnamed.ViewModelProviderFactory;
 
 public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

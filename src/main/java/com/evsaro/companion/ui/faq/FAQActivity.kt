@@ -39,7 +39,7 @@ class FAQActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        BaseActivity.setupWindowInsets(this, binding.root, binding.container)
+        setupWindowInsets(binding.root, binding.container)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -21,7 +21,7 @@ class FavoritesActivity : BaseActivity() {
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        BaseActivity.setupWindowInsets(this, binding.rootLayout, binding.contentLayout)
+        setupWindowInsets(binding.rootLayout, binding.contentLayout)
         // commit() only schedules the transaction, so the fragment is not attached yet when
         // onCreate returns.
         ParcelReader.beginFragmentTransaction(this, binding.fragmentContainer.id, FavoritesFragment())

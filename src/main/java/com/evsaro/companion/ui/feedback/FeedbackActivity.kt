@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.base.BaseActivity
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ActionClickListener
 import unnamed.BaseActivityFragment
 import unnamed.FeedbackBinding
@@ -23,7 +23,7 @@ class FeedbackActivity : BaseActivity() {
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        BaseActivity.setupWindowInsets(this, binding.root, binding.container)
+        setupWindowInsets(binding.root, binding.container)
 
         // The transaction is built but not committed
         supportFragmentManager.beginTransaction().add(

@@ -18,7 +18,7 @@ import unnamed.ActivityLoginBinding
 import unnamed.LoginAnalyticsScreen
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private val binding by lazy { ActivityLoginBinding.inflate(layoutInflater) }
     private val viewModel: LoginViewModel by viewModels()
 

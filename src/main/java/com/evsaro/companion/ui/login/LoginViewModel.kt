@@ -16,7 +16,7 @@ import unnamed.PreferencesHolder
 class LoginViewModel @Inject constructor(
     private val companionPreferences: PreferencesHolder,
     private val companionUserPreferencesActions: LoginSessionManager,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val repository: CompanionApiClient
 ) : ViewModel() {
     sealed class Events {

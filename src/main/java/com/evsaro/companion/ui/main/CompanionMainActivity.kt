@@ -28,11 +28,11 @@ import unnamed.NavMenuType
 import unnamed.SelectionAdapter
 import unnamed.disable
 import unnamed.enable
-import unnamed.gone
-import unnamed.visible
+import unnamed.hide
+import unnamed.show
 
 @AndroidEntryPoint
-class CompanionMainActivity : BaseActivity() {
+class CompanionMainActivity : Hilt_CompanionMainActivity() {
     private val viewModel: CompanionMainViewModel by viewModels()
     private val binding by lazy { ActivityCompanionMainBinding.inflate(layoutInflater) }
 
@@ -151,9 +151,9 @@ class CompanionMainActivity : BaseActivity() {
     fun showContent() {
         with(binding) {
             shimmerLayout.stopShimmer()
-            shimmerLayout.gone()
-            trackingLayout.cardViewContainer.visible()
-            trackingLayout.infoText.gone()
+            shimmerLayout.hide()
+            trackingLayout.cardViewContainer.show()
+            trackingLayout.infoText.hide()
             trackingLayout.trackingHistoreyContainer.disable()
             trackingLayout.activeJourneyContainer.enable()
         }

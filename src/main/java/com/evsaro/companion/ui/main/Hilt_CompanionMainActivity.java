@@ -5,7 +5,7 @@ import com.evsaro.companion.ui.base.BaseActivity;
 import unnamed.ActivityComponentImpl;
 import unnamed.AppContextHelper;
 import unnamed.CompanionMainComponent;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableListener;
 
 /**
  * Injection base for CompanionMainActivity: the constructor registers a context listener, and
@@ -15,7 +15,7 @@ public abstract class Hilt_CompanionMainActivity extends BaseActivity {
    public boolean injected = false;
 
    public Hilt_CompanionMainActivity() {
-      this.addOnContextAvailableListener(new ContextListener(this, 8));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 8));
    }
 
    @Override

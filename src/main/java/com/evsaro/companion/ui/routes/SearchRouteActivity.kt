@@ -27,7 +27,7 @@ import unnamed.SearchRouteNavigator
 import unnamed.requestInputFocus
 
 @AndroidEntryPoint
-class SearchRouteActivity : BaseActivity(), SearchView.OnQueryTextListener {
+class SearchRouteActivity : Hilt_SearchRouteActivity(), SearchView.OnQueryTextListener {
 
     private val viewModel: SearchRouteViewModel by viewModels()
     /**

@@ -11,7 +11,7 @@ import unnamed.RouteJobHolder
 import unnamed.RouteRepository
 
 class SearchRouteViewModel(
-    private val routeRepository: CompanionRepository,
+    val routeRepository: CompanionRepository,
     private val stationRepository: RouteRepository,
 ) : ViewModel() {
 

@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsScreens
 import unnamed.AppAccount
-import unnamed.AppDispatchers
 import unnamed.BaseMarkerRenderer
 import unnamed.CameraAwareAlgorithm
 import unnamed.ClusterItemClickHandler
@@ -53,6 +52,7 @@ import unnamed.StationsBackPressCallback
 import unnamed.StationsBottomSheetFragment
 import unnamed.StationsClickListener
 import unnamed.StationsMapPresenter
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Activity for discovering and displaying transit stations on a map.
@@ -77,7 +77,7 @@ class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
 
     /** Coroutine context of the activity. */
     val coroutineContext: CoroutineContext =
-        AppDispatchers.background + CoroutineExceptionHandler { _, _ -> }
+        Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }
 
     /**
      * Lazy initialization of the BottomSheetBehavior for the station information sheet.

@@ -31,7 +31,7 @@ import unnamed.StationsResponse
 @HiltViewModel
 class StationsViewModel @Inject constructor(
     private val dispatcherProvider: CompanionDispatcherProvider,
-    private val repository: CompanionRepository
+    val repository: CompanionRepository
 ) : ViewModel() {
     /**
      * Field-injected after construction, so it is not yet set inside the constructor.

@@ -6,7 +6,7 @@ import unnamed.ActivityComponentImpl;
 import unnamed.AppContextHelper;
 import unnamed.ContextAvailableListener;
 import unnamed.MapTypeStore;
-import unnamed.SingletonComponentImpl;
+import unnamed.SingletonComponent;
 import unnamed.TrackerComponent;
 
 /**
@@ -32,9 +32,9 @@ public abstract class Hilt_TrackerActivity extends BaseActivity {
          activity.activityHelper = component.activityHelper();
          // Both app-wide values come from this one singleton component, so every activity reading
          // it shares the same instances.
-         SingletonComponentImpl singletonComponent = component.singletonComponent;
+         SingletonComponent singletonComponent = component.singletonComponent;
          activity.appContextHelper = (AppContextHelper)singletonComponent.appContextHelperProvider.get();
-         activity.mapTypeStore = (MapTypeStore)singletonComponent.mapTypeStoreProvider.get();
+         activity.mapPreferencesActions = (MapTypeStore)singletonComponent.mapTypeStoreProvider.get();
       }
    }
 }

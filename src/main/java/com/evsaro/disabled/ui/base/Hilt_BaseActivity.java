@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.BaseActivityInjector;
-import unnamed.u62;
+import unnamed.ContextAvailableListener;
 
 /**
  * Base of BaseActivity. It builds the activity component on demand, wraps the view-model factory,
@@ -30,7 +30,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
         super();
         // Added in the constructor, so the listener is registered before any context becomes
         // available.
-        addOnContextAvailableListener(new u62(this, 3));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
     }
 
     @Override

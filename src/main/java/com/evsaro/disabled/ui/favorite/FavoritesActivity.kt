@@ -13,7 +13,6 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import unnamed.DisabledFavoritesScreen
 import unnamed.FavoritesBinding
-import unnamed.toDisabledFixBuild28
 
 class FavoritesActivity : BaseActivity() {
 
@@ -36,7 +35,7 @@ class FavoritesActivity : BaseActivity() {
         resetFontScale()
         setContentView(binding.rootView)
 
-        toDisabledFixBuild28(R.color.favorites_button, 2)
+        setStatusBarColor(R.color.favorites_button)
 
         BaseActivity.applyInset(this, binding.toolbar.constraintLayoutMain as ConstraintLayout)
 

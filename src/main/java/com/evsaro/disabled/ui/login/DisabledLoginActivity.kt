@@ -29,13 +29,17 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
+import com.evsaro.disabled.ui.otp.DisabledOtpActivity
+import unnamed.CoroutineLauncher
+import unnamed.DisabledLoginClickListener
+import unnamed.DisabledLoginUiState
 import unnamed.HexCharFilter
 import unnamed.JourneyScreenType
 import unnamed.LoginBinding
 import unnamed.collectAllViews
-import unnamed.goneView
-import unnamed.showView
-import unnamed.toDisabledFixBuild28
+import unnamed.disabledLoginLifecycleCoroutine
+import unnamed.hide
+import unnamed.show
 import java.util.Locale
 
 class DisabledLoginActivity : BaseActivity() {
@@ -62,9 +66,9 @@ class DisabledLoginActivity : BaseActivity() {
         NfcAdapter.getDefaultAdapter(this)
     }
 
-    private val viewModel: DisabledLoginViewModel by viewModels()
+    val viewModel: DisabledLoginViewModel by viewModels()
 
-    private val binding: LoginBinding by lazy {
+    val binding: LoginBinding by lazy {
         LoginBinding.inflate(layoutInflater)
     }
 
@@ -74,14 +78,14 @@ class DisabledLoginActivity : BaseActivity() {
         resetFontScale()
         setContentView(binding.rootView)
 
-        toDisabledFixBuild28(0, 3)
+        setStatusBarColor()
 
         BaseActivity.applyInset(this, binding.container)
 
         // Collection is tied to the activity's lifecycle scope and stops when the activity is
         // destroyed.
         lifecycleScope.launch {
-            viewModel.events.collect { }
+            disabledLoginLifecycleCoroutine()
         }
 
         // With a screen reader on, every view except EditText reports itself as neither focusable
@@ -119,9 +123,9 @@ class DisabledLoginActivity : BaseActivity() {
             NfcAdapter.getDefaultAdapter(this) != null &&
             NfcAdapter.getDefaultAdapter(this)?.isEnabled == true
         ) {
-            binding.nfcLayout.showView()
+            binding.nfcLayout.show()
         } else {
-            binding.nfcLayout.goneView()
+            binding.nfcLayout.hide()
         }
 
         // The spoken description replaces the hint, so the format example is read aloud instead of
@@ -133,7 +137,7 @@ class DisabledLoginActivity : BaseActivity() {
             binding.phoneEditText.hint = getString(R.string.phone_hint)
         }
 
-        binding.loginButton.setOnClickListener { }
+        binding.loginButton.setOnClickListener(DisabledLoginClickListener(this, 0))
 
         binding.confirmButton.setOnClickListener { }
 
@@ -343,7 +347,30 @@ class DisabledLoginActivity : BaseActivity() {
             }
 
             // Setting the text triggers the card number TextWatcher.
-            if (hasDangerousCode) binding.cardNumberInput.text = str
+            if (hasDangerousCode) binding.cardNumberInput.setText(str)
+        }
+    }
+
+    /**
+     * Login progress shows the progress dialog; a matched card opens the code screen.
+     */
+    fun onLoginState(state: DisabledLoginUiState) {
+        when (state) {
+            DisabledLoginUiState.LoginStarted -> showProgressDialog()
+            is DisabledLoginUiState.LoginFailed -> {
+                dismissProgressDialog()
+                showMessageDialog(state.message, getString(R.string.go_back))
+            }
+            is DisabledLoginUiState.OtpRequiredState -> {
+                dismissProgressDialog()
+                val phone = CoroutineLauncher.formatPhoneNumber(binding.phoneEditText.text.toString()).orEmpty()
+                startActivity(
+                    Intent(this, DisabledOtpActivity::class.java)
+                        .putExtra("com.evsaro.disabled.intent_phone_number", phone)
+                        .putExtra("com.evsaro.disabled.intent_mifare_id", binding.cardNumberInput.text.toString())
+                        .putExtra("com.evsaro.disabled.intent_tran_guid", state.otpGuid)
+                )
+            }
         }
     }
 

@@ -54,7 +54,7 @@ class DisabledMainActivity : BaseActivity() {
         // Tied to the activity lifecycle, so this collector stops when the activity is destroyed.
         lifecycleScope.launch(block = DisabledMainLifecycleCollector(this, null))
         //Handle view.
-        showContentView(this)
+        showContentView()
         this.applyHeaderInsets(binding.container)
         // finish() does not return from onCreate, so the polling below is still launched after the
         // redirect.

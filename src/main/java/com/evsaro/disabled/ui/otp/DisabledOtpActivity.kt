@@ -35,7 +35,7 @@ import unnamed.SamListenerAdapter
  * the user consents to share.
  */
 @AndroidEntryPoint
-class DisabledOtpActivity : BaseActivity(), TextWatcher {
+class DisabledOtpActivity : Hilt_DisabledOtpActivity(), TextWatcher {
 
     val binding by lazy { DisabledOtpBinding.inflate(layoutInflater) }
     /**

@@ -4,7 +4,7 @@ import com.evsaro.disabled.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.DisabledOtpActivityInjector;
-import unnamed.u62;
+import unnamed.ContextAvailableListener;
 
 /**
  * Base of DisabledOtpActivity. It keeps its own flag because its inject replaces BaseActivity's
@@ -15,7 +15,7 @@ public abstract class Hilt_DisabledOtpActivity extends BaseActivity {
 
     public Hilt_DisabledOtpActivity() {
         // Runs after BaseActivity's constructor has registered its own listener.
-        addOnContextAvailableListener(new u62(this, 13));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 13));
     }
 
     @Override

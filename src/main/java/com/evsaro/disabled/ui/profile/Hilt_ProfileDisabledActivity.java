@@ -4,7 +4,7 @@ import com.evsaro.disabled.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.ProfileDisabledActivityInjector;
-import unnamed.u62;
+import unnamed.ContextAvailableListener;
 
 /**
  * Base of ProfileDisabledActivity. It keeps its own flag because its inject replaces
@@ -15,7 +15,7 @@ public abstract class Hilt_ProfileDisabledActivity extends BaseActivity {
 
     public Hilt_ProfileDisabledActivity() {
         // Runs after BaseActivity's constructor has registered its own listener.
-        addOnContextAvailableListener(new u62(this, 27));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 27));
     }
 
     @Override

@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.disabled.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ProfileBinding
+import unnamed.DisabledProfileBinding
 import unnamed.ProfileBindingProvider
 import unnamed.ProfileClickListener
 import unnamed.ProfileDisabledLifecycleCollector
 
 @AndroidEntryPoint
 class ProfileDisabledActivity : Hilt_ProfileDisabledActivity() {
-    val binding: ProfileBinding by lazy(ProfileBindingProvider(this, 0))
+    val binding: DisabledProfileBinding by lazy(ProfileBindingProvider(this, 0))
 
     val viewModel: ProfileViewModel by viewModels()
 

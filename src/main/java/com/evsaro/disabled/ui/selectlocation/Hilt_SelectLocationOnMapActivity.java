@@ -4,8 +4,8 @@ import com.evsaro.disabled.ui.base.BaseMapActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.SelectLocationOnMapActivityInjector;
-import unnamed.SingletonComponentImpl;
-import unnamed.r72;
+import unnamed.SingletonComponent;
+import unnamed.ContextAvailableListener;
 
 /**
  * Base of SelectLocationOnMapActivity. It keeps its own flag because its inject replaces the
@@ -15,7 +15,7 @@ public abstract class Hilt_SelectLocationOnMapActivity extends BaseMapActivity {
     public boolean injected45 = false;
 
     public Hilt_SelectLocationOnMapActivity() {
-        addOnContextAvailableListener(new r72(this, 7));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
     }
 
     @Override
@@ -24,11 +24,11 @@ public abstract class Hilt_SelectLocationOnMapActivity extends BaseMapActivity {
             injected45 = true;
             SelectLocationOnMapActivityInjector injector = (SelectLocationOnMapActivityInjector) generatedComponent();
             SelectLocationOnMapActivity activity = (SelectLocationOnMapActivity) this;
-            // The activity component serves both fields. locationDependency comes from its
+            // The activity component serves both fields. coroutineContextProvider comes from its
             // singleton component, not from the activity component.
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
             activity.activityDependency = component.provideActivityDependency();
-            activity.locationDependency = SingletonComponentImpl.provideLocationDependency(component.singletonComponent);
+            activity.coroutineContextProvider = SingletonComponent.provideCoroutineContextProvider(component.singletonComponent);
         }
     }
 }

@@ -29,7 +29,6 @@ import unnamed.SelectLocationAnalytics
 import unnamed.SelectLocationBinding
 import unnamed.SelectLocationClickListener
 import unnamed.isDarkMode
-import unnamed.setStatusBarStyle
 
 /**
  * Map screen for picking either the start point or the arrival point. The mode comes from a
@@ -53,7 +52,7 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        this.setStatusBarStyle(R.color.title_background_start)
+        this.setStatusBarColor(R.color.title_background_start)
         this.applyHeaderInsets(binding.header)
         this.initMapFragment(binding.mapLayout.id)
 

@@ -21,7 +21,6 @@ import unnamed.ActionHandler2
 import unnamed.SettingsAnalytics
 import unnamed.SettingsBinding
 import unnamed.SettingsClickListener
-import unnamed.setStatusBarStyle
 
 /**
  * Settings screen showing the camera, location and notification permission rows, plus the
@@ -41,7 +40,7 @@ class SettingsActivity : BaseActivity() {
         // reset font scale.
         resetFontScale()
         setContentView(binding.root)
-        this.setStatusBarStyle(R.color.settings_button)
+        this.setStatusBarColor(R.color.settings_button)
         this.applyHeaderInsets(binding.appbar.constraintlayoutHeader)
 
         // Each emission swaps the companion button's text and click action.

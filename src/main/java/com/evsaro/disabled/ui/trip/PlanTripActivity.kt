@@ -21,8 +21,7 @@ import unnamed.ActivityPlanTripBinding
 import unnamed.AnalyticsScreens
 import unnamed.PlanTripClickListener
 import unnamed.StationModel
-import unnamed.setStatusBarColor
-import unnamed.showView
+import unnamed.show
 
 /**
  * Screen that reads departure and arrival stations from its intent and requests a route between
@@ -126,7 +125,7 @@ class PlanTripActivity : BaseActivity() {
         onBackPressedDispatcher.onBackPressed()
         // The next button is shown only once both coordinates are known.
         if (arrivalLatLng != null && departureLatLng != null) {
-            binding.nextButton.showView()
+            binding.nextButton.show()
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evsaro.disabled.R
 import com.evsaro.disabled.ui.base.BaseActivity
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -19,7 +19,6 @@ import unnamed.QrCodeShowFragment
 import unnamed.QrReadFragment
 import unnamed.Screens
 import unnamed.hide
-import unnamed.requestOrientation
 
 /**
  * Hosts two pages, showing and reading a QR code, chosen through the tabs or the two buttons below

@@ -6,7 +6,6 @@ import com.evsaro.disabled.ui.base.BaseActivity
 import unnamed.DisabledWalkthroughBinding
 import unnamed.MultiTypeListAdapter
 import unnamed.Pair2
-import unnamed.statusBar
 
 class DisabledWalkthroughActivity : BaseActivity() {
 
@@ -14,7 +13,7 @@ class DisabledWalkthroughActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBar()
+        setStatusBarColor()
         resetFontScale()
         setContentView(binding.root)
         applyHeaderInsets(binding.root)

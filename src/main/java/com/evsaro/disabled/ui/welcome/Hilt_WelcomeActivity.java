@@ -4,7 +4,7 @@ import com.evsaro.disabled.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.WelcomeActivityInjector;
-import unnamed.r72;
+import unnamed.ContextAvailableListener;
 
 /**
  * Base of WelcomeActivity. It keeps its own flag because its inject replaces BaseActivity's
@@ -15,7 +15,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity {
 
     public Hilt_WelcomeActivity() {
         // Runs after BaseActivity's constructor has registered its own listener.
-        addOnContextAvailableListener(new r72(this, 18));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 18));
     }
 
     @Override

@@ -7,18 +7,18 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityWelcomeBinding
 import unnamed.DisabledWheelChairQuestionScreen
-import unnamed.WelcomeAction
-import unnamed.requestOrientation
+import unnamed.MobilityType
+import unnamed.WelcomeBinding
+import unnamed.WelcomeCollector
 
 @AndroidEntryPoint
 class WelcomeActivity : Hilt_WelcomeActivity() {
 
-    private val viewModel by viewModels<WelcomeViewModel>()
+    val viewModel by viewModels<WelcomeViewModel>()
 
     private val binding by lazy {
-        ActivityWelcomeBinding.inflate(layoutInflater)
+        WelcomeBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,21 +27,26 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         setContentView(binding.root)
         requestOrientation()
         applyHeaderInsets(binding.container)
-        // Each button sends its own mobility key. WelcomeViewModel turns every ChooseMobility into
-        // the same OpenMap event.
-        binding.primaryButton.setOnClickListener {
-            viewModel.onAction(WelcomeAction.ChooseMobility("primary"))
-        }
-        binding.secondaryButton.setOnClickListener {
-            viewModel.onAction(WelcomeAction.ChooseMobility("secondary"))
-        }
-        binding.tertiaryButton.setOnClickListener {
-            viewModel.onAction(WelcomeAction.ChooseMobility("tertiary"))
-        }
-        // Events are collected only while the activity is started. The empty body discards each
-        // one.
+        onSetup()
+        // Events are collected only while the activity is started; NavigationCollector (mode 0)
+        // shows progress and errors and opens the next screen.
         lifecycleScope.launchWhenStarted {
-            viewModel.events.collect { }
+            WelcomeCollector(this@WelcomeActivity).invoke(this)
+        }
+    }
+
+    /**
+     * Each button saves its own mobility type; the message dialog's button runs this again.
+     */
+    fun onSetup() {
+        binding.physicallyDisabledUser.setOnClickListener {
+            viewModel.onAction(MobilityType.PHYSICALLY_DISABLED)
+        }
+        binding.visuallyImpairedUser.setOnClickListener {
+            viewModel.onAction(MobilityType.VISUALLY_IMPAIRED)
+        }
+        binding.wheelchairUser.setOnClickListener {
+            viewModel.onAction(MobilityType.WHEELCHAIR)
         }
     }
 
@@ -50,7 +55,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val screen = DisabledWheelChairQuestionScreen
+        val screen = DisabledWheelChairQuestionScreen.INSTANCE
         val analytics = Firebase.analytics
         val builder = ParametersBuilder()
         builder.param("screen_name", screen.screenName)

@@ -6,49 +6,42 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.DisabledPreferences
-import unnamed.MobilityRepository
-import unnamed.SessionRepository
-import unnamed.UserPreferences
-import unnamed.WelcomeAction
+import unnamed.MobilityType
+import unnamed.RemoteServiceAdapter
+import unnamed.SettingsRepository
+import unnamed.TaggedHolder
+import unnamed.UserProfileStore
+import unnamed.UserUseState
+import unnamed.runWelcomeRoutine
+import unnamed.welcomeMobilitySaver
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
-    private val repository: MobilityRepository,
-    private val sessionRepository: SessionRepository,
-    private val userPreferences: UserPreferences,
-    private val disabledPreferences: DisabledPreferences
+    val repository: RemoteServiceAdapter,
+    val sessionRepository: TaggedHolder,
+    val userPreferences: UserProfileStore,
+    val disabledPreferences: SettingsRepository
 ) : ViewModel() {
 
     /**
      * Has no replay and no buffer. An event emitted while nothing collects is lost, and emit waits
      * until active collectors take it.
      */
-    val events = MutableSharedFlow<WelcomeEvent>()
+    val events = MutableSharedFlow<UserUseState>()
 
     init {
         viewModelScope.launch {
-            // Only CityEvent.Error is forwarded, as ShowError. All other session events are
-            // ignored.
-            sessionRepository.sessionEvents.collect {
-                when (it) {
-                    is CityEvent.Error -> events.emit(WelcomeEvent.ShowError(it.error))
-                    else -> Unit
-                }
-            }
+            // The stored companion decides where the screen goes once the choice is saved.
+            runWelcomeRoutine()
         }
     }
 
     /**
-     * Every ChooseMobility emits OpenMap, whatever its key.
+     * Saves the chosen mobility type; see welcomeMobilitySaver.
      */
-    fun onAction(action: WelcomeAction) {
+    fun onAction(mobilityType: MobilityType) {
         viewModelScope.launch {
-            when (action) {
-                is WelcomeAction.ChooseMobility -> {
-                    events.emit(WelcomeEvent.OpenMap)
-                }
-            }
+            welcomeMobilitySaver(mobilityType)
         }
     }
 }

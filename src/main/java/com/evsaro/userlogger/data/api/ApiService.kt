@@ -1,5 +1,6 @@
 package com.evsaro.userlogger.data.api
 
+import com.evsaro.baseapp.utils.ServerSetting
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -11,7 +12,7 @@ internal object ApiService {
      */
     private val service: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://log-service.example/LogApi/")
+            .baseUrl(ServerSetting.url("https://log-service.example/LogApi/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(
                 OkHttpClient.Builder()

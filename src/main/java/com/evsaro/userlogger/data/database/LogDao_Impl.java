@@ -1,5 +1,8 @@
 package com.evsaro.userlogger.data.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -13,9 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.RoomSqlQuery;
-import unnamed.AppUtils4;
-import unnamed.ViewVisibility;
 
 /**
  * Room access to log_table. Every method blocks the calling thread, and each write runs in its own
@@ -139,25 +139,25 @@ public final class LogDao_Impl implements LogDao {
   public List<LogEntity> getAll() {
     final String _sql = "SELECT * FROM log_table order by id asc";
     // Zero bind arguments, because the query has no placeholders.
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up once by name, not per row, so the mapping does not depend on the
       // column order SELECT * returns.
-      final int _cursorIndexOfId = AppUtils4.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCityNo = AppUtils4.getColumnIndexOrThrow(_cursor, "cityNo");
-      final int _cursorIndexOfClientType = AppUtils4.getColumnIndexOrThrow(_cursor, "clientType");
-      final int _cursorIndexOfDeviceId = AppUtils4.getColumnIndexOrThrow(_cursor, "deviceId");
-      final int _cursorIndexOfLine = AppUtils4.getColumnIndexOrThrow(_cursor, "line");
-      final int _cursorIndexOfLocalDate = AppUtils4.getColumnIndexOrThrow(_cursor, "localDate");
-      final int _cursorIndexOfLocalId = AppUtils4.getColumnIndexOrThrow(_cursor, "localId");
-      final int _cursorIndexOfMessages = AppUtils4.getColumnIndexOrThrow(_cursor, "messages");
-      final int _cursorIndexOfPriority = AppUtils4.getColumnIndexOrThrow(_cursor, "priority");
-      final int _cursorIndexOfProjectName = AppUtils4.getColumnIndexOrThrow(_cursor, "projectName");
-      final int _cursorIndexOfTag = AppUtils4.getColumnIndexOrThrow(_cursor, "tag");
-      final int _cursorIndexOfUserAgent = AppUtils4.getColumnIndexOrThrow(_cursor, "userAgent");
-      final int _cursorIndexOfVersionNo = AppUtils4.getColumnIndexOrThrow(_cursor, "versionNo");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCityNo = CursorUtil.getColumnIndexOrThrow(_cursor, "cityNo");
+      final int _cursorIndexOfClientType = CursorUtil.getColumnIndexOrThrow(_cursor, "clientType");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+      final int _cursorIndexOfLine = CursorUtil.getColumnIndexOrThrow(_cursor, "line");
+      final int _cursorIndexOfLocalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "localDate");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "messages");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+      final int _cursorIndexOfVersionNo = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNo");
       // Sized from the row count. An empty table yields an empty list, never null.
       final List<LogEntity> _result = new ArrayList<LogEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -235,23 +235,23 @@ public final class LogDao_Impl implements LogDao {
   public LogEntity getFirstLog() {
     // Returns the row with the smallest id.
     final String _sql = "SELECT * FROM log_table order by id asc limit 1";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewVisibility.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AppUtils4.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCityNo = AppUtils4.getColumnIndexOrThrow(_cursor, "cityNo");
-      final int _cursorIndexOfClientType = AppUtils4.getColumnIndexOrThrow(_cursor, "clientType");
-      final int _cursorIndexOfDeviceId = AppUtils4.getColumnIndexOrThrow(_cursor, "deviceId");
-      final int _cursorIndexOfLine = AppUtils4.getColumnIndexOrThrow(_cursor, "line");
-      final int _cursorIndexOfLocalDate = AppUtils4.getColumnIndexOrThrow(_cursor, "localDate");
-      final int _cursorIndexOfLocalId = AppUtils4.getColumnIndexOrThrow(_cursor, "localId");
-      final int _cursorIndexOfMessages = AppUtils4.getColumnIndexOrThrow(_cursor, "messages");
-      final int _cursorIndexOfPriority = AppUtils4.getColumnIndexOrThrow(_cursor, "priority");
-      final int _cursorIndexOfProjectName = AppUtils4.getColumnIndexOrThrow(_cursor, "projectName");
-      final int _cursorIndexOfTag = AppUtils4.getColumnIndexOrThrow(_cursor, "tag");
-      final int _cursorIndexOfUserAgent = AppUtils4.getColumnIndexOrThrow(_cursor, "userAgent");
-      final int _cursorIndexOfVersionNo = AppUtils4.getColumnIndexOrThrow(_cursor, "versionNo");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCityNo = CursorUtil.getColumnIndexOrThrow(_cursor, "cityNo");
+      final int _cursorIndexOfClientType = CursorUtil.getColumnIndexOrThrow(_cursor, "clientType");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+      final int _cursorIndexOfLine = CursorUtil.getColumnIndexOrThrow(_cursor, "line");
+      final int _cursorIndexOfLocalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "localDate");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "messages");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+      final int _cursorIndexOfVersionNo = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNo");
       final LogEntity _result;
       // moveToFirst is false on an empty table, so this method returns null and callers must allow
       // for it.

@@ -4,10 +4,14 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper$ValidationResult;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.CleanupCallback;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,16 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtilsKt;
-import unnamed.HelperUtils;
-import unnamed.Migration;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperConfig;
-import unnamed.OpenHelperConfigBuilder;
-import unnamed.OpenHelperDelegate;
-import unnamed.TableInfo;
-import unnamed.ViewVisibility;
 
 /**
  * Room database implementation over a single table, `log_table`. The DAO is built lazily and
@@ -49,14 +44,14 @@ public final class LogDatabase_Impl extends LogDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Schema version 1. Any change to the columns below needs a new version, new identity
         // hashes and a migration.
-        OpenHelper openHelper = new OpenHelper(databaseConfiguration, new OpenHelperDelegate(1) {
+        SupportSQLiteOpenHelper.Callback openHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `log_table`");
                 if (LogDatabase_Impl.this.mCallbacks != null) {
                     int size = LogDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((CleanupCallback) LogDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                        ((RoomDatabase.Callback) LogDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -77,8 +72,7 @@ public final class LogDatabase_Impl extends LogDatabase {
                 if (LogDatabase_Impl.this.mCallbacks != null) {
                     int size = LogDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((CleanupCallback) LogDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                        CommonUtilsKt.checkParameterNotNull(_db, "db");
+                        ((RoomDatabase.Callback) LogDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
@@ -92,14 +86,14 @@ public final class LogDatabase_Impl extends LogDatabase {
                 if (LogDatabase_Impl.this.mCallbacks != null) {
                     int size = LogDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((CleanupCallback) LogDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
+                        ((RoomDatabase.Callback) LogDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                ViewVisibility.closeOpenCursors(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -107,57 +101,55 @@ public final class LogDatabase_Impl extends LogDatabase {
             }
 
             @Override
-            public RoomOpenHelper$ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Capacity 13 matches the 13 columns. Every column is NOT NULL, and `id` is the
                 // only primary-key column (position 1).
                 HashMap hashMap = new HashMap(13);
-                hashMap.put("id", new ColumnInfo(1, "id", 1, "INTEGER", null, true));
-                hashMap.put("cityNo", new ColumnInfo(0, "cityNo", 1, "INTEGER", null, true));
-                hashMap.put("clientType", new ColumnInfo(0, "clientType", 1, "INTEGER", null, true));
-                hashMap.put("deviceId", new ColumnInfo(0, "deviceId", 1, "TEXT", null, true));
-                hashMap.put("line", new ColumnInfo(0, "line", 1, "INTEGER", null, true));
-                hashMap.put("localDate", new ColumnInfo(0, "localDate", 1, "TEXT", null, true));
-                hashMap.put("localId", new ColumnInfo(0, "localId", 1, "INTEGER", null, true));
-                hashMap.put("messages", new ColumnInfo(0, "messages", 1, "TEXT", null, true));
-                hashMap.put("priority", new ColumnInfo(0, "priority", 1, "INTEGER", null, true));
-                hashMap.put("projectName", new ColumnInfo(0, "projectName", 1, "TEXT", null, true));
-                hashMap.put("tag", new ColumnInfo(0, "tag", 1, "TEXT", null, true));
-                hashMap.put("userAgent", new ColumnInfo(0, "userAgent", 1, "TEXT", null, true));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("cityNo", new TableInfo.Column("cityNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("clientType", new TableInfo.Column("clientType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("deviceId", new TableInfo.Column("deviceId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("line", new TableInfo.Column("line", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("localDate", new TableInfo.Column("localDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("localId", new TableInfo.Column("localId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("messages", new TableInfo.Column("messages", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("projectName", new TableInfo.Column("projectName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("userAgent", new TableInfo.Column("userAgent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // The returned set becomes the table's foreign-key set and `hashSet` its index
                 // set. This table declares no indices.
-                HashSet putAndCreateSet = HelperUtils.putAndCreateSet(hashMap, "versionNo", new ColumnInfo(0, "versionNo", 1, "TEXT", null, true), 0);
+                hashMap.put("versionNo", new TableInfo.Column("versionNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet putAndCreateSet = new HashSet(0);
                 HashSet hashSet = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("log_table", hashMap, putAndCreateSet, hashSet);
                 TableInfo read = TableInfo.read(_db, "log_table");
                 // Any difference in name, type, nullability or key makes the open fail, with both
                 // table descriptions in the message.
                 if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper$ValidationResult(false, HelperUtils.concatWithObjects("log_table(com.evsaro.userlogger.data.database.model.LogEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
+                    return new RoomOpenHelper.ValidationResult(false, "log_table(com.evsaro.userlogger.data.database.model.LogEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
-                return new RoomOpenHelper$ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "e6cc15bd363934d3b9152aaa2fbfbadf", "1b1023571470fa664e18f098a2aae3e6");
         // The context must be non-null before the helper configuration is built.
         Context context = databaseConfiguration.context;
         CommonUtilsKt.checkParameterNotNull(context, "context");
-        OpenHelperConfigBuilder builder = new OpenHelperConfigBuilder(context);
         // The name comes straight from the configuration. A null name gives an in-memory database.
-        builder.name = databaseConfiguration.name;
-        builder.callback = openHelper;
-        OpenHelperConfig build = builder.build();
+        SupportSQLiteOpenHelper.Configuration build = SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(openHelper).build();
         // The configured factory picks the concrete helper; this code supplies only the name and
         // the callback.
         return databaseConfiguration.sqliteOpenHelperFactory.create(build);
     }
 
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto-migrations are declared, so the list is always empty.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

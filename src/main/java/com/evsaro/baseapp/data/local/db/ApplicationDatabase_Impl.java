@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -18,39 +19,37 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActiveStationDao;
 import unnamed.AnnouncementDao;
 import unnamed.ApplicationMenuDao;
-import unnamed.NullChecks;
-import unnamed.OpenHelperConfig;
-import unnamed.OpenHelperConfigBuilder;
+import unnamed.ApplicationMenuDao_Impl;
 import unnamed.PhysicalCardsDao;
+import unnamed.PopupDao;
 import unnamed.QueryHistoryDao;
 import unnamed.RouteCodeDao;
 import unnamed.SchemaOpenHelper;
-import unnamed.StartPopupDao;
-import unnamed.VersionCheckingCallback;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   // The fields are volatile, so each getter's unlocked first check sees only a fully constructed
   // DAO.
-  public volatile RouteCodeDao _routeDao;
+  public volatile RouteCodeDao _routeCodeDao;
 
-  public volatile ActiveStationDao _cityDao;
+  public volatile ActiveStationDao _activeStationDao;
 
-  public volatile PhysicalCardsDao _stationDao;
+  public volatile PhysicalCardsDao _physicalCardsDao;
 
-  public volatile ApplicationMenuDao _cardDao;
+  public volatile ApplicationMenuDao _applicationMenuDao;
 
-  public volatile StartPopupDao _menuDao;
+  public volatile PopupDao _popupDao;
 
-  public volatile QueryHistoryDao _popupDao;
+  public volatile QueryHistoryDao _queryHistoryDao;
 
   public volatile AnnouncementDao _announcementDao;
 
   // Accessors for protected RoomDatabase state
-  public static List getCallbacks(ApplicationDatabase_Impl impl) {
+  public static List getCallbacksForDrop(ApplicationDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
@@ -66,18 +65,19 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     return impl.mCallbacks;
   }
 
+  public static void initInvalidationTracker(ApplicationDatabase_Impl impl, SupportSQLiteDatabase db) {
+    impl.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The two hash strings describe the schema and are checked on open; change them only together
     // with the schema itself.
-    final VersionCheckingCallback _openCallback = new VersionCheckingCallback(configuration, new SchemaOpenHelper(this), "cff98e30129af5735b47889ca3a9ea82", "b26d425e8d3d352042b4f972e8f3f97b");
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new SchemaOpenHelper(this), "cff98e30129af5735b47889ca3a9ea82", "b26d425e8d3d352042b4f972e8f3f97b");
     final Context _context = configuration.context;
     // The context is checked before it is handed to the builder.
-    NullChecks.checkParameter(_context, "context");
-    final OpenHelperConfigBuilder _builder = new OpenHelperConfigBuilder(_context);
-    _builder.name = configuration.b;
-    _builder.callback = _openCallback;
-    final OpenHelperConfig _sqliteConfig = _builder.build();
+    Intrinsics.checkNotNullParameter(_context, "context");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -95,18 +95,18 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   public final void clearAllTables() {
     // Deleting every table is blocking work and is refused on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().J();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All deletes share one transaction, so the tables end up either all emptied or all
       // unchanged.
       super.beginTransaction();
-      _db.k("DELETE FROM `route`");
-      _db.k("DELETE FROM `stations`");
-      _db.k("DELETE FROM `PhysicalCards`");
-      _db.k("DELETE FROM `ApplicationMenus`");
-      _db.k("DELETE FROM `StartPopup`");
-      _db.k("DELETE FROM `QueryHistory`");
-      _db.k("DELETE FROM `announcement`");
+      _db.execSQL("DELETE FROM `route`");
+      _db.execSQL("DELETE FROM `stations`");
+      _db.execSQL("DELETE FROM `PhysicalCards`");
+      _db.execSQL("DELETE FROM `ApplicationMenus`");
+      _db.execSQL("DELETE FROM `StartPopup`");
+      _db.execSQL("DELETE FROM `QueryHistory`");
+      _db.execSQL("DELETE FROM `announcement`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction is ended in finally, so a failed delete rolls back instead of leaving it
@@ -114,10 +114,10 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       super.endTransaction();
       // The checkpoint and VACUUM also run after a failed delete. The cursor is closed at once,
       // because only the statement's effect is wanted.
-      _db.L("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.a0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM comes after endTransaction because SQLite rejects VACUUM inside a transaction.
-        _db.k("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -130,7 +130,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     _typeConvertersMap.put(ActiveStationDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(PhysicalCardsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ApplicationMenuDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(StartPopupDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(PopupDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(QueryHistoryDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(AnnouncementDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
@@ -154,87 +154,87 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   // Double-checked locking creates each DAO at most once per database instance. Every getter below
   // follows the same pattern on its own field.
   @Override
-  public final RouteCodeDao getRouteDao() {
-    if (_routeDao != null) {
-      return _routeDao;
+  public final RouteCodeDao getRouteCodeDao() {
+    if (_routeCodeDao != null) {
+      return _routeCodeDao;
     } else {
       // The check is repeated under the lock so that two threads racing past the first check don't
       // both construct a DAO.
       synchronized(this) {
-        if(_routeDao == null) {
-          _routeDao = new RouteCodeDao(this);
+        if(_routeCodeDao == null) {
+          _routeCodeDao = new RouteCodeDao(this);
         }
-        return _routeDao;
+        return _routeCodeDao;
       }
     }
   }
 
   @Override
-  public final ActiveStationDao getCityDao() {
-    if (_cityDao != null) {
-      return _cityDao;
+  public final ActiveStationDao getActiveStationDao() {
+    if (_activeStationDao != null) {
+      return _activeStationDao;
     } else {
       synchronized(this) {
-        if(_cityDao == null) {
-          _cityDao = new ActiveStationDao(this);
+        if(_activeStationDao == null) {
+          _activeStationDao = new ActiveStationDao(this);
         }
-        return _cityDao;
+        return _activeStationDao;
       }
     }
   }
 
   @Override
-  public final PhysicalCardsDao getStationDao() {
-    if (_stationDao != null) {
-      return _stationDao;
+  public final PhysicalCardsDao getPhysicalCardsDao() {
+    if (_physicalCardsDao != null) {
+      return _physicalCardsDao;
     } else {
       synchronized(this) {
-        if(_stationDao == null) {
-          _stationDao = new PhysicalCardsDao(this);
+        if(_physicalCardsDao == null) {
+          _physicalCardsDao = new PhysicalCardsDao(this);
         }
-        return _stationDao;
+        return _physicalCardsDao;
       }
     }
   }
 
   @Override
   public final ApplicationMenuDao getApplicationMenuDao() {
-    if (_cardDao != null) {
-      return _cardDao;
+    if (_applicationMenuDao != null) {
+      return _applicationMenuDao;
     } else {
       synchronized(this) {
-        if(_cardDao == null) {
-          _cardDao = new ApplicationMenuDao(this);
+        if(_applicationMenuDao == null) {
+          _applicationMenuDao = new ApplicationMenuDao_Impl(this);
         }
-        return _cardDao;
+        return _applicationMenuDao;
       }
     }
   }
 
   @Override
-  public final StartPopupDao getCardDao() {
-    if (_menuDao != null) {
-      return _menuDao;
-    } else {
-      synchronized(this) {
-        if(_menuDao == null) {
-          _menuDao = new StartPopupDao(this);
-        }
-        return _menuDao;
-      }
-    }
-  }
-
-  @Override
-  public final QueryHistoryDao getPopupDao() {
+  public final PopupDao getPopupDao() {
     if (_popupDao != null) {
       return _popupDao;
     } else {
       synchronized(this) {
         if(_popupDao == null) {
-          _popupDao = new QueryHistoryDao(this);
+          _popupDao = new PopupDao(this);
         }
         return _popupDao;
+      }
+    }
+  }
+
+  @Override
+  public final QueryHistoryDao getQueryHistoryDao() {
+    if (_queryHistoryDao != null) {
+      return _queryHistoryDao;
+    } else {
+      synchronized(this) {
+        if(_queryHistoryDao == null) {
+          _queryHistoryDao = new QueryHistoryDao(this);
+        }
+        return _queryHistoryDao;
       }
     }
   }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class VirtualCardDetailViewModel @Inject constructor(
     private val virtualCardRepository: VirtualCardRepository,
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
     private val applicationPreferencesActions: CityCodeStore
 ) : ViewModel() {
 

@@ -9,7 +9,7 @@ import unnamed.UserSessionStore
 import unnamed.p93
 
 @HiltViewModel
-class NewCardViewModel @Inject constructor(private val repository: CardApiRepository, private val dispatchers: ApplicationPreferences, private val userPreferencesActions: UserSessionStore) : ViewModel() {
+class NewCardViewModel @Inject constructor(private val repository: CardApiRepository, val dispatchers: ApplicationPreferences, private val userPreferencesActions: UserSessionStore) : ViewModel() {
 
     /**
      * Emits nullable message strings to observers of the add-card screen.

@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.announcement;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.AnnouncementActivityComponent;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
@@ -29,8 +29,8 @@ public abstract class Hilt_AnnouncementActivity extends BaseActivity {
             this.injected = true;
             AnnouncementActivityComponent component = (AnnouncementActivityComponent) this.generatedComponent();
             BaseActivity activity = (AnnouncementActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

@@ -27,7 +27,7 @@ import unnamed.show
 import unnamed.toMinorUnits
 
 @AndroidEntryPoint
-class CardLoadBalanceSelectActivity : BaseActivity() {
+class CardLoadBalanceSelectActivity : Hilt_CardLoadBalanceSelectActivity() {
 
     private val viewModel by viewModels<CardLoadBalanceSelectViewModel>()
     private val binding by lazy { LoadAmountSelectAppActivityBinding.inflate(layoutInflater) }
@@ -49,7 +49,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
             toolbar.titleView.text = getString(R.string.add_balance)
 
             // The report action is shown only when the REPORT_ISSUE flag is enabled.
-            if ((applicationContext as Application).appMenu.isFeatureEnabled(FeatureFlag.REPORT_ISSUE)) {
+            if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 toolbar.actionView.show()
                 toolbar.actionView.setOnClickListener {
                     createReportIssueDialog(this@CardLoadBalanceSelectActivity, 0).show()

@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.balanceselect;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.CardLoadBalanceSelectActivityComponent;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
@@ -27,8 +27,8 @@ public abstract class Hilt_CardLoadBalanceSelectActivity extends BaseActivity {
             // component has a different type.
             CardLoadBalanceSelectActivityComponent component = (CardLoadBalanceSelectActivityComponent) this.generatedComponent();
             BaseActivity activity = (CardLoadBalanceSelectActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.balancetransactions
 
+import androidx.viewbinding.ViewBindings
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -43,12 +44,11 @@ import unnamed.BalanceTransactionCallbacks
 import unnamed.BalanceTransactionClickListener
 import unnamed.CardQueryFail
 import unnamed.CardQuerySuccess
-import unnamed.MenuType
+import unnamed.FeatureFlag
 import unnamed.NfcIntentData
 import unnamed.NoCardFound
 import unnamed.PhysicalCardButtonsView
 import unnamed.ResultContract
-import unnamed.ViewBindingHelper
 import unnamed.createInputFilters
 import unnamed.hide
 import unnamed.launchActivity
@@ -100,7 +100,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
 
         // Resolves a required child of the inflated layout, failing with the view binding message
         fun requireChild(id: Int): View =
-            ViewBindingHelper.findChildViewById(id, view)
+            ViewBindings.findChildViewById<View>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(id))
                 )
@@ -173,7 +173,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
 
         val menuItem = binding.toolbar.menu.findItem(R.id.report_button)
         val menu = (applicationContext as Application).appMenu
-        val isReportIssueMenuAvailable = menu.containsMenuType(MenuType.REPORT_ISSUE)
+        val isReportIssueMenuAvailable = menu.containsMenuType(FeatureFlag.REPORT_ISSUE)
         // The report item is usable only when the app menu includes REPORT_ISSUE. Otherwise it
         // gets a transparent icon and is disabled and hidden.
         if (isReportIssueMenuAvailable) {
@@ -191,10 +191,10 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
         )
 
         val appMenu = (applicationContext as Application).appMenu
-        val isGuestNearTopUp = appMenu.containsMenuType(MenuType.GUEST_NEAR_TOPUP)
-        val isLoadBalance = appMenu.containsMenuType(MenuType.GUEST_LOAD_BALANCE)
-        val isGuestVisa = appMenu.containsMenuType(MenuType.GUEST_VISA)
-        val isGuestSubscription = appMenu.containsMenuType(MenuType.GUEST_SUBSCRIPTION)
+        val isGuestNearTopUp = appMenu.containsMenuType(FeatureFlag.GUEST_NEAR_TOPUP)
+        val isLoadBalance = appMenu.containsMenuType(FeatureFlag.GUEST_LOAD_BALANCE)
+        val isGuestVisa = appMenu.containsMenuType(FeatureFlag.GUEST_VISA)
+        val isGuestSubscription = appMenu.containsMenuType(FeatureFlag.GUEST_SUBSCRIPTION)
 
         with(binding) {
             // Each payment button is shown only when its menu type is configured. If not, the

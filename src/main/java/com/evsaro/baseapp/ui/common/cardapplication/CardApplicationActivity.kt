@@ -10,7 +10,7 @@ import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import unnamed.ActivityCardApplicationBinding
 import unnamed.BackStackListener
-import unnamed.BaseFragment6
+import unnamed.BaseFragment
 import unnamed.CardApplicationFragment
 
 class CardApplicationActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class CardApplicationActivity : BaseActivity() {
     companion object {
         fun showFragment(
             activity: CardApplicationActivity,
-            fragment: BaseFragment6,
+            fragment: BaseFragment,
             tag: String
         ) {
             // Uses replace without addToBackStack, so the container holds one fragment and system

@@ -15,15 +15,15 @@ import unnamed.CardApplicationState
 import unnamed.CardTypesNotFound
 import unnamed.ErrorResult
 import unnamed.SuccessResult
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 
 @HiltViewModel
 class CardApplicationViewModel @Inject constructor(
     private val api: CardApiRepository,
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
     private val cardRepository: UserRepository
-) : TaggedCloseableStore() {
+) : ViewModel() {
     var stateHolder: CardApplicationState? = null
     val loadingState = MutableStateFlow<Any?>(null)
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ApplicationPreferences
 import unnamed.PaymentRepository
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.VisaRemoteSource
 
 @HiltViewModel
@@ -14,7 +14,7 @@ class PhysicalCardButtonViewModel @Inject constructor(
     private val visaRepository: VisaRemoteSource,
     private val cardUseCase: PaymentRepository,
     private val dispatchers: ApplicationPreferences,
-) : TaggedCloseableStore() {
+) : ViewModel() {
     /**
      * replay 1 hands the last event to a subscriber that arrives later, such as after recreation.
      * The extra slot with DROP_OLDEST keeps emit from ever suspending.

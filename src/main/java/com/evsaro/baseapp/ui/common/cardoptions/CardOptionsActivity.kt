@@ -17,7 +17,6 @@ import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityCardOptionsBinding
-import unnamed.AmountFormatter
 import unnamed.BalanceNotifierState
 import unnamed.CardNotUpdated
 import unnamed.CardOptionsClickEvents
@@ -26,6 +25,7 @@ import unnamed.CardOptionsEvents
 import unnamed.CardUpdated
 import unnamed.DialogButtonAction
 import unnamed.getParcelableExtraCompat
+import unnamed.AesGcm
 
 @AndroidEntryPoint
 class CardOptionsActivity : Hilt_CardOptionsActivity() {
@@ -56,13 +56,13 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
         with(binding.cardInfo) {
             (mifareIdText as MaterialTextView).text = model.mifareId
             (nameText as MaterialTextView).text = model.name
-            (amountText as MaterialTextView).text = AmountFormatter.format(model.currentAmount)
+            (amountText as MaterialTextView).text = AesGcm.formatCurrency(model.currentAmount)
             (cardTypeText as MaterialTextView).text = model.cardType
             // The waiting amount row is shown only for a positive amount; otherwise it keeps its
             // layout visibility.
             if (model.waitingAmount > 0) {
                 (waitingAmountLayout as LinearLayoutCompat).visibility = View.VISIBLE
-                (waitingAmountText as MaterialTextView).text = AmountFormatter.format(model.waitingAmount)
+                (waitingAmountText as MaterialTextView).text = AesGcm.formatCurrency(model.waitingAmount)
             }
         }
         binding.removeCardButton.setOnClickListener {
@@ -147,9 +147,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
                 event == CardOptionsClickEvents.BalanceNotifierRemoved -> {
                     activity.apply {
                         resetBalanceNotifier()
-                        BaseActivity.showSuccessMessage(
-                            this,
-                            getString(R.string.success),
+                        this.showSuccessDialog(getString(R.string.success),
                             getString(R.string.balance_notifier_removed)
                         )
                     }
@@ -157,7 +155,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
 
                 event == CardOptionsClickEvents.BalanceNotifierAddFailed -> {
                     activity.apply {
-                        showErrorMessage(
+                        showErrorDialog(
                             getString(R.string.error),
                             getString(R.string.balance_notifier_add_error)
                         )
@@ -166,9 +164,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
 
                 event == CardOptionsClickEvents.BalanceNotifierAdded -> {
                     activity.apply {
-                        BaseActivity.showSuccessMessage(
-                            this,
-                            getString(R.string.success),
+                        this.showSuccessDialog(getString(R.string.success),
                             getString(R.string.balance_notifier_added_successfuly)
                         )
                         val model = viewModel
@@ -190,7 +186,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
                             binding.balanceNotifierInfo.text = String.format(
                                 getString(
                                     R.string.balance_notifier_info, data.mifareId,
-                                    AmountFormatter.formatMoney(data.balanceLimit, 0)
+                                    AesGcm.formatCurrency(data.balanceLimit)
                                 )
                             )
                             binding.balanceNotifierButton.apply {
@@ -210,7 +206,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
 
                 event is CardOptionsError -> {
                     activity.apply {
-                        showErrorMessage(getString(R.string.error), event.message)
+                        showErrorDialog(getString(R.string.error), event.message)
                     }
                 }
 

@@ -11,7 +11,7 @@ import unnamed.ApplicationMenuDao
 import unnamed.ApplicationPreferences
 import unnamed.CardApiRepository
 import unnamed.CardOptionsEvents
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 
 @HiltViewModel
@@ -20,7 +20,7 @@ class CardOptionsViewModel @Inject constructor(
     private val cardRepository: UserRepository,
     val dispatchers: ApplicationPreferences,
     applicationMenusDao: ApplicationMenuDao
-) : TaggedCloseableStore() {
+) : ViewModel() {
     var requestCount = 0
     var cardNumber = ""
     var cardTitle = ""

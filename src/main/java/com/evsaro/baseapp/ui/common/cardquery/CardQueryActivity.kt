@@ -154,7 +154,7 @@ class CardQueryActivity : Hilt_CardQueryActivity() {
         }
 
         binding.run {
-            val feature = ((applicationContext as Application).appMenu.isFeatureEnabled(FeatureFlag.GUEST_LOAD_BALANCE))
+            val feature = ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.GUEST_LOAD_BALANCE))
             if (feature) {
                 balanceContainer.show()
             }
@@ -182,7 +182,7 @@ class CardQueryActivity : Hilt_CardQueryActivity() {
         binding.toolbar.setNavigationOnClickListener(ActionClickListener2(this, 13))
         val reportMenuItem = binding.toolbar.menu.findItem(R.id.report_button)
 
-        val feature = ((applicationContext as Application).appMenu.isFeatureEnabled(FeatureFlag.REPORT_ISSUE))
+        val feature = ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE))
         if (feature) {
             reportMenuItem.isEnabled = true
             reportMenuItem.isVisible = true

@@ -11,7 +11,7 @@ import unnamed.CardQueryCheckCoroutine
 import unnamed.CardQueryObserverCoroutine
 import unnamed.MapHandle
 import unnamed.MutableLiveValue
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 import unnamed.UserSessionStore
 import unnamed.createEventFlow
@@ -26,7 +26,7 @@ class CardQueryViewModel @Inject constructor(
     val userSession: MapHandle,
     val networkMonitor: UserRepository,
     val dataSource: ApplicationPreferences,
-) : TaggedCloseableStore() {
+) : ViewModel() {
     val cardInfoLiveData = MutableLiveValue<CardInfoResult?>()
 
     val eventChannel = createEventFlow()

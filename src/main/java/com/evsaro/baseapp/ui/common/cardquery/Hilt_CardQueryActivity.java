@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.cardquery;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.CardQueryActivityComponent;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
@@ -29,8 +29,8 @@ public abstract class Hilt_CardQueryActivity extends BaseActivity {
             CardQueryActivityComponent component = (CardQueryActivityComponent) this.generatedComponent();
             // Fails with ClassCastException for any other subclass.
             BaseActivity activity = (CardQueryActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.CardApiRepository
 import unnamed.EmptyValue
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.TransactionCardCollector
 import unnamed.TransformedFlow
 import unnamed.createEventFlow
@@ -20,7 +20,7 @@ import unnamed.createStateFlow
 class TransactionCardViewModel @Inject constructor(
     val repository: CardApiRepository,
     dataSource: ApplicationPreferences,
-) : TaggedCloseableStore() {
+) : ViewModel() {
     val transactionFlow = createEventFlow()
 
     /**

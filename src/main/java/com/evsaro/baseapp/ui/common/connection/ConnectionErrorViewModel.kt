@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.ConnectionErrorRetryJob
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.VirtualCardRepository
 import unnamed.createEventFlow
 
@@ -14,7 +14,7 @@ import unnamed.createEventFlow
 class ConnectionErrorViewModel @Inject constructor(
     val virtualCardRepository: VirtualCardRepository,
     val dataSource: ApplicationPreferences,
-) : TaggedCloseableStore() {
+) : ViewModel() {
     val _stateFlow = createEventFlow()
 
     /**

@@ -2,9 +2,9 @@ package com.evsaro.baseapp.ui.common.contentviewer
 
 import android.os.Bundle
 import com.evsaro.baseapp.ui.base.BaseActivity
-import unnamed.ActivityUtils
 import unnamed.ContentViewBinding
 import unnamed.ScreenWebViewClient
+import unnamed.setupToolbar
 
 /**
  * Aktivite dışarıdan bir link alır ve ayarları yapıldıktan sonra
@@ -24,7 +24,7 @@ class ContentViewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        ActivityUtils.setupToolbar(this, binding.toolbar) {
+        setupToolbar(binding.toolbar) {
 
         }
         // A missing title extra leaves the toolbar title empty.

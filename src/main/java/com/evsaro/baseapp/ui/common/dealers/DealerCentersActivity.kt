@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.ActionType
-import unnamed.ActivityUtils
 import unnamed.ApplicationPreferences
 import unnamed.DealerCentersBinding
 import unnamed.DealerCentersFragment
@@ -42,9 +41,11 @@ import unnamed.PermissionsDialogFragment
 import unnamed.SheetStateListener
 import unnamed.StationInfoWindowAdapter
 import unnamed.show
+import unnamed.isNightMode
+import unnamed.addFragment
 
 @AndroidEntryPoint
-class DealerCentersActivity : BaseActivity(), OnMapReadyCallback {
+class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
     @Inject
     lateinit var mapPreferencesActions: MapPreferencesActions
 
@@ -94,8 +95,8 @@ class DealerCentersActivity : BaseActivity(), OnMapReadyCallback {
         // The report button is only shown and wired when the feature flag is on. Otherwise it
         // keeps its layout visibility.
         val reportIssueVisible =
-            (this@DealerCentersActivity.applicationContext as Application).getAppMenu()
-                .isEnabled(FeatureFlag.REPORT_ISSUE)
+            (this@DealerCentersActivity.applicationContext as Application).appMenu
+                .containsMenuType(FeatureFlag.REPORT_ISSUE)
         if (reportIssueVisible) {
             binding.reportIssueView.run {
                 show()
@@ -109,7 +110,7 @@ class DealerCentersActivity : BaseActivity(), OnMapReadyCallback {
 
         }
 
-        ActivityUtils.addFragment(this, binding.dealerCenterListBottomSheet.id, DealerCentersFragment()).commit()
+        addFragment(binding.dealerCenterListBottomSheet.id, DealerCentersFragment()).commit()
 
         binding.myLocationButton.setOnClickListener {
             withLocationPermission { isGranted ->
@@ -195,7 +196,7 @@ class DealerCentersActivity : BaseActivity(), OnMapReadyCallback {
      * calls handler, while cancelling calls handler(false).
      */
     private fun withLocationPermission(handler: (isGranted: Boolean) -> Unit) {
-        if (ActivityUtils.isLocationEnabled(this)) {
+        if (BaseActivity.isLocationEnabled(this)) {
             PermissionsDialogFragment.Builder(requestId = 9)
                 .setPermissionStateListener(object : PermissionStateListener {
                     override fun onFinished(requestId: Int, result: Boolean) {
@@ -216,7 +217,7 @@ class DealerCentersActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: HuaweiMap) {
         mGoogleMap = googleMap
-        if (ActivityUtils.isDarkMode(this)) {
+        if (isNightMode()) {
             mGoogleMap.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
                     this, R.raw.map_style_dark
@@ -233,7 +234,7 @@ class DealerCentersActivity : BaseActivity(), OnMapReadyCallback {
         // The camera only moves when the selected city code matches an ActionType entry. Otherwise
         // the map keeps its default camera. Zoom 8 frames a city-level area.
         ActionType.entries.find { city ->
-            city.code == (this.applicationContext as Application).getSelectedCityCode()
+            city.code == (this.applicationContext as Application).selectedCityCode
         }?.let { currentCity ->
             mGoogleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(

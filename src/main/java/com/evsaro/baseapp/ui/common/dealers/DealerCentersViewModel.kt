@@ -20,7 +20,7 @@ import unnamed.UserRepository
 @HiltViewModel
 class DealerCentersViewModel @Inject constructor(
     private val repository: CardRepository,
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
     userRepository: UserRepository
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.dealers;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
 import unnamed.DealerCentersActivityComponent;
@@ -30,14 +30,14 @@ public abstract class Hilt_DealerCentersActivity extends BaseActivity {
             // Typed as DealerCentersActivity rather than BaseActivity. The last two assignments
             // are specific to this activity; the first four match the shared set.
             DealerCentersActivity activity = (DealerCentersActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
             // Unlike the provider lookups, this value comes from a static factory that takes the
             // singleton component as its argument.
-            activity.dealerCentersDependency = SingletonComponent.createDealerCentersDependency(singletonComponent);
+            activity.dispatchers = SingletonComponent.provideApplicationPreferences(singletonComponent);
             activity.mapPreferencesActions = (MapPreferencesActions) singletonComponent.mapPreferencesActionsProvider.get();
         }
     }

@@ -10,7 +10,7 @@ import unnamed.UserRepository
 
 class UserDefinitionViewModel(
     private val repository: UserRepository,
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
     userPreferencesActions: UserPreferencesActions
 ) : ViewModel() {
 

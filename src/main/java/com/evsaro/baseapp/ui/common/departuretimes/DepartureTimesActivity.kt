@@ -24,7 +24,7 @@ import unnamed.ViewAnimationUtils
 import unnamed.getParcelableExtraCompat
 
 @AndroidEntryPoint
-class DepartureTimesActivity : BaseActivity() {
+class DepartureTimesActivity : Hilt_DepartureTimesActivity() {
     var dayType = DayType.WEEKDAY
     private val viewModel: DepartureTimesViewModel by viewModels()
     var backwardEnabled = false
@@ -71,7 +71,7 @@ class DepartureTimesActivity : BaseActivity() {
             backwardButton.setOnClickListener(DataClickListener(17, this@DepartureTimesActivity, routeResult))
             // The report button is shown and wired only when REPORT_ISSUE is enabled in the app
             // menu.
-            if ((applicationContext as Application).appMenu.isEnabled(FeatureFlag.REPORT_ISSUE)) {
+            if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 ViewAnimationUtils.show(binding.reportIssueButton)
                 reportIssueButton.setOnClickListener(
                     DepartureTimesClickListener(

@@ -2,10 +2,9 @@ package com.evsaro.baseapp.ui.common.departuretimes
 
 import android.os.Bundle
 import com.evsaro.baseapp.ui.base.BaseActivity
-import unnamed.ActivityUtils
-import unnamed.BackNavigation
 import unnamed.ScreenWebViewClient
 import unnamed.WebScreenViews
+import unnamed.setupToolbar
 
 class DepartureTimesWebViewActivity : BaseActivity() {
 
@@ -14,7 +13,7 @@ class DepartureTimesWebViewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ActivityUtils.setupBackToolbar(this, binding.toolbar,BackNavigation(this, 1))
+        setupToolbar(binding.toolbar) { finish() }
         // A missing extra gives an empty string instead of null, which is still passed to loadUrl.
         val url = intent.getStringExtra("departure_times_url") ?: ""
         webController(url)

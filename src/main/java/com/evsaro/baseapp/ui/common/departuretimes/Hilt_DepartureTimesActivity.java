@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.departuretimes;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
 import unnamed.DepartureTimesActivityComponent;
@@ -28,8 +28,8 @@ public abstract class Hilt_DepartureTimesActivity extends BaseActivity {
             DepartureTimesActivityComponent component = (DepartureTimesActivityComponent) this.generatedComponent();
             // The cast fails for any other subclass.
             BaseActivity activity = (DepartureTimesActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

@@ -11,7 +11,7 @@ import unnamed.LayoutDisabledInformationBinding
  * gets the default cancelled result.
  */
 @AndroidEntryPoint
-class DisabledInformationActivity : BaseActivity() {
+class DisabledInformationActivity : Hilt_DisabledInformationActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0

@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.disabled;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
 import unnamed.DisabledInformationActivityComponent;
@@ -26,11 +26,11 @@ public abstract class Hilt_DisabledInformationActivity extends BaseActivity {
         if (!this.injected) {
             this.injected = true;
             // Throws ClassCastException unless the component is a
-            // DisabledInformationActivityComponent that is also an ActivityComponentWrapper.
+            // DisabledInformationActivityComponent that is also an ActivityComponentImpl.
             DisabledInformationActivityComponent component = (DisabledInformationActivityComponent) this.generatedComponent();
             BaseActivity activity = (DisabledInformationActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

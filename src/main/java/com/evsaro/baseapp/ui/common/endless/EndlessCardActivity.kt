@@ -15,7 +15,7 @@ import unnamed.LayoutEndlessCardBinding
 import unnamed.getParcelableExtraCompat
 
 @AndroidEntryPoint
-class EndlessCardActivity : BaseNfcActivity() {
+class EndlessCardActivity : Hilt_EndlessCardActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0

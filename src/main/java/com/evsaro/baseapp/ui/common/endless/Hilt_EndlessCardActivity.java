@@ -1,8 +1,9 @@
 package com.evsaro.baseapp.ui.common.endless;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.evsaro.baseapp.ui.base.BaseNfcActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
 import unnamed.EndlessCardActivityComponent;
@@ -14,7 +15,7 @@ import unnamed.VirtualCardRepository;
  * Same shared injection as the other activities, keyed on its own flag rather than the inherited
  * one.
  */
-public abstract class Hilt_EndlessCardActivity extends BaseActivity {
+public abstract class Hilt_EndlessCardActivity extends BaseNfcActivity {
     public boolean injected = false;
 
     public Hilt_EndlessCardActivity() {
@@ -29,8 +30,8 @@ public abstract class Hilt_EndlessCardActivity extends BaseActivity {
             this.injected = true;
             EndlessCardActivityComponent component = (EndlessCardActivityComponent) this.generatedComponent();
             BaseActivity activity = (EndlessCardActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

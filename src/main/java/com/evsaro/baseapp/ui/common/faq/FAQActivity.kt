@@ -11,7 +11,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import unnamed.LayoutFaqBinding
 import unnamed.getLanguage
-import unnamed.gone
+import unnamed.hide
 import unnamed.setupToolbar
 import unnamed.show
 
@@ -76,10 +76,10 @@ class FAQActivity : BaseActivity() {
     private fun setContentVisible(show: Boolean) {
         if (show) {
             binding.webView.show()
-            binding.noInternetTv.gone()
-            binding.errorTextView.gone()
+            binding.noInternetTv.hide()
+            binding.errorTextView.hide()
         } else {
-            binding.webView.gone()
+            binding.webView.hide()
             binding.noInternetTv.show()
             binding.errorTextView.show()
         }

@@ -39,7 +39,7 @@ class FavouritesActivity : BaseActivity() {
         val flag = binding.toolbar.menu.findItem(R.id.report_button)
         // The report item stays hidden and disabled unless the REPORT_ISSUE flag is on. When it is
         // off, its icon is also swapped for the transparent drawable.
-        if ((applicationContext as Application).getAppMenu().screenProperties(FeatureFlag.REPORT_ISSUE)) {
+        if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
             flag.isEnabled = true
             flag.isVisible = true
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ActivityFeedbackBinding
 import unnamed.ContactInfoFragment
 import unnamed.FeedbackFragment

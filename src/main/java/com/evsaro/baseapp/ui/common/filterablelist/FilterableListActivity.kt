@@ -13,7 +13,7 @@ import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import unnamed.ActivityFilterableListBinding
 import unnamed.BGFilter
-import unnamed.FeatureFlag2
+import unnamed.FeatureFlag
 import unnamed.FilterableListMenuListener
 import unnamed.FilterableListState
 import unnamed.MultiTypeListAdapter
@@ -70,7 +70,7 @@ class FilterableListActivity : BaseActivity() {
         // transparent icon and is disabled and hidden.
         val bugButton = binding.aboveSearchTopAppBar.menu.findItem(R.id.report_button)
         val app = applicationContext as Application
-        if (app.getAppMenu().isFeatureEnabled(FeatureFlag2.REPORT_ISSUE)) {
+        if (app.appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
             bugButton.isEnabled = true
             bugButton.isVisible = true
         } else {

@@ -11,7 +11,7 @@ import unnamed.PaymentRepository
 
 class FinancialTransactionsViewModel(
     private val repository: PaymentRepository,
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
 ) : ViewModel() {
 
     val errorEvents = MutableSharedFlow<Throwable>()

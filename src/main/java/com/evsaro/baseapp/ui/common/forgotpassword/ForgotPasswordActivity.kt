@@ -11,7 +11,6 @@ import com.evsaro.coreapp.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ActivityUtils
 import unnamed.FeatureFlag
 import unnamed.ForgotPasswordBinding
 
@@ -36,7 +35,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
 
         val applicationCenter = applicationContext as Application
-        val isVirtualCardEnabled = applicationCenter.appMenu.isEnabled(FeatureFlag.VIRTUAL_CARD)
+        val isVirtualCardEnabled = applicationCenter.appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
 
         binding.confirmButton.setOnClickListener {
             // A missing edit text sends an empty string rather than null.
@@ -55,7 +54,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         }
 
         val reportButton = binding.toolbar.menu.findItem(R.id.report_button)
-        val isReportIssueEnabled = applicationCenter.appMenu.isEnabled(FeatureFlag.REPORT_ISSUE)
+        val isReportIssueEnabled = applicationCenter.appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)
         // When hidden, the item is also disabled and given a transparent icon, so it cannot be
         // seen or tapped.
         if (isReportIssueEnabled)

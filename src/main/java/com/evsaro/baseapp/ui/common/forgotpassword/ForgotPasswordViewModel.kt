@@ -10,7 +10,7 @@ import unnamed.ForgotPasswordRequest
 import unnamed.UserRepository
 
 class ForgotPasswordViewModel(
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
     private val repository: UserRepository
 ) : ViewModel() {
 

@@ -15,13 +15,13 @@ import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
 import java.util.Locale
 import unnamed.GuestPaymentBinding
-import unnamed.IntegerUtils
 import unnamed.PhoneFormatter
 import unnamed.RegionSettings
 import unnamed.formatMoney
 import unnamed.getParcelableExtraCompat
 import unnamed.nullOnTextChanged
 import unnamed.overrideBackPress
+import unnamed.orDefault
 
 class GuestPaymentUserInfoActivity : BaseActivity() {
 
@@ -273,7 +273,7 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
         receipt.amountText.text = amountText
 
         val locationCenter = applicationCenter.createLocationConfig()
-        val cardType = IntegerUtils.orDefault(0, cardInfo.cardType)
+        val cardType = orDefault(0, cardInfo.cardType)
         val cityCode = selectedCityCode
         val iconDrawable = locationCenter.getCardIcon(cardType, cityCode)
         (receipt.cardTypeIcon as AppCompatImageView).setImageResource(iconDrawable)

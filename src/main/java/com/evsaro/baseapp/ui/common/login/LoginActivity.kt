@@ -13,7 +13,7 @@ import com.evsaro.coreapp.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.CardProfile
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.FeatureFlag
 import unnamed.LoginClickListener
 import unnamed.LoginLayoutBinding
@@ -56,7 +56,7 @@ class LoginActivity : BaseActivity() {
     }
 
     fun showError(error: String?) {
-        showErrorMessage(title = getString(R.string.error), error = error)
+        showErrorDialog(title = getString(R.string.error), error = error)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

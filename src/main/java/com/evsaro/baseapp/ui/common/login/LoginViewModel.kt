@@ -6,7 +6,7 @@ import com.evsaro.logger.Logger
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
-import unnamed.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import unnamed.CardProfile
 import unnamed.UserPreferencesActions
 import unnamed.UserRepository
@@ -20,7 +20,7 @@ class LoginViewModel(
     private val userPreferencesActions: UserPreferencesActions,
     val appPreferences: ApplicationPreferences,
     application: Application
-) : ApplicationViewModel(application) {
+) : AndroidViewModel(application) {
 
     var user: CardProfile? = null
 

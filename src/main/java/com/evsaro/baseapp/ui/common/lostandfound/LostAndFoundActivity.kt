@@ -51,7 +51,7 @@ class LostAndFoundActivity : BaseActivity() {
                 }
             )
 
-            is ResultError -> showErrorMessage(
+            is ResultError -> showErrorDialog(
                 title = getString(R.string.error),
                 error = getString(R.string.message_sending_error)
             )
@@ -73,7 +73,7 @@ class LostAndFoundActivity : BaseActivity() {
                 // isEmpty lets whitespace-only text through. Both fields must hold at least one
                 // character.
                 if (reportTitle.isEmpty() || reportText.isEmpty()) {
-                    showErrorMessage(
+                    showErrorDialog(
                         title = getString(R.string.error),
                         error = getString(R.string.all_fields_are_required)
                     )

@@ -10,7 +10,7 @@ import unnamed.ApplicationPreferences
 import unnamed.PaymentRepository
 import unnamed.Result
 import unnamed.ResultEvent
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 
 /**
@@ -20,7 +20,7 @@ class LostAndFoundViewModel(
     private val routeRepository: PaymentRepository,
     val dataSource: UserRepository,
     private val appPreferences: ApplicationPreferences
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
     var routeCode: RouteCodeResult? = null
 

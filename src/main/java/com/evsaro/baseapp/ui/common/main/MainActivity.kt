@@ -18,7 +18,8 @@ import com.evsaro.baseapp.ui.common.login.LoginActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.ActivityUtils
+import unnamed.addFragment
+import unnamed.replaceFragment
 import unnamed.HomeFragment
 import unnamed.MainActivityRef
 import unnamed.MainLayoutBinding
@@ -90,14 +91,14 @@ class MainActivity : BaseActivity() {
 
 
         // The same container that getViewModelState later replaces.
-        ActivityUtils.add(this@MainActivity, binding.bottomNavigationHostFragment.id, HomeFragment())
+        addFragment(binding.bottomNavigationHostFragment.id, HomeFragment()).commit()
 
         binding.bottomNavigationView.setOnItemSelectedListener {
             when (it.itemId) {
                 R.id.bottom_menu_home -> {
-                    ActivityUtils.replace(
-                        this@MainActivity, binding.bottomNavigationHostFragment.id, HomeFragment()
-                    )
+                    replaceFragment(
+                        binding.bottomNavigationHostFragment.id, HomeFragment()
+                    ).commit()
                     true
                 }
 
@@ -142,12 +143,11 @@ class MainActivity : BaseActivity() {
         // The permission pager is shown until the is_permission_asked preference becomes true.
         if (!viewModel.cityCodeStore.preferences.getBoolean("is_permission_asked", false)) {
             permissionFragment = PermissionPagerFragment()
-            ActivityUtils.add(
-                this@MainActivity,
+            addFragment(
                 binding
                     .permissionFragmentContainer.id,
                 permissionFragment!!
-            )
+            ).commit()
         }
 
         // Must be registered before the activity reaches STARTED, which is why it happens in

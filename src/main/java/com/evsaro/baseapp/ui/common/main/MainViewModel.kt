@@ -11,7 +11,7 @@ import unnamed.CityCodeStore
 import unnamed.Menu
 import unnamed.PopupDao
 import unnamed.PopupResult
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserPreferencesActions
 
 /**
@@ -23,7 +23,7 @@ class MainViewModel(
     val appPreferences: ApplicationPreferences,
     val cityCodeStore: CityCodeStore,
     private val popupDao: PopupDao
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
     /**
      * No replay, so an event emitted before anyone collects is dropped.

@@ -83,7 +83,7 @@ class NearTopupActivity : BaseActivity() {
         // The card stroke pulses until a tag arrives, and onNewIntent cancels it.
         startStrokeAnimation()
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             NearTopupActivityCoroutine(viewModel)
         }
     }

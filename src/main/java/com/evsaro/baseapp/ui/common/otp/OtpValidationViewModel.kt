@@ -7,7 +7,7 @@ import unnamed.OtpRepository
 
 class OtpValidationViewModel(
     private val repository: OtpRepository,
-    private val dispatchers: ApplicationPreferences
+    val dispatchers: ApplicationPreferences
 ) : ViewModel() {
 
     /**

@@ -32,7 +32,7 @@ class ParkingWebViewActivity : BaseActivity() {
         var url: String? = null
 
         for (city in parkingConfig.cities) {
-            if (city.cityCode.toInt() == (applicationContext as Application).getSelectedCityCode()) {
+            if (city.cityCode.toInt() == (applicationContext as Application).selectedCityCode) {
                 url = city.url
                 break
             }

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import unnamed.ActivityPaymentBinding
 import unnamed.AppManager
-import unnamed.BaseActivity
+import com.evsaro.baseapp.ui.base.BaseActivity
 import unnamed.CardBalanceAnalytics
 import unnamed.CardBalanceLoadAnalytics
 import unnamed.CardBalanceLoadPayment
@@ -356,7 +356,7 @@ class PaymentActivity : BaseActivity(9), SavedCardListener {
      */
     fun closeThreeDSecureBottomSheet() {
         Logger.logInfo(this, TAG, "closeThreeDSecureBottomSheet")
-        threeDSecureSheet.K(BottomSheetBehavior.STATE_COLLAPSED)
+        threeDSecureSheet.state = BottomSheetBehavior.STATE_COLLAPSED
         binding.threeDSecureLayout.visibility = View.GONE
     }
 

@@ -2,10 +2,13 @@ package com.evsaro.baseapp.ui.common.paymentcards;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityContextCallback;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
+import unnamed.ContextAvailableListener;
+import unnamed.ActivityComponentImpl;
+import unnamed.SingletonComponent;
 import unnamed.StoredPaymentCardsActivityInjector;
+import unnamed.CityCodeStore;
+import unnamed.NfcTicketRepository;
+import unnamed.VirtualCardRepository;
 
 /**
  * Injection base for StoredPaymentCardsActivity; only that class may extend it, because inject()
@@ -17,7 +20,7 @@ public abstract class Hilt_StoredPaymentCardsActivity extends BaseActivity {
     public Hilt_StoredPaymentCardsActivity() {
         // Added in the constructor so the callback is registered before the context becomes
         // available.
-        addOnContextAvailableListener(new ActivityContextCallback(this, 15));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 15));
     }
 
     @Override
@@ -29,12 +32,12 @@ public abstract class Hilt_StoredPaymentCardsActivity extends BaseActivity {
             StoredPaymentCardsActivityInjector injector = (StoredPaymentCardsActivityInjector) generatedComponent();
             // Throws ClassCastException if any other subclass extends this base.
             BaseActivity activity = (StoredPaymentCardsActivity) this;
-            AppSingletonComponent singletonComponent = ((AppActivityComponent) injector).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
             // Called directly on the component; the other three fields come from providers.
-            activity.baseDependency = singletonComponent.createBaseDependency();
-            activity.sharedState = singletonComponent.sharedStateProvider.get();
-            activity.sharedStore = singletonComponent.sharedStoreProvider.get();
-            activity.sharedService = singletonComponent.sharedServiceProvider.get();
+            activity.router = singletonComponent.createStationIntentFactory();
+            activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
+            activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
+            activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.UserRepository
 @HiltViewModel
 class StoredPaymentCardsViewModel @Inject constructor(
     private val cardsRepository: CardApiRepository,
-    private val preferences: ApplicationPreferences,
+    val preferences: ApplicationPreferences,
     private val dispatchers: UserRepository
 ) : ViewModel() {
 

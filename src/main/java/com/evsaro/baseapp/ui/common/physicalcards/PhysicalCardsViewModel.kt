@@ -24,7 +24,7 @@ import unnamed.VisaRemoteSource
 class PhysicalCardsViewModel @Inject constructor(
     private val cardRepository: CardApiRepository,
     private val userPreferencesActions: UserSessionStore,
-    private val preferences: ApplicationPreferences,
+    val preferences: ApplicationPreferences,
     private val visaRepository: VisaRemoteSource,
     private val cityCodeStore: CityCodeStore,
     private val applicationMenusDao: ApplicationMenuDao

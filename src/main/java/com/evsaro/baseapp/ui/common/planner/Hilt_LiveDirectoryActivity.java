@@ -1,13 +1,13 @@
 package com.evsaro.baseapp.ui.common.planner;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import unnamed.ActivityContextListener;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ContextAvailableListener;
 
 /**
  * Extends AppCompatActivity directly and owns its own component manager instead of relying on
@@ -25,7 +25,7 @@ public abstract class Hilt_LiveDirectoryActivity extends AppCompatActivity imple
     public boolean injected = false;
 
     public Hilt_LiveDirectoryActivity() {
-        addOnContextAvailableListener(new ActivityContextListener(this, 20));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 20));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -43,7 +43,7 @@ public abstract class Hilt_LiveDirectoryActivity extends AppCompatActivity imple
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's activity factory is used, with the superclass factory passed in as its fallback.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }

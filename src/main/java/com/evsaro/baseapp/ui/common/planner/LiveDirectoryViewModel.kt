@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import unnamed.ApplicationPreferences
-import unnamed.LatLngBoundsBuilder
+import com.google.android.gms.maps.model.LatLngBounds
 import unnamed.LiveDirectoryUiState
 import unnamed.MapsInitializer2
 import unnamed.PolylineSegments
@@ -65,7 +65,7 @@ class LiveDirectoryViewModel(
         val geometryPoints = currentLeg.geometry?.points ?: ""
         val decodedPolyline = MapsInitializer2.decodePolyline(geometryPoints)
 
-        val bounds = LatLngBoundsBuilder().apply { decodedPolyline.forEach { include(it) } }.build()
+        val bounds = LatLngBounds.Builder().apply { decodedPolyline.forEach { include(it) } }.build()
 
         val description = SpannableString(
             if(currentLeg.mode != "WALK") {

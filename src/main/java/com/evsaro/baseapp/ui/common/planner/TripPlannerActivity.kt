@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.ActionHandler2
-import unnamed.FeatureFlag2
+import unnamed.FeatureFlag
 import unnamed.FocusChangeListener
 import unnamed.GetStationsAndPoiCenterResult
 import unnamed.LocationPermission
@@ -159,7 +159,7 @@ class TripPlannerActivity : BaseMapActivity() {
         binding.endPointInput.editText?.addTextChangedListener(TripPlannerSearchWatcher(this,1))
 
             binding.routeActionButton.setOnClickListener(TripPlannerClickListener(this,3))
-        if ((applicationContext as Application).features().isEnabled(FeatureFlag2.REPORT_ISSUE)) {
+        if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 binding.reportIssueButton.show()
                 binding.reportIssueButton.setOnClickListener(TripPlannerClickListener(this,4))
             }

@@ -192,9 +192,9 @@ class TripPlannerViewModel(
     private suspend fun fetchStations(request: GetStationsAndPoiCenterRequest) {
         val repository = remoteDataRepository
         val applicationContext = (repository.context as Application).applicationContext
-        // With simple search enabled, only the text is sent. Otherwise the full request goes to
-        // the station-and-POI lookup.
-        val result = if ((applicationContext as com.evsaro.baseapp.Application).isSimpleSearchEnabled()) {
+        // Simple search, for cities off the advanced API, sends only the text. Otherwise the full
+        // request goes to the station-and-POI lookup.
+        val result = if (!(applicationContext as com.evsaro.baseapp.Application).isSelectedCityActive()) {
             repository.getStations(request.stationOrPoi)
         } else {
             repository.getStationsAndPoiCenter(request)

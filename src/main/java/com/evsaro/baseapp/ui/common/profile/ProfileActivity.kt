@@ -22,7 +22,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private val binding: ProfileBinding by lazy {
         ProfileBinding.inflate(layoutInflater)
@@ -100,7 +100,7 @@ class ProfileActivity : BaseActivity() {
                 resultLauncher3.launch(Intent(this@ProfileActivity, VerifyAccountActivity::class.java))
             }
 
-            if ((applicationContext as Application).appMenu.isEnabled(FeatureFlag.BANK_CARD)) {
+            if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.BANK_CARD)) {
                 cardView.show()
                 cardView.setOnClickListener {
                     resultLauncher3.launch(Intent(this@ProfileActivity, BankCardActivity::class.java))

@@ -33,7 +33,7 @@ public abstract class Hilt_RegisterActivity extends BaseActivity {
         RegisterActivityComponent component = (RegisterActivityComponent) generatedComponent();
         BaseActivity activity = (RegisterActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();

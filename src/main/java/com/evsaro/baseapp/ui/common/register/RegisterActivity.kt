@@ -50,7 +50,7 @@ class RegisterActivity : Hilt_RegisterActivity(), TextWatcher {
         binding.submitButton.setLoading(false)
         when (state) {
             is RegisterFailure ->
-                showErrorMessage(getString(R.string.register_not_success), state.message)
+                showErrorDialog(getString(R.string.register_not_success), state.message)
             is RegisterPendingOtp -> {
                 val otpFragment = OtpValidationFragment()
                 otpFragment.showDialog(
@@ -79,7 +79,7 @@ class RegisterActivity : Hilt_RegisterActivity(), TextWatcher {
         // Read once here and passed to the submit listener, so a later flag change does not reach
         // that listener.
         val virtualCardEnabled =
-            (applicationContext as Application).getAppMenu().isFeatureEnabled(FeatureFlag.VIRTUAL_CARD)
+            (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
         binding.phoneNumberInput.placeholderText = PhoneFormatter.maskNumber(PhoneMask.TEST_MODE)
         binding.submitButton.setOnClickListener(RegisterClickListener(this, binding, virtualCardEnabled, 0))
 
@@ -87,7 +87,7 @@ class RegisterActivity : Hilt_RegisterActivity(), TextWatcher {
         binding.toolbar.navigationIcon = backIcon
 
         val reportItem = binding.toolbar.menu.findItem(R.id.report_button)
-        if ((applicationContext as Application).getAppMenu().isFeatureEnabled(FeatureFlag.REPORT_ISSUE)) {
+        if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
             reportItem.isEnabled = true
             reportItem.isVisible = true
         } else {

@@ -5,7 +5,7 @@ import unnamed.BindingInclude
 import unnamed.CardRepository
 import unnamed.CityCodeStore
 import unnamed.MapsProvider
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserPreferencesActions
 
 class ReportIssueViewModel constructor(
@@ -13,8 +13,8 @@ class ReportIssueViewModel constructor(
     private val userPreferencesActions: UserPreferencesActions,
     private val reportService: CityCodeStore,
     private val reportIssueRepository: BindingInclude,
-    private val dispatchers: ApplicationPreferences,
-) : TaggedCloseableStore() {
+    val dispatchers: ApplicationPreferences,
+) : ViewModel() {
 
     /**
      * Public event stream for the screen; its four arguments are forwarded to

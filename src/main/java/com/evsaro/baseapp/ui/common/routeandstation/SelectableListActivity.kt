@@ -22,12 +22,10 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import unnamed.ActivityLauncher2
 import unnamed.ActivitySelectBinding
-import unnamed.AppLogger2
 import unnamed.CancelClickListener
 import unnamed.CityUrlBuilder
-import unnamed.CoroutineHelpers
 import unnamed.DrawableResources
-import unnamed.FeatureFlag2
+import unnamed.FeatureFlag
 import unnamed.ItemAddCardBinding
 import unnamed.MapsProvider
 import unnamed.ResultContract
@@ -44,6 +42,8 @@ import unnamed.SelectableListType
 import unnamed.SelectableListInitializer
 import unnamed.TransportType2
 import unnamed.ViewHelpers
+import androidx.lifecycle.lifecycleScope
+import unnamed.CoroutineLauncher
 
 class SelectableListActivity : BaseActivity(), SelectableListContract,
     SearchView.OnQueryTextListener {
@@ -71,7 +71,7 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
 
         // Read once per creation. It selects the advanced activity variants for routes and
         // departure times and is passed to every route-type match.
-        advancedApi = (applicationContext as Application).isSelectedCityActive
+        advancedApi = (applicationContext as Application).isSelectedCityActive()
 
         // The intent must carry a SelectableListType, or creation fails here. Past this check the
         // lateinit selectableListType is always set.
@@ -102,8 +102,8 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
             SelectableListActivityListener(this)
         )
 
-        AppLogger2.launch(CoroutineHelpers.lifecycleScopeOf(this), null, 0, SelectableListLoader(this, null), 3)
-        AppLogger2.launch(CoroutineHelpers.lifecycleScopeOf(this), null, 0, SelectableListStartCollector(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, SelectableListLoader(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, SelectableListStartCollector(this, null), 3)
     }
 
 
@@ -133,7 +133,7 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
         val reportItem = binding.toolbar.menu.findItem(R.id.report_button)
         reportItem.let {
             val menu = (applicationContext as Application).appMenu
-            if (menu.isFeatureEnabled(FeatureFlag2.REPORT_ISSUE)) {
+            if (menu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 it.isEnabled = true
                 it.isVisible = true
                 binding.toolbar.setOnMenuItemClickListener(SelectableListActivityListener(this))
@@ -181,7 +181,7 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
             }
 
             is SelectableListKindDeparture -> {
-                val cityCode = (applicationContext as Application).getSelectedCityCode()
+                val cityCode = (applicationContext as Application).selectedCityCode
 
                 val humanReadableTransType = routeCodeResult.transportType
                 // Only city code 55 routes special transport types to a web page taken from remote

@@ -1,9 +1,8 @@
 package com.evsaro.baseapp.ui.common.routeandstation
 
-import unnamed.AppLogger2
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ApplicationPreferences
 import unnamed.BaseViewModel
-import unnamed.CoroutineHelpers
 import unnamed.Job2
 import unnamed.ListRepository
 import unnamed.LoadSelectableListCoroutine
@@ -17,25 +16,26 @@ import unnamed.SelectableListKindWhereIsMyBus
 import unnamed.SelectableListLoadJob
 import unnamed.SelectableListLoader2
 import unnamed.SelectableListType
-import unnamed.StateHolder
 import unnamed.UserRepository
 import unnamed.ViewModelCallback
-import unnamed.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.CoroutineLauncher
 
 class SelectableListViewModel(
-    savedStateHandle: StateHolder,
+    savedStateHandle: SavedStateHandle,
     private val routeStationRepository: ListRepository,
     private val stationRepository: UserRepository,
     private val dispatchers: ApplicationPreferences,
 ) : BaseViewModel() {
 
     private var unfilteredItems: RouteAndStationData? = null
-    private val filteredItems: MutableValueFlow<List<Any>?> = CoroutineHelpers.stateFlowOf(emptyList())
+    private val filteredItems: MutableValueFlow<List<Any>?> = MutableStateFlow(emptyList())
     /**
      * Starts at 0 and is replaced by "intent_select_filter_type" when the saved state holds it.
      */
     private var filterType: Int
-    private val searchQuery: MutableValueFlow<String?> = CoroutineHelpers.stateFlowOf(null)
+    private val searchQuery: MutableValueFlow<String?> = MutableStateFlow(null)
     private var searchText: String = ""
     private var searchJob: Job2? = null
     lateinit var selectableListType: SelectableListType
@@ -50,7 +50,7 @@ class SelectableListViewModel(
         }
 
         // The initial load starts on the IO dispatcher as soon as the view model is built.
-        AppLogger2.launch(ViewModelScopes.of(this), dispatchers.ioDispatcher(), 0, SelectableListLoader2(this, null), 2)
+        CoroutineLauncher.launch(viewModelScope, dispatchers.ioDispatcher(), 0, SelectableListLoader2(this, null), 2)
     }
 
     override fun onCleared() {
@@ -62,8 +62,8 @@ class SelectableListViewModel(
      */
     fun applyFilterType(filterType: Int) {
         this.filterType = filterType
-        AppLogger2.launch(
-            ViewModelScopes.of(this), dispatchers.defaultDispatcher(), 0,
+        CoroutineLauncher.launch(
+            viewModelScope, dispatchers.defaultDispatcher(), 0,
             SelectableListFilterLoader(this, filterType, null), 2
         )
     }
@@ -71,9 +71,9 @@ class SelectableListViewModel(
 
     fun loadSelectableList(selectableListType: SelectableListType) {
         if (selectableListType is SelectableListKindDeparture || selectableListType is SelectableListKindWhereIsMyBus) {
-            AppLogger2.launch(ViewModelScopes.of(this), dispatchers.ioDispatcher(), 0, SelectableListLoadJob(this, null), 2)
+            CoroutineLauncher.launch(viewModelScope, dispatchers.ioDispatcher(), 0, SelectableListLoadJob(this, null), 2)
         } else if (selectableListType is SelectableListKind) {
-            AppLogger2.launch(ViewModelScopes.of(this), dispatchers.ioDispatcher(), 0, LoadSelectableListCoroutine(this, null), 2)
+            CoroutineLauncher.launch(viewModelScope, dispatchers.ioDispatcher(), 0, LoadSelectableListCoroutine(this, null), 2)
         }
     }
 
@@ -85,8 +85,8 @@ class SelectableListViewModel(
         // still running, a new one is launched.
         if (searchJob?.isActive == false) return
 
-        searchJob = AppLogger2.launch(
-            ViewModelScopes.of(this), dispatchers.defaultDispatcher(), 0,
+        searchJob = CoroutineLauncher.launch(
+            viewModelScope, dispatchers.defaultDispatcher(), 0,
             SelectableListFilterCoroutine(text, this, null), 2
         )
         // Every launched search job gets a completion callback.

@@ -19,7 +19,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import com.evsaro.coreapp.databinding.ActivityRouteMapBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import unnamed.AnnouncementBottomSheetFragment
@@ -96,7 +96,7 @@ class RouteMapActivity : BaseActivity() {
 
         val appMenu: MenuItem = binding.toolbar.menu.findItem(R.id.report_button)
         ((applicationContext as Application).appMenu).run {
-            if (isEnabled(FeatureFlag.REPORT_ISSUE)) {
+            if (containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 appMenu.isEnabled = true
                 appMenu.isVisible = true
             } else {
@@ -156,7 +156,7 @@ class RouteMapActivity : BaseActivity() {
         ((applicationContext as Application).appMenu).run {
             // The announcements fragment is added only when its flag is on. Without it, the sheet
             // only opens through the request keys.
-            if (isEnabled(FeatureFlag.ANNOUNCEMENT)) {
+            if (containsMenuType(FeatureFlag.ANNOUNCEMENT)) {
                 supportFragmentManager.commit {
                     add(
                         binding.announcementsBottomSheet.id,

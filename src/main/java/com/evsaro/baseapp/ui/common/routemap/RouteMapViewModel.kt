@@ -17,7 +17,7 @@ import unnamed.SelectedDirection
 import unnamed.toRouteDirection
 
 class RouteMapViewModel(
-    private val dispatcher: AppDispatcher,
+    val dispatcher: AppDispatcher,
     val repository: AppRepository,
     private val preferences: ApplicationPreferences,
 ) : ViewModel() {

@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.NfcTicketRepository;
 import unnamed.RouteStationsActivityComponent;
 import unnamed.SingletonComponent;
@@ -20,7 +20,7 @@ public abstract class Hilt_RouteStationsActivity extends BaseActivity {
     public Hilt_RouteStationsActivity() {
         this.injected = false;
         // Registered in the constructor, before the context can become available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
     }
 
     @Override
@@ -34,10 +34,11 @@ public abstract class Hilt_RouteStationsActivity extends BaseActivity {
         RouteStationsActivityComponent component = (RouteStationsActivityComponent) generatedComponent();
         BaseActivity activity = (RouteStationsActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
-        SingletonComponent.createStationsRepository(singletonComponent);
+        ((RouteStationsActivity) activity).userRepository = SingletonComponent.provideUserRepository(singletonComponent);
+        ((RouteStationsActivity) activity).projectRepository = SingletonComponent.provideApplicationPreferences(singletonComponent);
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityRouteStationsBinding
 import unnamed.AnnouncementBottomSheetFragment
-import unnamed.AppFeature
+import unnamed.FeatureFlag
 import unnamed.ProjectRepository
 import unnamed.RouteDirection
 import unnamed.RouteDirectionType
@@ -34,7 +34,7 @@ import unnamed.replaceFragment
 import unnamed.show
 
 @AndroidEntryPoint
-class RouteStationsActivity : BaseActivity() {
+class RouteStationsActivity : Hilt_RouteStationsActivity() {
 
 	lateinit var binding: ActivityRouteStationsBinding
 
@@ -105,7 +105,7 @@ class RouteStationsActivity : BaseActivity() {
 		val intent = intent
 		prepareNavigation()
 		var activityClass: Class<*> = DepartureTimesActivity::class.java
-		if ((applicationContext as Application).isSelectedCityActive) {
+		if ((applicationContext as Application).isSelectedCityActive()) {
 			prepareNavigation()
 			activityClass = DepartureTimesAdvancedActivity::class.java
 		}
@@ -169,7 +169,7 @@ class RouteStationsActivity : BaseActivity() {
 		}
 		// Read once at creation, so the schedule button keeps this value for the life of the
 		// activity.
-		val isSelectedCityActive = (applicationContext as Application).isSelectedCityActive
+		val isSelectedCityActive = (applicationContext as Application).isSelectedCityActive()
 		binding.buttonToSchedule.setOnClickListener {
 			// When the city is active, the in-app schedule opens. Otherwise the web page opens,
 			// falling back to the in-app schedule if the URL is null or blank.
@@ -179,7 +179,7 @@ class RouteStationsActivity : BaseActivity() {
 			openContentView(result.routePricesUrl, result.title)
 		}
 		val isReportIssueEnabled =
-			(applicationContext as Application).featureConfig.isEnabled(AppFeature.REPORT_ISSUE)
+			(applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)
 		val reportItem = binding.toolbar.menu.findItem(R.id.report_button)
 		if (reportItem != null) {
 			if (isReportIssueEnabled) {
@@ -197,7 +197,7 @@ class RouteStationsActivity : BaseActivity() {
 			}
 		}
 		val isAnnouncementEnabled =
-			(applicationContext as Application).featureConfig.isEnabled(AppFeature.ANNOUNCEMENT)
+			(applicationContext as Application).appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)
 		binding.toolbar.menu.findItem(R.id.announcement_button).isVisible = isAnnouncementEnabled
 		binding.toolbar.setOnMenuItemClickListener { item ->
 			when (item.itemId) {
@@ -219,7 +219,7 @@ class RouteStationsActivity : BaseActivity() {
 		} else {
 			backButton.show()
 		}
-		if ((applicationContext as Application).featureConfig.isEnabled(AppFeature.ANNOUNCEMENT)) {
+		if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)) {
 			val routeNo = result.code
 			val announcementFragment: Fragment = AnnouncementBottomSheetFragment()
 			val announcementArguments = Bundle()

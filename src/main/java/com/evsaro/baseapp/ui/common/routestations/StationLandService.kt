@@ -16,14 +16,13 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationRequest
-import unnamed.BigTextStyleCompat
+import androidx.core.app.NotificationCompat
 import unnamed.IntentCompatUtils
 import unnamed.KotlinUtils
 import unnamed.NotificationBuilder
 import unnamed.ReceiverDispatcher
 import unnamed.StationLandLocationCallback
 import unnamed.StationLandServiceProvider
-import unnamed.SynchronizedLazy
 import java.util.ArrayList
 
 /**
@@ -35,14 +34,14 @@ class StationLandService : Service() {
     var allStations: ArrayList<RouteStationUiModel>? = null
     var previousStation: RouteStationUiModel? = null
     var lastLocation: Location? = null
-    val fusedLocationClient: SynchronizedLazy = KotlinUtils.lazy(StationLandServiceProvider(this, 0))
-    val notificationManager: SynchronizedLazy = KotlinUtils.lazy(StationLandServiceProvider(this, 2))
+    val fusedLocationClient: Lazy<Any?> = KotlinUtils.lazy(StationLandServiceProvider(this, 0))
+    val notificationManager: Lazy<Any?> = KotlinUtils.lazy(StationLandServiceProvider(this, 2))
     /**
      * These Location objects are reused. Each start command only overwrites their coordinates.
      */
     val stationLocation = Location("stationLocation")
     val nearStationLocation = Location("nearStationLocation")
-    val eventBus: SynchronizedLazy = KotlinUtils.lazy(StationLandServiceProvider(this, 1))
+    val eventBus: Lazy<Any?> = KotlinUtils.lazy(StationLandServiceProvider(this, 1))
     /**
      * 15 applies only until the first start command, which replaces it with the remote value or
      * 10.
@@ -51,7 +50,7 @@ class StationLandService : Service() {
     val locationCallback = StationLandLocationCallback(this)
 
     fun createNotification(content: String, isOnGoing: Boolean): Notification {
-        val activityClass = (applicationContext as Application).appNavigation().mainActivityClass().java
+        val activityClass = (applicationContext as Application).createStore().mainActivityClass().java
         // With a fixed request code and FLAG_UPDATE_CURRENT, each new notification updates the
         // existing PendingIntent instead of creating another one.
         val activityPendingIntent =
@@ -81,8 +80,8 @@ class StationLandService : Service() {
             NotificationBuilder.limitCharSequenceLength(getString(R.string.station_land_worker_reminder_created))
         builder.contentText = NotificationBuilder.limitCharSequenceLength(content)
         builder.notification.icon = R.drawable.ic_station_dot
-        val style = BigTextStyleCompat()
-        style.bigText = NotificationBuilder.limitCharSequenceLength(content)
+        val style = NotificationCompat.BigTextStyle()
+        style.bigText(content)
         builder.setStyle(style)
         builder.addAction(0, getString(R.string.station_land_service_stop_land_service), cancelPIntent)
         // Alerts only when isOnGoing is false, which is what the single caller passes.

@@ -12,11 +12,11 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import kotlinx.coroutines.launch
 import unnamed.ActivityBinding2
-import unnamed.ActivityUtils
 import unnamed.CardNumberFormatWatcher
 import unnamed.ClickableLink
 import unnamed.GpsCheck
 import unnamed.TextWatcherDispatcher
+import unnamed.setupToolbar
 
 class SavePaymentCardActivity : BaseActivity() {
 
@@ -71,6 +71,6 @@ class SavePaymentCardActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        ActivityUtils.observe(this, binding.toolbar) { }
+        setupToolbar(binding.toolbar) { }
     }
 }

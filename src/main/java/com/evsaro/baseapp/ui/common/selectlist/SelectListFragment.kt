@@ -19,7 +19,7 @@ import unnamed.SearchViewUtils
 import unnamed.SelectListBinding
 
 @AndroidEntryPoint
-class SelectListFragment : Fragment(), SearchView.OnQueryTextListener {
+class SelectListFragment : Hilt_SelectListFragment(), SearchView.OnQueryTextListener {
 
     private var binding: SelectListBinding? = null
     private val viewModel: SelectListViewModel by viewModels()
@@ -66,13 +66,13 @@ class SelectListFragment : Fragment(), SearchView.OnQueryTextListener {
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             viewModel.routeResults.collect {
 
             }
         }
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             viewModel.stateFlow.collect {
 
             }

@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.NfcTicketRepository;
 import unnamed.PreferencesHelper;
 import unnamed.SettingsActivityComponent;
@@ -20,7 +20,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity {
     public Hilt_SettingsActivity() {
         this.injected = false;
         // Registered in the constructor, ahead of the context becoming available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
     }
 
     @Override
@@ -34,10 +34,10 @@ public abstract class Hilt_SettingsActivity extends BaseActivity {
         // Throws ClassCastException if the runtime class is not a SettingsActivity.
         SettingsActivity activity = (SettingsActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
-        activity.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
+        activity.prefsHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
     }
 }

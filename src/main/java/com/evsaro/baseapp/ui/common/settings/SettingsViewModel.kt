@@ -7,14 +7,14 @@ import unnamed.LocalPreferenceSource
 import unnamed.MapPreferencesActions
 import unnamed.ResultFailure
 import unnamed.SettingsRepository
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.ThemeMode
 
 class SettingsViewModel(
     val preferenceStore: AnnouncementRepository,
     val mapPreferencesActions: MapPreferencesActions,
     val disabledPreferences: SettingsRepository,
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
     /**
      * The stored code defaults to "Device", and a null becomes "". The !! throws if no Language
@@ -24,7 +24,7 @@ class SettingsViewModel(
         get() {
             return Language.values().find {
                 val code = (preferenceStore.dataSource as LocalPreferenceSource).preferences.getString("key_language", "Device") ?: ""
-                it.code == code
+                it.preferenceName == code
             }!!
         }
 

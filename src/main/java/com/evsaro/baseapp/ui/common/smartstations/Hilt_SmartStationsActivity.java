@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.MapPreferencesActions;
 import unnamed.NfcTicketRepository;
 import unnamed.SingletonComponent;
@@ -21,7 +21,7 @@ public abstract class Hilt_SmartStationsActivity extends BaseActivity {
     public Hilt_SmartStationsActivity() {
         this.injected = false;
         // Registered in the constructor so it is present before the context becomes available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 10));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 10));
     }
 
     @Override
@@ -34,11 +34,11 @@ public abstract class Hilt_SmartStationsActivity extends BaseActivity {
         SmartStationsActivityComponent component = (SmartStationsActivityComponent) generatedComponent();
         SmartStationsActivity activity = (SmartStationsActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
-        activity.stationsRepository = SingletonComponent.createStationsRepository(singletonComponent);
+        activity.locationSource = SingletonComponent.provideApplicationPreferences(singletonComponent);
         activity.mapPreferencesActions = (MapPreferencesActions) singletonComponent.mapPreferencesActionsProvider.get();
     }
 }

@@ -27,7 +27,7 @@ import unnamed.City
 import unnamed.FocusChangeHandler2
 import unnamed.LocationResultHandler
 import unnamed.MapPreferencesActions
-import unnamed.MenuType
+import unnamed.FeatureFlag
 import unnamed.SheetStateListener
 import unnamed.SmartStationsBindingFactory
 import unnamed.SmartStationsClickListener
@@ -92,14 +92,14 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
         }.also {
             it.searchView.setOnQueryTextFocusChangeListener(FocusChangeHandler2(this, 4))
         }.also { binding ->
-            if ((applicationContext as Application).appMenu.containsMenuType(MenuType.REPORT_ISSUE)) {
+            if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 binding.reportIssueButton.show()
                 binding.reportIssueButton.setOnClickListener(SmartStationsClickListener(this, 4))
             }
         }.also {
             it.locateButton.setOnClickListener(SmartStationsClickListener(this, 0))
         }.also {binding ->
-            if ((applicationContext as Application).appMenu.containsMenuType(MenuType.REPORT_ISSUE)) {
+            if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 binding.reportIssueButton.show()
                 binding.reportIssueButton.setOnClickListener(SmartStationsClickListener(this, 1))
             }

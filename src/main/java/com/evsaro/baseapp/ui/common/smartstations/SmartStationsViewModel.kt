@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ApplicationPreferences
 import unnamed.ListRepository
 import unnamed.ResultFailure
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 
 class SmartStationsViewModel(
     val stationRepository: ListRepository,
     val settingsSource: UserRepository,
     val locationSource: ApplicationPreferences
-) : TaggedCloseableStore() {
+) : ViewModel() {
     val stations = mutableListOf<Any>()
     val selectedStationState = MutableStateFlow<List<Any>>(emptyList())
     /**

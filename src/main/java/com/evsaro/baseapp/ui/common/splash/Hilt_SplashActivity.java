@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.NfcTicketRepository;
 import unnamed.SingletonComponent;
 import unnamed.SplashActivityComponent;
@@ -20,7 +20,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
     public Hilt_SplashActivity() {
         this.injected = false;
         // Registered in the constructor, before the context becomes available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 11));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 11));
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
         SplashActivityComponent component = (SplashActivityComponent) generatedComponent();
         BaseActivity activity = (SplashActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();

@@ -18,13 +18,13 @@ import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.NetworkMonitor
+import unnamed.ConnectivityObserver
 import unnamed.SplashLogoBinding
 import unnamed.isEmulator
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity() {
         val rooted = CommonUtils.isRooted()
         val emulator = isEmulator(this)
         val application = applicationContext as Application
-        val defaultText = application.defaultText
+        val defaultText = application.environmentName
 
         // Emulators are only refused in production builds
         if (emulator && defaultText == "production") {
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity() {
         super.onResume()
         // The check repeats on every resume, so returning from the error screen checks again; with
         // no monitor it is skipped.
-        val networkMonitor: NetworkMonitor? = (applicationContext as Application).networkMonitor
+        val networkMonitor: ConnectivityObserver? = (applicationContext as Application).networkMonitor
         if (networkMonitor != null && !networkMonitor.checkConnectivity()) {
             startActivity(Intent(this, ConnectionErrorActivity::class.java))
         }

@@ -14,7 +14,7 @@ import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.ApplicationInfoRequest
 import unnamed.ApplicationPreferences
-import unnamed.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import unnamed.LogonModel
 import unnamed.PreferencesHolder
 import unnamed.SettingsRepository
@@ -36,7 +36,7 @@ class SplashViewModel @Inject constructor(
     private val disabledPreferencesActions: SettingsRepository,
     private val companionPreferencesActions: PreferencesHolder,
     private val virtualCardRepository: VirtualCardRepository,
-) : ApplicationViewModel(application) {
+) : AndroidViewModel(application) {
 
     private val eventChannel: MutableSharedFlow<String> = MutableSharedFlow()
     private var errorMessage = ""

@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.NfcTicketRepository;
 import unnamed.SingletonComponent;
 import unnamed.SmartStationDetailActivityComponent;
@@ -20,7 +20,7 @@ public abstract class Hilt_SmartStationDetailActivity extends BaseActivity {
     public Hilt_SmartStationDetailActivity() {
         this.injected = false;
         // Registered in the constructor so it is present before the context becomes available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 9));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class Hilt_SmartStationDetailActivity extends BaseActivity {
         SmartStationDetailActivityComponent component = (SmartStationDetailActivityComponent) generatedComponent();
         BaseActivity activity = (SmartStationDetailActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();

@@ -28,7 +28,7 @@ import unnamed.getParcelableExtraCompat
 import unnamed.setupFragment
 
 @AndroidEntryPoint
-class SmartStationDetailActivity : BaseActivity(), RouteListener {
+class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), RouteListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -72,7 +72,7 @@ class SmartStationDetailActivity : BaseActivity(), RouteListener {
         val reportIssueMenuItem: MenuItem = binding.toolbar.menu.findItem(R.id.report_button)
         // When the flag is off, the item also gets a transparent icon, so nothing shows even if
         // visibility changes later.
-        if ((applicationContext as Application).getAppMenu().isEnabled(FeatureFlag.REPORT_ISSUE)) {
+        if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
             reportIssueMenuItem.isEnabled = true
             reportIssueMenuItem.isVisible = true
         } else {

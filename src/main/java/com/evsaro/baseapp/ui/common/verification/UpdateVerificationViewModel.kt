@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ApplicationPreferences
 import unnamed.LogonModel
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserPreferencesActions
 import unnamed.UserRepository
 
@@ -12,7 +12,7 @@ class UpdateVerificationViewModel(
     val preferences: UserRepository,
     val dispatchers: ApplicationPreferences,
     userPreferencesActions: UserPreferencesActions
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
     /**
      * No replay or buffer, so an event emitted while nothing is collecting is dropped.

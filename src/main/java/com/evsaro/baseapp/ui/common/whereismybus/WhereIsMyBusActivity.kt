@@ -10,10 +10,9 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
-import unnamed.ActivityUtils
 import unnamed.ActivityWhereIsMyBusBinding
 import unnamed.AnnouncementBottomSheetFragment
-import unnamed.FeatureFlag2
+import unnamed.FeatureFlag
 import unnamed.FilterBusesByStatusLambda
 import unnamed.InfoDialog
 import unnamed.LocationPermissionResultHandler
@@ -35,7 +34,9 @@ import unnamed.WhereIsMyBusLifecycleJob
 import unnamed.WhereIsMyBusMapFragment
 import unnamed.WhereIsMyBusStartedCoroutine
 import unnamed.getParcelableExtraCompat
-import unnamed.visible
+import unnamed.show
+import unnamed.replaceFragment
+import unnamed.addFragment
 
 class WhereIsMyBusActivity : BaseActivity() {
 
@@ -122,13 +123,11 @@ class WhereIsMyBusActivity : BaseActivity() {
             // to the my-location and center buttons.
             val mapFragment = WhereIsMyBusMapFragment()
 
-            ActivityUtils.replaceFragment(
-                this@WhereIsMyBusActivity,
+            this@WhereIsMyBusActivity.replaceFragment(
                 listContainer.id,
                 WhereIsMyBusFragment()
             )
-            ActivityUtils.replaceFragment(
-                this@WhereIsMyBusActivity,
+            this@WhereIsMyBusActivity.replaceFragment(
                 mapContainer.id,
                 mapFragment
             )
@@ -137,8 +136,8 @@ class WhereIsMyBusActivity : BaseActivity() {
 
             // The direction switch is only offered for routes that run both ways
             if (routeCodeInfo.directionType == RouteDirectionType.BOTH || routeCodeInfo.directionType == RouteDirectionType.DEFAULT) {
-                directionLayout.visible()
-                directionDivider.visible()
+                directionLayout.show()
+                directionDivider.show()
             }
 
             changeDirectionButton.setOnClickListener(WhereIsMyBusClickListener2(this@WhereIsMyBusActivity, 2))
@@ -164,10 +163,9 @@ class WhereIsMyBusActivity : BaseActivity() {
             // The announcement sheet, its result listener and its button are only set up here,
             // when the feature flag is on.
             if ((applicationContext as Application)
-                    .getFeatureFlags().isEnabled(FeatureFlag2.ANNOUNCEMENT)
+                    .appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)
                 ) {
-                    ActivityUtils.addFragment(
-                        this@WhereIsMyBusActivity,
+                    this@WhereIsMyBusActivity.addFragment(
                         announcementContainer.id,
                         AnnouncementBottomSheetFragment().apply {
                             // The sheet reads the route number under the "routeNo" key.
@@ -185,8 +183,8 @@ class WhereIsMyBusActivity : BaseActivity() {
                         VdrDownloadCallback(this@WhereIsMyBusActivity, 2)
                     )
 
-                    announcementLayout.visible()
-                    announcementDivider.visible()
+                    announcementLayout.show()
+                    announcementDivider.show()
 
                     announcementButton.setOnClickListener(WhereIsMyBusClickListener2(this@WhereIsMyBusActivity, 4))
             }

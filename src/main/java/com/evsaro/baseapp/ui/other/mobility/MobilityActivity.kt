@@ -35,7 +35,7 @@ class MobilityActivity : BaseActivity() {
 	 */
 	private fun openMarket() {
 		try {
-			startActivityIfResumed(Intent(
+			launchIfResumed(Intent(
 				Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=com.tazi")))
 		} catch (e: ActivityNotFoundException) {

@@ -16,12 +16,12 @@ import com.evsaro.baseapp.ui.dialog.CustomDialog
 import com.evsaro.coreapp.R
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
-import unnamed.ActivityUtils
 import unnamed.AddCardFormBinding
 import unnamed.FeatureFlag
 import unnamed.InputFilterUtils
 import unnamed.NfcTagResult
 import unnamed.ViewAnimationUtils
+import unnamed.setupToolbar
 
 class AddPhysicalCardActivity : BaseActivity() {
 
@@ -79,26 +79,25 @@ class AddPhysicalCardActivity : BaseActivity() {
 			// The input filters and the card image both follow the currently selected city code.
 			cardNumberInput.filters =
 				InputFilterUtils.createInputFilters(
-					(this@AddPhysicalCardActivity.applicationContext as Application).getSelectedCityCode()
+					(this@AddPhysicalCardActivity.applicationContext as Application).selectedCityCode
 				)
 			val id =
-				(this@AddPhysicalCardActivity.applicationContext as Application).locationConfig.getDefaultResource(
-					(this@AddPhysicalCardActivity.applicationContext as Application).getSelectedCityCode()
+				(this@AddPhysicalCardActivity.applicationContext as Application).createLocationConfig().getDefaultResource(
+					(this@AddPhysicalCardActivity.applicationContext as Application).selectedCityCode
 				)
 
 			Glide.with(this@AddPhysicalCardActivity)
 				.load(id)
 				.into(cardImage)
 
-			ActivityUtils.setupToolbar(
-				this@AddPhysicalCardActivity,
+			this@AddPhysicalCardActivity.setupToolbar(
 				toolbar) {
 				finish()
 			}
 
 			// Hide report issue button when feature flag is disabled
 			val reportIssueItem = binding.toolbar.menu.findItem(R.id.report_button)
-			if ((this@AddPhysicalCardActivity.applicationContext as Application).getAppMenu().isAvailable(FeatureFlag.REPORT_ISSUE)) {
+			if ((this@AddPhysicalCardActivity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
 				reportIssueItem.isVisible = true
 				reportIssueItem.isEnabled = true
 			} else {
@@ -148,7 +147,7 @@ class AddPhysicalCardActivity : BaseActivity() {
 
 	private fun showResult(message: String, isError: Boolean) {
 		if (isError) {
-			showErrorMessage(getString(R.string.error), message)
+			showErrorDialog(getString(R.string.error), message)
 		} else {
 			showSuccessDialog(
 				title = getString(R.string.success),

@@ -20,18 +20,16 @@ import com.evsaro.virtualcard.models.VirtualCard
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 import unnamed.ActionClickListener
-import unnamed.AmountFormatter
 import unnamed.AmountUtils
 import unnamed.AppLogger2
 import unnamed.BalanceFocusChangeListener
 import unnamed.CalculateCommissionJob
-import unnamed.CardBinding
+import unnamed.CardLoadBalanceSelectBinding
 import unnamed.CardLoadBalanceMessageCollector
 import unnamed.CardLoadBalanceResultCollector
 import unnamed.CardLoadBalanceStateCollector
 import unnamed.DialogType
 import unnamed.FeatureFlag
-import unnamed.IntegerUtils
 import unnamed.LoadAmountLimitsJob
 import unnamed.LoadBalanceSource
 import unnamed.LoadInitialDataJob
@@ -45,6 +43,8 @@ import unnamed.launchActivity
 import unnamed.parcelableExtraCompat
 import unnamed.setupBackToolbar
 import unnamed.show
+import unnamed.AesGcm
+import unnamed.orDefault
 
 class CardLoadBalanceSelectActivity : BaseActivity() {
 
@@ -55,7 +55,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
     var selectedMifareId: String? = null
     var routeJobHolder: RouteJobHolder? = null
     var loadBalanceSource: LoadBalanceSource? = null
-    val binding by lazy { CardBinding.inflate(layoutInflater) }
+    val binding by lazy { CardLoadBalanceSelectBinding.inflate(layoutInflater) }
     val viewModel by viewModels<CardLoadBalanceSelectViewModel>()
     var topUpType = PaymentType.TOPUPPHYSICAL
 
@@ -109,8 +109,8 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                 val title = getString(R.string.attention)
                 val message = getString(
                         R.string.max_min_load_error,
-                        AmountFormatter.format(viewModel.minAmount),
-                        AmountFormatter.format(viewModel.maxAmount)
+                        AesGcm.formatCurrency(viewModel.minAmount),
+                        AesGcm.formatCurrency(viewModel.maxAmount)
                 )
                 showDialog(title, message, dialogType)
             }
@@ -122,8 +122,8 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
      * stay in step.
      */
     fun resetAmount() {
-        binding.tvAmount.text = AmountFormatter.format(0.0)
-        binding.tvCommission.text = AmountFormatter.format(0.0)
+        binding.tvAmount.text = AesGcm.formatCurrency(0.0)
+        binding.tvCommission.text = AesGcm.formatCurrency(0.0)
         viewModel.amount = 0.0
         viewModel.fee = 0.0
     }
@@ -139,7 +139,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
         }
 
         val model = viewModel
-        val cityCode = (applicationContext as Application).getSelectedCityCode().toString()
+        val cityCode = (applicationContext as Application).selectedCityCode.toString()
         // minAmount and maxAmount stay 0.0 until this job sets them. Until then any positive
         // amount fails the range check in startPayment.
         model.viewModelScope.launch(model.dispatcherProvider.io(), block = LoadAmountLimitsJob(model, cityCode, null))
@@ -187,7 +187,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
 
 
         val menuItemReport = binding.toolbar.menu.findItem(R.id.report_button)
-        val isReportEnable = (applicationContext as Application).appMenu.getState(FeatureFlag.REPORT_ISSUE)
+        val isReportEnable = (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)
         if (isReportEnable) {
             menuItemReport.setEnabled(true)
             menuItemReport.setVisible(true)
@@ -208,7 +208,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                     // Only the virtual card path changes the top-up type. The other paths keep the
                     // TOPUPPHYSICAL default that calculateCommission sends.
                     topUpType = PaymentType.TOPUPVIRTUAL
-                    binding.item.tvCardBalance.text = AmountFormatter.format(virtualCard.balance)
+                    binding.item.tvCardBalance.text = AesGcm.formatCurrency(virtualCard.balance)
                     (binding.item.tvCardInfo as MaterialTextView).text = virtualCard.mifareId
                     (binding.item.tvCardType as MaterialTextView).text = getString(R.string.virtual_card)
                     binding.item.tvPayDueDate.show()
@@ -220,9 +220,9 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                 balanceResult != null -> {
                     binding.btnPay.setOnClickListener(ActionClickListener(9, this, balanceResult))
 
-                    val cardImageLoader = (applicationContext as Application).cardImageLoader
-                    val str = IntegerUtils.orDefault(1, balanceResult.cardTypeId)
-                    val startImage = cardImageLoader.getCardImageResource(str, (applicationContext as Application).getSelectedCityCode())
+                    val cardImageLoader = (applicationContext as Application).createLocationConfig()
+                    val str = orDefault(1, balanceResult.cardTypeId)
+                    val startImage = cardImageLoader.getCardImageResource(str, (applicationContext as Application).selectedCityCode)
                     (binding.item.ivCardImage as AppCompatImageView).setImageResource(startImage)
 
                     // A missing cardType becomes an empty string, so the title then begins with a
@@ -234,7 +234,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
 
                     val currentAmount = balanceResult.currentAmount
                     // A missing balance shows as blank text, not as a formatted zero.
-                    val strAmount = if (currentAmount == null) "" else AmountFormatter.format(currentAmount.toDouble())
+                    val strAmount = if (currentAmount == null) "" else AesGcm.formatCurrency(currentAmount.toDouble())
                     binding.item.tvCardBalance.text = strAmount
 
                     loadBalanceSource = LoadBalanceSource.LoadBalanceCard
@@ -245,9 +245,9 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                 guestPaymentCard != null && guestPaymentData != null -> {
                     binding.btnPay.setOnClickListener(ActionClickListener(5, this, guestPaymentData))
 
-                    val cardImageLoader = (applicationContext as Application).cardImageLoader
-                    val str = IntegerUtils.orDefault(1, guestPaymentCard.cardTypeId)
-                    val startImage = cardImageLoader.getCardImageResource(str, (applicationContext as Application).getSelectedCityCode())
+                    val cardImageLoader = (applicationContext as Application).createLocationConfig()
+                    val str = orDefault(1, guestPaymentCard.cardTypeId)
+                    val startImage = cardImageLoader.getCardImageResource(str, (applicationContext as Application).selectedCityCode)
                     (binding.item.ivCardImage as AppCompatImageView).setImageResource(startImage)
 
                     val string = "${guestPaymentCard.cardTypeDescription} ${getString(R.string.physical_card)}"
@@ -259,7 +259,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                     (binding.item.tvCardInfo as MaterialTextView).text = mifareId
 
                     val currentAmount = guestPaymentCard.balance
-                    val strAmount = if (currentAmount == null) "" else AmountFormatter.format(currentAmount.toDouble())
+                    val strAmount = if (currentAmount == null) "" else AesGcm.formatCurrency(currentAmount.toDouble())
                     binding.item.tvCardBalance.text = strAmount
 
                     loadBalanceSource = LoadBalanceSource.GuestCardLoadBalance

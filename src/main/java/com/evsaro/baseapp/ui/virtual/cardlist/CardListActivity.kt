@@ -19,11 +19,12 @@ import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityCardListBinding
-import unnamed.ActivityUtils
 import unnamed.CardActionListener
 import unnamed.CardListAdapter
 import unnamed.CardMenuAction
 import unnamed.FeatureFlag
+import unnamed.setupToolbar
+import unnamed.launchActivity
 
 /**
  * Lists the user's cards and routes card taps, menu actions and top-up taps to other screens.
@@ -39,16 +40,14 @@ class CardListActivity : BaseActivity(), CardActionListener {
         when (action) {
             CardMenuAction.VIRTUAL_CARD -> {
                 router
-                ActivityUtils.launchActivity(
-                    this,
+                launchActivity(
                     Intent(applicationContext, SellVirtualCardActivity::class.java)
                 )
             }
 
             CardMenuAction.PHYSICAL_CARD -> {
                 router
-                ActivityUtils.launchActivity(
-                    this,
+                launchActivity(
                     Intent(applicationContext, AddPhysicalCardActivity::class.java)
                 )
             }
@@ -60,8 +59,7 @@ class CardListActivity : BaseActivity(), CardActionListener {
         // including null, opens the physical card detail.
         if (card.cardKind != null && card.cardKind == 10) {
             router
-            ActivityUtils.launchActivity(
-                this,
+            launchActivity(
                 Intent(applicationContext, VirtualCardDetailActivity::class.java)
             )
         } else {
@@ -70,7 +68,7 @@ class CardListActivity : BaseActivity(), CardActionListener {
             // The card travels under this exact key string, so the receiving screen must read the
             // same key.
             intent.putExtra("com.evsaro.baseapp.ui.virtual.card.physical.card_model", card)
-            ActivityUtils.launchActivity(this, intent)
+            launchActivity(intent)
         }
     }
 
@@ -119,7 +117,7 @@ class CardListActivity : BaseActivity(), CardActionListener {
             onAddCardClicked()
         }
 
-        ActivityUtils.setupToolbar(this, binding.toolbar) {
+        setupToolbar(binding.toolbar) {
             finish()
         }
 

@@ -15,7 +15,7 @@ import unnamed.UserPreferencesActions
 @HiltViewModel
 class CardListViewModel @Inject constructor(
     private val sessionStore: CardRepository,
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
     private val cardRepository: UserPreferencesActions
 ) : ViewModel() {
 

@@ -14,18 +14,19 @@ import com.evsaro.coreapp.R
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ActivityUtils
 import unnamed.AmountUtils
 import unnamed.CardOptionsBinding
 import unnamed.CardOptionsClickListener
 import unnamed.CardOptionsItemClickListener
 import unnamed.FeatureFlag
-import unnamed.IntegerUtils
-import unnamed.MoneyFormatter
 import unnamed.PaymentType
 import unnamed.PhysicalCardButtonsView
 import unnamed.ViewAnimationUtils
 import unnamed.getParcelableExtraCompat
+import unnamed.setupToolbar
+import unnamed.launchActivity
+import unnamed.AesGcm
+import unnamed.orDefault
 
 /**
  * Shows options for one physical card passed in as an intent extra, and closes at once without it.
@@ -52,13 +53,13 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
                 null
             )
         )
-        ActivityUtils.launchActivity(this, intent)
+        launchActivity(intent)
     }
 
     fun showError(message: String?) {
         // A null or empty message falls back to the generic visa and server error texts.
         if (message.isNullOrEmpty()) {
-            showErrorMessage(getString(R.string.visa_error), getString(R.string.server_error))
+            showErrorDialog(getString(R.string.visa_error), getString(R.string.server_error))
         } else {
             // The dialog has an empty button text and callbacks that do nothing.
             showMessageDialog(
@@ -114,15 +115,15 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
                     (applicationContext as Application)
                         .createLocationConfig()
                         .getCardImageResource(
-                            IntegerUtils.max(
+                            orDefault(
                                 0, model.cardTypeId
-                            ), (applicationContext as Application).getSelectedCityCode()
+                            ), (applicationContext as Application).selectedCityCode
                         )
                 ).into(cardLayout.imageView)
                 cardLayout.titleView.text = model.name
                 cardLayout.subtitleView.text = model.mifareId
                 cardLayout.priceView.text =
-                    if (model.currentAmount == null) "" else MoneyFormatter.format(model.currentAmount.toDouble())
+                    if (model.currentAmount == null) "" else AesGcm.formatCurrency(model.currentAmount.toDouble())
                 cardLayout.labelView.text = getString(R.string.physical_card)
 
                 payButton.setOnClickListener(
@@ -146,7 +147,7 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
                     )
                 )
 
-                ActivityUtils.setupToolbar(this@CardOptionsActivity, progressView) {
+                this@CardOptionsActivity.setupToolbar(progressView) {
                     finish()
                 }
 

@@ -18,7 +18,7 @@ class CardOptionsViewModel @Inject constructor(
     private val paymentRepository: UserRepository,
     private val visaRepository: VisaRemoteSource,
     private val dispatchers: PaymentRepository,
-    private val sessionStore: ApplicationPreferences
+    val sessionStore: ApplicationPreferences
 ) : ViewModel() {
 
     /**

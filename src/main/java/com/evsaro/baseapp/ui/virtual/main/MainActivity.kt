@@ -45,7 +45,7 @@ import unnamed.CardListAdapter
 import unnamed.FeatureFlag
 import unnamed.LocalSettingsDataSource
 import unnamed.PermissionPagerFragment
-import unnamed.ViewExtensions
+import unnamed.ViewAnimationUtils
 
 class MainActivity : BaseActivity(), CardActionListener {
 
@@ -208,7 +208,7 @@ class MainActivity : BaseActivity(), CardActionListener {
         ) {
             // Show disabled mode info on first launch
             if (
-                (applicationContext as Application).menuHolder.isFeatureEnabled(
+                (applicationContext as Application).appMenu.containsMenuType(
                     FeatureFlag.DISABLED_MODE
                 ) &&
                 onboardingFragment == null
@@ -241,7 +241,7 @@ class MainActivity : BaseActivity(), CardActionListener {
                 if (service.contains("TalkBack", ignoreCase = true)) {
                     // TalkBack is running: offer the disabled mode information
                     if ((applicationContext as Application)
-                            .menuHolder.isFeatureEnabled(FeatureFlag.DISABLED_MODE)
+                            .appMenu.containsMenuType(FeatureFlag.DISABLED_MODE)
                     ) {
                         disabledModeLauncher.launchIfResumed(
                             Intent(this, DisabledInformationActivity::class.java)
@@ -268,7 +268,7 @@ class MainActivity : BaseActivity(), CardActionListener {
                 )
             }
             "/AbysCoreApi/Payment/Error" -> {
-                showErrorMessage(
+                showErrorDialog(
                     title = getString(R.string.wave_payment_error_dioalog_title_text),
                     message = getString(R.string.wave_payment_error_message)
                 )
@@ -285,10 +285,10 @@ class MainActivity : BaseActivity(), CardActionListener {
     fun setupCardPager(cardList: List<UserCardListModel>) {
         val pager = binding.viewPager
         val abysVirtualCard = (applicationContext as Application)
-            .menuHolder.isFeatureEnabled(FeatureFlag.VIRTUAL_CARD)
+            .appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
 
         if (!abysVirtualCard) {
-            ViewExtensions.hide(binding.cardFrame)
+            ViewAnimationUtils.hide(binding.cardFrame)
         }
 
         // Unregistering first keeps repeated card-list emissions from stacking the same callback,
@@ -332,7 +332,7 @@ class MainActivity : BaseActivity(), CardActionListener {
         setContentView(binding.root)
 
         val menuItems = (applicationContext as Application)
-            .menuHolder.buildMenuItems(this)
+            .appMenu.buildMenuItems(this)
 
         binding.cardList.layoutManager = LinearLayoutManager(this)
         binding.cardList.adapter =
@@ -393,7 +393,7 @@ class MainActivity : BaseActivity(), CardActionListener {
                     }
 
                     it.error?.let {
-                        showErrorMessage(
+                        showErrorDialog(
                             message = getString(it.messageId),
                             btnText = getString(it.btnId)
                         )
@@ -403,32 +403,32 @@ class MainActivity : BaseActivity(), CardActionListener {
         }
 
         // Collectors tied to the lifecycle of this activity
-        lifecycleCoroutineScope.a {
+        lifecycleCoroutineScope.launchWhenCreated {
             viewModel.cardList.collect { setupCardPager(it) }
         }
-        lifecycleCoroutineScope.a {
+        lifecycleCoroutineScope.launchWhenCreated {
             viewModel.persistSuccessPersonalizationState.collect { flag ->
                 if (flag) showSuccessPersonalizationDialog()
             }
         }
-        lifecycleCoroutineScope.a {
+        lifecycleCoroutineScope.launchWhenCreated {
             viewModel.persistPersonalDataState.collect { flag ->
                 if (flag) showPersonalDataReminderIfNeeded()
             }
         }
-        lifecycleCoroutineScope.a {
+        lifecycleCoroutineScope.launchWhenCreated {
             viewModel.fetchDataCachingState.collect { flag ->
                 if (flag) showPersonalDataReminderIfNeeded()
             }
         }
-        lifecycleCoroutineScope.a {
+        lifecycleCoroutineScope.launchWhenCreated {
             viewModel.qrPersonalizationState.collect { isSuccess ->
                 if (isSuccess != null) {
                     if (isSuccess) handleQrCodeSuccess() else handleQrCodeError()
                 }
             }
         }
-        lifecycleCoroutineScope.a {
+        lifecycleCoroutineScope.launchWhenCreated {
             viewModel.transientUiAlertState.collect { alert ->
                 val content = alert?.content ?: return@collect
                 // The alert is cleared before it is shown, so a consumed alert does not stay in
@@ -440,7 +440,7 @@ class MainActivity : BaseActivity(), CardActionListener {
                 )
             }
         }
-        lifecycleCoroutineScope.a {
+        lifecycleCoroutineScope.launchWhenCreated {
             // Rebuilds the options menu whenever the login state changes, so menu items match the
             // current user.
             viewModel.logonModelState.collect { invalidateOptionsMenu() }
@@ -456,7 +456,7 @@ class MainActivity : BaseActivity(), CardActionListener {
 
         // The announcement button is shown only when its feature flag is on.
         binding.toolbar.menu.findItem(R.id.announcement_button).isVisible =
-            (applicationContext as Application).menuHolder.isFeatureEnabled(FeatureFlag.ANNOUNCEMENT)
+            (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)
 
         // Register back-press handler
         onBackPressedDispatcher.addCallback(
@@ -515,7 +515,7 @@ class MainActivity : BaseActivity(), CardActionListener {
         // The same button becomes either trip planner or favourites, depending on whether either
         // trip planner flag is enabled.
         if ((applicationContext as Application)
-                .menuHolder.isAnyEnabled(FeatureFlag.TRIP_PLANNER, FeatureFlag.TRIP_PLANNER_EN)
+                .appMenu.containsAnyMenuType(FeatureFlag.TRIP_PLANNER, FeatureFlag.TRIP_PLANNER_EN)
         ) {
             binding.tripPlannerButton.let {
                 val drawable =

@@ -87,7 +87,7 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
      * rebuilt on every update.
      */
     fun setupCardPager(cards: List<UserCardListModel>) {
-        val isVirtualAvailable = (applicationContext as Application).appMenu.hasFeature(FeatureFlag.VIRTUAL_CARD)
+        val isVirtualAvailable = (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
         if (!isVirtualAvailable) {
             // The QR button is only ever hidden here, never shown again.
             binding.qrReadButton.hide()
@@ -119,7 +119,7 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.apply {
-            val menuStateList = (applicationContext as Application).appMenu.buildMenu(this@MainOnlyCardActivity)
+            val menuStateList = (applicationContext as Application).appMenu.buildMenuItems(this@MainOnlyCardActivity)
             recyclerView.layoutManager = LinearLayoutManager(this@MainOnlyCardActivity)
             val adapter = FlatMenuAdapter(menuStateList) { drawerLayout.closeDrawers() }
             recyclerView.adapter = adapter
@@ -130,25 +130,25 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
             }
         }
         val impl = lifecycleScope
-        impl.a {
+        impl.launchWhenCreated {
             viewModel.cardListState.collect { setupCardPager(it) }
         }
-        impl.a {
+        impl.launchWhenCreated {
             // Both loading and refreshing write this flag, so whichever emits last decides whether
             // swiping works.
             viewModel.loadingState.collect { binding.viewPager.isUserInputEnabled = !it }
         }
-        impl.a {
+        impl.launchWhenCreated {
             viewModel.cardsState.collect { setupCardPager(it) }
         }
-        impl.a {
+        impl.launchWhenCreated {
             viewModel.logonModelState.collect { invalidateOptionsMenu() }
         }
-        impl.a {
+        impl.launchWhenCreated {
             // Any change of selection rebinds every page.
             viewModel.selectedCardState.collect { binding.viewPager.adapter?.notifyDataSetChanged() }
         }
-        impl.a {
+        impl.launchWhenCreated {
             viewModel.refreshingState.collect { binding.viewPager.isUserInputEnabled = !it }
         }
         lifecycleScope.launch {
@@ -161,7 +161,7 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
             exitApplication()
         }
         binding.apply {
-            if ((applicationContext as Application).appMenu.hasFeatures(FeatureFlag.TRIP_PLANNER, FeatureFlag.TRIP_PLANNER_EN)) {
+            if ((applicationContext as Application).appMenu.containsAnyMenuType(FeatureFlag.TRIP_PLANNER, FeatureFlag.TRIP_PLANNER_EN)) {
                 tripPlannerButton.show()
                 tripPlannerFallbackButton.hide()
                 tripPlannerButton.setOnClickListener { onTripPlannerClicked() }

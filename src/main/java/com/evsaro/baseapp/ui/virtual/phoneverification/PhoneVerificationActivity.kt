@@ -70,7 +70,7 @@ class PhoneVerificationActivity : BaseActivity() {
             phoneText.placeholderText = PhoneFormats.placeholder(AppConfig.countryCode)
             setupPhoneInput(this@PhoneVerificationActivity, phoneEditText) { }
             sendSms.setOnClickListener { }
-            lifecycleScope.a { viewModel.uiState.collect { } }
+            lifecycleScope.launchWhenCreated { viewModel.uiState.collect { } }
         }
     }
 }

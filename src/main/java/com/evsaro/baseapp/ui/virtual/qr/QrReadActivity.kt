@@ -10,21 +10,21 @@ import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
 import com.evsaro.coreapp.R
 import com.google.android.material.tabs.TabLayout
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityQrReadBinding
 import unnamed.AppConfig
-import unnamed.AppFeature
+import unnamed.FeatureFlag
 import unnamed.BaseFragment
 import unnamed.FragmentListAdapter
 import unnamed.QrReadFragment
 import unnamed.QrShowFragment
 import unnamed.ScanSession
 import unnamed.StatusType
-import unnamed.gone
+import unnamed.hide
 import unnamed.invisible
-import unnamed.visible
+import unnamed.show
 
 @AndroidEntryPoint
 class QrReadActivity : Hilt_QrReadActivity() {
@@ -95,16 +95,16 @@ class QrReadActivity : Hilt_QrReadActivity() {
 
             viewPager.setCurrentItem(0)
 
-            val featureManager = (applicationContext as Application).featureManager()
-            val customerPresentedQr = AppFeature.CUSTOMER_PRESENTED_QR
+            val featureManager = (applicationContext as Application).appMenu
+            val customerPresentedQr = FeatureFlag.CUSTOMER_PRESENTED_QR
             // Without the customer-presented QR feature the tabs are hidden and the pager stays on
             // the read page. With it, the tabs appear, and if reading is disabled the show page is
             // locked.
-            if (featureManager.isEnabled(customerPresentedQr)) {
-                tabLayout.visible()
+            if (featureManager.containsMenuType(customerPresentedQr)) {
+                tabLayout.show()
                 if (AppConfig.isQrReadEnabled) {
-                    if ((applicationContext as Application).featureManager()
-                            .isEnabled(customerPresentedQr)
+                    if ((applicationContext as Application).appMenu
+                            .containsMenuType(customerPresentedQr)
                     ) {
                         runOnUiThread { tabLayout.getTabAt(0)?.select() }
                     } else {
@@ -115,7 +115,7 @@ class QrReadActivity : Hilt_QrReadActivity() {
                 }
             } else {
                 viewPager.isUserInputEnabled = false
-                tabLayout.gone()
+                tabLayout.hide()
             }
         }
 
@@ -127,9 +127,9 @@ class QrReadActivity : Hilt_QrReadActivity() {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
 
-        lifecycleScope.a { viewModel.cardState.collect { } }
-        lifecycleScope.a { viewModel.deviceIdState.collect { } }
-        lifecycleScope.a { viewModel.events.collect { } }
+        lifecycleScope.launchWhenCreated { viewModel.cardState.collect { } }
+        lifecycleScope.launchWhenCreated { viewModel.deviceIdState.collect { } }
+        lifecycleScope.launchWhenCreated { viewModel.events.collect { } }
         lifecycleScope.launch {
             viewModel.events.collect { event -> }
         }

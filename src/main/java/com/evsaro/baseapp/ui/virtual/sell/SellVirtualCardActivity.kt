@@ -3,6 +3,7 @@ package com.evsaro.baseapp.ui.virtual.sell
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.lifecycleScope
@@ -14,12 +15,12 @@ import com.evsaro.coreapp.R
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ActivityUtils
 import unnamed.AmountInfo
-import unnamed.FeatureFlag2
+import unnamed.FeatureFlag
 import unnamed.SellVirtualCardBinding
 import unnamed.VirtualCardSellPayment
-import unnamed.g6
+import unnamed.setupToolbar
+import unnamed.launchActivity
 
 /**
  * Buys a virtual card. The last sell parameters are kept in the view model, so they can be sent
@@ -87,13 +88,13 @@ class SellVirtualCardActivity : BaseActivity() {
             collectStateFlow()
         }
 
-        ActivityUtils.setupToolbar(this, binding.toolbar) {
+        setupToolbar(binding.toolbar) {
             finish()
         }
 
         val reportMenuItem = binding.toolbar.menu.findItem(R.id.report_button)
         val menu = (applicationContext as Application).appMenu
-        if (menu.hasMenu(FeatureFlag2.REPORT_ISSUE)) {
+        if (menu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
             reportMenuItem.isEnabled = true
             reportMenuItem.isVisible = true
         } else {
@@ -113,7 +114,7 @@ class SellVirtualCardActivity : BaseActivity() {
         // Must be registered in onCreate, because Activity Result launchers have to exist before
         // the activity is started. Any result other than RESULT_OK counts as a failed user
         // definition.
-        launcher = registerForActivityResult(g6(4)) { result ->
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             checkUserDefinition(result.resultCode == RESULT_OK)
         }
     }
@@ -134,7 +135,7 @@ class SellVirtualCardActivity : BaseActivity() {
                 null,
             )
         )
-        ActivityUtils.startActivity(this@SellVirtualCardActivity, intent)
+        this@SellVirtualCardActivity.launchActivity(intent)
     }
 
     fun finishWithPayment(amountInfo: AmountInfo) {

@@ -23,7 +23,7 @@ class ApiResultCall<T : Any>(private val delegate: Call<T>) : Call<ApiResult<T>>
                         val apiResponseBody = body as ApiResponse
 
                         // A wrapped response counts as success only with the "0000" code
-                        if (apiResponseBody.isSuccess() && apiResponseBody.code() == "0000") {
+                        if (apiResponseBody.isSuccess && apiResponseBody.messageCode == "0000") {
                             callback.onResponse(
                                 this@ApiResultCall,
                                 Response.success(ApiResult.Success(body))
@@ -32,8 +32,8 @@ class ApiResultCall<T : Any>(private val delegate: Call<T>) : Call<ApiResult<T>>
                         } else {
                             // A null message or code becomes an empty string, and the body still
                             // goes to Fail so callers can read it.
-                            val errorMessage = apiResponseBody.message() ?: ""
-                            val errorCode = apiResponseBody.code() ?: ""
+                            val errorMessage = apiResponseBody.userMessage ?: ""
+                            val errorCode = apiResponseBody.messageCode ?: ""
                             callback.onResponse(
                                 this@ApiResultCall,
                                 Response.success(

@@ -32,7 +32,7 @@ import unnamed.RouteVariant
 import unnamed.loadRouteDetail
 
 @AndroidEntryPoint
-class RouteDetailActivity : BaseActivity() {
+class RouteDetailActivity : Hilt_RouteDetailActivity() {
 
     private val viewModel: RouteDetailViewModel by viewModels()
 

@@ -1,5 +1,7 @@
 package com.evsaro.companion.ui.routes.map
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -26,7 +28,6 @@ import unnamed.RouteVariant3
 import unnamed.ScreenModule
 import unnamed.StationInfoBarBinding
 import unnamed.TabPagerMediator
-import unnamed.ViewLookup
 import unnamed.setupToolbar
 import unnamed.showFragment
 
@@ -64,19 +65,19 @@ class RouteShowMapActivity : BaseActivity() {
         // gets to setContentView and the return.
         run {
             val mapFragmentContainer =
-                ViewLookup.findChildViewById(missingId, view) as FragmentContainerView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as FragmentContainerView? ?: return@run
             missingId = R.id.frame_layout_bus_pager
             val busPagerFrame =
-                ViewLookup.findChildViewById(missingId, view) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.include_route_station_info_bar
-            val stationInfoBarView = ViewLookup.findChildViewById(missingId, view) ?: return@run
+            val stationInfoBarView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             val stationInfoBar = StationInfoBarBinding.bind(stationInfoBarView)
             missingId = R.id.tab_layout_indicator
-            val tabLayout = ViewLookup.findChildViewById(missingId, view) as TabLayout? ?: return@run
+            val tabLayout = ViewBindings.findChildViewById(view, missingId) as TabLayout? ?: return@run
             missingId = R.id.toolbar
-            val toolbar = ViewLookup.findChildViewById(missingId, view) as MaterialToolbar? ?: return@run
+            val toolbar = ViewBindings.findChildViewById(view, missingId) as MaterialToolbar? ?: return@run
             missingId = R.id.view_pager_bus_pager
-            val busPager = ViewLookup.findChildViewById(missingId, view) as ViewPager2? ?: return@run
+            val busPager = ViewBindings.findChildViewById(view, missingId) as ViewPager2? ?: return@run
 
             binding = ActivityBinding(
                 rootLayout,
@@ -91,7 +92,7 @@ class RouteShowMapActivity : BaseActivity() {
             // Content is set only after all six views are found, so a missing view throws before
             // anything is shown.
             setContentView(rootLayout)
-            BaseActivity.setupWindowInsets(this@RouteShowMapActivity, rootLayout, rootLayout)
+            setupWindowInsets(rootLayout, rootLayout)
 
             observeRouteMapViewModels()
 
@@ -100,9 +101,9 @@ class RouteShowMapActivity : BaseActivity() {
             // placeholder.
             viewModel.route = route
             val mapViewModel = viewModel
-            // Runs on routeDispatcher(). The two launches after it use viewModelScope's default
+            // Runs on io(). The two launches after it use viewModelScope's default
             // main dispatcher.
-            mapViewModel.viewModelScope.launch(mapViewModel.dispatchers.routeDispatcher()) {
+            mapViewModel.viewModelScope.launch(mapViewModel.dispatchers.io()) {
             }
             // Only this job is kept, so onPause cancels only this one. The other two run until the
             // view model is cleared.
@@ -138,7 +139,7 @@ class RouteShowMapActivity : BaseActivity() {
 
             TabPagerMediator(tabLayout, busPager, { _, _ -> }, 0).attach()
 
-            busBottomSheet.K(4)
+            busBottomSheet.state = 4
             // A null route name shows as an empty title.
             toolbar.title = getExtraRoute().routeName ?: ""
             setupToolbar(toolbar) { finish() }

@@ -18,7 +18,7 @@ import unnamed.ScheduleBinding
 import unnamed.ScreenModule
 
 @AndroidEntryPoint
-class RouteScheduleActivity : BaseActivity() {
+class RouteScheduleActivity : Hilt_RouteScheduleActivity() {
 
     val viewModel: RouteScheduleViewModel by viewModels()
     /**
@@ -29,7 +29,7 @@ class RouteScheduleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(scheduleBinding.root)
-        BaseActivity.setupWindowInsets(this@RouteScheduleActivity, scheduleBinding.root, scheduleBinding.contentView)
+        setupWindowInsets(scheduleBinding.root, scheduleBinding.contentView)
 
         // Same API 33 split as the map screen. A missing route throws before any listener is
         // registered.

@@ -4,7 +4,7 @@ import com.evsaro.companion.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.AppContextHelper;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableListener;
 import unnamed.HistoryTrackingComponent;
 
 /**
@@ -15,7 +15,7 @@ public abstract class Hilt_HistoryTrackingActivity extends BaseActivity {
    public boolean injected = false;
 
    public Hilt_HistoryTrackingActivity() {
-      this.addOnContextAvailableListener(new ContextListener(this, 18));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 18));
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -16,9 +17,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CommonUtilsKt;
-import unnamed.OpenHelperCallback;
-import unnamed.OpenHelperConfig;
-import unnamed.OpenHelperConfigBuilder;
 import unnamed.RouteQueryHistoryDao;
 import unnamed.SchemaOpenHelper;
 
@@ -30,11 +28,11 @@ public final class DisabledDatabase_Impl extends DisabledDatabase {
    public volatile RouteQueryHistoryDao routeQueryHistoryDao;
 
    // Static accessors for the protected RoomDatabase state.
-   public static List callbacksForDrop(DisabledDatabase_Impl impl) {
+   public static List getCallbacksForDrop(DisabledDatabase_Impl impl) {
       return impl.mCallbacks;
    }
 
-   public static List callbacksForCreate(DisabledDatabase_Impl impl) {
+   public static List getCallbacksForCreate(DisabledDatabase_Impl impl) {
       return impl.mCallbacks;
    }
 
@@ -42,8 +40,12 @@ public final class DisabledDatabase_Impl extends DisabledDatabase {
       impl.mDatabase = database;
    }
 
-   public static List callbacksForOpen(DisabledDatabase_Impl impl) {
+   public static List getCallbacksForOpen(DisabledDatabase_Impl impl) {
       return impl.mCallbacks;
+   }
+
+   public static void initInvalidationTracker(DisabledDatabase_Impl impl, SupportSQLiteDatabase database) {
+      impl.internalInitInvalidationTracker(database);
    }
 
    @Override
@@ -80,13 +82,10 @@ public final class DisabledDatabase_Impl extends DisabledDatabase {
 
    @Override
    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-      OpenHelperCallback _openCallback = new OpenHelperCallback(config, new SchemaOpenHelper(this), "1702534a6d44a896af5845be79f3391f", "e2a867dc1fb6cc4ed1b094f78dd36bba");
+      SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new SchemaOpenHelper(this), "1702534a6d44a896af5845be79f3391f", "e2a867dc1fb6cc4ed1b094f78dd36bba");
       Context context = config.context;
       CommonUtilsKt.checkParameterNotNull(context, "context");
-      OpenHelperConfigBuilder openHelperConfigBuilder = new OpenHelperConfigBuilder(context);
-      openHelperConfigBuilder.name = config.name;
-      openHelperConfigBuilder.callback = _openCallback;
-      OpenHelperConfig openHelperConfig = openHelperConfigBuilder.build();
+      SupportSQLiteOpenHelper.Configuration openHelperConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
       return config.sqliteOpenHelperFactory.create(openHelperConfig);
    }
 

@@ -4,7 +4,7 @@ import com.evsaro.disabled.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.RouteDetailActivityInjector;
-import unnamed.r72;
+import unnamed.ContextAvailableListener;
 
 /**
  * Base of RouteDetailActivity. It keeps its own flag because its inject replaces BaseActivity's
@@ -16,7 +16,7 @@ public abstract class Hilt_RouteDetailActivity extends BaseActivity {
 
     public Hilt_RouteDetailActivity() {
         // Runs after BaseActivity's constructor has registered its own listener.
-        addOnContextAvailableListener(new r72(this, 0));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
     }
 
     @Override

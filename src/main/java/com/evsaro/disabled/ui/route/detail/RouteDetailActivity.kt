@@ -30,11 +30,9 @@ import unnamed.RouteScheduleFragment
 import unnamed.RouteVariant
 import unnamed.ScheduleDay
 import unnamed.ScreenRoutes
-import unnamed.gone
+import unnamed.hide
 import unnamed.replaceFragment
-import unnamed.setStatusBarColor
 import unnamed.show
-import unnamed.visible
 
 @AndroidEntryPoint
 class RouteDetailActivity : Hilt_RouteDetailActivity() {
@@ -63,7 +61,7 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
         setContentView(binding.root)
 
         // Set status bar color
-        setStatusBarColor(this, R.color.routes_button, 2)
+        setStatusBarColor(R.color.routes_button)
 
         // Apply header insets
         BaseActivity.applyHeaderInsets(this, binding.header.statusBarSpace)
@@ -145,8 +143,8 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
         }.commit()
 
         // Show schedule container
-        binding.detailContent.gone()
-        binding.scheduleContainer.visible()
+        binding.detailContent.hide()
+        binding.scheduleContainer.show()
 
         // Change current screen
         currentScreen = ScreenRoutes.RouteScheduleDaysDisabled

@@ -25,7 +25,6 @@ import unnamed.RouteSearchClickListener
 import unnamed.RouteSearchTextWatcher
 import unnamed.ScreenRoutingPort
 import unnamed.hide
-import unnamed.setStatusBarStyle
 import unnamed.show
 
 /**
@@ -52,7 +51,7 @@ class RouteSearchActivity : BaseActivity() {
         resetFontScale()
         setContentView(binding.root)
 
-        this.setStatusBarStyle(R.color.routes_button)
+        this.setStatusBarColor(R.color.routes_button)
         this.applyHeaderInsets(binding.appbar.constraintlayoutHeader)
         binding.appbar.textviewTitle.text = getString(R.string.route_info)
         binding.appbar.constraintlayoutHeader.background = ContextCompat.getDrawable(this, R.color.routes_button)

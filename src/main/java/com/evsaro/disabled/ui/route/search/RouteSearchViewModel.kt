@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 
 import unnamed.CityRepository
 import unnamed.CoroutineContextProvider
-import unnamed.CoroutineDispatcherHolder
 import unnamed.DisabledRoutesData
-import unnamed.ExceptionHandlerElement
 import unnamed.MapsProvider
 import unnamed.ScreenRoutingPort
+import kotlinx.coroutines.Dispatchers
+import unnamed.DispatcherExceptionHandler
 
 @HiltViewModel
 class RouteSearchViewModel
@@ -66,7 +66,7 @@ class RouteSearchViewModel
                 errorMessage.emit(null)
                 isLoading.emit(false)
             }
-            viewModelScope.launch(CoroutineDispatcherHolder.dispatcher + ExceptionHandlerElement(contextProvider)) {
+            viewModelScope.launch(Dispatchers.IO + DispatcherExceptionHandler(contextProvider)) {
                 val res = repository.getLatestRoutes()
                 val current = getDisabledRoutes(res, locationSource.getLastLocation())
                 searchResults.tryEmit(current.toCollection(ArrayList()))

@@ -22,7 +22,6 @@ import unnamed.ServiceUtils
 import unnamed.StationDetailRoute
 import unnamed.StationModel
 import unnamed.ViewVisibility
-import unnamed.setStatusBarColor
 
 /**
  * The type Station detail activity.
@@ -41,8 +40,8 @@ class StationDetailActivity : BaseActivity() {
     // activity instead of clearing again.
     viewModel.favoriteState.value = null
     supportFragmentManager.N()
-    ViewVisibility.hide(binding.trackResultLayout)
-    ViewVisibility.show(binding.inputLayout)
+    ViewAnimationUtils.hide(binding.trackResultLayout)
+    ViewAnimationUtils.show(binding.inputLayout)
     val serviceIntent = Intent(this, BusTrackNotificationService::class.java)
     // The service is stopped only while running. A stopService failure is logged and not rethrown,
     // so the UI reset above still stands.

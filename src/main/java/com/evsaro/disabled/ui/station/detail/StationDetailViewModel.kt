@@ -21,7 +21,7 @@ class StationDetailViewModel(
   private val disabledUserPreferences: DisabledUserPreferences,
   private val disabledPreferences: DisabledPreferences,
   private val networkLocationManager: NetworkLocationManager,
-  private val dispatchers: CoroutineContextProvider
+  val dispatchers: CoroutineContextProvider
 ) : ViewModel() {
 
   private var job: Job? = null

@@ -23,7 +23,6 @@ import unnamed.ScreenRoute
 import unnamed.StationModel
 import unnamed.StationSearchRoute
 import unnamed.ViewVisibility
-import unnamed.setStatusBarColor
 
 class StationSearchActivity : BaseActivity() {
 
@@ -54,7 +53,7 @@ class StationSearchActivity : BaseActivity() {
     lifecycleScope.launch {
       // Any query emission hides the server error card, including the empty one sent from
       // onResume.
-      viewModel.queryFlow.collect { ViewVisibility.hide(binding.serverErrorCardView) }
+      viewModel.queryFlow.collect { ViewAnimationUtils.hide(binding.serverErrorCardView) }
     }
   }
 
@@ -98,18 +97,18 @@ class StationSearchActivity : BaseActivity() {
               .putExtra("intent_station_detail_activity_station_model", it)
       )
     }
-    ViewVisibility.show(binding.stationsListRecyclerView)
+    ViewAnimationUtils.show(binding.stationsListRecyclerView)
   }
 
   private fun toggleResults(show: Boolean) {
     // Loading start hides the error card and the old list. Loading end hides only the progress
     // bar, and showStations shows the list again.
     if (show) {
-      ViewVisibility.hide(binding.serverErrorCardView)
-      ViewVisibility.hide(binding.stationsListRecyclerView)
-      ViewVisibility.show(binding.progressBar)
+      ViewAnimationUtils.hide(binding.serverErrorCardView)
+      ViewAnimationUtils.hide(binding.stationsListRecyclerView)
+      ViewAnimationUtils.show(binding.progressBar)
     } else {
-      ViewVisibility.hide(binding.progressBar)
+      ViewAnimationUtils.hide(binding.progressBar)
     }
   }
 

@@ -4,7 +4,7 @@ import com.evsaro.disabled.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.RouteTrackActivityInjector;
-import unnamed.r72;
+import unnamed.ContextAvailableListener;
 
 /**
  * Base of RouteTrackActivity. It keeps its own flag because its inject replaces BaseActivity's
@@ -15,7 +15,7 @@ public abstract class Hilt_RouteTrackActivity extends BaseActivity {
 
     public Hilt_RouteTrackActivity() {
         // Runs after BaseActivity's constructor has registered its own listener.
-        addOnContextAvailableListener(new r72(this, 5));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 5));
     }
 
     @Override

@@ -27,20 +27,17 @@ import java.util.ArrayList
 import unnamed.ActivityRouteTrackBinding
 import unnamed.AnalyticsEventHelper
 import unnamed.AnalyticsScreens
-import unnamed.AppDispatchers
 import unnamed.AppExecutorFactory
 import unnamed.CardBinding
 import unnamed.ConnectionTracker
 import unnamed.ContextCompatUtils
 import unnamed.CoreFactory
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineSupport
 import unnamed.ErrorDialogFragment
 import unnamed.FavoriteButtonClickListener
 import unnamed.IntentExtras
 import unnamed.JourneyCategory
 import unnamed.Job2
-import unnamed.LifecycleScopes
 import unnamed.NumberUtils
 import unnamed.RouteStationsLoader
 import unnamed.RouteTrackClickListener
@@ -50,13 +47,14 @@ import unnamed.RouteTrackPollingCoroutine
 import unnamed.RouteTrackStarter
 import unnamed.RouteTrackStateCollector
 import unnamed.RouteVariant4
-import unnamed.ScopeUtils
 import unnamed.ScreenRoute
 import unnamed.ServiceConnectionHolder
 import unnamed.StationModel
-import unnamed.StatusBarHelper
-import unnamed.SynchronizedLazy
 import unnamed.ViewVisibility
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class RouteTrackActivity : Hilt_RouteTrackActivity() {
     var tripJob: Job2? = null
@@ -67,7 +65,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
     var arrivalStation: StationModel? = null
     var departureStation: StationModel? = null
     var transactionId: String? = null
-    val bindingLazy: SynchronizedLazy
+    val bindingLazy: Lazy<Any?>
     val viewModelLazy: CardBinding<RouteTrackViewModel>
     val stationList: ArrayList<Any>
     val nearStationLocation: Location
@@ -110,7 +108,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         if (isFavorite == true) {
             appCompatImageButton.setImageResource(R.drawable.ic_favorite_star_filled)
             appCompatImageButton.contentDescription = getString(R.string.favorite_station_click_to_remove)
-            ViewVisibility.show(appCompatImageButton)
+            ViewAnimationUtils.show(appCompatImageButton)
             appCompatImageButton.setOnClickListener(FavoriteButtonClickListener(this, appCompatImageButton, 0))
             if (showToast) {
                 Toast.makeText(this, getString(R.string.favorite_station_added), Toast.LENGTH_LONG).show()
@@ -120,7 +118,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         }
         appCompatImageButton.setImageResource(R.drawable.ic_favorite_star_empty)
         appCompatImageButton.contentDescription = getString(R.string.not_favorite_station_click_to_add)
-        ViewVisibility.show(appCompatImageButton)
+        ViewAnimationUtils.show(appCompatImageButton)
         appCompatImageButton.setOnClickListener(FavoriteButtonClickListener(this, appCompatImageButton, 1))
         if (showToast) {
             Toast.makeText(this, getString(R.string.favorite_station_removed), Toast.LENGTH_LONG).show()
@@ -132,9 +130,9 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
      * provider is enabled, or the query throws, the location dialog replaces starting the service.
      */
     fun startRouteTripService() {
-        ViewVisibility.makeGone(getBinding().selectionHint)
-        ViewVisibility.makeVisible(getBinding().trackingGroup)
-        ViewVisibility.makeVisible(getBinding().remainingInfoText)
+        ViewAnimationUtils.hide(getBinding().selectionHint)
+        ViewAnimationUtils.show(getBinding().trackingGroup)
+        ViewAnimationUtils.show(getBinding().remainingInfoText)
         Log.d("BaseActivity", "checkPhoneLocationActive")
         val systemService = getSystemService(LOCATION_SERVICE) as LocationManager
         try {
@@ -168,7 +166,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         // 1 = BIND_AUTO_CREATE
         bindService(Intent(this, RouteTripNotificationService::class.java), serviceConnection, 1)
         // The job is kept in tripJob so stopRouteTripService and onDestroy can cancel it.
-        tripJob = CoroutineLauncher.launch(CoroutineSupport.createScope(AppDispatchers.background), null, 0, RouteTrackPollingCoroutine(this, null), 3)
+        tripJob = CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, 0, RouteTrackPollingCoroutine(this, null), 3)
         val job2: Job2? = tripJob
         if (job2 != null) {
             job2.start()
@@ -230,10 +228,10 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         // Injection must come before the binding and view model are first used below.
         inject()
         setContentView(this.getBinding().root)
-        StatusBarHelper.applyStatusBarColor(this, R.color.stations_button, 2)
+        setStatusBarColor(R.color.stations_button)
         BaseActivity.applyHeaderInsets(this, this.getBinding().header.headerLayout as ConstraintLayout)
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, RouteTrackStateCollector(this, null), 3)
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, RouteTrackLoader2(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteTrackStateCollector(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteTrackLoader2(this, null), 3)
         val sdkInt = Build.VERSION.SDK_INT
         val intent: Intent = getIntent()
         // On API 33 and later the IntentExtras getters are used. Older versions use the untyped
@@ -269,7 +267,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         val routeId: Int? = this.routeToTrack!!.routeId()
         // The error collector runs only for a route that has an id.
         if (routeId != null) {
-            CoroutineLauncher.launch(ScopeUtils.viewModelScope(routeTrackViewModel), routeTrackViewModel.coroutineContextProvider.dispatcher(), 0, RouteTrackErrorCollector(routeTrackViewModel, routeId, null), 2)
+            CoroutineLauncher.launch(routeTrackViewModel.viewModelScope, routeTrackViewModel.coroutineContextProvider.dispatcher(), 0, RouteTrackErrorCollector(routeTrackViewModel, routeId, null), 2)
         }
         this.getBinding().errorLayout.retryButton.setOnClickListener(RouteTrackClickListener(this, 1))
         this.getBinding().errorLayout.closeButton.setOnClickListener(RouteTrackClickListener(this, 2))
@@ -283,13 +281,13 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
             val routeTrackViewModel2: RouteTrackViewModel = this.getViewModel()
             val f: Int = NumberUtils.valueOrDefault(0, routeToTrack!!.departureStationId())
             val s: String = routeToTrack!!.directionCode().toString()
-            CoroutineLauncher.launch(ScopeUtils.viewModelScope(routeTrackViewModel2), null, 0, RouteStationsLoader(routeTrackViewModel2, f, s, this.departureStation, null), 3)
+            CoroutineLauncher.launch(routeTrackViewModel2.viewModelScope, null, 0, RouteStationsLoader(routeTrackViewModel2, f, s, this.departureStation, null), 3)
             val materialTextView2 = this.getBinding().header.titleText as MaterialTextView
             materialTextView2.text = this.getString(R.string.arrival_station_selection)
             val appCompatImageButton = this.getBinding().header.favoriteButton as AppCompatImageButton
-            ViewVisibility.makeGone(appCompatImageButton)
-            ViewVisibility.makeGone(this.getBinding().trackingGroup)
-            ViewVisibility.makeVisible(this.getBinding().stationListGroup)
+            ViewAnimationUtils.hide(appCompatImageButton)
+            ViewAnimationUtils.hide(this.getBinding().trackingGroup)
+            ViewAnimationUtils.show(this.getBinding().stationListGroup)
         }
         this.tripReceiver = RouteTripServiceBroadcastReceiver().apply {
             consentHandler = AppExecutorFactory(9)

@@ -10,12 +10,12 @@ import unnamed.FavoriteStationsLoader2
 import unnamed.RemoteServiceAdapter
 import unnamed.RouteTrackFilter
 import unnamed.RouteTrackStatusCollectCoroutine
-import unnamed.ScopeUtils
 import unnamed.ScorableHolder
 import unnamed.SettingsRepository
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.TaggedHolder
 import unnamed.UserProfileStore
+import androidx.lifecycle.viewModelScope
 
 class RouteTrackViewModel(
     val routeRepository: TaggedHolder,
@@ -25,7 +25,7 @@ class RouteTrackViewModel(
     disabledUserPreferences: UserProfileStore,
     disabledPreferences: SettingsRepository,
     val coroutineContextProvider: CoroutineContextProvider
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
     val disabledUserPreferences: UserProfileStore
     val disabledPreferences: SettingsRepository
@@ -47,7 +47,7 @@ class RouteTrackViewModel(
         this.uiEvents = ScorableHolder(errorEvents, stationUpdates, combineTransform)
         // Both collectors start as soon as the view model is constructed. The first uses the
         // scope's default context, the second the provider's dispatcher.
-        CoroutineLauncher.launch(ScopeUtils.viewModelScope(this), null, 0, FavoriteStationsLoader2(this, null), 3)
-        CoroutineLauncher.launch(ScopeUtils.viewModelScope(this), coroutineContextProvider.dispatcher(), 0, RouteTrackStatusCollectCoroutine(this, null), 2)
+        CoroutineLauncher.launch(viewModelScope, null, 0, FavoriteStationsLoader2(this, null), 3)
+        CoroutineLauncher.launch(viewModelScope, coroutineContextProvider.dispatcher(), 0, RouteTrackStatusCollectCoroutine(this, null), 2)
     }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
-import unnamed.DispatcherProvider
+import unnamed.CoroutineContextProvider
 import unnamed.StationModel
 import unnamed.StationPreferences
 import unnamed.StationRepository
@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SelectStationViewModel @Inject constructor(
-    val dispatchers: DispatcherProvider,
+    val dispatchers: CoroutineContextProvider,
     val stationRepository: StationRepository,
     val stationPreferences: StationPreferences,
 ) : ViewModel() {

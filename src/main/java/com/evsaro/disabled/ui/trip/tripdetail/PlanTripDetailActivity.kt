@@ -55,7 +55,6 @@ import unnamed.TransportType
 import unnamed.TravelMode
 import unnamed.TripStepAdapter
 import unnamed.ViewMode
-import unnamed.applyStatusBarColor
 import unnamed.isDarkTheme
 
 class PlanTripDetailActivity : BaseMapActivity() {
@@ -579,7 +578,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        applyStatusBarColor(this, R.color.plan_trip_button)
+        setStatusBarColor(R.color.plan_trip_button)
         applyHeaderInsets(binding.toolbar.toolbarContainer)
 
         with(binding) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ApiError
 import unnamed.ApiSuccess
-import unnamed.DispatcherProvider
+import unnamed.CoroutineContextProvider
 import unnamed.LegRequest
 import unnamed.PlanDetail
 import unnamed.PlanTripDetailState
@@ -31,7 +31,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PlanTripDetailViewModel @Inject constructor(
     val planRepository: TripRepository,
-    val dispatchers: DispatcherProvider,
+    val dispatchers: CoroutineContextProvider,
     val stationRepository: StationRepository,
     val userPreferences: UserPreferences,
     val routeCache: RouteCache

@@ -7,9 +7,9 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is nullable, so any key missing from the JSON reads as null and callers must handle
- * it. Keys do not always match property names: "cardKind" fills kindOfCard, "kartTuruAdi" fills
- * kindOfCardName, and "eligibility" differs from UserCardModel's "topUpEligibility". alias and
- * currentAmount are mutable.
+ * it. Keys do not always match property names: "kartTuruAdi" fills kindOfCardName, and
+ * "eligibility" differs from UserCardModel's "topUpEligibility". alias and currentAmount are
+ * mutable.
  */
 @Parcelize
 data class UserCardListModel constructor(
@@ -28,7 +28,7 @@ data class UserCardListModel constructor(
      * kind of the card
      */
     @SerializedName("cardKind")
-    val kindOfCard: Int?,
+    val cardKind: Int?,
     /**
      * card name of the kind of card
      */

@@ -3,7 +3,7 @@ package com.evsaro.baseapp.data.models.payment.createtransaction
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 
 /**
  * message and statusCode fulfil the ApiResponse contract.
@@ -14,7 +14,7 @@ data class CreateTransactionResponse(
     @SerializedName("Version") private var version: Int,
     @SerializedName("StatusCode") override val statusCode: Int,
     @SerializedName("Result")  val result: CreateTransactionResult?
-) : ApiResponse, Parcelable
+) : ApiResponse2, Parcelable
 {
     // Order is messageCode, message, version, statusCode, then the optional result. Both strings
     // are asserted non-null.

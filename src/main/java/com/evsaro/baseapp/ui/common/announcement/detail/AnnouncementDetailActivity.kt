@@ -12,7 +12,7 @@ import unnamed.setupView
 import unnamed.show
 
 @AndroidEntryPoint
-class AnnouncementDetailActivity : BaseActivity() {
+class AnnouncementDetailActivity : Hilt_AnnouncementDetailActivity() {
 
     private val viewModel by viewModels<AnnouncementDetailViewModel>()
     private val binding by lazy { AppAnnouncementDetailActivityBinding.inflate(layoutInflater) }

@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.announcement.detail;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.AnnouncementDetailActivityComponent;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
@@ -29,8 +29,8 @@ public abstract class Hilt_AnnouncementDetailActivity extends BaseActivity {
             // The cast checks the runtime type, so any other subclass throws ClassCastException
             // here.
             BaseActivity activity = (AnnouncementDetailActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

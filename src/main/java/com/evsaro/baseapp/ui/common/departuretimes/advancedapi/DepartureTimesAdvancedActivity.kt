@@ -20,15 +20,15 @@ import unnamed.DepartureTimesClickHandler
 import unnamed.DepartureTimesFetchCoroutine
 import unnamed.DepartureTimesLoader
 import unnamed.DepartureTimesSuspendLambda
-import unnamed.FeatureFlag2
+import unnamed.FeatureFlag
 import unnamed.IntentUtils
 import unnamed.RouteDataNotFound
 import unnamed.RouteLookupFailure
 import unnamed.RouteLookupState
-import unnamed.ScopeUtils
 import unnamed.ViewAnimationUtils
-import unnamed.ViewModelScopeUtils
 import unnamed.WeekDay
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shows departure times for the route passed in the intent extra. Without that extra it finishes
@@ -137,7 +137,7 @@ class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
 
             val activeFlags = (applicationContext as Application).appMenu
 
-            if (activeFlags.isFeatureEnabled(FeatureFlag2.REPORT_ISSUE)) {
+            if (activeFlags.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 ViewAnimationUtils.show(binding.reportIssueButton)
                 binding.reportIssueButton.setOnClickListener(DepartureTimesClickHandler(this, 0))
             }
@@ -177,16 +177,16 @@ class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
 
             // launch the screen's coroutines in the lifecycle scope
             CoroutineLauncher.launch(
-                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesAdvancedCoroutine(this, null), 3
+                lifecycleScope, null, 0, DepartureTimesAdvancedCoroutine(this, null), 3
             )
             CoroutineLauncher.launch(
-                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesAdvancedLifecycleCollector(this, null), 3
+                lifecycleScope, null, 0, DepartureTimesAdvancedLifecycleCollector(this, null), 3
             )
             CoroutineLauncher.launch(
-                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesSuspendLambda(this, null), 3
+                lifecycleScope, null, 0, DepartureTimesSuspendLambda(this, null), 3
             )
             CoroutineLauncher.launch(
-                ScopeUtils.lifecycleScope(this), null, 0, DepartureTimesLoader(this, null), 3
+                lifecycleScope, null, 0, DepartureTimesLoader(this, null), 3
             )
 
         }
@@ -205,7 +205,7 @@ class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
 
         val model = viewModel
         CoroutineLauncher.launch(
-            ViewModelScopeUtils.viewModelScope(model),
+            model.viewModelScope,
             model.contextProvider.dispatcher(),
             0,
             DepartureTimesFetchCoroutine(model, intentValue.routeId, null),

@@ -14,7 +14,7 @@ import unnamed.ScheduleResultEvent
 import unnamed.ScheduleStateEvent
 import unnamed.ScheduleTimeItem
 import unnamed.SuccessResult
-import unnamed.TaggedCloseableStore
+import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 import unnamed.UserRouteApiClient
 import unnamed.VariantScheduleResult
@@ -29,7 +29,7 @@ class DepartureTimesAdvancedViewModel(
     val settings: UserRepository,
     val dispatcherProvider: MultiTypeHolder,
     val contextProvider: ApplicationPreferences
-) : TaggedCloseableStore() {
+) : ViewModel() {
 
     /**
      * This has no replay and no buffer. A list emitted while nothing is collecting is dropped, not

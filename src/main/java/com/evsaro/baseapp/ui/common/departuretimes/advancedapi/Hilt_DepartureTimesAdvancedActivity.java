@@ -2,7 +2,7 @@ package com.evsaro.baseapp.ui.common.departuretimes.advancedapi;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityComponentWrapper;
+import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
 import unnamed.ContextAvailableListener;
 import unnamed.DepartureTimesAdvancedActivityComponent;
@@ -29,8 +29,8 @@ public abstract class Hilt_DepartureTimesAdvancedActivity extends BaseActivity {
             this.injected = true;
             DepartureTimesAdvancedActivityComponent component = (DepartureTimesAdvancedActivityComponent) this.generatedComponent();
             BaseActivity activity = (DepartureTimesAdvancedActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponentWrapper) component).singletonComponent;
-            activity.activityDependency = singletonComponent.createActivityDependency();
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
+            activity.router = singletonComponent.createStationIntentFactory();
             activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
             activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
             activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();

@@ -8,7 +8,7 @@ import unnamed.MailVerificationState
 import unnamed.UserRepository
 
 class MailOtpValidationViewModel(
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
     private val repository: UserRepository
 ) : ViewModel() {
 

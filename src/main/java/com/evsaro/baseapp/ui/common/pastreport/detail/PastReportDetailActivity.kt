@@ -2,18 +2,18 @@ package com.evsaro.baseapp.ui.common.pastreport.detail
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import com.evsaro.baseapp.data.models.report.get.GetScreenIssueByUserIdResult
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityPastReportDetailBinding
-import unnamed.ActivityUtils
 import unnamed.DateFormatter
-import unnamed.IntegerUtils
-import unnamed.MoneyFormatter
 import unnamed.ReportStatus
-import unnamed.ViewVisibilityUtils
+import unnamed.ViewAnimationUtils
 import unnamed.getSerializableExtraCompat
-import unnamed.ln0
+import unnamed.setupToolbar
+import unnamed.AesGcm
+import unnamed.orDefault
 
 /**
  * Read-only detail screen for one past issue report. It fills status, operator response, main
@@ -35,7 +35,7 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
         setContentView(binding.root)
 
         // The toolbar's back action closes this screen without returning a result.
-        ActivityUtils.setupToolbar(this, binding.toolbar) { finish() }
+        setupToolbar(binding.toolbar) { finish() }
 
         // The screen cannot work without the issue. It must arrive as a Serializable under this
         // exact key, otherwise the activity crashes on start.
@@ -52,21 +52,21 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
         // A null or unrecognised status key falls back to the neutral colour rather than failing.
         binding.statusIndicator.backgroundTintList = when (issueModel.feedbackStatusKey) {
             "DONE" -> ColorStateList.valueOf(
-                ln0.getColor(this, ReportStatus.COMPLETE.colorRes),
+                ContextCompat.getColor(this, ReportStatus.COMPLETE.colorRes),
             )
             "INPROGRESS" -> ColorStateList.valueOf(
-                ln0.getColor(this, ReportStatus.IN_PROGRESS.colorRes),
+                ContextCompat.getColor(this, ReportStatus.IN_PROGRESS.colorRes),
             )
             "REDIRECTED" -> ColorStateList.valueOf(
-                ln0.getColor(this, ReportStatus.TRANSFERRED.colorRes),
+                ContextCompat.getColor(this, ReportStatus.TRANSFERRED.colorRes),
             )
-            else -> ColorStateList.valueOf(ln0.getColor(this, R.color.high_little_black))
+            else -> ColorStateList.valueOf(ContextCompat.getColor(this, R.color.high_little_black))
         }
         // Operator response section
         if (!issueModel.operatorInputText.isNullOrEmpty()) {
             binding.operatorResponseText.text = issueModel.operatorInputText
-            ViewVisibilityUtils.show(binding.operatorResponseText)
-            ViewVisibilityUtils.show(binding.operatorResponseTitle)
+            ViewAnimationUtils.show(binding.operatorResponseText)
+            ViewAnimationUtils.show(binding.operatorResponseTitle)
 
             // The response date is only considered when operator text exists, so a date without a
             // response is never shown.
@@ -80,13 +80,13 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
                     to = "dd/MM/yyyy HH:mm",
                 )
                 binding.operatorResponseDateText.text = formattedRefuseDate
-                ViewVisibilityUtils.show(binding.operatorResponseDateText)
+                ViewAnimationUtils.show(binding.operatorResponseDateText)
             }
         }
 
         // Main content
         binding.issueDescriptionText.text = issueModel.issueDescription
-        binding.trackingNumberText.text = IntegerUtils.orDefault(0, issueModel.trackingNumber).toString()
+        binding.trackingNumberText.text = orDefault(0, issueModel.trackingNumber).toString()
 
         val formattedCreateDate = DateFormatter.formatDate(
             date = issueModel.createDateTime.orEmpty(),
@@ -139,124 +139,124 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
                     // The extra fields container is made visible only once some field in the
                     // matched branch has a non-empty value, so a branch with all values empty
                     // leaves it untouched.
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.firstFieldLabel.text = getString(R.string.report_detail_card_type)
                     binding.firstFieldValue.text = cardTypeValue
-                    ViewVisibilityUtils.show(binding.firstFieldLabel)
-                    ViewVisibilityUtils.show(binding.firstFieldValue)
+                    ViewAnimationUtils.show(binding.firstFieldLabel)
+                    ViewAnimationUtils.show(binding.firstFieldValue)
                 }
 
                 // mifareId takes the second slot here but the first slot in the mifareId branch,
                 // so slot positions depend on which branch matched.
                 val cardIdValue = extraFieldValue("mifareId")
                 if (!cardIdValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.secondFieldLabel.text = getString(R.string.report_detail_card_number)
                     binding.secondFieldValue.text = cardIdValue
-                    ViewVisibilityUtils.show(binding.secondFieldLabel)
-                    ViewVisibilityUtils.show(binding.secondFieldValue)
+                    ViewAnimationUtils.show(binding.secondFieldLabel)
+                    ViewAnimationUtils.show(binding.secondFieldValue)
                 }
             }
 
             extraFieldKeys.contains("userEmail") -> {
                 val userEmailValue = extraFieldValue("userEmail")
                 if (!userEmailValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.firstFieldLabel.text = getString(R.string.report_detail_user_mail)
                     binding.firstFieldValue.text = userEmailValue
-                    ViewVisibilityUtils.show(binding.firstFieldLabel)
-                    ViewVisibilityUtils.show(binding.firstFieldValue)
+                    ViewAnimationUtils.show(binding.firstFieldLabel)
+                    ViewAnimationUtils.show(binding.firstFieldValue)
                 }
 
                 // First and last name fill separate slots, so a missing first name leaves the
                 // second slot empty while the surname still shows in the third.
                 val userFirstNameValue = extraFieldValue("userFirstName")
                 if (!userFirstNameValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.secondFieldLabel.text = getString(R.string.report_detail_user_name)
                     binding.secondFieldValue.text = userFirstNameValue
-                    ViewVisibilityUtils.show(binding.secondFieldLabel)
-                    ViewVisibilityUtils.show(binding.secondFieldValue)
+                    ViewAnimationUtils.show(binding.secondFieldLabel)
+                    ViewAnimationUtils.show(binding.secondFieldValue)
                 }
 
                 val userLastNameValue = extraFieldValue("userLastName")
                 if (!userLastNameValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.thirdFieldLabel.text = getString(R.string.report_detail_user_surname)
                     binding.thirdFieldValue.text = userLastNameValue
-                    ViewVisibilityUtils.show(binding.thirdFieldLabel)
-                    ViewVisibilityUtils.show(binding.thirdFieldValue)
+                    ViewAnimationUtils.show(binding.thirdFieldLabel)
+                    ViewAnimationUtils.show(binding.thirdFieldValue)
                 }
 
                 val userPhoneValue = extraFieldValue("userMobile")
                 if (!userPhoneValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.fourthFieldLabel.text = getString(R.string.report_detail_user_phone)
                     binding.fourthFieldValue.text = userPhoneValue
-                    ViewVisibilityUtils.show(binding.fourthFieldLabel)
-                    ViewVisibilityUtils.show(binding.fourthFieldValue)
+                    ViewAnimationUtils.show(binding.fourthFieldLabel)
+                    ViewAnimationUtils.show(binding.fourthFieldValue)
                 }
             }
 
             extraFieldKeys.contains("mifareId") -> {
                 val cardIdValue = extraFieldValue("mifareId")
                 if (!cardIdValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.firstFieldLabel.text = getString(R.string.report_detail_card_number)
                     binding.firstFieldValue.text = cardIdValue
-                    ViewVisibilityUtils.show(binding.firstFieldLabel)
-                    ViewVisibilityUtils.show(binding.firstFieldValue)
+                    ViewAnimationUtils.show(binding.firstFieldLabel)
+                    ViewAnimationUtils.show(binding.firstFieldValue)
                 }
 
                 val balanceValue = extraFieldValue("currentBalance")
                 if (!balanceValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.secondFieldLabel.text = getString(R.string.report_detail_card_amount)
                     // The balance is shown as a formatted amount, and unparsable text appears as a
                     // zero amount rather than the raw value.
-                    binding.secondFieldValue.text = MoneyFormatter.format(balanceValue.toDoubleOrZero())
-                    ViewVisibilityUtils.show(binding.secondFieldLabel)
-                    ViewVisibilityUtils.show(binding.secondFieldValue)
+                    binding.secondFieldValue.text = AesGcm.formatCurrency(balanceValue.toDoubleOrZero())
+                    ViewAnimationUtils.show(binding.secondFieldLabel)
+                    ViewAnimationUtils.show(binding.secondFieldValue)
                 }
 
                 val waitingAmountValue = extraFieldValue("waitingAmount")
                 if (!waitingAmountValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.thirdFieldLabel.text = getString(R.string.report_detail_waiting_amount)
-                    binding.thirdFieldValue.text = MoneyFormatter.format(waitingAmountValue.toDoubleOrZero())
-                    ViewVisibilityUtils.show(binding.thirdFieldLabel)
-                    ViewVisibilityUtils.show(binding.thirdFieldValue)
+                    binding.thirdFieldValue.text = AesGcm.formatCurrency(waitingAmountValue.toDoubleOrZero())
+                    ViewAnimationUtils.show(binding.thirdFieldLabel)
+                    ViewAnimationUtils.show(binding.thirdFieldValue)
                 }
             }
 
             extraFieldKeys.contains("qrTicketId") -> {
                 val qrTicketIdValue = extraFieldValue("qrTicketId")
                 if (!qrTicketIdValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.firstFieldLabel.text = getString(R.string.report_detail_qr_ticket_id)
                     binding.firstFieldValue.text = qrTicketIdValue
-                    ViewVisibilityUtils.show(binding.firstFieldLabel)
-                    ViewVisibilityUtils.show(binding.firstFieldValue)
+                    ViewAnimationUtils.show(binding.firstFieldLabel)
+                    ViewAnimationUtils.show(binding.firstFieldValue)
                 }
 
                 val ticketTypeValue = extraFieldValue("ticketTypeName")
                 if (!ticketTypeValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.secondFieldLabel.text = getString(R.string.report_detail_qr_ticket_type)
                     binding.secondFieldValue.text = ticketTypeValue
-                    ViewVisibilityUtils.show(binding.secondFieldLabel)
-                    ViewVisibilityUtils.show(binding.secondFieldValue)
+                    ViewAnimationUtils.show(binding.secondFieldLabel)
+                    ViewAnimationUtils.show(binding.secondFieldValue)
                 }
 
                 val activateFromValue = extraFieldValue("activateFrom")
@@ -267,12 +267,12 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
                         from = "yyyy-MM-dd'T'HH:mm:ss",
                         to = "dd/MM/yyyy HH:mm",
                     )
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.thirdFieldLabel.text = getString(R.string.report_detail_qr_valid_date_from)
                     binding.thirdFieldValue.text = formattedFromDate
-                    ViewVisibilityUtils.show(binding.thirdFieldLabel)
-                    ViewVisibilityUtils.show(binding.thirdFieldValue)
+                    ViewAnimationUtils.show(binding.thirdFieldLabel)
+                    ViewAnimationUtils.show(binding.thirdFieldValue)
                 }
 
                 val activateToValue = extraFieldValue("activateTo")
@@ -283,29 +283,29 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
                         to = "dd/MM/yyyy HH:mm",
                     )
 
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.fourthFieldLabel.text = getString(R.string.report_detail_qr_valid_date_to)
                     binding.fourthFieldValue.text = formattedToDate
-                    ViewVisibilityUtils.show(binding.fourthFieldLabel)
-                    ViewVisibilityUtils.show(binding.fourthFieldValue)
+                    ViewAnimationUtils.show(binding.fourthFieldLabel)
+                    ViewAnimationUtils.show(binding.fourthFieldValue)
                 }
             }
 
             extraFieldKeys.contains("routeCode") -> {
                 val routeCodeValue = extraFieldValue("routeCode")
                 if (!routeCodeValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.firstFieldLabel.text = getString(R.string.report_detail_route_code)
                     binding.firstFieldValue.text = routeCodeValue
-                    ViewVisibilityUtils.show(binding.firstFieldLabel)
-                    ViewVisibilityUtils.show(binding.firstFieldValue)
+                    ViewAnimationUtils.show(binding.firstFieldLabel)
+                    ViewAnimationUtils.show(binding.firstFieldValue)
                 }
 
                 val routeDirectionValue = extraFieldValue("direction")
                 if (!routeDirectionValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.secondFieldLabel.text = getString(R.string.report_detail_route_direction)
                     // Only "G" and "R" count as forward. Any other non-empty code, including an
@@ -319,19 +319,19 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
                             binding.secondFieldValue.text = getString(R.string.report_detail_direction_backward)
                         }
                     }
-                    ViewVisibilityUtils.show(binding.secondFieldLabel)
-                    ViewVisibilityUtils.show(binding.secondFieldValue)
+                    ViewAnimationUtils.show(binding.secondFieldLabel)
+                    ViewAnimationUtils.show(binding.secondFieldValue)
                 }
 
                 // The day type is shown as received, without translation.
                 val selectedDayValue = extraFieldValue("dayType")
                 if (!selectedDayValue.isNullOrEmpty()) {
-                    ViewVisibilityUtils.show(binding.extraFieldsLayout)
+                    ViewAnimationUtils.show(binding.extraFieldsLayout)
 
                     binding.thirdFieldLabel.text = getString(R.string.report_detail_selected_day)
                     binding.thirdFieldValue.text = selectedDayValue
-                    ViewVisibilityUtils.show(binding.thirdFieldLabel)
-                    ViewVisibilityUtils.show(binding.thirdFieldValue)
+                    ViewAnimationUtils.show(binding.thirdFieldLabel)
+                    ViewAnimationUtils.show(binding.thirdFieldValue)
                 }
             }
         }

@@ -2,10 +2,13 @@ package com.evsaro.baseapp.ui.common.payment.gateway;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityContextListener;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
+import unnamed.ContextAvailableListener;
+import unnamed.ActivityComponentImpl;
+import unnamed.SingletonComponent;
 import unnamed.PaymentDirectActivityInjector;
+import unnamed.CityCodeStore;
+import unnamed.NfcTicketRepository;
+import unnamed.VirtualCardRepository;
 
 /**
  * Injection base for PaymentDirectActivity; only that class may extend it, because inject() casts
@@ -17,7 +20,7 @@ public abstract class Hilt_PaymentDirectActivity extends BaseActivity {
     public Hilt_PaymentDirectActivity() {
         // Added in the constructor so the listener is registered before the context becomes
         // available.
-        addOnContextAvailableListener(new ActivityContextListener(this, 24));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 24));
     }
 
     @Override
@@ -29,12 +32,12 @@ public abstract class Hilt_PaymentDirectActivity extends BaseActivity {
             PaymentDirectActivityInjector injector = (PaymentDirectActivityInjector) generatedComponent();
             // Throws ClassCastException if any other subclass extends this base.
             BaseActivity activity = (PaymentDirectActivity) this;
-            AppSingletonComponent singletonComponent = ((AppActivityComponent) injector).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
             // Called directly on the component; the other three fields come from providers.
-            activity.baseDependency = singletonComponent.createBaseDependency();
-            activity.sharedState = singletonComponent.sharedStateProvider.get();
-            activity.sharedStore = singletonComponent.sharedStoreProvider.get();
-            activity.sharedService = singletonComponent.sharedServiceProvider.get();
+            activity.router = singletonComponent.createStationIntentFactory();
+            activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
+            activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
+            activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         }
     }
 }

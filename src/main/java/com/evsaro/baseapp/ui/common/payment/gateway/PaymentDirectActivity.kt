@@ -38,10 +38,10 @@ import unnamed.VisaPayment
 import unnamed.WalletPayment
 import unnamed.getParcelableExtraCompat
 import unnamed.replaceMoneySeparator
-import unnamed.visible
+import unnamed.show
 
 @AndroidEntryPoint
-class PaymentDirectActivity : BaseActivity() {
+class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
 
     private lateinit var binding: ActivityPaymentDirectBinding
 
@@ -172,7 +172,7 @@ class PaymentDirectActivity : BaseActivity() {
     private fun observeBalance() {
         lifecycleScope.launch {
             viewModel.balanceFlow.collect {
-                binding.header.tvBalance.visible()
+                binding.header.tvBalance.show()
                 binding.header.tvBalance.text = "${it.replaceMoneySeparator()}₺"
             }
         }
@@ -273,7 +273,7 @@ class PaymentDirectActivity : BaseActivity() {
         val defaultMessage = getString(R.string.any_error_message)
         val message = if (errorMessage.isNotEmpty()) errorMessage else defaultMessage
         val showTitle = getString(R.string.error)
-        this.showErrorMessage(showTitle, message)
+        this.showErrorDialog(showTitle, message)
     }
 
     private fun handlePaymentResult(uri: Uri) {

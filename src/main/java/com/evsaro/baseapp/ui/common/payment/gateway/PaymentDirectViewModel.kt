@@ -133,7 +133,7 @@ class PaymentDirectViewModel @Inject constructor(
     }
     fun setCreateTransactionRequest(application: Application) {
         val currentType = paymentInfoModel.paymentType
-        val cityCode = application.getSelectedCityCode()
+        val cityCode = application.selectedCityCode
         val paymentInfo = paymentInfoModel
 
         when (currentType) {

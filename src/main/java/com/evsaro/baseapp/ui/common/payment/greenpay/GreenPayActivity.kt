@@ -31,7 +31,7 @@ import unnamed.formatAmount
 import unnamed.getSerializableCompat
 
 @AndroidEntryPoint
-class GreenPayActivity : AppCompatActivity(),GreenPayContract {
+class GreenPayActivity : Hilt_GreenPayActivity(),GreenPayContract {
 
     companion object {
         const val DEFAULT_CODE = 0

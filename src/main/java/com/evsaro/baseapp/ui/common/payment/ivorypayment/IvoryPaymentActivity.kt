@@ -17,7 +17,6 @@ import com.evsaro.logger.Logger
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ActivityUtils
 import unnamed.AddCardPointPayment
 import unnamed.BarcodePayment
 import unnamed.CardActivation
@@ -26,7 +25,6 @@ import unnamed.CommonHelper
 import unnamed.GenerateQr
 import unnamed.IvoryPaymentBinding
 import unnamed.LoadBalanceGuestPayment
-import unnamed.MoneyFormatter
 import unnamed.PaymentMode
 import unnamed.PhoneOperatorSelector
 import unnamed.QRCodePayment
@@ -34,13 +32,15 @@ import unnamed.SellerCardPayment
 import unnamed.SubLoadBalancePayment
 import unnamed.WalletPayment
 import unnamed.getParcelableExtraCompat
+import unnamed.addFragment
+import unnamed.AesGcm
 
 /**
  * Shows the payment amounts and the provider logo, then hands the payment to a fragment in
  * GREEN_PAY or WAVE mode.
  */
 @AndroidEntryPoint
-class IvoryPaymentActivity : BaseActivity(), PhoneOperatorSelector {
+class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector {
 
     private val binding: IvoryPaymentBinding by lazy { IvoryPaymentBinding.inflate(layoutInflater) }
 
@@ -95,9 +95,9 @@ class IvoryPaymentActivity : BaseActivity(), PhoneOperatorSelector {
             else -> {}
         }
 
-        getViewBinding().amountText.text = MoneyFormatter.format(paymentInfoModel.amount, 100)
-        getViewBinding().commissionText.text = MoneyFormatter.format(paymentInfoModel.commission, 100)
-        getViewBinding().totalText.text = MoneyFormatter.format(paymentInfoModel.totalAmount, 100)
+        getViewBinding().amountText.text = AesGcm.formatCurrency(paymentInfoModel.amount / 100.0)
+        getViewBinding().commissionText.text = AesGcm.formatCurrency(paymentInfoModel.commission / 100.0)
+        getViewBinding().totalText.text = AesGcm.formatCurrency(paymentInfoModel.totalAmount / 100.0)
 
         doRefresh()
 
@@ -146,8 +146,7 @@ class IvoryPaymentActivity : BaseActivity(), PhoneOperatorSelector {
      */
     fun startGreenPayFlow(selectMOMO: String) {
         getViewModel().paymentInfo.customTitle = selectMOMO
-        ActivityUtils.addFragment(
-            this, android.R.id.content,
+        addFragment(android.R.id.content,
             CommonHelper.newPaymentFragment(
                 paymentInfoModel = getViewModel().paymentInfo,
                 paymentMode = PaymentMode.GREEN_PAY,
@@ -164,8 +163,7 @@ class IvoryPaymentActivity : BaseActivity(), PhoneOperatorSelector {
     fun startWaveFlow(selectMOMO: String, phoneNumber: String?) {
         getViewModel().paymentInfo.customTitle  = selectMOMO
         val paymentInfo = getViewModel().paymentInfo
-        ActivityUtils.addFragment(
-            this, id = android.R.id.content,
+        addFragment(id = android.R.id.content,
             fragment = CommonHelper.newPaymentFragment(
                 paymentInfoModel = paymentInfo,
                 paymentMode = PaymentMode.WAVE,

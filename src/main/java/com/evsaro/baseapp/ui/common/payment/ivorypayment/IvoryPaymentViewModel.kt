@@ -15,7 +15,7 @@ import unnamed.PaymentRemoteSource
 @HiltViewModel
 class IvoryPaymentViewModel @Inject constructor(
     private val greenPayRepository: PaymentRemoteSource,
-    private val dispatchers: ApplicationPreferences,
+    val dispatchers: ApplicationPreferences,
 ) : ViewModel() {
 
     lateinit var paymentInfo: PaymentInfoModel

@@ -16,7 +16,6 @@ import com.huawei.hms.maps.model.MapStyleOptions
 import com.huawei.hms.maps.model.MarkerOptions
 import kotlinx.coroutines.launch
 import java.util.Locale
-import unnamed.ActivityUtils
 import unnamed.MarkerBitmapFactory
 import unnamed.MarkerInfoWindowAdapter
 import unnamed.SaveAddressEvent
@@ -24,6 +23,8 @@ import unnamed.SelectPointBinding
 import unnamed.SelectedPointMarkerView
 import unnamed.UserAddressType
 import unnamed.getUserAddressTypeExtra
+import unnamed.setupToolbar
+import unnamed.isNightMode
 
 class SelectPointOnMapActivity : BaseMapActivity() {
 
@@ -53,7 +54,7 @@ class SelectPointOnMapActivity : BaseMapActivity() {
         (supportFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment)
             .getMapAsync(this)
 
-        ActivityUtils.setupToolbar(this, binding.topAppBar) { finish() }
+        setupToolbar(binding.topAppBar) { finish() }
 
         // Every type other than HOME and WORK gets the generic title.
         binding.topAppBar.title = getString(
@@ -81,7 +82,7 @@ class SelectPointOnMapActivity : BaseMapActivity() {
 
     @SuppressLint("PotentialBehaviorOverride")
     override fun setupMap() {
-        if (ActivityUtils.isDarkMode(this))
+        if (isNightMode())
             map!!.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style_dark))
 
         moveCameraToSavedLocation()

@@ -2,10 +2,13 @@ package com.evsaro.baseapp.ui.common.profile.mailverification;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityContextCallback;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
+import unnamed.ContextAvailableListener;
+import unnamed.ActivityComponentImpl;
+import unnamed.SingletonComponent;
 import unnamed.UserMailVerificationActivityInjector;
+import unnamed.CityCodeStore;
+import unnamed.NfcTicketRepository;
+import unnamed.VirtualCardRepository;
 
 /**
  * Injection base for UserMailVerificationActivity; only that class may extend it, because inject()
@@ -17,7 +20,7 @@ public abstract class Hilt_UserMailVerificationActivity extends BaseActivity {
     public Hilt_UserMailVerificationActivity() {
         // Added in the constructor so the callback is registered before the context becomes
         // available.
-        addOnContextAvailableListener(new ActivityContextCallback(this, 17));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 17));
     }
 
     @Override
@@ -29,12 +32,12 @@ public abstract class Hilt_UserMailVerificationActivity extends BaseActivity {
             UserMailVerificationActivityInjector injector = (UserMailVerificationActivityInjector) generatedComponent();
             // Throws ClassCastException if any other subclass extends this base.
             BaseActivity activity = (UserMailVerificationActivity) this;
-            AppSingletonComponent singletonComponent = ((AppActivityComponent) injector).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
             // Called directly on the component, while the three fields below come from providers.
-            activity.baseDependency = singletonComponent.createBaseDependency();
-            activity.sharedState = singletonComponent.sharedStateProvider.get();
-            activity.sharedStore = singletonComponent.sharedStoreProvider.get();
-            activity.sharedService = singletonComponent.sharedServiceProvider.get();
+            activity.router = singletonComponent.createStationIntentFactory();
+            activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
+            activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
+            activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         }
     }
 }

@@ -7,9 +7,9 @@ import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityUserMailVerificationBinding
-import unnamed.ActivityUtils
 import unnamed.ClickDispatcher
 import unnamed.MailVerificationWatcher
+import unnamed.setupToolbar
 
 @AndroidEntryPoint
 class UserMailVerificationActivity : Hilt_UserMailVerificationActivity() {
@@ -53,7 +53,7 @@ class UserMailVerificationActivity : Hilt_UserMailVerificationActivity() {
             viewModel.uiState.collect { }
         }
 
-        ActivityUtils.setupToolbar(this, binding.toolbar) { finish() }
+        setupToolbar(binding.toolbar) { finish() }
         // An already approved mail is being replaced, so the field starts empty
         if (userMailApproved) {
             binding.toolbar.title =

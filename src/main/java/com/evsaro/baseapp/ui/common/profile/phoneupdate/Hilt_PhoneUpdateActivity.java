@@ -33,7 +33,7 @@ public abstract class Hilt_PhoneUpdateActivity extends BaseActivity {
         PhoneUpdateActivityComponent component = (PhoneUpdateActivityComponent) generatedComponent();
         BaseActivity activity = (PhoneUpdateActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();

@@ -7,7 +7,6 @@ import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityPhoneUpdateBinding
-import unnamed.ActivityUtils
 import unnamed.DispatchListener
 import unnamed.OtpValidationFragment
 import unnamed.PhoneFormatter
@@ -19,6 +18,7 @@ import unnamed.PhoneUpdateState
 import unnamed.PhoneUpdateSuccess
 import unnamed.PhoneUpdateWatcher
 import unnamed.ViewClickDispatcher
+import unnamed.setupToolbar
 
 @AndroidEntryPoint
 class PhoneUpdateActivity : Hilt_PhoneUpdateActivity() {
@@ -40,7 +40,7 @@ class PhoneUpdateActivity : Hilt_PhoneUpdateActivity() {
                 binding.phoneNumberLayout.error = getString(R.string.phone_number_not_valid)
             }
             is PhoneUpdateFailure -> {
-                showErrorMessage(getString(R.string.error), state.message)
+                showErrorDialog(getString(R.string.error), state.message)
             }
             is PhoneUpdateOtpRequired -> {
                 val otpFragment = OtpValidationFragment()
@@ -78,7 +78,7 @@ class PhoneUpdateActivity : Hilt_PhoneUpdateActivity() {
                 }
             }
         }
-        ActivityUtils.setupToolbar(this, binding.toolbar) { finish() }
+        setupToolbar(binding.toolbar) { finish() }
         binding.phoneNumberEdit.addTextChangedListener(PhoneUpdateWatcher(this, 1))
         binding.phoneNumberEdit.addTextChangedListener(PhoneUpdateWatcher(this, 0))
         // The placeholder shows the expected number format while the field is empty.

@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.routemap.advancedapi
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -30,7 +31,6 @@ import unnamed.RouteBusAdapter
 import unnamed.RouteMapAdvancedFragment
 import unnamed.SingleViewBinding
 import unnamed.UiHelpers
-import unnamed.ViewLookup
 
 class RouteMapAdvancedActivity : BaseActivity() {
     private val viewModel by viewModels<RouteMapAdvancedViewModel>()
@@ -102,7 +102,7 @@ class RouteMapAdvancedActivity : BaseActivity() {
         ).attach()
         busBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
         val reportItem = (binding.toolbar as MaterialToolbar).menu.findItem(R.id.report_button)
-        val isIssueUpdated = (applicationContext as Application).configService.hasFeatureFlag(FeatureFlag.REPORT_ISSUE)
+        val isIssueUpdated = (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)
         if (isIssueUpdated) {
             reportItem.isEnabled = true
             reportItem.isVisible = true
@@ -188,26 +188,26 @@ class RouteMapAdvancedActivity : BaseActivity() {
         // id is updated before each lookup, so the exception names the first view that was not
         // found.
         var id = R.id.announcements_bottom_sheet
-        val announcementsBottomSheet = ViewLookup.findChildViewById(id, view) as FragmentContainerView?
+        val announcementsBottomSheet = ViewBindings.findChildViewById(view, id) as FragmentContainerView?
         if (announcementsBottomSheet != null) {
             id = R.id.fragment_container_view_map_fragment
-            val mapContainer = ViewLookup.findChildViewById(id, view) as FragmentContainerView?
+            val mapContainer = ViewBindings.findChildViewById(view, id) as FragmentContainerView?
             if (mapContainer != null) {
                 id = R.id.frame_layout_bus_pager
-                val busPagerFrame = ViewLookup.findChildViewById(id, view) as ConstraintLayout?
+                val busPagerFrame = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                 if (busPagerFrame != null) {
                     id = R.id.inc_variant_layout
-                    val variantView = ViewLookup.findChildViewById(id, view)
+                    val variantView = ViewBindings.findChildViewById<View>(view, id)
                     if (variantView != null) {
                         val variantLayout = SingleViewBinding(variantView as TextInputLayout, 5)
                         id = R.id.tab_layout_indicator
-                        val tabLayout = ViewLookup.findChildViewById(id, view) as TabLayout?
+                        val tabLayout = ViewBindings.findChildViewById(view, id) as TabLayout?
                         if (tabLayout != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewLookup.findChildViewById(id, view) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, id) as MaterialToolbar?
                             if (toolbar != null) {
                                 id = R.id.view_pager_bus_pager
-                                val pager = ViewLookup.findChildViewById(id, view) as ViewPager2?
+                                val pager = ViewBindings.findChildViewById(view, id) as ViewPager2?
                                 if (pager != null) {
                                     return RouteBindingsHolder(
                                         view as ConstraintLayout,

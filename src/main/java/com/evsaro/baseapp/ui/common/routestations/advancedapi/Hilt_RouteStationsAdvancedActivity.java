@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.CityCodeStore;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.NfcTicketRepository;
 import unnamed.RouteStationsAdvancedActivityComponent;
 import unnamed.SingletonComponent;
@@ -20,7 +20,7 @@ public abstract class Hilt_RouteStationsAdvancedActivity extends BaseActivity {
     public Hilt_RouteStationsAdvancedActivity() {
         this.injected = false;
         // Registered in the constructor so it comes before the context becoming available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 4));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 4));
     }
 
     @Override
@@ -33,10 +33,10 @@ public abstract class Hilt_RouteStationsAdvancedActivity extends BaseActivity {
         RouteStationsAdvancedActivityComponent component = (RouteStationsAdvancedActivityComponent) generatedComponent();
         BaseActivity activity = (RouteStationsAdvancedActivity) this;
         SingletonComponent singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        activity.appHelper = singletonComponent.appHelper();
+        activity.router = singletonComponent.createStationIntentFactory();
         activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
         activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
-        SingletonComponent.createStationsRepository(singletonComponent);
+        SingletonComponent.provideApplicationPreferences(singletonComponent);
     }
 }

@@ -3,7 +3,6 @@ package com.evsaro.baseapp.ui.common.routestations.advancedapi
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import unnamed.BaseViewModel
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineUtils
 import unnamed.DispatcherProvider
 import unnamed.EventFlow
 import unnamed.KotlinUtils
@@ -13,9 +12,10 @@ import unnamed.RouteDirection
 import unnamed.RouteJobHolder
 import unnamed.TransitRepositoryImpl
 import unnamed.TransportImposedSeatVehicle
-import unnamed.ViewModelScopeUtils
 import unnamed.WebServicesUserRepository
 import java.util.ArrayList
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the route screen state that the activity collects. Loads run in viewModelScope and are
@@ -32,19 +32,19 @@ class RouteStationAdvancedViewModel(
 
     val refreshEvents: EventFlow = KotlinUtils.mutableSharedFlow(1, 1, 2)
 
-    val loadingState: ObservableState = CoroutineUtils.mutableStateFlow(false)
+    val loadingState: ObservableState = MutableStateFlow(false)
     /**
      * Starts FORWARD. openDepartureTimes reads the current value as the direction code it passes
      * on.
      */
-    val directionState: ObservableState = CoroutineUtils.mutableStateFlow(RouteDirection.FORWARD)
-    val routeState: ObservableState = CoroutineUtils.mutableStateFlow(emptyList<Any>())
+    val directionState: ObservableState = MutableStateFlow(RouteDirection.FORWARD)
+    val routeState: ObservableState = MutableStateFlow(emptyList<Any>())
 
     val stationList = ArrayList<RouteStationUiModel>()
 
     var isFirstLoad = true
 
-    val errorState: ObservableState = CoroutineUtils.mutableStateFlow(null)
+    val errorState: ObservableState = MutableStateFlow(null)
 
     /**
      * Runs on the default dispatcher. The activity calls this once per onCreate with the route
@@ -52,7 +52,7 @@ class RouteStationAdvancedViewModel(
      */
     fun loadRoute(routeCode: String) {
         CoroutineLauncher.launch(
-            ViewModelScopeUtils.viewModelScope(this),
+            viewModelScope,
             dispatchers.defaultDispatcher(),
             0,
             RouteDetailsLoader(this, routeCode, null),

@@ -1,5 +1,7 @@
 package com.evsaro.baseapp.ui.common.routestations.advancedapi
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -20,13 +22,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityBinding
-import unnamed.ActivityUtils
 import unnamed.AnnouncementBottomSheetFragment
 import unnamed.AnnouncementResultListener
-import unnamed.AppMenuItem
+import unnamed.FeatureFlag
 import unnamed.ContextDrawables
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineUtils
 import unnamed.FlowUtils
 import unnamed.IntentCompatUtils
 import unnamed.KotlinUtils
@@ -49,10 +49,11 @@ import unnamed.RouteStationsStateObserver
 import unnamed.RouteStationsUiObserver
 import unnamed.RouteVariantsLoader
 import unnamed.SingleViewBinding
-import unnamed.SynchronizedLazy
 import unnamed.TaggedHolder
-import unnamed.ViewFinder
-import unnamed.ViewModelScopeUtils
+import unnamed.replaceFragment
+import unnamed.launchActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shows one route's stations, map, schedule, prices and announcements. Requires a RouteCodeResult
@@ -71,9 +72,9 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
 
     val viewModel by viewModels<RouteStationAdvancedViewModel>()
 
-    val fragmentNavigator: SynchronizedLazy = KotlinUtils.lazy(RouteStationsActivityProvider(this, 0))
+    val fragmentNavigator: Lazy<Any?> = KotlinUtils.lazy(RouteStationsActivityProvider(this, 0))
 
-    val menuHandler: SynchronizedLazy = KotlinUtils.lazy(RouteStationsActivityProvider(this, 1))
+    val menuHandler: Lazy<Any?> = KotlinUtils.lazy(RouteStationsActivityProvider(this, 1))
 
     companion object {
         const val DEFAULT_RESULT = 0
@@ -109,20 +110,20 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         // Every required view is resolved before the binding is built. Any missing one aborts
         // onCreate.
         val announcementsBottomSheet =
-            ViewFinder.findChildViewById(R.id.announcements_bottom_sheet, view) as FragmentContainerView?
+            ViewBindings.findChildViewById(view, R.id.announcements_bottom_sheet) as FragmentContainerView?
                 ?: throw missingView(R.id.announcements_bottom_sheet)
-        val buttonToMap = ViewFinder.findChildViewById(R.id.button_to_map, view) as MaterialButton?
+        val buttonToMap = ViewBindings.findChildViewById(view, R.id.button_to_map) as MaterialButton?
             ?: throw missingView(R.id.button_to_map)
-        val buttonToRoutePrices = ViewFinder.findChildViewById(R.id.button_to_route_prices, view) as MaterialButton?
+        val buttonToRoutePrices = ViewBindings.findChildViewById(view, R.id.button_to_route_prices) as MaterialButton?
             ?: throw missingView(R.id.button_to_route_prices)
-        val buttonToSchedule = ViewFinder.findChildViewById(R.id.button_to_schedule, view) as MaterialButton?
+        val buttonToSchedule = ViewBindings.findChildViewById(view, R.id.button_to_schedule) as MaterialButton?
             ?: throw missingView(R.id.button_to_schedule)
         val routeStationList =
-            ViewFinder.findChildViewById(R.id.fragment_container_view_route_station_list, view) as FragmentContainerView?
+            ViewBindings.findChildViewById(view, R.id.fragment_container_view_route_station_list) as FragmentContainerView?
                 ?: throw missingView(R.id.fragment_container_view_route_station_list)
-        val toolbarView = ViewFinder.findChildViewById(R.id.toolbar, view) as MaterialToolbar?
+        val toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
             ?: throw missingView(R.id.toolbar)
-        val variantDropdownMenu = ViewFinder.findChildViewById(R.id.variant_dropdown_menu, view)
+        val variantDropdownMenu = ViewBindings.findChildViewById<View>(view, R.id.variant_dropdown_menu)
             ?: throw missingView(R.id.variant_dropdown_menu)
         val variantDropdownBinding = SingleViewBinding(variantDropdownMenu as TextInputLayout, 5)
         val root = view as ConstraintLayout
@@ -152,7 +153,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         val model = viewModel
         val routeIds = routeCodeResult.routeId.toString()
         CoroutineLauncher.launch(
-            ViewModelScopeUtils.viewModelScope(model),
+            model.viewModelScope,
             model.dispatchers.ioDispatcher(),
             0,
             RouteIdsLoader(model, routeIds, null),
@@ -163,7 +164,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         // pick the advanced screen.
         val isHasRailSystem = (applicationContext as Application).isSelectedCityActive()
 
-        val isSelectedCityEgo = (applicationContext as Application).selectedCityCode() == 55
+        val isSelectedCityEgo = (applicationContext as Application).selectedCityCode == 55
 
         (binding.toolbar as MaterialToolbar).apply {
             navigationIcon = ContextDrawables.getDrawable(
@@ -183,7 +184,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
                 routeCodeResult.id
             )
         }
-        ActivityUtils.replaceFragment(this, routeStationListId, routeStationFragment).commit(false)
+        replaceFragment(routeStationListId, routeStationFragment).commit()
 
         (binding.buttonToMap as MaterialButton).setOnClickListener(RouteStationsClickListener(this, 1))
 
@@ -197,7 +198,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
 
         // When the menu lacks REPORT_ISSUE, the item is hidden and given a transparent icon. This
         // happens only if that drawable loads.
-        val isReportIssueActive = (applicationContext as Application).appMenu().hasItem(AppMenuItem.REPORT_ISSUE)
+        val isReportIssueActive = (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)
         val reportItem: MenuItem? = (binding.toolbar as MaterialToolbar).menu.findItem(R.id.report_button)
         if (reportItem != null) {
             if (isReportIssueActive) {
@@ -218,7 +219,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
 
         // Assumes the toolbar menu always contains announcement_button; findItem returning null
         // would throw.
-        val isAnnouncementActive = (applicationContext as Application).appMenu().hasItem(AppMenuItem.ANNOUNCEMENT)
+        val isAnnouncementActive = (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)
         (binding.toolbar as MaterialToolbar).menu.findItem(R.id.announcement_button).isVisible = isAnnouncementActive
 
         (binding.toolbar as MaterialToolbar).setOnMenuItemClickListener(MenuItemClickHandler(4, routeCodeResult, this))
@@ -231,19 +232,19 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
             // The announcement fragment receives the route code under "routeNo".
             putString("routeNo", routeCodeResult.code)
         }
-        ActivityUtils.replaceFragment(this, announcementsContainerId, announcementFragment).commit(false)
+        replaceFragment(announcementsContainerId, announcementFragment).commit()
 
         // These collectors run in lifecycleScope and stop when the activity is destroyed.
-        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, RouteStationsUiObserver(this, null), 3)
-        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, RouteStationsStateObserver(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteStationsUiObserver(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteStationsStateObserver(this, null), 3)
         CoroutineLauncher.launch(
-            CoroutineUtils.lifecycleScope(this),
+            lifecycleScope,
             null,
             0,
             RouteResultObserver(this, routeCodeResult, null),
             3
         )
-        CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, 0, RouteStationsEventObserver(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteStationsEventObserver(this, null), 3)
 
         // The listener is bound to this activity's lifecycle, so results are only delivered while
         // it is at least started.
@@ -271,7 +272,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
             (FlowUtils.asStateFlow(viewModel.routeState).state as ObservableState).value as List<*>
         if (routeVariants.isNotEmpty()) {
             CoroutineLauncher.launch(
-                CoroutineUtils.lifecycleScope(this),
+                lifecycleScope,
                 null,
                 0,
                 RouteVariantsLoader(this, routeVariants, null),
@@ -280,7 +281,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         } else {
             val model = viewModel
             CoroutineLauncher.launch(
-                ViewModelScopeUtils.viewModelScope(model),
+                model.viewModelScope,
                 model.dispatchers.ioDispatcher(),
                 0,
                 RouteCodeLoader(model, result.code, null),
@@ -319,7 +320,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
                 putExtra("content_view_url", url)
                 putExtra("content_view_title", title)
             }
-            ActivityUtils.startActivity(this, intent)
+            launchActivity(intent)
         }
     }
 
@@ -341,7 +342,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
                 ((FlowUtils.asStateFlow(viewModel.directionState).state as ObservableState).value as RouteDirection).directionCode
             )
         }
-        ActivityUtils.startActivity(this, departureIntent)
+        launchActivity(departureIntent)
     }
 
     fun openDepartureTimesWebView(url: String?) {
@@ -358,7 +359,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
                 )
                 putExtra("departure_times_url", url)
             }
-            ActivityUtils.startActivity(this, intent)
+            launchActivity(intent)
         }
     }
 

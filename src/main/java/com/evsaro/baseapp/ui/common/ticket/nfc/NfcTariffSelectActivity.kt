@@ -36,7 +36,7 @@ class NfcTariffSelectActivity : BaseActivity() {
             finish()
         }
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             // Each non-null tariff reprices with the count currently shown; null emissions are
             // ignored.
             viewModel.tariffToSelect.collect { tariff ->
@@ -46,10 +46,10 @@ class NfcTariffSelectActivity : BaseActivity() {
             }
         }
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
         }
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             // Any register result closes this screen.
             viewModel.registerResult.collect {
                 finish()

@@ -59,7 +59,7 @@ class NfcTicketActivity : BaseActivity() {
 
         // When the flag is off, the item is hidden and disabled, and its icon is swapped for a
         // transparent one.
-        if ((applicationContext as Application).appMenu().isEnabled(FeatureFlag.REPORT_ISSUE)) {
+        if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
             reportButton.isEnabled = true
             reportButton.isVisible = true
         } else {

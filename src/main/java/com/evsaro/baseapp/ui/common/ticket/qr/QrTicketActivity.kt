@@ -10,7 +10,6 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import unnamed.ActiveQrTicketFragment
-import unnamed.ActivityUtils
 import unnamed.CancelClickListener
 import unnamed.FeatureFlag
 import unnamed.ListItemBinder
@@ -21,6 +20,7 @@ import unnamed.QrTicketBinding
 import unnamed.QrTicketLifecycleCoroutine
 import unnamed.QrTicketMenuClickListener
 import unnamed.TabTitleMediator
+import unnamed.setupToolbar
 
 class QrTicketActivity : BaseActivity() {
     /**
@@ -35,11 +35,11 @@ class QrTicketActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ActivityUtils.setupToolbar(this, binding.toolbar) { onBackPressedDispatcher.onBackPressed() }
+        setupToolbar(binding.toolbar) { onBackPressedDispatcher.onBackPressed() }
 
         // The report button is only shown when the report-issue feature is enabled.
         val item: MenuItem = binding.toolbar.menu.findItem(R.id.report_button)
-        if ((applicationContext as Application).featureManager.isEnabled(FeatureFlag.REPORT_ISSUE)) {
+        if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
             item.isEnabled = true
             item.isVisible = true
         } else {

@@ -13,7 +13,6 @@ import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
-import unnamed.AmountFormatter
 import unnamed.QrPaymentClickListener
 import unnamed.QrTicketPaymentStartJob
 import unnamed.QrTicketPaymentStartedJob
@@ -21,6 +20,7 @@ import unnamed.SellQrTicket
 import unnamed.TicketChoice
 import unnamed.QrTicketPaymentBinding
 import unnamed.loadCardsCoroutine
+import unnamed.AesGcm
 
 class QrTicketPaymentActivity : BaseActivity() {
     val binding: QrTicketPaymentBinding by lazy {
@@ -74,7 +74,7 @@ class QrTicketPaymentActivity : BaseActivity() {
 
     fun updateTotal(cost: unnamed.TicketChoice, quantity: Int) {
         // The displayed total is computed from the cost argument, not from selectedType.
-        binding.total.text = AmountFormatter.format((cost.commission + cost.amount) * quantity)
+        binding.total.text = AesGcm.formatCurrency((cost.commission + cost.amount) * quantity)
         // Unit price is in hundredths, going through the decimal string before scaling, with
         // intValue dropping any further fraction. Example: commission 0.50 and amount 12.00 give
         // 50 + 1200 = 1250, and quantity 3 gives a total of 3750.

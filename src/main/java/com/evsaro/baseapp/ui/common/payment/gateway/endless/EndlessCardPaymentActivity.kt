@@ -15,12 +15,12 @@ import com.evsaro.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.EndlessCardBinding
-import unnamed.MoneyFormatter
 import unnamed.OtpValidationFragment
 import unnamed.getParcelableExtraCompat
+import unnamed.AesGcm
 
 @AndroidEntryPoint
-class EndlessCardPaymentActivity : BaseActivity() {
+class EndlessCardPaymentActivity : Hilt_EndlessCardPaymentActivity() {
 
     private val binding: EndlessCardBinding by lazy { EndlessCardBinding.inflate(layoutInflater) }
     private val viewModel: EndlessCardPaymentViewModel by viewModels()
@@ -145,7 +145,7 @@ class EndlessCardPaymentActivity : BaseActivity() {
     private fun doCollect() {
         lifecycleScope.launch {
             viewModel.amountFlow.collect { amount ->
-                Logger.logInfo(this@EndlessCardPaymentActivity, "EndlessCardPaymentActivity", "amount: " + MoneyFormatter.format(amount, 100))
+                Logger.logInfo(this@EndlessCardPaymentActivity, "EndlessCardPaymentActivity", "amount: " + AesGcm.formatCurrency(amount / 100.0))
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.ApplicationPreferences
-import unnamed.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import unnamed.LogonModel
 import unnamed.PaymentRepository
 import unnamed.UpdateOrderRequest
@@ -22,7 +22,7 @@ class EndlessCardPaymentViewModel @Inject constructor(
     val settings: UserRepository,
     val session: UserSessionStore,
     val dispatchers: ApplicationPreferences
-) : ApplicationViewModel(application) {
+) : AndroidViewModel(application) {
 
     /**
      * Assigned by the activity before any fetch. Reading it earlier throws

@@ -2,10 +2,13 @@ package com.evsaro.baseapp.ui.common.payment.gateway.endless;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
-import unnamed.ActivityContextListener;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
+import unnamed.ContextAvailableListener;
+import unnamed.ActivityComponentImpl;
+import unnamed.SingletonComponent;
 import unnamed.EndlessCardPaymentActivityInjector;
+import unnamed.CityCodeStore;
+import unnamed.NfcTicketRepository;
+import unnamed.VirtualCardRepository;
 
 /**
  * Injection base for EndlessCardPaymentActivity; only that class may extend it, because inject()
@@ -17,7 +20,7 @@ public abstract class Hilt_EndlessCardPaymentActivity extends BaseActivity {
     public Hilt_EndlessCardPaymentActivity() {
         // Added in the constructor so the listener is registered before the context becomes
         // available.
-        addOnContextAvailableListener(new ActivityContextListener(this, 16));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 16));
     }
 
     @Override
@@ -29,12 +32,12 @@ public abstract class Hilt_EndlessCardPaymentActivity extends BaseActivity {
             EndlessCardPaymentActivityInjector injector = (EndlessCardPaymentActivityInjector) generatedComponent();
             // Throws ClassCastException if any other subclass extends this base.
             BaseActivity activity = (EndlessCardPaymentActivity) this;
-            AppSingletonComponent singletonComponent = ((AppActivityComponent) injector).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
             // Called directly on the component, while the three fields below come from providers.
-            activity.baseDependency = singletonComponent.createBaseDependency();
-            activity.sharedState = singletonComponent.sharedStateProvider.get();
-            activity.sharedStore = singletonComponent.sharedStoreProvider.get();
-            activity.sharedService = singletonComponent.sharedServiceProvider.get();
+            activity.router = singletonComponent.createStationIntentFactory();
+            activity.nfcTicketRepository = (NfcTicketRepository) singletonComponent.nfcTicketRepositoryProvider.get();
+            activity.virtualCardRepository = (VirtualCardRepository) singletonComponent.virtualCardRepositoryProvider.get();
+            activity.cityCodeStore = (CityCodeStore) singletonComponent.cityCodeStoreProvider.get();
         }
     }
 }

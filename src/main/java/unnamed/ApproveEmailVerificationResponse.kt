@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Reply of ApprovedEmailVerification: Result tells whether the mailed code matched.
+ */
+data class ApproveEmailVerificationResponse(
+    @SerializedName("Version") val version: Int = 0,
+    @SerializedName("StatusCode") override val statusCode: Int = 0,
+    @SerializedName("Message") override val message: String? = null,
+    @Expose @SerializedName("Result") val result: Boolean? = null
+) : ApiResponse2

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The two buttons of CustomDialogFragment.
+ */
+interface CustomDialogListener {
+    fun onPositive()
+    fun onNegative()
+}

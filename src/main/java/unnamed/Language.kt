@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The app's languages. preferenceName is what "key_language" stores, languageCode and
+ * countryCode make the locale. Only "English" appears in the sources as a stored name; the
+ * others use the language's own English name the same way.
+ */
+enum class Language(val preferenceName: String, val languageCode: String, val countryCode: String) {
+    ENGLISH("English", "en", "US"),
+    FRENCH("French", "fr", "FR"),
+    TURKISH("Turkish", "tr", "TR"),
+    SERBIAN("Serbian", "sr", "RS"),
+    SHIQIP("Shqip", "sq", "AL")
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's key-value store. It is the encrypted "encrypt_app_preferences" store, opened on first
+ * use by DispatchingFactory kind 28, which also moves over what the plain store still held.
+ */
+class PreferencesHelper(val context: Context) {
+
+    private val preferences: SharedPreferences by lazy {
+        DispatchingFactory(this, 28).invoke() as SharedPreferences
+    }
+
+    fun getPreferences(): SharedPreferences = preferences
+
+    /**
+     * Null when nothing is stored under the key.
+     */
+    fun getString(key: String): String? = preferences.getString(key, null)
+
+    /**
+     * Written at once; the result tells whether the write succeeded.
+     */
+    fun putString(key: String, value: String): Boolean = preferences.edit().putString(key, value).commit()
+
+    fun remove(key: String) {
+        preferences.edit().remove(key).apply()
+    }
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
+
+    fun saveBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+}

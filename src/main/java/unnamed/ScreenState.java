@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the screen states a repository hands to a screen (see ScreenStateType).
+ */
+public abstract class ScreenState {
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evsaro.coreapp.R;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View binding for layout_station_marker.
+ */
+public final class StationMarkerBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
+
+    /** The root view again, under the name the Java callers read. */
+    public final ConstraintLayout root;
+
+    public final View bottomArrowIcon;
+
+    public final AppCompatImageView icon;
+
+    public final MaterialTextView infoBody;
+
+    public final LinearLayoutCompat infoContainer;
+
+    /** The same view as infoBody. */
+    public final MaterialTextView stationText;
+
+    /** The same view as infoBody. */
+    public final MaterialTextView distanceText;
+
+    /** The same view as infoContainer. */
+    public final LinearLayoutCompat markerBody;
+
+    /** The same view as icon. */
+    public final AppCompatImageView markerFill;
+
+    /** The same view as bottomArrowIcon. */
+    public final View markerBorder;
+
+    public StationMarkerBinding(ConstraintLayout rootView, View bottomArrowIcon, AppCompatImageView icon, MaterialTextView infoBody, LinearLayoutCompat infoContainer) {
+        this.rootView = rootView;
+        this.root = rootView;
+        this.bottomArrowIcon = bottomArrowIcon;
+        this.icon = icon;
+        this.infoBody = infoBody;
+        this.infoContainer = infoContainer;
+        this.stationText = infoBody;
+        this.distanceText = infoBody;
+        this.markerBody = infoContainer;
+        this.markerFill = icon;
+        this.markerBorder = bottomArrowIcon;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static StationMarkerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StationMarkerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_station_marker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static StationMarkerBinding bind(View rootView) {
+        // The id of each view is kept in id before its lookup, so the exception names the first one missing.
+        int id;
+        missingId: {
+            id = R.id.bottom_arrow_icon;
+            View bottomArrowIcon = ViewBindings.findChildViewById(rootView, id);
+            if (bottomArrowIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.icon;
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.info_body;
+            MaterialTextView infoBody = ViewBindings.findChildViewById(rootView, id);
+            if (infoBody == null) {
+                break missingId;
+            }
+
+            id = R.id.info_container;
+            LinearLayoutCompat infoContainer = ViewBindings.findChildViewById(rootView, id);
+            if (infoContainer == null) {
+                break missingId;
+            }
+
+            return new StationMarkerBinding((ConstraintLayout) rootView, bottomArrowIcon, icon, infoBody, infoContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

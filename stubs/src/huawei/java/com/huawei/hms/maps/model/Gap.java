@@ -1,0 +1,10 @@
+/* Stand-in for Huawei HMS Maps (com.huawei.hms.maps), which no registry here serves: a plain
+ * in-memory map that renders nothing; it keeps what the app puts on it so tests can read it. */
+package com.huawei.hms.maps.model;
+
+/** A gap in a line's stroke pattern. */
+public final class Gap extends PatternItem {
+    public Gap(float length) {
+        super(length);
+    }
+}

@@ -1,0 +1,10 @@
+package stubs;
+
+/** Registers the endpoints of every area of the app on the server. */
+final class Endpoints {
+    private Endpoints() {
+    }
+
+    static void registerAll(StubServer server) {
+    }
+}
