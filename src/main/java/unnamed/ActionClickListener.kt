@@ -138,29 +138,29 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
             5 -> {
                 val activity = target as CardLoadBalanceSelectActivity
                 val data = payload as GuestPaymentUserInfoActivity.GuestPaymentData
-                activity.proceedToPayment(data.mifareId, LoadBalanceGuestPayment(data.name, data.surname,
+                activity.startPayment(data.mifareId, LoadBalanceGuestPayment(data.name, data.surname,
                     data.email, data.phone, data.mifareId))
             }
 
             6 -> {
                 val activity = target as com.evsaro.baseapp.ui.common.balanceselect.CardLoadBalanceSelectActivity
                 val model = payload as UserCardModel
-                val amount = activity.viewModel.selectedAmount
+                val amount = activity.viewModel.getAmount()
                 // The amount must be positive and lie within min and max, both bounds inclusive,
                 // before payment starts.
-                if (amount > 0.0 && amount >= activity.viewModel.minLoadAmount && amount <= activity.viewModel.maxLoadAmount) {
+                if (amount > 0.0 && amount >= activity.viewModel.getMinAmount() && amount <= activity.viewModel.getMaxAmount()) {
                     val applicationContext = activity.applicationContext
                     activity.router
                     val intent = Intent(applicationContext, PaymentDirectActivity::class.java)
-                    val loadAmount = AmountUtils.toMinorUnits(activity.viewModel.selectedAmount)
-                    val commission = AmountUtils.toMinorUnits(activity.viewModel.commissionAmount)
+                    val loadAmount = AmountUtils.toMinorUnits(activity.viewModel.getAmount())
+                    val commission = AmountUtils.toMinorUnits(activity.viewModel.getCommission())
                     // The total is the sum of the two converted values, so it always equals
                     // loadAmount plus commission as sent in the same PaymentInfoModel.
-                    val total = AmountUtils.toMinorUnits(activity.viewModel.selectedAmount) +
-                        AmountUtils.toMinorUnits(activity.viewModel.commissionAmount)
+                    val total = AmountUtils.toMinorUnits(activity.viewModel.getAmount()) +
+                        AmountUtils.toMinorUnits(activity.viewModel.getCommission())
                     intent.putExtra("intent_payment_info",
                         PaymentInfoModel(loadAmount, commission, total, model.mifareId, PaymentType.WalletPayment, null))
-                    activity.startSafely(intent)
+                    activity.launchActivity(intent)
                 } else {
                     val noAction = DialogHelper.NO_ACTION
                     // Exactly 0.0 means nothing was selected, and that case gets its own prompt
@@ -169,11 +169,11 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                         val title = activity.getString(R.string.please_select_amount)
                         val message = activity.getString(R.string.please_before_continue_select_an_amount)
                         activity.showDialogWithNegative(title, message, noAction)
-                    } else if (amount <= activity.viewModel.minLoadAmount || amount >= activity.viewModel.maxLoadAmount) {
+                    } else if (amount <= activity.viewModel.getMinAmount() || amount >= activity.viewModel.getMaxAmount()) {
                         val title = activity.getString(R.string.attention)
                         val message = activity.getString(R.string.max_min_load_error,
-                            AesGcm.formatCurrency(activity.viewModel.minLoadAmount),
-                            AesGcm.formatCurrency(activity.viewModel.maxLoadAmount))
+                            AesGcm.formatCurrency(activity.viewModel.getMinAmount()),
+                            AesGcm.formatCurrency(activity.viewModel.getMaxAmount()))
                         activity.showDialogWithNegative(title, message, noAction)
                     }
                 }
@@ -182,13 +182,13 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
             7 -> {
                 val activity = target as CardLoadBalanceSelectActivity
                 val card = payload as VirtualCard
-                activity.proceedToPayment(card.mifareId, WalletPayType)
+                activity.startPayment(card.mifareId, WalletPayType)
             }
 
             8 -> {
                 val activity = target as com.evsaro.baseapp.ui.common.balanceselect.CardLoadBalanceSelectActivity
                 val card = payload as VirtualCard
-                activity.startPayment(card.mifareId, WalletPayType)
+                activity.onCardPayClick(card.mifareId, WalletPayType)
             }
 
             9 -> {
@@ -196,7 +196,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 val model = payload as UserCardListModel
                 val mifareId = model.mifareId
                 // A card without a mifareId is passed on as an empty string, not as null.
-                activity.proceedToPayment(mifareId ?: "", PaymentType.WalletPayment)
+                activity.startPayment(mifareId ?: "", PaymentType.WalletPayment)
             }
 
             10 -> {
@@ -204,7 +204,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 val model = payload as UserCardListModel
                 val mifareId = model.mifareId
                 // A card without a mifareId is passed on as an empty string, not as null.
-                activity.startPayment(mifareId ?: "", PaymentType.WalletPayment)
+                activity.onCardPayClick(mifareId ?: "", PaymentType.WalletPayment)
             }
 
             11 -> {
@@ -250,7 +250,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 activity.startSafely(intent)
             }
 
-            14 -> (target as QueryHistoryAdapter).listener.onQuerySelected(payload as QueryHistoryItem)
+            14 -> (target as QueryHistoryAdapter).listener.onStarted(payload as QueryHistoryItem)
             15 -> {
                 val dialog = target as OptionsDialogFragment
                 val text = payload as String
@@ -462,7 +462,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
             25 -> {
                 val adapter = target as CardListAdapter
                 val model = payload as UserCardListModel
-                val activity = adapter.activity
+                val activity = adapter.activity!!
                 val applicationContext = activity.applicationContext
                 activity.router
                 val intent = Intent(applicationContext, PhysicalCardDetailActivity::class.java)

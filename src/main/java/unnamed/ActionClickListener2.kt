@@ -163,21 +163,21 @@ class ActionClickListener2(
             }
             9 -> {
                 val activity: CardListActivity = receiver as CardListActivity
-                // prepareNavigation runs before the new activity is started.
-                activity.prepareNavigation()
+                // The router is read before the new activity is started.
+                activity.router
                 val activityClass = AddPhysicalCardActivity::class
                 activity.launchActivity(Intent(activity, activityClass.java))
             }
             10 -> {
                 val activity: com.evsaro.akillibilet.ui.cardlist.CardListActivity =
                     receiver as com.evsaro.akillibilet.ui.cardlist.CardListActivity
-                activity.prepareNavigation()
+                activity.router
                 val activityClass = AddPhysicalCardActivity::class
                 activity.launchActivity(Intent(activity, activityClass.java))
             }
             11 -> {
                 val adapter: CardListAdapter2 = receiver as CardListAdapter2
-                val cardType: UserCardListModel = UserCardListModel.VIRTUAL_CARD
+                val cardType: CardMenuAction = CardMenuAction.VIRTUAL_CARD
                 // Always reports VIRTUAL_CARD, whatever item holds this listener.
                 adapter.activity.onMenuAction(cardType)
             }
@@ -232,11 +232,10 @@ class ActionClickListener2(
                 // The check uses reference inequality. The preference write and label refresh
                 // happen only when the selection changed, and the dialog is dismissed either way.
                 if (dialog.themeMode !== selectedMode) {
-                    val listener: DarkModeListener = dialog.callback
+                    val listener: SettingsMapTypeListener = dialog.callback
                     val settingsActivity: SettingsActivity = listener.activity
-                    val repository: SettingsRepository = settingsActivity.settingsViewModel().repository
-                    val store: PreferenceStore = repository.storage as PreferenceStore
-                    store.preferences.putString("is_dark_mode_active", selectedMode.value)
+                    val store = settingsActivity.viewModel.preferenceStore.preferences as CityCodeStore
+                    store.preferencesHelper.putString("is_dark_mode_active", selectedMode.value)
                     settingsActivity.updateThemeLabel()
                 }
                 dialog.dismiss()

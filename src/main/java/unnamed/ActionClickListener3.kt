@@ -32,52 +32,52 @@ class ActionClickListener3(
                 val activity = this.activity as RegisterActivity
                 val d1 = payload as ActivityRegisterBinding
                 // Checks are nested, so each click reports only the first failing field.
-                activity.clearErrors()
+                activity.clear()
 
                 val d2 = activity.binding
-                val nameInput = d2.nameInput
+                val nameInput = d2.nameEdit
                 val nameText = nameInput.text
-                val nameLayout = d2.nameLayout
+                val nameLayout = d2.nameInput
                 // Order is name, surname, phone, email, password, repeat, strength, match, name
                 // length, surname length, consent.
                 if (nameText == null || nameText.length == 0) {
                     nameLayout.setError(activity.getString(R.string.can_not_be_empty))
                 } else {
-                    val surnameInput = d2.surnameInput
+                    val surnameInput = d2.surnameEdit
                     val surnameText = surnameInput.text
-                    val surnameLayout = d2.surnameLayout
+                    val surnameLayout = d2.surnameInput
                     if (surnameText == null || surnameText.length == 0) {
                         surnameLayout.setError(activity.getString(R.string.can_not_be_empty))
                     } else {
-                        val phoneInput = d2.phoneInput
+                        val phoneInput = d2.phoneEdit
                         val phoneText = phoneInput.text
                         val phoneLayout = d2.phoneLayout
                         if (phoneText == null || phoneText.length == 0) {
                             phoneLayout.setError(activity.getString(R.string.can_not_be_empty))
-                        } else if (!StringUtils.isValidPhoneNumber(phoneInput.text.toString())) {
+                        } else if (!StringUtils3.isValidPhoneNumber(phoneInput.text.toString())) {
                             phoneLayout.setError(activity.getString(R.string.phone_number_not_valid))
                         } else {
-                            val emailInput = d2.emailInput
+                            val emailInput = d2.emailEdit
                             val emailText = emailInput.text
-                            val emailLayout = d2.emailLayout
+                            val emailLayout = d2.emailInput
                             if (emailText == null || emailText.length == 0) {
                                 emailLayout.setError(activity.getString(R.string.can_not_be_empty))
                             } else {
                                 // Invalid characters are stripped before matching, so input that
                                 // becomes blank is reported as invalid, not empty.
-                                val emailStr = StringUtils.removeInvalidChars(emailInput.text.toString())
+                                val emailStr = StringUtils3.removeInvalidChars(emailInput.text.toString())
                                 if (emailStr.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(emailStr).matches()) {
                                     emailLayout.setError(activity.getString(R.string.invalid_mail_adress))
                                 } else {
-                                    val passwordInput = d2.passwordInput
+                                    val passwordInput = d2.passwordEdit
                                     val passwordText = passwordInput.text
-                                    val passwordLayout = d2.passwordLayout
+                                    val passwordLayout = d2.passwordInput
                                     if (passwordText == null || passwordText.length == 0) {
                                         passwordLayout.setError(activity.getString(R.string.can_not_be_empty))
                                     } else {
-                                        val repeatInput = d2.repeatPasswordInput
+                                        val repeatInput = d2.rePasswordEdit
                                         val repeatText = repeatInput.text
-                                        val repeatLayout = d2.repeatPasswordLayout
+                                        val repeatLayout = d2.rePasswordInput
                                         if (repeatText == null || repeatText.length == 0) {
                                             repeatLayout.setError(activity.getString(R.string.can_not_be_empty))
                                         } else {
@@ -87,37 +87,33 @@ class ActionClickListener3(
                                             if (!PasswordValidator.isValid(passwordInput.text.toString())) {
                                                 passwordLayout.setError(activity.getString(R.string.password_inappropriate))
                                             } else {
-                                                val pwd1 = StringUtils.removeInvalidChars(passwordInput.text.toString())
-                                                val pwd2 = StringUtils.removeInvalidChars(repeatInput.text.toString())
+                                                val pwd1 = StringUtils3.removeInvalidChars(passwordInput.text.toString())
+                                                val pwd2 = StringUtils3.removeInvalidChars(repeatInput.text.toString())
                                                 // Both entries are cleaned the same way first, so
                                                 // they match when they differ only by stripped
                                                 // characters.
                                                 if (!pwd1.equals(pwd2)) {
                                                     repeatLayout.setError(activity.getString(R.string.passwords_not_match))
                                                 } else {
-                                                    val nameLen = d2.nameInput.text.length
+                                                    val nameLen = d2.nameEdit.text!!.length
                                                     // Only a length of exactly one is rejected. "A"
                                                     // fails and "Al" passes.
                                                     if (nameLen == 1) {
                                                         nameLayout.setError(activity.getString(R.string.name_not_valid))
                                                     } else {
-                                                        val surLen = surnameInput.text.length
+                                                        val surLen = surnameInput.text!!.length
                                                         if (surLen == 1) {
                                                             surnameLayout.setError(activity.getString(R.string.surname_not_valid))
-                                                        } else if (!d2.kvkkCheckBox.isChecked) {
-                                                            activity.showOptionsDialog(
+                                                        } else if (!d2.kvkkButton.isChecked) {
+                                                            activity.showWarningDialog(
                                                                 activity.getString(R.string.warning),
-                                                                activity.getString(R.string.kvkk_must_be_confirmed),
-                                                                "",
-                                                                DialogListenerDefault.onPositive,
-                                                                DialogListenerDefault.onNegative,
+                                                                activity.getString(R.string.kvkk_must_be_confirmed)
                                                             )
                                                         } else {
                                                             // These fields are read from the payload binding,
                                                             // not activity.binding.
-                                                            val cleanedPhone = StringUtils.removeInvalidChars(d1.phoneInput.text.toString())
-                                                            val formatter = PhoneFormatter.util
-                                                            val formatted = PhoneFormatter.formatInternational(cleanedPhone, CryptoKey.DEFAULT_REGION)
+                                                            val cleanedPhone = StringUtils3.removeInvalidChars(d1.phoneEdit.text.toString())
+                                                            val formatted = PhoneFormatter.formatInternational(cleanedPhone, AppConfig.countryCode)
                                                             // Null means the cleaned number could not be
                                                             // formatted for the default region. The phone error
                                                             // is set and nothing is sent.
@@ -125,15 +121,15 @@ class ActionClickListener3(
                                                                 activity.binding.loader.setLoading(false)
                                                                 activity.binding.phoneLayout.setError(activity.getString(R.string.phone_number_not_valid))
                                                             } else {
-                                                                val vm = activity.viewModel.value as RegisterViewModel
-                                                                val name = d1.nameInput.text.toString()
-                                                                val lastName = StringUtils.removeInvalidChars(d1.surnameInput.text.toString())
-                                                                val email = StringUtils.removeInvalidChars(d1.emailInput.text.toString())
-                                                                val pw = StringUtils.removeInvalidChars(d1.passwordInput.text.toString())
+                                                                val vm = activity.viewModel
+                                                                val name = d1.nameEdit.text.toString()
+                                                                val lastName = StringUtils3.removeInvalidChars(d1.surnameEdit.text.toString())
+                                                                val email = StringUtils3.removeInvalidChars(d1.emailEdit.text.toString())
+                                                                val pw = StringUtils3.removeInvalidChars(d1.passwordEdit.text.toString())
                                                                 val channel = activity.resources.getString(R.string.application_id)
                                                                 // The "android_id" key identifies the device in the
                                                                 // request.
-                                                                val androidId = Settings.Secure.getString(vm.application.contentResolver, "android_id")
+                                                                val androidId = Settings.Secure.getString(vm.getApplication<android.app.Application>().contentResolver, "android_id")
                                                                 val registerRequest = CreateNewUserRequest(email, name, lastName, pw, pw, email, formatted, channel, androidId)
                                                                 // Atomically replace the UI state, retrying if a concurrent update won the race
                                                                 while (true) {
@@ -141,12 +137,12 @@ class ActionClickListener3(
                                                                     val current = liveData.value
                                                                     // The state must read BooleanEvent(false) before the
                                                                     // request is launched.
-                                                                    if (liveData.compareAndSetValue(current, BooleanEvent(false))) break
+                                                                    if (liveData.compareAndSet(current, BooleanEvent(false))) break
                                                                 }
                                                                 val scope = vm.viewModelScope
                                                                 // Runs on the io dispatcher inside viewModelScope,
                                                                 // so clearing the view model cancels it.
-                                                                scope.launch(vm.resources.io, block = RegisterRequestSuspend(vm, registerRequest, flag))
+                                                                scope.launch(vm.resources.io) { vm.registerRequestSuspend(registerRequest, flag) }
                                                             }
                                                         }
                                                     }

@@ -70,7 +70,7 @@ class ActionHandler(
      */
     constructor(screen: RouteStationsFragment, route: RouteCodeResult) : this(2, route, screen)
 
-    override fun onCopyClick() {
+    override fun onCopyClick(fromCopyButton: Boolean) {
         val screen = target as VirtualCardDetailActivity
         val card = argument as VirtualCard
         val text = card.cardId

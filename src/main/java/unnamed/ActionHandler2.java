@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
  * Back-press callback whose behavior depends on kind. The target must be the type that kind casts
  * it to, or the press fails with ClassCastException.
  */
-public final class ActionHandler2 extends AbstractListenerHost {
+public final class ActionHandler2 extends androidx.activity.OnBackPressedCallback {
     public final Object target;
     public final int kind;
 
@@ -83,8 +83,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 ((Function0) obj).invoke();
                 return;
             case 1:
-                i = AddCompanionActivity.INIT_FLAG;
-                ((AddCompanionActivity) obj).handleBack(true);
+                ((AddCompanionActivity) obj).handleStepAction(true);
                 return;
             case 2:
                 i = CompanionTripPlannerActivity.INIT_FLAG;
@@ -124,7 +123,7 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = disabledMainActivity.getString(R.string.no);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                BaseActivity.showOptionsDialog(disabledMainActivity, string, string2, string3, new DisabledMainAction(disabledMainActivity, 1), new DisabledMainAction(disabledMainActivity, 2), null, 96);
+                disabledMainActivity.showOptionsDialog(string, string2, string3, new DisabledMainAction(disabledMainActivity, 1), new DisabledMainAction(disabledMainActivity, 2), OptionsDialogType.OTHER);
                 return;
             case 7:
                 i = FAQActivity.DEFAULT_CODE;
@@ -325,19 +324,18 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 }
             case 19:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                List fragments2 = settingsActivity.getSupportFragmentManager().mFragmentStore.getFragments();
+                List fragments2 = settingsActivity.getSupportFragmentManager().getFragments();
                 Intrinsics.checkNotNullExpressionValue(fragments2, "getFragments(...)");
                 // A shown sub-page is closed by hiding its container, showing the settings list,
                 // resetting the title and popping. Otherwise the activity finishes.
                 if (!fragments2.isEmpty()) {
-                    i = SettingsActivity.INIT_FLAG;
                     FragmentContainerView fragmentContainerView2 = settingsActivity.getBinding().fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView2, "fragmentContainer");
                     ViewAnimationUtils.hide(fragmentContainerView2);
-                    ScrollView scrollView = settingsActivity.getBinding().scrollView;
+                    View scrollView = settingsActivity.getBinding().scrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
                     ViewAnimationUtils.show(scrollView);
-                    ((MaterialTextView) settingsActivity.getBinding().header.title).setText(settingsActivity.getString(R.string.settings));
+                    settingsActivity.getBinding().appbar.textviewTitle.setText(settingsActivity.getString(R.string.settings));
                     settingsActivity.getSupportFragmentManager().popBackStack();
                     return;
                 }
@@ -370,24 +368,23 @@ public final class ActionHandler2 extends AbstractListenerHost {
                 findFocus.clearFocus();
                 return;
             case 21:
-                i = StationDetailActivity.INIT_FLAG;
                 StationDetailActivity stationDetailActivity = (StationDetailActivity) obj;
                 // A hidden tracking panel means back leaves the screen. With a tracked route,
                 // quitting needs confirmation. Otherwise the panel just closes.
                 if (stationDetailActivity.getBinding().trackingPanel.getVisibility() != 0) {
                     stationDetailActivity.finish();
                     return;
-                } else if (stationDetailActivity.getViewModel().getTrackedRoute() != null) {
+                } else if (stationDetailActivity.getViewModel().getFavoriteValue() != null) {
                     String string7 = stationDetailActivity.getString(R.string.route_track_sure_want_to_quit);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     String string8 = stationDetailActivity.getString(R.string.route_track_yes);
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     String string9 = stationDetailActivity.getString(R.string.route_track_no);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                    BaseActivity.showOptionsDialog(stationDetailActivity, string7, string8, string9, new StationDetailProvider(stationDetailActivity, 1), new StationDetailProvider(stationDetailActivity, 2), null, 96);
+                    stationDetailActivity.showOptionsDialog(string7, string8, string9, new StationDetailProvider(stationDetailActivity, 1), new StationDetailProvider(stationDetailActivity, 2), OptionsDialogType.OTHER);
                     return;
                 } else {
-                    stationDetailActivity.closeTracking();
+                    stationDetailActivity.clearTracking();
                     return;
                 }
             default:

@@ -21,10 +21,16 @@ public final class ActivityCaptureUserPhotoBinding implements ViewBinding {
 
     public final MaterialButton takePhotoButton;
 
-    public ActivityCaptureUserPhotoBinding(ConstraintLayout rootView, AppCompatImageView imageView, MaterialButton takePhotoButton) {
+    public final LayoutHeaderBinding toolbar;
+
+    public final MaterialButton sendSms;
+
+    public ActivityCaptureUserPhotoBinding(ConstraintLayout rootView, AppCompatImageView imageView, MaterialButton takePhotoButton, LayoutHeaderBinding toolbar, MaterialButton sendSms) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.takePhotoButton = takePhotoButton;
+        this.toolbar = toolbar;
+        this.sendSms = sendSms;
     }
 
     @Override
@@ -60,7 +66,20 @@ public final class ActivityCaptureUserPhotoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityCaptureUserPhotoBinding((ConstraintLayout) rootView, imageView, takePhotoButton);
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            LayoutHeaderBinding toolbarBinding = LayoutHeaderBinding.bind(toolbar);
+
+            id = R.id.send_sms;
+            MaterialButton sendSms = ViewBindings.findChildViewById(rootView, id);
+            if (sendSms == null) {
+                break missingId;
+            }
+
+            return new ActivityCaptureUserPhotoBinding((ConstraintLayout) rootView, imageView, takePhotoButton, toolbarBinding, sendSms);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.navigation.NavigationView;
 
 /**
  * View binding for activity_companion_main.
@@ -52,7 +53,9 @@ public final class ActivityCompanionMainBinding implements ViewBinding {
 
     public final ConstraintLayout container;
 
-    public ActivityCompanionMainBinding(ConstraintLayout rootView, DrawerLayout drawerLayout, View tripBinding, MaterialButton btnToggleMap, LayoutCurrentLocationBinding cvCurrentLocation, AppCompatImageView ivAccessibility, AppCompatImageView ivArrivals, AppCompatImageView ivOrders, AppCompatImageView ivOther, AppCompatImageView ivParks, MaterialCardView mapCard, MaterialToolbar materialToolbar, RecyclerView rvNavigation, ShimmerFrameLayout shimmerLayout, LayoutTrackingBinding trackingLayout, ConstraintLayout container) {
+    public final NavigationView navigationView;
+
+    public ActivityCompanionMainBinding(ConstraintLayout rootView, DrawerLayout drawerLayout, View tripBinding, MaterialButton btnToggleMap, LayoutCurrentLocationBinding cvCurrentLocation, AppCompatImageView ivAccessibility, AppCompatImageView ivArrivals, AppCompatImageView ivOrders, AppCompatImageView ivOther, AppCompatImageView ivParks, MaterialCardView mapCard, MaterialToolbar materialToolbar, RecyclerView rvNavigation, ShimmerFrameLayout shimmerLayout, LayoutTrackingBinding trackingLayout, ConstraintLayout container, NavigationView navigationView) {
         this.rootView = rootView;
         this.drawerLayout = drawerLayout;
         this.tripBinding = tripBinding;
@@ -69,6 +72,7 @@ public final class ActivityCompanionMainBinding implements ViewBinding {
         this.shimmerLayout = shimmerLayout;
         this.trackingLayout = trackingLayout;
         this.container = container;
+        this.navigationView = navigationView;
     }
 
     @Override
@@ -184,7 +188,13 @@ public final class ActivityCompanionMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityCompanionMainBinding((ConstraintLayout) rootView, drawerLayout, tripBinding, btnToggleMap, binding_cvCurrentLocation, ivAccessibility, ivArrivals, ivOrders, ivOther, ivParks, mapCard, materialToolbar, rvNavigation, shimmerLayout, binding_trackingLayout, container);
+            id = R.id.navigation_view;
+            NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
+            if (navigationView == null) {
+                break missingId;
+            }
+
+            return new ActivityCompanionMainBinding((ConstraintLayout) rootView, drawerLayout, tripBinding, btnToggleMap, binding_cvCurrentLocation, ivAccessibility, ivArrivals, ivOrders, ivOther, ivParks, mapCard, materialToolbar, rvNavigation, shimmerLayout, binding_trackingLayout, container, navigationView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
@@ -38,7 +39,11 @@ public final class ActivityDepartureTimesBinding implements ViewBinding {
 
     public final MaterialTextView headerText;
 
-    public ActivityDepartureTimesBinding(ConstraintLayout rootView, MaterialButton backwardButton, MaterialTextView errorText, MaterialTextView infoContainer, RecyclerView recyclerView, MaterialButton reportIssueButton, RecyclerView routeScheduleList, RecyclerView scheduleRecyclerView, SingleViewBinding variantSelection, MaterialButton backButton, MaterialTextView headerText) {
+    public final TabLayout tabs;
+
+    public final MaterialTextView subtitle;
+
+    public ActivityDepartureTimesBinding(ConstraintLayout rootView, MaterialButton backwardButton, MaterialTextView errorText, MaterialTextView infoContainer, RecyclerView recyclerView, MaterialButton reportIssueButton, RecyclerView routeScheduleList, RecyclerView scheduleRecyclerView, SingleViewBinding variantSelection, MaterialButton backButton, MaterialTextView headerText, TabLayout tabs, MaterialTextView subtitle) {
         this.rootView = rootView;
         this.backwardButton = backwardButton;
         this.errorText = errorText;
@@ -50,6 +55,8 @@ public final class ActivityDepartureTimesBinding implements ViewBinding {
         this.variantSelection = variantSelection;
         this.backButton = backButton;
         this.headerText = headerText;
+        this.tabs = tabs;
+        this.subtitle = subtitle;
     }
 
     @Override
@@ -134,7 +141,19 @@ public final class ActivityDepartureTimesBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityDepartureTimesBinding((ConstraintLayout) rootView, backwardButton, errorText, infoContainer, recyclerView, reportIssueButton, routeScheduleList, scheduleRecyclerView, binding_variantSelection, backButton, headerText);
+            id = R.id.tabs;
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+            if (tabs == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle;
+            MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+            if (subtitle == null) {
+                break missingId;
+            }
+
+            return new ActivityDepartureTimesBinding((ConstraintLayout) rootView, backwardButton, errorText, infoContainer, recyclerView, reportIssueButton, routeScheduleList, scheduleRecyclerView, binding_variantSelection, backButton, headerText, tabs, subtitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

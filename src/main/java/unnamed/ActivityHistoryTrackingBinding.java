@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -21,17 +23,20 @@ public final class ActivityHistoryTrackingBinding implements ViewBinding {
 
     public final ProgressBar loadingView;
 
-    public final ConstraintLayout messageView;
+    public final MaterialTextView messageView;
+
+    public final RecyclerView recyclerView;
 
     public final MaterialToolbar toolbar;
 
     public final ConstraintLayout container;
 
-    public ActivityHistoryTrackingBinding(ConstraintLayout rootView, ConstraintLayout contentView, ProgressBar loadingView, ConstraintLayout messageView, MaterialToolbar toolbar, ConstraintLayout container) {
+    public ActivityHistoryTrackingBinding(ConstraintLayout rootView, ConstraintLayout contentView, ProgressBar loadingView, MaterialTextView messageView, MaterialToolbar toolbar, ConstraintLayout container, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.loadingView = loadingView;
         this.messageView = messageView;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.container = container;
     }
@@ -70,7 +75,7 @@ public final class ActivityHistoryTrackingBinding implements ViewBinding {
             }
 
             id = R.id.message_view;
-            ConstraintLayout messageView = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView messageView = ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;
             }
@@ -87,7 +92,13 @@ public final class ActivityHistoryTrackingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityHistoryTrackingBinding((ConstraintLayout) rootView, contentView, loadingView, messageView, toolbar, container);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new ActivityHistoryTrackingBinding((ConstraintLayout) rootView, contentView, loadingView, messageView, toolbar, container, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding for activity_phone_update.
@@ -19,7 +20,7 @@ public final class ActivityPhoneUpdateBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final TextInputLayout phoneInputLayout;
+    public final MaterialTextView informationText;
 
     public final TextInputEditText phoneNumberEdit;
 
@@ -29,9 +30,9 @@ public final class ActivityPhoneUpdateBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    public ActivityPhoneUpdateBinding(ConstraintLayout rootView, TextInputLayout phoneInputLayout, TextInputEditText phoneNumberEdit, TextInputLayout phoneNumberLayout, MaterialButton submitButton, MaterialToolbar toolbar) {
+    public ActivityPhoneUpdateBinding(ConstraintLayout rootView, MaterialTextView informationText, TextInputEditText phoneNumberEdit, TextInputLayout phoneNumberLayout, MaterialButton submitButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.phoneInputLayout = phoneInputLayout;
+        this.informationText = informationText;
         this.phoneNumberEdit = phoneNumberEdit;
         this.phoneNumberLayout = phoneNumberLayout;
         this.submitButton = submitButton;
@@ -59,9 +60,9 @@ public final class ActivityPhoneUpdateBinding implements ViewBinding {
         // The id of each view is kept in id before its lookup, so the exception names the first one missing.
         int id;
         missingId: {
-            id = R.id.phone_input_layout;
-            TextInputLayout phoneInputLayout = ViewBindings.findChildViewById(rootView, id);
-            if (phoneInputLayout == null) {
+            id = R.id.information_text;
+            MaterialTextView informationText = ViewBindings.findChildViewById(rootView, id);
+            if (informationText == null) {
                 break missingId;
             }
 
@@ -89,7 +90,7 @@ public final class ActivityPhoneUpdateBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityPhoneUpdateBinding((ConstraintLayout) rootView, phoneInputLayout, phoneNumberEdit, phoneNumberLayout, submitButton, toolbar);
+            return new ActivityPhoneUpdateBinding((ConstraintLayout) rootView, informationText, phoneNumberEdit, phoneNumberLayout, submitButton, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -21,10 +23,16 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
 
     public final TextInputLayout phoneText;
 
-    public ActivityPhoneVerificationBinding(ConstraintLayout rootView, MaterialTextView kvkDetailText, TextInputLayout phoneText) {
+    public final TextInputEditText phoneEditText;
+
+    public final MaterialButton sendSms;
+
+    public ActivityPhoneVerificationBinding(ConstraintLayout rootView, MaterialTextView kvkDetailText, TextInputLayout phoneText, TextInputEditText phoneEditText, MaterialButton sendSms) {
         this.rootView = rootView;
         this.kvkDetailText = kvkDetailText;
         this.phoneText = phoneText;
+        this.phoneEditText = phoneEditText;
+        this.sendSms = sendSms;
     }
 
     @Override
@@ -60,7 +68,19 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityPhoneVerificationBinding((ConstraintLayout) rootView, kvkDetailText, phoneText);
+            id = R.id.phone_edit_text;
+            TextInputEditText phoneEditText = ViewBindings.findChildViewById(rootView, id);
+            if (phoneEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.send_sms;
+            MaterialButton sendSms = ViewBindings.findChildViewById(rootView, id);
+            if (sendSms == null) {
+                break missingId;
+            }
+
+            return new ActivityPhoneVerificationBinding((ConstraintLayout) rootView, kvkDetailText, phoneText, phoneEditText, sendSms);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -25,7 +25,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
     public final TextInputLayout emailInput;
 
-    public final MaterialButton kvkkButton;
+    public final MaterialCheckBox kvkkButton;
 
     public final TextInputEditText nameEdit;
 
@@ -59,7 +59,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
     /** The same view as phoneNumberInput. */
     public final TextInputLayout phoneLayout;
 
-    public ActivityRegisterBinding(ConstraintLayout rootView, TextInputEditText emailEdit, TextInputLayout emailInput, MaterialButton kvkkButton, TextInputEditText nameEdit, TextInputLayout nameInput, TextInputEditText passwordEdit, TextInputLayout passwordInput, TextInputEditText phoneEdit, TextInputLayout phoneNumberInput, TextInputEditText rePasswordEdit, TextInputLayout rePasswordInput, AsisLoadingButton submitButton, TextInputEditText surnameEdit, TextInputLayout surnameInput, MaterialTextView termsText, MaterialToolbar toolbar) {
+    public ActivityRegisterBinding(ConstraintLayout rootView, TextInputEditText emailEdit, TextInputLayout emailInput, MaterialCheckBox kvkkButton, TextInputEditText nameEdit, TextInputLayout nameInput, TextInputEditText passwordEdit, TextInputLayout passwordInput, TextInputEditText phoneEdit, TextInputLayout phoneNumberInput, TextInputEditText rePasswordEdit, TextInputLayout rePasswordInput, AsisLoadingButton submitButton, TextInputEditText surnameEdit, TextInputLayout surnameInput, MaterialTextView termsText, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.emailEdit = emailEdit;
         this.emailInput = emailInput;
@@ -115,7 +115,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
             }
 
             id = R.id.kvkk_button;
-            MaterialButton kvkkButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialCheckBox kvkkButton = ViewBindings.findChildViewById(rootView, id);
             if (kvkkButton == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,37 +18,40 @@ public final class ActivitySettingsBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final MaterialTextView mapTypeLabel;
-
-    public final MaterialTextView themeLabel;
-
-    public final MaterialButton cameraButton;
-
-    public final MaterialTextView languageLabel;
+    public final MaterialToolbar toolbar;
 
     public final ConstraintLayout languageRow;
 
-    public final MaterialButton locationButton;
-
-    public final ConstraintLayout mapTypeRow;
-
-    public final MaterialButton notificationsButton;
+    public final MaterialTextView languageLabel;
 
     public final ConstraintLayout themeRow;
 
+    public final MaterialTextView themeLabel;
+
+    public final ConstraintLayout mapTypeRow;
+
+    public final MaterialTextView mapTypeLabel;
+
+    public final MaterialButton locationButton;
+
+    public final MaterialButton notificationsButton;
+
+    public final MaterialButton cameraButton;
+
     public final MaterialTextView versionText;
 
-    public ActivitySettingsBinding(ConstraintLayout rootView, MaterialTextView mapTypeLabel, MaterialTextView themeLabel, MaterialButton cameraButton, MaterialTextView languageLabel, ConstraintLayout languageRow, MaterialButton locationButton, ConstraintLayout mapTypeRow, MaterialButton notificationsButton, ConstraintLayout themeRow, MaterialTextView versionText) {
+    public ActivitySettingsBinding(ConstraintLayout rootView, MaterialToolbar toolbar, ConstraintLayout languageRow, MaterialTextView languageLabel, ConstraintLayout themeRow, MaterialTextView themeLabel, ConstraintLayout mapTypeRow, MaterialTextView mapTypeLabel, MaterialButton locationButton, MaterialButton notificationsButton, MaterialButton cameraButton, MaterialTextView versionText) {
         this.rootView = rootView;
-        this.mapTypeLabel = mapTypeLabel;
-        this.themeLabel = themeLabel;
-        this.cameraButton = cameraButton;
-        this.languageLabel = languageLabel;
+        this.toolbar = toolbar;
         this.languageRow = languageRow;
-        this.locationButton = locationButton;
-        this.mapTypeRow = mapTypeRow;
-        this.notificationsButton = notificationsButton;
+        this.languageLabel = languageLabel;
         this.themeRow = themeRow;
+        this.themeLabel = themeLabel;
+        this.mapTypeRow = mapTypeRow;
+        this.mapTypeLabel = mapTypeLabel;
+        this.locationButton = locationButton;
+        this.notificationsButton = notificationsButton;
+        this.cameraButton = cameraButton;
         this.versionText = versionText;
     }
 
@@ -72,27 +76,9 @@ public final class ActivitySettingsBinding implements ViewBinding {
         // The id of each view is kept in id before its lookup, so the exception names the first one missing.
         int id;
         missingId: {
-            id = R.id.map_type_label;
-            MaterialTextView mapTypeLabel = ViewBindings.findChildViewById(rootView, id);
-            if (mapTypeLabel == null) {
-                break missingId;
-            }
-
-            id = R.id.theme_label;
-            MaterialTextView themeLabel = ViewBindings.findChildViewById(rootView, id);
-            if (themeLabel == null) {
-                break missingId;
-            }
-
-            id = R.id.camera_button;
-            MaterialButton cameraButton = ViewBindings.findChildViewById(rootView, id);
-            if (cameraButton == null) {
-                break missingId;
-            }
-
-            id = R.id.language_label;
-            MaterialTextView languageLabel = ViewBindings.findChildViewById(rootView, id);
-            if (languageLabel == null) {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
                 break missingId;
             }
 
@@ -102,21 +88,9 @@ public final class ActivitySettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.location_button;
-            MaterialButton locationButton = ViewBindings.findChildViewById(rootView, id);
-            if (locationButton == null) {
-                break missingId;
-            }
-
-            id = R.id.map_type_row;
-            ConstraintLayout mapTypeRow = ViewBindings.findChildViewById(rootView, id);
-            if (mapTypeRow == null) {
-                break missingId;
-            }
-
-            id = R.id.notifications_button;
-            MaterialButton notificationsButton = ViewBindings.findChildViewById(rootView, id);
-            if (notificationsButton == null) {
+            id = R.id.language_label;
+            MaterialTextView languageLabel = ViewBindings.findChildViewById(rootView, id);
+            if (languageLabel == null) {
                 break missingId;
             }
 
@@ -126,13 +100,49 @@ public final class ActivitySettingsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.theme_label;
+            MaterialTextView themeLabel = ViewBindings.findChildViewById(rootView, id);
+            if (themeLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.map_type_row;
+            ConstraintLayout mapTypeRow = ViewBindings.findChildViewById(rootView, id);
+            if (mapTypeRow == null) {
+                break missingId;
+            }
+
+            id = R.id.map_type_label;
+            MaterialTextView mapTypeLabel = ViewBindings.findChildViewById(rootView, id);
+            if (mapTypeLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.location_button;
+            MaterialButton locationButton = ViewBindings.findChildViewById(rootView, id);
+            if (locationButton == null) {
+                break missingId;
+            }
+
+            id = R.id.notifications_button;
+            MaterialButton notificationsButton = ViewBindings.findChildViewById(rootView, id);
+            if (notificationsButton == null) {
+                break missingId;
+            }
+
+            id = R.id.camera_button;
+            MaterialButton cameraButton = ViewBindings.findChildViewById(rootView, id);
+            if (cameraButton == null) {
+                break missingId;
+            }
+
             id = R.id.version_text;
             MaterialTextView versionText = ViewBindings.findChildViewById(rootView, id);
             if (versionText == null) {
                 break missingId;
             }
 
-            return new ActivitySettingsBinding((ConstraintLayout) rootView, mapTypeLabel, themeLabel, cameraButton, languageLabel, languageRow, locationButton, mapTypeRow, notificationsButton, themeRow, versionText);
+            return new ActivitySettingsBinding((ConstraintLayout) rootView, toolbar, languageRow, languageLabel, themeRow, themeLabel, mapTypeRow, mapTypeLabel, locationButton, notificationsButton, cameraButton, versionText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

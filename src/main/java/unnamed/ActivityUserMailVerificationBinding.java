@@ -21,6 +21,7 @@ public final class ActivityUserMailVerificationBinding implements ViewBinding {
 
     public final TextInputEditText mailEdit;
 
+    /** The same view as mailEdit. */
     public final TextInputEditText mailInput;
 
     public final TextInputLayout mailInputLayout;
@@ -65,11 +66,8 @@ public final class ActivityUserMailVerificationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.mail_input;
-            TextInputEditText mailInput = ViewBindings.findChildViewById(rootView, id);
-            if (mailInput == null) {
-                break missingId;
-            }
+            // The mail field is looked up once; mailInput is the same view.
+            TextInputEditText mailInput = mailEdit;
 
             id = R.id.mail_input_layout;
             TextInputLayout mailInputLayout = ViewBindings.findChildViewById(rootView, id);

@@ -36,7 +36,9 @@ public final class AddCardFormBinding implements ViewBinding {
 
     public final TextInputLayout cardNumberLayout;
 
-    public AddCardFormBinding(ConstraintLayout rootView, TextInputEditText cardNumberInput, View nfcHint, AppCompatImageView nfcIcon, MaterialToolbar toolbar, MaterialButton submitButton, TextInputEditText cardAliasInput, TextInputLayout cardAliasLayout, TextInputLayout cardNumberLayout) {
+    public final AppCompatImageView cardImage;
+
+    public AddCardFormBinding(ConstraintLayout rootView, TextInputEditText cardNumberInput, View nfcHint, AppCompatImageView nfcIcon, MaterialToolbar toolbar, MaterialButton submitButton, TextInputEditText cardAliasInput, TextInputLayout cardAliasLayout, TextInputLayout cardNumberLayout, AppCompatImageView cardImage) {
         this.rootView = rootView;
         this.cardNumberInput = cardNumberInput;
         this.nfcHint = nfcHint;
@@ -46,6 +48,7 @@ public final class AddCardFormBinding implements ViewBinding {
         this.cardAliasInput = cardAliasInput;
         this.cardAliasLayout = cardAliasLayout;
         this.cardNumberLayout = cardNumberLayout;
+        this.cardImage = cardImage;
     }
 
     @Override
@@ -117,7 +120,13 @@ public final class AddCardFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AddCardFormBinding((ConstraintLayout) rootView, cardNumberInput, nfcHint, nfcIcon, toolbar, submitButton, cardAliasInput, cardAliasLayout, cardNumberLayout);
+            id = R.id.card_image;
+            AppCompatImageView cardImage = ViewBindings.findChildViewById(rootView, id);
+            if (cardImage == null) {
+                break missingId;
+            }
+
+            return new AddCardFormBinding((ConstraintLayout) rootView, cardNumberInput, nfcHint, nfcIcon, toolbar, submitButton, cardAliasInput, cardAliasLayout, cardNumberLayout, cardImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ class AddCompanionCoroutine(
                         AddCompanionUserRequest(companionId)
                     )
             ) {
-                is SuccessResult -> {
+                is ApiResult.Success -> {
                     // The cast throws if responseData is not an AddCompanionResponse.
                     val res =
                         result.responseData as AddCompanionResponse

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that adds one station marker to the advanced route map and records it.
  */
-public final class AddMarkerCoroutine extends SuspendLambda implements Function2 {
+public final class AddMarkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MarkerOptions markerOptions;
     public final RouteMapAdvancedFragment mapHolder;
     public final RouteStationUiModel station;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AddMarkerSuspendTask extends SuspendLambda implements Function2 {
+public final class AddMarkerSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MarkerOptions markerOptions;
     public final RouteMapFragment mapHolder;
     public final RouteStationUiModel station;

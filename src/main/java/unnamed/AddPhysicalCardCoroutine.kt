@@ -8,23 +8,19 @@ class AddPhysicalCardCoroutine(
     private val cardToken: String
 ) {
     suspend operator fun invoke() {
-        model.state.emitLoading(true)
-        val result = model.repository.addPhysicalCard(cardId, cardToken, false)
-        // Loading is switched off before any result is reported, whatever the outcome.
-        model.state.emitLoading(false)
+        val result = model.repository.addNewCard(cardId, cardToken, false)
         when (result) {
             is ErrorResult -> {
                 // A null exception message is reported as an empty string; other result types emit
                 // nothing.
                 val message = result.exception.message ?: ""
-                model.state.emitState(AddPhysicalCardActivityState.AddCardErrorState(message))
+                model.state.emit(message to true)
             }
             is SuccessResult<*> -> {
-                model.state.emitState(
-                    AddPhysicalCardActivityState.AddCardSuccessState(result.data as PhysicalCard, result.code)
-                )
+                // Only an added or updated card is a success; the other states are shown as errors.
+                val status = result.data
+                model.state.emit(status to (status != ScreenStateType.loading && status != ScreenStateType.cancelled))
             }
-            else -> {}
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that filters announcements by the query and publishes the result to the view model's
  * state.
  */
-public final class AnnouncementFilterLambda extends SuspendLambda implements Function2 {
+public final class AnnouncementFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final AnnouncementViewModel viewModel;
 

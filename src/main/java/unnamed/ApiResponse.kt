@@ -16,3 +16,8 @@ typealias BaseApiResponse = ApiResponse
 
 typealias BaseModel = com.evsaro.baseapp.data.models.BaseModel
 typealias ApiResponse2 = com.evsaro.baseapp.data.models.BaseModel
+typealias BaseResponse = com.evsaro.baseapp.data.models.BaseModel
+typealias StatusCodeResponse = com.evsaro.baseapp.data.models.BaseModel
+typealias RemoteResponse = com.evsaro.baseapp.data.models.BaseModel
+typealias IApiResponse = com.evsaro.baseapp.data.models.BaseModel
+typealias IvoryApiResponse = com.evsaro.baseapp.data.models.BaseModel

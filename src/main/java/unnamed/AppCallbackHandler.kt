@@ -108,6 +108,12 @@ class AppCallbackHandler :
      * The journey API wrappers below all need target to be a DisabledJourneyApi, and they pass the
      * raw response through ApiResultHelper.processResult.
      */
+    /**
+     * Kind 16: the routes the user opened last, newest first.
+     */
+    fun getLatestRoutes(): List<RouteQueryHistory> =
+        (target as RouteQueryHistoryDao).getAllHistory().filterIsInstance<RouteQueryHistory>()
+
     suspend fun isFavoriteJourney2(lat1: Double, lng1: Double, lat2: Double, lng2: Double): ApiResult<IsFavoriteJourneyResponse> {
         return ApiResultHelper.processResult((target as DisabledJourneyApi).isFavoriteJourney(lat1, lng1, lat2, lng2))
     }
@@ -426,7 +432,7 @@ class AppCallbackHandler :
             NavActionDisabled -> {
                 // commit() writes synchronously, so the flag is stored before DisabledMainActivity
                 // starts.
-                activity.viewModel.settingsRepository.localStorage.getSharedPreferences().edit().putBoolean("is_disabled_view_active", true).commit()
+                activity.viewModel.settingsRepository.storage.getPreferences().edit().putBoolean("is_disabled_view_active", true).commit()
                 val applicationContext = activity.applicationContext
                 activity.router
                 activity.launchActivity(Intent(applicationContext, DisabledMainActivity::class.java))

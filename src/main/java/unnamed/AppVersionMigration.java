@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppVersionMigration extends SuspendLambda implements Function2 {
+public final class AppVersionMigration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
 
     public AppVersionMigration(Application application, Continuation continuation) {

@@ -50,14 +50,14 @@ class BalanceFocusChangeListener constructor(
             1 -> {
                 if (v != null) {
                     val selectActivity = activity as CardLoadBalanceSelectActivity
-                    selectActivity.getBinding().amountInputContainer.background = ContextCompat.getDrawable(
+                    selectActivity.binding.textInpBalance.background = ContextCompat.getDrawable(
                         selectActivity,
                         if (hasFocus) {
                             // Here the selection is cleared only when the adapter is a
                             // SelectableMoneyAdapter.
-                            if (selectActivity.getBinding().amountList.adapter is SelectableMoneyAdapter) {
-                                (selectActivity.getBinding().amountList.adapter
-                                        as SelectableMoneyAdapter).clearSelection()
+                            if (selectActivity.binding.amountList.adapter is SelectableMoneyAdapter) {
+                                (selectActivity.binding.amountList.adapter
+                                        as SelectableMoneyAdapter).updateAmountList(emptyList())
                             }
                             R.drawable.background_rounded_medium_green_border
                         } else {
@@ -73,12 +73,12 @@ class BalanceFocusChangeListener constructor(
             else -> {
                 if (v != null) {
                     val selectActivity = activity as CommonCardLoadBalanceSelectActivity
-                    selectActivity.getBinding().amountInputContainer.background = ContextCompat.getDrawable(
+                    selectActivity.binding.amountInputContainer.background = ContextCompat.getDrawable(
                         selectActivity,
                         if (hasFocus) {
-                            if (selectActivity.getBinding().amountList.adapter is SelectableMoneyAdapter) {
-                                (selectActivity.getBinding().amountList.adapter
-                                        as SelectableMoneyAdapter).clearSelection()
+                            if (selectActivity.binding.amountList.adapter is SelectableMoneyAdapter) {
+                                (selectActivity.binding.amountList.adapter
+                                        as SelectableMoneyAdapter).updateAmountList(emptyList())
                             }
                             R.drawable.background_rounded_medium_green_border
                         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -38,7 +39,17 @@ public final class BalanceNotifierBinding implements ViewBinding {
     /** The same view as cancelButton. */
     public final MaterialButton notifierButton;
 
-    public BalanceNotifierBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton confirmButton, RecyclerView selectableMoneyList) {
+    public final LayoutHeaderBinding headerBlock;
+
+    public final TextInputLayout amountInput;
+
+    public final View amountLayout;
+
+    public final View amountListLayout;
+
+    public final View notifierInfoLayout;
+
+    public BalanceNotifierBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton confirmButton, RecyclerView selectableMoneyList, LayoutHeaderBinding headerBlock, TextInputLayout amountInput, View amountLayout, View amountListLayout, View notifierInfoLayout) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
@@ -48,6 +59,11 @@ public final class BalanceNotifierBinding implements ViewBinding {
         this.amountList = selectableMoneyList;
         this.pageSizeList = selectableMoneyList;
         this.notifierButton = cancelButton;
+        this.headerBlock = headerBlock;
+        this.amountInput = amountInput;
+        this.amountLayout = amountLayout;
+        this.amountListLayout = amountListLayout;
+        this.notifierInfoLayout = notifierInfoLayout;
     }
 
     @Override
@@ -89,7 +105,38 @@ public final class BalanceNotifierBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BalanceNotifierBinding((ConstraintLayout) rootView, cancelButton, confirmButton, selectableMoneyList);
+            id = R.id.header_block;
+            View headerBlockView = ViewBindings.findChildViewById(rootView, id);
+            if (headerBlockView == null) {
+                break missingId;
+            }
+            LayoutHeaderBinding headerBlock = LayoutHeaderBinding.bind(headerBlockView);
+
+            id = R.id.amount_input;
+            TextInputLayout amountInput = ViewBindings.findChildViewById(rootView, id);
+            if (amountInput == null) {
+                break missingId;
+            }
+
+            id = R.id.amount_layout;
+            View amountLayout = ViewBindings.findChildViewById(rootView, id);
+            if (amountLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.amount_list_layout;
+            View amountListLayout = ViewBindings.findChildViewById(rootView, id);
+            if (amountListLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.notifier_info_layout;
+            View notifierInfoLayout = ViewBindings.findChildViewById(rootView, id);
+            if (notifierInfoLayout == null) {
+                break missingId;
+            }
+
+            return new BalanceNotifierBinding((ConstraintLayout) rootView, cancelButton, confirmButton, selectableMoneyList, headerBlock, amountInput, amountLayout, amountListLayout, notifierInfoLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.maps.android.ui.IconGenerator;
 
 /**
  * Renders a map marker bitmap showing the plate of busRealTimeData.
@@ -24,15 +25,15 @@ public final class BusWidgetRenderer {
     }
 
     public final Bitmap renderBitmap() {
-        MarkerIconGenerator iconGenerator = new MarkerIconGenerator(this.context);
+        IconGenerator iconGenerator = new IconGenerator(this.context);
         kotlin.Lazy synchronizedLazy = this.bindingLazy;
         TextView textView = ((LayoutBusMarkerBinding) synchronizedLazy.getValue()).infoBody;
         BusRealTimeData busRealTimeData = this.busRealTimeData;
         if (busRealTimeData != null) {
-            textView.setText(busRealTimeData.getPlate());
+            textView.setText(busRealTimeData.getPlaque());
             iconGenerator.setContentView(((LayoutBusMarkerBinding) synchronizedLazy.getValue()).rootView);
             // A null background means only the inflated marker layout is drawn.
-            iconGenerator.setBackgroundDrawable(null);
+            iconGenerator.setBackground(null);
             return iconGenerator.makeIcon();
         }
         Intrinsics.throwUninitializedPropertyAccessException("busRealTimeData");

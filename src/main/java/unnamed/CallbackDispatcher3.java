@@ -333,8 +333,8 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
                 CommonUtilsKt.checkParameterNotNull(profileActivity, "");
                 if (activityResult8.getResultCode() == 97414) {
                     ProfileViewModel viewModel = profileActivity.getViewModel();
-                    viewModel.profileRepository.setStatus("status_terminated");
-                    CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcher.dispatcher(), 0, new ProfileLoader2(viewModel, null), 2);
+                    // The account ended elsewhere: the session is cleared and the screen closes.
+                    viewModel.profileRepository.clearSession("status_terminated");
                     profileActivity.finish();
                     return;
                 }
@@ -426,21 +426,6 @@ public final class CallbackDispatcher3 implements ResultCallback2, Toolbar.OnMen
     @Override
     public final void onSuccess(Object obj) {
         switch (this.classId) {
-            case 8:
-                Void unusedResult = (Void) obj;
-                ForgotPasswordWithPhoneFragment forgotPasswordWithPhoneFragment = (ForgotPasswordWithPhoneFragment) this.receiver;
-                CommonUtilsKt.checkParameterNotNull(forgotPasswordWithPhoneFragment, "");
-                AppBroadcastReceiver appBroadcastReceiver = new AppBroadcastReceiver();
-                appBroadcastReceiver.smsListener = new AnimatorHolder(forgotPasswordWithPhoneFragment, 29);
-                forgotPasswordWithPhoneFragment.smsReceiver = appBroadcastReceiver;
-                IntentFilter intentFilter = new IntentFilter("com.huawei.hms.auth.api.phone.SMS_RETRIEVED");
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // 2 = Context.RECEIVER_EXPORTED
-                    forgotPasswordWithPhoneFragment.requireContext().registerReceiver(forgotPasswordWithPhoneFragment.smsReceiver, intentFilter, 2);
-                } else {
-                    forgotPasswordWithPhoneFragment.requireContext().registerReceiver(forgotPasswordWithPhoneFragment.smsReceiver, intentFilter);
-                }
-                break;
             case 18:
                 Void unusedResult2 = (Void) obj;
                 OtpValidationFragment otpValidationFragment = (OtpValidationFragment) this.receiver;

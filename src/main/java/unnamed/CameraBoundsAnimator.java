@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that animates the map camera to fit the collected bounds (100 px padding).
-public final class CameraBoundsAnimator extends SuspendLambda implements Function2 {
+public final class CameraBoundsAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These captured inputs are handed unchanged to every instance made by create.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that animates the activity's map camera to the given location at zoom 17. It has
  * no suspension point.
  */
-public final class CameraToLocationCoroutine extends SuspendLambda implements Function2 {
+public final class CameraToLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SmartStationsActivity activity;
     public final Location location;

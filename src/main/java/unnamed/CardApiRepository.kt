@@ -4,6 +4,9 @@ import com.evsaro.baseapp.data.models.BaseModel
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
 import com.evsaro.baseapp.data.models.payment.codedefinition.CodeDefinitionRequestModel
+import com.evsaro.baseapp.data.models.payment.createtransaction.CreateTransactionResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import retrofit2.awaitResponse
 
 /**
@@ -118,7 +121,7 @@ class CardApiRepository(val api: TransportApi) {
     }
 
     suspend fun addScreenIssue(request: InsertScreenIssueRequest): ApiResult<InsertScreenIssueResponse> {
-        val response = api.insertScreenIssue(request = request).awaitResponse()
+        val response = api.insertScreenIssue(request).awaitResponse()
         // A missing body, including every non-2xx reply, gives an error with no message.
         if (response.body() == null) return ErrorResult(Throwable())
         // Success depends on the statusCode field inside the body, not on the HTTP status.
@@ -141,7 +144,7 @@ class CardApiRepository(val api: TransportApi) {
     }
 
     suspend fun submitFeedbackForm(request: FeedbackFormRequest): ApiResult<FeedbackFormResponse?> {
-        val response = api.sendFeedbackForm(request = request).awaitResponse()
+        val response = api.sendFeedbackForm(request).awaitResponse()
         if (response.body() == null) return ErrorResult(Throwable())
         if ((response.body() == null) or (response.body()?.statusCode != 200)) {
             return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
@@ -222,7 +225,7 @@ class CardApiRepository(val api: TransportApi) {
     }
 
     suspend fun getCommissionByBalance(transactionCommissionRequest: TransactionCommissionRequest): ApiResult<TransactionCommissionResponse?> {
-        val response = api.getCommissionByBalance(request = transactionCommissionRequest).awaitResponse()
+        val response = api.getCommissionByBalance(transactionCommissionRequest).awaitResponse()
         return if (response.isSuccessful && response.body() != null)
             SuccessResult(response.body())
         else
@@ -296,7 +299,7 @@ class CardApiRepository(val api: TransportApi) {
         // The return inside also exits getCardApplicationStatus itself, so the outer let never
         // produces a value. The result only needs to be non-null, not non-empty.
         api.getCardApplicationStatus(getCardApplicationStatusRequest).awaitResponse().let { response ->
-            response.body()?.result.also { application ->
+            response.body()?.getResult().also { application ->
                 return if (GraphicsUtils.isSuccessfulResponse(response)
                     && application != null) {
                     SuccessResult(application)
@@ -308,7 +311,7 @@ class CardApiRepository(val api: TransportApi) {
     }
 
     suspend fun initiateLowBalanceNotifier(balanceNotifierRequest: BalanceNotifierRequest): ApiResult<BalanceNotifierResult> {
-        val response = api.initiateLowBalanceNotifier(request = balanceNotifierRequest).awaitResponse()
+        val response = api.initiateLowBalanceNotifier(balanceNotifierRequest).awaitResponse()
         return when {
             // Both the HTTP status and the statusCode field in the body must indicate success. The
             // result is then read with !!, so a null result throws instead of returning
@@ -319,16 +322,36 @@ class CardApiRepository(val api: TransportApi) {
     }
 
     suspend fun checkBalanceNotifier(checkBalanceNotifierRequest: CheckBalanceNotifierRequest): ApiResult<CheckBalanceNotifierResult> {
-        val response = api.checkBalanceNotifier(request = checkBalanceNotifierRequest).awaitResponse()
+        val response = api.checkBalanceNotifier(checkBalanceNotifierRequest).awaitResponse()
         return when {
             // Any parsed body is a success, even when its result is null.
-            response.isSuccessful && response.body() != null -> SuccessResult(response.body()!!.result)
+            response.isSuccessful && response.body() != null -> SuccessResult(response.body()!!.getResult())
             else -> ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
         }
     }
 
+    /**
+     * Whether the card has a low-balance notifier: the check answers with the notifier, whose
+     * limit is 0 when there is none.
+     */
+    suspend fun hasBalanceNotifier(mifareId: String, firebaseToken: String): Boolean {
+        val result = checkBalanceNotifier(CheckBalanceNotifierRequest(mifareId, firebaseToken))
+        return result is SuccessResult && (result.data?.balanceLimit ?: 0) > 0
+    }
+
+    /**
+     * Sets a notifier at amount (amount > 0) or removes the card's notifier (amount 0), and tells
+     * whether the card has one afterwards. A failed call leaves it as it was asked to be undone.
+     */
+    suspend fun toggleBalanceNotifier(mifareId: String, amount: Int): Boolean {
+        val actionType = if (amount > 0) "INSERT" else "DELETE"
+        val request = BalanceNotifierRequest(0, 0, mifareId, "", amount, actionType = actionType, projectId = null)
+        val result = initiateLowBalanceNotifier(request)
+        return if (result is SuccessResult) actionType == "INSERT" else actionType == "DELETE"
+    }
+
     suspend fun createTransaction(createTransactionRequest: CreateTransactionRequest): ApiResult<CreateTransactionResponse?> {
-        val response = api.createTransaction(request = createTransactionRequest).awaitResponse()
+        val response = api.createTransaction(createTransactionRequest).awaitResponse()
         return when {
             // A body that carries a result is returned whole, not just its result.
             response.body() != null && response.body()?.result != null -> SuccessResult(response.body())
@@ -339,7 +362,7 @@ class CardApiRepository(val api: TransportApi) {
     }
 
     suspend fun checkTopUpLimit(mifareId: String): ApiResult<CheckTopUpLimitResult?> {
-        val response = api.checkTopUpLimit(mifareId = mifareId).awaitResponse()
+        val response = api.checkTopUpLimit(mifareId).awaitResponse()
         val result = response.body()?.result
         return when {
             // Only the first limit entry is returned. A missing or empty list gives
@@ -383,6 +406,64 @@ class CardApiRepository(val api: TransportApi) {
         return if (response.body() != null && response.body()?.result != null) SuccessResult(response.body())
         else if (response.body() != null) ErrorResult(Throwable(response.body()?.messageCode))
         else ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
+    }
+    /**
+     * Starts a payment transaction of the signed-in user. Only a transaction the server created
+     * (its result's success) counts; otherwise the result's user message is the error.
+     */
+    suspend fun getCreatePaymentHppData(request: CreateTransactionRequest): ApiResult<CreateTransactionResponse> =
+        createdTransaction(createTransaction(request))
+
+    /** Starts a guest's payment transaction, by the same rules. */
+    suspend fun processPaymentTransaction(request: CreateTransactionGuestRequest?): ApiResult<CreateTransactionResponse> =
+        createdTransaction(createTransactionGuest(request!!))
+
+    private fun createdTransaction(result: ApiResult<CreateTransactionResponse?>): ApiResult<CreateTransactionResponse> {
+        val response = (result as? SuccessResult)?.data
+        return when {
+            response != null && response.result?.success == true -> SuccessResult(response)
+            result is SuccessResult -> ErrorResult(response?.result?.userMessage)
+            else -> result as ErrorResult
+        }
+    }
+
+    /**
+     * Hands the bank's answer for a transaction to the server. Succeeds only when the server counts
+     * the payment as done; otherwise its message about the outcome is the error.
+     */
+    suspend fun submitPaymentCodeDefinition(request: CodeDefinitionRequestModel): ApiResult<GetPaymentCodeDefinitionResult> {
+        val result = fetchPaymentCodeDefinition(request)
+        val definition = (result as? SuccessResult)?.data?.result
+        return when {
+            definition != null && definition.isSuccess -> SuccessResult(definition)
+            result is SuccessResult -> ErrorResult(definition?.message ?: result.data?.message)
+            else -> result as ErrorResult
+        }
+    }
+
+    /** Whether the user's card consent allows a payment, from the server's consent check. */
+    suspend fun isCardConsentControl(): ApiResult<CheckConsentResult> {
+        val result = checkConsentIsRequired()
+        val consent = (result as? SuccessResult)?.data?.result
+        return if (consent != null) SuccessResult(consent) else ErrorResult((result as? ErrorResult)?.exception?.message)
+    }
+
+    /**
+     * The load range of the city's cards: from the lowest to the highest amount of the commission
+     * bands, the highest capped by the city's top-up limit when it sets one; the commission is the
+     * lowest band's. Without bands the range is an error.
+     */
+    fun fetchBalanceRange(cityCode: String): Flow<ApiResult<BalanceRange>> = flow {
+        val bands = getTopUpCommission()
+        val list = (bands as? SuccessResult)?.data
+        if (list.isNullOrEmpty()) {
+            emit(bands as? ErrorResult ?: ErrorResult(Throwable("no load parameters")))
+            return@flow
+        }
+        val lowest = list.minBy { it.minAmount }
+        val limit = (checkTopUpLimit(cityCode) as? SuccessResult)?.data?.topUpLimit?.toDouble() ?: 0.0
+        val highest = list.maxOf { it.maxAmount }
+        emit(SuccessResult(BalanceRange(lowest.minAmount, if (limit > 0.0) minOf(highest, limit) else highest, lowest.commission)))
     }
 }
 

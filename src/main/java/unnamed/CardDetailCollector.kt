@@ -6,7 +6,7 @@ class CardDetailCollector(
     private val activity: PhysicalCardDetailActivity
 ) {
     suspend fun collectAlerts() {
-        // Suspends for as long as alertState keeps emitting, passing each value on.
-        activity.viewModel.alertState.collect(CardDetailFlowCollector(activity, 1))
+        // Suspends for as long as alertFlow keeps emitting, passing each value on.
+        activity.viewModel.alertFlow.collect(PhysicalCardDetailCollector(activity, 1))
     }
 }

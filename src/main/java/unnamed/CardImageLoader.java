@@ -1,22 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 import com.evsaro.coreapp.R;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves three roles from one instance: it hands out raw resource streams, schedules emoji
- * metadata loading, and maps card type codes to drawable ids.
+ * Maps card type codes to the drawable ids of the card images.
  */
-public class CardImageLoader implements v73, EmojiMetadataLoader, ResourceLoaderProvider {
+public class CardImageLoader {
    public Context _context;
 
    // Kind 2 keeps the application context, any other kind the given one.
@@ -36,31 +29,6 @@ public class CardImageLoader implements v73, EmojiMetadataLoader, ResourceLoader
     * Leaves _context unset, so getContext throws until the field is assigned.
     */
    public CardImageLoader() {
-   }
-
-   @Override
-   public Class getDataClass() {
-      return InputStream.class;
-   }
-
-   @Override
-   public void closeStream(Object stream) throws IOException {
-      ((InputStream) stream).close();
-   }
-
-   @Override
-   public void initialize(CommonUtils3 callback) {
-      // No core threads and at most one worker: queued tasks run one at a time, and the idle
-      // worker ends after 15 seconds.
-      ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), new NamedThreadFactory("EmojiCompatInitializer"));
-      executor.allowCoreThreadTimeOut(true);
-      executor.execute(new DispatchTask(this, callback, executor, 2));
-   }
-
-   @Override
-   public Object openResource(Resources resources, int resourceId, Resources.Theme theme) {
-      // The caller owns the returned stream and must release it through closeStream.
-      return resources.openRawResource(resourceId);
    }
 
    // Looks up the drawable for a card type code, falling back to the generic card image.
@@ -130,12 +98,6 @@ public class CardImageLoader implements v73, EmojiMetadataLoader, ResourceLoader
     */
    public int getDefaultResource(int cardType) {
       return R.drawable.physical_card_image;
-   }
-
-   @Override
-   public DataSource2 createFetcher(ActionBinding factory) {
-      // Reads the field directly, without the unset check that getContext makes.
-      return new jk(this._context, this);
    }
 
    /**

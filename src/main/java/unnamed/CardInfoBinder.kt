@@ -58,7 +58,7 @@ class CardInfoBinder : () -> Unit {
 			val binding: ActivityBalanceTransactionBinding = activity.binding
 			// A null cardType is handed to orDefault alongside 0, so the image lookup always
 			// receives an Int.
-			val imageResource: Int = locationConfig.getCardImageResource(IntExtensions.orDefault(0, queryInfo.cardType), cityCode)
+			val imageResource: Int = locationConfig.getCardImageResource(orDefault(0, queryInfo.cardType), cityCode)
 			val balance: Double? = queryInfo.balance
 			val formattedBalance: String
 			// A null balance shows blank text rather than a formatted zero. The waiting amount
@@ -80,18 +80,18 @@ class CardInfoBinder : () -> Unit {
 			}
 
 			val cardView: View = binding.root
-			val iconView: AppCompatImageView = cardView.findViewById(R.id.card_icon)
-			val balanceView: TextView = cardView.findViewById<MaterialTextView>(R.id.card_balance)
-			val numberView: TextView = cardView.findViewById<MaterialTextView>(R.id.card_id)
-			val typeView: TextView = cardView.findViewById<MaterialTextView>(R.id.card_type)
-			val waitingView: TextView = cardView.findViewById<MaterialTextView>(R.id.waiting_amount)
+			val iconView: AppCompatImageView = cardView.findViewById<AppCompatImageView>(R.id.card_icon)!!
+			val balanceView: TextView = cardView.findViewById<MaterialTextView>(R.id.card_balance)!!
+			val numberView: TextView = cardView.findViewById<MaterialTextView>(R.id.card_id)!!
+			val typeView: TextView = cardView.findViewById<MaterialTextView>(R.id.card_type)!!
+			val waitingView: TextView = cardView.findViewById<MaterialTextView>(R.id.waiting_amount)!!
 			Glide.with(cardView.context).load(imageResource).into(iconView)
 			balanceView.text = formattedBalance
 			numberView.text = mifareId
 			typeView.text = cardTypeDescription
 			waitingView.text = formattedWaitingAmount
 			// The fade-in runs only after every field is set, so no empty header is shown.
-			ViewAnimations.fadeIn((secondary as ActivityBalanceTransactionBinding).root)
+			ViewAnimationUtils.fadeIn((secondary as ActivityBalanceTransactionBinding).root)
 		} else {
 			val binding: CardQueryBinding = primary as CardQueryBinding
 			val recyclerView: RecyclerView = binding.recyclerView
@@ -125,8 +125,8 @@ class CardInfoBinder : () -> Unit {
 				Pair(activity.getString(R.string.card_status), CardQueryItemModel(queryInfo.cardState ?: "", 14, null, false, false))
 			)
 			// The layout manager is already set above, before the adapter is attached.
-			recyclerView.adapter = MixedListAdapter(items, ActivityCallback(activity, 11))
-			ViewAnimations.fadeIn(binding.cardInfoContainer)
+			recyclerView.adapter = MixedListAdapter(items) { key, kind -> activity.onCardInfoAction(key, kind) }
+			ViewAnimationUtils.fadeIn(binding.cardInfoContainer)
 		}
 	}
 }

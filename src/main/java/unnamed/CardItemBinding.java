@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -70,7 +71,17 @@ public final class CardItemBinding implements ViewBinding {
     /** The same view as balanceText. */
     public final MaterialTextView priceView;
 
-    public CardItemBinding(ConstraintLayout rootView, MaterialCardView cardView, AppCompatImageView cardImage, MaterialTextView cardNameText, MaterialTextView mifareIdText, MaterialTextView cardTypeText, MaterialTextView balanceText, LinearLayoutCompat typeRow, LinearLayoutCompat waitingAmountLayout, MaterialTextView waitingAmountText) {
+    public final CoordinatorLayout container;
+
+    public final MaterialTextView titleText;
+
+    public final View virtualCardIndicator;
+
+    public final LinearLayoutCompat topUpLayout;
+
+    public final MaterialTextView topUpAmountText;
+
+    public CardItemBinding(ConstraintLayout rootView, MaterialCardView cardView, AppCompatImageView cardImage, MaterialTextView cardNameText, MaterialTextView mifareIdText, MaterialTextView cardTypeText, MaterialTextView balanceText, LinearLayoutCompat typeRow, LinearLayoutCompat waitingAmountLayout, MaterialTextView waitingAmountText, CoordinatorLayout container, MaterialTextView titleText, View virtualCardIndicator, LinearLayoutCompat topUpLayout, MaterialTextView topUpAmountText) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.cardImage = cardImage;
@@ -92,6 +103,11 @@ public final class CardItemBinding implements ViewBinding {
         this.labelView = cardTypeText;
         this.amountText = balanceText;
         this.priceView = balanceText;
+        this.container = container;
+        this.titleText = titleText;
+        this.virtualCardIndicator = virtualCardIndicator;
+        this.topUpLayout = topUpLayout;
+        this.topUpAmountText = topUpAmountText;
     }
 
     @Override
@@ -169,7 +185,37 @@ public final class CardItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CardItemBinding((ConstraintLayout) rootView, cardView, cardImage, cardNameText, mifareIdText, cardTypeText, balanceText, typeRow, waitingAmountLayout, waitingAmountText);
+            id = R.id.container;
+            CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.virtual_card_indicator;
+            View virtualCardIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (virtualCardIndicator == null) {
+                break missingId;
+            }
+
+            id = R.id.top_up_layout;
+            LinearLayoutCompat topUpLayout = ViewBindings.findChildViewById(rootView, id);
+            if (topUpLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.top_up_amount_text;
+            MaterialTextView topUpAmountText = ViewBindings.findChildViewById(rootView, id);
+            if (topUpAmountText == null) {
+                break missingId;
+            }
+
+            return new CardItemBinding((ConstraintLayout) rootView, cardView, cardImage, cardNameText, mifareIdText, cardTypeText, balanceText, typeRow, waitingAmountLayout, waitingAmountText, container, titleText, virtualCardIndicator, topUpLayout, topUpAmountText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,12 +12,22 @@ import com.bumptech.glide.Glide
 /**
  * init moves items inside the list that was passed in, so the caller's list is reordered as well.
  */
-class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var layoutState = 0
 
     val cards:ArrayList<UserCardListModel> = cards
 
     val activity = activity
+
+    /**
+     * Set when the card list screen builds the adapter: taps then go to the navigator instead of
+     * the main screen.
+     */
+    var navigator: CardNavigator? = null
+
+    constructor(cards: ArrayList<UserCardListModel>, navigator: CardNavigator) : this(cards, null as MainActivity?) {
+        this.navigator = navigator
+    }
 
     init {
         // The first card of kind 10 is always shown at the top
@@ -74,7 +84,7 @@ class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity
                 val item: UserCardListModel = cards[position]
                 with((holder as CardHolder).binding) {
                     cardTypeText.text = root.context.getString(R.string.physical_card_with_type, item.cardType ?: "")
-                    val cardDrawable = AppUtils2.getApp(itemView.context).createLocationConfig().getCardImageResource(IntUtils.withDefault(0, item.cardTypeId), (root.context.applicationContext as Application).selectedCityCode)
+                    val cardDrawable = (itemView.context.applicationContext as Application).createLocationConfig().getCardImageResource(orDefault(0, item.cardTypeId), (root.context.applicationContext as Application).selectedCityCode)
                     Glide.with(itemView.context)
                         .load(cardDrawable)
                         .into(cardImage)
@@ -86,14 +96,19 @@ class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity
                         AesGcm.formatCurrency(it)
                     } ?: ""
 
-                    cardView.setOnClickListener(ActionClickListener(25,this@CardListAdapter,item))
+                    val cardNavigator = navigator
+                    if (cardNavigator != null) cardView.setOnClickListener { cardNavigator.navigate(item) }
+                    else cardView.setOnClickListener(ActionClickListener(25,this@CardListAdapter,item))
                 }
             }
             1401 -> with((holder as AddCardHolder).binding) {
                 secondView.text = root.context.getString(R.string.add_card)
-                fourthView.setOnClickListener(ViewClickDispatcher(this@CardListAdapter,12))
+                val cardNavigator = navigator
+                // The card list screen's add item opens the add-card screen directly.
+                if (cardNavigator != null) fourthView.setOnClickListener { CardNavigator(cardNavigator.activity, 1).navigate(null) }
+                else fourthView.setOnClickListener(ViewClickDispatcher(this@CardListAdapter,12))
                 thirdView.setImageResource(
-                    AppUtils2.getApp(itemView.context).createLocationConfig().getDefaultResource((root.context.applicationContext as Application).selectedCityCode)
+                    (itemView.context.applicationContext as Application).createLocationConfig().getDefaultResource((root.context.applicationContext as Application).selectedCityCode)
                 )
             }
         }
@@ -103,7 +118,7 @@ class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity
         // Every view type except 1401 builds a card holder, so these constants must match
         // getItemViewType.
         return if (viewType == 1401) {
-            AddCardHolder(ItemAddCardBinding.inflateAddNewCard(LayoutInflater.from(parent.context), parent))
+            AddCardHolder(ItemAddCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
             CardHolder(CardItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_card, parent, false)))
         }

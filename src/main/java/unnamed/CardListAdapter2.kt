@@ -21,7 +21,7 @@ import java.util.Locale
  * to the activity.
  */
 class CardListAdapter2(
-    list: ArrayList<Any>?,
+    list: ArrayList<*>?,
     any: Boolean,
     val activity: CardListActivity
 ) : BaseCardListAdapter(
@@ -75,11 +75,11 @@ class CardListAdapter2(
                 viewHolder as CardItemViewHolder
                 val item = items[position] as PhysicalCardItem
                 val context = itemView.context
-                val imageResolver = DependencyAccess.fromContext(context).cardImageResolver()
+                val imageResolver = (context.applicationContext as Application).createLocationConfig()
                 val userCard = item.card
                 // A missing card type id falls back to 0 before the image lookup.
                 val typeId = orDefault(0, userCard.cardTypeId)
-                val imageRes = imageResolver.drawableFor(typeId, 99)
+                val imageRes = imageResolver.getCardImageResource(typeId, 99)
                 val binding = viewHolder.binding
                 Glide.with(itemView.context)
                     .load(imageRes)
@@ -90,21 +90,21 @@ class CardListAdapter2(
                 val lowercase = cardType?.lowercase(Locale.ROOT)
                 val name = lowercase?.let { upperFirstWord -> upperFirstWord.replaceFirstChar { it.uppercaseChar() } }
                 (binding.titleText as MaterialTextView).text = name
-                val balance = userCard.balance
+                val balance = userCard.currentAmount
                 (binding.amountText as MaterialTextView).text = if (balance != null) AesGcm.formatCurrency(balance) else ""
                 (binding.cardView as MaterialCardView).setOnClickListener { activity.onCardClicked(userCard) }
                 val coordinatorLayout = binding.container as CoordinatorLayout
                 val applicationContext = coordinatorLayout.context.applicationContext as Application
                 val appMenu = applicationContext.appMenu
                 val hasNearTopUp = appMenu.hasNearTopUp(coordinatorLayout.context)
-                val pendingAmount = userCard.pendingAmount
+                val pendingAmount = userCard.waitingAmount
                 // A null pending amount counts as zero, which keeps the top-up row hidden.
                 val d2 = pendingAmount ?: 0.0
                 val llTopUp = binding.topUpLayout as LinearLayoutCompat
                 // The top-up row needs both a positive pending amount and near top-up from the app
                 // menu. The else branch hides it again when the row is reused.
                 if (d2 > 0.0 && hasNearTopUp) {
-                    val amount = userCard.pendingAmount
+                    val amount = userCard.waitingAmount
                     (binding.topUpAmountText as MaterialTextView).text = if (amount != null) AesGcm.formatCurrency(amount) else ""
                     llTopUp.setOnClickListener { activity.onCardTopupClicked(userCard) }
                     ViewAnimationUtils.show(llTopUp)
@@ -120,6 +120,6 @@ class CardListAdapter2(
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val from = LayoutInflater.from(viewGroup.context)
-        return CardItemViewHolder(ActivityBinding.inflate(from, viewGroup))
+        return CardItemViewHolder(CardItemBinding.bind(from.inflate(R.layout.item_card, viewGroup, false)))
     }
 }

@@ -9,7 +9,7 @@ class CardListCollector(
     suspend fun collect() {
 
         // Suspends until the flow completes or the caller is cancelled. Each event is ignored.
-        activity.viewModel.value.eventFlow.collect {
+        activity.viewModel.eventFlow.collect {
 
         }
 

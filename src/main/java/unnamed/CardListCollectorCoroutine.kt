@@ -2,6 +2,18 @@ package unnamed
 
 import com.evsaro.akillibilet.ui.cardlist.CardListActivity
 import com.evsaro.akillibilet.ui.cardlist.CardListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The refresh-event collection as the block the card list launches.
+ */
+class CardListCollectorCoroutine(
+    private val activity: CardListActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CardListCollectorCoroutine(activity)
+}
 
 /**
  * This suspends while refreshEvents emits. The cast throws if the provider yields another type.
@@ -9,7 +21,7 @@ import com.evsaro.akillibilet.ui.cardlist.CardListViewModel
 suspend fun CardListCollectorCoroutine(
     activity: CardListActivity,
 ) {
-    (activity.viewModelProvider.value as CardListViewModel)
+    (activity.viewModel as CardListViewModel)
         .refreshEvents
         .collect(CardListFlowCollector(activity, 0))
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collector shared by two flows. Variant 0 takes Result2 screen states, and any other variant
- * takes the card list.
+ * Collector shared by two flows. Variant 0 takes the refresh events, and any other variant takes
+ * the card list.
  */
 public final class CardListFlowCollector implements FlowCollector {
     public final int variant;
@@ -34,36 +34,35 @@ public final class CardListFlowCollector implements FlowCollector {
         switch (this.variant) {
             case 0:
                 {
-                    Result2 result = (Result2) obj;
-                    // A result that is neither an error nor a success is ignored.
-                    if (result instanceof ApiResult.Error) {
-                        cardListActivity.handleError(((ApiResult.Error) result).getError());
-                    } else if (result instanceof ApiResult.Success) {
-                        CardListState state = (CardListState) ((ApiResult.Success) result).getData();
-                        int i = CardListActivity.defaultPosition;
-                        // LOADING and RELOADING both show progress, and IDLE hides it.
-                        if (CommonUtilsKt.objectsEqual(state, CardListStates.LOADING)) {
-                            cardListActivity.showProgress();
-                        } else if (CommonUtilsKt.objectsEqual(state, CardListStates.RELOADING)) {
-                            cardListActivity.showProgress();
-                        } else if (CommonUtilsKt.objectsEqual(state, CardListStates.IDLE)) {
-                            cardListActivity.hideProgress();
-                        } else if (CommonUtilsKt.objectsEqual(state, CardListStates.ERROR)) {
-                            String string = cardListActivity.getString(R.string.error);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            String string2 = cardListActivity.getString(R.string.card_list_error);
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            // The ERROR state opens a dialog with the generic error title and the
-                            // card-list error text.
-                            cardListActivity.showErrorDialog(string, string2, new CardListDialogAction(cardListActivity, 1));
-                        } else if (state instanceof CardListReady) {
-                            // A ready state stops the shimmer, removes it from layout (8 is
-                            // View.GONE) and reveals the card list.
-                            ShimmerFrameLayout shimmerLayout = cardListActivity.getBinding().shimmerLayout;
-                            shimmerLayout.stopShimmer();
-                            shimmerLayout.setVisibility(8);
-                            ViewAnimationUtils.show(cardListActivity.getBinding().cardRecyclerView);
+                    // The loading flag shows and hides progress, ShimmerStatus reveals the list and
+                    // every CardListErrors value or ErrorEvent opens the error dialog.
+                    int i = CardListActivity.defaultPosition;
+                    if (obj instanceof Boolean) {
+                        if ((Boolean) obj) {
+                            cardListActivity.showLoading();
+                        } else {
+                            cardListActivity.hideLoading();
                         }
+                    } else if (obj == CardListErrors.EMPTY) {
+                        // No card yet: the empty view and the add button stay.
+                        ViewAnimationUtils.show(cardListActivity.getBinding().emptyView);
+                        ViewAnimationUtils.show(cardListActivity.getBinding().actionButton);
+                        cardListActivity.getBinding().actionButton.setOnClickListener(new ActionClickListener2(cardListActivity, 10));
+                    } else if (obj instanceof CardListErrors || obj instanceof ErrorEvent) {
+                        String string = cardListActivity.getString(R.string.error);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        String string2 = cardListActivity.getString(R.string.card_list_error);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        // The error dialog has the generic error title and the card-list error
+                        // text.
+                        cardListActivity.showErrorDialog(string, string2, new CardListActivityLambda(cardListActivity, 1));
+                    } else if (obj instanceof ShimmerStatus) {
+                        // The shimmer stops, leaves the layout (8 is View.GONE) and the card list
+                        // shows.
+                        ShimmerFrameLayout shimmerLayout = cardListActivity.getBinding().shimmerLayout;
+                        shimmerLayout.stopShimmer();
+                        shimmerLayout.setVisibility(8);
+                        ViewAnimationUtils.show(cardListActivity.getBinding().cardRecyclerView);
                     }
                     return unit2;
                 }
@@ -74,8 +73,8 @@ public final class CardListFlowCollector implements FlowCollector {
                 if (arrayList != null) {
                     int i = CardListActivity.defaultPosition;
                     ViewAnimationUtils.show(cardListActivity.getBinding().actionButton);
-                    cardListActivity.getBinding().cardRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    cardListActivity.getBinding().cardRecyclerView.setAdapter(new MultiTypeListAdapter(arrayList, new CardNavigator(cardListActivity, 0)));
+                    cardListActivity.getBinding().cardRecyclerView.setLayoutManager(new LinearLayoutManager(cardListActivity));
+                    cardListActivity.getBinding().cardRecyclerView.setAdapter(new CardListAdapter(arrayList, new CardNavigator(cardListActivity, 0)));
                     cardListActivity.getBinding().actionButton.setOnClickListener(new ActionClickListener2(cardListActivity, 10));
                 }
                 return unit2;

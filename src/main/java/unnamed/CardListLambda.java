@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * construction.
  */
 public final class CardListLambda extends Lambda
-  implements Producer {
+  implements Function0 {
   public final int caseIndex;
   public final CardListActivity activity;
 
@@ -39,13 +40,12 @@ public final class CardListLambda extends Lambda
         return unit;
       }
       case 2 -> {
-        final var VALUE_CARD_REGEX = CardListActivity.DEFAULT_MODE;
         // Starts the shimmer, then fades in the list and the button.
         activity.getBinding().shimmerLayout.startShimmer();
         final RecyclerView recyclerList = activity.getBinding().recyclerList;
-        ViewAnimations.fadeIn(recyclerList);
+        ViewAnimationUtils.fadeIn(recyclerList);
         final MaterialButton button = activity.getBinding().button;
-        ViewAnimations.fadeIn(button);
+        ViewAnimationUtils.fadeIn(button);
         return unit;
       }
       case 3 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListViewModel
 
 internal suspend fun loadCardList(result: ApiResult6<List<UserCardListModel>?>, model: CardListViewModel) {
@@ -7,7 +8,7 @@ internal suspend fun loadCardList(result: ApiResult6<List<UserCardListModel>?>, 
     when (result) {
         is SuccessResult -> {
             // A null payload publishes an empty list rather than keeping old rows.
-            val rows = result.data?.let { value ->
+            val rows: List<UserCardListModel> = result.data?.let { value ->
                 value.toList()
             } ?: emptyList()
             model.stateFlow.value = rows
@@ -15,8 +16,8 @@ internal suspend fun loadCardList(result: ApiResult6<List<UserCardListModel>?>, 
         }
 
         is ErrorResult -> {
-            // Errors emit ModeHolder first, then the same update event a success sends.
-            events.emit(ModeHolder)
+            // Errors emit LOAD_FAILED first, then the same update event a success sends.
+            events.emit(CardListErrors.LOAD_FAILED)
             events.emit(CardListUpdate())
         }
     }

@@ -10,6 +10,6 @@ class CardListRepeatOnStartedCoroutine(private val activity: CardListActivity) {
     suspend fun run() {
         // Collection is tied to the activity's STARTED lifecycle state rather than running for its
         // whole life.
-        activity.repeatOnLifecycle(LifecycleState.STARTED, CardListCollectJob(activity))
+        activity.repeatOnLifecycle(LifecycleState.STARTED) { cardListCollectJob(activity) }
     }
 }

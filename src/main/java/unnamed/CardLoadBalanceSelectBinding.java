@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton;
@@ -45,7 +46,9 @@ public final class CardLoadBalanceSelectBinding implements ViewBinding {
 
     public final AsisLoadingButton btnPay;
 
-    public CardLoadBalanceSelectBinding(ConstraintLayout rootView, MaterialToolbar toolbar, ConstraintLayout lLayoutRoot, ProgressBar loadingView, UserCardLayoutBinding item, TextInputLayout textInpBalance, TextInputEditText editText, MaterialTextView tvAmount, MaterialTextView tvCommission, MaterialTextView tvBalanceValue, MaterialTextView tvChargeValue, MaterialTextView tvCreditValue, AsisLoadingButton btnPay) {
+    public final RecyclerView amountList;
+
+    public CardLoadBalanceSelectBinding(ConstraintLayout rootView, MaterialToolbar toolbar, ConstraintLayout lLayoutRoot, ProgressBar loadingView, UserCardLayoutBinding item, TextInputLayout textInpBalance, TextInputEditText editText, MaterialTextView tvAmount, MaterialTextView tvCommission, MaterialTextView tvBalanceValue, MaterialTextView tvChargeValue, MaterialTextView tvCreditValue, AsisLoadingButton btnPay, RecyclerView amountList) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.lLayoutRoot = lLayoutRoot;
@@ -59,6 +62,7 @@ public final class CardLoadBalanceSelectBinding implements ViewBinding {
         this.tvChargeValue = tvChargeValue;
         this.tvCreditValue = tvCreditValue;
         this.btnPay = btnPay;
+        this.amountList = amountList;
     }
 
     @Override
@@ -155,7 +159,13 @@ public final class CardLoadBalanceSelectBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CardLoadBalanceSelectBinding((ConstraintLayout) rootView, toolbar, lLayoutRoot, loadingView, binding_item, textInpBalance, editText, tvAmount, tvCommission, tvBalanceValue, tvChargeValue, tvCreditValue, btnPay);
+            id = R.id.amount_list;
+            RecyclerView amountList = ViewBindings.findChildViewById(rootView, id);
+            if (amountList == null) {
+                break missingId;
+            }
+
+            return new CardLoadBalanceSelectBinding((ConstraintLayout) rootView, toolbar, lLayoutRoot, loadingView, binding_item, textInpBalance, editText, tvAmount, tvCommission, tvBalanceValue, tvChargeValue, tvCreditValue, btnPay, amountList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,14 +16,14 @@ class CardLoadBalanceSelectListener(
         activity.apply {
             // The keyboard is hidden before the request; if there is no edit text, only the
             // request runs.
-            binding.amountInputLayout.editText?.let { editText ->
+            binding.textInpBalance.editText?.let { editText ->
                 editText.clearFocus()
                 val windowToken = editText.windowToken
                 val systemService = getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
             }
 
-            requestLoadBalance(money)
+            binding.editText.setText(money)
         }
     }
 
@@ -34,7 +34,7 @@ class CardLoadBalanceSelectListener(
                 val dialog = ReportIssueDialog()
                 val code = ScreenCode.LOAD_BALANCE
                 val supportFragmentManager = supportFragmentManager
-                dialog.showForScreenWithExtra(supportFragmentManager, code, ScreenExtra(reportData))
+                dialog.showForScreenWithExtra(supportFragmentManager, code, selectedMifareId)
             }
         }
 
@@ -42,3 +42,11 @@ class CardLoadBalanceSelectListener(
         return false
     }
 }
+
+/** A preset amount picked from a list of amounts. */
+interface LoadBalanceCallback {
+    fun onMoneySelected(money: String)
+}
+
+/** The report item of the top-up amount screen's toolbar, under the name the screen gives it. */
+typealias ReportMenuClickListener = CardLoadBalanceSelectListener

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evsaro.akillibilet.ui.cardlist.CardListActivity;
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel;
@@ -28,11 +29,11 @@ public final class CardNavigator
     switch (kind) {
       case 0: {
         int defaultPosition = CardListActivity.defaultPosition;
-        CommonUtilsKt.checkParameterNotNull(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.getRouter();
         // The Kotlin class reference is turned back into a Java class so that an explicit Intent
         // can be built for it.
-        Class<? extends BaseActivity> cls = (Class)TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhysicalCardDetailActivity.class));
+        Class<? extends BaseActivity> cls = (Class)kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhysicalCardDetailActivity.class));
         Intent i = new Intent(baseActivity, cls);
         // The detail screen must read the card model back under this same extra key.
         i.putExtra("com.evsaro.baseapp.ui.virtual.card.physical.card_model", it);
@@ -41,9 +42,9 @@ public final class CardNavigator
       }
       default: {
         int defaultPosition = CardListActivity.defaultPosition;
-        CommonUtilsKt.checkParameterNotNull(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.getRouter();
-        Class<? extends BaseActivity> cls = (Class)TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddPhysicalCardActivity.class));
+        Class<? extends BaseActivity> cls = (Class)kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddPhysicalCardActivity.class));
         // The add-card screen is started without extras, so the card passed in is ignored.
         ActivityUtils.launchActivity(baseActivity, new Intent(baseActivity, cls));
         return;

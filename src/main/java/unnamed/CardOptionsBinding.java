@@ -49,7 +49,9 @@ public final class CardOptionsBinding implements ViewBinding {
     /** The same view as shareCard. */
     public final MaterialButton payButton;
 
-    public CardOptionsBinding(ConstraintLayout rootView, MaterialButton endlessCard, CardItemBinding itemCard, MaterialButton removeCardButton, MaterialButton shareCard, MaterialButton subscriptionButton, MaterialToolbar toolbar, MaterialButton updateCardNameButton, MaterialButton visaButton) {
+    public final MaterialButton balanceNotifier;
+
+    public CardOptionsBinding(ConstraintLayout rootView, MaterialButton endlessCard, CardItemBinding itemCard, MaterialButton removeCardButton, MaterialButton shareCard, MaterialButton subscriptionButton, MaterialToolbar toolbar, MaterialButton updateCardNameButton, MaterialButton visaButton, MaterialButton balanceNotifier) {
         this.rootView = rootView;
         this.endlessCard = endlessCard;
         this.itemCard = itemCard;
@@ -64,6 +66,7 @@ public final class CardOptionsBinding implements ViewBinding {
         this.endlessButton = endlessCard;
         this.detailsButton = updateCardNameButton;
         this.payButton = shareCard;
+        this.balanceNotifier = balanceNotifier;
     }
 
     @Override
@@ -148,7 +151,7 @@ public final class CardOptionsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CardOptionsBinding((ConstraintLayout) rootView, endlessCard, binding_itemCard, removeCardButton, shareCard, subscriptionButton, toolbar, updateCardNameButton, visaButton);
+            return new CardOptionsBinding((ConstraintLayout) rootView, endlessCard, binding_itemCard, removeCardButton, shareCard, subscriptionButton, toolbar, updateCardNameButton, visaButton, balanceNotifier);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,19 +27,17 @@ public final class CardOptionsClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                int i = CardOptionsActivity.defaultPosition;
                 CardOptionsActivity cardOptionsActivity = this.activity;
                 CommonUtilsKt.checkParameterNotNull(cardOptionsActivity, "this$0");
                 CardOptionsViewModel viewModel = cardOptionsActivity.getViewModel();
                 // subtitleText is sent as the mifare id and must be non-null.
-                String str = cardOptionsActivity.getViewModel().subtitleText;
+                String str = cardOptionsActivity.getViewModel().getSubtitleText();
                 CommonUtilsKt.checkParameterNotNull(str, "mifareId");
                 CheckVisaRequest checkVisaRequest = new CheckVisaRequest(str);
                 // Runs on the view model's scope using its IO dispatcher, not the click thread.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new CardOptionsLoader(viewModel, checkVisaRequest, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0, new CardOptionsLoader(viewModel, checkVisaRequest, null), 2);
                 return;
             default:
-                int i2 = CardOptionsActivity.defaultPosition;
                 Object[] objArr = new Object[1];
                 CardOptionsActivity cardOptionsActivity2 = this.activity;
                 CommonUtilsKt.checkParameterNotNull(cardOptionsActivity2, "this$0");
@@ -47,14 +45,14 @@ public final class CardOptionsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String message = cardOptionsActivity2.getString(R.string.are_you_sure_remove_card);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                objArr[0] = cardOptionsActivity2.getViewModel().titleText;
+                objArr[0] = cardOptionsActivity2.getViewModel().getTitleText();
                 // The message is a format pattern filled with the card title. For example, "Remove
                 // %s?" with title "Card A" gives "Remove Card A?".
                 String format = String.format(message, Arrays.copyOf(objArr, 1));
                 String string2 = cardOptionsActivity2.getString(R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Removal happens only through the dialog action, never directly from this click.
-                BaseActivity.showConfirmDialog(cardOptionsActivity2, string, format, string2, new CardOptionsActivityDelegate(cardOptionsActivity2, 2), DialogHelper.DISMISS, null, 96);
+                cardOptionsActivity2.showDialogWithButtons(string, format, string2, new CardOptionsActivityDelegate(cardOptionsActivity2, 2), DialogHelper.DISMISS, true, "");
                 return;
         }
     }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.data.models.visa.VisaDetails;
 import com.evsaro.baseapp.ui.base.BaseActivity;
-import com.evsaro.baseapp.ui.dialog.CustomDialog$Builder$CustomDialogParams;
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity;
+import com.evsaro.baseapp.ui.dialog.CustomDialog;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -42,9 +42,7 @@ public final class CardOptionsCollector2 implements FlowCollector {
                 } else if (result2 instanceof ErrorState2) {
                     Object obj2 = ((ErrorState2) result2).value;
                     CardSubsState cardSubsState = (CardSubsState) obj2;
-                    int i = CardOptionsActivity.classState;
-                    cardOptionsActivity.getClass();
-                     if (cardSubsState instanceof CardNotUpdate) {
+                                         if (cardSubsState instanceof CardNotUpdate) {
                         String string2 = cardOptionsActivity.getString(R.string.error);
                         String str2 = ((CardNotUpdate) (CardSubsState) obj2).message;
                         // An empty server message falls back to a local string resource.
@@ -64,7 +62,7 @@ public final class CardOptionsCollector2 implements FlowCollector {
                         // Result code 19979 carries the new card name back to the caller. The
                         // header also shows the new name at once.
                         cardOptionsActivity.setResult(19979, intent.putExtra("com.evsaro.baseapp.intent_result_value_new_card_name", str4));
-                        ((MaterialTextView) ((ActivityCardOptionsBinding) cardOptionsActivity.binding.getValue()).cardHeader.cardName).setText(str4);
+                        cardOptionsActivity.getBinding().cardHeader.cardName.setText(str4);
                     } else if (CommonUtilsKt.objectsEqual(cardSubsState, CardRemoveResult.NOT_REMOVED)) {
                         String string4 = cardOptionsActivity.getString(R.string.error);
                         String string5 = cardOptionsActivity.getString(R.string.card_did_not_removed);
@@ -79,22 +77,19 @@ public final class CardOptionsCollector2 implements FlowCollector {
                     } else if (cardSubsState instanceof CardSubsPossible) {
                         String string9 = cardOptionsActivity.getString(R.string.warning_information);
                         String message = ((CardSubsPossible) cardSubsState).result.getMessage();
-                        int i2 = 108;
                         // A null message leaves the dialog body empty, because str starts as "".
                         if (message != null) {
                             str = message;
                         }
                         String string10 = cardOptionsActivity.getString(R.string.okay);
-                        BaseActivity.showDialog(cardOptionsActivity, new CustomDialog$Builder$CustomDialogParams(string9, str, 0, 0, string10, null, false, i2), new DispatchLambda(5, cardOptionsActivity, cardSubsState), null, 4);
+                        cardOptionsActivity.openDialog(new CustomDialog.Builder.CustomDialogParams(string9, str, 0, 0, string10, "", false), new DispatchLambda(5, cardOptionsActivity, cardSubsState), DialogHelper.DEFAULT);
                     }
                 }
                 // States not listed above are ignored and change nothing on screen.
                 return unit;
             default:
                 VisaResult visaResult = (VisaResult) obj;
-                int i3 = CardOptionsActivity.classState;
-                cardOptionsActivity.getClass();
-                if (visaResult instanceof VisaAvailableState) {
+                                if (visaResult instanceof VisaAvailableState) {
                     VisaAvailableState visaAvailableState = (VisaAvailableState) visaResult;
                     String description = visaAvailableState.data.getDescription();
                     // With no description, the details dialog opens directly. Otherwise the

@@ -3,8 +3,8 @@ package unnamed
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity
 
 /**
- * Every sessionStore emission goes to CardOptionsCollector2 for as long as collection lasts.
+ * Every errorFlow emission goes to CardOptionsCollector2 for as long as collection lasts.
  */
 suspend fun collectState(activity: CardOptionsActivity) {
-    activity.viewModel.sessionStore.collect(CardOptionsCollector2(activity, 0))
+    activity.viewModel.errorFlow.collect(CardOptionsCollector2(activity, 0))
 }

@@ -1,19 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel
 
 class CardOptionsLoader(
     private val viewModel: CardOptionsViewModel,
-    private val request: CheckVisaRequest
-) {
+    private val request: CheckVisaRequest,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
-     * errorFlow is set true only while checkVisa runs and reset before any event is emitted, so
+     * The loading flag on errorFlow is set only while checkVisa runs and reset before any event is emitted, so
      * collectors see it cleared first.
      */
     suspend fun load() {
-        viewModel.errorFlow.emit(true)
+        viewModel.errorFlow.emit(ResultFailure(true))
         val result = viewModel.visaRepository.checkVisa(request)
-        viewModel.errorFlow.emit(false)
+        viewModel.errorFlow.emit(ResultFailure(false))
         when (result) {
             is ErrorResult -> {
                 // A missing localized message becomes an empty string.
@@ -24,10 +30,10 @@ class CardOptionsLoader(
             is SuccessResult<*> -> {
                 val data = result.data as CheckVisaResult
                 // Only a true isVisa carries the data onward.
-                if (data.isVisa) {
+                if (data.isVisa()) {
                     viewModel.eventFlow.emit(VisaAvailableState(data))
                 } else {
-                    viewModel.eventFlow.emit(SingletonObject2)
+                    viewModel.eventFlow.emit(SingletonObject2.INSTANCE)
                 }
             }
         }

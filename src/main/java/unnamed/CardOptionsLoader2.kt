@@ -4,18 +4,20 @@ import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsViewModel
 
 /**
- * An API error and any non-empty success both emit EmptyHook. Only an empty-state success emits
- * EmptyHookOne, and other results emit nothing.
+ * Asks the server to take the card off the user's cards (AddUserCard with the lock flag). Only a
+ * REMOVED answer (ScreenStateType.retry) counts as removed; an API error and any other answer
+ * report NOT_REMOVED.
  */
 suspend fun CardOptionsViewModel.getCardInfo(card: UserCardListModel) {
-    val result = cardRepository.fetch(card.mifareId, card.cardType, true)
+    val result = cardRepository.addNewCard(card.mifareId.orEmpty(), card.alias ?: card.name.orEmpty(), true)
+    errorFlow.emit(ResultFailure(false))
     if (result is ApiError) {
-        sessionStore.emit(CardOptionsEvent.EmptyHook)
+        errorFlow.emit(ErrorState2(CardRemoveResult.NOT_REMOVED))
     } else if (result is ApiSuccess) {
-        if (result.data == ScreenStateType.empty) {
-            sessionStore.emit(CardOptionsEvent.EmptyHookOne)
+        if (result.data == ScreenStateType.retry) {
+            errorFlow.emit(ErrorState2(CardRemoveResult.REMOVED))
         } else {
-            sessionStore.emit(CardOptionsEvent.EmptyHook)
+            errorFlow.emit(ErrorState2(CardRemoveResult.NOT_REMOVED))
         }
     }
 }

@@ -12,36 +12,33 @@ class CardOptionsRefreshCoroutine(
         // Without a mifareId this returns without emitting anything, not even the loading-off
         // event.
         val user = userCard.mifareId ?: return
-        // Loading is switched off before either outcome event. DataResult and LoadingResult emit
-        // nothing.
-        when (val result = viewModel.cardRepository.updateCardName(
+        // Loading is switched off before either outcome event.
+        when (val result = viewModel.cardRepository.addNewCard(
             mifareId = user,
-            name = newName,
-            isLogged = false
+            cardAlias = newName,
+            isAsc = false
         )) {
             is ErrorResult -> {
-                viewModel.errorFlow.emitLoading(false)
+                viewModel.errorFlow.emit(ResultFailure(false))
                 viewModel.errorFlow.emit(
-                    CardOptionsEvent.CardNotUpdate(
+                    ErrorState2(CardNotUpdate(
                         result.exception.message ?: ""
-                    )
+                    ))
                 )
             }
             is SuccessResult -> {
-                viewModel.errorFlow.emitLoading(false)
+                viewModel.errorFlow.emit(ResultFailure(false))
                 // Only the cancelled state counts as updated. Every other state reports
                 // CardNotUpdate with the server message.
                 when (result.data) {
                     ScreenStateType.cancelled -> {
-                        viewModel.errorFlow.emit(CardOptionsEvent.CardUpdated(newName, result.message))
+                        viewModel.errorFlow.emit(ErrorState2(CardUpdated(newName, result.message)))
                     }
                     else -> {
-                        viewModel.errorFlow.emit(CardOptionsEvent.CardNotUpdate(result.message))
+                        viewModel.errorFlow.emit(ErrorState2(CardNotUpdate(result.message)))
                     }
                 }
             }
-            is DataResult -> Unit
-            is LoadingResult -> Unit
         }
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 import com.evsaro.baseapp.ui.common.cardquery.CardQueryActivity
 
 internal suspend fun CardQueryActivity.cardQueryCollect() {
-    // Suspends while card info is collected; each value goes to CardQueryCollector with code 1.
-    store.cardInfoFlow.collect(CardQueryCollector(this@cardQueryCollect, 1))
+    // Suspends while the screen's events are collected; each value goes to CardQueryCollector with code 1.
+    viewModel.eventChannel.collect(CardQueryCollector(this@cardQueryCollect, 1))
 }

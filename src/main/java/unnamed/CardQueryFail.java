@@ -23,6 +23,6 @@ public final class CardQueryFail extends OptionBase {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.append(new StringBuilder("CardQueryFail(message="), this.message, ")");
+        return "CardQueryFail(message=" + this.message + ")";
     }
 }

@@ -7,6 +7,6 @@ import com.evsaro.baseapp.ui.common.cardquery.CardQueryViewModel
  */
 internal suspend fun initCardQuery(viewModel: CardQueryViewModel) {
     // Init is sent before loading is turned off, so collectors see Init first.
-    viewModel.eventChannel.emitEvent(CardQueryState.Init)
-    viewModel.eventChannel.emitLoading(false)
+    viewModel.eventChannel.emit(CardQueryState.Init)
+    viewModel.eventChannel.emit(false)
 }

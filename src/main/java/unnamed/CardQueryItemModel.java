@@ -39,7 +39,7 @@ public final class CardQueryItemModel {
         // valueKey may be null and then hashes as 0. hashCode uses the same four fields as equals,
         // keeping the two consistent.
         String str = this.valueKey;
-        return Boolean.hashCode(this.isChipButtonEnabled) + HashUtils.combineBoolean(HashUtils.combineString((str == null ? 0 : str.hashCode()) * 31, 31, this.chipButtonText), 31, this.isEndIconEnabled);
+        return Boolean.hashCode(this.isChipButtonEnabled) + ((((str == null ? 0 : str.hashCode()) * 31 + this.chipButtonText.hashCode()) * 31) + Boolean.hashCode(this.isEndIconEnabled)) * 31;
     }
 
     @Override
@@ -51,6 +51,8 @@ public final class CardQueryItemModel {
         builder.append(", isEndIconEnabled=");
         builder.append(this.isEndIconEnabled);
         builder.append(", isChipButtonEnabled=");
-        return StringBuilderUtils.appendAndClose(builder, this.isChipButtonEnabled, ")");
+        builder.append(this.isChipButtonEnabled);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -38,7 +38,7 @@ public final class CardQueryTextListener implements SearchView.OnQueryTextListen
                 ViewAnimationUtils.disable(buttonLoadBalance);
                 final LinearLayoutCompat beforeQueryContainer = activity.getBinding().beforeQueryContainer;
                 Intrinsics.checkNotNullExpressionValue(beforeQueryContainer, "beforeQueryContainer");
-                ViewAnimationUtils.fadeInThen(beforeQueryContainer, new CardQueryViewFactory(activity, 2));
+                ViewAnimationUtils.fadeIn(beforeQueryContainer, new CardQueryViewFactory(activity, 2));
                 final LinearLayoutCompat nfcReadInfoContainer = activity.getBinding().nfcReadInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(nfcReadInfoContainer, "nfcReadInfoContainer");
                 ViewAnimationUtils.fadeIn(nfcReadInfoContainer);

@@ -16,7 +16,10 @@ import com.evsaro.baseapp.ui.common.cardquery.CardQueryViewModel;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * NFC settings, 2 starts the card query, and 3 and up return view-model plumbing from the
  * activity.
  */
-public final class CardQueryViewFactory extends BaseLambda implements Function0 {
+public final class CardQueryViewFactory extends Lambda implements Function0 {
     public final int kind;
     public final CardQueryActivity cardQueryActivity;
 
@@ -36,7 +39,7 @@ public final class CardQueryViewFactory extends BaseLambda implements Function0 
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CardQueryActivity activity = this.cardQueryActivity;
         switch (this.kind) {
             case 0: {
@@ -109,7 +112,7 @@ public final class CardQueryViewFactory extends BaseLambda implements Function0 
                     Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
                     String stringResource2 = activity.getString(R.string.nfc_settings_not_found_error);
                     Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
-                    activity.showDialogWithNegative(stringResource, stringResource2, DialogCallbacks.DEFAULT);
+                    activity.showDialogWithNegative(stringResource, stringResource2, DialogHelper.DEFAULT);
                 }
                 return unit;
 
@@ -118,7 +121,7 @@ public final class CardQueryViewFactory extends BaseLambda implements Function0 
                 CardQueryViewModel viewModel = activity.getViewModel();
                 // Launches in the view model's scope on the data source's dispatcher and returns
                 // at once, without waiting for the query.
-                CoroutineLauncher.launch(StatusMapper.scopeOf(viewModel), viewModel.dataSource.getDispatcher(), 0, new QueryCardsBlock(viewModel, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDataSource().getDispatcher(), 0, new CardQueryCheckCoroutine(viewModel, null), 2);
                 return unit;
             }
 

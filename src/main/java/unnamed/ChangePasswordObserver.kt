@@ -1,16 +1,15 @@
 package unnamed
 
 import com.evsaro.baseapp.ui.common.password.ChangePasswordActivity
-import com.evsaro.baseapp.ui.common.password.ChangePasswordViewModel
 
 class ChangePasswordObserver(
     private val activity: ChangePasswordActivity,
 ) {
     /**
-     * Throws ClassCastException if viewModel.value is not a ChangePasswordViewModel.
+     * Shows each change password state on the screen until the collecting coroutine is cancelled.
      */
-    suspend fun observe() =
-        (activity.viewModel.value as ChangePasswordViewModel)
+    suspend fun observe(): Nothing =
+        activity.viewModel
             .eventFlow
             .collect(UiStateCollector(activity, 12))
 }

@@ -8,8 +8,7 @@ import com.evsaro.baseapp.ui.common.password.ChangePasswordActivity
  * Runs the observer while at least STARTED, cancelling on stop and restarting on start.
  */
 suspend fun ChangePasswordActivity.runStartedLifecycleJob() {
-    repeatOnLifecycle(
-        Lifecycle.State.STARTED,
-        ChangePasswordObserver(this, null)
-    )
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
+        ChangePasswordObserver(this@runStartedLifecycleJob).observe()
+    }
 }

@@ -29,4 +29,10 @@ data class CheckConsentResult(
     @SerializedName("UserMessage")
     @Expose
     var userMessage: String = ""
-)
+) {
+    /** The card's consent is in place: the server requires no new one. */
+    val hasActiveConsent: Boolean get() = !consentIsRequired
+
+    /** The consent check succeeded, so the consent given has not run out. */
+    val isNotExpired: Boolean get() = success
+}

@@ -15,5 +15,5 @@ data class CheckSellingVirtualCardResponse(
     @SerializedName("MessageCode")
     val messageCode: String?,
     @SerializedName("Result")
-    val result: SellingVirtualCardResult,
+    val result: Boolean?,
 )

@@ -19,4 +19,7 @@ data class CheckTopUpLimitResult(
     @Expose
     @SerializedName("Limit")
     private var limit: Float = 0f,
-)
+) {
+    /** The most a card of the city may be loaded with at once; 0 when the city sets no limit. */
+    val topUpLimit: Float get() = limit
+}

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the chosen city and its coordinates, with searchState set to LOADING for the duration and
  * then back to IDLE.
  */
-public final class CitySelectSaveCoroutine extends SuspendLambda implements Function2 {
+public final class CitySelectSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CitySelectViewModel viewModel;
     public final CityModel city;
 

@@ -291,8 +291,8 @@ abstract class CommonUtils2 {
 
         @JvmStatic
         fun clearErrorState(til: TextInputLayout) {
-            // Does nothing unless til.j.q is true.
-            if (til.j.q) {
+            // Does nothing unless the layout shows an error.
+            if (til.isErrorEnabled) {
                 til.error = ""
                 til.isErrorEnabled = false
             }

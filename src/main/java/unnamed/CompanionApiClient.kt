@@ -41,10 +41,18 @@ class CompanionApiClient constructor(private val service: CompanionApiService) {
     suspend fun cancelTracker(): ApiResult<CancelTrackerResponse> = service.cancelTracker().toResult()
     suspend fun getDisabledUserActiveJourney(): ApiResult<UserTravelsResponse> =
         service.getDisabledUserActiveJourney().toResult()
+
+    /**
+     * The passenger's journey under way; without one (or when the request fails) a journey
+     * without trips.
+     */
+    suspend fun getJourney(): DisabledJourney =
+        (getDisabledUserActiveJourney() as? ApiResult.Success)?.data?.userTravels?.firstOrNull()
+            ?: DisabledJourney(null, null)
     suspend fun getDisabledLocation(userId: String): ApiResult<DisabledLocationResponse> =
         service.getDisabledLocation(userId).toResult()
     suspend fun getDisabledUserInfo(): ApiResult<DisableUserInfoResponse> = service.getDisabledUserInfo().toResult()
-    suspend fun getDisabledUserTransactions(userId: String, accountId: String): ApiResult<TrackingHistoryResponse> =
+    suspend fun getDisabledUserTransactions(userId: String?, accountId: String?): ApiResult<TrackingHistoryResponse> =
         service.getDisabledUserTransactions(userId, accountId).toResult()
     suspend fun getFavoriteJourney(): ApiResult<FavoriteJourneyResponse> =
         service.getFavoriteJourney().toResult()

@@ -32,7 +32,7 @@ class CompanionApiFactory(
     fun createService(): CompanionApiService = create(null)
 
     private fun create(authenticator: SessionAuthenticator?): CompanionApiService {
-        val logging = HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.NONE) }
+        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
         val client = OkHttpClient.Builder()
             .addInterceptor(CompanionApiInterceptor(application, companionPreferences, tokenPreferences, userPreferences))
             .readTimeout(2L, TimeUnit.MINUTES)

@@ -108,7 +108,7 @@ interface CompanionApiService {
     suspend fun isFavoriteRouteOrStation(
         @Query("FavoriteType") favoriteType: String,
         @Query("RouteVariantIdOrStationId") routeVariantIdOrStationId: Int
-    ): ApiResult<IsFavoriteResponse>
+    ): ApiResult<ResponseDto>
 
     @POST("/favorite/addfavoriteroute")
     suspend fun addFavoriteRoute(@Body addFavoriteRouteRequest: AddFavoriteRouteRequest2): ApiResult<AddFavoriteRouteResponse2>
@@ -178,7 +178,7 @@ interface CompanionApiService {
      * getNearStationRoutes.
      */
     @GET("/get/stationroutes")
-    suspend fun getStationRoutes(@Query("stationId") stationId: Int): ApiResult<StationRoutesResponse>
+    suspend fun getStationRoutes(@Query("stationId") stationId: Int): ApiResult<GetAllRoutesResponse>
 
     /**
      * Shares StationsResponse2 with getStations, while stationById returns StationsResponse.

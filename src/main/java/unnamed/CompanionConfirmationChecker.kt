@@ -7,20 +7,20 @@ class CompanionConfirmationChecker(private val model: LoginViewModel) {
         // Results that are neither error nor success emit no event and change no preferences.
         val result = model.repository.getUserInfo()
         if (result is NetworkResultError) {
-            model.userPreferencesActions.clear()
+            model.companionUserPreferencesActions.clearSession()
             // A null message is sent as an empty string.
-            model.eventChannel.emit(LoginErrorEvent(result.message ?: ""))
+            model.eventFlow.emit(LoginViewModel.Events.ShowToast(result.message ?: ""))
         } else if (result is NetworkResultSuccess) {
-            val userInfo = (result.data as UserInfoResponse).getUserInfo()
+            val userInfo = (result.data as UserInfoResponse).userInfo
             // Only accounts flagged as companion users are marked as confirmed
-            if (userInfo?.additionalInfos?.companionUser == true) {
+            if (userInfo?.additionalInfos?.getCompanionUser() == true) {
                 // commit() writes synchronously, so the flag is stored before the confirmed event
                 // goes out.
-                model.preferences.store.getSharedPreferences().edit().putBoolean("is_companion_confirmed", true).commit()
-                model.eventChannel.emit(CompanionConfirmedEvent)
+                model.companionPreferences.preferencesHelper.sharedPreferences.edit().putBoolean("is_companion_confirmed", true).commit()
+                model.eventFlow.emit(LoginViewModel.Events.CompanionConfirmed)
             } else {
-                model.userPreferencesActions.clear()
-                model.eventChannel.emit(CompanionNotConfirmedEvent)
+                model.companionUserPreferencesActions.clearSession()
+                model.eventFlow.emit(LoginViewModel.Events.CompanionNotConfirmed)
             }
         }
     }

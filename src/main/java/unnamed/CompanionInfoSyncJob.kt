@@ -7,40 +7,37 @@ import com.evsaro.disabled.ui.settings.SettingsViewModel
  */
 suspend fun SettingsViewModel.syncCompanionInfo(){
     // Nothing is emitted when no settings are cached, so the UI never sees a start state.
-    if (settingsCache == null) return
+    if (companionInfo == null) return
 
-    _uiState.emit(SettingsState.CompanionSyncStarted)
-    val userId = settingsCache!!.appUserId
+    uiState.emit(SettingsState.CompanionSyncStarted)
+    val userId = companionInfo!!.appUserId
     val deleteCompanionRequest = DeleteCompanionRequest(userId)
     sessionManager.deleteCompanion(deleteCompanionRequest).let {
         when (it) {
             is ApiError -> {
-                _uiState.emit(
+                uiState.emit(
                     SettingsState.CompanionSyncMessage(
                         it.error.toString()
                     )
                 )
             }
-            is SuccessResult2 -> {
-                // The cast requires deleteCompanion to answer with a DeleteCompanionResponse; any
-                // other type throws ClassCastException.
-                val response = it.responseData as DeleteCompanionResponse
-                if (response.isSuccess) {
-                    _uiState.emit(
+            is ApiResult.Success -> {
+                val response = it.responseData
+                if (response.isSuccess()) {
+                    uiState.emit(
                         SettingsState.CompanionSyncCompleted
                     )
                     // Stored companion info is removed only after the server reports success.
-                    userPreferences.preferences.remove("user_companion_info")
+                    userPreferences.store.remove("user_companion_info")
+                    companionInfo = null
+                    stateFlow.emit(false)
                 } else {
-                    _uiState.emit(
+                    uiState.emit(
                         SettingsState.CompanionSyncMessage(
-                            response.userMessage
+                            response.getUserMessage()
                         )
                     )
                 }
-            }
-            else -> {
-                // For all other cases
             }
         }
     }

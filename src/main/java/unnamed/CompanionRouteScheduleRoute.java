@@ -3,12 +3,12 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CompanionRouteScheduleRoute extends ScreenRoute {
+public final class CompanionRouteScheduleRoute extends KeyManager {
 
     @NotNull
-    public static final CompanionRouteScheduleRoute ROUTES = new CompanionRouteScheduleRoute("Routes", "CompanionRouteScheduleClass", RouteCategory.TRANSPORT);
+    public static final CompanionRouteScheduleRoute ROUTES = new CompanionRouteScheduleRoute("Routes", "CompanionRouteScheduleClass", Category.TRANSPORT);
 
-    public CompanionRouteScheduleRoute(String str, String str2, RouteCategory routeCategory) {
+    public CompanionRouteScheduleRoute(String str, String str2, Category routeCategory) {
         super(str, str2, routeCategory);
     }
 

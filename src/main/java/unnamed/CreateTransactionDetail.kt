@@ -9,23 +9,23 @@ import com.google.gson.annotations.SerializedName
  */
 class CreateTransactionDetail(
     @SerializedName("nfcTransactionModelDto")
-    private val nfcTransactionModelDto: NfcTransactionModelDto?,
+    private val nfcTransactionModelDto: NfcTransactionModelDto? = null,
     @SerializedName("qrTransactionModelDto")
-    private val qrTransactionModelDto: QrTransactionModelDto?,
+    private val qrTransactionModelDto: QrTransactionModelDto? = null,
     @SerializedName("topUpTransactionModelDto")
-    private val topUpTransactionModelDto: TopUpTransactionModelDto?,
+    private val topUpTransactionModelDto: TopUpTransactionModelDto? = null,
     @SerializedName("SubscribeTransactionModelDto")
     @Expose
-    private val subscribeTransactionModelDto: SubscribeTransactionModelDto?,
+    private val subscribeTransactionModelDto: SubscribeTransactionModelDto? = null,
     @SerializedName("VirtualCardSellTransactionModelDto")
     @Expose
-    private val virtualCardSellTransactionModelDto: VirtualCardSellTransactionModelDto?,
+    private val virtualCardSellTransactionModelDto: VirtualCardSellTransactionModelDto? = null,
     @SerializedName("VirtualCardTopUpTransactionModelDto")
     @Expose
-    private val virtualCardTopUpTransactionModelDto: VirtualCardTopUpTransactionModelDto?,
+    private val virtualCardTopUpTransactionModelDto: VirtualCardTopUpTransactionModelDto? = null,
     @SerializedName("VisaTransactionModelDto")
     @Expose
-    private val visaTransactionModelDto: VisaTransactionModelDto?
+    private val visaTransactionModelDto: VisaTransactionModelDto? = null
 ) {
 
     /**

@@ -32,13 +32,13 @@ public final class DarkModeDialogFragment extends DialogFragment {
         this.selectedMode = themeMode;
         // The binding is inflated on the first getValue call and reused afterwards;
         // kotlin.Lazy makes that first creation thread-safe.
-        this.binding = LazyKt.lazy(new DispatchingLambda(this, 9));
+        this.binding = LazyKt.lazy(() -> SelectDarkModeBinding.inflate(getLayoutInflater()));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FrameLayout root = ((SelectDarkModeBinding) this.binding.getValue()).root;
+        View root = ((SelectDarkModeBinding) this.binding.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -49,7 +49,19 @@ public final class DarkModeDialogFragment extends DialogFragment {
         super.onViewCreated(view, bundle);
         StringUtils3.makeDialogFullScreen(this);
         SelectDarkModeBinding binding = (SelectDarkModeBinding) this.binding.getValue();
-        binding.themeGroup.a(new DarkModeCheckedListener(this, 0));
+        // The checked button is the mode the confirm button stores.
+        binding.themeGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
+            if (!isChecked) {
+                return;
+            }
+            if (checkedId == R.id.dark) {
+                this.selectedMode = ThemeMode.DARK_MODE;
+            } else if (checkedId == R.id.light) {
+                this.selectedMode = ThemeMode.LIGHT_MODE;
+            } else if (checkedId == R.id.system) {
+                this.selectedMode = ThemeMode.SYSTEM_MODE;
+            }
+        });
         binding.confirmButton.setOnClickListener(new ActionClickListener2(this, 17));
         // Ordinals 0, 1 and 2 check the dark, light and system buttons; any other ordinal leaves
         // the initial selection unchecked.

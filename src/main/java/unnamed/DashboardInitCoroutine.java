@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class DashboardInitCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteMapAdvancedFragment $viewModel;
 
     public DashboardInitCoroutine(RouteMapAdvancedFragment routeMapAdvancedFragment, Continuation continuation) {

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationCompat
 import com.evsaro.baseapp.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -54,4 +58,26 @@ object DateFormatter {
     @JvmStatic
     fun formatDuration(context: Context, seconds: Long): String =
         context.getString(R.string.minute_with_value, TimeUnit.SECONDS.toMinutes(seconds).toString())
+
+    /**
+     * Tells the user the outcome of a pass made while the app is not on screen, on the app's
+     * default notification channel.
+     */
+    @JvmStatic
+    fun showNotification(title: String, message: String, context: Context) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val channelId = context.getString(R.string.default_notification_channel_id)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(R.drawable.company_icon)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setAutoCancel(true)
+            .build()
+        manager.notify((System.currentTimeMillis() / 1000).toInt(), notification)
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.FragmentManager
 import com.evsaro.coreapp.R
 import java.util.Calendar
@@ -46,7 +47,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
         // DatePicker months are zero-based, so month + 1 is written and padding applies while
         // month < 9, e.g. month 8 prints as month 9 padded, month 9 prints as "10" unpadded. The
         // string is day/month/year.
-        FragmentUtil.sendResult(Bundle().apply { putString("bundle_date_picker_date", "${if (day < 10) StringBuilderUtils.padLeft(day, "0") else day.toString()}/${if (month < 9) StringBuilderUtils.padLeft(month + 1, "0") else (month + 1).toString()}/$year") }, this, "result_date_picker_date")
+        setFragmentResult("result_date_picker_date", Bundle().apply { putString("bundle_date_picker_date", "${if (day < 10) "0$day" else day.toString()}/${if (month < 9) "0${month + 1}" else (month + 1).toString()}/$year") })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,6 +72,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
 
     companion object {
 
+        @JvmStatic
         fun showDatePicker(
             datePickerFragment: DatePickerFragment,
             fragmentManager: FragmentManager

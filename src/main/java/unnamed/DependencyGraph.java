@@ -422,7 +422,7 @@ public final class DependencyGraph extends ViewModelComponentBase {
      * Builds a MultiTypeHolder from three singleton-scoped dependencies. The singleton providers'
      * own scoping decides whether each call gets shared instances.
      */
-    public static MultiTypeHolder createRouteFavouritesManager(DependencyGraph dependencyGraph) {
+    public static AppRepository createRouteFavouritesManager(DependencyGraph dependencyGraph) {
         SingletonComponent singletonComponent = dependencyGraph.component;
         // All three dependencies are fetched before the checks. A null from any provider fails at
         // the matching named check below.
@@ -432,7 +432,6 @@ public final class DependencyGraph extends ViewModelComponentBase {
         CommonUtilsKt.checkParameterNotNull(transportApi, "apiDeclarations");
         CommonUtilsKt.checkParameterNotNull(routeCodeDao, "favouriteRoutesDao");
         CommonUtilsKt.checkParameterNotNull(preferencesActions, "applicationPreferencesActions");
-        // The final argument is passed through unchanged.
-        return new MultiTypeHolder(transportApi, routeCodeDao, preferencesActions, 25);
+        return new AppRepository(transportApi, routeCodeDao, preferencesActions);
     }
 }

@@ -21,7 +21,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 DisabledOptionsDialogFragment dialog = this.dialog;
                 CommonUtilsKt.checkParameterNotNull(dialog, "this$0");
-                DialogActions callback = dialog.callback;
+                OptionsDialogCallback callback = dialog.getCallback();
                 // With no callback set, the click still dismisses the dialog.
                 if (callback != null) {
                     callback.secondaryAction.invoke();
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 DisabledOptionsDialogFragment dialog2 = this.dialog;
                 CommonUtilsKt.checkParameterNotNull(dialog2, "this$0");
-                DialogActions callback2 = dialog2.callback;
+                OptionsDialogCallback callback2 = dialog2.getCallback();
                 if (callback2 != null) {
                     callback2.primaryAction.invoke();
                 }

@@ -37,7 +37,7 @@ class DisabledApiServiceInterceptor(
         // "Bearer " prefix.
         val headers = Headers.Builder()
             .add("Authorization", "Bearer " + (tokenStore.storage.getPreferences().getString("access_token_token", null) ?: ""))
-            .add("User-Agent", application.applicationContext.getUserAgent() + " " + String("".toCharArray()))
+            .add("User-Agent", getUserAgent(application.applicationContext) + " " + String("".toCharArray()))
             .add("x-authkey", CreateAgenLib.createAgen())
             .add("deviceid", Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID))
             .add("sessionticket", sessionStore.store.getString("session_ticket") ?: "")
@@ -52,7 +52,7 @@ class DisabledApiServiceInterceptor(
         } catch (ex: SocketTimeoutException) {
 
             // Answer a timeout with a synthetic 504 carrying a JSON error body
-            val failedResponse = DummyResponse(application.baseContext.getString(R.string.disabled_timeout_error_info))
+            val failedResponse = DummyResponse(message = application.baseContext.getString(R.string.disabled_timeout_error_info))
             val json = Gson().toJson(failedResponse)
 
             // The timeout is not rethrown. Callers get a normal 504 response and can parse its

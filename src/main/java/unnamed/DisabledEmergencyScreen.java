@@ -8,7 +8,6 @@ public final class DisabledEmergencyScreen extends KeyManager {
 
     static {
         Category category = Category.OTHER;
-        ScreenGroup[] groups = ScreenGroup.$VALUES;
         INSTANCE = new DisabledEmergencyScreen("DisabledEmergency", "DisabledEmergencyClass", category);
     }
 

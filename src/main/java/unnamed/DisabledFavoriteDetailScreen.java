@@ -3,99 +3,79 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A singleton descriptor. Every abstract operation does nothing or returns null or 0, so only the
+ * A singleton screen key. Its other operations do nothing or return null or 0, so only the
  * name, class name and category passed to the constructor carry data.
  */
-public final class DisabledFavoriteDetailScreen extends KeyTypeBase {
+public final class DisabledFavoriteDetailScreen extends KeyManager {
     public static final DisabledFavoriteDetailScreen instance = new DisabledFavoriteDetailScreen("DisabledFavorites", "DisabledFavoriteDetailClass", Category.TRANSPORT);
 
-    @Override
     public final void clear() {
     }
 
-    @Override
     public final void clearEntries() {
     }
 
-    @Override
     public final void compact() {
     }
 
-    @Override
     public final void finish() {
     }
 
-    @Override
     public final void flush() {
     }
 
-    @Override
     public final Object getValueAt(int i, int j) {
         return null;
     }
 
-    @Override
     public final KeyFormatInfo getKeyFormat() {
         return null;
     }
 
-    @Override
     public final int indexOf(Object obj) {
         return 0;
     }
 
-    @Override
     public final int lastIndexOf(Object obj) {
         return 0;
     }
 
-    @Override
     public final KeyMessage parseKey(ProtoBytes protoBytes) {
         return null;
     }
 
-    @Override
     public final Object setValueAt(int i, Object obj) {
         return null;
     }
 
-    @Override
     public final int size() {
         return 0;
     }
 
-    @Override
     public final void trim() {
     }
 
-    @Override
     public final void validate(KeyMessage keyMessage) {
     }
 
-    @Override
     public final void validateKey(KeyFormat keyFormat) {
     }
 
-    @Override
     public final String getTypeName() {
         return null;
     }
 
-    @Override
     public final DatabaseHelper toKeyData() {
         return null;
     }
 
-    @Override
     public final void put(Object obj, Object obj2) {
     }
 
-    @Override
     public final Map toMap() {
         return null;
     }
 
-    @Override
     public final void removeAt(int index) {
     }
 

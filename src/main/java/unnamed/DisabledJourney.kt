@@ -10,5 +10,8 @@ data class DisabledJourney(
     @SerializedName("journeyId")
         val journeyId: String?,
     @SerializedName("userTrip")
-        val disabledTrips: List<DisabledTrip>?
+        val disabledTrips: List<DisabledTrip>?,
+    /** The passenger's phone number, which the companion can call. */
+    @SerializedName("phoneNumber")
+        val phoneNumber: String? = null
 ) : Serializable

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import com.evsaro.disabled.R;
-import com.evsaro.disabled.ui.base.BaseActivity;
 import com.evsaro.disabled.ui.login.DisabledLoginActivity;
 import com.evsaro.disabled.ui.login.DisabledLoginViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +29,7 @@ public final class DisabledLoginClickListener implements View.OnClickListener {
                 int defaultValue = DisabledLoginActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(disabledLoginActivity, "this$0");
                 String cardNumber = String.valueOf(disabledLoginActivity.getBinding().cardNumberInput.getText());
-                String phoneText = String.valueOf(disabledLoginActivity.getBinding().phoneInput.getText());
+                String phoneText = String.valueOf(disabledLoginActivity.getBinding().phoneEditText.getText());
                 String phone = CoroutineLauncher.formatPhoneNumber(phoneText);
                 // Checks run in this order: both fields empty, then a phone that is empty or that
                 // formatPhoneNumber rejects, then card checks. A phone number is therefore always
@@ -52,15 +50,15 @@ public final class DisabledLoginClickListener implements View.OnClickListener {
                 if (message != null) {
                     String buttonText = disabledLoginActivity.getString(R.string.go_back);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-                    BaseActivity.showMessageDialogWithDefaults(disabledLoginActivity, message, buttonText, new DisabledLoginCallback(disabledLoginActivity, 1), 4);
+                    disabledLoginActivity.showMessageDialog(message, buttonText, true, null);
                     return;
                 } else {
-                    DisabledLoginViewModel disabledLoginViewModel = (DisabledLoginViewModel) disabledLoginActivity.viewModel.getValue();
+                    DisabledLoginViewModel disabledLoginViewModel = disabledLoginActivity.getViewModel();
                     if (phone == null) {
                         phone = "";
                     }
                     // Submits the card number and formatted phone from the view model's own scope.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(disabledLoginViewModel), null, 0, new DisabledLoginCoroutine(disabledLoginViewModel, cardNumber, phone, null), 3);
+                    disabledLoginViewModel.login(cardNumber, phone);
                     return;
                 }
             }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type for the disabled main screen. kind selects which single action a call
@@ -106,27 +106,25 @@ public final class DisabledMainAction extends Lambda implements Function0 {
                 disabledMainActivity.finishAffinity();
                 return unit2;
             case 2:
-                disabledMainActivity.dismissOptionsDialog();
+                // The options dialog dismisses itself after either answer.
                 return unit2;
             case 3:
-                int i2 = DisabledMainActivity.DEFAULT_CODE3;
-                DisabledMainViewModel viewModel = (DisabledMainViewModel) disabledMainActivity.viewModel.getValue();
-                // Logout is launched in the view model scope first. After that, the job held in
-                // viewModel.job is cancelled if it is set.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
-                CoroutineJob job = viewModel.job;
+                DisabledMainViewModel viewModel = disabledMainActivity.getViewModel();
+                // Logout runs first. After that, the job held in viewModel.job is cancelled if it
+                // is set.
+                viewModel.logout();
+                Job job = viewModel.getJob();
                 if (job != null) {
                     job.cancel(null);
                 }
-                disabledMainActivity.dismissOptionsDialog();
                 return unit2;
             case 4:
                 // If location source settings cannot be opened, general settings are opened
                 // instead; that second attempt has no fallback.
                 try {
-                    ActivityLauncher.startActivity(disabledMainActivity, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                    disabledMainActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 } catch (ActivityNotFoundException unused) {
-                    ActivityLauncher.startActivity(disabledMainActivity, new Intent("android.settings.SETTINGS"));
+                    disabledMainActivity.startActivity(new Intent("android.settings.SETTINGS"));
                 }
                 return unit2;
             case 5:

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.evsaro.disabled.R
 import com.evsaro.disabled.ui.main.DisabledMainActivity
 import kotlinx.coroutines.launch
 
@@ -12,14 +13,16 @@ class DisabledMainLifecycleCollector(private val owner: DisabledMainActivity) {
         // start.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
-                viewModel.fetchEventFlow.collect {
-                    // The login dialog opens only for a guest user type. A null or empty type
-                    // ignores the event.
-                    if (!Injector.userSessionStore?.fetchUserDetails()?.userType.isNullOrEmpty()) {
-                        if (Injector.userSessionStore?.fetchUserDetails()?.userType == GUEST) {
-                            openLoginDialog()
-                        }
-                    }
+                viewModel.repository.collect {
+                    // An unplanned journey found by the server is confirmed by the user; the
+                    // answer yes approves it (DisabledMainLoader).
+                    showOptionsDialog(
+                        getString(R.string.unplanned_journey_question),
+                        getString(R.string.yes),
+                        getString(R.string.no),
+                        { viewModel.approveUnplannedJourney() },
+                        { }
+                    )
                 }
             }
         }

@@ -10,10 +10,9 @@ class DisabledMainPolling(private val viewModel: DisabledMainViewModel) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // Starts the load job again every 100 seconds until this coroutine is cancelled
         while (true) {
-            val coroutinelambda = DisabledMainLoadJob(viewModel)
             // Launched separately in viewModelScope, so a slow load neither delays the next tick
             // nor stops loads overlapping.
-            viewModel.viewModelScope.launch(block = coroutinelambda)
+            viewModel.viewModelScope.launch { viewModel.loadDisabledMainJourney() }
             delay(100000)
         }
     }

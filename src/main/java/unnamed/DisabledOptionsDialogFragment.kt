@@ -49,9 +49,9 @@ class DisabledOptionsDialogFragment : DialogFragment() {
         super.onResume()
         // This depends on the declaration order of OptionsDialogType. Only the first two types log
         // a screen view, and any other type logs nothing.
-        val screenView: AnalyticsScreen = when (optionType.ordinal) {
-            0 -> FirstOptionScreen
-            1 -> SecondOptionScreen
+        val screenView: KeyManager = when (optionType.ordinal) {
+            0 -> AnalyticsScreens.COMPANION_OPTIONS
+            1 -> AnalyticsScreens.COMPANION_INVITATION
             else -> return
         }
         val analytics = Firebase.analytics

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.evsaro.disabled.utils.DisabledPinEntryEditText;
 import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,11 +22,11 @@ public final class DisabledOtpBinding implements ViewBinding {
 
     public final ConstraintLayout container;
 
-    public final View lblOTPExpiredAt;
+    public final MaterialTextView lblOTPExpiredAt;
 
-    public final MaterialTextView tvOtpInputFields;
+    public final DisabledPinEntryEditText tvOtpInputFields;
 
-    public DisabledOtpBinding(ConstraintLayout rootView, MaterialButton confirmButton, ConstraintLayout container, View lblOTPExpiredAt, MaterialTextView tvOtpInputFields) {
+    public DisabledOtpBinding(ConstraintLayout rootView, MaterialButton confirmButton, ConstraintLayout container, MaterialTextView lblOTPExpiredAt, DisabledPinEntryEditText tvOtpInputFields) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.container = container;
@@ -67,13 +68,13 @@ public final class DisabledOtpBinding implements ViewBinding {
             }
 
             id = R.id.lbl_otpexpired_at;
-            View lblOTPExpiredAt = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView lblOTPExpiredAt = ViewBindings.findChildViewById(rootView, id);
             if (lblOTPExpiredAt == null) {
                 break missingId;
             }
 
             id = R.id.tv_otp_input_fields;
-            MaterialTextView tvOtpInputFields = ViewBindings.findChildViewById(rootView, id);
+            DisabledPinEntryEditText tvOtpInputFields = ViewBindings.findChildViewById(rootView, id);
             if (tvOtpInputFields == null) {
                 break missingId;
             }

@@ -5,5 +5,5 @@ import com.evsaro.disabled.ui.otp.DisabledOtpActivity
 // Collecting the timer state flow never completes.
 internal suspend fun DisabledOtpFlowCollector(activity: DisabledOtpActivity): Nothing {
   // Return type Nothing: only cancellation or an exception ends this.
-  activity.viewModel.value.timer.collect(IndexedFlowCollector(activity, 16))
+  activity.viewModel.timer.collect { activity.onOtpState(it) }
 }

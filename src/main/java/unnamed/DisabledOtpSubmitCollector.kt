@@ -12,13 +12,13 @@ suspend fun DisabledOtpSubmitCollector(viewModel: DisabledOtpViewModel, otp: Str
     // await throws if the token task fails, and then no result state is emitted.
     val token = FirebaseMessaging.getInstance().token.await()
 
-    val result = viewModel.otpRepository.submitOtp(OtpRequest(otp, cardId, token))
+    val result = viewModel.otpRepository.validateOtp2(OtpRequest(otp, cardId, token))
 
     when (result) {
         is ApiError -> {
             viewModel.timer.emit(OtpValidationError(result.error.toString()))
         }
-        is SuccessResult2 -> {
+        is ApiResult.Success -> {
             val loginResult = result.responseData.loginResult
             val message = result.responseData.userMessage
 
@@ -28,7 +28,7 @@ suspend fun DisabledOtpSubmitCollector(viewModel: DisabledOtpViewModel, otp: Str
                 val userPreferences = viewModel.userPreferences
                 userPreferences.store.putString("user_model", Gson().toJson(loginResult))
                 userPreferences.store.putString("session_ticket", loginResult.sessionTicket)
-                viewModel.disabledPreferences.preferenceStore.sharedPreferences.edit()
+                viewModel.disabledPreferences.storage.getPreferences().edit()
                     .putBoolean("is_disabled_view_active", true).commit()
 
                 viewModel.timer.emit(OtpVerified)

@@ -12,14 +12,14 @@ class DisabledOtpVerifyCollector(
         viewModel.timer.emit(OtpValidationLoading)
 
         val request = ResendOtpValidationRequest(otp)
-        when (val result = viewModel.otpRepository.resendOtpValidation(request)) {
+        when (val result = viewModel.otpRepository.resendOtp2(request)) {
             is ApiError -> {
                 viewModel.timer.emit(OtpValidationError(result.error.toString()))
             }
             is SuccessResult2<*> -> {
                 // A success payload of any other type makes this cast throw.
                 val otpGuid = result.responseData as ResendOtpValidationResponse
-                val guid = otpGuid.getOtpGuid()
+                val guid = otpGuid.otpGuid
                 // A null or empty guid is reported as OtpValidationEmpty instead of success.
                 if (!guid.isNullOrEmpty()) {
                     viewModel.timer.emit(OtpValidationSuccess(guid))

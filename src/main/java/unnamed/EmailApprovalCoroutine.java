@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EmailApprovalCoroutine extends SuspendLambda implements Function2 {
+public final class EmailApprovalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MainActivityViewModel viewModel;
 
   public EmailApprovalCoroutine(MainActivityViewModel mainActivityViewModel, Continuation continuation) {

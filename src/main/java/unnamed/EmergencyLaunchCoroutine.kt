@@ -8,9 +8,8 @@ class EmergencyLaunchCoroutine(private val activity: EmergencyActivity) {
     suspend fun launch() {
         // Collection restarts each time the activity reaches CREATED; launch suspends until the
         // activity is destroyed.
-        activity.repeatOnLifecycle(
-            Lifecycle.State.CREATED,
-            EmergencyFlowCollector(activity)
-        )
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            activity.viewModel.events.collect { activity.onEmergencyEvent(it) }
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that completes at once with Unit and never suspends.
  */
-public final class EmptySuspendAction extends SuspendLambda implements Function2 {
+public final class EmptySuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new EmptySuspendAction(2, continuation);

@@ -27,12 +27,12 @@ suspend fun EndlessCardPaymentViewModel.processPayment() {
             is SuccessResult -> {
                 val data = response.data
                 // Null or unsuccessful data shows its user message, or an empty one.
-                if (data != null && data.isSuccess()) {
+                if (data != null && data.isSuccess) {
                     loadingState.emit(data)
                     // topUpToken is set only on success.
                     topUpToken = data.getTransactionId()
                 } else {
-                    amountState.emit(ShowUserMessage(data?.getUserMessage().orEmpty()))
+                    amountState.emit(ShowUserMessage(data?.userMessage.orEmpty()))
                 }
             }
             is ErrorResult -> amountState.emit(ShowUserMessage(response.exception.message.orEmpty()))

@@ -26,15 +26,15 @@ class EndlessCardPaymentCoroutine4(
         when (val res = model.repository.updateRecurringPaymentOrder(model.updateRecurringPaymentRequest)) {
             is SuccessResult -> {
                 val data = res.data as UpdateRecurringPaymentOrderResult?
-                if (data?.isSuccess() == true) {
+                if (data?.isSuccess == true) {
                     // A server success alone is not enough. Only result code "0000" counts as a
                     // completed payment, and any other code shows the server message.
                     if (resultCode == "0000")
                         state.emit(PaymentSuccessEvent)
                     else
-                        state.emit(PaymentMessageEvent(data.getUserMessage()))
+                        state.emit(PaymentMessageEvent(data.userMessage))
                 } else {
-                    state.emit(PaymentMessageEvent(data?.getUserMessage()?:""))
+                    state.emit(PaymentMessageEvent(data?.userMessage?:""))
                 }
             }
 

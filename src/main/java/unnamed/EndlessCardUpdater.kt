@@ -19,8 +19,8 @@ class EndlessCardUpdater(
         sendLoading(eventChannel, false)
 
         when (apiResult) {
-            is ApiResult5.Error -> sendEvent(eventChannel, CommonVariant.VariantC)
-            is ApiResult5.Success -> sendEvent(eventChannel, CommonVariant.VariantD)
+            is ApiResult.Error -> sendEvent(eventChannel, CommonVariant.VariantC)
+            is ApiResult.Success -> sendEvent(eventChannel, CommonVariant.VariantD)
         }
     }
 }

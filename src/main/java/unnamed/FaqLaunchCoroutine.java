@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Cancels any FAQ load still running, then starts a new one for text. Only the newest launch is
  * left running.
  */
-public final class FaqLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class FaqLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FAQActivity activity;
     public final String text;

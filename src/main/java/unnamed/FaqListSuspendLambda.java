@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives a list of FAQ entries and shows it in the activity's RecyclerView.
  */
-public final class FaqListSuspendLambda extends SuspendLambda implements Function2 {
+public final class FaqListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FAQActivity activity;
     public Object items;

@@ -7,9 +7,9 @@ class FaqRepository @Inject constructor(private val companionApiService: Compani
     /**
      * Both calls return the service response after it is converted by map().
      */
-    suspend fun getFaq() = companionApiService.faq().map()
+    suspend fun getFaq() = companionApiService.faq().toResult()
 
     suspend fun searchFaq(
         query: String
-    ) = companionApiService.searchFAQ(query).map()
+    ) = companionApiService.searchFAQ(query).toResult()
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class FaqResponse : ApiResponse {
     @SerializedName("faq")
 
-    var faqList: List<FaqItem>? = null
+    var faqList: List<FAQ>? = null
         /**
          * Private setter; values arrive through Gson's field reflection.
          */

@@ -9,20 +9,20 @@ class FaqViewModelLoader(
      * Emits FaqState.Error before the request, then one follow-up state from the result.
      */
     suspend fun load() {
-        model.mutableState.emit(FaqState.Error)
-        when (val result = model.repository.getFaq()) {
+        model.mutableState.emit(FaqStateError)
+        when (val result = model.faqRepository.getFaq()) {
             is ApiResult.Error -> {
-                model.mutableState.emit(FaqState.Content(result.message.orEmpty()))
+                model.mutableState.emit(FaqStateContent(result.message.orEmpty()))
             }
-            is ApiResult.Success -> {
-                val response = result.responseData
+            is ApiResult.Success<*> -> {
+                val response = result.responseData as FaqResponse
                 val items = response.faqList
                 // A null list and an empty list are treated the same: the server's userMessage is
                 // shown, or "" if it has none.
                 if (items.isNullOrEmpty()) {
-                    model.mutableState.emit(FaqState.Content(response.userMessage.orEmpty()))
+                    model.mutableState.emit(FaqStateContent(response.userMessage.orEmpty()))
                 } else {
-                    model.mutableState.emit(FaqState.Loading)
+                    model.mutableState.emit(FaqStateLoading)
                     // Clearing first makes the new list replace the old one, so reloading never
                     // appends duplicates.
                     model.items.clear()
@@ -30,7 +30,6 @@ class FaqViewModelLoader(
                     model.mutableEvents.emit(items)
                 }
             }
-            else -> {}
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once for each favorite-state value. It records the state on the activity and swaps the star
  * icon.
  */
-public final class FavoriteIconUpdater extends SuspendLambda implements Function2 {
+public final class FavoriteIconUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean favorite;
     public final CompanionTripPlannerActivity activity;
 

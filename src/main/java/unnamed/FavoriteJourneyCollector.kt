@@ -10,18 +10,18 @@ class FavoriteJourneyCollector(private val viewModel: FavoriteJourneyViewModel) 
         // An error becomes an error state, with an empty string when it has no message.
         when (val result = viewModel.repository.getFavoriteJourney()) {
             is ApiResultError -> {
-                viewModel.setState.emit(FavoriteJourneyError(result.message ?: ""))
+                viewModel.mutableState.emit(result.message ?: "")
             }
 
-            is SuccessResult -> {
-                val response = result.responseData as FavoriteJourneyResponse
+            is ApiResult.Success -> {
+                val response = result.responseData
                 val list = response.result
                 // A null or empty list becomes NotFound, so Loaded always carries at least one
                 // journey.
                 if (!list.isNullOrEmpty()) {
-                    viewModel.setState.emit(FavoriteJourneyLoaded(list))
+                    viewModel.mutableState.emit(list)
                 } else {
-                    viewModel.setState.emit(FavoriteJourneyNotFound(response.userMessage ?: ""))
+                    viewModel.mutableState.emit(response.userMessage ?: "")
                 }
             }
         }

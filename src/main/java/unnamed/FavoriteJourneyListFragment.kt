@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.companion.R
@@ -22,17 +23,11 @@ import kotlinx.coroutines.launch
 /**
  * Shows the favorite journeys. binding is non-null only between onCreateView and onDestroyView.
  */
-class FavoriteJourneyListFragment : Hilt_FavoriteJourneyListFragment() {
+class FavoriteJourneyListFragment : BaseActivityFragment() {
 
     var binding: SmartStationsListBinding? = null
 
-    private val viewModel: FavoriteJourneyViewModel by viewModels()
-
-    init {
-        // Activity-result callbacks must be registered before the fragment is created, so this
-        // happens during construction.
-        registerForActivityResult(ResultContract(4), FavoriteJourneyResultCallback(this, 0))
-    }
+    private val viewModel: FavoriteJourneyViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,13 +94,13 @@ class FavoriteJourneyListFragment : Hilt_FavoriteJourneyListFragment() {
         // Refreshes on every resume, so changes made on other screens show when returning here.
         viewModel.refresh()
 
-        val screen = ScreenRoutes.FavoriteJourneyList
+        val screen = AnalyticsScreens.FAVORITE_JOURNEYS
         val analytics = Firebase.analytics
         val builder = ParametersBuilder()
         // The casts throw if screenName, screenClass or module have other types.
         builder.param("screen_name", screen.screenName as String)
         builder.param("screen_class", screen.screenClass as String)
-        builder.param("module_name", (screen.module as AnalyticsModule).name)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", "COMPANION")
         // screen_view is logged on every resume, not only on the first display.
         analytics.logEvent("screen_view", builder.bundle)
@@ -115,8 +110,19 @@ class FavoriteJourneyListFragment : Hilt_FavoriteJourneyListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
+        // The favourite journeys (from - to), or the message why there are none.
         lifecycleScope.launch {
-            FavoriteJourneyCollectJob(this@FavoriteJourneyListFragment).run()
+            viewModel.state.collect { state ->
+                binding?.apply {
+                    progressBarContainer.visibility = View.GONE
+                    errorContainer.visibility = if (state is List<*>) View.GONE else View.VISIBLE
+                    errorText.text = state as? String ?: ""
+                    list.layoutManager = LinearLayoutManager(requireContext())
+                    list.adapter = (state as? List<*>)?.filterIsInstance<JourneyModel>()?.let { journeys ->
+                        TextListAdapter(journeys, { "${it.getFromDescription() ?: ""} - ${it.getToDescription() ?: ""}" })
+                    }
+                }
+            }
         }
     }
 

@@ -26,7 +26,7 @@ class FavoriteJourneyResponse : ApiResponse {
      * Elements are untyped, so Gson fills them with generic maps, lists, strings or doubles.
      */
     @SerializedName(value = "result")
-    var result: List<Any>? = null
+    var result: List<JourneyModel>? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,8 +6,8 @@ class FavoriteJourneysCollector(
     private val viewModel: FavoriteJourneysFragment
 ) {
     suspend fun collect() {
-        (viewModel.viewModel.value as FavoriteJourneysViewModel)
+        viewModel.viewModel
             .uiState
-            .collect(UiStateCollector(viewModel, 18))
+            .collect { state -> viewModel.showState(state) }
     }
 }

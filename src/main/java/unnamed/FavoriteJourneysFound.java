@@ -34,6 +34,6 @@ public final class FavoriteJourneysFound extends JourneySearchResult {
 
     @Override
     public final String toString() {
-        return HashUtils.appendValue(new StringBuilder("FavoriteJourneysFound(favoriteJourney="), this.favoriteJourneys, ')');
+        return "FavoriteJourneysFound(favoriteJourney=" + this.favoriteJourneys + ")";
     }
 }

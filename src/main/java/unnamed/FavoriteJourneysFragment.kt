@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.disabled.R
+import com.evsaro.disabled.ui.trip.PlanTripActivity
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +41,7 @@ class FavoriteJourneysFragment : Hilt_FavoriteJourneysFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch(block = LifecycleStartCollector3(this@FavoriteJourneysFragment))
+        lifecycleScope.launch { LifecycleStartCollector3(this@FavoriteJourneysFragment).invoke() }
     }
 
     override fun onResume() {
@@ -46,10 +49,9 @@ class FavoriteJourneysFragment : Hilt_FavoriteJourneysFragment() {
         val favoritesViewModel = viewModel
         // Reloads favorites on every resume, off the main thread; viewModelScope lets the load
         // outlive the view.
-        favoritesViewModel.viewModelScope.launch(
-            favoritesViewModel.dispatchers.io(),
-            block = FavoriteJourneysLoader(favoritesViewModel)
-        )
+        favoritesViewModel.viewModelScope.launch(favoritesViewModel.dispatchers.io()) {
+            favoritesViewModel.loadFavoriteJourneys()
+        }
 
         // Report the screen view to Firebase Analytics
         val screen = AnalyticsScreens.FAVORITE_JOURNEYS
@@ -59,6 +61,41 @@ class FavoriteJourneysFragment : Hilt_FavoriteJourneysFragment() {
             param("screen_class", screen.screenClass)
             param("module_name", screen.module.name)
             param("account_name", "DISABLED")
+        }
+    }
+
+    /**
+     * Shows the journeys (a tap plans the trip between its two ends) or the empty/error text.
+     */
+    fun showState(state: JourneySearchResult) {
+        val binding = binding ?: return
+        binding.progressBar.hide()
+        when (state) {
+            is FavoriteJourneysFound -> {
+                val journeys = state.favoriteJourneys.filterIsInstance<JourneyModel>()
+                binding.emptyText.hide()
+                binding.recyclerView.show()
+                binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                binding.recyclerView.adapter = DisabledListAdapter(
+                    journeys.map { "${it.getFromDescription().orEmpty()} - ${it.getToDescription().orEmpty()}" }
+                ) { position ->
+                    val journey = journeys[position]
+                    startActivity(
+                        PlanTripActivity.newIntent(
+                            GeoPoint(journey.getFromLatitude(), journey.getFromLongitude()),
+                            GeoPoint(journey.getToLatitude(), journey.getToLongitude()),
+                            requireContext()
+                        )
+                    )
+                }
+            }
+            else -> {
+                binding.recyclerView.hide()
+                binding.emptyText.show()
+                binding.emptyText.text = getString(
+                    if (state === FavoriteJourneysEmpty) R.string.favorite_journeys_empty else R.string.disabled_unkown_error
+                )
+            }
         }
     }
 }

@@ -6,10 +6,10 @@ import com.evsaro.disabled.ui.favorite.journeys.FavoriteJourneysViewModel
  * Loads the user's favorite journeys and emits the error, empty or found state.
  */
 suspend fun FavoriteJourneysViewModel.loadFavoriteJourneys() {
-    val favoriteJourneysCall = savedStateHandle.getUserFavoriteJourneys()
+    val favoriteJourneysCall = savedStateHandle.getUserFavoriteJourneys2()
     when (favoriteJourneysCall) {
         is ApiError -> uiState.emit(FavoriteJourneysError)
-        is SuccessResult2 -> {
+        is ApiResult.Success -> {
             val response = favoriteJourneysCall.responseData.journeys
             // A null list and an empty list both give the empty state, so FavoriteJourneysFound
             // never carries an empty list.

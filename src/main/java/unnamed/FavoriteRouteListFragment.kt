@@ -14,10 +14,14 @@ import com.evsaro.companion.ui.favorites.route.FavoriteRouteViewModel
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
+import android.content.Intent
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.companion.ui.routes.detail.RouteDetailActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class FavoriteRouteListFragment : HiltFragment() {
+class FavoriteRouteListFragment : BaseActivityFragment() {
 
     private var _binding: FragmentFavoriteRouteListBinding? = null
 
@@ -28,13 +32,13 @@ class FavoriteRouteListFragment : HiltFragment() {
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == 3) {
             // The list reloads only when the launched screen reports success.
             viewModel.refresh()
         }
     }
 
-    private val viewModel: FavoriteRouteViewModel by viewModels()
+    private val viewModel: FavoriteRouteViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentFavoriteRouteListBinding.inflate(layoutInflater).also { _binding = it }.root
@@ -46,11 +50,25 @@ class FavoriteRouteListFragment : HiltFragment() {
             // Uses the fragment lifecycle, not the view's, so errors are collected from creation
             // onward. collectLatest cancels an unfinished block when a newer error arrives.
             repeatOnLifecycle(state = Lifecycle.State.CREATED) {
-                viewModel.errorState.collectLatest {
-                    launchErrorDialog(
-                        activityHelper = LauncherHelper(activityLauncher = activityLauncher),
-                        it
-                    )
+                // The favourite routes, or the message why there are none; a route opens its
+                // detail, which reports a change of the favourite with RESULT_OK.
+                viewModel.state.collectLatest { state ->
+                    val binding = _binding ?: return@collectLatest
+                    if (state is List<*>) {
+                        val routes = state.filterIsInstance<RouteVariant3>()
+                        binding.errorText.visibility = View.GONE
+                        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                        binding.recyclerView.adapter = TextListAdapter(routes, { "${it.routeNo ?: ""} ${it.title ?: ""}".trim() }) { route ->
+                            activityLauncher.launch(
+                                Intent(requireContext(), RouteDetailActivity::class.java)
+                                    .putExtra("com_evsaro_companion_route_detail_route_click", route)
+                            )
+                        }
+                    } else {
+                        binding.recyclerView.adapter = null
+                        binding.errorText.visibility = View.VISIBLE
+                        binding.errorText.text = state as? String ?: ""
+                    }
                 }
             }
         }
@@ -65,7 +83,7 @@ class FavoriteRouteListFragment : HiltFragment() {
         super.onResume()
         // Reloads on every resume, so the list is refreshed after returning from any screen.
         viewModel.refresh()
-        val screen = ScreenRoutes.FAVORITE_ROUTES
+        val screen = AnalyticsScreens.FAVORITE_ROUTES
         Firebase.analytics.logEvent("screen_view") {
             param("screen_name", screen.screenName)
             param("screen_class", screen.screenClass)

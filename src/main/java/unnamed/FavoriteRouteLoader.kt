@@ -3,21 +3,22 @@ package unnamed
 import com.evsaro.companion.ui.favorites.route.FavoriteRouteViewModel
 
 internal suspend fun FavoriteRouteViewModel.loadFavoriteRoutes(){
-        when (val response = favoriteRepository.getFavoriteRoute()) {
-            is ActionResultEmpty -> {
-                mutableState.emit(RouteInfoState(message = response.message ?: ""))
+        when (val response = repository.getFavoriteRoute()) {
+            is ApiResult.Error -> {
+                mutableState.emit(response.message ?: "")
             }
 
-            is ActionResultSuccess -> {
+            is ApiResult.Success -> {
                 // The cast throws if a success ever carries a different payload type.
-                val  data= response.data as FavoriteRoutesResponse
+                val  data= response.data
                 // Null or empty routes fall to the status state, using an empty message when
                 // userMessage is null.
-                if(!data.routes.isNullOrEmpty()){
-                    mutableState.emit(RouteListState(data.routes.map { it.toUiModel() }))
+                val routes = data.getRoutes()
+                if(!routes.isNullOrEmpty()){
+                    mutableState.emit(routes)
                 }
                 else{
-                    mutableState.emit(RouteStatusState(message = data.userMessage?:""))
+                    mutableState.emit(data.userMessage?:"")
                 }
 
             }

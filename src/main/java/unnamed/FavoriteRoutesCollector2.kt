@@ -8,7 +8,7 @@ class FavoriteRoutesLoader(
     suspend operator fun invoke() {
         // Loading is emitted before the fetch so the UI can show progress while it waits.
         viewModel._uiState.emit(RouteEvent.RoutesLoadingState)
-        when (val result = viewModel.dataSource.fetchFavoriteRoutes()) {
+        when (val result = viewModel.dataSource.getUserFavoriteRoutes2()) {
             is ApiError -> {
                 viewModel._uiState.emit(
                     RouteEvent.FavoriteRoutesNotFetched(
@@ -17,10 +17,9 @@ class FavoriteRoutesLoader(
                 )
             }
 
-            is SuccessResult -> {
-                // Throws if the success payload is any other response type.
-                val response = result.responseData as GetFavoriteRoutesResponse
-                val routes = response.getRoutes()
+            is ApiResult.Success -> {
+                val response = result.responseData
+                val routes = response.routes
                 // A null route list and an empty one both become the not-found state, carrying the
                 // server's description.
                 if (routes.isNullOrEmpty()) {

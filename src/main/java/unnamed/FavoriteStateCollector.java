@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mirrors each emitted favorite flag into the activity and swaps the toolbar star icon to match.
  */
-public final class FavoriteStateCollector extends SuspendLambda implements Function2 {
+public final class FavoriteStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteDetailActivity activity;
     public boolean isFavorite;
 

@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBindings
 
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.favorites.station.FavoriteStationViewModel
+import com.evsaro.companion.ui.stations.detail.StationDetailActivity
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -32,9 +35,9 @@ import kotlinx.coroutines.launch
  * Shows the favorite stations list. The binding exists only between onCreateView and
  * onDestroyView.
  */
-class FavoriteStationListFragment : Hilt_FavoriteStationListFragment() {
+class FavoriteStationListFragment : BaseActivityFragment() {
 
-    private val viewModel: FavoriteStationViewModel by viewModels()
+    private val viewModel: FavoriteStationViewModel by activityViewModels()
 
     /**
      * Null whenever there is no view. Every use goes through binding?., so calls made after the
@@ -104,12 +107,12 @@ class FavoriteStationListFragment : Hilt_FavoriteStationListFragment() {
         viewModel.refresh()
         // The screen route is used as a triple: first is the screen name, second the screen class,
         // and third's name is the module.
-        val screen = ScreenRoute.FavoriteStationScreen
+        val screen = AnalyticsScreens.FAVORITE_STATIONS
         val analytics: FirebaseAnalytics = Firebase.analytics
         val builder = ParametersBuilder()
-        builder.param("screen_name", screen.first)
-        builder.param("screen_class", screen.second)
-        builder.param("module_name", screen.third.name)
+        builder.param("screen_name", screen.screenName)
+        builder.param("screen_class", screen.screenClass)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", "COMPANION")
         // Logged on every resume, not only the first time the screen is shown.
         analytics.logEvent("screen_view", builder.bundle)
@@ -118,40 +121,24 @@ class FavoriteStationListFragment : Hilt_FavoriteStationListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // repeatOnLifecycle cancels this block on stop and runs it again on start. Each start
-        // builds and attaches a fresh adapter and a new collector.
+        // The favourite stations, or the message why there are none; a station opens its detail.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val adapter = FavoriteRouteAdapter(
-                    lifecycleScope = lifecycleScope,
-                    onFavoriteClickListener = { data, view ->
-                        if (view.id == R.id.favorite_btn) {
-                            // Only taps on favorite_btn delete the station. Other views reported
-                            // through this listener are ignored.
-                            viewModel.deleteFavoriteStationById(data.stationId)
-                        }
-                    },
-                    onEntireLayoutClickListener = { data ->
-                        val intent =
-                            Intent(
-                                this@FavoriteStationListFragment.requireActivity(),
-                                StationInfoActivity::class.java
-                            )
-                        intent.putExtra(ROUTE_DATA, data.toRouteData())
-                        startActivity(intent)
-                    }
-                )
-                // Attached before collection starts, so the first state's list goes to the adapter
-                // on screen.
-                binding?.favoriteStationRecycler?.adapter = adapter
-                viewModel.uiState.collect {
+                viewModel.state.collect { state ->
                     binding?.apply {
-                        loadingContainer.isVisible = it.isLoading
-                        errorInfoContainer.isVisible = it.showErrorText
-                        errorText.text = it.errorText
+                        loadingContainer.isVisible = false
+                        errorInfoContainer.isVisible = state !is List<*>
+                        errorText.text = state as? String ?: ""
+                        favoriteStationRecycler.layoutManager = LinearLayoutManager(requireContext())
+                        favoriteStationRecycler.adapter = (state as? List<*>)?.filterIsInstance<Station2>()?.let { stations ->
+                            TextListAdapter(stations, { "${it.stopTitle ?: it.title ?: ""}" }) { station ->
+                                startActivity(
+                                    Intent(requireActivity(), StationDetailActivity::class.java)
+                                        .putExtra("com_evsaro_companion_station_list_fragment_station_click", station)
+                                )
+                            }
+                        }
                     }
-                    // Runs even when binding is null, so the adapter still gets the latest list.
-                    adapter.submitList(it.stationList)
                 }
             }
         }

@@ -9,24 +9,23 @@ import com.evsaro.disabled.ui.favorite.stations.FavoriteStationsViewModel
  * are emitted. Other result kinds emit nothing.
  */
 suspend fun FavoriteStationsViewModel.loadFavoriteStations() {
-    when (val result: ApiResult<*> =
-        repository.fetchFavoriteStations()) {
+    when (val result =
+        repository.getUserFavoriteStations2()) {
         is ApiError -> uiState.emit(FavoriteStationsServiceError(result.message ?: ""))
-        is SuccessResult2 -> {
+        is ApiResult.Success -> {
             // Copies the stations into a new ArrayList without changing the elements.
             val favoriteStations: MutableCollection<StationModel> =
-                ((result.responseData as GetFavoriteStationsResponse).stations ?: emptyList())
+                (result.responseData.getStations() ?: emptyList())
                     .mapTo(ArrayList<StationModel>()) { station ->
                         station
                     }
             if (favoriteStations.isEmpty()) {
                 uiState.emit(
-                    StationNotFoundState(cause = (result.responseData as GetFavoriteStationsResponse).message)
+                    StationNotFoundState(cause = result.responseData.getDescription())
                 )
             } else {
-                uiState.emit(FavoriteStationsFound(stations = favoriteStations))
+                uiState.emit(FavoriteStationsFound(ArrayList(favoriteStations)))
             }
         }
-        else -> {}
     }
 }

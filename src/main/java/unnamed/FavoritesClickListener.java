@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.emergency.EmergencyActivity;
@@ -34,13 +34,13 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 // Starts a new activity on top of this one; the favorites screen itself is not
                 // finished.
-                Utf8Processor.startActivity(activity, new Intent(activity, DisabledMainActivity.class));
+                activity.startActivity(new Intent(activity, DisabledMainActivity.class));
                 return;
             }
             case 1: {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
-                Utf8Processor.startActivity(activity, new Intent(activity, EmergencyActivity.class));
+                activity.startActivity(new Intent(activity, EmergencyActivity.class));
                 return;
             }
             case 2: {
@@ -55,14 +55,13 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_routes));
-                BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteRoutesFragment());
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(activity.getBinding().fragmentContainer.getId(), new FavoriteRoutesFragment());
                 // Backstack entry named "FavoritesActivity": pressing Back pops this fragment
                 // instead of leaving the screen.
                 transaction.addToBackStack("FavoritesActivity");
-                transaction.mTransition = 4097;
-                // false means state loss is not allowed, as with commit(); it throws if the
-                // activity state is already saved.
-                transaction.commitInternal(false);
+                transaction.setTransition(4097);
+                // commit() throws if the activity state is already saved.
+                transaction.commit();
                 // The menu and the container are toggled together, so only one of them is visible
                 // at a time.
                 ViewAnimationUtils.hide(activity.getBinding().menuLayout);
@@ -73,10 +72,10 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_stations));
-                BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteStationsFragment());
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(activity.getBinding().fragmentContainer.getId(), new FavoriteStationsFragment());
                 transaction.addToBackStack("FavoritesActivity");
-                transaction.mTransition = 4097;
-                transaction.commitInternal(false);
+                transaction.setTransition(4097);
+                transaction.commit();
                 ViewAnimationUtils.hide(activity.getBinding().menuLayout);
                 ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
                 return;
@@ -85,10 +84,10 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_journeys));
-                BackStackRecord transaction = Utf8Processor.replaceFragment(activity, activity.getBinding().fragmentContainer.getId(), new FavoriteJourneysFragment());
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(activity.getBinding().fragmentContainer.getId(), new FavoriteJourneysFragment());
                 transaction.addToBackStack("FavoritesActivity");
-                transaction.mTransition = 4097;
-                transaction.commitInternal(false);
+                transaction.setTransition(4097);
+                transaction.commit();
                 ViewAnimationUtils.hide(activity.getBinding().menuLayout);
                 ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
                 return;

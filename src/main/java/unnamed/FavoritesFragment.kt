@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.evsaro.companion.R
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 class FavoritesFragment : BaseActivityFragment() {
 
@@ -56,30 +57,27 @@ class FavoritesFragment : BaseActivityFragment() {
         super.onViewCreated(view, savedInstanceState)
         // tabNames and fragmentList must keep the same order and length, because tab text is
         // looked up by pager position.
-        val tabNames = GraphicsUtils.listOfElements<String>(
+        val tabNames = listOf(
             getString(R.string.routes),
             getString(R.string.stations),
             getString(R.string.journey),
 
         )
-        val fragmentList = GraphicsUtils.newArrayList<BaseFragment>(
+        val fragmentList = arrayListOf<androidx.fragment.app.Fragment>(
             FavoriteRouteListFragment(),
             FavoriteStationListFragment(),
             FavoriteJourneyListFragment(),
         )
-        view2!!.tabHostViewPager2.adapter =
+        view2!!.pager.adapter =
             PlannerPagerAdapter(
                 this@FavoritesFragment, fragmentList, 1
             )
-        view2!!.tabHostViewPager2.currentItem = 0
+        view2!!.pager.currentItem = 0
         // User swipes on the pager are disabled.
-        view2!!.tabHostViewPager2.isUserInputEnabled = false
+        view2!!.pager.isUserInputEnabled = false
 
-        TabMediator(
-            view2!!.tabLayout, view2!!.tabHostViewPager2,
-            { tab: TabLayout.Tab, position: Int ->
-                tab.text = tabNames[position]
-            }, 0
-        ).attach()
+        TabLayoutMediator(view2!!.tabs, view2!!.pager) { tab: TabLayout.Tab, position: Int ->
+            tab.text = tabNames[position]
+        }.attach()
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fills the feedback contact views from the currently selected contact info.
  */
-public final class FeedbackContactsUpdater extends SuspendLambda implements Function2 {
+public final class FeedbackContactsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackContactFragment binding;
 
     public FeedbackContactsUpdater(final FeedbackContactFragment feedbackContactFragment, final Continuation continuation) {

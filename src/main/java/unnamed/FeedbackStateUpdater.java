@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that copies the data source's logon model into the view model's state flow.
  */
-public final class FeedbackStateUpdater extends SuspendLambda implements Function2 {
+public final class FeedbackStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackViewModel viewModel;
 
     public FeedbackStateUpdater(final FeedbackViewModel viewModel, final Continuation continuation) {

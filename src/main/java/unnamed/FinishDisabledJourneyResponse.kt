@@ -11,13 +11,13 @@ data class FinishDisabledJourneyResponse(
     val success: Boolean,
     @SerializedName("userMessage")
     val userMessage: String?
-): DisplayOption2 {
+): DisplayOption {
     /**
-     * messageCode serves as title, userMessage as description, and success as getIsMotKartExist.
+     * messageCode serves as title, userMessage as description, and success as isEnabled.
      */
     override fun getTitle(): String? = messageCode
 
     override fun getDescription(): String? = userMessage
 
-    override fun getIsMotKartExist(): Boolean = success
+    override fun isEnabled(): Boolean = success
 }

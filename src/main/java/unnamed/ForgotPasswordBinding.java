@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -27,11 +28,11 @@ public final class ForgotPasswordBinding implements ViewBinding {
 
     public final TextInputLayout inputLayout;
 
-    public final MaterialTextView inputText;
+    public final TextInputEditText inputText;
 
     public final MaterialToolbar toolbar;
 
-    public ForgotPasswordBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton confirmButton, MaterialTextView descriptionText, TextInputLayout inputLayout, MaterialTextView inputText, MaterialToolbar toolbar) {
+    public ForgotPasswordBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton confirmButton, MaterialTextView descriptionText, TextInputLayout inputLayout, TextInputEditText inputText, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
@@ -87,7 +88,7 @@ public final class ForgotPasswordBinding implements ViewBinding {
             }
 
             id = R.id.input_text;
-            MaterialTextView inputText = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText inputText = ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }

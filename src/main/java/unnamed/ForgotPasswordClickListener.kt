@@ -12,29 +12,29 @@ class ForgotPasswordClickListener(private val activity: ForgotPasswordActivity, 
         when (action) {
             0 -> {
                 // The earlier error is cleared first so that a valid retry shows no stale message.
-                clearError(activity.binding.inputLayout)
+                activity.binding.inputLayout.clearError()
                 val input = activity.binding.inputText.text.toString()
                 // Only empty input is rejected here; whitespace-only input goes on to the checks
                 // below.
                 if (input.length == 0) {
                     activity.binding.inputLayout.error = activity.getString(R.string.can_not_be_empty)
                 } else {
-                    val isEmail = input.length > 0 && !isBlankText(input) && Patterns.EMAIL_ADDRESS.matcher(input).matches()
+                    val isEmail = input.length > 0 && !input.isBlank() && Patterns.EMAIL_ADDRESS.matcher(input).matches()
                     // Parsed for every input, but only used when virtual cards are enabled.
-                    val phoneNumber = PhoneNumberParser.parse(input, PhoneFormatType.INPUT)
+                    val phoneNumber = PhoneFormatter.formatInternational(input, AppConfig.countryCode)
                     val virtualCardEnabled = (activity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
                     if (virtualCardEnabled) {
                         // With virtual cards, a phone number is accepted as well
                         if (isEmail) {
                             // Email wins when the input would also parse as a phone number.
-                            activity.viewModel.requestPasswordReset(input)
+                            activity.viewModel.requestReset(input)
                         } else if (phoneNumber != null) {
-                            activity.viewModel.requestPasswordReset(phoneNumber)
+                            activity.viewModel.requestReset(phoneNumber)
                         } else {
                             activity.binding.inputLayout.error = activity.getString(R.string.please_enter_valid_email_or_phone)
                         }
                     } else if (isEmail) {
-                        activity.viewModel.requestPasswordReset(input)
+                        activity.viewModel.requestReset(input)
                     } else {
                         activity.binding.inputLayout.error = activity.getString(R.string.please_enter_valid_email)
                     }

@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.evsaro.coreapp.R;
 
 /**
@@ -14,8 +17,14 @@ public final class FragmentFavoriteRouteListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public FragmentFavoriteRouteListBinding(ConstraintLayout rootView) {
+    public final RecyclerView recyclerView;
+
+    public final MaterialTextView errorText;
+
+    public FragmentFavoriteRouteListBinding(ConstraintLayout rootView, RecyclerView recyclerView, MaterialTextView errorText) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.errorText = errorText;
     }
 
     @Override
@@ -39,6 +48,15 @@ public final class FragmentFavoriteRouteListBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new FragmentFavoriteRouteListBinding((ConstraintLayout) rootView);
+        int id = R.id.recycler_view;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+        if (recyclerView != null) {
+            id = R.id.error_text;
+            MaterialTextView errorText = ViewBindings.findChildViewById(rootView, id);
+            if (errorText != null) {
+                return new FragmentFavoriteRouteListBinding((ConstraintLayout) rootView, recyclerView, errorText);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

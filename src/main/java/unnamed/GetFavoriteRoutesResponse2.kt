@@ -24,12 +24,12 @@ class GetFavoriteRoutesResponse2 : ApiResponse {
     override var userMessage: String? = null
 
     @SerializedName("routeVariant")
-    private var routes: List<FavoriteRoute>? = null
+    private var routes: List<RouteVariant3>? = null
 
     /**
      * Null when the key is absent; an empty JSON array gives an empty list.
      */
-    fun getRoutes(): List<FavoriteRoute>? {
+    fun getRoutes(): List<RouteVariant3>? {
         return routes
     }
 

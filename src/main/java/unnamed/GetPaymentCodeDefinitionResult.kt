@@ -58,6 +58,12 @@ class GetPaymentCodeDefinitionResult {
     @SerializedName("transactionDetailDto")
     private var transactionDetailDto: TransactionDetailDto?=null
 
+    /** Whether the server counts the payment as done ("true"). */
+    val isSuccess: Boolean get() = success == "true"
+
+    /** The text to show the user about the payment's outcome. */
+    val message: String? get() = userMessage ?: paymentMessage
+
     /**
      * Equality covers all eleven fields. The nested transactionDetailDto is compared through its
      * own equals.

@@ -199,7 +199,7 @@ object GraphicsUtils {
         val apiResponse = response.body() as? ApiResponse2
 
         return if (apiResponse != null) {
-            Throwable(apiResponse.getMessage())
+            Throwable(apiResponse.message)
         } else {
             Throwable(response.message())
         }
@@ -267,7 +267,7 @@ object GraphicsUtils {
         // A body status code overrides the HTTP status: HTTP 200 with StatusCode 400 is a failure.
         // Other bodies, including null, use isSuccessful.
         return when (body) {
-            is ApiResponse2 -> body.getStatusCode() == 200
+            is ApiResponse2 -> body.statusCode == 200
             else -> response.isSuccessful
         }
     }

@@ -36,7 +36,7 @@ public final class GuestPaymentBinding implements ViewBinding {
 
     public final TextInputLayout phoneLayout;
 
-    public final View receipt;
+    public final GuestPaymentReceiptBinding receipt;
 
     public final TextInputEditText surnameInput;
 
@@ -44,7 +44,7 @@ public final class GuestPaymentBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    public GuestPaymentBinding(ConstraintLayout rootView, MaterialButton continueButton, MaterialTextView descriptionText, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText nameInput, TextInputLayout nameLayout, TextInputEditText phoneInput, TextInputLayout phoneLayout, View receipt, TextInputEditText surnameInput, TextInputLayout surnameLayout, MaterialToolbar toolbar) {
+    public GuestPaymentBinding(ConstraintLayout rootView, MaterialButton continueButton, MaterialTextView descriptionText, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText nameInput, TextInputLayout nameLayout, TextInputEditText phoneInput, TextInputLayout phoneLayout, GuestPaymentReceiptBinding receipt, TextInputEditText surnameInput, TextInputLayout surnameLayout, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.descriptionText = descriptionText;
@@ -135,6 +135,8 @@ public final class GuestPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
+            GuestPaymentReceiptBinding binding_receipt = GuestPaymentReceiptBinding.bind(receipt);
+
             id = R.id.surname_input;
             TextInputEditText surnameInput = ViewBindings.findChildViewById(rootView, id);
             if (surnameInput == null) {
@@ -153,7 +155,7 @@ public final class GuestPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new GuestPaymentBinding((ConstraintLayout) rootView, continueButton, descriptionText, emailInput, emailLayout, nameInput, nameLayout, phoneInput, phoneLayout, receipt, surnameInput, surnameLayout, toolbar);
+            return new GuestPaymentBinding((ConstraintLayout) rootView, continueButton, descriptionText, emailInput, emailLayout, nameInput, nameLayout, phoneInput, phoneLayout, binding_receipt, surnameInput, surnameLayout, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

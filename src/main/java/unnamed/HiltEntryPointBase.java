@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class HiltEntryPointBase implements FragmentInjector, InjectableFragmentInjector, ReportIssueDialogInjector, VirtualTranCardComponent,
         VirtualTranCardFragmentInjector,
         AnnouncementBottomSheetFragmentInjector, FavoriteJourneyListFragmentInjector,
-        FavoriteJourneysFragmentInjector, FavoriteStationListFragmentInjector, FavouritesFragmentInjector,
+        FavoriteJourneysFragmentInjector, FavoriteRoutesFragmentInjector, FavoriteStationsFragmentInjector, FavoriteStationListFragmentInjector, FavouritesFragmentInjector,
         MailOtpValidationFragmentInjector, NewCardFragmentInjector, OtpValidationDialogFragmentInjector,
         OtpValidationFragmentInjector, PhysicalCardButtonsFragmentInjector, PhysicalCardsFragmentInjector,
         QrCaptureFragmentInjector, QrInfoFragmentInjector, RouteMapFragmentInjector,

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * gives its view models Hilt's factory. Only AnnouncementBottomSheetFragment may extend it; the cast in inject() fails for
  * any other subclass.
  */
-public abstract class Hilt_AnnouncementBottomSheetFragment extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AnnouncementBottomSheetFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextSet;
     public volatile FragmentComponentManager componentManager;

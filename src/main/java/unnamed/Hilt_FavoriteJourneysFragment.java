@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * gives its view models Hilt's factory. Only FavoriteJourneysFragment may extend it; the cast in inject() fails for
  * any other subclass.
  */
-public abstract class Hilt_FavoriteJourneysFragment extends BaseFragment9 implements GeneratedComponentManager<Object> {
+public abstract class Hilt_FavoriteJourneysFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextSet;
     public volatile FragmentComponentManager componentManager;

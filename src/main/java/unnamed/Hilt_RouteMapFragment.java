@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * gives its view models Hilt's factory. Only RouteMapFragment may extend it; the cast in inject() fails for
  * any other subclass.
  */
-public abstract class Hilt_RouteMapFragment extends BaseActivityFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_RouteMapFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextSet;
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +48,9 @@ public abstract class Hilt_RouteMapFragment extends BaseActivityFragment impleme
             this.injected = true;
             RouteMapFragmentInjector injector = (RouteMapFragmentInjector) generatedComponent();
             RouteMapFragment fragment = (RouteMapFragment) this;
-            injector.getClass();
+            SingletonComponent singletonComponent = ((PairedSourceHolder) injector).singletonComponent;
+            fragment.dispatchersWrapper = SingletonComponent.provideApplicationPreferences(singletonComponent);
+            fragment.mapPreferencesActions = (MapPreferencesActions) singletonComponent.mapPreferencesActionsProvider.get();
         }
     }
 

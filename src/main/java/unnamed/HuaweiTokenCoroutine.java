@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once with no suspension point: it records the device note, logs it, then hands off to
  * SplashInitCoroutine.
  */
-public final class HuaweiTokenCoroutine extends SuspendLambda implements Function2 {
+public final class HuaweiTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SplashViewModel viewModel;
     public final String sessionKey;

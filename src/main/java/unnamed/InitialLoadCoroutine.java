@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the fragment's collectors. It holds a RouteMapFragment despite the
  * field name.
  */
-public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteMapFragment viewModel;
 
     public InitialLoadCoroutine(RouteMapFragment routeMapFragment, Continuation continuation) {

@@ -10,5 +10,8 @@ enum class Language(val preferenceName: String, val languageCode: String, val co
     FRENCH("French", "fr", "FR"),
     TURKISH("Turkish", "tr", "TR"),
     SERBIAN("Serbian", "sr", "RS"),
-    SHIQIP("Shqip", "sq", "AL")
+    SHIQIP("Shqip", "sq", "AL"),
+
+    /** "Device" (the stored default) follows the device's language; it has no locale of its own. */
+    DEVICE("Device", "", "")
 }

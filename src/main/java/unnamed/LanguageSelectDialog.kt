@@ -25,12 +25,12 @@ import com.google.android.material.textview.MaterialTextView
  */
 class LanguageSelectDialog() : DialogFragment() {
     private var binding: LanguageSelectBinding? = null
-    private var settingsMapTypeListener: SettingsMapTypeListener? = null
+    var listener: SettingsMapTypeListener? = null
     /**
      * Defaults to ENGLISH unless showForLanguage sets it before the view is created, which decides
      * the radio checked in onViewCreated.
      */
-    private var selectedLanguage = Language.ENGLISH
+    var selectedLanguage = Language.ENGLISH
     /**
      * The radios are not grouped, so this list is what keeps only one checked: uncheckOthers
      * clears every entry but the chosen one.
@@ -107,7 +107,7 @@ class LanguageSelectDialog() : DialogFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        dialog?.window?.let { AppUtils.setWindowFlags(Color.TRANSPARENT, it) }
+        dialog?.window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
         // Determine which language is previously selected and check corresponding radio button
         when (selectedLanguage) {
             // Besides checking the radio, the matching translate text is replaced with the
@@ -153,17 +153,8 @@ class LanguageSelectDialog() : DialogFragment() {
             layoutFrench.setOnClickListener(LanguageClickListener(radioFrench, Language.FRENCH))
             layoutShqip.setOnClickListener(LanguageClickListener(radioShqip, Language.SHIQIP))
             layoutTurkish.setOnClickListener(LanguageClickListener(radioTurkish, Language.TURKISH))
-            saveChanges.setOnClickListener {
-                dismiss()
-                // If binding is already null here, the language change is skipped.
-                binding?.root?.context?.let { context ->
-                    AndroidUtils.changeLanguage(
-                        context,
-                        selectedLanguage
-                    )
-                }
-
-            }
+            // The chosen language is stored for the settings screen that opened the dialog.
+            saveChanges.setOnClickListener(ViewClickDispatcher(this@LanguageSelectDialog, 9))
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding for layout_tracking.
@@ -23,8 +24,14 @@ public final class LayoutTrackingBinding implements ViewBinding {
     /** The same view as cardViewContainer. */
     public final MaterialCardView cardView;
 
-    public LayoutTrackingBinding(ConstraintLayout rootView, ConstraintLayout activeJourneyContainer, MaterialCardView cardViewContainer) {
+    public final MaterialTextView infoText;
+
+    public final ConstraintLayout trackingHistoreyContainer;
+
+    public LayoutTrackingBinding(ConstraintLayout rootView, ConstraintLayout activeJourneyContainer, MaterialCardView cardViewContainer, MaterialTextView infoText, ConstraintLayout trackingHistoreyContainer) {
         this.rootView = rootView;
+        this.infoText = infoText;
+        this.trackingHistoreyContainer = trackingHistoreyContainer;
         this.activeJourneyContainer = activeJourneyContainer;
         this.cardViewContainer = cardViewContainer;
         this.cardView = cardViewContainer;
@@ -63,7 +70,19 @@ public final class LayoutTrackingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutTrackingBinding((ConstraintLayout) rootView, activeJourneyContainer, cardViewContainer);
+            id = R.id.info_text;
+            MaterialTextView infoText = ViewBindings.findChildViewById(rootView, id);
+            if (infoText == null) {
+                break missingId;
+            }
+
+            id = R.id.tracking_historey_container;
+            ConstraintLayout trackingHistoreyContainer = ViewBindings.findChildViewById(rootView, id);
+            if (trackingHistoreyContainer == null) {
+                break missingId;
+            }
+
+            return new LayoutTrackingBinding((ConstraintLayout) rootView, activeJourneyContainer, cardViewContainer, infoText, trackingHistoreyContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity
 import com.evsaro.coreapp.R
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -11,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind picks the behaviour. For kinds 0, 2 and the default, index counts emissions. For kind 1 it
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ListUpdateCollector(
     val source: Any,
     val kind: Int,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     var index: Int = 0
 
     /**
@@ -39,11 +41,11 @@ class ListUpdateCollector(
                 if (previous < 0) {
                     throw java.lang.ArithmeticException("Index overflow has happened")
                 }
-                val list: MutableList<SimpleCardModel> = value as MutableList<SimpleCardModel>
+                val list: MutableList<UserCardListModel> = value as MutableList<UserCardListModel>
                 // The first emission (previous 0) is ignored. Only later lists replace the adapter
                 // contents.
                 if (previous != 0) {
-                    val adapter = (source as CardListActivity).binding.rvActiveCards.adapter
+                    val adapter = (source as CardListActivity).binding.recyclerList.adapter
                     val cardAdapter: BaseCardListAdapter = adapter as BaseCardListAdapter
                     // Items are cleared, refilled and fully rebound, because each list replaces
                     // the previous one wholesale.

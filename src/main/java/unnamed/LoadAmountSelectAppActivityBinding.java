@@ -3,12 +3,14 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton;
+import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton;
 import com.evsaro.coreapp.R;
-import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding for load_amount_select_app_activity.
@@ -17,20 +19,29 @@ public final class LoadAmountSelectAppActivityBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final AppToolbarBinding toolbar;
+
     public final LayoutPaymentDetailsBinding details;
+
+    public final RecyclerView amountList;
+
+    public final LinearLayout amountInputContainer;
 
     public final MaterialTextView feeText;
 
-    public final AsisLoadingButton payButton;
-
     public final MaterialTextView totalAmountText;
 
-    public LoadAmountSelectAppActivityBinding(ConstraintLayout rootView, LayoutPaymentDetailsBinding details, MaterialTextView feeText, AsisLoadingButton payButton, MaterialTextView totalAmountText) {
+    public final AsisLoadingButton payButton;
+
+    public LoadAmountSelectAppActivityBinding(ConstraintLayout rootView, AppToolbarBinding toolbar, LayoutPaymentDetailsBinding details, RecyclerView amountList, LinearLayout amountInputContainer, MaterialTextView feeText, MaterialTextView totalAmountText, AsisLoadingButton payButton) {
         this.rootView = rootView;
+        this.toolbar = toolbar;
         this.details = details;
+        this.amountList = amountList;
+        this.amountInputContainer = amountInputContainer;
         this.feeText = feeText;
-        this.payButton = payButton;
         this.totalAmountText = totalAmountText;
+        this.payButton = payButton;
     }
 
     @Override
@@ -54,6 +65,13 @@ public final class LoadAmountSelectAppActivityBinding implements ViewBinding {
         // The id of each view is kept in id before its lookup, so the exception names the first one missing.
         int id;
         missingId: {
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            AppToolbarBinding binding_toolbar = AppToolbarBinding.bind(toolbar);
+
             id = R.id.details;
             View details = ViewBindings.findChildViewById(rootView, id);
             if (details == null) {
@@ -61,15 +79,21 @@ public final class LoadAmountSelectAppActivityBinding implements ViewBinding {
             }
             LayoutPaymentDetailsBinding binding_details = LayoutPaymentDetailsBinding.bind(details);
 
-            id = R.id.fee_text;
-            MaterialTextView feeText = ViewBindings.findChildViewById(rootView, id);
-            if (feeText == null) {
+            id = R.id.amount_list;
+            RecyclerView amountList = ViewBindings.findChildViewById(rootView, id);
+            if (amountList == null) {
                 break missingId;
             }
 
-            id = R.id.pay_button;
-            AsisLoadingButton payButton = ViewBindings.findChildViewById(rootView, id);
-            if (payButton == null) {
+            id = R.id.amount_input_container;
+            LinearLayout amountInputContainer = ViewBindings.findChildViewById(rootView, id);
+            if (amountInputContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.fee_text;
+            MaterialTextView feeText = ViewBindings.findChildViewById(rootView, id);
+            if (feeText == null) {
                 break missingId;
             }
 
@@ -79,7 +103,13 @@ public final class LoadAmountSelectAppActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LoadAmountSelectAppActivityBinding((ConstraintLayout) rootView, binding_details, feeText, payButton, totalAmountText);
+            id = R.id.pay_button;
+            AsisLoadingButton payButton = ViewBindings.findChildViewById(rootView, id);
+            if (payButton == null) {
+                break missingId;
+            }
+
+            return new LoadAmountSelectAppActivityBinding((ConstraintLayout) rootView, binding_toolbar, binding_details, amountList, amountInputContainer, feeText, totalAmountText, payButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

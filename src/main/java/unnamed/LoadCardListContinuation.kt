@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListViewModel
 import kotlinx.coroutines.launch
 
-internal suspend fun CardListViewModel.loadCardList() {
-    val cards = sessionStore.fetchCardList()
+internal suspend fun CardListViewModel.fetchCardList() {
+    val cards = sessionStore.getUserCardList()
 
     // Handling runs in a new viewModelScope coroutine, so this returns before handling finishes.
     viewModelScope.launch {
-        handleCardListResult(cards)
+        loadCardList(cards, this@fetchCardList)
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * never suspends: the real work is launched into the view model's scope and runs on its io
  * dispatcher.
  */
-public final class LoadRouteStationsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRouteStationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteStationsActivity activity;
     public final RouteCodeResult result;
 

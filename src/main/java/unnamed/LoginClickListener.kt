@@ -32,9 +32,9 @@ class LoginClickListener(
             (activity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
         val binding = activity.binding
         val editTextEmail: TextInputEditText = binding.emailInput
-        val textInputLayoutEmail: TextInputLayout = binding.emailLayout
-        val editTextPassword: TextInputEditText = binding.passwordInput
-        val textInputLayoutPassword: TextInputLayout = binding.passwordLayout
+        val textInputLayoutEmail: TextInputLayout = binding.phoneOrEmailInput
+        val editTextPassword: TextInputEditText = binding.passwordEdit
+        val textInputLayoutPassword: TextInputLayout = binding.passwordInput
         // Only the first failing check shows an error and takes focus; later fields are not
         // checked in that pass.
         var valid = true
@@ -58,8 +58,8 @@ class LoginClickListener(
                         // case mapping cannot change it.
                         PhoneFormatter.util.isValidNumber(
                             PhoneFormatter.util.parse(
-                                CryptoKey.regionCode.uppercase(Locale.ROOT),
-                                this
+                                this,
+                                AppConfig.countryCode.uppercase(Locale.ROOT)
                             )
                         )
                     } catch (e: Exception) {
@@ -94,23 +94,23 @@ class LoginClickListener(
             // another login.
             ViewAnimationUtils.disable(activity.binding.loginButton)
             val model: LoginViewModel = activity.viewModel
-            val input = activity.binding.emailInput.text.toString().removeWhitespace()
-            val password = activity.binding.passwordInput.text.toString().removeWhitespace()
+            val input = activity.binding.emailInput.text.toString().filterNot { it.isWhitespace() }
+            val password = activity.binding.passwordEdit.text.toString().filterNot { it.isWhitespace() }
             // Anything that is not an e-mail address is sent as a formatted phone number
             val email =
                 if (input.isNotEmpty() && input.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(input).matches()) input
-                else PhoneFormatter.format(input, CryptoKey.regionCode)
+                else PhoneFormatter.formatInternational(input, AppConfig.countryCode)
             // A null result means the input was neither an e-mail address nor a phone number that
             // PhoneFormatter could format.
             if (email == null) {
-                model.viewModelScope.launch(model.dispatchers.io()) {
+                model.viewModelScope.launch(model.appPreferences.io()) {
                     model.onInvalidPhoneNumber()
                 }
             } else {
                 val deviceId: String =
-                    Settings.Secure.getString(model.appContext.contentResolver, "android_id")
-                val request = LoginRequest(email, password, deviceId, "", "", 2)
-                model.viewModelScope.launch(model.dispatchers.io()) {
+                    Settings.Secure.getString(activity.applicationContext.contentResolver, "android_id")
+                val request = LogonRequest(email, password, 2, deviceId, "", "")
+                model.viewModelScope.launch(model.appPreferences.io()) {
                     model.login(request, rememberMe)
                 }
             }

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton;
 import com.evsaro.coreapp.R;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,35 +20,35 @@ public final class LoginLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final TextInputEditText emailInput;
-
-    public final MaterialButton loginButton;
-
-    public final TextInputEditText passwordInput;
-
-    public final TextInputLayout phoneInput;
-
-    public final AsisLoadingButton progressView;
-
-    public final ConstraintLayout disabledModeView;
-
-    public final MaterialButton forgotPasswordButton;
+    public final MaterialToolbar toolbar;
 
     public final TextInputLayout phoneOrEmailInput;
 
+    public final TextInputEditText emailInput;
+
+    public final TextInputLayout passwordInput;
+
+    public final TextInputEditText passwordEdit;
+
+    public final AsisLoadingButton loginButton;
+
+    public final MaterialButton forgotPasswordButton;
+
     public final MaterialButton registerButton;
 
-    public LoginLayoutBinding(ConstraintLayout rootView, TextInputEditText emailInput, MaterialButton loginButton, TextInputEditText passwordInput, TextInputLayout phoneInput, AsisLoadingButton progressView, ConstraintLayout disabledModeView, MaterialButton forgotPasswordButton, TextInputLayout phoneOrEmailInput, MaterialButton registerButton) {
+    public final ConstraintLayout disabledModeView;
+
+    public LoginLayoutBinding(ConstraintLayout rootView, MaterialToolbar toolbar, TextInputLayout phoneOrEmailInput, TextInputEditText emailInput, TextInputLayout passwordInput, TextInputEditText passwordEdit, AsisLoadingButton loginButton, MaterialButton forgotPasswordButton, MaterialButton registerButton, ConstraintLayout disabledModeView) {
         this.rootView = rootView;
-        this.emailInput = emailInput;
-        this.loginButton = loginButton;
-        this.passwordInput = passwordInput;
-        this.phoneInput = phoneInput;
-        this.progressView = progressView;
-        this.disabledModeView = disabledModeView;
-        this.forgotPasswordButton = forgotPasswordButton;
+        this.toolbar = toolbar;
         this.phoneOrEmailInput = phoneOrEmailInput;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.passwordEdit = passwordEdit;
+        this.loginButton = loginButton;
+        this.forgotPasswordButton = forgotPasswordButton;
         this.registerButton = registerButton;
+        this.disabledModeView = disabledModeView;
     }
 
     @Override
@@ -71,45 +72,9 @@ public final class LoginLayoutBinding implements ViewBinding {
         // The id of each view is kept in id before its lookup, so the exception names the first one missing.
         int id;
         missingId: {
-            id = R.id.email_input;
-            TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-            if (emailInput == null) {
-                break missingId;
-            }
-
-            id = R.id.login_button;
-            MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
-            if (loginButton == null) {
-                break missingId;
-            }
-
-            id = R.id.password_input;
-            TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-            if (passwordInput == null) {
-                break missingId;
-            }
-
-            id = R.id.phone_input;
-            TextInputLayout phoneInput = ViewBindings.findChildViewById(rootView, id);
-            if (phoneInput == null) {
-                break missingId;
-            }
-
-            id = R.id.progress_view;
-            AsisLoadingButton progressView = ViewBindings.findChildViewById(rootView, id);
-            if (progressView == null) {
-                break missingId;
-            }
-
-            id = R.id.disabled_mode_view;
-            ConstraintLayout disabledModeView = ViewBindings.findChildViewById(rootView, id);
-            if (disabledModeView == null) {
-                break missingId;
-            }
-
-            id = R.id.forgot_password_button;
-            MaterialButton forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
-            if (forgotPasswordButton == null) {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
                 break missingId;
             }
 
@@ -119,13 +84,49 @@ public final class LoginLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.email_input;
+            TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+            if (emailInput == null) {
+                break missingId;
+            }
+
+            id = R.id.password_input;
+            TextInputLayout passwordInput = ViewBindings.findChildViewById(rootView, id);
+            if (passwordInput == null) {
+                break missingId;
+            }
+
+            id = R.id.password_edit;
+            TextInputEditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
+            if (passwordEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.login_button;
+            AsisLoadingButton loginButton = ViewBindings.findChildViewById(rootView, id);
+            if (loginButton == null) {
+                break missingId;
+            }
+
+            id = R.id.forgot_password_button;
+            MaterialButton forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
+            if (forgotPasswordButton == null) {
+                break missingId;
+            }
+
             id = R.id.register_button;
             MaterialButton registerButton = ViewBindings.findChildViewById(rootView, id);
             if (registerButton == null) {
                 break missingId;
             }
 
-            return new LoginLayoutBinding((ConstraintLayout) rootView, emailInput, loginButton, passwordInput, phoneInput, progressView, disabledModeView, forgotPasswordButton, phoneOrEmailInput, registerButton);
+            id = R.id.disabled_mode_view;
+            ConstraintLayout disabledModeView = ViewBindings.findChildViewById(rootView, id);
+            if (disabledModeView == null) {
+                break missingId;
+            }
+
+            return new LoginLayoutBinding((ConstraintLayout) rootView, toolbar, phoneOrEmailInput, emailInput, passwordInput, passwordEdit, loginButton, forgotPasswordButton, registerButton, disabledModeView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
@@ -31,7 +32,7 @@ class LoginRequiredDialogFragment : DialogFragment() {
             val buttonClose = ViewBindings.findChildViewById(rootView, viewId) as MaterialButton?
             if (buttonClose != null) {
                 binding = DialogLoginRequireBinding(rootView as MaterialCardView, buttonLogin, buttonClose, 21)
-                val dialogBuilder = AlertDialogBuilder(requireContext()).setView(binding!!.root)
+                val dialogBuilder = AlertDialog.Builder(requireContext()).setView(binding!!.root)
                 // Index 0 is the close action and index 1 is the login action. These must match
                 // LoginRequiredClickListener.
                 binding!!.buttonClose.setOnClickListener(LoginRequiredClickListener(this, 0))

@@ -35,4 +35,11 @@ public final class LoginSessionManager {
         String json = new Gson().toJson(loginModel);
         return contextResources.putString("companion_login_model", json);
     }
+
+    /**
+     * The phone number or mail address of the account that opened companion mode.
+     */
+    public final boolean savePhoneOrMail(String phoneOrMail) {
+        return this.storage.putString("companion_phone_or_mail", phoneOrMail);
+    }
 }

@@ -18,27 +18,29 @@ suspend fun LoginViewModel.loginSubmit(logonRequest: LogonRequest, saveUserSOS: 
     }
 
     // Update logonRequest with token and projectId
-    val updatedLogonRequest = logonRequest.copyWithTokens(token, projectId)
-    val result = dataSource.login(updatedLogonRequest)
+    val updatedLogonRequest = logonRequest.copy(fireBaseToken = token, appProjectId = projectId)
+    val result = dataSource.loginUser(updatedLogonRequest)
     // Loading is switched off before branching, so every outcome below sees it already cleared.
     emitLoading(pendingEvents, false)
     when (result) {
-        is ErrorResult -> emitEvent(pendingEvents, LoginFailedEvent(result.exception.message ?: ""))
+        // The message goes out as a String, which the login screen shows as an error.
+        is ErrorResult -> emitEvent(pendingEvents, result.exception.message ?: "")
         is SuccessResult -> {
-            val usr = result.data
+            val usr = result.data!!
             // The ticket is stored before any approval check, so it is kept even when the phone is
             // not approved.
             usr.sessionTicket?.let {
                 userPreferencesActions.preferencesHelper.putString("session_ticket", it)
             }
-            if (!usr.isPhoneApproved) {
+            if (!usr.isPhoneApproved()) {
                 user = usr
                 emitEvent(pendingEvents, LoginScreenEvent.PHONE_NOT_APPROVED)
 
             } else if (!saveUserSOS) {
-                saveUser(usr)
+                // The login screen saves the user it gets on resultEvents and closes.
+                resultEvents.emit(usr)
             } else if (usr.isDeviceAuth) {
-                saveUser(usr)
+                resultEvents.emit(usr)
 
             } else {
                 // The user is held unsaved until confirmation; missing ids go out as empty

@@ -33,14 +33,14 @@ public final class LoginTextSanitizer extends Lambda implements Function1 {
                 CommonUtilsKt.checkParameterNotNull(s, "it");
                 // Empty text is never written back to the field.
                 if (s.length() > 0) {
-                    final TextView settlementPhoneEdit = this.activity.getBinding().settlementPhoneEdit;
+                    final TextView settlementPhoneEdit = this.activity.getBinding().phoneEditText;
                     final String parameter = s.toString();
                     CommonUtilsKt.checkParameterNotNull(parameter, "<this>");
                     final CharSequence charSequence = parameter.toString();
                     final StringBuilder sb = new StringBuilder();
                     for (int length = charSequence.length(), i = 0; i < length; ++i) {
                         final char ch = charSequence.charAt(i);
-                        if (!ProgressUtils.isWhitespace(ch)) {
+                        if (!kotlin.text.CharsKt.isWhitespace(ch)) {
                             sb.append(ch);
                         }
                     }
@@ -66,12 +66,12 @@ public final class LoginTextSanitizer extends Lambda implements Function1 {
                 final String s2 = (String) o;
                 CommonUtilsKt.checkParameterNotNull(s2, "it");
                 if (s2.length() > 0) {
-                    final TextView textView = this.activity.getBinding().passwordEdit;
+                    final TextView textView = this.activity.getBinding().cardNumberInput;
                     final String parameter2 = s2.toString();
                     final StringBuilder sb2 = new StringBuilder();
                     for (int length2 = parameter2.length(), j = 0; j < length2; ++j) {
                         final char ch = parameter2.charAt(j);
-                        if (!ProgressUtils.isWhitespace(ch)) {
+                        if (!kotlin.text.CharsKt.isWhitespace(ch)) {
                             sb2.append(ch);
                         }
                     }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class MailOtpSubmitter(
     private val model: MailOtpValidationViewModel,
-    private val otpType: Int,
-    private val otpValue: String,
+    private val code: Int,
+    private val tranGuid: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = model.mutableState
@@ -16,7 +16,7 @@ class MailOtpSubmitter(
             val old = state.value
         } while (!state.compareAndSet(old, (old as MailOtpValidationState).copy(true, "")))
         // A result that is neither ApiError nor ApiSuccess leaves the state as set just above.
-        val result = model.repository.validateMailOtp(otpType, otpValue)
+        val result = model.repository.approveEmailVerification(code, tranGuid)
         if (result is ApiError) {
             do {
                 val old = state.value
@@ -24,7 +24,7 @@ class MailOtpSubmitter(
                     .copy(false, (result as ApiError).exception.message ?: "")
             } while (!state.compareAndSet(old, message))
         } else if (result is ApiSuccess) {
-            if ((result as ApiSuccess<GenericResponse>).data.isSuccess) {
+            if ((result as ApiSuccess<ApproveEmailVerificationResponse?>).data?.result == true) {
                 do {
                     val old = state.value
                     val message = (old as MailOtpValidationState)
@@ -34,7 +34,7 @@ class MailOtpSubmitter(
                 do {
                     val old = state.value
                     val message = (old as MailOtpValidationState)
-                        .copy(false, (result as ApiSuccess<GenericResponse>).data.message)
+                        .copy(false, (result as ApiSuccess<ApproveEmailVerificationResponse?>).data?.message.orEmpty())
                 } while (!state.compareAndSet(old, message))
             }
         }

@@ -31,21 +31,22 @@ import kotlinx.coroutines.launch
 class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
     TextWatcher {
 
-    private var tranGuid = ""
-    private var mail = ""
+    var tranGuid = ""
+    var mail = ""
     /**
      * Counts codes sent to the view model. Once it reaches 5, further complete codes are refused
      * on the device instead of submitted.
      */
-    private var attemptCount = 0
-    private var resendCount = 0
-    private var pendingRequest: AppCallbackHandler? = null
-    private var binding: FragmentMailOtpValidationBinding? = null
-    private val viewModel: MailOtpValidationViewModel by viewModels()
-    private var resendTimer: OtpResendTimer? = null
+    var attemptCount = 0
+    var resendCount = 0
+    /** Told when the code is confirmed. */
+    var upDateListener: BooleanCallback? = null
+    var binding: FragmentMailOtpValidationBinding? = null
+    val viewModel: MailOtpValidationViewModel by viewModels()
+    var resendTimer: OtpResendTimer? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = ThemedDialog(requireContext(), theme)
+        val dialog = BaseBottomSheetDialog(requireContext(), theme)
         dialog.setOnShowListener(
             BottomSheetShowListener(this@MailOtpValidationFragment, 0)
         )
@@ -81,13 +82,13 @@ class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
                                     // makes this cast throw ClassCastException.
                                     val constraintRoot = root as ConstraintLayout
                                     binding = FragmentMailOtpValidationBinding(
-                                        root = constraintRoot,
-                                        otpInput = otpInput,
-                                        otpValidationInputsContainer = otpValidationInputsContainer,
-                                        progressBarContainer = progressBarContainer,
-                                        resendMail = resendMail,
-                                        timerTextView = timerTextView,
-                                        title = title
+                                        constraintRoot,
+                                        otpInput,
+                                        otpValidationInputsContainer,
+                                        progressBarContainer,
+                                        resendMail,
+                                        timerTextView,
+                                        title
                                     )
                                     return constraintRoot
                                 }
@@ -105,11 +106,11 @@ class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The timer was started for this view. Binding and the pending request are dropped so the
+        // The timer was started for this view. Binding and the listener are dropped so the
         // destroyed view is not kept.
         resendTimer?.cancel()
         binding = null
-        pendingRequest = null
+        upDateListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,7 +132,7 @@ class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
             otpInput.addTextChangedListener(this@MailOtpValidationFragment)
         }
         binding!!.run {
-            resendMail.setOnClickListener(ViewClickListener(this@MailOtpValidationFragment, 11))
+            resendMail.setOnClickListener(ViewClickDispatcher(this@MailOtpValidationFragment, 11))
         }
         // collectLatest cancels work on an older state once a newer one arrives. Errors reach the
         // user only if the host is a BaseActivity that is still attached.
@@ -144,13 +145,18 @@ class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
                     resendMail.isVisible = state.showResendButton
                     timerTextView.isVisible = state.showTimer
                 }
-                // Success closes the dialog. An error in the same state is still reported
-                // afterwards.
+                // A resent code has its own transaction, which the next check must name.
+                if (state.tranGuid.isNotEmpty()) {
+                    tranGuid = state.tranGuid
+                }
+                // Success tells the host and closes the dialog. An error in the same state is
+                // still reported afterwards.
                 if (state.isSuccess) {
+                    upDateListener?.onToggle(true)
                     dismissAllowingStateLoss()
                 }
-                state.errorResId?.let { errorResId ->
-                    activity?.onServerParsedStringError(getString(errorResId))
+                if (state.errorMessage.isNotEmpty()) {
+                    activity?.showErrorDialog(getString(R.string.error), state.errorMessage)
                 }
             }
         }
@@ -161,6 +167,14 @@ class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
             1,
             resendIn
         ).apply { start() }
+    }
+
+    /** The resend wait is over: the resend button takes taps again. */
+    fun enableResendButton() {
+        binding?.resendText?.apply {
+            setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.primary_text))
+            isEnabled = true
+        }
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -185,7 +199,7 @@ class MailOtpValidationFragment : Hilt_MailOtpValidationFragment(),
                     showWarningDialogWithCallback(
                         title = getString(R.string.attention),
                         message = getString(R.string.mail_otp_max_resend_error_message),
-                        listener = MailOtpFragmentAction(this@MailOtpValidationFragment, 0)
+                        negativeCallback = { dismissAllowingStateLoss() }
                     )
                 }
                 return

@@ -8,11 +8,12 @@ import com.evsaro.coreapp.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MailVerificationSuspendLambda extends SuspendLambda implements Function2 {
+public final class MailVerificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final UserMailVerificationActivity main;
 
@@ -43,35 +44,35 @@ public final class MailVerificationSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MailVerificationState mailVerificationState = (MailVerificationState) this.uiState;
-        int stableMarker = UserMailVerificationActivity.stableMarker;
+        int stableMarker = UserMailVerificationActivity.DEFAULT_FLAG;
         UserMailVerificationActivity userMailVerificationActivity = this.main;
         userMailVerificationActivity.getClass();
         // Loading is applied first for every state, whichever branch follows.
-        userMailVerificationActivity.showLoading(mailVerificationState.loading);
-        boolean mailValid = mailVerificationState.mailValid;
+        userMailVerificationActivity.setLoading(mailVerificationState.getLoading());
+        boolean mailValid = mailVerificationState.getMailValid();
         if (!mailValid) {
             // An invalid address only flags the input; no dialog or message follows.
             userMailVerificationActivity.getBinding().mailInputLayout.setError(userMailVerificationActivity.getString(R.string.invalid_mail));
         } else if (!mailValid) {
             userMailVerificationActivity.getBinding().mailInputLayout.setError(userMailVerificationActivity.getString(R.string.invalid_mail));
-        } else if (mailVerificationState.otpRequired) {
+        } else if (mailVerificationState.getOtpRequired()) {
             // The OTP dialog gets the address as currently typed, not one held in the state, plus
             // the transaction guid from the state.
             String mail = String.valueOf(userMailVerificationActivity.getBinding().mailInput.getText());
-            String transactionGuid = mailVerificationState.transactionGuid;
+            String transactionGuid = mailVerificationState.getTransactionGuid();
             MailOtpValidationFragment mailOtpValidationFragment = new MailOtpValidationFragment();
             Bundle bundle = new Bundle();
             bundle.putString("arg_tran_quid", transactionGuid);
             bundle.putString("arg_mail", mail);
             mailOtpValidationFragment.setArguments(bundle);
             // The callback is registered before show, so it is in place when the dialog appears.
-            mailOtpValidationFragment.upDateListener = new AppCallbackHandler(userMailVerificationActivity, 22);
+            mailOtpValidationFragment.setUpDateListener(userMailVerificationActivity);
             mailOtpValidationFragment.show(userMailVerificationActivity.getSupportFragmentManager(), "MailOtpDialog");
         } else {
-            String errorMessage = mailVerificationState.errorMessage;
+            String errorMessage = mailVerificationState.getErrorMessage();
             // An empty error message shows nothing.
             if (errorMessage.length() > 0) {
                 String title = userMailVerificationActivity.getString(R.string.error);

@@ -31,30 +31,30 @@ public final class MainMenuClickListener
         // the profile screen, so a new menu entry needs its own case before default.
         switch (this.menuIndex) {
             case 0:
-                // Every entry goes through ActivityNavigator rather than a direct startActivity,
+                // Every entry goes through openActivityWithAnimation rather than a direct startActivity,
                 // so all menu navigation shares one path.
-                ActivityNavigator.open(this.activity, new Intent(this.activity, FavoritesActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, FavoritesActivity.class));
                 return;
             case 1:
-                ActivityNavigator.open(this.activity, new Intent(this.activity, EmergencyActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, EmergencyActivity.class));
                 return;
             case 2:
-                ActivityNavigator.open(this.activity, new Intent(this.activity, StationSearchActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, StationSearchActivity.class));
                 return;
             case 3:
-                ActivityNavigator.open(this.activity, new Intent(this.activity, PlanTripActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, PlanTripActivity.class));
                 return;
             case 4:
-                ActivityNavigator.open(this.activity, new Intent(this.activity, RouteSearchActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, RouteSearchActivity.class));
                 return;
             case 5:
-                ActivityNavigator.open(this.activity, new Intent(this.activity, VirtualCardActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, VirtualCardActivity.class));
                 return;
             case 6:
-                ActivityNavigator.open(this.activity, new Intent(this.activity, SettingsActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, SettingsActivity.class));
                 return;
             default:
-                ActivityNavigator.open(this.activity, new Intent(this.activity, ProfileDisabledActivity.class));
+                this.activity.openActivityWithAnimation(new Intent(this.activity, ProfileDisabledActivity.class));
                 return;
         }
     }

@@ -21,7 +21,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 /**
  * Click listener for the menu items of [MainActivity]; [type] selects the action.
  */
-class MainMenuClickListener(
+class MainMenuClickListener2(
     val activity: MainActivity, val type: Int
 ) : View.OnClickListener {
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MainStateCoroutine extends SuspendLambda implements Function2 {
+public final class MainStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
 
     public MainStateCoroutine(MainViewModel model, Continuation continuation) {

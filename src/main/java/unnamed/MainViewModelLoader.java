@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MainViewModelLoader extends SuspendLambda implements Function2 {
+public final class MainViewModelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     public MainViewModelLoader(MainActivityViewModel viewModel, Continuation completion) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Animates the HuaweiMap camera so that the bounds built from latLongBounds fit, with 100 px
  * padding.
  */
-public final class MapBoundsCoroutine extends SuspendLambda implements Function2 {
+public final class MapBoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapHost mapHost;
     public final LatLngBounds.Builder latLongBounds;
 

@@ -33,7 +33,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
     // 0 uses the companion app layout, 1 the core app layout
     public final int kind;
 
-    public MapLayerDialogFragment(int layerType, MapLayerSelectionCallback callback) {
+    public MapLayerDialogFragment(int layerType, MapTypeListener callback) {
         super();
         this.kind = 0;
         this.layerType = layerType;
@@ -47,7 +47,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
         this.binding$delegate = LazyFactory.create(new LazyBindingProvider(this, 15));
     }
 
-    public MapLayerDialogFragment(int layerType, CoreMapLayerSelectionCallback callback) {
+    public MapLayerDialogFragment(int layerType, SettingsMapTypeListener callback) {
         super();
         this.kind = 1;
         this.layerType = layerType;

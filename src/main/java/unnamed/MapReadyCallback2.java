@@ -75,7 +75,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     catch (final Exception ex2) {}
                 }
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitudeValue, longitudeValue), 10.0f));
-                final BaseActivity hostActivity = fragment.hostActivity();
+                final BaseActivity hostActivity = fragment.getBaseActivityOrNull();
                 // The dark style applies only while a host activity is attached and in night mode.
                 if (hostActivity != null && ActivityUtils.isNightMode(hostActivity)) {
                     googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style_dark));
@@ -92,9 +92,8 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 // Missing permissions are requested against the parent fragment manager, not the
                 // child one.
                 permissionsDialogFragment.requestMissingPermissions(requireActivity, fragment.getParentFragmentManager());
-                // The job runs in the fragment's lifecycle scope, so it is bound to the fragment's
-                // lifecycle.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WrapperRefreshJob(fragment, null), 3);
+                // The stations and the line are drawn as they load, while the fragment's view exists.
+                fragment.startMapUpdates();
                 // The same listener class handles both marker clicks and map clicks, with a
                 // separate instance for each.
                 googleMap.setOnMarkerClickListener(new RouteMapListener2(fragment));

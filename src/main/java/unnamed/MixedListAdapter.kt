@@ -48,7 +48,7 @@ class MixedListAdapter(
 
     constructor(
         query: Map<String, CardQueryItemModel>,
-        listener: AnimatorHolder?
+        listener: ((String, Int) -> Unit)?
     ) : this(0, query, listener) {
         // In mode 0 the listener is kept in extra, and state starts as an empty map of the entries
         // of query whose valueKey is non-empty.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that centres the stations map on the given location at zoom level 17.
  */
-public final class MoveCameraToLocation extends SuspendLambda implements Function2 {
+public final class MoveCameraToLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationsActivity activity;
     public final Location location;
 

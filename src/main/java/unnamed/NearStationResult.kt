@@ -59,7 +59,7 @@ class NearStationResult : ProviderHolder {
      * This is always DATA_REMAINING_TIME, so ProviderHolder consumers treat every instance as
      * remaining-time data.
      */
-    override fun getProvider(): StationDataType = StationDataType.DATA_REMAINING_TIME
+    override fun getProvider(): ProviderState = ProviderState.DATA_REMAINING_TIME
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -46,7 +46,7 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(nfcTariffSelectActivity, "this$0");
                 // A null tariff means nothing is selected yet, so the user sees an error and the
                 // screen stays open.
-                NfcTariffModel nfcTariffModel = (NfcTariffModel) FlowKt.asStateFlow(nfcTariffSelectActivity.getViewModel().selectedTariff).getValue();
+                NfcTariffModel nfcTariffModel = (NfcTariffModel) FlowKt.asStateFlow(nfcTariffSelectActivity.getViewModel().getTariffToSelect()).getValue();
                 if (nfcTariffModel == null) {
                     String title = nfcTariffSelectActivity.getString(R.string.attention);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -64,11 +64,11 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 int salesPriceCents = salesPrice != null ? new BigDecimal(String.valueOf(salesPrice.doubleValue())).multiply(BigDecimal.valueOf(100)).intValue() : 0;
                 // quantityText must hold an integer, or parseInt throws. For example, 3 × 1235 =
                 // 3705. The int product wraps past Integer.MAX_VALUE.
-                viewModel.taxTotal = Integer.parseInt(nfcTariffSelectActivity.getBinding().quantityText.getText().toString()) * salesPriceCents;
+                viewModel.taxTotal = Integer.parseInt(nfcTariffSelectActivity.getBinding().countValue.getText().toString()) * salesPriceCents;
                 NfcTicketViewModel commissionViewModel = nfcTariffSelectActivity.getViewModel();
                 Double commission = nfcTariffModel.getCommission();
                 int commissionCents = commission != null ? new BigDecimal(String.valueOf(commission.doubleValue())).multiply(BigDecimal.valueOf(100)).intValue() : 0;
-                commissionViewModel.fareTotal = Integer.parseInt(nfcTariffSelectActivity.getBinding().quantityText.getText().toString()) * commissionCents;
+                commissionViewModel.fareTotal = Integer.parseInt(nfcTariffSelectActivity.getBinding().countValue.getText().toString()) * commissionCents;
                 // This needs both stored products above, so it must run after them.
                 nfcTariffSelectActivity.getViewModel().grandTotal = nfcTariffSelectActivity.getViewModel().taxTotal + nfcTariffSelectActivity.getViewModel().fareTotal;
                 Context applicationContext = nfcTariffSelectActivity.getApplicationContext();
@@ -78,7 +78,7 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 int taxTotal = nfcTariffSelectActivity.getViewModel().taxTotal;
                 int fareTotal = nfcTariffSelectActivity.getViewModel().fareTotal;
                 int grandTotal = nfcTariffSelectActivity.getViewModel().grandTotal;
-                int quantity = Integer.parseInt(nfcTariffSelectActivity.getBinding().quantityText.getText().toString());
+                int quantity = Integer.parseInt(nfcTariffSelectActivity.getBinding().countValue.getText().toString());
                 Context prefsContext = nfcTariffSelectActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(prefsContext, "getApplicationContext(...)");
                 SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("PREF_NFC", 0);
@@ -87,7 +87,7 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 String guid = sharedPreferences.getString("PREF_NFC_GUID", "");
                 Intrinsics.checkNotNull(guid);
                 if (guid.length() <= 0) {
-                    guid = GuidUtils.newGuid("toString(...)");
+                    guid = java.util.UUID.randomUUID().toString();
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("PREF_NFC_GUID", guid);
                     edit.apply();

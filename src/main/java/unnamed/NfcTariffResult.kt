@@ -19,10 +19,10 @@ data class NfcTariffResult(
                 item.splitLines()?.forEach { line ->
                     add(
                         NfcBusLineDetailEntity(
-                            item.getLineDetails() ?: "",
+                            item.lineDetails ?: "",
                             0,
                             line.toIntOrNull() ?: 0,
-                            item.getTariffId() ?: 0
+                            item.tariffId ?: 0
                         )
                     )
                 }
@@ -39,7 +39,7 @@ data class NfcTariffResult(
                 item.splitLines()?.forEach { line ->
                     add(
                         NfcLineBusLineEntity(
-                            item.getTariffId() ?: 0, line
+                            item.tariffId ?: 0, line
                         )
                     )
                 }
@@ -55,10 +55,10 @@ data class NfcTariffResult(
             nfcTariff?.forEach { item ->
                 add(
                     NfcTariffLineEntity(
-                        item.getTariffId() ?: 0,
-                        item.getTariffName() ?: "",
-                        item.getSalesPrice() ?: 0.0,
-                        item.getCommission() ?: 0.0
+                        item.tariffId ?: 0,
+                        item.tariffName ?: "",
+                        item.salesPrice ?: 0.0,
+                        item.commission ?: 0.0
                     )
                 )
             }

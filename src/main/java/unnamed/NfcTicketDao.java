@@ -104,14 +104,14 @@ public final class NfcTicketDao {
      * Returns every NfcTickets row whose isActive is 1, as NfcTicketModel objects in cursor order.
      * No matching rows gives an empty list, never null.
      */
-    public ArrayList loadActiveTickets() {
+    public ArrayList<NfcTicketModel> loadActiveTickets() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NfcTickets WHERE isActive=1", 0);
         RoomDatabase db = (DatabaseImpl_Impl) this.database;
         // Room rejects a blocking query inside a suspending transaction. This throws before any
         // cursor is opened.
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
-        ArrayList list;
+        ArrayList<NfcTicketModel> list;
         try {
             // Indexes are looked up by name once, before the loop. A missing column throws here,
             // and the finally block still closes the cursor.

@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query as dbQuery
 import androidx.room.util.getColumnIndexOrThrow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.awaitResponse
 
 /**
@@ -18,10 +23,47 @@ class NfcTicketRepository(
      * Resolved once at construction. It throws if initDatabase has not run yet, so this repository
      * must be built after that.
      */
-    val nfcTicketDao: NfcTicketDao = (VirtualCardDatabase.database
-        ?: throw UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class")).nfcTicketDao()
+    val nfcTicketDao: NfcTicketDao = (NavigationUtils.database
+        ?: throw UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class")).firstDao
 
-    val events = y66.b(0, 1, 2, 1)
+    val events = MutableSharedFlow<NfcPassState>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    /** The active tickets of this device as stored, for the ticket screen. */
+    val tickets = MutableStateFlow<List<NfcTicketModel>>(emptyList())
+
+    fun loadTickets() {
+        tickets.value = nfcTicketDao.loadActiveTickets()
+    }
+
+    /** Hands an NFC ticket pass result to the screen that is showing. */
+    suspend fun emitStatus(status: NfcPassState) {
+        events.emit(status)
+    }
+
+    /**
+     * Reports a ticket the validator took. The row stays in NfcValInfo, so processPendingTickets
+     * sends it again if this call fails.
+     */
+    suspend fun sendTicketValidation(
+        ticketId: Int,
+        busLineId: Int,
+        validatorId: Int,
+        tariffId: Int,
+        epochTime: Int,
+        validationTime: Long
+    ): NetworkResult<Int> = disableTicket(
+        DisableTicketRequest(
+            id = ticketId,
+            validatorNo = validatorId,
+            routeNo = busLineId,
+            disableDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("tr")).format(Date(validationTime)),
+            stationId = 0,
+            direction = 0
+        )
+    )
 
     /**
      * Reports the first stored validation of each active ticket through disableTicket. Tickets
@@ -31,13 +73,13 @@ class NfcTicketRepository(
         nfcTicketDao.loadActiveTickets().forEach { t ->
             t.ticketId?.let {
                 // Load the validation records stored for this ticket
-                val query = rf4.a(1, "SELECT * FROM NfcValInfo WHERE ticketId=?")
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM NfcValInfo WHERE ticketId=?", 1)
                 // The enclosing let has already checked ticketId for null.
                 query.bindLong(1, t.ticketId!!.toLong())
                 val db = nfcTicketDao.db
                 // The query below blocks, so it must not run inside a suspending transaction.
                 db.assertNotSuspendingTransaction()
-                val cursor = zk2.l(db, query, false)
+                val cursor = dbQuery(db, query, false, null)
                 val data = try {
                     val ticketIdIndex = getColumnIndexOrThrow(cursor, "ticketId")
                     val termIdIndex = getColumnIndexOrThrow(cursor, "termId")
@@ -64,7 +106,7 @@ class NfcTicketRepository(
                 } finally {
                     // The cursor is closed and the query released even if reading a row throws.
                     cursor.close()
-                    query.b()
+                    query.release()
                 }
                 // Only data[0] is sent. The query has no ORDER BY, so which row comes first is
                 // whatever SQLite returns.
@@ -73,12 +115,12 @@ class NfcTicketRepository(
                     // zone. For example, 0 in a UTC zone gives "1970-01-01 00:00:00".
                     disableTicket(
                         DisableTicketRequest(
-                            t.ticketId!!,
-                            data[0].termId,
-                            data[0].busLineId,
-                            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("tr")).format(Date(data[0].insertDate)),
-                            data[0].busStopIndex,
-                            data[0].direction
+                            id = t.ticketId!!,
+                            validatorNo = data[0].termId,
+                            routeNo = data[0].busLineId,
+                            disableDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("tr")).format(Date(data[0].insertDate)),
+                            stationId = data[0].busStopIndex,
+                            direction = data[0].direction
                         )
                     )
                 }
@@ -94,7 +136,7 @@ class NfcTicketRepository(
     suspend fun disableTicket(it: DisableTicketRequest): NetworkResult<Int> {
         val callResponse = api.disableTicket(it).awaitResponse()
 
-        val disabledTicketId = callResponse.body()?.result ?: return ApiResult.Error(
+        val disabledTicketId = callResponse.body()?.getResult() ?: return ApiResult.Error(
             Throwable(callResponse.message()), ""
         )
 
@@ -164,11 +206,11 @@ class NfcTicketRepository(
      * Replaces the stored tickets with the server list. An empty list leaves the local tickets
      * untouched and still returns Success. A null body or result returns Error.
      */
-    suspend fun syncUserNfcTickets(it: NfcTicketRequest): NetworkResult<List<NfcTransportTicket>> {
+    suspend fun syncUserNfcTickets(it: NfcTicketRequest): NetworkResult<List<NfcTicketModel>> {
 
         val callResponse = api.getUserNfcTickets(it).awaitResponse()
 
-        callResponse.body()?.result?.let { listResult ->
+        callResponse.body()?.userNfcTicketsResult?.let { listResult ->
             listResult
                 .data.takeUnless { it.isEmpty() }?.let { list ->
                     list.map { p ->
@@ -211,6 +253,7 @@ class NfcTicketRepository(
         } ?: return ApiResult.Error(Throwable(callResponse.body()?.message ?: ""), "")
 
         // Returns what the database holds after the sync, not the raw server list.
+        loadTickets()
         return nfcTicketDao.loadActiveTickets().let {
             ApiResult.Success(it)
         }

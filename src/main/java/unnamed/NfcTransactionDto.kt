@@ -42,3 +42,6 @@ class NfcTransactionDto(
             tariffId.hashCode()) * 31 +
             ticketCount.hashCode()
 }
+
+/** The NFC ticket detail of a transaction, under the name CreateTransactionDetail gives it. */
+typealias NfcTransactionModelDto = NfcTransactionDto

@@ -33,10 +33,10 @@ class OtpRepository(private val apiDeclarations: TransportApi) {
         val result = apiDeclarations.resendOtpSms(resendSmsOtpRequest).awaitResponse()
         val body = result.body()
 
-        // Success depends only on result being present, not on any status code. A missing version
+        // Success depends only on result being present, not on any status code. A missing message
         // becomes "".
-        return if(body?.result != null) {
-            SuccessResult(body.result, body.version ?: "")
+        return if(body?.getResult() != null) {
+            SuccessResult(body.getResult(), body.message ?: "")
         } else {
             ErrorResult(
                 if (result.body() is BaseModel) Throwable(

@@ -2,28 +2,29 @@ package unnamed
 
 import com.evsaro.baseapp.ui.common.otp.OtpValidationViewModel
 
-class OtpValidationAction(private val viewModel: OtpValidationViewModel, private val requestType: Int, private val mobile: String, private val code: String) {
+class OtpValidationAction(private val viewModel: OtpValidationViewModel, private val code: Int, private val tranGuid: String, private val deviceId: String) {
   suspend operator fun invoke() {
-    viewModel.eventFlow.emit(true)
+    viewModel.isLoading.value = true
 
     when (val result =
-      viewModel.repository.validateCode(SmsCodeRequest(requestType, mobile, code))) {
+      viewModel.repository.approvePhoneBySmsCode(SmsCodeRequest(code, tranGuid, deviceId))) {
       is ErrorResult -> {
         // A null error message becomes an empty string.
         val message = result.error.message ?: ""
-        viewModel.eventFlow.emit(OtpNotResponse(message))
+        viewModel.eventFlow.emit(SuccessState(OtpError(message)))
       }
 
       is SuccessResult -> {
         // Throws ClassCastException if the success data is another type.
         val isApproved = (result.data as ApprovedSmsCodeResult).isApproved
-        // A null isApproved counts as not approved and emits FIRST.
+        // A null isApproved counts as not approved: the code is asked for again.
         if (isApproved == true) {
-          viewModel.eventFlow.emit(SelectionOption.SECOND)
+          viewModel.eventFlow.emit(SuccessState(OtpEvents.verified))
         } else {
-          viewModel.eventFlow.emit(SelectionOption.FIRST)
+          viewModel.eventFlow.emit(SuccessState(OtpEvents.invalidCode))
         }
       }
     }
+    viewModel.isLoading.value = false
   }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
-import com.evsaro.baseapp.ui.common.otp.OtpValidationViewModel
-
 suspend fun otpValidationCollectJob(fragment: OtpValidationFragment) {
-    val viewModel = fragment.viewModel.value as OtpValidationViewModel
+    val viewModel = fragment.viewModel
     // Suspends until the event flow completes or this coroutine is cancelled.
     viewModel.eventFlow.collect(UiEventCollector(fragment, 1))
 }

@@ -3,20 +3,21 @@ package unnamed
 import com.evsaro.baseapp.ui.common.otp.OtpValidationViewModel
 
 suspend fun otpValidationCoroutine(viewModel: OtpValidationViewModel, mobileNumber: String) {
-    when (val result = viewModel.repository.resendSmsOtp(ResendSmsOtpRequest(mobileNumber = mobileNumber))) {
+    when (val result = viewModel.repository.resendOtpSms(ResendSmsOtpRequest(phone = mobileNumber))) {
 
         is ApiError -> {
             // A missing error message is sent as an empty string.
             viewModel.eventFlow
-                .emit(SmsNotResend(result.error.message ?: ""))
+                .emit(SuccessState(OtpAttention(result.error.message ?: "")))
         }
 
-        is ApiSuccess -> if (result.data.isSendSuccess)
+        // The new code has its own transaction, which the next check must name.
+        is ApiSuccess -> if (result.data?.isSendSuccess == true)
             // A missing tranGuid becomes empty; an unsuccessful send reports the result message.
             viewModel.eventFlow.emit(
-                SmsResent(result.data.tranGuid ?: ""))
+                SuccessState(OtpReferenceReceived(result.data?.tranGuid ?: "")))
         else
             viewModel.eventFlow.emit(
-                SmsNotResend(result.message))
+                SuccessState(OtpAttention(result.message)))
     }
 }

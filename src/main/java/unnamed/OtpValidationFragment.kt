@@ -26,6 +26,7 @@ import com.evsaro.coreapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.huawei.hms.support.sms.ReadSmsManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
@@ -39,15 +40,15 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class OtpValidationFragment : Hilt_OtpValidationFragment(), TextWatcher {
 
-    private val viewModel: OtpValidationViewModel by viewModels()
+    val viewModel: OtpValidationViewModel by viewModels()
 
-    private var tranGuid: String = ""
+    var tranGuid: String = ""
     private var phone: String = ""
     private var attemptCount = 0
-    private var listener: BooleanCallback? = null
+    var resultListener: BooleanCallback? = null
     private var countDownTimer: OtpResendTimer? = null
 
-    private var binding: FragmentOtpValidationBinding? = null
+    var binding: FragmentOtpValidationBinding? = null
     var smsReceiver: AppBroadcastReceiver? = null
 
     /**
@@ -141,10 +142,10 @@ class OtpValidationFragment : Hilt_OtpValidationFragment(), TextWatcher {
         // valid numbers are masked down to their first three and last four digits
         var phoneForViewing: String = phone
         try {
-            val phoneNumberUtil = PhoneFormatter.phoneNumberUtil
-            val phoneNumber = phoneNumberUtil.parse(AppRegion.countryCode.uppercase(), phoneForViewing)
+            val phoneNumberUtil = PhoneFormatter.util
+            val phoneNumber = phoneNumberUtil.parse(phoneForViewing, AppConfig.countryCode.uppercase())
             if (phoneNumberUtil.isValidNumber(phoneNumber)) {
-                val digits = phoneNumberUtil.format(phoneNumber, 3).filter { it.isDigit() }
+                val digits = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL).filter { it.isDigit() }
                 // For example, the ten digits 5551234567 become "555 *** 4567". Shorter digit
                 // strings are shown unmasked.
                 phoneForViewing = if (digits.length < 10) {
@@ -160,11 +161,15 @@ class OtpValidationFragment : Hilt_OtpValidationFragment(), TextWatcher {
         binding!!.title.text = getString(R.string.otp_phone_title_with_value, phoneForViewing)
 
         // Starts the SMS consent flow. A matching message comes back through onActivityResult.
-        ReadSmsManager.startConsent(requireActivity(), "").e { }
+        ReadSmsManager.startConsent(requireActivity(), "").addOnSuccessListener { CallbackDispatcher3(this, 18).onSuccess(it) }
 
         // Each loading value swaps the inputs for the progress container, or back.
         lifecycleScope.launch {
             viewModel.isLoading.collect { setLoading(it) }
+        }
+        // The answers to the code and resend requests.
+        lifecycleScope.launch {
+            otpValidationCollectJob(this@OtpValidationFragment)
         }
         // Resend countdown of 90 seconds, i.e. 90000 ms.
         countDownTimer =
@@ -175,6 +180,13 @@ class OtpValidationFragment : Hilt_OtpValidationFragment(), TextWatcher {
         binding!!.resendSms.apply {
             setTextColor(ContextCompat.getColor(requireContext(), R.color.high_little_black))
             isEnabled = false
+        }
+    }
+
+    fun enableResendButton() {
+        binding?.resendSms?.apply {
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_text))
+            isEnabled = true
         }
     }
 
@@ -245,7 +257,7 @@ class OtpValidationFragment : Hilt_OtpValidationFragment(), TextWatcher {
         super.onDestroyView()
         countDownTimer?.cancel()
         binding = null
-        listener = null
+        resultListener = null
         smsReceiver?.let { receiver ->
             activity?.unregisterReceiver(receiver)
         }
@@ -278,7 +290,7 @@ class OtpValidationFragment : Hilt_OtpValidationFragment(), TextWatcher {
     ) {
         this.phone = phone
         this.tranGuid = tranQuid
-        this.listener = listener
+        this.resultListener = listener
         super.show(fragmentManager, "OtpValidationBottomSheetDialogFragment")
     }
 }

@@ -18,6 +18,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.AppUtils3.getParcelableCompat
 
 class PaymentResultFragment : BaseFragment() {
 
@@ -79,12 +80,12 @@ class PaymentResultFragment : BaseFragment() {
 				// compact form. The PGW branch formats again without stripping. Each span search
 				// must use the same string that went into getString, or indexOf returns -1 and
 				// setSpan throws.
-				val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero()).filterNot { it.isWhitespace() }
+				val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0).filterNot { it.isWhitespace() }
 				when (paymentMode) {
 					// PGW keeps whitespace in the amount and makes the amount and plate bold. The
 					// wallet modes only enlarge them with a NORMAL style.
 					PaymentMode.PGW -> {
-						val formattedAmount = AesGcm.formatCurrency(paymentInfo.amount.orZero())
+						val formattedAmount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0)
 						val bodyText = getString(
 							R.string.payment_waiting_amount_info_with_near_topup,
 							plate,
@@ -266,7 +267,7 @@ class PaymentResultFragment : BaseFragment() {
 			is UnitPayment -> {
 				when (paymentMode) {
 					PaymentMode.PGW -> {
-						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero())
+						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0)
 						val bodyText = getString(R.string.virtualcard_payment_add_balance_info, amount)
 						val bodyTextSpannable = SpannableStringBuilder(bodyText)
 						// SPAN_EXCLUSIVE_EXCLUSIVE keeps text later inserted at either edge
@@ -292,7 +293,7 @@ class PaymentResultFragment : BaseFragment() {
 						val plate = paymentInfo.mifareId
 						val imageResult = ContextCompat.getDrawable(requireContext(), R.drawable.icon_sand_watch)
 						binding.resultImage.setImageDrawable(imageResult)
-						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero()).filterNot { it.isWhitespace() }
+						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0).filterNot { it.isWhitespace() }
 						val bodyText =
 							getString(
 								R.string.green_pay_virtual_card_topup_succes_body_text,
@@ -354,7 +355,7 @@ class PaymentResultFragment : BaseFragment() {
 						val plate = paymentInfo.mifareId
 						val imageResult = ContextCompat.getDrawable(requireContext(), R.drawable.icon_sand_watch)
 						binding.resultImage.setImageDrawable(imageResult)
-						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero()).filterNot { it.isWhitespace() }
+						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0).filterNot { it.isWhitespace() }
 						val bodyText =
 							getString(
 								R.string.green_pay_virtual_card_topup_succes_body_text,
@@ -544,7 +545,7 @@ class PaymentResultFragment : BaseFragment() {
 						binding.titleText.text = getString(R.string.green_pay_vc_sell_success_title)
 						binding.paymentInfoText.text = getString(
 							R.string.green_pay_vc_sell_success,
-							AesGcm.formatCurrency(paymentInfo.amount.orZero()),
+							AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0),
 							paymentInfo.customTitle
 						)
 						binding.subtitleText.hide()
@@ -555,7 +556,7 @@ class PaymentResultFragment : BaseFragment() {
 						binding.titleText.text = getString(R.string.green_pay_vc_sell_success_title)
 						binding.paymentInfoText.text = getString(
 							R.string.green_pay_vc_sell_success,
-							AesGcm.formatCurrency(paymentInfo.amount.orZero()),
+							AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0),
 							paymentInfo.customTitle
 						)
 						binding.subtitleText.hide()
@@ -576,7 +577,7 @@ class PaymentResultFragment : BaseFragment() {
 					binding.nearTopUpInfo.show()
 				}
 				val plate = paymentInfo.mifareId
-				val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero())
+				val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0)
 				// The result goes into paymentInfoText despite the name titleText. Both amount and
 				// plate keep their whitespace here.
 				val titleText = getString(R.string.payment_success_for_load_balance_guest, plate, amount)
@@ -623,7 +624,7 @@ class PaymentResultFragment : BaseFragment() {
 						val plate = paymentInfo.mifareId
 						val imageResult = ContextCompat.getDrawable(requireContext(), R.drawable.icon_sand_watch)
 						binding.resultImage.setImageDrawable(imageResult)
-						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero()).filterNot { it.isWhitespace() }
+						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0).filterNot { it.isWhitespace() }
 						val bodyText =
 							getString(
 								R.string.green_pay_subscription_succes_body_text,
@@ -681,7 +682,7 @@ class PaymentResultFragment : BaseFragment() {
 						val plate = paymentInfo.mifareId
 						val imageResult = ContextCompat.getDrawable(requireContext(), R.drawable.icon_sand_watch)
 						binding.resultImage.setImageDrawable(imageResult)
-						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero()).filterNot { it.isWhitespace() }
+						val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0).filterNot { it.isWhitespace() }
 						val bodyText =
 							getString(
 								R.string.green_pay_subscription_succes_body_text,
@@ -784,7 +785,7 @@ class PaymentResultFragment : BaseFragment() {
 				// lowBalance and amount are formatted the same way, so equal values produce equal
 				// strings. The offset search below is meant to tell them apart.
 				val lowBalance = AesGcm.formatCurrency(orderInfo.lowBalance)
-				val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero())
+				val amount = AesGcm.formatCurrency(paymentInfo.amount.orZero() / 100.0)
 				val subString = getString(R.string.payment_endless_card_success_sub_text, lowBalance, amount, dateStr)
 				val subStringSpannable = SpannableStringBuilder(subString)
 				// A 1.2 scale is used here, smaller than the 1.5 used in the body text.
@@ -824,4 +825,17 @@ class PaymentResultFragment : BaseFragment() {
 		binding.closeButton.setOnClickListener(PaymentResultClickListener(this, 0))
 	}
 
+	companion object {
+		/** The result screen of a payment made on the bank's page, for the given payment. */
+		fun newInstance(paymentInfoModel: PaymentInfoModel): PaymentResultFragment = PaymentResultFragment().apply {
+			arguments = Bundle().apply {
+				putParcelable("com.evsaro.baseapp.ui.common.payment.bundle_key_payment_info_model", paymentInfoModel)
+			}
+		}
+	}
 }
+
+/** The buttons of the payment result screen, under the name the screen gives them. */
+typealias PaymentResultClickListener = ClickHandler
+
+typealias PaymentSuccessFragment = PaymentResultFragment

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that passes a non-null Uri to EndlessCardPaymentActivity.handlePaymentResult.
  */
-public final class PaymentUriHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentUriHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final EndlessCardPaymentActivity activity;
     public PaymentUriHandlerCoroutine(Uri uri, EndlessCardPaymentActivity endlessCardPaymentActivity, Continuation continuation) {

@@ -6,12 +6,15 @@ import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.settings.SettingsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * The variant selects both the body and the receiver's expected type. A mismatched pair throws
- * ClassCastException at the cast.
+ * The variant selects the permission the settings screen asks for: 2 location, 3 notifications,
+ * any other camera. The receiver must be the SettingsActivity.
  */
-public final class PermissionRequestLambda extends PermissionFunctionReference implements Function0 {
+public final class PermissionRequestLambda extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public PermissionRequestLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -22,14 +25,8 @@ public final class PermissionRequestLambda extends PermissionFunctionReference i
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                ((androidx.activity.b) this.receiver).e();
-                return Unit.INSTANCE;
-            case 1:
-                ((androidx.activity.b) this.receiver).e();
-                return Unit.INSTANCE;
             case 2:
-                PermissionLauncher launcher = ((SettingsActivity) this.receiver).resultLauncher;
+                ActivityResultLauncher<String> launcher = ((SettingsActivity) this.receiver).getResultLauncher();
                 // Both location permissions go through the same launcher, fine first and then
                 // coarse.
                 launcher.launch("android.permission.ACCESS_FINE_LOCATION");
@@ -40,13 +37,13 @@ public final class PermissionRequestLambda extends PermissionFunctionReference i
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, nothing
                 // is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    baseActivity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    baseActivity.getResultLauncher().launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     baseActivity.getClass();
                 }
                 return Unit.INSTANCE;
             default:
-                ((SettingsActivity) this.receiver).resultLauncher.launch("android.permission.CAMERA");
+                ((SettingsActivity) this.receiver).getResultLauncher().launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
         }
     }

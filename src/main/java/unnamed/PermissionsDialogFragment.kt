@@ -51,7 +51,7 @@ class PermissionsDialogFragment : DialogFragment() {
         // satisfies.
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // Report the permission states after the request and close the dialog
-            permissionState?.secondary?.onListReady(buildPermissionStates(requireActivity()))
+            (permissionState?.secondary as ListCallback?)?.onListReady(ArrayList(buildPermissionStates(requireActivity())))
             dismiss()
         }
     }
@@ -192,7 +192,7 @@ class PermissionsDialogFragment : DialogFragment() {
 
     private fun buildPermissionStates(activity: FragmentActivity): List<Pair<LocationPermission, Boolean>> {
         // With no primary list the result is an empty list.
-        val permissions = permissionState?.primary ?: emptyList()
+        val permissions = permissionState?.primary as List<LocationPermission>? ?: emptyList()
 
         return buildList {
             permissions.forEach { permission ->
@@ -212,7 +212,7 @@ class PermissionsDialogFragment : DialogFragment() {
         // gets a page.
         shared = activity.getSharedPreferences("PermissionsDialog", Context.MODE_PRIVATE)
         val permissionItems = buildList<PermissionUiModel> {
-            permissionState?.primary?.forEach { permission ->
+            (permissionState?.primary as List<LocationPermission>?)?.forEach { permission ->
                 // A denied permission is explained when a rationale is due
                 // or when it has not been marked in the preferences yet
                 if (ContextCompat.checkSelfPermission(
@@ -259,7 +259,7 @@ class PermissionsDialogFragment : DialogFragment() {
         // report.
         if (this@PermissionsDialogFragment.permissionItems.isEmpty()) {
             // Nothing to explain: report the current permission states right away
-            permissionState?.secondary?.onListReady(buildPermissionStates(activity))
+            (permissionState?.secondary as ListCallback?)?.onListReady(ArrayList(buildPermissionStates(activity)))
             return
         }
         show(manager, "PermissionsDialog")

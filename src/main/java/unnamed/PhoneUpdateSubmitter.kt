@@ -3,38 +3,32 @@ package unnamed
 import com.evsaro.baseapp.ui.common.profile.phoneupdate.PhoneUpdateViewModel
 
 suspend fun PhoneUpdateViewModel.submitPhone(inputPhone: String) {
-    // When the number fails strict E.164 normalization, only InvalidPhone is emitted, and Loading
-    // never is.
-    val normalized = PhoneUtils.toE164Strict(inputPhone)
+    // When the number can't be put in international form, only PhoneNumberInvalid is emitted, and
+    // no request is sent.
+    val normalized = PhoneFormatter.formatInternational(inputPhone, AppConfig.countryCode)
     if (normalized.isNullOrEmpty()) {
         mutableUiState.emit(
-            PhoneUpdateUiState.UiMessage(
-                AppMessage.InvalidPhone
-            )
+            PhoneNumberInvalid
         )
         return
     }
 
-    mutableUiState.emit(PhoneUpdateUiState.Loading(true))
-
     when (
         val result =
-            userRepository.changePhone(normalized)
+            userRepository.updatePhoneNumber(normalized)
     ) {
         is ErrorResult -> {
             // An exception without a message shows an empty text.
             mutableUiState.emit(
-                PhoneUpdateUiState.UiMessage(
-                    AppMessage.Dynamic(
-                        msg = result.exception.message ?: ""
-                    )
+                PhoneUpdateFailure(
+                    result.exception.message ?: ""
                 )
             )
         }
 
         is SuccessResult5 -> {
             val tranGuid =
-                result.data.tranGuid
+                result.data?.tranGuid
 
             // Verification opens only when a non-empty tranGuid comes back. Otherwise the server
             // message is shown. The raw input is passed on, not the normalized number.
@@ -43,19 +37,15 @@ suspend fun PhoneUpdateViewModel.submitPhone(inputPhone: String) {
 
             if (openVerification) {
                 mutableUiState.emit(
-                    PhoneUpdateUiState.Success(
-                        PhoneUpdateUiState.OpenVerification(
-                            tranGuid = tranGuid,
-                            phone = inputPhone
-                        )
+                    PhoneUpdateOtpRequired(
+                        trxGuid = tranGuid!!,
+                        phoneNumber = inputPhone
                     )
                 )
             } else {
                 mutableUiState.emit(
-                    PhoneUpdateUiState.UiMessage(
-                        AppMessage.Dynamic(
-                            msg = result.message
-                        )
+                    PhoneUpdateFailure(
+                        result.message
                     )
                 )
             }

@@ -23,7 +23,7 @@ class PhoneUpdateWatcher(private val activity: PhoneUpdateActivity, private val 
             else -> {
                 s.toString()
 
-                activity.binding.phoneInputLayout.clearInputError()
+                activity.binding.phoneNumberLayout.clearError()
             }
         }
     }
@@ -42,9 +42,9 @@ class PhoneUpdateWatcher(private val activity: PhoneUpdateActivity, private val 
                     // The number is parsed against the uppercased region code. Any parse exception
                     // counts as invalid, so partial input never throws out of the watcher.
                     val validMobile = try {
-                        PhoneFormatter.instance.isValidNumber(
-                            PhoneFormatter.instance.parse(
-                                CryptoKey.regionCode.uppercase(), message
+                        PhoneFormatter.util.isValidNumber(
+                            PhoneFormatter.util.parse(
+                                message, AppConfig.countryCode.uppercase()
                             )
                         )
                     } catch (ex: Exception) {
@@ -56,7 +56,7 @@ class PhoneUpdateWatcher(private val activity: PhoneUpdateActivity, private val 
                         validMobile -> {
                             // windowToken is null while the view is detached, and then the
                             // keyboard is left as is.
-                            binding.phoneEditText.windowToken?.let { token ->
+                            binding.phoneNumberEdit.windowToken?.let { token ->
                                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                                     token, 0
                                 )

@@ -33,7 +33,7 @@ public final class PhysicalCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(userCardListModel, "$cardModel");
                 // The target activity comes from the router's card options route, and the card
                 // model travels under the extra key below.
-                Intent intent = new Intent(physicalCardDetailActivity, TaskUtils.toActivityClass(physicalCardDetailActivity.getRouter().getCardOptionsRoute()));
+                Intent intent = new Intent(physicalCardDetailActivity, kotlin.jvm.JvmClassMappingKt.getJavaClass(physicalCardDetailActivity.getRouter().cardOptionsClass()));
                 intent.putExtra("com.evsaro.baseapp.intent_data_user_card_list_model", userCardListModel);
                 // The launcher must be set before any click, or the uninitialized-property
                 // exception is thrown.

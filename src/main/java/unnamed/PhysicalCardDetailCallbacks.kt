@@ -4,13 +4,14 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.evsaro.baseapp.ui.virtual.card.physical.PhysicalCardDetailActivity
 import com.evsaro.coreapp.R
 
 /**
  * Handles the card detail screen's clipboard copy, waiting-amount dialog and activity results.
  */
-class PhysicalCardDetailCallbacks(private val activity: PhysicalCardDetailActivity) : ResultCallback2, CopyCardIdListener, WaitingAmountInfoListener {
+class PhysicalCardDetailCallbacks(private val activity: PhysicalCardDetailActivity) : ActivityResultCallback<ActivityResult>, CopyClickListener, WaitingInfoClickListener {
 
     override fun copyCardIdToClipboard(cardId: String) {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -19,7 +20,7 @@ class PhysicalCardDetailCallbacks(private val activity: PhysicalCardDetailActivi
         // root.
         clipboard.setPrimaryClip(clip)
         activity.showSnackbar(
-            activity.getBinding().root,
+            activity.binding.root,
             activity.getString(R.string.card_id_copid_to_clipboard)
         )
     }
@@ -27,18 +28,17 @@ class PhysicalCardDetailCallbacks(private val activity: PhysicalCardDetailActivi
     override fun showWaitingAmountInfo() {
         val title = activity.getString(R.string.info)
         val message = activity.getString(R.string.waiting_amount_info)
-        activity.showInfoDialog(title, message, "", DialogListenerDefault.positiveAction, DialogListenerDefault.negativeAction)
+        activity.showWarningDialog(title, message)
     }
 
-    override fun onResult(result: Any?) {
-        // Throws ClassCastException if the result is not an ActivityResult.
-        val activityResult = result as ActivityResult
+    override fun onActivityResult(result: ActivityResult) {
+        val activityResult = result
         // Only these two result codes act. Any other code is ignored.
         when (activityResult.resultCode) {
             19979 -> {
                 // A missing intent or extra sets the card name to an empty string.
                 val newName = activityResult.data?.getStringExtra("com.evsaro.baseapp.intent_result_value_new_card_name") ?: ""
-                val binding = activity.getBinding()
+                val binding = activity.binding
                 val physicalCardDetailed = binding.physicalCardDetailed
                 physicalCardDetailed.setCardDetails(cardName = newName)
             }

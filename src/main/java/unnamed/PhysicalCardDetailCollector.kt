@@ -25,7 +25,7 @@ class PhysicalCardDetailCollector(private val activity: PhysicalCardDetailActivi
                 // A null balance or waiting amount shows as an empty string, not as zero.
                 val formattedCardBalance = result.balance?.let { AesGcm.formatCurrency(it) } ?: ""
                 val formattedPassBalance = result.waitingAmount?.let { AesGcm.formatCurrency(it) } ?: ""
-                PhysicalCardDetailed.setCardDetails(activity.binding.cardDetailed, formattedCardBalance, formattedPassBalance, null, 45)
+                activity.binding.physicalCardDetailed.setCardDetails(formattedCardBalance, formattedPassBalance)
 
                 // A null hasSubscription falls back to the pass count: null with totalPassCount 3
                 // is valid, null with 0 or null is not. An explicit false is never valid.
@@ -36,15 +36,15 @@ class PhysicalCardDetailCollector(private val activity: PhysicalCardDetailActivi
                 val isVisaValid = (activity.applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VISA) && result.visaValidityDate != null
 
                 if (isSubscriptionValid || isVisaValid) {
-                    val subsBoardingValue = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_boarding_value) }
-                    val subsBoardingLabel = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_boarding) }
-                    val subsStartDate = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_start_date) }
-                    val subsStartDateValue = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_start_date_value) }
-                    val subsValidityDate = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_validity_date_value) }
-                    val subsValidityDateLabel = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_validity_date) }
-                    val visaValidityDate = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_visa_validity_date_value) }
-                    val visaValidityDateLabel = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_visa_validity_date) }
-                    val button = activity.binding.cardInfoDetail.let { it.findViewById<MaterialButton>(R.id.button) }
+                    val subsBoardingValue = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_boarding_value)!! }
+                    val subsBoardingLabel = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_boarding)!! }
+                    val subsStartDate = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_start_date)!! }
+                    val subsStartDateValue = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_start_date_value)!! }
+                    val subsValidityDate = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_validity_date_value)!! }
+                    val subsValidityDateLabel = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_subs_validity_date)!! }
+                    val visaValidityDate = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_visa_validity_date_value)!! }
+                    val visaValidityDateLabel = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_visa_validity_date)!! }
+                    val button = activity.binding.cardInfoDetail.let { it.findViewById<MaterialButton>(R.id.button)!! }
                     when {
                         // With both valid nothing is hidden and the button offers all details.
                         isSubscriptionValid && isVisaValid -> {
@@ -92,7 +92,7 @@ class PhysicalCardDetailCollector(private val activity: PhysicalCardDetailActivi
             1 -> activity.supportFragmentManager.setFragmentResult("refresh_transactions", Bundle())
             else -> {
                 if (value is ErrorState2) {
-                    AppUtils5.logError(value.error)
+                    android.util.Log.e("PhysicalCardDetail", value.error.toString(), value.error as? Throwable)
                 }
             }
         }

@@ -8,7 +8,7 @@ class PhysicalCardDetailLoader(private val activity: PhysicalCardDetailActivity)
     suspend fun load() {
         // The load job runs only while STARTED and is relaunched after each stop.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.physicalCardDetailLoadJob()
+            PhysicalCardDetailLoadJob(activity).run()
         }
     }
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
  * restarts on the next start.
  */
 fun PhysicalCardDetailActivity.physicalCardDetailStartedCoroutine(): suspend CoroutineScope.() -> Unit = {
-    repeatOnLifecycle(Lifecycle.State.STARTED, physicalCardDetailStartedBlock())
+    repeatOnLifecycle(Lifecycle.State.STARTED) { PhysicalCardDetailCollector2(this@physicalCardDetailStartedCoroutine).run() }
 }

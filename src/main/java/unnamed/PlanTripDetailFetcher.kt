@@ -15,7 +15,7 @@ class PlanTripDetailFetcher(
         val result = model.planRepository.addFavoriteJourney(originLatitude, originLongitude, originName, destinationName, destinationLatitude, destinationLongitude)
         when (result) {
             is ApiError -> model.resultEvents.emit(HideRouteInfo(result.message ?: ""))
-            is SuccessResult2 -> {
+            is ApiResult.Success -> {
                 // The cast assumes this call's success payload is an AddFavoriteJourneyResponse;
                 // any other type throws ClassCastException.
                 val response = result.responseData as AddFavoriteJourneyResponse

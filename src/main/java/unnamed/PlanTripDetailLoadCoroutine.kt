@@ -11,7 +11,7 @@ suspend inline fun PlanTripDetailViewModel.loadPlanTripDetail(
         is ApiError ->
             resultEvents.emit(ShowErrorEvent(result.message ?: ""))
 
-        is SuccessResult2 -> {
+        is ApiResult.Success -> {
             // Routes match when routeNo, read as text, equals trackTripId; a null list or no match
             // ends in NoBusFound.
             val trackRoutesModel = result.responseData.routes?.firstOrNull { trackRoute ->

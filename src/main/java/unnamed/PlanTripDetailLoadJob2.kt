@@ -22,7 +22,7 @@ suspend fun planTripDetailLoadJob2(
                 )
             )
         }
-        is ApiResultSuccess -> {
+        is ApiResult.Success -> {
             response.data.let { saveResponse ->
                 val journeyId = saveResponse.journeyId
                 val trips = saveResponse.trips

@@ -22,7 +22,7 @@ class PlanTripDetailLoader(
                 )
             }
 
-            is SuccessResult2 -> {
+            is ApiResult.Success -> {
                 // Takes the first route with the target variant code and a non-empty plate; a null
                 // route list gives no plate.
                 val busPlate = res.data.route

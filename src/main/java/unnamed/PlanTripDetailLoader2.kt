@@ -13,7 +13,7 @@ class PlanTripDetailLoader2(private val model: PlanTripDetailViewModel,
             is ApiError -> {
                 model.resultEvents.emit(PlanTripResultEvent.ShowUnknownError(result.error))
             }
-            is SuccessResult2 -> {
+            is ApiResult.Success -> {
                 val station = result.responseData.getStations()?.first()
 
                 if (station != null) {

@@ -15,7 +15,7 @@ class PlanTripDetailModelCollector(
                 PlanTripDetailResultEvents.ShowUnknownError(voidvoidvoidsomething.message)
             )
 
-            is SuccessResult -> {
+            is ApiResult.Success -> {
                 (voidvoidvoidsomething.responseData as CancelDisabledJourneyResponse).let {
                     // A successful call can still carry a refusal; only isEnabled closes the
                     // screen, otherwise its description is shown.

@@ -34,7 +34,7 @@ class PlanTripFetcher(
                 )
             )
 
-            is SuccessResult -> {
+            is ApiResult.Success -> {
                 (entitystringentitystring.responseData as TripPlanForDisabledResponse)
                     .itineraries
                     .let { itineraries ->

@@ -18,44 +18,29 @@ public final class ProfileBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final MaterialCardView callbackCard;
-
-    public final MaterialCardView feedbackCard;
-
-    public final LayoutHeaderBinding header;
-
-    public final MaterialCardView roadsideAssistanceCard;
-
-    public final LayoutSettingsButtonsBinding settingsButtons;
-
-    public final MaterialCardView supportPhoneCard;
-
     public final MaterialToolbar toolbar;
 
-    public final MaterialButton verifyButton;
+    public final MaterialButton editProfile;
 
-    public final MaterialCardView whatsappCard;
+    public final MaterialButton changePassword;
 
     public final MaterialCardView cardView;
 
-    public final MaterialButton deleteButton;
+    public final MaterialButton verifyButton;
 
     public final MaterialButton logoutButton;
 
-    public ProfileBinding(ConstraintLayout rootView, MaterialCardView callbackCard, MaterialCardView feedbackCard, LayoutHeaderBinding header, MaterialCardView roadsideAssistanceCard, LayoutSettingsButtonsBinding settingsButtons, MaterialCardView supportPhoneCard, MaterialToolbar toolbar, MaterialButton verifyButton, MaterialCardView whatsappCard, MaterialCardView cardView, MaterialButton deleteButton, MaterialButton logoutButton) {
+    public final MaterialButton deleteButton;
+
+    public ProfileBinding(ConstraintLayout rootView, MaterialToolbar toolbar, MaterialButton editProfile, MaterialButton changePassword, MaterialCardView cardView, MaterialButton verifyButton, MaterialButton logoutButton, MaterialButton deleteButton) {
         this.rootView = rootView;
-        this.callbackCard = callbackCard;
-        this.feedbackCard = feedbackCard;
-        this.header = header;
-        this.roadsideAssistanceCard = roadsideAssistanceCard;
-        this.settingsButtons = settingsButtons;
-        this.supportPhoneCard = supportPhoneCard;
         this.toolbar = toolbar;
-        this.verifyButton = verifyButton;
-        this.whatsappCard = whatsappCard;
+        this.editProfile = editProfile;
+        this.changePassword = changePassword;
         this.cardView = cardView;
-        this.deleteButton = deleteButton;
+        this.verifyButton = verifyButton;
         this.logoutButton = logoutButton;
+        this.deleteButton = deleteButton;
     }
 
     @Override
@@ -79,59 +64,21 @@ public final class ProfileBinding implements ViewBinding {
         // The id of each view is kept in id before its lookup, so the exception names the first one missing.
         int id;
         missingId: {
-            id = R.id.callback_card;
-            MaterialCardView callbackCard = ViewBindings.findChildViewById(rootView, id);
-            if (callbackCard == null) {
-                break missingId;
-            }
-
-            id = R.id.feedback_card;
-            MaterialCardView feedbackCard = ViewBindings.findChildViewById(rootView, id);
-            if (feedbackCard == null) {
-                break missingId;
-            }
-
-            id = R.id.header;
-            View header = ViewBindings.findChildViewById(rootView, id);
-            if (header == null) {
-                break missingId;
-            }
-            LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
-
-            id = R.id.roadside_assistance_card;
-            MaterialCardView roadsideAssistanceCard = ViewBindings.findChildViewById(rootView, id);
-            if (roadsideAssistanceCard == null) {
-                break missingId;
-            }
-
-            id = R.id.settings_buttons;
-            View settingsButtons = ViewBindings.findChildViewById(rootView, id);
-            if (settingsButtons == null) {
-                break missingId;
-            }
-            LayoutSettingsButtonsBinding binding_settingsButtons = LayoutSettingsButtonsBinding.bind(settingsButtons);
-
-            id = R.id.support_phone_card;
-            MaterialCardView supportPhoneCard = ViewBindings.findChildViewById(rootView, id);
-            if (supportPhoneCard == null) {
-                break missingId;
-            }
-
             id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.verify_button;
-            MaterialButton verifyButton = ViewBindings.findChildViewById(rootView, id);
-            if (verifyButton == null) {
+            id = R.id.edit_profile;
+            MaterialButton editProfile = ViewBindings.findChildViewById(rootView, id);
+            if (editProfile == null) {
                 break missingId;
             }
 
-            id = R.id.whatsapp_card;
-            MaterialCardView whatsappCard = ViewBindings.findChildViewById(rootView, id);
-            if (whatsappCard == null) {
+            id = R.id.change_password;
+            MaterialButton changePassword = ViewBindings.findChildViewById(rootView, id);
+            if (changePassword == null) {
                 break missingId;
             }
 
@@ -141,9 +88,9 @@ public final class ProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.delete_button;
-            MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
-            if (deleteButton == null) {
+            id = R.id.verify_button;
+            MaterialButton verifyButton = ViewBindings.findChildViewById(rootView, id);
+            if (verifyButton == null) {
                 break missingId;
             }
 
@@ -153,7 +100,13 @@ public final class ProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ProfileBinding((ConstraintLayout) rootView, callbackCard, feedbackCard, binding_header, roadsideAssistanceCard, binding_settingsButtons, supportPhoneCard, toolbar, verifyButton, whatsappCard, cardView, deleteButton, logoutButton);
+            id = R.id.delete_button;
+            MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
+            if (deleteButton == null) {
+                break missingId;
+            }
+
+            return new ProfileBinding((ConstraintLayout) rootView, toolbar, editProfile, changePassword, cardView, verifyButton, logoutButton, deleteButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

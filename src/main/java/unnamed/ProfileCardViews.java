@@ -17,8 +17,14 @@ public final class ProfileCardViews implements ViewBinding {
 
     public final MaterialCardView rootView;
 
-    public ProfileCardViews(MaterialCardView rootView) {
+    public final MaterialTextView title;
+
+    public final MaterialTextView value;
+
+    public ProfileCardViews(MaterialCardView rootView, MaterialTextView title, MaterialTextView value) {
         this.rootView = rootView;
+        this.title = title;
+        this.value = value;
     }
 
     @Override
@@ -60,7 +66,7 @@ public final class ProfileCardViews implements ViewBinding {
                 break missingId;
             }
 
-            return new ProfileCardViews((MaterialCardView) rootView);
+            return new ProfileCardViews((MaterialCardView) rootView, title, value);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 // This routes through the activity's back-pressed dispatcher. requireActivity
                 // throws if the fragment is not attached.
-                profileEmailFragment.requireActivity().getOnBackPressedDispatcher().c();
+                profileEmailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // If the fragment has no context or application context, the click is silently
@@ -43,9 +43,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intent intent = new Intent(applicationContext, (Class<?>) UserMailVerificationActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity.userMail", obj);
-                        // This passes the typed email and the current Boolean held by the view
-                        // model's visibilityState. The cast fails if that value is not a Boolean.
-                        bundle.putBoolean("com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity.userMailApproved", (Boolean) ((ValueFlow) FlowExtensions.readOnly(((ProfileViewModel) profileEmailFragment.viewModel.getValue()).visibilityState).source).getValue());
+                        // This passes the typed email and whether the stored user's address is
+                        // approved.
+                        bundle.putBoolean("com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity.userMailApproved", profileEmailFragment.getViewModel().getProfileState().getValue().isEmailApproved());
                         intent.putExtras(bundle);
                         profileEmailFragment.startActivity(intent);
                         return;

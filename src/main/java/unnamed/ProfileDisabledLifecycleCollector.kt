@@ -15,7 +15,7 @@ class ProfileDisabledLifecycleCollector(
         // suspends until destroyed.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-            ProfileFlowCollector(this@ProfileDisabledLifecycleCollector.activity).collect()
+            activity.viewModel.uiState.collect { state -> state?.let { activity.showProfile(it) } }
 
 
         }

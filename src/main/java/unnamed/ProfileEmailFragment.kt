@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
 
 import com.evsaro.baseapp.ui.common.profile.ProfileViewModel
 import com.evsaro.coreapp.R
@@ -45,16 +43,17 @@ class ProfileEmailFragment : BaseFragment() {
             val icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_baseline_arrow_back_24)
             navigationIcon = icon
 
-            setNavigationOnClickListener { findNavController().navigateUp() }
+            setNavigationOnClickListener(ProfileClickListener(this@ProfileEmailFragment, 0))
         }
 
-        // Navigates forward to profileFragment through the root view's NavController, whereas the
-        // toolbar pops back with navigateUp.
-        binding.actionButton.setOnClickListener { binding.root.findNavController().navigate(R.id.profileFragment) }
+        // The action button verifies or replaces the mail address, the phone icon changes the
+        // phone number; the toolbar goes back.
+        binding.actionButton.setOnClickListener(ProfileClickListener(this, 1))
+        binding.phoneEditIcon.setOnClickListener(ProfileClickListener(this, 2))
 
         // Three separate coroutines, so one suspending call never delays the others. All are
         // cancelled when the fragment's lifecycle is destroyed.
-        lifecycleScope.launch { viewModel.onProfileCardStateChange() }
+        lifecycleScope.launch { viewModel.profileState.collect { binding.emailInput.setText(it.userEmail) } }
 
         lifecycleScope.launch { viewModel.updateUserData() }
 

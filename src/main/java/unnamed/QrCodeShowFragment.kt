@@ -8,10 +8,11 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 
 import com.evsaro.disabled.R
 
-class QrCodeShowFragment : BaseFragment() {
+class QrCodeShowFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -37,24 +37,24 @@ class QrPayloadDecoder(
         }
 
         if (parsed == null) {
-            viewModel.postEvent(QrReadError.INVALID_PAYLOAD)
+            viewModel.sendEvent(QrReadError.INVALID_PAYLOAD)
             return
         }
 
-        val currentCity = viewModel.applicationPreferencesActions.currentCityNo()
+        val currentCity = viewModel.applicationPreferencesActions.cityCode
         // The city is checked before any token request, so a QR from another city causes no
         // network call.
         if (parsed.cityNo != currentCity) {
-            viewModel.postEvent(QrReadError.CITY_MISMATCH)
+            viewModel.sendEvent(QrReadError.CITY_MISMATCH)
             return
         }
 
         // Results that are neither success nor error post no event.
-        when (val tokenResult = viewModel.virtualCardRepository.requestToken(sessionKey)) {
+        when (val tokenResult = viewModel.virtualCardRepository.fetchToken(sessionKey)) {
             is ApiResultError -> {
-                viewModel.postEvent(QrReadError.FAILED)
+                viewModel.sendEvent(QrReadError.FAILED)
             }
-            is ApiResultSuccess -> handleTokenPayload(parsed, tokenResult.data)
+            is ApiResultSuccess<*> -> handleTokenPayload(parsed, tokenResult.data)
             else -> {}
         }
     }
@@ -62,7 +62,7 @@ class QrPayloadDecoder(
     private suspend fun handleTokenPayload(parsed: QrFromValidatorModel, payload: Any?) {
         // A success with null data is reported as a failure.
         if (payload == null) {
-            viewModel.postEvent(QrReadError.FAILED)
+            viewModel.sendEvent(QrReadError.FAILED)
             return
         }
         // The cast throws if the data is not a VirtualCardToken.

@@ -5,8 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.evsaro.logger.Logger
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.CaptureManager
 import androidx.viewbinding.ViewBindings
 import com.evsaro.disabled.R
+import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity
 import com.evsaro.disabled.utils.CustomQrView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
@@ -17,16 +23,16 @@ import com.journeyapps.barcodescanner.camera.CameraSettings
 import java.util.EnumMap
 import java.util.LinkedList
 
-class QrReadFragment : BaseFragment() {
+class QrReadFragment : Fragment() {
     /**
      * Assigned in onViewCreated; pause, resume or destroy before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var captureManager: ScanSession
+    lateinit var captureManager: CaptureManager
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var binding: ViewBindingHolder? = null
+    var binding: DecoratedBarcodeView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent; the fragment manager attaches the returned root.
@@ -37,10 +43,10 @@ class QrReadFragment : BaseFragment() {
         // in onViewCreated.
         if (barcodeView == null) {
             val resourceName = view.resources.getResourceName(barcodeScannerId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val root = view as ConstraintLayout
-        binding = ViewBindingHolder(root, barcodeView, 1)
+        binding = barcodeView
         return root
     }
 
@@ -48,27 +54,25 @@ class QrReadFragment : BaseFragment() {
         super.onDestroyView()
         // Stops the session, releases the camera, and then drops every pending handler message
         // before the binding goes away.
-        captureManager.stopped = true
-        captureManager.cameraController.shutdown()
-        captureManager.handler.removeCallbacksAndMessages(null)
+        captureManager.onDestroy()
         this.binding = null
     }
 
     override fun onPause() {
         super.onPause()
-        captureManager.pause()
+        captureManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        captureManager.resume()
+        captureManager.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The viewfinder sits in the activity layout and may be absent; the laser is hidden only
         // when it is found.
-        val activity = appCompatActivity
+        val activity = activity
         var viewfinderView: ViewfinderView? = null
         if (activity != null) {
             viewfinderView = activity.findViewById<CustomQrView>(R.id.zxing_viewfinder_view)
@@ -76,15 +80,15 @@ class QrReadFragment : BaseFragment() {
         if (viewfinderView != null) {
             viewfinderView.setLaserVisibility(false)
         }
-        (binding!!.DeliveryDate as DecoratedBarcodeView).setStatusText("")
+        binding!!.setStatusText("")
         val requiredActivity = requireActivity()
         // Created only after the barcode view is bound, because the session drives that view.
-        captureManager = ScanSession(requiredActivity, binding!!.DeliveryDate as DecoratedBarcodeView)
+        captureManager = CaptureManager(requiredActivity, binding!!)
         val cameraSettings = CameraSettings()
         cameraSettings.requestedCameraId = 1
         cameraSettings.isAutoFocusEnabled = true
         cameraSettings.requestedCameraId = 2
-        (binding!!.DeliveryDate as DecoratedBarcodeView).setCameraSettings(cameraSettings)
+        binding!!.setCameraSettings(cameraSettings)
         val hints: MutableMap<DecodeHintType, Any> = EnumMap(DecodeHintType::class.java)
         hints.put(DecodeHintType.TRY_HARDER, true)
         val barcodeFormatList = LinkedList<BarcodeFormat>()
@@ -92,12 +96,19 @@ class QrReadFragment : BaseFragment() {
         hints.put(DecodeHintType.POSSIBLE_FORMATS, barcodeFormatList)
         // The decoder factory is limited to QR codes through this list.
         val decoderFactory = DefaultDecoderFactory(barcodeFormatList)
-        (binding!!.DeliveryDate as DecoratedBarcodeView).setDecoderFactory(decoderFactory)
-        val callback = TaggedHolder2(this, 11)
-        (binding!!.DeliveryDate as DecoratedBarcodeView).decodeContinuous(callback)
+        binding!!.setDecoderFactory(decoderFactory)
+        // A read code turns the viewfinder's corners white and is logged.
+        val callback = BarcodeCallback { result ->
+            if (result.text != null) {
+                (binding!!.viewFinder as CustomQrView).animateToColor(ContextCompat.getColor(requireContext(), R.color.white))
+                Logger.logInfo(this, "QrCaptureFragment", "barcodeResult: ".plus(result.text))
+                (requireActivity() as QrReadActivity).viewModel.readQr(result.text)
+            }
+        }
+        binding!!.decodeContinuous(callback)
         val intent = requireActivity().getIntent()
         // Runs last, after camera settings, decoder and callback are set, using the activity
         // intent and any saved state.
-        captureManager.initialize(intent, savedInstanceState)
+        captureManager.initializeFromIntent(intent, savedInstanceState)
     }
 }

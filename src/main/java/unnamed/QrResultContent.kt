@@ -93,6 +93,8 @@ class QrResultContent {
 
     fun getCardCounter(): Int = cardCounter
 
+    fun getCardType(): Int = cardType
+
     fun getResultType(): Int = resultType
 
     fun getResultMessage(): String? = resultMessage

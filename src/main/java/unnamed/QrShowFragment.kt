@@ -86,6 +86,9 @@ class QrShowFragment : BaseFragment() {
             viewModel.qrBitmap.collectLatest {
 
                 Logger.logInfo(this@QrShowFragment, "QrShowFragment", "qrBitmap $it")
+                it?.let { bitmap ->
+                    binding?.let { b -> (b.qrImage as AppCompatImageView).setImageBitmap(bitmap); ViewAnimationUtils.show(b.qrImage as AppCompatImageView); ViewAnimationUtils.hide(b.errorMessage as MaterialTextView) }
+                }
 
 
             }
@@ -98,16 +101,17 @@ class QrShowFragment : BaseFragment() {
         attributes?.screenBrightness = 1f
         // Writing the attributes back is what applies the change to the window.
         activity?.window?.attributes = attributes
+        viewModel.loadQrCode()
 
     }
 
     fun showQrContent() {
 
         binding!!.let {
-            hide(it.qrImage as AppCompatImageView)
+            ViewAnimationUtils.hide(it.qrImage as AppCompatImageView)
 
-            show(it.errorMessage as MaterialTextView)
-            hide(it.littleInfoText as MaterialTextView)
+            ViewAnimationUtils.show(it.errorMessage as MaterialTextView)
+            ViewAnimationUtils.hide(it.littleInfoText as MaterialTextView)
         }
     }
 

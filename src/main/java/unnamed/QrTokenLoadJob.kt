@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun loadQrToken(scope: CoroutineScope, model: QrReadViewModel) {
     val database = NavigationUtils.database
         ?: throw UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class")
-    val tokenItem = database.getSecondDao().getToken()
+    val tokenItem = database.secondDao.getLastToken()
     if (tokenItem != null) {
         val currentDatabase = NavigationUtils.database
             ?: throw UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class")
-        currentDatabase.getSecondDao().deleteToken(tokenItem.getTokenId())
+        currentDatabase.secondDao.deleteToken(tokenItem.id)
     }
     // Without a stored token, a REQUEST event asks for a new one.
     if (tokenItem != null) {
-        val tokenContent = tokenItem.getQrValue()
+        val tokenContent = tokenItem.qrValue
         model.deviceIdState.value = tokenContent
         // Logs only the token's length, never its value.
         Logger.logInfo(

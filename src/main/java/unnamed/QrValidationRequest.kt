@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class QrValidationRequest(
     @SerializedName("Header")
-    private val header: RequestHeader,
+    private val header: Header,
     @SerializedName("Content")
     val content: QrVirtualCardContent2,
 ) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class QrValidationResult(
     @Expose
     @SerializedName("Header")
-    private val header: RequestHeader,
+    private val header: Header,
 
     @SerializedName("Content")
     val content: QrResultContent

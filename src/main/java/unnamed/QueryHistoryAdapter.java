@@ -50,10 +50,8 @@ public final class QueryHistoryAdapter extends RecyclerView.Adapter {
         itemCardQueryHistoryBinding.title.setText(queryHistoryItem.query);
         ActionClickListener actionClickListener = new ActionClickListener(14, this, queryHistoryItem);
         itemCardQueryHistoryBinding.container.setOnClickListener(actionClickListener);
-        // The end icon listener keeps the bind-time position i, which goes stale if items move
-        // without a rebind.
-        HistoryItemClickListener endIconClickListener = new HistoryItemClickListener(this, queryHistoryItem, i, 0);
-        itemCardQueryHistoryBinding.endIcon.setOnClickListener(endIconClickListener);
+        // The end icon tells the listener to drop the entry.
+        itemCardQueryHistoryBinding.endIcon.setOnClickListener(v -> this.listener.onFinished(queryHistoryItem));
     }
 
     @Override

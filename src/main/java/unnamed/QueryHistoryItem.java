@@ -35,8 +35,8 @@ public final class QueryHistoryItem {
   public int hashCode() {
      // Folds the fields in declaration order with a 31 weighting at each step, so equal items hash
      // equally. city is added last without weighting.
-     int result = hashUtils.combine(hashUtils.combine(this.query.hashCode() * 31, 31, this.description), 31, this.customValue);
-     result = hashUtils.combine((this.type.hashCode() + result) * 31, 31, this.addedDate);
+     int result = (((this.query.hashCode() * 31) + this.description.hashCode()) * 31 + this.customValue.hashCode()) * 31;
+     result = (((this.type.hashCode() + result) * 31) + this.addedDate.hashCode()) * 31;
      return Integer.hashCode(this.city) + result;
   }
 

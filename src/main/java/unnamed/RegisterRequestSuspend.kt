@@ -5,28 +5,29 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Creates the user and replaces the UI state with the outcome; only with trySaveLogin does success
- * carry the returned data and the request's mobile.
+ * go on to confirm the request's mobile with the code the server sent (its transaction comes back
+ * as the result).
  */
 suspend fun RegisterViewModel.registerRequestSuspend(
     createNewUserRequest: CreateNewUserRequest,
     trySaveLogin: Boolean
 ) {
-    val result = userRepository.createNewUser(createNewUserRequest)
+    val result = userRepository.registerUser(createNewUserRequest)
     when (result) {
         is SuccessResult -> {
             if (trySaveLogin) {
                 mutableUiState.update {
-                    RegisterCompletedState(RegisterSuccessState(result.data, createNewUserRequest.mobile))
+                    RegisterPendingOtp(result.data.orEmpty(), createNewUserRequest.mobile)
                 }
             } else {
                 mutableUiState.update {
-                    RegisterCompletedState(RegisterSuccessEmpty)
+                    RegisterSuccess
                 }
             }
         }
         is ErrorResult -> mutableUiState.update {
             // A throwable without a message becomes an empty error text.
-            RegisterErrorState(RegisterErrorMessage(result.throwable.message.orEmpty()))
+            RegisterFailure(result.throwable.message.orEmpty())
         }
     }
 }

@@ -52,12 +52,12 @@ class RouteBusAdapter(private val items: ArrayList<RouteBusUiModel>, private val
                             R.string.bus_view_pager_item_speed_value,
                             item.speed.toString()
                         )
-                    binding.textLastUpdate.text = item.lastUpdate
-                    if (item.disabledSupport == 1) {
+                    binding.textLastUpdate.text = item.editDateString
+                    if (item.disableAvailableState == 1) {
                         binding.iconDisabledSupport.show()
                         binding.textDisabledSupport.show()
                     }
-                    binding.layoutBus.setOnClickListener { listener.onClick(item) }
+                    binding.rootLayout.setOnClickListener { listener.onRouteBusSelected(item) }
 
                     //signal
                     with(ObjectAnimator.ofFloat(binding.imageViewBusSignal, "alpha", 0f, 1f)) {
@@ -138,3 +138,8 @@ class RouteBusAdapter(private val items: ArrayList<RouteBusUiModel>, private val
             }
         }
 }
+
+/**
+ * A bus page of the route map's bus pager.
+ */
+class RouteBusViewHolder(val binding: ItemRouteMapBusPagerBinding) : RecyclerView.ViewHolder(binding.root)

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RouteCodeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class RouteCodeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteCodeResult $result;
     public final RouteMapAdvancedViewModel this$0;
 

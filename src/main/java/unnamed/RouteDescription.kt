@@ -17,4 +17,17 @@ data class RouteDescription(
     val directionTypeTitle: String,
     @SerializedName("userType")
     val userType: String
-)
+) {
+    /**
+     * The route variant of this favourite, as the route detail screen takes it.
+     */
+    fun toFavoriteRoute(): RouteVariant = RouteVariant(
+        directionTypeId = directionTypeId,
+        directionTypeTitle = directionTypeTitle,
+        id = id,
+        routeId = routeId,
+        routeVariantCode = routeVariantCode,
+        title = title,
+        routeVariantId = id
+    )
+}

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to each ScreenEvent for a RouteDetailActivity. Favourite changes show a message and set a
  * result code. A failure shows the floating action button.
  */
-public final class RouteDetailEventCollector extends SuspendLambda implements Function2 {
+public final class RouteDetailEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final RouteDetailActivity activity;
 

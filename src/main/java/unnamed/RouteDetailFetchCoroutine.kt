@@ -7,7 +7,7 @@ suspend fun routeDetailFetchCoroutine(viewModel: RouteDetailViewModel, routeId: 
     val loadingEvents = viewModel.loadingEvents
     // handle api result
     when (routeStation) {
-        is ApiResultSuccess -> {
+        is ApiResult.Success -> {
             val routeVariantStops = routeStation.responseData.getRouteVariantStops()
             // A null or empty variant list emits the response description instead of stations.
             if (!routeVariantStops.isNullOrEmpty()) {

@@ -20,17 +20,15 @@ import kotlinx.coroutines.launch
 
 import java.util.ArrayList
 
-class RouteDetailFragment : BaseFragment() {
+class RouteDetailFragment : BaseActivityFragment() {
 
 	/**
 	 * Non-null only between onCreateView and onDestroyView; toggleLoading and onViewCreated
 	 * dereference it with !!.
 	 */
 	private var binding: FragmentRouteStationListBinding? = null
-	private var stopAdapter: RouteStationDetailDialogFragment? = null
 	private var lastPosition = 0
 	private val viewModel: RouteDetailViewModel by activityViewModels()
-	private val lazyValue by lazy(FragmentSupplier(this, 0))
 
 	/**
 	 * Inflates the station list layout and binds its views.
@@ -74,15 +72,12 @@ class RouteDetailFragment : BaseFragment() {
 	}
 
 	/**
-	 * Reads the route data from the arguments and asks for the fine location permission before
-	 * handing it on.
+	 * Reads the route data from the arguments and loads its stops.
 	 */
 	override fun onResume() {
 		super.onResume()
 		val args = arguments
 		val routeData: RouteVariant3? = when {
-			// From API 33 the typed overload is used. Older versions cast with as?, so a value of
-			// another type becomes null.
 			Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> args?.getSerializable(
 				"com.evsaro.baseapp.ui.common.routestations.list.route_data_key",
 				RouteVariant3::class.java
@@ -92,59 +87,28 @@ class RouteDetailFragment : BaseFragment() {
 			) as? RouteVariant3
 		}
 
-		// Throws IllegalStateException when the arguments carry no route data under this key.
 		checkNotNull(routeData)
 
-		// The route data reaches later steps only through the ActionHandler set as secondary; the
-		// dialog gets this holder as its view model.
-		with(TaggedHolder(8)) {
-			(primary as ArrayList<PermissionType>)
-				.add(
-					PermissionType.FINE_LOCATION
-				)
-			secondary = ActionHandler(5, this@RouteDetailFragment, routeData)
-			PermissionDialogFragment().also { dialog ->
-				dialog.viewModel = this
-				dialog.checkAndShow(
-					requireActivity(),
-					parentFragmentManager
-				)
-			}
-		}
+		viewModel.loadStations(routeData)
 	}
 
 	/**
-	 * Initializes the stations list and the bus finder click listener, then starts collecting the
-	 * screen's data.
+	 * Shows the route's stops in their order, with a loading state until they arrive.
 	 */
 	override fun onViewCreated(view: View, bundle: Bundle?) {
 		super.onViewCreated(view, bundle)
-		// onCreateView has set binding before onViewCreated runs, so this !! holds.
 		val binding = binding!!
-		val manager = LinearLayoutManager(
-			requireContext()
-		)
-		val stationAdapter: RouteStationAdapter
+		binding.listRouteStations.layoutManager = LinearLayoutManager(requireContext())
+		toggleLoading(this, true)
 
-		with(binding.listRouteStations) {
-			layoutManager = manager
-			val callbacks = CallbackDispatcher2(this@RouteDetailFragment, 3)
-			// The adapter starts with an empty list.
-			stationAdapter = RouteStationAdapter(
-				ArrayList(),
-				callbacks
-			)
-			adapter = stationAdapter
-			g(StationListListener(binding, 1))
+		viewLifecycleOwner.lifecycleScope.launch {
+			viewModel.stations.collect { stations ->
+				if (stations != null) {
+					toggleLoading(this@RouteDetailFragment, false)
+					binding.listRouteStations.adapter = TextListAdapter(stations, { "${it.rowNo ?: ""}. ${it.stationTitle ?: ""}" })
+				}
+			}
 		}
-
-		binding.imageViewBusFinderIcon.setOnClickListener(TaggedClickListener(stationAdapter, binding, this@RouteDetailFragment, 10))
-
-		// These coroutines use the fragment's lifecycleScope, so they are cancelled with the
-		// fragment, not with its view.
-		lifecycleScope.launch { FragmentLifecycleCoroutine2(this@RouteDetailFragment).run() }
-		lifecycleScope.launch { RepeatOnLifecycleJob(this@RouteDetailFragment).run() }
-		lifecycleScope.launch { CreatedLaunchCoroutine(this@RouteDetailFragment).run() }
 	}
 
 	companion object {

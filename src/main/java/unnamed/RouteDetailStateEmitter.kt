@@ -14,7 +14,7 @@ suspend fun RouteDetailStateEmitter(viewModel: RouteDetailViewModel, loadedRoute
             viewModel.loadingEvents.emit(RouteNotFound)
 
         }
-        is SuccessResult -> {
+        is ApiResult.Success -> {
 
             viewModel.loadingEvents.emit(RouteFound)
 

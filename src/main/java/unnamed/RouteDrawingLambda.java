@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Redraws the tracker map for one journey. It clears the old map state, draws a polyline for each
  * trip with more than two decoded points, and then moves the camera to fit every decoded point.
  */
-public final class RouteDrawingLambda extends SuspendLambda implements Function2 {
+public final class RouteDrawingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TrackerActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that sets routeVariantList on a SearchRouteResponse, keeping route order.
  */
-public final class RouteItemsCollector extends SuspendLambda implements Function2 {
+public final class RouteItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public RouteItemsCollector(int i, Continuation continuation) {

@@ -9,7 +9,7 @@ class RouteListLoader(private val repository: RouteRepository) {
      * nothing; a failed section is left with only its header.
      */
     suspend fun load(): RouteData {
-        val result = mutableListOf<RouteItem>()
+        val result = mutableListOf<RouteDataProvider>()
 
         // Add favorite header
         result.add(RouteDataTypeProvider(0).apply {
@@ -23,12 +23,11 @@ class RouteListLoader(private val repository: RouteRepository) {
         if (favResult !is ApiResultError) {
             (favResult as? SuccessResult3)?.let { successResult ->
                 val response = successResult.responseData as GetFavoriteRoutesResponse2
-                val routes = response.routes
+                val routes = response.getRoutes()
                 if (!routes.isNullOrEmpty()) {
-                    val favRoutes = routes.map { RouteItemMapper.toRouteItem(it) }
                     // Favorites are sorted only among themselves, so they stay between the two
                     // headers.
-                    result.addAll(favRoutes.sortedWith(RouteSortComparator(18)))
+                    result.addAll(routes.sortedWith(compareBy({ it.routeNo }, { it.routeVariantCode })))
                 }
             }
         }
@@ -43,22 +42,22 @@ class RouteListLoader(private val repository: RouteRepository) {
                 val response = successResult.responseData as GetAllRoutesResponse
                 val routes = response.routes
                 if (!routes.isNullOrEmpty()) {
-                    val allRoutes = mutableListOf<ServiceRouteVariant>()
+                    val allRoutes = mutableListOf<RouteVariant3>()
                     // Routes are flattened into their variants; a route without variants adds
                     // nothing.
                     routes.forEach { route ->
-                        val variants = route.routeVariants
+                        val variants = route.getRouteVariants()
                         if (!variants.isNullOrEmpty()) {
                             allRoutes.addAll(variants)
                         } else {
                             allRoutes.addAll(emptyList())
                         }
                     }
-                    result.addAll(allRoutes.sortedWith(RouteSortComparator(19)))
+                    result.addAll(allRoutes.sortedWith(compareBy({ it.routeNo }, { it.routeVariantCode })))
                 }
             }
         }
 
-        return RouteData(result)
+        return RouteData(ArrayList(result))
     }
 }

@@ -130,13 +130,9 @@ class RouteMapAdvancedFragment : BaseFragment5() {
                     else R.color.station_color
 
                 val factory = StationIconFactory(requireContext()).apply {
-                    model = item
+                    station = item
                 }
-                StationIconFactory.createIcon(
-                    factory,
-                    resId,
-                    29
-                ).apply {
+                factory.createIcon(resId).apply {
                     mark.setIcon(BitmapDescriptorFactory.fromBitmap(this))
                 }
             }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.asStateFlow
  * A StateFlow collect never completes, so this suspends until the coroutine is cancelled.
  */
 internal suspend fun RouteMapFragment.collectRefreshes() {
-    (viewModelLazy.value as RouteMapViewModel).routePointsState.asStateFlow().collect(RouteMapRefresher(this, 2))
+    viewModel.routePointsState.asStateFlow().collect(RouteMapRefresher(this, 2))
 }

@@ -16,12 +16,11 @@ import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.Marker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
 class RouteMapFragment : Hilt_RouteMapFragment() {
-    private var routeInfo: RouteInfo? = null
-    private var busInfo: BusInfo? = null
-
     /**
      * Non-null only between onCreateView and onDestroyView, so the `!!` uses below are valid only
      * while the view exists.
@@ -29,27 +28,29 @@ class RouteMapFragment : Hilt_RouteMapFragment() {
     private var _binding: RouteBindingsHolder? = null
     private val binding get() = _binding
 
-    private val viewModel: RouteMapViewModel by activityViewModels()
+    val viewModel: RouteMapViewModel by activityViewModels()
 
-    private var map: HuaweiMap? = null
-    private var locationJob: Job? = null
+    lateinit var dispatchersWrapper: ApplicationPreferences
+    lateinit var mapPreferencesActions: MapPreferencesActions
 
-    private val routeMarkers = mutableListOf<Marker?>()
-    private val stationMarkers = mutableListOf<Marker?>()
+    @JvmField
+    var map: HuaweiMap? = null
+    var locationJob: Job? = null
+
+    @JvmField
+    val routeMarkers = mutableListOf<Marker>()
+    @JvmField
+    val stationMarkers = mutableListOf<Marker>()
 
     /**
      * Stays 0 until it is set, so until then no station with sequence 1 or more gets the
      * last-station color.
      */
-    private var lastStationIndex: Int = 0
+    var lastStationIndex: Int = 0
     private var stationAdapter: StationAdapter? = null
-    private var selectedMarker: Marker? = null
+    var selectedMarker: Marker? = null
 
-    private var infoWindowAdapter: RouteBusInfoWindowAdapter? = null
-    /**
-     * Read once on first access and cached, including a null result when appPreferences is null.
-     */
-    private val config by lazy { appPreferences?.getConfig() }
+    var busInfoWindowAdapter: RouteBusInfoWindowAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RouteBindingsHolder.inflate(inflater, container)
@@ -90,7 +91,7 @@ class RouteMapFragment : Hilt_RouteMapFragment() {
                 binding!!.announcementButton.setOnClickListener {
                     // Read at click time, so a click before the announcement has loaded does
                     // nothing.
-                    val uiModel = viewModel.announcement.value
+                    val uiModel = viewModel.announcements.value.firstOrNull()
                     if (uiModel != null) {
                         ViewHtmlBottomSheet2.showBottomSheet(
                             this@RouteMapFragment.childFragmentManager,
@@ -106,13 +107,21 @@ class RouteMapFragment : Hilt_RouteMapFragment() {
         }
     }
 
-    private fun cancelJob() {
+    /**
+     * Draws the route's stations and line as the view model gets them, while the view exists.
+     */
+    fun startMapUpdates() {
+        viewLifecycleOwner.lifecycleScope.launch { collectStationUiModels() }
+        viewLifecycleOwner.lifecycleScope.launch { collectRefreshes() }
+    }
+
+    fun cancelJob() {
         if (locationJob?.isActive == true) {
             locationJob?.cancel()
         }
     }
 
-    private fun updateMarkerIcon() {
+    fun updateMarkerIcon() {
         selectedMarker?.run {
             if (tag != null) {
                 // The tag must be a RouteStationUiModel, or this cast throws.
@@ -127,7 +136,7 @@ class RouteMapFragment : Hilt_RouteMapFragment() {
                     else -> R.color.station_color
                 }
                 val iconFactory = StationIconFactory(requireContext())
-                iconFactory.stationModel = station
+                iconFactory.station = station
 
                 setIcon(BitmapDescriptorFactory.fromBitmap(iconFactory.createIcon(colorRes = stationColorRes)))
             }

@@ -122,7 +122,7 @@ class RouteMapFragment2 : InjectableFragment() {
         // Nothing is requested when the activity reports that location is disabled.
         if (!(activity as BaseActivity).isLocationEnabled()) return
         val builder = TaggedHolder(8).also {
-            (it.primary as ArrayList<Any?>).add(LocationPermission.FINE_LOCATION)
+            (it.primary as ArrayList<Any?>).add(LocationPermission.LOCATION_FINE)
             it.secondary = RouteMapListener(this)
         }
         val dialog = PermissionDialogFragment()

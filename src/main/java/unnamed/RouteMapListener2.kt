@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.evsaro.baseapp.ui.common.routemap.bus.RouteBusUiModel
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
@@ -21,18 +22,15 @@ class RouteMapListener2(
 
     val mapFragment = fragment
 
-    override fun setMapType(mapType: Int) = mapFragment.map!!.setMapType(mapType)
+    override fun onMapTypeSelected(mapType: Int) = mapFragment.map!!.setMapType(mapType)
 
-    override fun onListReady(result: ArrayList<Pair<*, *>>) {
+    override fun onListReady(result: ArrayList<*>) {
         // Each pair's second element must be a Boolean. The location layer and camera coroutine
         // start only when none is false, so an empty list also enables them.
-        val prayerPairs = result.map { it.second as Boolean}
+        val prayerPairs = result.map { (it as Pair<*, *>).second as Boolean}
         if (!prayerPairs.contains(false)) {
             mapFragment.map!!.setMyLocationEnabled(true)
-            CoroutineLauncher.launch(
-                mapFragment.lifecycleScope,
-                MapLocationCameraCoroutine(mapFragment)
-            )
+            mapFragment.lifecycleScope.launch { mapLocationCamera(mapFragment) }
         } else {
             mapFragment.map!!.setMyLocationEnabled(false)
         }
@@ -51,16 +49,11 @@ class RouteMapListener2(
                 val stationModel = marker.tag as RouteStationUiModel
                 val stationIconFactory = StationIconFactory(mapFragment.requireContext())
                 stationIconFactory.station = stationModel
-                StationIconFactory.prepare(stationIconFactory)
                 // Raises the marker so it draws above markers with a lower z-index.
                 marker.zIndex = 2f
                 marker.setIcon(
                     BitmapDescriptorFactory.fromBitmap(
-                        StationIconFactory.createBitmap(
-                            stationIconFactory,
-                            0,
-                            31
-                        )
+                        stationIconFactory.createIcon()
                     )
                 )
                 mapFragment.selectedMarker = marker
@@ -68,10 +61,9 @@ class RouteMapListener2(
                 // The bus model reaches listeners of the request key through the fragment result
                 // bundle.
                 val result = bundleOf("com.evsaro.baseapp.ui.common.routemap.map.BUS_DATA" to marker.tag)
-                FragmentUtil.setFragmentResult(
-                    result,
-                    mapFragment,
-                    "com.evsaro.baseapp.ui.common.routemap.map.BUS_SELECT_REQUEST_KEY"
+                mapFragment.parentFragmentManager.setFragmentResult(
+                    "com.evsaro.baseapp.ui.common.routemap.map.BUS_SELECT_REQUEST_KEY",
+                    result
                 )
                 mapFragment.busInfoWindowAdapter = RouteBusInfoWindowAdapter(mapFragment.requireContext()).apply {
                     routeBusUiModel = marker.tag as RouteBusUiModel
@@ -83,12 +75,10 @@ class RouteMapListener2(
             // selectedMarker is assigned above only for station markers, so this cast expects a
             // station tag.
             val model = marker.tag as RouteStationUiModel
-            val intent = Intent(
-                mapFragment.context,
-                if (mapFragment.selectedStationDetail != null) SmartStationDetailActivity::class.java else null
-            )
-            // The station travels to the detail screen as JSON under this extra key.
-            intent.putExtra("intent_active_station_model", model.toJson())
+            val intent = Intent(mapFragment.context, SmartStationDetailActivity::class.java)
+            // The station travels to the detail screen as an ActiveStationModel under this extra
+            // key.
+            intent.putExtra("intent_active_station_model", UpdaterBase.toActiveStationModel(model))
             mapFragment.baseActivityOrNull?.launchActivity(intent)
         }
         return true

@@ -51,7 +51,7 @@ class RouteMapRefresher(
                     mapFragment.locationJob = mapFragment.lifecycleScope.launch(
                         mapFragment.dispatchersWrapper.backgroundDispatcher()
                     ) {
-                        RouteStationMarkersLoader(routeStationList, mapFragment)
+                        StationMarkerLoader(routeStationList, mapFragment).run()
                     }
                 }
             }
@@ -69,7 +69,7 @@ class RouteMapRefresher(
                     val routeBusUiModel = it.tag
                     if (routeBusUiModel is RouteBusUiModel) {
                         val isFindItem = allValue.firstOrNull { item ->
-                            item.id == routeBusUiModel.id
+                            item.plaque == routeBusUiModel.plaque
                         }
 
                         if (isFindItem == null) {
@@ -81,7 +81,7 @@ class RouteMapRefresher(
                                 isFindItem.longitude
                             )
                             // City code 72 keeps its markers unrotated
-                            if ((mapFragment.hostContext().applicationContext as Application).selectedCityCode != 72) {
+                            if ((mapFragment.requireContext().applicationContext as Application).selectedCityCode != 72) {
                                 it.setRotation(isFindItem.rotation.toFloat())
                             }
                             // The fresh model becomes the tag so the next update compares against
@@ -104,10 +104,10 @@ class RouteMapRefresher(
                 // tags of other types.
                 allValue.forEach { item ->
                     val findItem =
-                        markerCopy.firstOrNull { marker -> (marker.tag as? RouteBusUiModel)?.id == item.id }
+                        markerCopy.firstOrNull { marker -> (marker.tag as? RouteBusUiModel)?.plaque == item.plaque }
 
                     if (findItem == null) {
-                        val cityCode = (mapFragment.hostContext().applicationContext as Application).selectedCityCode
+                        val cityCode = (mapFragment.requireContext().applicationContext as Application).selectedCityCode
                         // City code 72 uses the static bus icon, the others a generated one
                         val bd = if (cityCode == 72) {
                             // The static icon is scaled to 100 x 100 pixels.
@@ -116,8 +116,8 @@ class RouteMapRefresher(
                                     BitmapDescriptorFactory.fromBitmap(it)
                                 }
                         } else {
-                            val m = BusMarkerIconBuilder(mapFragment.requireContext())
-                            m.setBusModel(item)
+                            val m = BusMarkerFactory(mapFragment.requireContext())
+                            m.busModel = item
                             val customIcon = m.createBitmap().let {
                                 BitmapDescriptorFactory.fromBitmap(it)
                             }
@@ -126,9 +126,9 @@ class RouteMapRefresher(
                         }
 
                         val markerOptions: MarkerOptions =
-                            BusMarkerIconBuilder(mapFragment.requireContext()).apply { setBusModel(item) }.let {
+                            BusMarkerFactory(mapFragment.requireContext()).apply { busModel = item }.let {
                                 val markerOptions = MarkerOptions()
-                                markerOptions.title(item.id)
+                                markerOptions.title(item.plaque)
 
                                 markerOptions.position(
                                     LatLng(
@@ -142,7 +142,7 @@ class RouteMapRefresher(
                                 }
                                 // A centred anchor makes rotation pivot on the icon centre. A flat
                                 // marker lies on the map.
-                                markerOptions.anchorMarker(0.5f, 0.5f)
+                                markerOptions.anchor(0.5f, 0.5f)
                                 markerOptions.zIndex(2f)
                                 markerOptions.snippet("0")
                                 // If the drawable is missing, bd is null and the default marker
@@ -165,7 +165,8 @@ class RouteMapRefresher(
                 }
             }
             else -> {
-                val allValue = value as List<RouteCoordinate>
+                // Only a loaded line is drawn.
+                val allValue = (value as? RoutePointState.RoutePoints)?.points ?: return
 
                 val rectOptions = PolylineOptions()
                 // Points are added in list order.

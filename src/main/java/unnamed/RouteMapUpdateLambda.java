@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles each emitted state for the route map screen; only a success state produces visible
  * output.
  */
-public final class RouteMapUpdateLambda extends SuspendLambda implements Function2 {
+public final class RouteMapUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final RouteShowMapActivity activity;
 

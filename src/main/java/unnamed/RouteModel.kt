@@ -30,7 +30,7 @@ data class RouteModel(
 	private val routeTypeId: Int? = null,
 
     @SerializedName("routeVariants")
-    val routeVariants: List<RouteVariants>? = null,
+    val routeVariants: List<RouteVariant>? = null,
 
     @SerializedName("shortTitle")
 	private val shortTitle: String? = null,

@@ -8,9 +8,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class RouteRepository(
-    private val apiService: CompanionApiService,
+    val apiService: CompanionApiService,
     private val localStore: CompanionRepository,
-    private val dispatcher: CompanionApiClient
+    val dispatcher: CompanionApiClient
 ) {
     /**
      * Fail and Exception both give null, so callers cannot tell a failed call from a response with
@@ -19,7 +19,7 @@ class RouteRepository(
     suspend fun getRoutesByNo(routeNumber: String): List<RouteVariant3>? {
         val result = apiService.routeByRoutesNo(routeNumber)
         return when (result) {
-            is ApiResult.Success -> (result.data as GetAllRoutesResponse).routes
+            is ApiResult.Success -> (result.data as GetAllRoutesResponse).routes?.flatMap { it.getRouteVariants() ?: emptyList() }
             is ApiResult.Fail -> null
             is ApiResult.Exception -> null
         }
@@ -41,7 +41,7 @@ class RouteRepository(
 
                 // No matching variant is still a success, with an empty coordinate list.
                 if (filteredRoutes.isNullOrEmpty()) {
-                    responseData.routeCoordinateUiModel = emptyList()
+                    responseData.routeCoordinateUiModel = emptyList<RouteLineUiModel>()
                     return ActionResult.Success(responseData)
                 }
 
@@ -51,7 +51,7 @@ class RouteRepository(
                 // point so the variant's points can be grouped back into one line.
                 filteredRoutes.forEachIndexed { index, apiList ->
                     var list: ArrayList<ArrayList<LatLng>>?
-                    var direction = Direction.FORWARD
+                    var direction = RouteDirection.FORWARD
                     try {
 
                         // A null geom becomes "", which JSONObject rejects with a JSONException.
@@ -76,9 +76,9 @@ class RouteRepository(
                             // the FORWARD default. It depends only on the variant, so every part
                             // gets the same value.
                             if (apiList.directionTypeId != null && apiList.directionTypeId == 15) {
-                                direction = Direction.FORWARD
+                                direction = RouteDirection.FORWARD
                             } else if (apiList.directionTypeId != null && apiList.directionTypeId == 16) {
-                                direction = Direction.BACKWARD
+                                direction = RouteDirection.BACKWARD
                             }
                             list.add(coordinateList)
                         }
@@ -127,10 +127,10 @@ class RouteRepository(
             is ApiResult.Success -> {
                 val responseData = response.data as RouteVehiclesResponse
                 val filteredVehicles =
-                    responseData.routeVehicles?.filter { it.routeId == route.routeId }
+                    responseData.getRouteVehicles()?.filter { it.routeId == route.routeId }
 
                 if (filteredVehicles.isNullOrEmpty()) {
-                    responseData.routeBuses = emptyList()
+                    responseData.routeBuses = emptyList<VehicleUiModel>()
                     return ActionResult.Success(responseData)
                 }
 
@@ -198,7 +198,7 @@ class RouteRepository(
         return when (dto) {
             is ApiResult.Success -> {
                 val responseData = dto.data as RouteStationsResponse
-                val routeStations = responseData.routeVariantStops
+                val routeStations = responseData.routeVariantStops?.filterNotNull()
                 val eligibleStations = ArrayList<SummarySource>()
 
                 // Distances are only computed when a location is known. isHealthPoint comes from
@@ -207,7 +207,7 @@ class RouteRepository(
                     if (!routeStations.isNullOrEmpty()) {
                         for (i in routeStations.indices) {
                             val apiList = routeStations[i]
-                            apiList.stations?.let { stationList ->
+                            apiList.station?.let { stationList ->
                                 stationList.forEach { stopDto ->
                                     val location = Location("station_${stopDto.rowNo}")
                                     // A missing coordinate is treated as 0.0, so the distance is
@@ -222,12 +222,12 @@ class RouteRepository(
                         }
 
                         // Station closest to the current location
-                        val garageAntiSpam = routeStations.flatMap { it.stations ?: emptyList() }
+                        val garageAntiSpam = routeStations.flatMap { it.station ?: emptyList() }
                             .minByOrNull { it.distance ?: 0.0 }
 
                         for (i in routeStations.indices) {
                             val apiList = routeStations[i]
-                            apiList.stations?.forEach { stopDto ->
+                            apiList.station?.forEach { stopDto ->
                                 eligibleStations.add(
                                     SummarySource(
                                         apiList.id,
@@ -254,7 +254,7 @@ class RouteRepository(
                     if (!routeStations.isNullOrEmpty()) {
                         for (i in routeStations.indices) {
                             val apiList = routeStations[i]
-                            apiList.stations?.forEach { stopDto ->
+                            apiList.station?.forEach { stopDto ->
                                 eligibleStations.add(
                                     SummarySource(
                                         apiList.id,
@@ -269,7 +269,7 @@ class RouteRepository(
                                         stopDto.longitude,
                                         stopDto.rowNo,
                                         isFavorite = false,
-                                        isHealthPoint = stopDto.intelligenceStop ?: false
+                                        isHealthPoint = stopDto.isIntelligenceStop ?: false
                                     )
                                 )
                             }
@@ -297,12 +297,42 @@ class RouteRepository(
         return ResponseMapper.toActionResult(response)
     }
 
-    suspend fun isFavoriteRouteOrStation(entityId: Int, entityType: String): ApiResult3<IsFavoriteResponse> {
+    suspend fun isFavoriteRouteOrStation(entityId: Int, entityType: String): ApiResult3<ResponseDto> {
         val response = apiService.isFavoriteRouteOrStation(
             favoriteType = entityType,
-            entityId = entityId
+            routeVariantIdOrStationId = entityId
         )
         return ResponseMapper.toActionResult(response)
     }
 
+    /** Whether the station is one of the companion's favourites (code "1026" answers no). */
+    suspend fun isFavorite(stationId: Int): Boolean {
+        val result = isFavoriteRouteOrStation(stationId, "STATION")
+        return result is ActionResult.Success && result.data.messageCode != "1026"
+    }
+
+    /** Adds the station to the favourites or takes it out; returns whether it is one now. */
+    suspend fun toggleFavorite(station: Station2): Boolean {
+        val stationId = station.id ?: 0
+        return if (isFavorite(stationId)) {
+            dispatcher.removeFavoriteStation(stationId) !is ActionResult.Success
+        } else {
+            dispatcher.addFavoriteStation(stationId) is ActionResult.Success
+        }
+    }
+
+    /** Whether the route variant is one of the companion's favourites. */
+    suspend fun isFavoriteRoute(routeVariantId: Int): Boolean {
+        val result = isFavoriteRouteOrStation(routeVariantId, "ROUTE")
+        return result is ActionResult.Success && result.data.messageCode != "1026"
+    }
+
+    /** Adds the route variant to the favourites or takes it out; returns whether it is one now. */
+    suspend fun toggleFavoriteRoute(routeVariantId: Int): Boolean {
+        return if (isFavoriteRoute(routeVariantId)) {
+            dispatcher.removeFavoriteRoute(routeVariantId) !is ActionResult.Success
+        } else {
+            dispatcher.addFavoriteRoute(routeVariantId) is ActionResult.Success
+        }
+    }
 }

@@ -53,7 +53,7 @@ import java.io.Serializable
     @SerializedName("routeVariants")
     private var routeVariants: List<RouteVariant3>? = null
 
-    override fun getRouteDataType(): RouteDataTypes? = null
+    override fun getRouteDataTypes(): RouteDataTypes? = null
 
     fun getRouteNo(): Int? = this.routeNo
 

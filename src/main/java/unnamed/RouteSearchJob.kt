@@ -7,25 +7,24 @@ suspend fun RouteRepository.routeSearchJob(query: String): RouteData {
     val list = mutableListOf<RouteDataProvider>()
 
     // The header is always the first row, so an error or loading result returns only the header.
-    val header = RouteDataProvider(2)
-    header.dataType = RouteDataTypes.HEADER_SEARCH_RESULT
+    val header = RouteDataTypeProvider(2)
+    header.routeDataType = RouteDataTypes.HEADER_SEARCH_RESULT
     list.add(header)
 
     when (val result = ResponseMapper.toActionResult(apiService.getSearchRoute(query))) {
-        is SuccessResult -> {
-            result.responseData.getRoutes()?.let { routes ->
+        is ApiResult.Success -> {
+            result.responseData.routes?.let { routes ->
                 if (routes.isNotEmpty()) {
                     // Variants of all routes are merged and sorted together. A route with null
                     // variants adds nothing.
                     list.addAll(routes.flatMap { routeData ->
                         routeData.getRouteVariants() ?: emptyList()
-                    }.sortedWith(RouteVariantComparator(20)))
+                    }.sortedWith(compareBy({ it.routeNo }, { it.routeVariantCode })))
                 }
             }
         }
-        is ApiResultError -> {}
-        is ApiResultLoading -> {}
+        is ApiResult.Error -> {}
     }
 
-    return RouteData(list)
+    return RouteData(ArrayList(list))
 }

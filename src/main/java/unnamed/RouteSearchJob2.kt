@@ -13,7 +13,7 @@ internal suspend inline fun searchRoutes(viewModel: RouteSearchViewModel, query:
             viewModel.errorFlow.emit(defaultValue)
         }
 
-        is SuccessResult2 -> {
+        is ApiResult.Success -> {
             val list = result.responseData.routeVariantList
 
             if (list.isEmpty()) {

@@ -348,7 +348,7 @@ class RouteStationAdapter(
             // Only the arrow state attaches onStationClicked to the line button here.
             imageButtonLineTop.setImageResource(R.drawable.ic_station_bottom_arrow_14)
             imageButtonLineTop.setOnClickListener {
-                listener.onStationClicked(item)
+                listener.onStationSelected(item)
             }
             imageViewBusSignal.clearAnimation()
             imageViewBusSignal.hide()
@@ -361,7 +361,7 @@ class RouteStationAdapter(
         }
 
         // The station name reports clicks in both states.
-        textViewStationName.setOnClickListener { listener.onStationClicked(item) }
+        textViewStationName.setOnClickListener { listener.onStationSelected(item) }
 
     }
 
@@ -379,3 +379,18 @@ class RouteStationAdapter(
         diffResult.dispatchUpdatesTo(this@RouteStationAdapter)
     }
 }
+
+/** The first row of a route's station list. */
+class FirstTopStationViewHolder(val binding: ItemRouteStationFirstTopBinding) : RecyclerView.ViewHolder(binding.root)
+
+/** The last row of a route's station list, when it turns to the right. */
+class BottomRightStationViewHolder(val binding: ItemRouteStationBinding) : RecyclerView.ViewHolder(binding.root)
+
+/** The last row of a route's station list, when it turns to the left. */
+class BottomLeftStationViewHolder(val binding: ItemRouteStationBinding) : RecyclerView.ViewHolder(binding.root)
+
+/** A row of a route's station list on the right side of the line. */
+class RightSideStationViewHolder(val binding: ItemRouteStationBinding) : RecyclerView.ViewHolder(binding.root)
+
+/** A row of a route's station list on the left side of the line. */
+class LeftSideStationViewHolder(val binding: ItemRouteStationBinding) : RecyclerView.ViewHolder(binding.root)

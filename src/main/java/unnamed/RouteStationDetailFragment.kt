@@ -19,7 +19,7 @@ class RouteStationDetailFragment : BaseDialogFragment() {
 
     private var binding: FragmentBottomSheetRouteStationDetailBinding? = null
     var station: RouteStationUiModel? = null
-    var listener: TaggedHolder? = null
+    var listener: ((RouteStationUiModel) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_bottom_sheet_route_station_detail, container, false)
@@ -60,7 +60,7 @@ class RouteStationDetailFragment : BaseDialogFragment() {
             // listener must be set, which show does. The station is passed on and then the sheet
             // closes.
             mBinding.buttonAlarm.setOnClickListener { v: View ->
-                listener!!.onRouteStationDetailItemClicked(station)
+                listener!!(station)
                 dismiss()
             }
         }
@@ -72,7 +72,7 @@ class RouteStationDetailFragment : BaseDialogFragment() {
     fun show(
         manager: FragmentManager,
         station: RouteStationUiModel,
-        listener: TaggedHolder
+        listener: (RouteStationUiModel) -> Unit
     ) {
         this.listener = listener
         this.station = station

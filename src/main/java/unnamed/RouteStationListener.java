@@ -6,9 +6,10 @@ import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RouteStationListener implements RouteStationEventListener, ResultCallback {
+public final class RouteStationListener implements RouteStationEventListener {
     public final RouteStationsFragment fragment;
 
     public RouteStationListener(RouteStationsFragment fragment) {
@@ -25,7 +26,10 @@ public final class RouteStationListener implements RouteStationEventListener, Re
         RouteStationDetailFragment bottomSheet = fragment.bottomSheet = new RouteStationDetailFragment();
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        bottomSheet.show(childFragmentManager, route, new TaggedHolder(15, fragment , route));
+        bottomSheet.show(childFragmentManager, route, station -> {
+            fragment.requestLandReminder(station);
+            return Unit.INSTANCE;
+        });
     }
 
 
@@ -35,7 +39,6 @@ public final class RouteStationListener implements RouteStationEventListener, Re
      * denial clears selectedStation. When everything is granted but no station is selected,
      * nothing happens.
      */
-    @Override
     public void onPermissionsResult(Object permissions) {
         // The result must be a Map, or this cast throws.
         Map permissions2 = (Map) permissions;
@@ -43,7 +46,7 @@ public final class RouteStationListener implements RouteStationEventListener, Re
         if (!permissions2.values().contains(false)) {
             RouteStationUiModel routeStationUiModel = fragment.selectedStation;
             if (routeStationUiModel != null) {
-                fragment.startStationLandService(routeStationUiModel, (ArrayList) fragment.getViewModel().getStations());
+                fragment.startStationLandService(routeStationUiModel, new ArrayList(fragment.getViewModel().getStations().getValue()));
                 return;
             }
             return;

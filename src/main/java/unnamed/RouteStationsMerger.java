@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Combines the station list result (previous) with the vehicle result (current) into one UI state.
  * It takes three arguments, the last being the continuation.
  */
-public final class RouteStationsMerger extends SuspendLambda implements Function3 {
+public final class RouteStationsMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ApiResult previous;
    public ApiResult current;
    public final RouteStationAdvancedViewModel viewModel;

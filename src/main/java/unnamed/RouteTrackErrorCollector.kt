@@ -14,7 +14,7 @@ class RouteTrackErrorCollector(
 
                 }
 
-                is SuccessResult -> {
+                is ApiResult.Success -> {
                     // Only a success whose title is not "1026" emits RouteTrackLoadFailed. API
                     // errors and title "1026" emit nothing.
                     res.responseData.let { resp ->

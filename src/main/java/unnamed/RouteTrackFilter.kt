@@ -13,7 +13,7 @@ class RouteTrackFilter(
         val eventSink = model.errorEvents
         when (result) {
             is ApiError -> eventSink.emit(ServiceError2(result.message))
-            is SuccessResult2 -> {
+            is ApiResult.Success -> {
                 val response = result.responseData as GetRouteStationResponse
                 val stops = response.routeVariantStops
                 // A null or empty stop list is reported as NoStations, never as an empty station

@@ -15,7 +15,7 @@ internal class RouteTrackLoadCollector(
                 // text.
                 model.errorEvents.emit(ErrorMessageEvent(result.message.orEmpty()))
             }
-            is SuccessResult2 -> {
+            is ApiResult.Success -> {
                 model.errorEvents.emit(RouteFetchedEvent)
             }
             else -> {}

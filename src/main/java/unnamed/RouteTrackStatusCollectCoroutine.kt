@@ -11,7 +11,7 @@ class RouteTrackStatusCollectCoroutine(val viewModel: RouteTrackViewModel) {
         when (val response = viewModel.searchRepository.fetchCompanionInfo()) {
             is ApiResultError -> {}
 
-            is ApiResultSuccess -> {
+            is ApiResult.Success -> {
                 val result = (response.responseData as CompanionInfoResponse).getCompanionInfo()
                 // Emits only when companion info exists and its msisdn is non-empty. Null info
                 // counts as empty.

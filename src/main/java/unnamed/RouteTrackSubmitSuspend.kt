@@ -13,7 +13,7 @@ class RouteTrackSubmitSuspend(
         when (model.stationRepository.cancelDisabledBusTrip(CancelDisabledBusTripRequest(routeCode))) {
             is ApiResultError -> {
             }
-            is ApiResultSuccess -> {
+            is ApiResult.Success -> {
             }
             else -> Unit
         }

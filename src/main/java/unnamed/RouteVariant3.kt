@@ -27,7 +27,7 @@ class RouteVariant3(
     @SerializedName("routeNo")
     var routeNo: Int? = null,
 
-    override val routeDataTypes: RouteDataTypes = RouteDataTypes.ROUTE,
+    val routeDataType: RouteDataTypes = RouteDataTypes.ROUTE,
 
     @SerializedName("duration")
     var duration: Double? = null,
@@ -56,7 +56,11 @@ class RouteVariant3(
      * Declared in the body, so it is not a constructor parameter. Every instance starts as
      * DATA_STATION_ROUTES until reassigned.
      */
-    override var provider: ProviderState = ProviderState.DATA_STATION_ROUTES
+    var providerState: ProviderState = ProviderState.DATA_STATION_ROUTES
+
+    override fun getRouteDataTypes(): RouteDataTypes = routeDataType
+
+    override fun getProvider(): ProviderState = providerState
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -81,8 +85,8 @@ class RouteVariant3(
         if (routeNo != other.routeNo) return false
         // routeDataTypes and provider take part in equality, so identical route data with a
         // different provider is unequal.
-        if (routeDataTypes != other.routeDataTypes) return false
-        if (provider != other.provider) return false
+        if (routeDataType != other.routeDataType) return false
+        if (providerState != other.providerState) return false
 
         return true
     }
@@ -104,8 +108,8 @@ class RouteVariant3(
         result = 31 * result + shortTitle.hashCode()
         result = 31 * result + title.hashCode()
         result = 31 * result + routeNo.hashCode()
-        result = 31 * result + routeDataTypes.hashCode()
-        result = 31 * result + provider.hashCode()
+        result = 31 * result + routeDataType.hashCode()
+        result = 31 * result + providerState.hashCode()
         return result
     }
 
@@ -126,8 +130,8 @@ class RouteVariant3(
                 "shortTitle=$shortTitle, " +
                 "title=$title, " +
                 "routeNo=$routeNo, " +
-                "routeDataType=$routeDataTypes, " +
-                "stationDataType=$provider" +
+                "routeDataType=$routeDataType, " +
+                "stationDataType=$providerState" +
                 ")"
     }
 

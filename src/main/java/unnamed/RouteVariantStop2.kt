@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class RouteVariantStop2(
     @Expose
     @SerializedName("station")
-    val station: List<VariantStation2>
+    val station: List<VariantStation>
 ) {
     /**
      * Logs as RouteVariantStop, without the 2 in the class name.

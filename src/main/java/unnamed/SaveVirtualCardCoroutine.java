@@ -3,9 +3,12 @@ package unnamed;
 import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel;
 import com.evsaro.database.DatabaseImpl;
 
+import kotlin.ResultKt;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records a scanned QR payment as a local transaction, then stores the new balance and counters
  * and announces the balance. It finishes without suspending.
  */
-public final class SaveVirtualCardCoroutine extends SuspendBlock
+public final class SaveVirtualCardCoroutine extends SuspendLambda
         implements Function2
 {
     public final QrResultContent request;
@@ -40,15 +43,15 @@ public final class SaveVirtualCardCoroutine extends SuspendBlock
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         DatabaseImpl virtualCardDao = NavigationUtils.database;
         // The database must have been initialized before this runs. Otherwise the call throws and
         // nothing is saved.
         if (virtualCardDao == null)
             throw new UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class");
-        ActivityBinding dao = virtualCardDao.getSecondDao();
+        VirtualCardDao dao = virtualCardDao.getSecondDao();
         // amounts arrive in hundredths
         Integer refundAmount = request.getRefundAmount();
         // Amounts are divided by 100.0, so 1250 becomes 12.5. The refund flag is true only for
@@ -88,11 +91,11 @@ public final class SaveVirtualCardCoroutine extends SuspendBlock
             throw new UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class");
         // Uses the same division by 100.0 as the transaction row, so the stored balance matches
         // the recorded one.
-        virtualCardDao1.getSecondDao().updateBalance(0, request.getCardBalance() / 100.0D, request.getCardCounter(), request.getPaymentCounter());
+        virtualCardDao1.getSecondDao().updateCard(0, request.getCardBalance() / 100.0D, request.getCardCounter(), request.getPaymentCounter());
 
         QrReadViewModel qrReadViewModel = viewModel;
         // Listeners hear the new balance only after both writes have returned.
-        qrReadViewModel.virtualCardRepository.balanceEvents.publish(new VirtualCardBalanceChanged(request.getCardBalance() / 100.0D));
+        qrReadViewModel.getVirtualCardRepository().getPassStateEvent().tryEmit(new VirtualCardBalanceChanged(request.getCardBalance() / 100.0D));
 
         return Unit.INSTANCE;
     }

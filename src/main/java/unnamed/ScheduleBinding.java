@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 
@@ -21,8 +23,17 @@ public final class ScheduleBinding implements ViewBinding {
 
     public final ConstraintLayout contentView;
 
-    public ScheduleBinding(ConstraintLayout rootView, View lifecycleAlternateRoute, ConstraintLayout viewPlaceHolder, ConstraintLayout contentView) {
+    public final MaterialTextView lifecycleRouteName;
+
+    public final MaterialTextView textViewRouteAddressInfo;
+
+    public final RecyclerView recyclerView;
+
+    public ScheduleBinding(ConstraintLayout rootView, View lifecycleAlternateRoute, ConstraintLayout viewPlaceHolder, ConstraintLayout contentView, MaterialTextView lifecycleRouteName, MaterialTextView textViewRouteAddressInfo, RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.lifecycleRouteName = lifecycleRouteName;
+        this.textViewRouteAddressInfo = textViewRouteAddressInfo;
+        this.recyclerView = recyclerView;
         this.lifecycleAlternateRoute = lifecycleAlternateRoute;
         this.viewPlaceHolder = viewPlaceHolder;
         this.contentView = contentView;
@@ -67,7 +78,25 @@ public final class ScheduleBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ScheduleBinding((ConstraintLayout) rootView, lifecycleAlternateRoute, viewPlaceHolder, contentView);
+            id = R.id.lifecycle_route_name;
+            MaterialTextView lifecycleRouteName = ViewBindings.findChildViewById(rootView, id);
+            if (lifecycleRouteName == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view_route_address_info;
+            MaterialTextView textViewRouteAddressInfo = ViewBindings.findChildViewById(rootView, id);
+            if (textViewRouteAddressInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new ScheduleBinding((ConstraintLayout) rootView, lifecycleAlternateRoute, viewPlaceHolder, contentView, lifecycleRouteName, textViewRouteAddressInfo, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class SearchFaqResponse : ApiResponse {
 
     @SerializedName("searchFaq")
-    val searchFaq: List<FaqItem>? = null
+    val searchFaq: List<FAQ>? = null
 
     override val messageCode: String?
         get() = null

@@ -25,13 +25,11 @@ data class SearchPoiResponse(
     private val _version: Int,
 
     ) : BaseModel {
-    override fun getMessage(): String {
-        return _message
-    }
+    override val message: String
+        get() = _message
 
-    override fun getStatusCode(): Int {
-        return _statusCode
-    }
+    override val statusCode: Int
+        get() = _statusCode
 
     fun getResult(): SearchPoiResult {
         return _result

@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -27,8 +29,14 @@ public final class SearchRouteBinding implements ViewBinding {
 
     public final ConstraintLayout container;
 
-    public SearchRouteBinding(ConstraintLayout rootView, ConstraintLayout contentView, ConstraintLayout placeholderView, SearchView searchView, MaterialToolbar toolbar, ConstraintLayout container) {
+    public final RecyclerView recyclerView;
+
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public SearchRouteBinding(ConstraintLayout rootView, ConstraintLayout contentView, ConstraintLayout placeholderView, SearchView searchView, MaterialToolbar toolbar, ConstraintLayout container, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.shimmerLayout = shimmerLayout;
         this.contentView = contentView;
         this.placeholderView = placeholderView;
         this.searchView = searchView;
@@ -87,7 +95,19 @@ public final class SearchRouteBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SearchRouteBinding((ConstraintLayout) rootView, contentView, placeholderView, searchView, toolbar, container);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmer_layout;
+            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (shimmerLayout == null) {
+                break missingId;
+            }
+
+            return new SearchRouteBinding((ConstraintLayout) rootView, contentView, placeholderView, searchView, toolbar, container, recyclerView, shimmerLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.evsaro.companion.ui.routes.SearchRouteActivity;
 import com.evsaro.companion.ui.routes.detail.RouteDetailActivity;
@@ -11,7 +13,7 @@ import com.evsaro.companion.ui.routes.detail.RouteDetailActivity;
  * Bridges route clicks from the search list to the detail screen, and the detail screen's result
  * back to the search view model.
  */
-public final class SearchRouteNavigator implements ResultCallback2 {
+public final class SearchRouteNavigator implements ActivityResultCallback<ActivityResult> {
     public final SearchRouteActivity activity;
 
     public SearchRouteNavigator(SearchRouteActivity searchRouteActivity) {
@@ -19,26 +21,23 @@ public final class SearchRouteNavigator implements ResultCallback2 {
     }
 
     public void openRouteDetail(RouteVariant3 routeVariant3) {
-        int i = SearchRouteActivity.REQUEST_CODE;
         SearchRouteActivity searchRouteActivity = this.activity;
         CommonUtilsKt.checkParameterNotNull(searchRouteActivity, "this$0");
         Intent intent = new Intent(searchRouteActivity, RouteDetailActivity.class);
         intent.putExtra("com_evsaro_companion_route_detail_route_click", routeVariant3);
         // The launcher must be set on the activity before any route is clicked; otherwise this
         // throws instead of starting the detail screen.
-        ResultLauncher activityResultLauncher = searchRouteActivity.activityResultLauncher;
+        ActivityResultLauncher<Intent> activityResultLauncher = searchRouteActivity.getActivityResultLauncher();
         if (activityResultLauncher != null) {
-            searchRouteActivity.startSafeActivityWithResult(activityResultLauncher, intent);
+            activityResultLauncher.launch(intent);
         } else {
             CommonUtilsKt.throwUninitializedProperty("favouriteResultLauncher");
             throw null;
         }
     }
 
-    @Override // unnamed.ResultCallback2
-    public void onFavouriteResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        int i = SearchRouteActivity.REQUEST_CODE;
+    @Override
+    public void onActivityResult(ActivityResult activityResult) {
         SearchRouteActivity searchRouteActivity = this.activity;
         CommonUtilsKt.checkParameterNotNull(searchRouteActivity, "this$0");
         int resultCode = activityResult.getResultCode();

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field has a default, so a missing "success" reads as failure and missing texts or routes
  * are null.
  */
-data class SearchRouteResponse(
+data class SearchRouteResponse2(
 
 	@SerializedName("message")
 	val message: String? = null,
@@ -15,7 +15,7 @@ data class SearchRouteResponse(
 	override val messageCode: String? = null,
 
 	@SerializedName("route")
-	val routes: List<RouteResult>? = null,
+	val routes: List<RouteResult2>? = null,
 
 	@SerializedName("success")
 	override val success: Boolean = false,

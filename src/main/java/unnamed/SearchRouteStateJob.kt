@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.collectLatest
 class SearchRouteStateJob(val activity: SearchRouteActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.state.asStateFlow().collectLatest(SearchRoutesCollector(activity))
+        activity.viewModel.state.asStateFlow().collectLatest { activity.SearchRoutesCollector(it) }
     }
 }

@@ -11,7 +11,7 @@ fun SearchRouteActivity.SearchRoutesCollector(
         with(binding) {
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            toolbar.setNavigationOnClickListener(NavigationClickListener(this@SearchRoutesCollector, 0))
+            toolbar.setNavigationOnClickListener { finish() }
 
             // Later calls reuse the existing adapter and refresh it with the new data. The toolbar
             // setup above still runs every time.
@@ -31,7 +31,7 @@ fun SearchRouteActivity.SearchRoutesCollector(
                     recyclerView.adapter = it
                 }
                 with(shimmerLayout) {
-                    d()
+                    stopShimmer()
                     hide()
                 }
                 recyclerView.show()

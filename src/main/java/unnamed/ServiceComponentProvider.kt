@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.location.LocationServices
+
 import android.app.NotificationManager
 import android.content.Context
 import com.evsaro.disabled.service.RouteTripNotificationService
-import com.google.android.gms.internal.location.zzbi
 
 class ServiceComponentProvider(
     private val service: RouteTripNotificationService,
@@ -15,8 +17,8 @@ class ServiceComponentProvider(
      * NotificationManager.
      */
     override operator fun invoke(): Any? = when (kind) {
-        0 -> zzbi(service)
-        1 -> zs2.a(service)
+        0 -> LocationServices.getFusedLocationProviderClient(service)
+        1 -> LocalBroadcastManager.getInstance(service)
         else -> service.applicationContext.getSystemService(
             Context.NOTIFICATION_SERVICE
         ) as NotificationManager

@@ -35,10 +35,16 @@ public final class SessionAuthenticator implements Authenticator {
      */
     public final Request authenticate(Route route, Response response) {
         CommonUtilsKt.checkParameterNotNull(response, "response");
-        String accessToken = (String) BuildersKt.runBlocking(
-                EmptyCoroutineContext.INSTANCE,
-                new FetchAccessTokenCoroutine(this, null)
-        );
+        String accessToken;
+        try {
+            accessToken = (String) BuildersKt.runBlocking(
+                    EmptyCoroutineContext.INSTANCE,
+                    new FetchAccessTokenCoroutine(this, null)
+            );
+        } catch (InterruptedException e) {
+            // An interrupted token request gives up like a failed one.
+            return null;
+        }
 
         if (accessToken == null) {
             return null;

@@ -41,13 +41,13 @@ public final class SettingsBinding implements ViewBinding {
 
     public final MaterialTextView sectionHeader;
 
-    public final View tvCameraPermission;
+    public final MaterialTextView tvCameraPermission;
 
-    public final View tvLocationPermission;
+    public final MaterialTextView tvLocationPermission;
 
-    public final View tvNotificationPermission;
+    public final MaterialTextView tvNotificationPermission;
 
-    public SettingsBinding(ConstraintLayout rootView, LayoutAppbarBinding appbar, MaterialButton btnCompanion, ConstraintLayout cameraLayout, ConstraintLayout companionLayout, LayoutDisabilitiesBinding disabilitiesLayout, FragmentContainerView fragmentContainer, MaterialTextView header, ConstraintLayout languageContainer, MaterialTextView languageRow, NestedScrollView scrollView, MaterialTextView sectionHeader, View tvCameraPermission, View tvLocationPermission, View tvNotificationPermission) {
+    public SettingsBinding(ConstraintLayout rootView, LayoutAppbarBinding appbar, MaterialButton btnCompanion, ConstraintLayout cameraLayout, ConstraintLayout companionLayout, LayoutDisabilitiesBinding disabilitiesLayout, FragmentContainerView fragmentContainer, MaterialTextView header, ConstraintLayout languageContainer, MaterialTextView languageRow, NestedScrollView scrollView, MaterialTextView sectionHeader, MaterialTextView tvCameraPermission, MaterialTextView tvLocationPermission, MaterialTextView tvNotificationPermission) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.btnCompanion = btnCompanion;
@@ -155,19 +155,19 @@ public final class SettingsBinding implements ViewBinding {
             }
 
             id = R.id.tv_camera_permission;
-            View tvCameraPermission = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView tvCameraPermission = ViewBindings.findChildViewById(rootView, id);
             if (tvCameraPermission == null) {
                 break missingId;
             }
 
             id = R.id.tv_location_permission;
-            View tvLocationPermission = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView tvLocationPermission = ViewBindings.findChildViewById(rootView, id);
             if (tvLocationPermission == null) {
                 break missingId;
             }
 
             id = R.id.tv_notification_permission;
-            View tvNotificationPermission = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView tvNotificationPermission = ViewBindings.findChildViewById(rootView, id);
             if (tvNotificationPermission == null) {
                 break missingId;
             }

@@ -24,13 +24,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int stable = SettingsActivity.$stable;
+                int stable = SettingsActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 activity.requestPermissionOrOpenSettings("android.permission.ACCESS_FINE_LOCATION", new PermissionRequestLambda(0, activity, SettingsActivity.class, "requestLocationPermissions", "requestLocationPermissions()V", 0, 2));
                 return;
             }
             case 1: {
-                int stable = SettingsActivity.$stable;
+                int stable = SettingsActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions
                 // this click does nothing.
@@ -41,13 +41,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int stable = SettingsActivity.$stable;
+                int stable = SettingsActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 activity.requestPermissionOrOpenSettings("android.permission.CAMERA", new PermissionRequestLambda(0, activity, SettingsActivity.class, "requestCameraPermission", "requestCameraPermission()V", 0, 4));
                 return;
             }
             case 3: {
-                int stable = SettingsActivity.$stable;
+                int stable = SettingsActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 // Going through the dispatcher lets enabled back callbacks handle the press before
                 // the default back behavior.
@@ -55,25 +55,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int stable = SettingsActivity.$stable;
+                int stable = SettingsActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 SettingsViewModel viewModel = activity.getViewModel();
                 SettingsMapTypeListener settingsMapTypeListener = new SettingsMapTypeListener(activity);
                 // A new dialog is built on every click; showIfNotShown decides whether it appears.
-                DarkModeDialogFragment darkModeDialogFragment = new DarkModeDialogFragment(viewModel.getDarkModeState(), settingsMapTypeListener);
+                DarkModeDialogFragment darkModeDialogFragment = new DarkModeDialogFragment(viewModel.getThemeMode(), settingsMapTypeListener);
                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 darkModeDialogFragment.showIfNotShown(supportFragmentManager);
                 return;
             }
             default: {
-                int stable = SettingsActivity.$stable;
+                int stable = SettingsActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
                 SettingsViewModel viewModel2 = activity.getViewModel();
                 SettingsMapTypeListener settingsMapTypeListener2 = new SettingsMapTypeListener(activity);
                 // As in case 4, a new dialog is made per click and showIfAbsent decides whether it
                 // is shown.
-                MapLayerDialogFragment mapLayerDialogFragment = new MapLayerDialogFragment(viewModel2.mapLayerPreference.getMapType(), settingsMapTypeListener2);
+                MapLayerDialogFragment mapLayerDialogFragment = new MapLayerDialogFragment(viewModel2.getMapPreferencesActions().getMapType(), settingsMapTypeListener2);
                 androidx.fragment.app.FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                 mapLayerDialogFragment.showIfAbsent(supportFragmentManager2);

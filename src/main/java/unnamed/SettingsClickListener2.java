@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 import com.evsaro.disabled.R;
-import com.evsaro.disabled.ui.base.BaseActivity;
+import androidx.core.app.ActivityCompat;
+import kotlin.Unit;
 import com.evsaro.disabled.ui.companion.AddCompanionActivity;
 import com.evsaro.disabled.ui.emergency.EmergencyActivity;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
 import com.evsaro.disabled.ui.settings.SettingsActivity;
 import com.evsaro.logger.Logger;
-import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,21 +28,17 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SettingsActivity activity = this.activity;
-        // Each branch reads SettingsActivity.defaultFlag without using the value.
         switch (action) {
             case 0:
-                int index=SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
-                ActivityExtensions.launchActivity(activity, new Intent(activity, EmergencyActivity.class));
+                activity.openActivityWithAnimation(new Intent(activity, EmergencyActivity.class));
                 return;
             case 1:
-                int index2=SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
                 activity.requestLocationPermissions();
                 return;
             case 2:
-                    int index3=SettingsActivity.defaultFlag;
-                Intrinsics.checkNotNullParameter(activity, "");
+                    Intrinsics.checkNotNullParameter(activity, "");
 
                 SettingsActivity settingsActivity = this.activity;
                 String str1 = settingsActivity.getString(R.string.are_your_sure_to_delete_companion);
@@ -54,41 +50,35 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 String str3 = settingsActivity.getString(R.string.no);
                 Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
 
-                BaseActivity.showOptionsDialog(
-                        settingsActivity,
+                settingsActivity.showOptionsDialog(
                         str1,
                         str2,
                         str3,
-                        new DialogActionListener(settingsActivity, 2),
-                        new DialogActionListener(settingsActivity, 3),
-                        null,
-                        96
+                        () -> { settingsActivity.getViewModel().deleteCompanion(); return Unit.INSTANCE; },
+                        () -> Unit.INSTANCE,
+                        OptionsDialogType.OTHER
                 );
 
                 return;
             case 3:
-                int companionFlag =SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
                 Intent intent = new Intent(activity, AddCompanionActivity.class);
                 intent.putExtra("com.evsaro.disabled.ui.companion_intent_request_from_settings", true);
-                ActivityExtensions.launchActivity(activity, intent);
+                activity.openActivityWithAnimation(intent);
                 return;
             case 4:
-                int cameraFlag=SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
-                activity.permissionLauncher.a("android.permission.CAMERA");
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 0);
                 return;
             case 5:
-                int notificationFlag =SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
                 Logger.INSTANCE.logInfo(activity, "BaseActivity", "requestSmsPermissions");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
                     return;
                 }
                 return;
             case 6:
-                int closeFlag=SettingsActivity.defaultFlag;
                 SettingsActivity settingsActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(settingsActivity2, "");
                 String str4 = settingsActivity2.getString(R.string.are_your_sure_to_close_disabled_mode);
@@ -97,17 +87,15 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
                 String str6 = settingsActivity2.getString(R.string.no);
                 Intrinsics.checkNotNullExpressionValue(str6, "getString(...)");
-                BaseActivity.showOptionsDialog(settingsActivity2, str4, str5, str6, new DialogActionListener(settingsActivity2, 4), new DialogActionListener(settingsActivity2, 5), null, 96);
+                settingsActivity2.showOptionsDialog(str4, str5, str6, () -> { settingsActivity2.closeDisabledMode(); return Unit.INSTANCE; }, () -> Unit.INSTANCE, OptionsDialogType.OTHER);
                 return;
             case 7:
-                int languageFlag =SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
-                DbCursorUtil.hide(activity.getBinding().sectionHeader);
-                DbCursorUtil.show(activity.getBinding().languageContainer);
-                ((MaterialTextView) activity.getBinding().languageRow.title).setText(activity.getString(R.string.language));
-                FragmentTransaction fm = ActivityExtensions.beginTransaction(
-                        activity,
-                        activity.getBinding().languageContainer.getId(),
+                ViewAnimationUtils.hide(activity.getBinding().scrollView);
+                ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
+                activity.getBinding().appbar.textviewTitle.setText(activity.getString(R.string.language));
+                FragmentTransaction fm = activity.getSupportFragmentManager().beginTransaction().replace(
+                        activity.getBinding().fragmentContainer.getId(),
                         new DisabledLanguageFragment()
                 );
                 fm.setTransition(4099);
@@ -115,14 +103,12 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fm.commit();
                 return;
             case 8:
-                int backFlag=SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int mainFlag=SettingsActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "");
-                ActivityExtensions.launchActivity(activity, new Intent(activity, DisabledMainActivity.class));
+                activity.openActivityWithAnimation(new Intent(activity, DisabledMainActivity.class));
                 return;
         }
     }

@@ -18,9 +18,8 @@ public final class SettingsMapTypeListener implements MapTypeListener
         final int default_VALUE = SettingsActivity.DEFAULT_VALUE;
         final SettingsActivity obj = this.activity;
         CommonUtilsKt.checkParameterNotNull(obj, "this$0");
-        // Argument order is value, then key. The key "map_type" must match wherever the setting is
-        // read.
-        obj.getViewModel().settings.store.putInt(mapType, "map_type");
+        // Stored where the maps read it.
+        obj.getViewModel().getMapPreferencesActions().setMapType(mapType);
         // The label is refreshed only after the new value has been stored.
         obj.updateMapTypeLabel();
     }

@@ -3,22 +3,22 @@ package unnamed
 import com.evsaro.disabled.ui.settings.SettingsViewModel
 
 internal suspend fun SettingsViewModel.settingsViewModelLoadCoroutine() {
-    stateFlow.emit(SettingsLoading)
     val result = sessionManager.fetchCompanionInfo()
     when (result) {
-        is ErrorResult -> stateFlow.emit(SettingsError)
-        is SuccessResult -> {
-            val companionInfo = (result.responseData as CompanionInfoResponse).companionInfo
+        // Without an answer the stored companion decides.
+        is ErrorResult -> stateFlow.emit(
+            userPreferences.store.getObject(CompanionInfo::class.java, "user_companion_info") != null
+        )
+        is ApiResult.Success -> {
+            val companionInfo = result.responseData.getCompanionInfo()
             when {
                 companionInfo != null -> {
-                    // The cache is set before SettingsLoaded so observers reading it see the new
-                    // info.
-                    settingsCache = companionInfo
-                    stateFlow.emit(SettingsLoaded)
+                    // The cache is set before the state so observers reading it see the new info.
+                    this.companionInfo = companionInfo
+                    stateFlow.emit(true)
                 }
-                else -> stateFlow.emit(SettingsEmpty)
+                else -> stateFlow.emit(false)
             }
         }
-        else -> {}
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared single instance.
  */
-public final class SharedEmptyState extends BaseState {
+public final class SharedEmptyState extends NfcPassState {
 
     /**
      * One shared instance; this class adds no state beyond BaseState.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the given message on the fragment's activity under the shared error
  * title string.
  */
-public final class ShowErrorSuspend extends SuspendLambda implements Function2 {
+public final class ShowErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteStationFragment owner;
     public final String message;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the route prices dialog for the captured stations, replacing any dialog already shown.
  */
-public final class ShowRouteDialogSuspend extends SuspendLambda implements Function2 {
+public final class ShowRouteDialogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List stations;
     public final RouteStationsActivity activity;
 

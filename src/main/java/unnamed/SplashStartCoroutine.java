@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Splash start block. It launches three child coroutines in the scope it runs in and does not
  * suspend itself.
  */
-public final class SplashStartCoroutine extends SuspendLambda implements Function2 {
+public final class SplashStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $shouldNavigate;
     public final SplashViewModel $viewModel;

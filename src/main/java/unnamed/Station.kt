@@ -67,4 +67,13 @@ class Station {
     }
 
     override fun toString(): String = "Station(address=$address, id=$id, latitude=$latitude, longitude=$longitude, rowNo=$rowNo, shortTitle=$shortTitle, stopKindId=$stopKindId, stopKindTitle=$stopKindTitle, stopNo=$stopNo, stopTitle=$stopTitle, title=$title)"
+
+    /**
+     * The station as the disabled-passenger screens take it (StationModel); fields a search result
+     * does not carry stay null.
+     */
+    fun toStationModel(): StationModel = StationModel(
+        id, stopNo, address, stopTitle, shortTitle, title, stopKindId, stopKindTitle,
+        latitude.toString(), longitude.toString(), null, rowNo, null, null, null, null, null, null
+    )
 }

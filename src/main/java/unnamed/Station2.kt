@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
+import com.google.maps.android.clustering.ClusterItem
 
 import java.io.Serializable
 
@@ -18,6 +19,7 @@ class Station2(
     val stopTitle: String?,
 
     @SerializedName("title")
+    @get:JvmName("getStationTitle")
     val title: String?,
 
     @SerializedName("latitude")
@@ -29,7 +31,7 @@ class Station2(
     @SerializedName("rowNo")
     val rowNo: Int?
 
-) : Serializable {
+) : Serializable, ClusterItem {
 
     /**
      * Gson fills these body fields by reflection, even the val ones. Without a matching key they
@@ -66,6 +68,15 @@ class Station2(
      * 29.0 yields LatLng(0.0, 29.0).
      */
     val latLng: LatLng get() = LatLng(latitude ?: 0.0, longitude ?: 0.0)
+
+    /** A station is a marker of the stations map, at its own position. */
+    override fun getPosition(): LatLng = latLng
+
+    override fun getTitle(): String? = title
+
+    override fun getSnippet(): String? = stopTitle
+
+    override fun getZIndex(): Float? = null
 
     /**
      * Compares every field, including distance and selected. The same stop with a different

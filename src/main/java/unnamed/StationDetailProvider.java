@@ -74,16 +74,11 @@ public final class StationDetailProvider extends Lambda implements Function0 {
                 String resourceName = viewInflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                int mode = StationDetailActivity.DEFAULT_MODE;
-                String stationId = stationDetailActivity.getViewModel().getStationId();
-                // Loading happens only when the view model already has a station ID. Otherwise
-                // nothing runs.
-                if (stationId != null) {
-                    stationDetailActivity.getViewModel().loadStation(stationId);
-                }
+                // Yes, quit: the tracking ends and the station's input comes back.
+                stationDetailActivity.clearTracking();
                 return unit2;
             case 2:
-                stationDetailActivity.refresh();
+                // No: the tracking goes on.
                 return unit2;
             case 3:
                 return stationDetailActivity.getDefaultViewModelProviderFactory();

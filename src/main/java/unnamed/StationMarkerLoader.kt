@@ -6,6 +6,7 @@ import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.model.LatLngBounds
 import com.huawei.hms.maps.model.MarkerOptions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -43,7 +44,7 @@ class StationMarkerLoader(
                             StationIconFactory(owner.requireContext())
                                 .apply {
                                     this.station = station
-                                }.createIcon(color, 29)
+                                }.createIcon(color)
                         )
                     )
             } else {
@@ -54,9 +55,10 @@ class StationMarkerLoader(
 
             // Only adding the marker moves to the main context; the icon bitmap is built in the
             // caller's context.
-            withContext(owner.dispatchersWrapper.mainContext) {
-                AddMarkerSuspendTask(marker, owner, station).run()
-            }
+            withContext(
+                owner.dispatchersWrapper.mainContext(),
+                AddMarkerSuspendTask(marker, owner, station, null) as suspend CoroutineScope.() -> Unit
+            )
             boundsBuilder.include(latLng)
 
             // Pauses 10 ms per station, so 50 stations add about 0.5 s in total.
@@ -65,9 +67,10 @@ class StationMarkerLoader(
 
         // With no stations, nothing was included in the builder, so the camera is left unchanged.
         if (stations.isNotEmpty()) {
-            withContext(owner.dispatchersWrapper.mainContext) {
-                CameraBoundsAnimator(owner, boundsBuilder).run()
-            }
+            withContext(
+                owner.dispatchersWrapper.mainContext(),
+                CameraBoundsAnimator(owner, boundsBuilder, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 }

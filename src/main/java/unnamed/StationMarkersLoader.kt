@@ -32,7 +32,7 @@ internal class StationMarkersLoader(private val stations: List<RouteStationUiMod
                     }
                     val icon = StationIconFactory(fragment.requireContext())
                         .apply { station = transport }
-                        .createIcon(stationColor, 29)
+                        .createIcon(stationColor)
                     MarkerOptions()
                         .title(transport.stopName)
                         .position(location)

@@ -24,15 +24,15 @@ class StationRepository(private val api: CompanionApiService) {
     suspend fun fetchStationRoutesWithHeaders(lineNo: Int): SuccessResult<StationData> {
         val stationData = mutableListOf<Any>()
 
-        stationData.add(HeaderModel(0).apply { type = StationListItemType.HEADER_REMAINING_TIMES })
+        stationData.add(HeaderModel(0).apply { type = ProviderState.HEADER_REMAINING_TIMES })
 
         when (val nearStationRoutesResponse = api.getNearStationRoutes(lineNo)) {
             is ApiResult.Exception -> nearStationRoutesResponse.throwable.message
             is ApiResult.Fail -> nearStationRoutesResponse.message
-            is ApiResult.Success -> nearStationRoutesResponse.data.route?.let { stationData.addAll(it) }
+            is ApiResult.Success -> nearStationRoutesResponse.data.route?.let { routes -> stationData.addAll(routes.filterNotNull()) }
         }
 
-        stationData.add(HeaderModel(1).apply { type = StationListItemType.HEADER_STATION_ROUTES })
+        stationData.add(HeaderModel(1).apply { type = ProviderState.HEADER_STATION_ROUTES })
 
         when (val stationRoutesResponse = api.getStationRoutes(lineNo)) {
             is ApiResult.Exception -> stationRoutesResponse.throwable.message
@@ -43,25 +43,30 @@ class StationRepository(private val api: CompanionApiService) {
                 val routeVariants = mutableListOf<RouteVariant3>()
 
                 if (!routes.isNullOrEmpty()) {
-                    routes.forEach { route -> route.routeVariants?.let { routeVariants.addAll(it) } }
+                    routes.forEach { route -> route.getRouteVariants()?.let { routeVariants.addAll(it) } }
                 } else {
                     routeVariants.addAll(emptyList())
                 }
 
                 // Each variant is tagged as a data row so the list can tell it apart from headers.
                 routeVariants.forEach { route ->
-                    route.itemType = StationListItemType.DATA_STATION_ROUTES
+                    route.providerState = ProviderState.DATA_STATION_ROUTES
                 }
 
                 stationData.addAll(routeVariants)
             }
         }
 
-        return SuccessResult(StationData(stationData))
+        return SuccessResult(StationData(ArrayList(stationData)))
     }
 
     suspend fun searchStation(stationName: String) = api.getSearchStation(stationName).unwrap()
 
     suspend fun getStations() = api.getStations().unwrap()
+
+    /** The station of that id, or null when the lookup fails or finds none. */
+    suspend fun getStation(id: Int): Station2? = fetchStationById(id.toString())?.firstOrNull()
+
+    suspend fun getStationName(id: Int): String? = getStation(id)?.title
 
 }

@@ -20,10 +20,9 @@ public final class StationSearchListener implements SearchView.OnQueryTextListen
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        int i = StationsActivity.INITIAL_STATE;
         StationsActivity stationsActivity = this.activity;
         // Launches a new coroutine in the activity's scope for each change of the query.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(stationsActivity), null, 0, new StationsActivityCoroutine(stationsActivity, str, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(stationsActivity), null, 0, new StationsActivityCoroutine(stationsActivity, str), 3);
         return true;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each emitted station state to the station detail screen.
  */
-public final class StationStateCollector extends SuspendLambda implements Function2 {
+public final class StationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create before invokeSuspend runs, so it always holds the state emitted for this run.
      */

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.evsaro.companion.ui.stations.StationsActivity;
 
 /**
  * Back handling for the stations screen. super(true) registers the callback as enabled.
  */
-public final class StationsBackPressCallback extends AbstractListenerHost {
+public final class StationsBackPressCallback extends OnBackPressedCallback {
     public final StationsActivityBinding binding;
     public final StationsActivity activity;
 
@@ -18,7 +20,7 @@ public final class StationsBackPressCallback extends AbstractListenerHost {
     }
 
     @Override
-    public final void dispatch() {
+    public final void handleOnBackPressed() {
         // A first Back press while a view inside the content has focus only drops that focus, and
         // collapses the sheet if it is open. It never finishes the activity.
         View focusedView = this.binding.contentLayout.findFocus();
@@ -26,8 +28,8 @@ public final class StationsBackPressCallback extends AbstractListenerHost {
         if (focusedView == null) {
             int activityConstant = StationsActivity.ZERO;
             // 3 = expanded, 6 = half expanded; collapse instead of leaving
-            if (stationsActivity.getStationListSheetBehavior().state == 3 || stationsActivity.getStationListSheetBehavior().state == 6) {
-                stationsActivity.getStationListSheetBehavior().setState(4);
+            if (stationsActivity.getBottomSheet().getState() == 3 || stationsActivity.getBottomSheet().getState() == 6) {
+                stationsActivity.getBottomSheet().setState(4);
                 return;
             } else {
                 // Reached only with no focused view and the sheet not expanded or half expanded.
@@ -37,8 +39,8 @@ public final class StationsBackPressCallback extends AbstractListenerHost {
         }
         focusedView.clearFocus();
         int activityConstant = StationsActivity.ZERO;
-        if (stationsActivity.getStationListSheetBehavior().state == 3 || stationsActivity.getStationListSheetBehavior().state == 6) {
-            stationsActivity.getStationListSheetBehavior().setState(4);
+        if (stationsActivity.getBottomSheet().getState() == 3 || stationsActivity.getBottomSheet().getState() == 6) {
+            stationsActivity.getBottomSheet().setState(4);
         }
     }
 }

@@ -10,9 +10,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.evsaro.companion.R
+import com.evsaro.companion.ui.stations.StationsActivity
 import com.evsaro.companion.ui.stations.StationsViewModel
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
@@ -83,6 +85,41 @@ class StationsBottomSheetFragment : BaseActivityFragment() {
     lifecycleScope.launch { startLoading() }
   }
 
+  /** Progress shows until the first stations or an error arrive. */
+  private fun initializeState() {
+    binding?.progressBarContainer?.show()
+    binding?.errorContainer?.hide()
+  }
+
+  /**
+   * Each list of stations replaces the rows; a tap on a row opens that station. An error replaces
+   * the list with its message.
+   */
+  private fun subscribeUpdates() {
+    lifecycleScope.launch {
+      viewModel.stationsCache.collect { stations ->
+        val binding = binding ?: return@collect
+        if (stations.isNotEmpty()) {
+          binding.progressBarContainer.hide()
+          binding.errorContainer.hide()
+          binding.list.show()
+          binding.list.layoutManager = LinearLayoutManager(requireContext())
+          binding.list.adapter = StationRowAdapter(stations) { station ->
+            (activity as? StationsActivity)?.openStationDetail(station)
+          }
+        }
+      }
+    }
+    lifecycleScope.launch {
+      viewModel.stationsFlow.collect { showError(it.userMessages) }
+    }
+  }
+
+  /** The stations are loaded at once, in the server's order, until a location orders them. */
+  private fun startLoading() {
+    viewModel.updateLocation(null)
+  }
+
   /**
    * Must run while the view exists, because the !! throws after onDestroyView. INVISIBLE keeps the
    * list's space in the layout.
@@ -93,4 +130,30 @@ class StationsBottomSheetFragment : BaseActivityFragment() {
     binding!!.errorContainer.show()
     binding!!.errorText.text = title
   }
+}
+
+/** A row per station: its name and stop number, and its distance once a location is known. */
+class StationRowAdapter(
+  val stations: List<Station2>,
+  private val onClick: (Station2) -> Unit
+) : RecyclerView.Adapter<StationRowAdapter.Holder>() {
+
+  class Holder(val text: MaterialTextView) : RecyclerView.ViewHolder(text)
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+    val text = MaterialTextView(parent.context)
+    text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    val padding = (16 * parent.resources.displayMetrics.density).toInt()
+    text.setPadding(padding, padding, padding, padding)
+    return Holder(text)
+  }
+
+  override fun onBindViewHolder(holder: Holder, position: Int) {
+    val station = stations[position]
+    val distance = station.distance?.let { " - ${it.toInt()} m" } ?: ""
+    holder.text.text = "${station.stopTitle ?: station.title ?: ""} (${station.stopNo ?: station.id})$distance"
+    holder.itemView.setOnClickListener { onClick(station) }
+  }
+
+  override fun getItemCount(): Int = stations.size
 }

@@ -2,13 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.evsaro.companion.ui.stations.StationsActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineExceptionHandler;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click handler shared by several StationsActivity views. Kind 0 opens the map layer dialog, 1
@@ -30,19 +27,17 @@ public final class StationsClickListener implements View.OnClickListener {
             case 0:
                 int i = StationsActivity.ZERO;
                 CommonUtilsKt.checkParameterNotNull(stationsActivity, "this$0");
-                MapHandle mapHandle = stationsActivity.googleMap;
+                GoogleMap mapHandle = stationsActivity.mGoogleMap;
                 // Clicking before the map is ready throws an uninitialized property exception
                 // here.
                 if (mapHandle == null) {
                     CommonUtilsKt.throwUninitializedProperty("mGoogleMap");
                     throw null;
                 }
-                int mapType = mapHandle.getMapType();
-                StationsMapTypeCallback mapTypeCallback = new StationsMapTypeCallback(stationsActivity);
-                MapLayerDialogFragment mapLayerDialogFragment = new MapLayerDialogFragment(mapType, mapTypeCallback);
-                FragmentManager supportFragmentManager = stationsActivity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                mapLayerDialogFragment.showIfAbsent(supportFragmentManager);
+                // Switches between the plain and the satellite map and keeps the choice.
+                int mapType = mapHandle.getMapType() == GoogleMap.MAP_TYPE_NORMAL ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_NORMAL;
+                mapHandle.setMapType(mapType);
+                stationsActivity.getMapPreferencesActions().setMapType(mapType);
                 return;
             case 1:
                 int i2 = StationsActivity.ZERO;
@@ -53,10 +48,9 @@ public final class StationsClickListener implements View.OnClickListener {
                 int i3 = StationsActivity.ZERO;
                 CommonUtilsKt.checkParameterNotNull(stationsActivity, "this$0");
                 // Unlike kind 0, a click before the map is ready is ignored without error.
-                if (stationsActivity.googleMap != null) {
-                    // The coroutine runs on the main dispatcher with its own exception handler
-                    // added.
-                    FieldPage.launch(LifecycleOwnerKt.getLifecycleScope(stationsActivity), null, 0, new StationsLaunchCoroutine(stationsActivity, null, kotlinx.coroutines.Dispatchers.getMain().plus(new StationsExceptionHandler(CoroutineExceptionHandler.Key))), 3);
+                if (stationsActivity.mGoogleMap != null) {
+                    // The stations are ordered by the current location again.
+                    stationsActivity.updateLocation();
                 }
                 return;
         }

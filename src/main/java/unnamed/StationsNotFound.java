@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result carrying user-facing text. Equality and hash use only that text.
  */
-public final class StationsNotFound extends MessagesBase {
+public final class StationsNotFound {
     public final String userMessages;
 
     public StationsNotFound(String userMessages) {

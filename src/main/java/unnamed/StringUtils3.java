@@ -11,7 +11,10 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 public abstract class StringUtils3 {
     public static final wb COMPLETING_ALREADY  = new wb("COMPLETING_ALREADY",     4);
@@ -128,20 +131,20 @@ public abstract class StringUtils3 {
 
     public static boolean isValidPhoneNumber(String str) {
         String phoneNumber = str.toString();
-        String region = CryptoKey.region;
+        String region = AppConfig.getCountryCode();
         CommonUtilsKt.checkParameterNotNull(phoneNumber, "phoneNumber");
         try {
-            CryptoAlgorithm instance = PhoneFormatter.util;
+            PhoneNumberUtil instance = PhoneFormatter.util;
             String string2 = region.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string2, "toUpperCase(...)");
-            return instance.isValid(instance.parse(region = string2, phoneNumber));
+            return instance.isValidNumber(instance.parse(phoneNumber, string2));
         } catch (Exception unused) {
             return false;
         }
     }
 
     public static String maskPhoneNumber(String str) {
-        return (str == null || str.length() == 0 || str.length() < 6) ? str == null ? "" : str : StringBuilderUtils.joinParts(StringExtensions.substringFrom(StringsKt.startsWith(str, "+", false) ? 5 : 3, str), "***", StringExtensions.takeLast(2, str));
+        return (str == null || str.length() == 0 || str.length() < 6) ? str == null ? "" : str : StringsKt.take(str, StringsKt.startsWith(str, "+", false) ? 5 : 3) + "***" + StringsKt.takeLast(str, 2);
     }
 
     public static String digitsOnly(String str) {
@@ -160,7 +163,7 @@ public abstract class StringUtils3 {
         int length = string.length();
         for (int i = 0; i < length; i++) {
             char charAt = string.charAt(i);
-            if (!ProgressUtils.isWhitespaceOrSpace(charAt)) {
+            if (!CharsKt.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }

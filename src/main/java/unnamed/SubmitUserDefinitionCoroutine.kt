@@ -2,59 +2,59 @@ package unnamed
 
 import com.evsaro.baseapp.ui.common.definition.UserDefinitionViewModel
 
-private class SubmitUserDefinitionCoroutine(
+class SubmitUserDefinitionCoroutine(
     private val viewModel: UserDefinitionViewModel,
-    private val firstName: String,
-    private val lastName: String,
+    private val identityNumber: String,
+    private val name: String,
+    private val surname: String,
     private val birthDate: String,
-    private val nationalId: String,
     private val phoneNumber: String,
-    private val email: String,
-    private val address: String,
+    private val applicationId: String,
+    private val deviceId: String,
 ) {
     suspend fun execute() {
-        // true is emitted before the request and false after either outcome, so the two bracket
-        // the call.
-        viewModel.events.emit(true)
+        // Loading is switched on before the request and off after either outcome, so the two
+        // bracket the call.
+        viewModel.events.emit(LoadingState(true))
 
         // Create the SetUserDefinition request object from the form input
         val setUserDefinitionRequest = SetUserDefinitionRequest(
-            firstName,
-            lastName,
+            identityNumber,
+            name,
+            surname,
             birthDate,
-            nationalId,
             phoneNumber,
-            email,
-            address
+            applicationId,
+            deviceId
         )
 
         // send user definition setting request
         val result = viewModel.repository.setUserDefinition(setUserDefinitionRequest)
 
+        viewModel.events.emit(LoadingState(false))
         when (result) {
             is ErrorResult -> {
                 // An exception without a message is reported as an empty text.
                 viewModel.events.emit(
-                    ErrorMessageEvent(
+                    SuccessState(UserDefinitionError(
                         result.exception.message ?: ""
-                    )
+                    ))
                 )
             }
 
             is SuccessResult -> {
-                val userResult = result.value
+                val userResult = result.value!!
                 val ut = userResult.result
                 // The OTP step needs a non-null result that has an OTP and is verified; anything
                 // else is reported with the response message.
                 if (ut != null && ut.hasOtp() && ut.isVerified) {
                     // A missing reference is passed on as an empty string.
                     val otpReference = ut.otpReference() ?: ""
-                    viewModel.events.emit(ContinueToOtp(otpReference, phoneNumber))
+                    viewModel.events.emit(SuccessState(UserDefinitionOtpRequired(phoneNumber, otpReference)))
                 } else {
-                    viewModel.events.emit(ServerErrorEvent(userResult.message))
+                    viewModel.events.emit(SuccessState(UserDefinitionWarning(userResult.message.orEmpty())))
                 }
             }
         }
-        viewModel.events.emit(false)
     }
 }

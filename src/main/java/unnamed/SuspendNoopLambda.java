@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that does nothing: invokeSuspend only rethrows a failed result and returns Unit.
  * create ignores its receiver argument, so the copies differ only in their continuation.
  */
-public final class SuspendNoopLambda extends SuspendLambda implements Function2 {
+public final class SuspendNoopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendNoopLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -181,14 +181,14 @@ public class SwitchLambda(
         if (cardInfo != null) {
           var activity: CardQueryActivity = target as CardQueryActivity;
           activity.cardInfoResult = cardInfo;
-          var binding: ActivityCardQueryBinding = activity.getBinding();
+          var binding: CardQueryBinding = activity.binding;
           ViewAnimationUtils.enable(binding.buttonLoadBalance);
           ViewAnimationUtils.hide(binding.nfcReadInfoContainer);
           ViewAnimationUtils.disable(binding.querySearchButton);
           // The card details are revealed by the callback passed here, after the pre-query
           // container has faded out.
-          ViewAnimationUtils.fadeOut(binding.beforeQueryContainer, CardInfoRevealCallback(binding, activity, cardInfo));
-          activity.getBinding().buttonLoadBalance.setOnClickListener(LoadBalanceClickListener(13, activity, cardInfo));
+          ViewAnimationUtils.fadeOut(binding.beforeQueryContainer, CardInfoBinder(binding, activity, cardInfo));
+          activity.binding.buttonLoadBalance.setOnClickListener(ActionClickListener(13, activity, cardInfo));
         }
         return Unit;
       }

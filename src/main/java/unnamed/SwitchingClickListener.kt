@@ -16,6 +16,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.fragment.app.Fragment
 
+import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
@@ -48,6 +49,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * One listener class serves many click targets and picks its behaviour by caseIndex. owner and
@@ -811,14 +813,13 @@ class `SwitchingClickListener`(
             }
             16 -> {
                 val b: SettingsActivity = this.owner as SettingsActivity
-                val errorHolder2: ErrorHolder = this.captured as ErrorHolder
+                val language: Language = this.captured as Language
                 val languageSelectDialog = LanguageSelectDialog()
-                // errorHolder2.value must hold a Language, or the cast throws before the dialog
-                // shows.
+                // The dialog opens on the language the screen shows.
                 b.supportFragmentManager.let { fragmentManager ->
-                    languageSelectDialog.showWithLanguage(
+                    languageSelectDialog.showForLanguage(
                         fragmentManager,
-                        (errorHolder2.value as Language)
+                        language
                     )
                 }
                 languageSelectDialog.listener = SettingsMapTypeListener(b)
@@ -1124,12 +1125,12 @@ class `SwitchingClickListener`(
     private fun submitUserDefinition(view: View) {
         val adapterPosition: Int = UserDefinitionActivity.DEFAULT_MODE
         val b: UserDefinitionActivity = this.owner as UserDefinitionActivity
-        val userDefinitionFormBinding: UserDefinitionFormBinding = this.captured as UserDefinitionFormBinding
-        DeviceInfo.clearError(b.binding.nameLayout)
-        DeviceInfo.clearError(b.binding.surnameLayout)
-        DeviceInfo.clearError(b.binding.phoneLayout)
-        DeviceInfo.clearError(b.binding.identityNumberLayout)
-        DeviceInfo.clearError(b.binding.birthDateLayout)
+        val userDefinitionFormBinding: ActivityUserDefinitionBinding = this.captured as ActivityUserDefinitionBinding
+        b.binding.nameLayout.clearError()
+        b.binding.surnameLayout.clearError()
+        b.binding.phoneLayout.clearError()
+        b.binding.identityNumberLayout.clearError()
+        b.binding.birthDateLayout.clearError()
         val charSequence: CharSequence? = userDefinitionFormBinding.nameInput.text
         if (charSequence == null || charSequence.length == 0) {
             userDefinitionFormBinding.nameLayout.error = b.getString(R.string.can_not_be_empty)
@@ -1151,16 +1152,16 @@ class `SwitchingClickListener`(
                             userDefinitionFormBinding.birthDateInput.error = b.getString(R.string.can_not_be_empty)
                         } else {
                             val phoneNumber: String = userDefinitionFormBinding.phoneInput.text.toString()
-                            val countryCode: String = CryptoKey.countryCode
+                            val countryCode: String = AppConfig.countryCode
                             var isValid = false
                             // Any exception while parsing the number leaves isValid false, so the
                             // number counts as invalid.
                             try {
                                 val phoneUtil = PhoneFormatter.util
                                 isValid = phoneUtil.isValidNumber(
-                                    phoneUtil.parseNumber(
-                                        countryCode.uppercase(Locale.ROOT),
-                                        phoneNumber
+                                    phoneUtil.parse(
+                                        phoneNumber,
+                                        countryCode.uppercase(Locale.ROOT)
                                     )
                                 )
                             } catch (_: Exception) { }
@@ -1171,7 +1172,7 @@ class `SwitchingClickListener`(
                             } else if (userDefinitionFormBinding.surnameInput.text!!.length == 1) {
                                 userDefinitionFormBinding.surnameLayout.error = b.getString(R.string.surname_not_valid)
                             } else if (!userDefinitionFormBinding.consentCheckBox.isChecked) {
-                                BaseActivity.showDialogWithTypes(b, b.getString(R.string.attention), b.getString(R.string.kvkk_must_be_confirmed), "", DialogTypes.userDefinitionConfirm, DialogTypes.userDefinitionDismiss, null, 96)
+                                b.showWarningDialog(b.getString(R.string.attention), b.getString(R.string.kvkk_must_be_confirmed))
                             } else {
                                 b.viewModel.let { userDefinitionViewModel ->
                                     val nameText: String = userDefinitionFormBinding.nameInput.text.toString()
@@ -1179,7 +1180,7 @@ class `SwitchingClickListener`(
                                     val identityNumberText: String = userDefinitionFormBinding.identityNumberInput.text.toString()
                                     val formatInternational: String? = PhoneFormatter.formatInternational(
                                         userDefinitionFormBinding.phoneInput.text.toString(),
-                                        CryptoKey.countryCode
+                                        AppConfig.countryCode
                                     )
                                     // A null from formatInternational is sent as an empty phone.
                                     val phoneText: String = formatInternational ?: ""
@@ -1198,9 +1199,7 @@ class `SwitchingClickListener`(
                                         e.printStackTrace()
                                     }
                                     val format: String = simpleDateFormat2.format(date)
-                                    CoroutineLauncher.launch(StatusMapper.scopeOf(userDefinitionViewModel),
-                                        userDefinitionViewModel.dispatchers.io(),
-                                        0,
+                                    userDefinitionViewModel.viewModelScope.launch(userDefinitionViewModel.dispatchers.io()) {
                                         SubmitUserDefinitionCoroutine(
                                             userDefinitionViewModel,
                                             identityNumberText,
@@ -1209,10 +1208,9 @@ class `SwitchingClickListener`(
                                             format,
                                             phoneText,
                                             string,
-                                            androidcontentContentResolver,
-                                            null),
-                                        2
-                                    )
+                                            androidcontentContentResolver
+                                        ).execute()
+                                    }
                                 }
                             }
                         }

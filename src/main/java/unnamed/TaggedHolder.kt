@@ -827,8 +827,18 @@ class TaggedHolder :
     }
 
     fun requestLocationPermission() {
-        (primary as ArrayList<LocationPermission?>).add(LocationPermission.FINE_LOCATION)
+        (primary as ArrayList<LocationPermission?>).add(LocationPermission.LOCATION_FINE)
     }
+
+    /** Kind 9: told the (permission, granted) pairs once the permission request is answered. */
+    var action: ListCallback?
+        get() = secondary as ListCallback?
+        set(value) {
+            secondary = value
+        }
+
+    /** Kind 9: the permission dialog for the permissions added to this request. */
+    fun createBuilder(): PermissionsDialogFragment = PermissionsDialogFragment().also { it.permissionState = this }
 
     override fun bindTo(statement: SupportSQLiteProgram) {
         // Null args bind nothing.

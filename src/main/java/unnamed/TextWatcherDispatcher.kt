@@ -88,8 +88,8 @@ class TextWatcherDispatcher(
             0 -> {
                 val activity = target as AddCompanionActivity
                 val keyword = s.toString()
-                if (activity.binding.errorView.isVisible) {
-                    activity.binding.errorView.hide()
+                if (activity.binding.inviteError.isVisible) {
+                    activity.binding.inviteError.hide()
                 }
             }
 
@@ -105,14 +105,16 @@ class TextWatcherDispatcher(
             2 -> {
                 val activity = target as CardLoadBalanceSelectActivity
                 // Cancels the previous update so only the latest text sets the balance.
-                activity.loadBalanceState?.cancel()
-                activity.loadBalanceState = activity.lifecycleScope.launch {
+                activity.routeJobHolder?.cancel()
+                activity.routeJobHolder = activity.lifecycleScope.launch {
                     // Thousands commas are dropped first, so "1,250" is stored as 1250.
                     val balance = s?.toString()?.trim()?.replace(",", "").orEmpty()
                     if (balance.isBlank()) {
                         activity.viewModel.clearBalance()
+                        activity.resetAmount()
                     } else {
                         activity.viewModel.setBalance(balance = balance.toLong())
+                        activity.calculateCommission(balance)
                     }
                 }
             }

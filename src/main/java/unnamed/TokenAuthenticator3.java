@@ -63,8 +63,8 @@ public final class TokenAuthenticator3 implements Authenticator {
         if (token.body() != null && ((TokenResponse) token.body()).getToken() != null) {
             TokenResponse body = (TokenResponse) token.body();
             // Keep the refreshed token and its lifetime for later requests
-            this.storage.storage.putString("access_token_token", body.getToken());
-            this.storage.storage.putString("access_token_expires_in", body.getExpiresIn());
+            this.storage.getStorage().putString("access_token_token", body.getToken());
+            this.storage.getStorage().putString("access_token_expires_in", body.getTokenExpireDate());
             tokenString = ((TokenResponse) token.body()).getToken();
         }
 

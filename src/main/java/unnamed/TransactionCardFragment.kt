@@ -11,8 +11,9 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.evsaro.baseapp.R
+import com.evsaro.coreapp.R
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet
 import com.evsaro.baseapp.ui.common.transactioncard.TransactionsCardViewModel
 
@@ -20,13 +21,13 @@ import kotlinx.coroutines.launch
 
 class TransactionCardFragment : Hilt_TransactionCardFragment() {
 
-    private val viewModel: TransactionsCardViewModel by viewModels()
+    val viewModel: TransactionsCardViewModel by viewModels()
 
-    private var binding: ActivityBinding2? = null
+    var binding: FragmentCardTransactionsBinding? = null
     private var filterResult: MoreTransactionFilterBottomSheet.FilterResult? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ActivityBinding2.inflate(layoutInflater)
+        binding = FragmentCardTransactionsBinding.inflate(layoutInflater)
         // binding was assigned on the line above, so the !! cannot fail here.
         return binding!!.root
     }
@@ -47,15 +48,15 @@ class TransactionCardFragment : Hilt_TransactionCardFragment() {
 
         // The collector pauses whenever the fragment drops below STARTED.
         lifecycleScope.launchWhenStarted {
-            TransactionsCardCollector(this@TransactionCardFragment).run()
+            viewModel.events.collect { if (it is CardTransactionListFetched || it == CardTransactionListEmpty) showFilteredTransactions() }
         }
 
         val binding = this.binding!!
-        setupBackToolbar(binding.toolbar)
+        AppUtils3.setupBackToolbar(this, binding.toolbar)
         binding.filterButton.setOnClickListener { this.showFilterBottomSheet() }
         // Loading runs on the IO dispatcher in the view model's scope, so it continues when this
         // view is recreated.
-        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io()) {
+        viewModel.viewModelScope.launch(viewModel.preferences.io()) {
             viewModel.getTransactions(cardMifareId, -1)
         }
     }
@@ -78,13 +79,14 @@ class TransactionCardFragment : Hilt_TransactionCardFragment() {
         val filtered = filterResult?.let(viewModel::applyFilter) ?: viewModel.originalList
         val context = requireContext()
         binding?.apply {
-            cardInfoView.init(filtered, true, Color.TRANSPARENT)
+            cardInfoView.layoutManager = LinearLayoutManager(context)
+            cardInfoView.adapter = TransactionListAdapter(ArrayList(filtered), null)
 
             // The message text is set only for an empty result, since the message is hidden
             // otherwise.
             if (filtered.isEmpty()) {
                 val emptyText = context.getString(R.string.empty_transaction_info)
-                msgView.init(R.drawable.ic_history_empty, emptyText, Color.TRANSPARENT)
+                msgView.text = emptyText
             }
 
             // Exactly one of the list and the message is visible.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -56,7 +58,11 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         TextView textView2 = stationRouteBinding.dateText;
         textView2.setText(formattedDate);
         // The click handler receives this adapter and the row's model.
-        stationRouteBinding.actionView.setOnClickListener(new ActionClickListener(23, this, userCardTransactionModel));
+        stationRouteBinding.actionView.setOnClickListener(v -> {
+            if (this.listener != null) {
+                this.listener.onResult(userCardTransactionModel);
+            }
+        });
         String transactionCode = userCardTransactionModel.getTip();
         TextView textView3 = stationRouteBinding.amountText;
         // A null or unrecognised tip falls through to the red negative money amount at the end.
@@ -70,7 +76,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     // Subscription amounts show as a truncated whole count, e.g. 3.7 shows "-3". A
                     // null amount shows "-0".
                     textView3.setText("-" + ((int) (amount7 != null ? amount7.doubleValue() : 0.0d)) + " " + context.getString(R.string.get_on_sub_spend));
-                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_red));
                     return;
                 }
                 case "visa": {
@@ -78,14 +84,14 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     // Visa amounts are unsigned and black. A null amount gives empty text.
                     textView3.setText(amount2 != null ? AesGcm.formatCurrency(amount2.doubleValue()) : new String());
                     Intrinsics.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R.color.black));
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.black));
                     return;
                 }
                 case "topup": {
                     Double amount3 = userCardTransactionModel.getAmount();
                     textView3.setText("+" + (amount3 != null ? AesGcm.formatCurrency(amount3.doubleValue()) : new String()));
                     Intrinsics.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
                     return;
                 }
                 case "subsTopup": {
@@ -98,19 +104,19 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     // A positive trip limit is shown as trips gained instead of money.
                     if (Integer.parseInt(transactionCode) > 0) {
                         textView3.setText("+" + userCardTransactionModel.getSubsTripLimit() + " " + context.getString(R.string.get_on));
-                        textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
+                        textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
                         return;
                     }
                     Double amount4 = userCardTransactionModel.getAmount();
                     textView3.setText("+" + (amount4 != null ? AesGcm.formatCurrency(amount4.doubleValue()) : new String()));
                     Intrinsics.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
                     return;
                 }
                 case "subsDeduction": {
                     Double amount5 = userCardTransactionModel.getAmount();
                     textView3.setText("-" + ((int) (amount5 != null ? amount5.doubleValue() : 0.0d)) + " " + context.getString(R.string.get_on_sub_spend));
-                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_red));
                     return;
                 }
                 case "deductionRefund": {
@@ -118,7 +124,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     Double amount6 = userCardTransactionModel.getAmount();
                     textView3.setText("+" + (amount6 != null ? AesGcm.formatCurrency(amount6.doubleValue()) : new String()));
                     Intrinsics.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_green));
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_green));
                     return;
                 }
                 case "topupRefund": {
@@ -126,7 +132,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                     Double amount = userCardTransactionModel.getAmount();
                     textView3.setText("-" + (amount != null ? AesGcm.formatCurrency(amount.doubleValue()) : new String()));
                     Intrinsics.checkNotNull(context);
-                    textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_red));
                     return;
                 }
                 default:
@@ -136,7 +142,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         Double amount8 = userCardTransactionModel.getAmount();
         textView3.setText("-" + (amount8 != null ? AesGcm.formatCurrency(amount8.doubleValue()) : new String()));
         Intrinsics.checkNotNull(context);
-        textView3.setTextColor(ContextHelper.getColor(context, R.color.amount_red));
+        textView3.setTextColor(ContextCompat.getColor(context, R.color.amount_red));
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,28 +18,33 @@ class TransactionListFilter(
     val viewModel: TransactionsCardViewModel,
     val dateFilter: DateFilter,
     val partFilter: PartFilter,
+    completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // With no transactions loaded nothing is emitted, so filteredTransactions keeps its
         // previous value.
         val transactionList = viewModel.transactions ?: return
+        viewModel.filteredTransactions.emit(TransactionListUpdate(filter(transactionList, dateFilter, partFilter)))
+    }
 
+    companion object {
+    fun filter(transactionList: List<UserCardTransactionModel>, dateFilter: DateFilter, partFilter: PartFilter): List<UserCardTransactionModel> {
         // Date filtering
         val dateFiltered = transactionList.filter { ft ->
             when (dateFilter) {
                 DateFilter.ALL -> true
-                DateFilter.DAY -> {
+                DateFilter.THIS_WEEK -> {
                     // A missing or unparseable date becomes 0, which is never after the cutoff, so
                     // that entry is dropped.
                     val time = parseTime(ft.date ?: "")
                     val oneWeekAgo = Calendar.getInstance().apply {
-                        // DAY keeps entries newer than seven days before now.
+                        // THIS_WEEK keeps entries newer than seven days before now.
                         add(Calendar.DAY_OF_MONTH, -7)
                     }
                     time > oneWeekAgo.timeInMillis
                 }
 
-                DateFilter.MONTH -> {
+                DateFilter.THIS_MONTH -> {
                     val time = parseTime(ft.date ?: "")
                     val oneMonthAgo = Calendar.getInstance().apply {
                         add(Calendar.MONTH, -1)
@@ -57,10 +63,12 @@ class TransactionListFilter(
                 PartFilter.TOPUPS -> ft.tip == "topup" || ft.tip == "subsTopup"
                 PartFilter.DEDUCTIONS -> ft.tip == "deduction" || ft.tip == "subsDeduction"
                 PartFilter.REFUNDS -> ft.tip == "deductionRefund" || ft.tip == "topupRefund" || ft.tip == "subsRefund"
+                // The virtual card's kinds never match a physical card's transactions.
+                else -> false
             }
         }
 
-        emitValue(viewModel.filteredTransactions, TransactionListUpdate(partFiltered))
+        return partFiltered
     }
 
     /**
@@ -79,4 +87,5 @@ class TransactionListFilter(
             0L
         }
     }
+}
 }

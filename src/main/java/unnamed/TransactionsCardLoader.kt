@@ -13,7 +13,7 @@ class TransactionsCardLoader(
         // A result that is neither ApiError nor ApiSuccess emits nothing, but loading is still
         // switched off at the end.
         emitLoading(viewModel.events, true)
-        val result = viewModel.cardRepository.getUserCardTransactions(userCardId)
+        val result = viewModel.repository.getUserCardTransactions(userCardId)
         if (result is ApiError) {
             emitEvent(viewModel.events, CardTransactionListNotFetched(result.error.message ?: ""))
         } else if (result is ApiSuccess<*>) {

@@ -3,23 +3,21 @@ package unnamed;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evsaro.companion.R;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.textview.MaterialTextView;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a new view for each marker and shows the marker's text, or an empty string when that
  * text is null.
  */
-public final class TripMarkerInfoWindowAdapter implements InfoViewProvider {
-    public AppCallbackHandler binding;
+public final class TripMarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public final Context context;
 
     public TripMarkerInfoWindowAdapter(Context context) {
@@ -28,7 +26,7 @@ public final class TripMarkerInfoWindowAdapter implements InfoViewProvider {
     }
 
     @Override
-    public final View createInfoView(final MapMarker marker) {
+    public final View getInfoWindow(final Marker marker) {
         // Inflated with no parent, so the caller attaches the returned root.
         final View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_companion_trip_marker_info_window, null, false);
         // Holds the id of the view that is checked next, so the error names the missing one
@@ -39,23 +37,12 @@ public final class TripMarkerInfoWindowAdapter implements InfoViewProvider {
             id = R.id.text;
             final MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
             if (view2 != null) {
-                this.binding = new AppCallbackHandler((ConstraintLayout) inflate, view2);
-                try {
-                    String label;
-                    if ((label = marker.delegate.zzm()) == null) {
-                        label = "";
-                    }
-                    view2.setText(label);
-                    final AppCallbackHandler binding = this.binding;
-                    Intrinsics.checkNotNull(binding);
-                    final ConstraintLayout root = (ConstraintLayout) binding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    return root;
+                String label;
+                if ((label = marker.getTitle()) == null) {
+                    label = "";
                 }
-                catch (RemoteException e) {
-                    // RemoteException from the marker delegate is rethrown unchecked.
-                    throw new RuntimeRemoteException(e);
-                }
+                view2.setText(label);
+                return (ConstraintLayout) inflate;
             }
         }
         // Reached only when a required view is missing. id names that view.
@@ -64,9 +51,10 @@ public final class TripMarkerInfoWindowAdapter implements InfoViewProvider {
     }
 
     /**
-     * Nothing to refresh, since the text is set only in createInfoView.
+     * The whole window comes from getInfoWindow, so there are no separate contents.
      */
     @Override
-    public final void updateInfoView(final MapMarker marker) {
+    public final View getInfoContents(final Marker marker) {
+        return null;
     }
 }

@@ -398,28 +398,27 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                 when (val state= card.data as UserDefinitionState) {
                     is UserDefinitionOtpRequired -> {
                         // Each OTP-required state opens a new validation dialog that reports back
-                        // through UserDefinitionOtpListener.
+                        // through UserDefinitionCallback.
                         OtpValidationFragment().showDialog(
                             activity.supportFragmentManager,
-                            state.phoneNumber,
                             state.requestId,
-                            UserDefinitionOtpListener(activity)
+                            state.phoneNumber,
+                            UserDefinitionCallback(activity)
                         )
                     }
                     is UserDefinitionError -> {
                         activity.showErrorDialog(
                             activity.getString(R.string.error),
-                            state.message,
-                            UserDefinitionCallback(activity, 1)
+                            state.message
                         )
                     }
                     is UserDefinitionWarning -> {
-                        activity.showConfirmDialog(
+                        activity.showDialogWithButtons(
                             activity.getString(R.string.error),
                             state.message,
                             "",
-                            DialogActions.userDefinitionConfirm,
-                            DialogActions.userDefinitionDismiss
+                            {},
+                            {}
                         )
                     }
                     else -> {}
@@ -685,26 +684,24 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                 }
                 is SuccessState -> {
                     val otpState=state.data as OtpState
-                    // The provider resolves the host activity each time it is invoked. It is used
-                    // as a BaseActivity for the dialogs.
-                    val activityProvider = OtpFragmentCallback(this, 0)
+                    // The host activity shows the dialogs.
+                    val hostActivity = requireActivity() as BaseActivity
                     when(otpState){
                         is OtpError -> {
                             setLoading(false)
-                            (activityProvider.invoke() as BaseActivity).showErrorDialog(
+                            hostActivity.showErrorDialog(
                                 getString(R.string.error),
-                                otpState.message,
-                                OtpDialogAction(activityProvider, 0)
-                            )
+                                otpState.message
+                            ) { dismiss() }
                         }
                         OtpEvents.invalidCode -> {
                             setLoading(false)
-                            (activityProvider.invoke() as BaseActivity).showConfirmDialog(
+                            hostActivity.showDialogWithButtons(
                                 getString(R.string.validation_code_invalid),
                                 getString(R.string.please_retry_otp_validation),
                                 "",
-                                DialogCallbacks.invalidOtpConfirm,
-                                DialogCallbacks.invalidOtpDismiss
+                                {},
+                                {}
                             )
                             // The input is cleared and refocused only after the retry dialog has
                             // been requested.
@@ -713,23 +710,23 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
                         }
                         OtpEvents.verified -> {
                             // Nothing happens on verification when no result listener is set.
-                            resultListener?.onResult(true)
+                            resultListener?.onToggle(true)
                         }
                         is OtpReferenceReceived -> {
                             // The reference is kept for the later validation request. A newer one
                             // overwrites it.
-                            otpReference=otpState.reference
+                            tranGuid=otpState.reference
                         }
                         OtpEvents.focusInput -> {
                             binding!!.otpInput.showKeyboard()
                         }
                         is OtpAttention -> {
-                            (activityProvider.invoke() as BaseActivity).showConfirmDialog(
+                            hostActivity.showDialogWithButtons(
                                 getString(R.string.attention),
                                 otpState.message,
                                 "",
-                                DialogCallbacks.attentionConfirm,
-                                OtpDialogAction(activityProvider, 1)
+                                {},
+                                {}
                             )
                         }
                         else -> {}
@@ -1123,18 +1120,12 @@ class UiEventCollector(val owner: Any, val collectorId: Int) : FlowCollector<Any
         }
     }
     private suspend fun emitRegister(value: Any?) {
-        val state =value as Resource
+        val state =value as RegisterState
         val activity =owner as RegisterActivity
         activity.run {
-            // Loading is hidden for every resource state, including ResourceLoading. Both success
-            // and error pass their data to handleRegisterResult as a RegisterResponse.
+            // Loading is hidden for every state; the screen shows the state itself.
             this.hideLoading()
-            when(state){
-                is ResourceLoading -> {}
-                is ResourceSuccess -> { this.handleRegisterResult(state.data as RegisterResponse) }
-                is ResourceError -> { this.handleRegisterResult(state.data as RegisterResponse) }
-                else -> {}
-            }
+            renderState(state)
         }
     }
     private suspend fun emitReportIssue(value: Any?) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.textfield.TextInputEditText;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
@@ -21,9 +22,9 @@ public final class UpdateCardNameBinding implements ViewBinding {
 
     public final MaterialButton confirmButton;
 
-    public final MaterialTextView value;
+    public final TextInputEditText value;
 
-    public UpdateCardNameBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton confirmButton, MaterialTextView value) {
+    public UpdateCardNameBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton confirmButton, TextInputEditText value) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
@@ -64,7 +65,7 @@ public final class UpdateCardNameBinding implements ViewBinding {
             }
 
             id = R.id.value;
-            MaterialTextView value = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

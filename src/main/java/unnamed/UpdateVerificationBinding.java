@@ -10,6 +10,7 @@ import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding for update_verification.
@@ -22,19 +23,22 @@ public final class UpdateVerificationBinding implements ViewBinding {
 
     public final LayoutDistanceBinding distanceInclude;
 
-    public final View tvKvkContract;
+    public final MaterialTextView tvKvkContract;
+
+    public final LayoutHeaderBinding header;
 
     public final SwitchMaterial hesSwitch;
 
     public final MaterialButton verifiedButton;
 
-    public UpdateVerificationBinding(ConstraintLayout rootView, TextInputEditText dateField, LayoutDistanceBinding distanceInclude, View tvKvkContract, SwitchMaterial hesSwitch, MaterialButton verifiedButton) {
+    public UpdateVerificationBinding(ConstraintLayout rootView, TextInputEditText dateField, LayoutDistanceBinding distanceInclude, MaterialTextView tvKvkContract, SwitchMaterial hesSwitch, MaterialButton verifiedButton, LayoutHeaderBinding header) {
         this.rootView = rootView;
         this.dateField = dateField;
         this.distanceInclude = distanceInclude;
         this.tvKvkContract = tvKvkContract;
         this.hesSwitch = hesSwitch;
         this.verifiedButton = verifiedButton;
+        this.header = header;
     }
 
     @Override
@@ -72,7 +76,7 @@ public final class UpdateVerificationBinding implements ViewBinding {
             LayoutDistanceBinding binding_distanceInclude = LayoutDistanceBinding.bind(distanceInclude);
 
             id = R.id.tv_kvk_contract;
-            View tvKvkContract = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView tvKvkContract = ViewBindings.findChildViewById(rootView, id);
             if (tvKvkContract == null) {
                 break missingId;
             }
@@ -89,7 +93,14 @@ public final class UpdateVerificationBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new UpdateVerificationBinding((ConstraintLayout) rootView, dateField, binding_distanceInclude, tvKvkContract, hesSwitch, verifiedButton);
+            id = R.id.header;
+            View header = ViewBindings.findChildViewById(rootView, id);
+            if (header == null) {
+                break missingId;
+            }
+            LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
+
+            return new UpdateVerificationBinding((ConstraintLayout) rootView, dateField, binding_distanceInclude, tvKvkContract, hesSwitch, verifiedButton, binding_header);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

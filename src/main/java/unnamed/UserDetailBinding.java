@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,23 +20,26 @@ public final class UserDetailBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final MaterialButton actionButton;
+    public final MaterialToolbar toolbar;
 
     public final TextInputEditText emailInput;
 
-    public final AppCompatImageView emailStatusIcon;
+    public final ImageView emailStatusIcon;
 
     public final MaterialTextView informationText;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialButton actionButton;
 
-    public UserDetailBinding(ConstraintLayout rootView, MaterialButton actionButton, TextInputEditText emailInput, AppCompatImageView emailStatusIcon, MaterialTextView informationText, MaterialToolbar toolbar) {
+    public final ImageView phoneEditIcon;
+
+    public UserDetailBinding(ConstraintLayout rootView, MaterialToolbar toolbar, TextInputEditText emailInput, ImageView emailStatusIcon, MaterialTextView informationText, MaterialButton actionButton, ImageView phoneEditIcon) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.toolbar = toolbar;
         this.emailInput = emailInput;
         this.emailStatusIcon = emailStatusIcon;
         this.informationText = informationText;
-        this.toolbar = toolbar;
+        this.actionButton = actionButton;
+        this.phoneEditIcon = phoneEditIcon;
     }
 
     @Override
@@ -60,9 +63,9 @@ public final class UserDetailBinding implements ViewBinding {
         // The id of each view is kept in id before its lookup, so the exception names the first one missing.
         int id;
         missingId: {
-            id = R.id.action_button;
-            MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
                 break missingId;
             }
 
@@ -73,7 +76,7 @@ public final class UserDetailBinding implements ViewBinding {
             }
 
             id = R.id.email_status_icon;
-            AppCompatImageView emailStatusIcon = ViewBindings.findChildViewById(rootView, id);
+            ImageView emailStatusIcon = ViewBindings.findChildViewById(rootView, id);
             if (emailStatusIcon == null) {
                 break missingId;
             }
@@ -84,13 +87,19 @@ public final class UserDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-            if (toolbar == null) {
+            id = R.id.action_button;
+            MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
                 break missingId;
             }
 
-            return new UserDetailBinding((ConstraintLayout) rootView, actionButton, emailInput, emailStatusIcon, informationText, toolbar);
+            id = R.id.phone_edit_icon;
+            ImageView phoneEditIcon = ViewBindings.findChildViewById(rootView, id);
+            if (phoneEditIcon == null) {
+                break missingId;
+            }
+
+            return new UserDetailBinding((ConstraintLayout) rootView, toolbar, emailInput, emailStatusIcon, informationText, actionButton, phoneEditIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs once for each MailVerificationState2 emission. It mirrors the loading flag onto the OTP
  * screen, then shows an error, completes the update, or records a transaction id.
  */
-public final class UserMailUpdateContinuation extends SuspendLambda implements Function2 {
+public final class UserMailUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MailOtpValidationFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step that stores the selected station or POI name in owner.toName and refreshes the
  * summary.
  */
-public final class UserNameLoader extends SuspendLambda implements Function2 {
+public final class UserNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final SelectPlanFragment owner;
 

@@ -23,6 +23,14 @@ public final class UserProfileStore {
       return (String)result;
    }
 
+   /**
+    * The session ticket of the signed-in user; empty when nobody is signed in.
+    */
+   public final String getToken() {
+      String value = this.store.getString("session_ticket");
+      return value == null ? "" : value;
+   }
+
    public final UserLogonModel getUserModel() {
       return (UserLogonModel)this.store.getObject(UserLogonModel.class, "user_model");
    }

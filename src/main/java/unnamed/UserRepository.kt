@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsaro.baseapp.ui.common.forgotpassword.ForgotPasswordResult
 import okhttp3.MultipartBody
 import retrofit2.awaitResponse
 
@@ -71,7 +72,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message())))
     }
 
-    suspend fun deleteStoredCard(cardToken: String?): ApiResult<DeleteStoredPaymentCardResponse?> = apiDeclarations.deleteStoredCard(DeleteStoredCardRequest(2, cardToken)).awaitResponse().let {
+    suspend fun deleteStoredCard(cardToken: String?): ApiResult<DeleteStoredPaymentCardResponse?> = apiDeclarations.deleteStoredCard(DeleteStoredPaymentCardRequest(2, cardToken)).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
@@ -89,7 +90,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
         if(it.body() != null)
             ApiSuccess(it.body())
         else
-            ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
+            ApiError((if(it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message())))
     }
 
     suspend fun fetchUserDefinition(): ApiResult<GetUserDefinitionResponse?> = apiDeclarations.getUserDefinition().awaitResponse().let {
@@ -99,12 +100,15 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun fetchStoredCards(): ApiResult<StoredCardsData?> = apiDeclarations.getStoredCards(2).awaitResponse().let {
+    suspend fun fetchStoredCards(): ApiResult<UserStoredPaymentCardResponse?> = apiDeclarations.getStoredCards(2).awaitResponse().let {
         if(it.body() != null)
             ApiSuccess(it.body())
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
+
+    /** The top-up commission bands; null when the server sends none or the call fails. */
+    suspend fun fetchTopUpCommission(): List<TopUpCommissionResult>? = apiDeclarations.getTopUpCommission().awaitResponse().body()?.result
 
     suspend fun updatePhoneNumber(mobile: String): ApiResult<ChangePhoneResult?> = apiDeclarations.changePhoneNumber(ChangePhoneRequest(mobile)).awaitResponse().let {
         // Success needs both a non-empty tranGuid and a body statusCode of 200. The body's message
@@ -129,6 +133,19 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
+    /**
+     * A password reset request as the forgot password screen shows it: a reply of status 200 is
+     * Success, 400 a malformed address, any other status the server's refusal with its message.
+     */
+    suspend fun forgotPassword(request: ForgetPasswordRequest): ForgotPasswordResult = when (val result = forgetPasswordPhoneOrEmail(request)) {
+        is ApiError -> ForgotPasswordResult.Error(ForgotPasswordResult.BackendError(result.message.orEmpty()))
+        is ApiSuccess -> when (result.data?.statusCode) {
+            200 -> ForgotPasswordResult.Success
+            400 -> ForgotPasswordResult.ResetPasswordEmailError
+            else -> ForgotPasswordResult.ResetPasswordAuthorizeError(result.data?.message.orEmpty())
+        }
+    }
+
     suspend fun forgetPasswordApprovedByPhone(request: ForgetPasswordApprovedByPhoneRequest): ApiResult<ForgetPasswordByPhoneResult?> = apiDeclarations.forgetPasswordApprovedByPhone(request).awaitResponse().let {
         // Only the inner result is returned, not the whole body.
         if(it.body()?.result != null)
@@ -145,19 +162,19 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
-    suspend fun fetchVirtualCardPhoto(): ApiResult<VirtualCardPhotoResult?> = apiDeclarations.getVirtualCardPhoto().awaitResponse().let {
+    suspend fun fetchVirtualCardPhoto(): ApiResult<GetVirtualCardPhoneResult?> = apiDeclarations.getVirtualCardPhoto().awaitResponse().let {
         // Success depends on the inner result flag being true, and the unwrapped inner result is
         // returned.
-        if(it.body() != null && (it.body() as VirtualCardPhotoResponse)?.result?.result == true)
-            ApiSuccess((it.body() as VirtualCardPhotoResponse)?.result!!)
+        if(it.body() != null && (it.body() as GetVirtualCardPhotoResponse)?.result?.isSuccess == true)
+            ApiSuccess((it.body() as GetVirtualCardPhotoResponse)?.result!!)
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }
 
     suspend fun uploadVirtualCardPhoto(part: MultipartBody.Part): ApiResult<UploadVirtualCardPhotoResult?> = apiDeclarations.uploadVirtualCardPhoto(part).awaitResponse().let {
         // As with fetchVirtualCardPhoto, the inner result flag must be true.
-        if(it.body() != null && (it.body() as UploadVirtualCardPhotoResponse)?.result?.result == true)
-            ApiSuccess((it.body() as UploadVirtualCardPhotoResponse).result!!)
+        if(it.body() != null && (it.body() as UploadVirtualCardPhotoResponse)?.getResult()?.isSuccess == true)
+            ApiSuccess((it.body() as UploadVirtualCardPhotoResponse).getResult()!!)
         else
             ApiError((if(it.body() is BaseModel) Throwable(it.body()?.message) else Throwable(it.message())))
     }

@@ -25,8 +25,8 @@ class VerifyEmailLambda(
             ) {
                 state.value = MailVerificationState(null, 15, null, false, false)
             } else {
-                val response: ProfileAPIResponse<EmailVerificationResponse?> =
-                    viewModel.userRepository.requestEmailVerification(mail)
+                val response: ApiResult<EmailVerificationResponse?> =
+                    viewModel.userRepository.updateEmailVerification(mail)
                 if (response is ErrorResult) {
                     // A null exception message becomes the literal text "null".
                     val message = "${response.throwable.message}"
@@ -36,13 +36,13 @@ class VerifyEmailLambda(
                     val verificationResponse = response.value as EmailVerificationResponse
                     // Success requires a non-empty tranGuid; only this branch sets the last flag
                     // true.
-                    if (verificationResponse.result != null && !verificationResponse.result?.tranGuid.isNullOrEmpty()
+                    if (verificationResponse.getResult() != null && !verificationResponse.getResult()?.tranGuid.isNullOrEmpty()
                     ) {
-                        val tranGuid: String = verificationResponse.result?.tranGuid ?: ""
+                        val tranGuid: String = verificationResponse.getResult()?.tranGuid ?: ""
                         state.value = MailVerificationState(tranGuid, 25, null, false, true)
                     } else {
-                        // Without a tranGuid, the version field is shown as the message.
-                        val message: String? = verificationResponse.version
+                        // Without a tranGuid, the server's message is shown.
+                        val message: String? = verificationResponse.message
                         state.value = MailVerificationState(null, 23, message, false, false)
                     }
                 }

@@ -39,7 +39,7 @@ internal suspend fun VerifyPhoneCoroutine(
                     viewModel.uiState.emitState(PhoneVerificationUiState.EmptyState2)
                 }
                 else -> {
-                    viewModel.uiState.emitState(PhoneVerificationUiState.PhoneVerificationNotSuccess(response.getMessage()))
+                    viewModel.uiState.emitState(PhoneVerificationUiState.PhoneVerificationNotSuccess(response.message))
                 }
             }
         }

@@ -150,31 +150,32 @@ class ViewClickDispatcher(
                 if (d != null) {
                     val e = kn.selectedLanguage
                     val a = d.activity
-                    val languageValue = a.getBinding().languageValue
-                    val language = e.language
+                    val languageValue = a.binding.languageLabel
+                    val language = e.preferenceName
                     languageValue.text = language
-                    val model: SettingsViewModel = a.getViewModel()
-                    val repository = model.languageRepository
-                    (repository.preferences as LanguagePreferences).store.putString("key_language", language)
-                    (repository.notifier as LanguageChangeNotifier).notifyLanguageChanged()
-                    model.localStorage.preferences.saveString("disabled_application_language_cut", e.shortCode)
+                    val model: SettingsViewModel = a.viewModel
+                    // The stored name is what every screen reads when it builds its locale.
+                    (model.preferenceStore.preferences as CityCodeStore).preferencesHelper.putString("key_language", language)
                     val string1 = a.getString(CoreR.string.language_configuration_changed)
                     val string2 = a.getString(CoreR.string.app_require_restart_or_continue)
                     val string3 = a.getString(CoreR.string.restart)
-                    a.openDialog(
-                        CustomDialogParams(
-                            string1,
-                            string2,
-                            firstBtnText = string3
-                        ),
-                        RestartHandler(a, 1),
-                        DialogActions.onContinue
+                    // Restart opens the app again from its start screen in the new language;
+                    // continuing keeps the running screens as they are.
+                    a.showDialogWithButtons(
+                        string1,
+                        string2,
+                        string3,
+                        {
+                            a.packageManager.getLaunchIntentForPackage(a.packageName)?.let { launch ->
+                                a.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                            }
+                        },
+                        {}
                     )
                 }
                 // The dialog is dismissed even when no listener is set.
                 kn.dismiss()
             }
-
             10 -> {
                 val nv = n1 as LoginFragment
                 val bundle = Bundle()
@@ -193,16 +194,15 @@ class ViewClickDispatcher(
                         val str2 = cy.getString(CoreR.string.mail_otp_max_resend_error_message)
                         activity.showErrorDialog(
                             str,
-                            str2,
-                            MailOtpDialogAction(cy, 1)
-                        )
+                            str2
+                        ) { cy.dismissAllowingStateLoss() }
                     }
                 } else {
                     // A resend starts a fresh round: wrong-code attempts go back to zero and the
                     // counter is raised before the mail is sent.
                     cy.attemptCount = 0
                     cy.resendCount++
-                    val value = cy.viewModel.value as MailOtpValidationViewModel
+                    val value = cy.viewModel
                     val str3 = cy.mail
                     // The send runs in viewModelScope on the main dispatcher, so it is cancelled
                     // if the view model is cleared.
@@ -210,7 +210,7 @@ class ViewClickDispatcher(
                         value.sendMailOtp(str3)
                     }
                     cy.binding!!.pinInput.text?.clear()
-                    cy.binding!!.pinInput.enableInput()
+                    cy.binding!!.pinInput.isEnabled = true
                     // The resend text is greyed and disabled until resendTimer, if set, runs
                     // again.
                     cy.binding!!.resendText.setTextColor(
@@ -227,7 +227,7 @@ class ViewClickDispatcher(
             12 -> {
                 val r = n1 as CardListAdapter
                 val cardType = LogonType.VIRTUAL_CARD
-                val d = r.activity
+                val d = r.activity!!
                 val logon = d.getViewModel().logon as StateFlow<LogonModel?>
                 // Adding a card needs a logged-in user; a null logon value shows the login prompt
                 // instead.
@@ -256,9 +256,9 @@ class ViewClickDispatcher(
                 // other position, the filter falls back to ALL.
                 val partFilter = when (selectedTabPosition) {
                     0 -> PartFilter.ALL
-                    1 -> PartFilter.LOAD
-                    2 -> PartFilter.DEDUCTION
-                    3 -> if (c.showLastTab) PartFilter.REFUND else PartFilter.ALL
+                    1 -> PartFilter.TOPUPS
+                    2 -> PartFilter.DEDUCTIONS
+                    3 -> if (c.showLastTab) PartFilter.REFUNDS else PartFilter.ALL
                     else -> PartFilter.ALL
                 }
 
@@ -267,8 +267,8 @@ class ViewClickDispatcher(
                 val checkedId = (c.binding!!.radioGroup as RadioGroup).checkedRadioButtonId
                 val dateFilter = when (checkedId) {
                     CoreR.id.radio_button_date_all -> DateFilter.ALL
-                    CoreR.id.radio_button_date_last_week -> DateFilter.LAST_WEEK
-                    CoreR.id.radio_button_date_last_month -> DateFilter.LAST_MONTH
+                    CoreR.id.radio_button_date_last_week -> DateFilter.THIS_WEEK
+                    CoreR.id.radio_button_date_last_month -> DateFilter.THIS_MONTH
                     else -> DateFilter.ALL
                 }
 
@@ -456,36 +456,36 @@ class ViewClickDispatcher(
             }
             24 -> {
                 val activity = n1 as PhoneUpdateActivity
-                val str = activity.getBinding().phoneInput.text.toString()
+                val str = activity.binding.phoneNumberEdit.text.toString()
                 val phoneNumber = str.toString()
                 var z1 = false
                 // Any exception from parsing counts as an invalid number rather than reaching the
                 // click handler.
                 try {
-                    val a = PhoneFormatter.phoneUtil
+                    val a = PhoneFormatter.util
                     // The region is the configured country code in upper case, for example "us"
                     // becomes "US".
                     val region = AppConfig.countryCode.uppercase(Locale.ROOT)
-                    z1 = a.isValidNumber(a.parseNumber(region, phoneNumber))
+                    z1 = a.isValidNumber(a.parse(phoneNumber, region))
                 } catch (se: Exception) {
                 }
                 var isValid = true
                 if (!z1) {
-                    activity.getBinding().phoneLayout.error =
+                    activity.binding.phoneNumberLayout.error =
                         activity.getString(CoreR.string.phone_number_not_valid)
                     isValid = false
                 }
                 if (isValid) {
                     // A number that passed validation can still fail formatting; a null result is
                     // shown as invalid and nothing is sent.
-                    val b = PhoneFormatter.toInternationalFormat(str, AppConfig.countryCode)
+                    val b = PhoneFormatter.formatInternational(str, AppConfig.countryCode)
                     if (b == null) {
-                        activity.getBinding().phoneLayout.error =
+                        activity.binding.phoneNumberLayout.error =
                             activity.getString(CoreR.string.phone_number_not_valid)
                     } else {
-                        val value = activity.viewModelLazy.value as PhoneUpdateViewModel
-                        value.viewModelScope.launch(value.dispatchers.io()) {
-                            value.updatePhoneNumber(b)
+                        val value = activity.viewModel
+                        value.viewModelScope.launch(value.resources.io()) {
+                            value.submitPhone(b)
                         }
                     }
                 }

@@ -22,6 +22,9 @@ fun View.enable() = ViewAnimationUtils.enable(this)
 
 fun View.disable() = ViewAnimationUtils.disable(this)
 
+/** Removes the error shown under a text field. */
+fun com.google.android.material.textfield.TextInputLayout.clearError() = CommonUtils2.clearErrorState(this)
+
 /**
  * Adds every view below group, depth first, to views.
  */

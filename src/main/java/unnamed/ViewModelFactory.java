@@ -670,9 +670,8 @@ public final class ViewModelFactory implements Provider {
                     case 115:
                         return new VirtualCardDetailViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
                     case 116:
-                        // Fully qualified to tell it apart from the imported
-                        // VirtualCardDetailViewModel of id 115.
-                        return new com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
+                        // The virtual card detail screen's key; the same view model as id 115.
+                        return new VirtualCardDetailViewModel((VirtualCardRepository) appComponent.virtualCardRepositoryProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent), (CityCodeStore) appComponent.cityCodeStoreProvider.get());
                     case 117:
                         return new VirtualCardViewModel();
                     case 118:

@@ -11,7 +11,7 @@ class VirtualCardParametersListResponse {
      */
     @SerializedName("Message") var message: String? = null
         private set
-    @Expose @SerializedName("Result") var result: List<VirtualCardParameter>? = null
+    @Expose @SerializedName("Result") var result: List<VirtualCardParametersListResult>? = null
         private set
 
     override fun toString(): String {

@@ -28,4 +28,11 @@ data class VirtualCardTransaction(
     @JvmField var transferFlag: Int = 0,
     @JvmField var isRefund: Boolean = false,
     @JvmField var refundAmount: Int = 0,
-) : Serializable
+) : Serializable {
+
+    /** The pass as the server takes it back: the used token with the card's state after it. */
+    fun toEntity(): VirtualCardPaymentTransactionRequest = VirtualCardPaymentTransactionRequest(
+        tokenId, insertDate, amount, balance, tripCount, stationSequence, busLine, station,
+        transferCount, cardCounter, paymentCounter, loadCounter, validatorNo
+    )
+}

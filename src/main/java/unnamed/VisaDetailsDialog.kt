@@ -48,7 +48,7 @@ class VisaDetailsDialog : Hilt_VisaDetailsDialog() {
             dismiss()
         }
         binding.confirmButton.setOnClickListener {
-            visaDialogClickListener?.onYesClick()
+            visaDialogClickListener?.openVisaPayment(visaDetails)
             dismiss()
         }
         val visaDetailsInfo = visaDetails.run {

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
-import com.google.android.gms.internal.location.zzbi
+import com.google.android.gms.location.LocationServices
 
 // Supplies the service's location client (type 0) or its notification manager (any other type)
 class WalkTrackServiceProvider(
@@ -14,7 +14,7 @@ class WalkTrackServiceProvider(
      */
     override fun invoke(): Any {
         return when (type) {
-            0 -> zzbi(service)
+            0 -> LocationServices.getFusedLocationProviderClient(service)
             else -> service.applicationContext
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         }

@@ -6,5 +6,5 @@ import com.evsaro.disabled.service.WalkTrackService
  * The speed is sent on eventChannel as an UpdateDistance event.
  */
 private suspend fun WalkTrackService.emitWalkSpeed(speed: Float) {
-    eventChannel.emit(WalkTrackEvent.UpdateDistance(speed))
+    eventChannel.emit(UpdateDistance(speed))
 }

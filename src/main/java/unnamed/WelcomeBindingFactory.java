@@ -62,7 +62,7 @@ public final class WelcomeBindingFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 this.this$0.onSetup();
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return this.this$0.getDefaultViewModelProviderFactory();
             case 3:

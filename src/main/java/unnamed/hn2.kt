@@ -5,13 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.core.os.LocaleListCompat
+import androidx.fragment.app.Fragment
 import com.evsaro.disabled.R
 import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-class DisabledLanguageFragment : BaseDisabledFragment() {
+class DisabledLanguageFragment : Fragment() {
 
     private var binding: FragmentDisabledLanguageBinding? = null
 
@@ -38,13 +41,13 @@ class DisabledLanguageFragment : BaseDisabledFragment() {
         super.onResume()
 
         // Runs on every resume, so each return to this screen logs another screen_view event.
-        val screen = AppScreens.DISABLED_LANGUAGE
+        val screen = AnalyticsScreens.DISABLED_LANGUAGE
         val analytics = Firebase.analytics
         val parametersBuilder = ParametersBuilder()
-        parametersBuilder.param("screen_name", screen.first)
-        parametersBuilder.param("screen_class", screen.second)
-        parametersBuilder.param("module_name", screen.third.name)
-        parametersBuilder.param("account_name", AnalyticsAccount.DISABLED.name)
+        parametersBuilder.param("screen_name", screen.screenName)
+        parametersBuilder.param("screen_class", screen.screenClass)
+        parametersBuilder.param("module_name", screen.module.name)
+        parametersBuilder.param("account_name", "DISABLED")
         analytics.logEvent("screen_view", parametersBuilder.bundle)
 
     }
@@ -54,9 +57,9 @@ class DisabledLanguageFragment : BaseDisabledFragment() {
 
         // A missing stored value counts as "device". With no base activity the position is null
         // and falls to the Turkish branch below.
-        val position = baseActivityOrNull?.let {
+        val position = activity?.let {
 
-            it.preferences.preferencesHelper.sharedPreferences
+            UserPreferences(it.applicationContext).getPreferences()
                 .getString("disabled_application_language_cut", null) ?: "device"
         }
 
@@ -71,7 +74,7 @@ class DisabledLanguageFragment : BaseDisabledFragment() {
         /** Only resolved when the stored language follows the device. */
         val deviceLanguage by lazy {
 
-            baseActivityOrNull?.let {
+            activity?.let {
 
                 // System resources carry the device locale and ignore any language set for this
                 // app; the first locale in the list is used.
@@ -103,7 +106,7 @@ class DisabledLanguageFragment : BaseDisabledFragment() {
                 "Uygulama dilini türkçeye çevirmek için tıklayınız."
 
             // Only the unselected button gets a click listener.
-            binding!!.turkishButton.setOnClickListener(LanguageButtonClickListener(this, 0))
+            binding!!.turkishButton.setOnClickListener { selectLanguage("tr") }
 
         } else {
 
@@ -114,7 +117,7 @@ class DisabledLanguageFragment : BaseDisabledFragment() {
             binding!!.englishButton.contentDescription =
                 "To change the application's language to English please click."
 
-            binding!!.englishButton.setOnClickListener(LanguageButtonClickListener(this, 1))
+            binding!!.englishButton.setOnClickListener { selectLanguage("en") }
 
             binding!!.turkishButton.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, checkedIcon, null
@@ -125,5 +128,14 @@ class DisabledLanguageFragment : BaseDisabledFragment() {
             // The selected button is disabled here as well.
             binding!!.turkishButton.isEnabled = false
         }
+    }
+
+    /**
+     * Stores the chosen language and applies it to the app; the screens are recreated in it.
+     */
+    private fun selectLanguage(languageCode: String) {
+        UserPreferences(requireContext().applicationContext).getPreferences().edit()
+            .putString("disabled_application_language_cut", languageCode).apply()
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode))
     }
 }

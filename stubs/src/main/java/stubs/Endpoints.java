@@ -6,5 +6,10 @@ final class Endpoints {
     }
 
     static void registerAll(StubServer server) {
+        AccountEndpoints.register(server);
+        DisabledEndpoints.register(server);
+        CardEndpoints.register(server);
+        TransitEndpoints.register(server);
+        VirtualCardEndpoints.register(server);
     }
 }

@@ -16,6 +16,7 @@ import unnamed.LogonModel
 import unnamed.MenuBuilder
 import unnamed.StationIntentFactory
 import unnamed.UserSessionStore
+import unnamed.VirtualCardDatabase
 
 /**
  * Base of every app's Application. Hilt fills the fields below (see Hilt_HiltApplication) before
@@ -92,6 +93,7 @@ abstract class Application : android.app.Application() {
 
     override fun onCreate() {
         super.onCreate()
+        VirtualCardDatabase.initDatabase(this)
         val monitor = ConnectivityObserver(this)
         (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(monitor.networkCallback)
         networkMonitor = monitor

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActivityBinding;
+import unnamed.VirtualCardDao;
 import unnamed.CommonUtilsKt;
 import unnamed.NfcTicketDao;
 import unnamed.SchemaOpenHelper;
@@ -26,7 +26,7 @@ public final class DatabaseImpl_Impl extends DatabaseImpl {
     * Volatile so the unlocked null check in the DAO getters sees a fully built DAO from another
     * thread.
     */
-   public volatile ActivityBinding virtualCardDao;
+   public volatile VirtualCardDao virtualCardDao;
    public volatile NfcTicketDao nfcTicketDao;
 
    // Static accessors for the protected RoomDatabase state.
@@ -105,7 +105,7 @@ public final class DatabaseImpl_Impl extends DatabaseImpl {
    public final Map getRequiredTypeConverters() {
       HashMap _typeConvertersMap = new HashMap();
       // Neither DAO needs any type converters.
-      _typeConvertersMap.put(ActivityBinding.class, Collections.emptyList());
+      _typeConvertersMap.put(VirtualCardDao.class, Collections.emptyList());
       _typeConvertersMap.put(NfcTicketDao.class, Collections.emptyList());
       return _typeConvertersMap;
    }
@@ -138,14 +138,14 @@ public final class DatabaseImpl_Impl extends DatabaseImpl {
    }
 
    @Override
-   public final ActivityBinding getSecondDao() {
+   public final VirtualCardDao getSecondDao() {
       if (this.virtualCardDao != null) {
          return this.virtualCardDao;
       }
-      ActivityBinding dao;
+      VirtualCardDao dao;
       synchronized (this) {
          if (this.virtualCardDao == null) {
-            this.virtualCardDao = new ActivityBinding(this);
+            this.virtualCardDao = new VirtualCardDao(this);
          }
 
          dao = this.virtualCardDao;

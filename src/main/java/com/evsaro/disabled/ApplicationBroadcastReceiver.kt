@@ -10,7 +10,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import unnamed.KeyUtils
-import unnamed.ResultHandler3
 
 /**
  * Handles SMS Retriever broadcasts. It can launch the consent dialog only while activityHolder is
@@ -18,7 +17,7 @@ import unnamed.ResultHandler3
  */
 class ApplicationBroadcastReceiver : BroadcastReceiver() {
 
-    var activityHolder: ResultHandler3? = null
+    var activityHolder: DisabledOtpActivity? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // Any broadcast other than SMS_RETRIEVED_ACTION is ignored.
@@ -28,7 +27,7 @@ class ApplicationBroadcastReceiver : BroadcastReceiver() {
                 when (statusCode) {
                     CommonStatusCodes.SUCCESS -> {
 
-                        val consentIntent= KeyUtils.getParcelableCompat(extras, SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java)
+                        val consentIntent= KeyUtils.getParcelableCompat(extras, SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java) as Intent?
 
                         val holder = activityHolder
                         // Both the consent intent and a registered holder are required. If either
@@ -36,7 +35,7 @@ class ApplicationBroadcastReceiver : BroadcastReceiver() {
                         if (consentIntent != null && holder != null) {
                             try {
                                 // Shows the SMS user consent dialog; the result comes back to the OTP screen
-                                (holder.target as DisabledOtpActivity).startActivityForResult(consentIntent, 152615)
+                                holder.startActivityForResult(consentIntent, 152615)
                             } catch (e: ActivityNotFoundException) {
                                 println()
                             }

@@ -30,14 +30,17 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppUtils
+import unnamed.AesGcm
+import unnamed.ApduRequest
+import unnamed.AppUtils.isAppInForeground
 import unnamed.DateFormatter
 import unnamed.InsufficientBalanceState
 import unnamed.NavigationUtils
 import unnamed.NfcBusLineDetailEntity
 import unnamed.NfcExceptionHandler
-import unnamed.NfcStatus
-import unnamed.NfcStatusMessage
+import unnamed.MapUtils
+import unnamed.NfcPassFailure
+import unnamed.NfcPassState
 import unnamed.NfcTicketModel
 import unnamed.NfcTicketRepository
 import unnamed.NfcValInfo
@@ -45,7 +48,6 @@ import unnamed.OnSpentVirtualCard
 import unnamed.SentinelKey
 import unnamed.SharedEmptyState
 import unnamed.SingletonObject
-import unnamed.TaggedHolder
 import unnamed.TokenNotFound
 import unnamed.UserDataSummary
 import unnamed.ValidatorErrorType
@@ -55,10 +57,6 @@ import unnamed.VirtualCardRepository
 import unnamed.VirtualCardState
 import unnamed.VirtualCardToken
 import unnamed.VirtualCardTransaction
-import unnamed.bytesToHex
-import unnamed.encodeHex
-import unnamed.isAppInForeground
-import unnamed.toTLCurrency
 
 abstract class NfcHostApduService : HostApduService() {
 
@@ -100,8 +98,8 @@ abstract class NfcHostApduService : HostApduService() {
         if (loggedUser == null) {
             showPassState(
                 VirtualCardErrorState(
-                    getString(R.string.please_login_for_pass),
-                    0.0
+                    0.0,
+                    getString(R.string.please_login_for_pass)
                 )
             )
             return null
@@ -117,8 +115,7 @@ abstract class NfcHostApduService : HostApduService() {
         if (apdu == null) {
             return null
         }
-        val reqLength = TaggedHolder(5)
-        reqLength.value = apdu
+        val reqLength = ApduRequest(apdu)
 
         // The command is selected by the CLA, INS, P1 and P2 bytes of the APDU
         val command = if (apdu.size > 2) {
@@ -173,8 +170,8 @@ abstract class NfcHostApduService : HostApduService() {
         log("handleSelectAidApdu")
         virtualCard = null
         virtualCardToken = null
-        lastResponse = AppUtils.sentinelOf
-        return AppUtils.sentinelOf
+        lastResponse = MapUtils.sentinelBytes
+        return MapUtils.sentinelBytes
     }
 
     fun returnVirtualCardSessionData(): ByteArray? {
@@ -184,11 +181,11 @@ abstract class NfcHostApduService : HostApduService() {
             return getErrorResponse()
         }
 
-        log("returnVCSessionData : virtualCardToken = ${getVirtualCardToken()!!.tokenValue}")
+        log("returnVCSessionData : virtualCardToken = ${getVirtualCardToken()!!.token}")
 
-        val tokenValue = getVirtualCardToken()!!.tokenValue
+        val tokenValue = getVirtualCardToken()!!.token
 
-        val tokenId = getVirtualCardToken()!!.tokenId
+        val tokenId = getVirtualCardToken()!!.id
 
         val epochTime = getVirtualCardToken()!!.epochTime
         val validityEndDate = getVirtualCardToken()!!.validityEndDate
@@ -249,7 +246,7 @@ abstract class NfcHostApduService : HostApduService() {
             }
             System.arraycopy(data, 0, response, 0, dataSize)
             System.arraycopy(cryptoKey, cryptoKey.size - 4, response, dataSize, 4)
-            System.arraycopy(AppUtils.sentinelOf, 0, response, 16 + tokenValue.length, 2)
+            System.arraycopy(MapUtils.sentinelBytes, 0, response, 16 + tokenValue.length, 2)
 
             val macCiphertext = ByteArray(4)
             System.arraycopy(response, 14 + tokenValue.length, macCiphertext, 0, 4)
@@ -292,12 +289,14 @@ abstract class NfcHostApduService : HostApduService() {
         if (virtualCardToken == null) {
             val virtualCardDatabase = requireDatabase()
             virtualCardToken =
-                virtualCardDatabase.secondDao.getVirtualCardToken()
+                virtualCardDatabase.secondDao.getLastToken()
             if (virtualCardToken != null) {
-                requireDatabase().secondDao.deleteToken(virtualCardToken!!.tokenId)
-                log("VirtualCardToken was not in memory, it was loaded from the DB. Token ID: ${virtualCardToken?.tokenId}")
+                requireDatabase().secondDao.deleteToken(virtualCardToken!!.id)
+                log("VirtualCardToken was not in memory, it was loaded from the DB. Token ID: ${virtualCardToken?.id}")
+                val deviceGuid = applicationContext.getSharedPreferences("PREF_NFC", MODE_PRIVATE)
+                    .getString("PREF_NFC_GUID", "").orEmpty()
                 CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                    repository.refreshVirtualCardTokens()
+                    repository.requestToken(deviceGuid)
                 }
             }
         }
@@ -306,8 +305,8 @@ abstract class NfcHostApduService : HostApduService() {
     }
 
     fun showPassState(virtualCardState: VirtualCardState) {
-        if (isAppInForeground(application)) {
-            repository.passStateEvent.post(virtualCardState)
+        if (application.isAppInForeground()) {
+            repository.passStateEvent.tryEmit(virtualCardState)
         } else {
             val connectivityManager = application.getSystemService<ConnectivityManager>()
             val activeNetwork = connectivityManager?.activeNetwork
@@ -336,12 +335,12 @@ abstract class NfcHostApduService : HostApduService() {
                     val message = if (activeNetwork == null) {
                         getString(
                             R.string.offline_pass_not_possible,
-                            virtualCardState.currentBalance.toTLCurrency()
+                            AesGcm.formatCurrency(virtualCardState.currentBalance)
                         )
                     } else {
                         getString(
                             R.string.please_open_app_for_pass,
-                            virtualCardState.currentBalance.toTLCurrency()
+                            AesGcm.formatCurrency(virtualCardState.currentBalance)
                         )
                     }
                     DateFormatter.showNotification(
@@ -356,7 +355,7 @@ abstract class NfcHostApduService : HostApduService() {
                         getString(R.string.nfc_pass),
                         getString(
                             R.string.nfc_pass_success_info,
-                            virtualCardState.virtualCardTransaction.balance.toTLCurrency()
+                            AesGcm.formatCurrency(virtualCardState.virtualCardTransaction.balance)
                         ),
                         this
                     )
@@ -375,15 +374,15 @@ abstract class NfcHostApduService : HostApduService() {
         }
     }
 
-    fun showStatus(nfcStatus: NfcStatus) {
-        if (isAppInForeground(application)) {
+    fun showStatus(nfcStatus: NfcPassState) {
+        if (application.isAppInForeground()) {
             val presenter = passPresenter
             CoroutineScope(Dispatchers.Main).launch {
                 presenter.emitStatus(nfcStatus)
             }
         } else {
             when (nfcStatus) {
-                is NfcStatusMessage -> {
+                is NfcPassFailure -> {
                     DateFormatter.showNotification(getString(R.string.nfc_pass), nfcStatus.message, this)
                 }
 
@@ -405,8 +404,8 @@ abstract class NfcHostApduService : HostApduService() {
         if (getVirtualCard() == null) {
             showPassState(
                 VirtualCardErrorState(
-                    getString(R.string.error_please_sell_virtual_card),
-                    0.0
+                    0.0,
+                    getString(R.string.error_please_sell_virtual_card)
                 )
             )
             lastResponse = getErrorResponse()
@@ -419,7 +418,7 @@ abstract class NfcHostApduService : HostApduService() {
         val isActive = applicationContext.getSharedPreferences("PREF_NFC", MODE_PRIVATE)
             .getBoolean("PREF_NFC_ACTIVE_STATUS", true)
         if (!isActive) {
-            showPassState(SingletonObject)
+            showPassState(SingletonObject.INSTANCE)
             return null
         }
         val mifareId = getVirtualCard()!!.mifareId
@@ -446,16 +445,16 @@ abstract class NfcHostApduService : HostApduService() {
         return result
     }
 
-    fun handleGetTicket(reqLength: TaggedHolder): ByteArray? {
+    fun handleGetTicket(reqLength: ApduRequest): ByteArray? {
         log("handleGiveSha256")
         val APDU_HEADER = 5
 
         val mac = ByteArray(5)
         System.arraycopy(reqLength.value as ByteArray, APDU_HEADER, mac, 0, 5)
-        log("Plain text : ${bytesToHex(mac)}")
+        log("Plain text : ${AesGcm.bytesToHex(mac)}")
 
         val valueArray = AesHelperLib.encryptWithKey(mac, sessionKey!!) ?: return null
-        log("Chipper text : ${bytesToHex(valueArray)}")
+        log("Chipper text : ${AesGcm.bytesToHex(valueArray)}")
 
         val apduArray = reqLength.value as ByteArray
         if (!(apduArray[APDU_HEADER] == 0x01.toByte() &&
@@ -506,7 +505,7 @@ abstract class NfcHostApduService : HostApduService() {
             log("NFC Bus line Detail List Size : ${nfcBusLineDetailList.size}")
 
             if (nfcBusLineDetailList.isEmpty() && basicCard == null) {
-                showStatus(NfcStatusMessage(getString(R.string.please_enter_nfc_screen)))
+                showStatus(NfcPassFailure(getString(R.string.please_enter_nfc_screen)))
                 sendResponseApdu(byteArrayOf(0x91.toByte(), 0x1D))
                 log("handleInvalidApdu")
                 lastResponse = byteArrayOf(0x91.toByte(), 0x1C)
@@ -574,7 +573,7 @@ abstract class NfcHostApduService : HostApduService() {
                     }
                     if (!isBiggerThanTime) {
                         log("ticket : ${Gson().toJson(nfcTicket.ticket ?: "")} validity date invalid")
-                        showStatus(NfcStatusMessage(getString(R.string.nfc_ticket_validity_date_expire)))
+                        showStatus(NfcPassFailure(getString(R.string.nfc_ticket_validity_date_expire)))
                         return getErrorResponse()
                     }
 
@@ -643,22 +642,22 @@ abstract class NfcHostApduService : HostApduService() {
                         macByteArray.size - 4,
                         macByteArray.size
                     )
-                    AppUtils.sentinelOf.copyInto(
+                    MapUtils.sentinelBytes.copyInto(
                         response,
                         14 + ticket.length + 2,
                         0,
                         2
                     )
 
-                    log("mac 0x${encodeHex(macByteArray)}")
-                    log("sha256 0x${encodeHex(sha256)}")
-                    log("ticketBase64 0x${encodeHex(ticket.toByteArray(Charsets.UTF_8))}")
-                    log("ALL 0x${encodeHex(response)}")
+                    log("mac 0x${AesGcm.bytesToHex(macByteArray)}")
+                    log("sha256 0x${AesGcm.bytesToHex(sha256)}")
+                    log("ticketBase64 0x${AesGcm.bytesToHex(ticket.toByteArray(Charsets.UTF_8))}")
+                    log("ALL 0x${AesGcm.bytesToHex(response)}")
 
                     lastResponse = response
                     return response
                 } else if (basicCard == null && nfcTicketList.isNotEmpty()) {
-                    showStatus(NfcStatusMessage(getString(R.string.not_found_valid_ticket_this_line)))
+                    showStatus(NfcPassFailure(getString(R.string.not_found_valid_ticket_this_line)))
                     return null
                 }
             }
@@ -669,7 +668,7 @@ abstract class NfcHostApduService : HostApduService() {
         return handleVirtualCardApduFlow()
     }
 
-    fun handleRemoveTicket(reqLength: TaggedHolder): ByteArray? {
+    fun handleRemoveTicket(reqLength: ApduRequest): ByteArray? {
         log("handleRemoveTicketId")
         val data = ByteArray(20)
         val reqTicketId = 5
@@ -702,7 +701,7 @@ abstract class NfcHostApduService : HostApduService() {
             val nfcTicketDao = requireDatabase().firstDao
             val validationTime = Calendar.getInstance().time.time
             val nfcValInfo =
-                NfcValInfo(ticketId, busLineId, validatorID, tariffID, epochTime, 0L, validationTime)
+                NfcValInfo(ticketId, validatorID, busLineId, 0, 0, epochTime.toLong(), validationTime)
 
             val roomDatabase = nfcTicketDao.db
             roomDatabase.assertNotSuspendingTransaction()
@@ -746,8 +745,8 @@ abstract class NfcHostApduService : HostApduService() {
                 )
             }
 
-            showStatus(SharedEmptyState)
-            val response = AppUtils.sentinelOf
+            showStatus(SharedEmptyState.INSTANCE)
+            val response = MapUtils.sentinelBytes
             lastResponse = response
 
             val hf = StringBuffer(4)
@@ -787,7 +786,7 @@ abstract class NfcHostApduService : HostApduService() {
                 startIndex = 0,
                 16
             )
-            AppUtils.sentinelOf.copyInto(
+            MapUtils.sentinelBytes.copyInto(
                 encryptedRandomBAuth,
                 16,
                 0,
@@ -826,7 +825,7 @@ abstract class NfcHostApduService : HostApduService() {
 
             val encryptedRandomAAuth = ByteArray(18)
             System.arraycopy(encryptedRandomA, 0, encryptedRandomAAuth, 0, 16)
-            System.arraycopy(AppUtils.sentinelOf, 0, encryptedRandomAAuth, 16, 2)
+            System.arraycopy(MapUtils.sentinelBytes, 0, encryptedRandomAAuth, 16, 2)
 
             // The session key repeats randomA[0], randomB[0], randomA[1], randomB[1] four times
             sessionKey = ByteArray(16)
@@ -969,7 +968,7 @@ abstract class NfcHostApduService : HostApduService() {
         val virtualCardData = arrayOfNulls<ByteArray>(3)
         virtualCardData[0] = requestData
         virtualCardData[1] = ByteArray(4)
-        virtualCardData[2] = AppUtils.sentinelOf
+        virtualCardData[2] = MapUtils.sentinelBytes
         // Copy the last 4 bytes of cryptoKey2 to virtualCardData[1]
         System.arraycopy(
             cryptoKey2,
@@ -985,7 +984,7 @@ abstract class NfcHostApduService : HostApduService() {
         return finalResponse
     }
 
-    private fun handleGetVirtualCardToken(reqLength: TaggedHolder): ByteArray? {
+    private fun handleGetVirtualCardToken(reqLength: ApduRequest): ByteArray? {
         log("handleGetVirtualCardToken")
 
         val reqCityNo = ByteArray(2)
@@ -995,13 +994,13 @@ abstract class NfcHostApduService : HostApduService() {
                 reqLength.value as ByteArray, 5, reqCityNo, 0,
                 reqCityNo.size
             )
-            log("Hex reqCityNo : ${bytesToHex(reqCityNo)}")
+            log("Hex reqCityNo : ${AesGcm.bytesToHex(reqCityNo)}")
 
             System.arraycopy(
                 reqLength.value as ByteArray, 7, reqMac, 0,
                 reqMac.size
             )
-            log("Hex reqMac : ${bytesToHex(reqMac)}")
+            log("Hex reqMac : ${AesGcm.bytesToHex(reqMac)}")
 
             val cryptoKey = AesHelperLib.encryptWithKey(reqCityNo, sessionKey!!) ?: return null
 
@@ -1021,8 +1020,8 @@ abstract class NfcHostApduService : HostApduService() {
                 log("handleGetVirtualCardToken cityNo not valid expected = $cityNo , actual = ${virtualCard.cityNo}")
                 showPassState(
                     VirtualCardErrorState(
-                        getString(R.string.error_invalid_city),
-                        virtualCard.balance
+                        virtualCard.balance,
+                        getString(R.string.error_invalid_city)
                     )
                 )
                 return getErrorResponse()
@@ -1030,7 +1029,7 @@ abstract class NfcHostApduService : HostApduService() {
 
             val mac = ByteArray(4)
             System.arraycopy(cryptoKey, cryptoKey.size - 4, mac, 0, mac.size)
-            log("Hex mac : ${bytesToHex(mac)}")
+            log("Hex mac : ${AesGcm.bytesToHex(mac)}")
             val arrayEqual = Arrays.equals(reqMac, mac)
             if (arrayEqual) {
                 return returnVirtualCardSessionData()
@@ -1046,7 +1045,7 @@ abstract class NfcHostApduService : HostApduService() {
     }
 
     private fun handleRemoveAmountVirtualCard(
-        reqLength: TaggedHolder,
+        reqLength: ApduRequest,
         apdu: ByteArray
     ): ByteArray? {
         log("handleRemoveAmountVirtualCard")
@@ -1124,7 +1123,7 @@ abstract class NfcHostApduService : HostApduService() {
             if (getVirtualCard()!!.cardCounter < requestCardCounter) {
                 val response = concatArrays(
                     sequenceNoData,
-                    sequenceNoCryptoPart, AppUtils.sentinelOf
+                    sequenceNoCryptoPart, MapUtils.sentinelBytes
                 ) ?: return null
                 lastResponse = response
 
@@ -1135,7 +1134,7 @@ abstract class NfcHostApduService : HostApduService() {
                 if (getVirtualCardToken() == null) {
                     return getErrorResponse()
                 }
-                val tokenId = getVirtualCardToken()!!.tokenId
+                val tokenId = getVirtualCardToken()!!.id
                 val currentCard = getVirtualCard()!!
                 val virtualCardTransaction =
                     VirtualCardTransaction(
@@ -1171,8 +1170,8 @@ abstract class NfcHostApduService : HostApduService() {
                 }
                 log("updateVirtualCard virtualCardTransaction = 0")
                 val updatedCard = getVirtualCard()!!
-                requireDatabase().secondDao.updateVirtualCard(
-                    updatedCard.id,
+                requireDatabase().secondDao.updateCard(
+                    updatedCard.recId,
                     virtualCardTransaction.balance,
                     virtualCardTransaction.cardCounter,
                     virtualCardTransaction.paymentCounter
@@ -1180,12 +1179,13 @@ abstract class NfcHostApduService : HostApduService() {
                 showPassState(OnSpentVirtualCard(getVirtualCard()!!, virtualCardTransaction))
                 showPassState(VirtualCardBalanceChanged(newBalance))
                 val usedToken = getVirtualCardToken()!!
-                log("removeVirtualCardUsedToken virtualCardToken " + usedToken.tokenValue)
-                repository.removeVirtualCardUsedToken(usedToken)
+                log("removeVirtualCardUsedToken virtualCardToken " + usedToken.token)
+                repository.removeToken(usedToken)
 
                 log("sendLastVirtualCardTransaction")
+                requireDatabase().secondDao.insertTransaction(virtualCardTransaction)
                 CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                    repository.sendVirtualCardTransaction(virtualCardTransaction)
+                    repository.sendTransaction(virtualCardTransaction.toEntity())
                 }
                 return lastResponse
             } else {
@@ -1202,7 +1202,7 @@ abstract class NfcHostApduService : HostApduService() {
         return byteArrayOf(0x90.toByte(), 0xAE.toByte())
     }
 
-    private fun handleErrorFromVal(reqLength: TaggedHolder): ByteArray? {
+    private fun handleErrorFromVal(reqLength: ApduRequest): ByteArray? {
         log("handleErrorFromVal")
         val apduArray = reqLength.value as ByteArray
         val errorIndex = when (5 <= apduArray.lastIndex) {
@@ -1223,8 +1223,8 @@ abstract class NfcHostApduService : HostApduService() {
 
         log("handleErrorFromVal errorType = $errorType")
 
-        lastResponse = AppUtils.sentinelOf
-        return AppUtils.sentinelOf
+        lastResponse = MapUtils.sentinelBytes
+        return MapUtils.sentinelBytes
     }
 
     companion object {

@@ -10,9 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.NfcTicketRepository
-import unnamed.TaskUtils
+import unnamed.LogonModel
 import unnamed.UserDataSummary
-import unnamed.UserSession
 import unnamed.UserSessionStore
 import unnamed.VirtualCardRepository
 
@@ -28,19 +27,18 @@ open class NfcHostApduServiceImpl : Hilt_NfcHostApduServiceImpl() {
     @Inject
     lateinit var nfcTicketRepository: NfcTicketRepository
 
-    override fun getPassPresenter(): NfcTicketRepository {
-        return nfcTicketRepository
-    }
+    override val passPresenter: NfcTicketRepository
+        get() = nfcTicketRepository
 
-    override fun getLoggedUser(): UserDataSummary? {
-        val user: UserSession? = userPreferencesActions.getUserModel()
+    override val loggedUser: UserDataSummary?
+        get() {
+        val user: LogonModel? = userPreferencesActions.getUserModel()
         // A missing mobile becomes an empty string, while the email is passed through as it is.
-        return user?.let { UserDataSummary(it.userUid.toString(), it.userMobile ?: "", it.userEmail) }
+        return user?.let { UserDataSummary(it.userUID.toString(), it.userMobile ?: "", it.userEmail) }
     }
 
-    override fun getRepository(): VirtualCardRepository {
-        return virtualCardRepository
-    }
+    override val repository: VirtualCardRepository
+        get() = virtualCardRepository
 
     /**
      * Each deactivation schedules a sync five seconds later. REPLACE under the fixed unique name
@@ -62,8 +60,7 @@ open class NfcHostApduServiceImpl : Hilt_NfcHostApduServiceImpl() {
 
     override fun handleNoNetwork() {
         val s = (applicationContext as Application).createStore()
-        val launchTarget = s.getLaunchTarget()
-        val intent = Intent(this@NfcHostApduServiceImpl, TaskUtils.getActivityClass(launchTarget))
+        val intent = Intent(this@NfcHostApduServiceImpl, s.splashActivityClass().java)
         // startActivity from a service, a non-activity context, needs FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)

@@ -7,22 +7,20 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import unnamed.MultiPurposeHandler
-import unnamed.OtpValidationDialogFragment
-import unnamed.getParcelableCompat
+import androidx.core.os.BundleCompat
 
 /**
  * A [BroadcastReceiver] that listens for SMS messages delivered through the [SmsRetriever] API.
  *
- * When the retrieval succeeds, this receiver starts the user consent intent from the fragment
- * held by [consentLauncher].
+ * When the retrieval succeeds, this receiver hands the user consent intent to [consentLauncher],
+ * which the fragment that registered it gives.
  */
-open class AppBroadcastReceiver : BroadcastReceiver() {
-
+open class AppBroadcastReceiver(
     /**
-     * Holds the fragment that starts the consent activity.
+     * Starts the consent activity from the fragment that registered this receiver.
      */
-    var consentLauncher: MultiPurposeHandler? = null
+    var consentLauncher: ((Intent) -> Unit)? = null
+) : BroadcastReceiver() {
 
     final override fun onReceive(context: Context?, intent: Intent?) {
         // Check if the action is SMS_RETRIEVED, meaning we have an SMS message.
@@ -30,7 +28,7 @@ open class AppBroadcastReceiver : BroadcastReceiver() {
             val extras = intent.extras
 
             // Extract the status information from the broadcast intent
-            val smsRetrieverStatus = extras?.getParcelableCompat(SmsRetriever.EXTRA_STATUS, Status::class.java)
+            val smsRetrieverStatus = extras?.let { BundleCompat.getParcelable(it, SmsRetriever.EXTRA_STATUS, Status::class.java) }
 
             // If the status is invalid or null, do nothing
             when (smsRetrieverStatus?.statusCode) {
@@ -38,7 +36,8 @@ open class AppBroadcastReceiver : BroadcastReceiver() {
                 // SUCCESS status can only come from non-null extras, so the !! below cannot throw.
                 CommonStatusCodes.SUCCESS -> {
                     // Required to consent with the user before receiving the message
-                    val consentIntent = extras!!.getParcelableCompat(
+                    val consentIntent = BundleCompat.getParcelable(
+                        extras!!,
                         SmsRetriever.EXTRA_CONSENT_INTENT,
                         Intent::class.java
                     )
@@ -47,14 +46,10 @@ open class AppBroadcastReceiver : BroadcastReceiver() {
                     if (consentIntent != null) {
                         // The user must confirm the consent dialog to share the message
                         consentLauncher?.run {
-                            // Only ActivityNotFoundException is caught. If target is not an
-                            // OtpValidationDialogFragment, the cast throws out of onReceive.
+                            // Only ActivityNotFoundException is caught.
                             try {
-                                // 152615 is the request code of the consent activity result
-                                (target as OtpValidationDialogFragment).startActivityForResult(
-                                    consentIntent,
-                                    152615
-                                )
+                                // The fragment starts it for its result (request code 152615).
+                                invoke(consentIntent)
                             } catch (e: ActivityNotFoundException) {
                                 println()
                             }

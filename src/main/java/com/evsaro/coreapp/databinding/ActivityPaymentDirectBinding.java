@@ -3,6 +3,7 @@ package com.evsaro.coreapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,9 +19,12 @@ public final class ActivityPaymentDirectBinding implements ViewBinding {
 
     public final LayoutHeaderBinding header;
 
-    public ActivityPaymentDirectBinding(ConstraintLayout rootView, LayoutHeaderBinding header) {
+    public final WebView webView;
+
+    public ActivityPaymentDirectBinding(ConstraintLayout rootView, LayoutHeaderBinding header, WebView webView) {
         this.rootView = rootView;
         this.header = header;
+        this.webView = webView;
     }
 
     @Override
@@ -51,7 +55,13 @@ public final class ActivityPaymentDirectBinding implements ViewBinding {
             }
             LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-            return new ActivityPaymentDirectBinding((ConstraintLayout) rootView, binding_header);
+            id = R.id.webView;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            return new ActivityPaymentDirectBinding((ConstraintLayout) rootView, binding_header, webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

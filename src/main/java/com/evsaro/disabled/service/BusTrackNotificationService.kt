@@ -27,12 +27,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AppCallbackHandler
-import unnamed.ApiResult5
+import unnamed.ApiResult
 import unnamed.GetNearStationRoutesResponse
 import unnamed.NearStationRouteModel
-import unnamed.SuccessResult2
 import unnamed.TaggedHolder
-import unnamed.TrackingIntentExtras
 import unnamed.UpdateDisabledLocationRequest
 
 private const val CHANNEL_ID = "BusTrackNotificationForegroundServiceChannel"
@@ -107,22 +105,22 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
         if (intent.action == INTENT_CANCEL_ACTION) {
             stopSelf()
         } else {
-            // From Android 13 (TIRAMISU) the extras are read through TrackingIntentExtras; older
+            // From Android 13 (TIRAMISU) the extras are read with the typed getSerializableExtra; older
             // versions use the untyped getSerializableExtra.
             this.departureStationId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                TrackingIntentExtras.getDepartureStationIdExtra(intent) as Int?
+                intent.getSerializableExtra(INTENT_DEPARTURE_STATION_ID, java.lang.Integer::class.java) as Int?
             } else {
                 intent.getSerializableExtra(INTENT_DEPARTURE_STATION_ID) as? Int
             }
 
             this.routeModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                TrackingIntentExtras.getTrackingRouteModelExtra(intent) as NearStationRouteModel?
+                intent.getSerializableExtra(INTENT_TRACKING_ROUTE_MODEL, NearStationRouteModel::class.java)
             } else {
                 intent.getSerializableExtra(INTENT_TRACKING_ROUTE_MODEL) as? NearStationRouteModel
             }
 
             this.transactionId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                TrackingIntentExtras.getTransactionIdExtra(intent) as String?
+                intent.getSerializableExtra(INTENT_TRANSACTION_ID, String::class.java)
             } else {
                 intent.getSerializableExtra(INTENT_TRANSACTION_ID) as? String
             }
@@ -137,7 +135,7 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
             notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             notificationManagerLazy.value.createNotificationChannel(notificationChannel)
 
-            val busLineShortName = routeModel?.getBusLineShortName().orEmpty()
+            val busLineShortName = routeModel?.busLineShortName.orEmpty()
             val stopIntent = Intent(this, BusTrackNotificationService::class.java).apply {
                 action = INTENT_CANCEL_ACTION
             }
@@ -190,30 +188,30 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
                 while (true) {
                     val departureStationIdLocal = departureStationId
                     if (departureStationIdLocal != null) {
-                        val resultStations = routeAndStationRepository.fetchNearStationsRoutes(
+                        val resultStations = routeAndStationRepository.getNearStationsRoutes(
                             departureStationIdLocal,
                         )
 
                         // Errors and empty route lists keep the current state; the loop just
                         // retries after the delay.
-                        if (resultStations !is ApiResult5.Error && resultStations is SuccessResult2) {
+                        if (resultStations is ApiResult.Success) {
                             val responseStationsData = resultStations.responseData as GetNearStationRoutesResponse
                             val stationRoutes = responseStationsData.getRoute()
                             if (!stationRoutes.isNullOrEmpty()) {
                                 val busPlates = stationRoutes.filter {
                                     // Matches on route variant code, not plate, so any bus running
                                     // the same variant is a candidate.
-                                    it.getRouteVariantCode() == routeModel?.getRouteVariantCode()
+                                    it.routeVariantCode == routeModel?.routeVariantCode
                                 }
                                 val filteredClosestTimeBus = busPlates.minByOrNull {
                                     // Buses without a reported time sort last, so a timed bus
                                     // always wins over an untimed one.
-                                    it.getRemainingTimeCurr() ?: Int.MAX_VALUE
+                                    it.remainingTimeCurr ?: Int.MAX_VALUE
                                 }
                                 if (filteredClosestTimeBus != null) {
                                     // Follows the closest bus of the same route variant, so the
                                     // tracked plate can switch to another vehicle between polls.
-                                    if (routeModel?.getBusPlate() != filteredClosestTimeBus.getBusPlate()) {
+                                    if (routeModel?.busPlate != filteredClosestTimeBus.busPlate) {
                                         routeModel = filteredClosestTimeBus
                                     }
                                     // A fresh server report replaces any local countdown, so the
@@ -224,8 +222,8 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
                                     }
                                     // Reposts only on change, so an unchanged time does not
                                     // renotify every 10 seconds.
-                                    if (remainingMinutes != filteredClosestTimeBus.getRemainingTimeCurr()) {
-                                        remainingMinutes = filteredClosestTimeBus.getRemainingTimeCurr()
+                                    if (remainingMinutes != filteredClosestTimeBus.remainingTimeCurr) {
+                                        remainingMinutes = filteredClosestTimeBus.remainingTimeCurr
                                         updateNotificationText()
                                     }
                                 } else {

@@ -26,17 +26,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ApiError
 import unnamed.AppCallbackHandler
-import unnamed.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import unnamed.LocationUpdateCallback
-import unnamed.ReceiverDispatcher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.RouteBinder
 import unnamed.ServiceComponentProvider
 import unnamed.StationModel
 import unnamed.SuccessResult
 import unnamed.UpdateDisabledLocationRequest
-import unnamed.getRouteStationsAll
-import unnamed.getRouteStationsInput
-import unnamed.getTransactionId
+import unnamed.ApiResult
+import unnamed.TrackEvent
 
 /**
  * Location permission is not checked here, so it must already be granted before the service
@@ -60,7 +59,7 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
     /**
      * No replay, so events emitted while nothing collects are dropped.
      */
-    private val eventChannel = MutableSharedFlow<RouteTripNotificationEvent>()
+    private val eventChannel = MutableSharedFlow<TrackEvent>()
     private val eventFlow = eventChannel.asSharedFlow()
     private var targetStation: StationModel? = null
     private var allStations: ArrayList<StationModel>? = null
@@ -101,8 +100,8 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
                 )
 
                 // The result of the update is not evaluated further
-                when (api.updateDisabledLocation(body)) {
-                    is SuccessResult -> {
+                when (api.updateDisabledLocation2(body)) {
+                    is ApiResult.Success -> {
                     }
                     is ApiError -> {
                     }
@@ -130,11 +129,11 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        (locationClient as LocationClient).removeLocationUpdates(locationCallback)
+        (locationClient as FusedLocationProviderClient).removeLocationUpdates(locationCallback)
         trackingJob.cancel()
         val stopIntent = Intent("com.evsaro.disabled.service.routetripnotification.stop_service")
         stopIntent.putExtra("com.evsaro.disabled.service.routestations_input_extra", targetStation)
-        (broadcaster as ReceiverDispatcher).sendBroadcast(stopIntent)
+        (broadcaster as LocalBroadcastManager).sendBroadcast(stopIntent)
         scope.cancel()
     }
 
@@ -149,18 +148,18 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
         // On TIRAMISU and later the typed getters are used. Older releases read the serializable
         // extra, and the safe cast yields null when the type does not match.
         val target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getRouteStationsInput()
+            intent.getSerializableExtra("com.evsaro.disabled.service.routestations_input_extra", StationModel::class.java)
         } else {
             intent.getSerializableExtra("com.evsaro.disabled.service.routestations_input_extra") as? StationModel
         }
 
         val allStations = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getRouteStationsAll()
+            intent.getSerializableExtra("com.evsaro.disabled.service.routestations_all_stations", ArrayList::class.java) as ArrayList<StationModel>?
         } else {
             intent.getSerializableExtra("com.evsaro.disabled.service.routestations_all_stations") as? ArrayList<StationModel>
         }
 
-        val transactionId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)  { intent.getTransactionId() } else {
+        val transactionId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)  { intent.getSerializableExtra("com.evsaro.disabled.service.transaction_id", String::class.java) } else {
             intent.getSerializableExtra("com.evsaro.disabled.service.transaction_id") as? String
         }
 
@@ -224,7 +223,7 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
             .build()
 
 
-        (locationClient as LocationClient).requestLocationUpdates(
+        (locationClient as FusedLocationProviderClient).requestLocationUpdates(
             locationRequest, locationCallback, null
         )
 
@@ -232,7 +231,7 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
         val startIntent = Intent("com.evsaro.disabled.service.routetripnotification.start_service")
         // Receivers get the same station that was just parsed, or null when the extra was absent.
         startIntent.putExtra("com.evsaro.disabled.service.routestations_input_extra", this.targetStation)
-        (broadcaster as ReceiverDispatcher).sendBroadcast(startIntent)
+        (broadcaster as LocalBroadcastManager).sendBroadcast(startIntent)
 
 
         trackingJob.start()

@@ -24,14 +24,14 @@ import kotlinx.coroutines.launch
 import unnamed.ApiError
 import unnamed.AppCallbackHandler
 import unnamed.LegData
-import unnamed.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import unnamed.LocationUpdateCallback
 import unnamed.ServiceBinder
 import unnamed.SuccessResult
 import unnamed.UpdateDisabledLocationRequest
 import unnamed.WalkTrackServiceProvider
-import unnamed.getTrackingNextLocation
-import unnamed.getWalkTrackTransactionId
+import unnamed.ApiResult
+import unnamed.TrackEvent
 
 @SuppressLint("MissingPermission")
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class WalkTrackService : Hilt_WalkTrackService() {
     /**
      * replay = 1 hands the latest event to collectors that subscribe later.
      */
-    private val eventChannel = MutableSharedFlow<WalkTrackEvent>(replay = 1)
+    val eventChannel = MutableSharedFlow<TrackEvent>(replay = 1)
     private val eventFlow = eventChannel.asSharedFlow()
 
     private val scope = CoroutineScope(Dispatchers.Default)
@@ -90,8 +90,8 @@ class WalkTrackService : Hilt_WalkTrackService() {
                 )
 
                 // The result of the update is not evaluated further
-                when (api.updateDisabledLocation(body)) {
-                    is SuccessResult -> {
+                when (api.updateDisabledLocation2(body)) {
+                    is ApiResult.Success -> {
                     }
                     is ApiError -> {
                     }
@@ -113,7 +113,7 @@ class WalkTrackService : Hilt_WalkTrackService() {
      * Location updates are removed and the loop is cancelled before the base service is torn down.
      */
     override fun onDestroy() {
-        (locationClient as LocationClient).removeLocationUpdates(locationCallback)
+        (locationClient as FusedLocationProviderClient).removeLocationUpdates(locationCallback)
         trackingJob.cancel()
         super.onDestroy()
     }
@@ -134,7 +134,7 @@ class WalkTrackService : Hilt_WalkTrackService() {
 
         // A missing or wrongly typed extra leaves transactionId null, so the loop sends nothing.
         transactionId = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
-            intent.getWalkTrackTransactionId()
+            intent.getSerializableExtra("com.evsaro.disabled.service.walk_track.transaction_id", String::class.java)
         else intent.getSerializableExtra("com.evsaro.disabled.service.walk_track.transaction_id") as? String
 
         // Notification channel setup
@@ -150,7 +150,7 @@ class WalkTrackService : Hilt_WalkTrackService() {
 
         // On releases before TIRAMISU, the safe cast gives null when the extra is not LegData.
         nextLocation = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
-            intent.getTrackingNextLocation()
+            intent.getSerializableExtra("com.evsaro.disabled.service.tracking_next_location", LegData::class.java)
         else intent.getSerializableExtra("com.evsaro.disabled.service.tracking_next_location") as? LegData
 
 
@@ -193,7 +193,7 @@ class WalkTrackService : Hilt_WalkTrackService() {
 
 
 
-        (locationClient as LocationClient).requestLocationUpdates(
+        (locationClient as FusedLocationProviderClient).requestLocationUpdates(
             locationRequest, locationCallback, null
         )
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.evsaro.disabled.R
 import com.journeyapps.barcodescanner.ViewfinderView
-import unnamed.ColorEvaluator
+import android.animation.ArgbEvaluator
 
 /**
  * Viewfinder that masks everything outside the framing rect in black. It draws corner brackets
@@ -33,7 +33,7 @@ class CustomQrView(context: Context, attributes: AttributeSet) :
         if (canAnimate && currentColor != color) {
             canAnimate = false
             val colorAnimation = ValueAnimator.ofInt(currentColor, color)
-            colorAnimation.setEvaluator(ColorEvaluator())
+            colorAnimation.setEvaluator(ArgbEvaluator())
             colorAnimation.duration = 250
             colorAnimation.addUpdateListener { animator ->
                 val animatedValue: Int = animator.animatedValue as Int

@@ -3,6 +3,11 @@ package com.evsaro.nfcticket.remote
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
+import unnamed.DisableTicketRequest
+import unnamed.DisableTicketResponse
+import unnamed.GetUserNfcTicketsResponse
+import unnamed.NfcTariffResponse
+import unnamed.NfcTicketRequest
 
 /**
  * Every endpoint is a POST, including the tariff fetch, which sends no body.

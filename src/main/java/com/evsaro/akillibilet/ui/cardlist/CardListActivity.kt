@@ -5,16 +5,17 @@ import androidx.activity.viewModels
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.ui.base.BaseActivity
 import java.util.ArrayList
 import unnamed.ActivityHelpers
 import unnamed.CardListActivityLambda
-import unnamed.CardListActivityStarter
 import unnamed.CardListAdapter
 import unnamed.CardListBinding
 import unnamed.CardListCollectorCoroutine
 import unnamed.CardListLoadCoroutine
-import unnamed.CardListStateCollector
+import unnamed.CardListCollector2
+import unnamed.CardNavigator
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import unnamed.CoroutineLauncher
@@ -32,11 +33,11 @@ class CardListActivity : BaseActivity() {
      * any card data exists.
      */
     fun setupRecyclerView() {
-        val removed = ArrayList<Any>()
+        val removed = ArrayList<UserCardListModel>()
         binding.cardList.isVisible = true
         val listAdapter = CardListAdapter(
             removed,
-            CardListActivityStarter(this, 1),
+            CardNavigator(this, 1),
         )
         // Invisible rather than gone, so the empty view still keeps its layout space.
         binding.emptyView.isInvisible = true
@@ -49,7 +50,7 @@ class CardListActivity : BaseActivity() {
         setContentView(binding.root)
         // Both collectors use the activity's scope and end with it.
         CoroutineLauncher.launch(lifecycleScope, null, 0, CardListCollectorCoroutine(this, null), 3)
-        CoroutineLauncher.launch(lifecycleScope, null, 0, CardListStateCollector(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, CardListCollector2(this), 3)
         ActivityHelpers.applyInsets(
             this,
             binding.contentContainer,

@@ -26,7 +26,7 @@ import unnamed.MainActivityBinding
 import unnamed.MainActivityLoader
 import unnamed.MainDataLoader
 import unnamed.MainLifecycleCollector
-import unnamed.MainMenuClickListener
+import unnamed.MainMenuClickListener2
 import unnamed.MainViewModelLoader
 import unnamed.MenuActionLambda
 import unnamed.MenuStateCollector
@@ -115,14 +115,14 @@ class MainActivity : BaseActivity() {
             // when the activity is destroyed.
             onBackPressedDispatcher.addCallback(this@MainActivity, BackPressCallback(this@MainActivity, 11))
 
-            val clickListener = MainMenuClickListener(this@MainActivity, 3)
+            val clickListener = MainMenuClickListener2(this@MainActivity, 3)
             val header: View = userHeader
             header.setOnClickListener(clickListener)
 
-            val profileOnclickListener = MainMenuClickListener(this@MainActivity, 4)
+            val profileOnclickListener = MainMenuClickListener2(this@MainActivity, 4)
             profileButton.setOnClickListener(profileOnclickListener)
 
-            val foreignSupportOnclickListener = MainMenuClickListener(this@MainActivity, 5)
+            val foreignSupportOnclickListener = MainMenuClickListener2(this@MainActivity, 5)
             supportButton.setOnClickListener(foreignSupportOnclickListener)
 
             val selectedCityCode = (applicationContext as Application).selectedCityCode
@@ -136,12 +136,12 @@ class MainActivity : BaseActivity() {
             val departureButton: MaterialButton = departureTimesButton
             departureButton.apply {
                 text = getString(stringRes)
-                setOnClickListener(MainMenuClickListener(this@MainActivity, 6))
+                setOnClickListener(MainMenuClickListener2(this@MainActivity, 6))
             }
             val drawer: DrawerLayout = drawerLayout
-            val navigationDrawerCollectListener = MainMenuClickListener(this@MainActivity, 7)
+            val navigationDrawerCollectListener = MainMenuClickListener2(this@MainActivity, 7)
             drawerFooter.setOnClickListener(navigationDrawerCollectListener)
-            header.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
+            header.setOnClickListener(MainMenuClickListener2(this@MainActivity, 0))
             val menuClickListener = DrawerClickListener(drawer, 1)
             toolbar.setNavigationOnClickListener(menuClickListener)
         }
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity() {
         binding.favouritesButton.apply {
             icon = ContextResources.getDrawable(this@MainActivity, R.drawable.ic_star)
             text = getString(R.string.favourites)
-            setOnClickListener(MainMenuClickListener(this@MainActivity, 1))
+            setOnClickListener(MainMenuClickListener2(this@MainActivity, 1))
         }
         fetchPrimaryData()
     }

@@ -28,9 +28,9 @@ class AsisLoadingButton @JvmOverloads constructor(context: Context, attrs: Attri
             true
         )
 
-        materialButton = rootView.findViewById(R.id.loading_material_button)
-        progressBar = rootView.findViewById(R.id.material_button_progress)
-        container = rootView.findViewById(R.id.container)
+        materialButton = rootView.findViewById<MaterialButton>(R.id.loading_material_button)!!
+        progressBar = rootView.findViewById<ProgressBar>(R.id.material_button_progress)!!
+        container = rootView.findViewById<MaterialCardView>(R.id.container)!!
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton, defStyleAttr, 0)
         val loading = a.getBoolean(R.styleable.LoadingButton_isLoading, false)

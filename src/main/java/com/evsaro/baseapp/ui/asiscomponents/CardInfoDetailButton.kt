@@ -28,7 +28,7 @@ class CardInfoDetailButton : FrameLayout {
     }
 
     var containerBody: ConstraintLayout? = null
-    private var toggleButton: MaterialButton? = null
+    var toggleButton: MaterialButton? = null
 
     var expandState: CardInfoDetailState = CardInfoDetailState.COLLAPSED
 
@@ -97,18 +97,18 @@ class CardInfoDetailButton : FrameLayout {
 
     @SuppressLint("SetTextI18n")
     fun setFields(cardInfoResult: CardInfoResult){
-        val visaDateValue = findViewById<MaterialTextView>(R.id.text_visa_date_value)
-        val subsBoardingValue = findViewById<MaterialTextView>(R.id.text_subs_boarding_value)
-        val subsTotalBoardingValue = findViewById<MaterialTextView>(R.id.text_subs_total_boarding_value)
-        val lastTransactionDateValue = findViewById<MaterialTextView>(R.id.text_last_transaction_date_value)
-        val cardStatusValue = findViewById<MaterialTextView>(R.id.text_card_status_value)
+        val visaDateValue = findViewById<MaterialTextView>(R.id.text_visa_date_value)!!
+        val subsBoardingValue = findViewById<MaterialTextView>(R.id.text_subs_boarding_value)!!
+        val subsTotalBoardingValue = findViewById<MaterialTextView>(R.id.text_subs_total_boarding_value)!!
+        val lastTransactionDateValue = findViewById<MaterialTextView>(R.id.text_last_transaction_date_value)!!
+        val cardStatusValue = findViewById<MaterialTextView>(R.id.text_card_status_value)!!
 
-        val visaDate = findViewById<MaterialTextView>(R.id.text_visa_date)
-        val subsBoarding = findViewById<MaterialTextView>(R.id.text_subs_boarding)
-        val subsTotalBoarding = findViewById<MaterialTextView>(R.id.text_subs_total_boarding)
+        val visaDate = findViewById<MaterialTextView>(R.id.text_visa_date)!!
+        val subsBoarding = findViewById<MaterialTextView>(R.id.text_subs_boarding)!!
+        val subsTotalBoarding = findViewById<MaterialTextView>(R.id.text_subs_total_boarding)!!
 
-        val subsStartDate = findViewById<MaterialTextView>(R.id.text_subs_start_date)
-        val subsStartDateValue = findViewById<MaterialTextView>(R.id.text_subs_start_date_value)
+        val subsStartDate = findViewById<MaterialTextView>(R.id.text_subs_start_date)!!
+        val subsStartDateValue = findViewById<MaterialTextView>(R.id.text_subs_start_date_value)!!
 
         // Incoming dates are parsed year-first with a literal T separator, then shown day-first
         // with the time kept.

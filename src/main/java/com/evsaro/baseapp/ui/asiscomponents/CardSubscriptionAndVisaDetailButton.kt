@@ -23,7 +23,7 @@ class CardSubscriptionAndVisaDetailButton : FrameLayout {
     }
 
     var containerBody: ConstraintLayout? = null
-    private var toggleButton: MaterialButton? = null
+    var toggleButton: MaterialButton? = null
 
     var expandState: CardSubscriptionDetailState = CardSubscriptionDetailState.COLLAPSED
 

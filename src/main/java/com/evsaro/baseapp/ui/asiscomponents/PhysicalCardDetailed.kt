@@ -16,9 +16,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import unnamed.BalanceNotifierClickListener
-import unnamed.CardClickListener
 import unnamed.CopyClickListener
-import unnamed.PhysicalCardClickListener
 import unnamed.PhysicalCardDetailedBinding
 import unnamed.WaitingInfoClickListener
 import unnamed.fadeIn
@@ -144,26 +142,13 @@ class PhysicalCardDetailed : FrameLayout{
         if (cardName.isNotEmpty()) {
             binding.cardName.text = cardName
         }
-        // Every bind replaces all five listeners. The trailing number is the only thing that tells
-        // the copy button's listener apart from the card id's, and the three
-        // PhysicalCardClickListener targets apart from each other.
-        binding.copyButton.setOnClickListener( CardClickListener(
-            this,
-            binding,
-            defaultState));
-        binding.cardId.setOnClickListener( CardClickListener(
-            this,
-            binding,
-            1))
-        binding.waitingAmountInfoButton.setOnClickListener( PhysicalCardClickListener(
-            this,
-            defaultState));
-        binding.waitingAmount.setOnClickListener( PhysicalCardClickListener(
-            this,
-            1))
-        binding.imageButtonBalanceNotifier.setOnClickListener( PhysicalCardClickListener(
-            this,
-            2))
+        // Every bind replaces all five listeners: the card id and its copy button copy the id, the
+        // waiting amount and its info button explain it, and the bell opens the balance notifier.
+        binding.copyButton.setOnClickListener { copyClick?.copyCardIdToClipboard(binding.cardId.text.toString()) }
+        binding.cardId.setOnClickListener { copyClick?.copyCardIdToClipboard(binding.cardId.text.toString()) }
+        binding.waitingAmountInfoButton.setOnClickListener { waitingInfoClick?.showWaitingAmountInfo() }
+        binding.waitingAmount.setOnClickListener { waitingInfoClick?.showWaitingAmountInfo() }
+        binding.imageButtonBalanceNotifier.setOnClickListener { balanceNotifierClick?.onClick(it) }
     }
 
     override fun onAttachedToWindow() {

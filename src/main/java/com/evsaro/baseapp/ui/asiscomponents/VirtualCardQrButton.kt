@@ -45,8 +45,8 @@ class VirtualCardQrButton @JvmOverloads constructor(
     fun setBalance(balance: String) {
         getBinding().apply {
             // The balance is made visible on every call, even when it was hidden before.
-            ViewAnimationUtils.show(qrReadButtonVirtualCardBalance)
-            qrReadButtonVirtualCardBalance.text = balance
+            ViewAnimationUtils.show(textView)
+            textView.text = balance
         }
     }
 

@@ -1,12 +1,19 @@
 package com.evsaro.companion.ui.base
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppContextHelper
 import unnamed.ProgressOverlayRunnable
-import unnamed.TaskCallbackDispatcher2
 
 /**
  * Base of the companion screens. Hilt fills the fields below (see Hilt_BaseActivity).
@@ -38,7 +45,10 @@ abstract class BaseActivity : Hilt_BaseActivity() {
      */
     fun setupWindowInsets(root: View, content: View) {
         ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
-            TaskCallbackDispatcher2(6).onApplyWindowInsets(content, insets)
+            // System bars and display cutout (type mask 135).
+            val bars = insets.getInsets(135)
+            content.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            WindowInsetsCompat.CONSUMED
         }
     }
 
@@ -51,5 +61,58 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun hideLoading() {
         runOnUiThread(ProgressOverlayRunnable(this, 0))
+    }
+
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoading() else hideLoading()
+    }
+
+    /**
+     * An error with its title and, if given, a description, closed by its button.
+     */
+    fun showError(title: String, description: String? = null) {
+        MaterialAlertDialogBuilder(this)
+            .setTitle(title)
+            .setMessage(description)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    /**
+     * A question with an accept and a decline button; each runs its callback.
+     */
+    fun showInfoDialogFull(title: String, acceptText: String, declineText: String, onAccept: () -> Unit, onDecline: () -> Unit) {
+        MaterialAlertDialogBuilder(this)
+            .setMessage(title)
+            .setPositiveButton(acceptText) { _, _ -> onAccept() }
+            .setNegativeButton(declineText) { _, _ -> onDecline() }
+            .show()
+    }
+
+    fun requestNotificationsPermission(activity: Activity) {
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 33)
+    }
+
+    /**
+     * A warning with one button; the button runs onAccepted, closing the dialog any other way runs
+     * onDismissed.
+     */
+    fun showWarningDialog(message: String, textToAccept: String, onAccepted: () -> Unit, onDismissed: () -> Unit) {
+        var accepted = false
+        MaterialAlertDialogBuilder(this)
+            .setMessage(message)
+            .setPositiveButton(textToAccept) { _, _ ->
+                accepted = true
+                onAccepted()
+            }
+            .setOnDismissListener { if (!accepted) onDismissed() }
+            .show()
+    }
+
+    /**
+     * Shows the service region on the map (the same point the trip planner starts from).
+     */
+    fun moveCameraToRegion(map: GoogleMap) {
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(40.996255201639194, 28.723221542135395), 12f))
     }
 }

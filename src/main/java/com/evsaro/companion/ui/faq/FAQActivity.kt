@@ -11,12 +11,15 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.base.BaseActivity
 import kotlinx.coroutines.launch
-import unnamed.FaqActivityCreatedJob
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.FaqAdapter
 import unnamed.FaqBinding
-import unnamed.FaqLifecycleCollector
-import unnamed.FaqLoader2
-import unnamed.NavigationClickListener
-import unnamed.RouteJobHolder
+import unnamed.FaqStateContent
+import unnamed.FaqStateError
+import unnamed.FaqStateLoading
+import unnamed.load
+import kotlinx.coroutines.Job
 import unnamed.configureSearchView
 
 class FAQActivity : BaseActivity(),
@@ -33,7 +36,7 @@ class FAQActivity : BaseActivity(),
     /**
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var routeJobHolder: RouteJobHolder
+    lateinit var routeJobHolder: Job
     val viewModel: FAQViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,10 +48,23 @@ class FAQActivity : BaseActivity(),
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // onCreateOptionsMenu replaces this listener (1 becomes 0), so it applies only until the
         // menu is created.
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
-        lifecycleScope.launch(block = FaqActivityCreatedJob(this))
-        lifecycleScope.launch(block = FaqLifecycleCollector(this))
+        // Progress while loading, the list once there are questions, else the message.
+        lifecycleScope.launch {
+            viewModel.state.collect { state ->
+                binding.progressBarContainer.visibility = if (state is FaqStateError) View.VISIBLE else View.GONE
+                binding.recyclerView.visibility = if (state is FaqStateLoading) View.VISIBLE else View.GONE
+                binding.errorContainerBar.visibility = if (state is FaqStateContent) View.VISIBLE else View.GONE
+                if (state is FaqStateContent) binding.errorText.text = state.message
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.events.collect { items ->
+                binding.recyclerView.layoutManager = LinearLayoutManager(this@FAQActivity)
+                binding.recyclerView.adapter = FaqAdapter(ArrayList(items))
+            }
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -64,7 +80,7 @@ class FAQActivity : BaseActivity(),
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         binding.toolbar.navigationIcon =
             ContextCompat.getDrawable(this, R.drawable.ic_arrow_left_black)
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 0))
+        binding.toolbar.setNavigationOnClickListener { finish() }
         configureSearchView(binding.searchView)
         return true
     }
@@ -81,7 +97,7 @@ class FAQActivity : BaseActivity(),
         val activity = this
         // Each text change starts a separate load, including when the query is cleared; newText
         // may be null.
-        lifecycleScope.launch(block = FaqLoader2(activity, newText))
+        lifecycleScope.launch { activity.viewModel.load(newText) }
         return true
     }
 

@@ -1,6 +1,7 @@
 package com.evsaro.companion.ui.login
 
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -9,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.base.BaseActivity
+import com.evsaro.companion.ui.main.CompanionMainActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -42,6 +44,16 @@ class LoginActivity : Hilt_LoginActivity() {
                 when (event) {
                     is LoginViewModel.Events.ShowToast -> {
                         showError(event.message)
+                    }
+
+                    // A confirmed companion goes on to the companion main screen.
+                    LoginViewModel.Events.CompanionConfirmed -> {
+                        startActivity(Intent(this@LoginActivity, CompanionMainActivity::class.java))
+                        finish()
+                    }
+
+                    LoginViewModel.Events.CompanionNotConfirmed -> {
+                        showError(getString(R.string.companion_not_confirmed))
                     }
 
                     else -> {}

@@ -6,21 +6,26 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult
 import unnamed.CompanionApiClient
+import unnamed.CompanionConfirmationChecker
 import unnamed.CoroutineDispatchers
+import unnamed.LoginRequest
 import unnamed.LoginResponse
 import unnamed.LoginSessionManager
 import unnamed.PreferencesHolder
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val companionPreferences: PreferencesHolder,
-    private val companionUserPreferencesActions: LoginSessionManager,
+    val companionPreferences: PreferencesHolder,
+    val companionUserPreferencesActions: LoginSessionManager,
     val dispatchers: CoroutineDispatchers,
-    private val repository: CompanionApiClient
+    val repository: CompanionApiClient
 ) : ViewModel() {
     sealed class Events {
         class ShowToast(val message: String) : Events()
+        data object CompanionConfirmed : Events()
+        data object CompanionNotConfirmed : Events()
     }
 
     val eventFlow = MutableSharedFlow<Events>()
@@ -41,7 +46,12 @@ class LoginViewModel @Inject constructor(
 
     fun verifyCompanion(usernameOrMail: String, password: String) {
         viewModelScope.launch(dispatchers.io) {
-            repository.login(usernameOrMail, password).onSuccess { handleTicket(it) }
+            // A refused log-in still comes with its reply, whose message is shown.
+            when (val result = repository.loginUser(LoginRequest(usernameOrMail, password))) {
+                is ApiResult.Success -> handleTicket(result.data)
+                is ApiResult.Error -> (result.data as? LoginResponse)?.let { handleTicket(it) }
+                    ?: eventFlow.emit(Events.ShowToast(result.message ?: ""))
+            }
         }
     }
 
@@ -49,15 +59,14 @@ class LoginViewModel @Inject constructor(
         loginResponse.login?.let { loginModel ->
             if (!loginModel.sessionTicket.isNullOrEmpty()) {
                 companionUserPreferencesActions.saveLoginModel(loginModel)
-                companionUserPreferencesActions.preferencesHelper.putString(
+                companionUserPreferencesActions.storage.putString(
                     "companion_session_ticket",
                     loginModel.sessionTicket ?: ""
                 )
-                // Runs as its own coroutine so handleTicket returns without waiting. runCatching
-                // means a failed detail fetch leaves the saved login and ticket in place.
+                // Runs as its own coroutine so handleTicket returns without waiting. The account's
+                // details decide whether it may act as a companion.
                 viewModelScope.launch(dispatchers.io) {
-                    runCatching { repository.getUserDetail() }
-                        .onSuccess { companionUserPreferencesActions.saveUserDetail(it) }
+                    CompanionConfirmationChecker(this@LoginViewModel).check()
                 }
             } else {
                 eventFlow.emit(Events.ShowToast(loginResponse.userMessage ?: ""))

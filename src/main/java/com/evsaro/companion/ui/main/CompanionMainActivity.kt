@@ -13,18 +13,28 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.baseapp.ui.common.about.AboutActivity
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.base.BaseActivity
+import com.evsaro.companion.ui.faq.FAQActivity
+import com.evsaro.companion.ui.favorites.FavoritesActivity
+import com.evsaro.companion.ui.feedback.FeedbackActivity
 import com.evsaro.companion.ui.login.LoginActivity
+import com.evsaro.companion.ui.routes.SearchRouteActivity
+import com.evsaro.companion.ui.stations.StationsActivity
+import com.evsaro.companion.ui.tracker.TrackerActivity
+import com.evsaro.companion.ui.tracker.history.HistoryTrackingActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityCompanionMainBinding
 import unnamed.MainAnalyticsScreen
 import unnamed.NavMenuItem
 import unnamed.NavMenuType
+import unnamed.PreferencesHolder
 import unnamed.SelectionAdapter
 import unnamed.disable
 import unnamed.enable
@@ -35,6 +45,9 @@ import unnamed.show
 class CompanionMainActivity : Hilt_CompanionMainActivity() {
     private val viewModel: CompanionMainViewModel by viewModels()
     private val binding by lazy { ActivityCompanionMainBinding.inflate(layoutInflater) }
+
+    @Inject
+    lateinit var preferences: PreferencesHolder
 
     // Colors the first occurrence of the part inside the text
     fun highlightText(text: String, part: String?): SpannableString {
@@ -91,12 +104,12 @@ class CompanionMainActivity : Hilt_CompanionMainActivity() {
                     AppCompatResources.getDrawable(applicationContext, R.drawable.ic_letter),
                 ),
                 NavMenuItem(
-                    NavMenuType.AppInfo,
+                    NavMenuType.AboutUs,
                     getString(R.string.navigation_about_us),
                     AppCompatResources.getDrawable(applicationContext, R.drawable.ic_info),
                 ),
                 NavMenuItem(
-                    NavMenuType.FrequentlyAsked,
+                    NavMenuType.Faq,
                     getString(R.string.navigation_faq),
                     AppCompatResources.getDrawable(
                         applicationContext, R.drawable.ic_question_mark_circle
@@ -104,13 +117,28 @@ class CompanionMainActivity : Hilt_CompanionMainActivity() {
                 ),
             )
             rvNavigation.layoutManager = LinearLayoutManager(this@CompanionMainActivity)
-            rvNavigation.adapter = SelectionAdapter(menuItems) { }
+            rvNavigation.adapter = SelectionAdapter(menuItems) { item ->
+                drawerLayout.close()
+                val screen = when (item.kind) {
+                    NavMenuType.Feedback -> FeedbackActivity::class.java
+                    NavMenuType.AboutUs -> AboutActivity::class.java
+                    NavMenuType.Faq -> FAQActivity::class.java
+                }
+                startActivity(Intent(this@CompanionMainActivity, screen))
+            }
 
-            ivArrivals.setOnClickListener { }
+            // The grid opens the stations, the routes and the favourites.
+            ivArrivals.setOnClickListener { startActivity(Intent(this@CompanionMainActivity, StationsActivity::class.java)) }
             ivParks.setOnClickListener { }
-            ivAccessibility.setOnClickListener { }
-            ivOrders.setOnClickListener { }
-            trackingLayout.cardViewContainer.setOnClickListener { }
+            ivAccessibility.setOnClickListener { startActivity(Intent(this@CompanionMainActivity, FavoritesActivity::class.java)) }
+            ivOrders.setOnClickListener { startActivity(Intent(this@CompanionMainActivity, SearchRouteActivity::class.java)) }
+            // The passenger's journey card opens its tracking, the history row the past journeys.
+            trackingLayout.cardViewContainer.setOnClickListener {
+                startActivity(Intent(this@CompanionMainActivity, TrackerActivity::class.java))
+            }
+            trackingLayout.trackingHistoreyContainer.setOnClickListener {
+                startActivity(Intent(this@CompanionMainActivity, HistoryTrackingActivity::class.java))
+            }
             cvCurrentLocation.bankItem.setOnClickListener { }
             ivOther.setOnClickListener { }
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult
 import unnamed.CompanionApiClient
 import unnamed.RouteRepository
 
@@ -39,13 +40,19 @@ class CompanionMainViewModel @Inject constructor(
 
     fun getData() {
         job = viewModelScope.launch {
-            val phoneOrMail = userPreferences.phoneOrMail
-            // If getUserDetail throws, await rethrows it and OnDataLoaded is never emitted.
-            fetchCompanionData(phoneOrMail).await()
-            eventChannel.emit(Event.OnDataLoaded)
+            // If the request throws, await rethrows it and OnDataLoaded is never emitted. Without
+            // an active journey of the passenger the server's message is shown instead.
+            when (val result = fetchCompanionData().await()) {
+                is ApiResult.Success -> if (!result.data.userTravels.isNullOrEmpty()) {
+                    eventChannel.emit(Event.OnDataLoaded)
+                } else {
+                    eventChannel.emit(Event.ShowMessage(description = result.data.userMessage ?: ""))
+                }
+                is ApiResult.Error -> eventChannel.emit(Event.ShowMessage(description = result.message ?: ""))
+            }
         }
     }
 
-    private fun fetchCompanionData(phoneOrMail: String) =
-        CoroutineScope(Dispatchers.IO).async { repository.getUserDetail(phoneOrMail) }
+    private fun fetchCompanionData() =
+        CoroutineScope(Dispatchers.IO).async { repository.getDisabledUserActiveJourney() }
 }

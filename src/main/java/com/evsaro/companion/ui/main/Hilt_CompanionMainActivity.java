@@ -6,6 +6,7 @@ import unnamed.ActivityComponentImpl;
 import unnamed.AppContextHelper;
 import unnamed.CompanionMainComponent;
 import unnamed.ContextAvailableListener;
+import unnamed.PreferencesHolder;
 
 /**
  * Injection base for CompanionMainActivity: the constructor registers a context listener, and
@@ -29,6 +30,7 @@ public abstract class Hilt_CompanionMainActivity extends BaseActivity {
          ActivityComponentImpl component = (ActivityComponentImpl)injector;
          activity.activityHelper = component.activityHelper();
          activity.appContextHelper = (AppContextHelper)component.singletonComponent.appContextHelperProvider.get();
+         ((CompanionMainActivity)this).preferences = (PreferencesHolder)component.singletonComponent.preferencesHolderProvider.get();
       }
    }
 }

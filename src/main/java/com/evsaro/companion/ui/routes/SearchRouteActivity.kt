@@ -2,9 +2,11 @@ package com.evsaro.companion.ui.routes
 
 import android.app.SearchManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
@@ -17,28 +19,29 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import unnamed.NavigateUpListener
-import unnamed.RouteJobHolder
-import unnamed.ScreenRoutes
+import kotlinx.coroutines.Job
+import unnamed.SearchRouteScreens
 import unnamed.SearchRouteBinding
-import unnamed.SearchRouteContract
 import unnamed.SearchRouteNavigator
-import unnamed.requestInputFocus
+import unnamed.SearchRouteStateJob
 
 @AndroidEntryPoint
 class SearchRouteActivity : Hilt_SearchRouteActivity(), SearchView.OnQueryTextListener {
 
-    private val viewModel: SearchRouteViewModel by viewModels()
+    val viewModel: SearchRouteViewModel by viewModels()
     /**
      * Inflated on first access, which is setContentView in onCreate, so the options menu later
      * reuses these same views.
      */
-    private val binding: SearchRouteBinding by lazy {
+    val binding: SearchRouteBinding by lazy {
         SearchRouteBinding.inflate(layoutInflater)
     }
-    private var activityResultLauncher: ActivityResultLauncher<Unit>? = null
-    private var dataStore: RouteJobHolder? = null
+    var activityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var dataStore: Job? = null
 
 
     /**
@@ -57,18 +60,23 @@ class SearchRouteActivity : Hilt_SearchRouteActivity(), SearchView.OnQueryTextLi
         // Registration has to happen during onCreate, before the activity is STARTED, or the
         // launcher throws when registered.
         activityResultLauncher = registerForActivityResult(
-            SearchRouteContract(),
+            ActivityResultContracts.StartActivityForResult(),
             SearchRouteNavigator(this)
         )
         viewModel.fetchRoutes()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-
+                // Each list of routes (all or found) replaces the shown one.
+                SearchRouteStateJob(this@SearchRouteActivity).invoke(this)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-
+                // A search starts once typing has paused for 700 ms.
+                viewModel.searchQuery.drop(1).collectLatest { query ->
+                    delay(700L)
+                    viewModel.search(query)
+                }
             }
         }
     }
@@ -89,10 +97,8 @@ class SearchRouteActivity : Hilt_SearchRouteActivity(), SearchView.OnQueryTextLi
             searchManager.getSearchableInfo(componentName)
         )
         binding.toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_left_black)
-        binding.toolbar.setNavigationOnClickListener(
-            NavigateUpListener(this, 1)
-        )
-        binding.searchView.requestInputFocus()
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.searchView.requestFocus()
         return true
     }
 
@@ -121,7 +127,7 @@ class SearchRouteActivity : Hilt_SearchRouteActivity(), SearchView.OnQueryTextLi
      */
     override fun onResume() {
         super.onResume()
-        val screen = ScreenRoutes.DEFAULT
+        val screen = SearchRouteScreens.DEFAULT
         val analytics = Firebase.analytics
         val builder = ParametersBuilder()
         builder.param("screen_name", screen.first)

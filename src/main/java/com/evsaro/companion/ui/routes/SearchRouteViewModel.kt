@@ -4,21 +4,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.launch
 import unnamed.CompanionRepository
-import unnamed.RouteJobHolder
+import kotlinx.coroutines.Job
+import unnamed.RouteData
+import unnamed.RouteListLoader
 import unnamed.RouteRepository
+import unnamed.routeSearchJob
 
 class SearchRouteViewModel(
     val routeRepository: CompanionRepository,
-    private val stationRepository: RouteRepository,
+    val stationRepository: RouteRepository,
 ) : ViewModel() {
 
 
-    private var searchJob: RouteJobHolder? = null
+    var searchJob: Job? = null
 
-    private val _searchEvents = MutableSharedFlow<SearchRouteViewEvent>()
+    private val _searchEvents = MutableSharedFlow<Boolean>()
+
+    /**
+     * The rows shown: favourite and all routes, or the routes found. Null until the first load.
+     */
+    val state = MutableStateFlow<RouteData?>(null)
 
     /**
      * Starts at null. As a StateFlow it passes a repeated identical query to collectors only once.
@@ -34,12 +41,27 @@ class SearchRouteViewModel(
         // the view model is cleared.
         viewModelScope.launch(routeRepository.ioDispatcher()) {
             try {
-                routeRepository.allRouteListIsNullOrEmpty().collectIndexed { _, value ->
-
-                }
+                state.value = RouteListLoader(stationRepository).load()
             } catch (exception: Exception) {
 
             }
         }
     }
+
+    /**
+     * The routes whose numbers match the query; an empty query shows all routes again.
+     */
+    fun search(query: String?) {
+        searchJob?.cancel(null)
+        if (query.isNullOrEmpty()) {
+            fetchRoutes()
+            return
+        }
+        searchJob = viewModelScope.launch(routeRepository.ioDispatcher()) {
+            state.value = stationRepository.routeSearchJob(query)
+        }
+    }
+
+    /** Reloads the lists, e.g. after a favourite changed on the detail screen. */
+    fun refresh() = fetchRoutes()
 }

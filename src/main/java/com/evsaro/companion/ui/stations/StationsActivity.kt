@@ -1,6 +1,7 @@
 package com.evsaro.companion.ui.stations
 
 import android.Manifest
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -11,7 +12,17 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.companion.R
+import android.content.Intent
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.evsaro.companion.ui.stations.detail.StationDetailActivity
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.ktx.analytics
@@ -24,34 +35,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsScreens
 import unnamed.AppAccount
-import unnamed.BaseMarkerRenderer
-import unnamed.CameraAwareAlgorithm
-import unnamed.ClusterItemClickHandler
-import unnamed.ContextPermissions
-import unnamed.DialogDismissHandler
-import unnamed.FocusChangeHandler
-import unnamed.FragmentAttacher
-import unnamed.LocationPermission
-import unnamed.LocationResultCallback
-import unnamed.MapEventListener
-import unnamed.MapHandle
-import unnamed.MapReadyCallback
 import unnamed.MapTypeStore
-import unnamed.MarkerClusterManager
-import unnamed.PermissionDialogFragment
-import unnamed.PermissionRequest
-import unnamed.PermissionResultHandler
-import unnamed.RouteJobHolder
-import unnamed.ScreenAlgorithm
+import kotlinx.coroutines.Job
 import unnamed.SheetStateListener
-import unnamed.StationMarkerRenderer
 import unnamed.StationSearchListener
 import unnamed.StationsActivityBinding
-import unnamed.StationsActivityFunction
 import unnamed.StationsBackPressCallback
+import unnamed.Station2
 import unnamed.StationsBottomSheetFragment
 import unnamed.StationsClickListener
-import unnamed.StationsMapPresenter
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -67,13 +59,14 @@ import kotlinx.coroutines.Dispatchers
  *
  */
 @AndroidEntryPoint
-class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
+class StationsActivity : Hilt_StationsActivity(), OnMapReadyCallback {
     companion object {
         const val ZERO = 0
+        const val LOCATION_REQUEST = 8
     }
 
     /** ViewBinding instance for accessing the activity's layout views. */
-    private val binding: StationsActivityBinding by lazy { StationsActivityBinding.inflate(layoutInflater) }
+    val binding: StationsActivityBinding by lazy { StationsActivityBinding.inflate(layoutInflater) }
 
     /** Coroutine context of the activity. */
     val coroutineContext: CoroutineContext =
@@ -83,45 +76,40 @@ class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
      * Lazy initialization of the BottomSheetBehavior for the station information sheet.
      * Is the same container as [StationsBottomSheetFragment] view.
      */
-    private val bottomSheet: BottomSheetBehavior<*> by lazy {
+    val bottomSheet: BottomSheetBehavior<*> by lazy {
         // Resolved on first use, which is in onCreate after setContentView. The container must
         // carry a BottomSheetBehavior in its layout params, or from() throws.
         BottomSheetBehavior.from(binding.fragmentContainer)
     }
 
     /** Cluster manager for the station markers displayed on the map. */
-    private val mapController: MarkerClusterManager by lazy {
+    val mapController: ClusterManager<Station2> by lazy {
         // Reads mGoogleMap, so the first access must come after onMapReady has assigned it.
         // Touching this earlier throws UninitializedPropertyAccessException.
-        MarkerClusterManager(this, mGoogleMap)
+        ClusterManager(this, mGoogleMap)
     }
 
     /** Renderer used by [mapController] to draw the station markers. */
-    private val markerRenderer: StationMarkerRenderer by lazy {
+    private val markerRenderer: DefaultClusterRenderer<Station2> by lazy {
         // Same ordering rule as mapController: it is built from mGoogleMap, so it can only be used
         // once the map is ready.
-        StationMarkerRenderer(this, mGoogleMap, mapController)
-    }
-
-    /** Holds the state of the station markers drawn on the map. */
-    private val stationsState by lazy {
-        StationsMapPresenter()
+        DefaultClusterRenderer(this, mGoogleMap, mapController)
     }
 
     /**
      * Reference to the map instance, available after [onMapReady] is called.
      * Initialized late because it's not available at construction time.
      */
-    lateinit var mGoogleMap: MapHandle
+    lateinit var mGoogleMap: GoogleMap
 
     /** ViewModel instance scoped to this activity's lifecycle. */
-    private val viewModel: StationsViewModel by viewModels()
+    val viewModel: StationsViewModel by viewModels()
 
     /** List of markers currently added to the map for individual stations. */
     private val stationMarkers = arrayListOf<Marker>()
 
     @Inject
-    lateinit var preferences: RouteJobHolder
+    lateinit var preferences: Job
 
     /** Stores saved preferences for the map type. */
     @Inject
@@ -151,18 +139,21 @@ class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
         mapFragment.getMapAsync(this@StationsActivity)
 
         // Attach the station details fragment, hidden by default
-        FragmentAttacher.attach(this, binding.fragmentContainer.id, StationsBottomSheetFragment()).show(false)
+        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, StationsBottomSheetFragment()).commit()
 
-        binding.imageViewLocation.setOnClickListener(StationsClickListener(this, 0))
+        binding.selectMapLayerButton.setOnClickListener(StationsClickListener(this, 0))
 
         with(binding.searchView) {
             queryHint = getString(R.string.search_a_station)
             setOnQueryTextListener(StationSearchListener(this@StationsActivity))
-            setOnQueryTextFocusChangeListener(FocusChangeHandler(this@StationsActivity, 5))
+            // Searching opens the station list.
+            setOnQueryTextFocusChangeListener { _, hasFocus ->
+                if (hasFocus) bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
+            }
         }
 
-        binding.floatingActionButtonMap.setOnClickListener(StationsClickListener(this, 1))
-        binding.floatingActionButtonFilters.setOnClickListener(StationsClickListener(this, 2))
+        binding.backIcon.setOnClickListener(StationsClickListener(this, 1))
+        binding.zoomLocationButton.setOnClickListener(StationsClickListener(this, 2))
 
         bottomSheet.addBottomSheetCallback(bottomSheetCallback)
         onBackPressedDispatcher.addCallback(StationsBackPressCallback(binding, this))
@@ -198,7 +189,7 @@ class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
      *
      * @param googleMap The map instance ready for use.
      */
-    override fun onMapReady(googleMap: MapHandle) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.mGoogleMap = googleMap
 
         val metrics = DisplayMetrics()
@@ -213,81 +204,28 @@ class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
         val screenWidth = metrics.widthPixels
         val screenHeight = metrics.heightPixels
 
-        // Switch to a screen based algorithm, carrying over the items of the previous one
-        val clusterManager = mapController
-        val algorithm = ScreenAlgorithm()
-        algorithm.viewWidth = screenWidth
-        algorithm.viewHeight = screenHeight
-        // The new algorithm stays locked while it is installed and filled, so clustering cannot
-        // read it half-populated. The previous one is locked too while its items are copied.
-        algorithm.lock()
-        try {
-            val previousAlgorithm = clusterManager.algorithm
-            clusterManager.algorithm = algorithm
-            if (previousAlgorithm != null) {
-                previousAlgorithm.lock()
-                try {
-                    algorithm.addItems(previousAlgorithm.getItems())
-                } finally {
-                    previousAlgorithm.unlock()
-                }
-            }
-        } finally {
-            algorithm.unlock()
-        }
-        // Relies on the installed ScreenAlgorithm implementing CameraAwareAlgorithm; otherwise
-        // this cast throws.
-        val cameraAlgorithm = clusterManager.algorithm as CameraAwareAlgorithm
-        if (cameraAlgorithm.shouldReclusterOnMapMovement()) {
-            // Seeds the algorithm with the current camera so the first cluster() pass matches the
-            // visible area.
-            cameraAlgorithm.onCameraChange(clusterManager.map.getCameraPosition())
-        }
-        clusterManager.cluster()
-
-        // Replace the marker renderer, detaching the listeners of the previous one
-        val rendererManager = mapController
-        val renderer: BaseMarkerRenderer = markerRenderer
-        // Unhooks the old renderer and empties both marker collections before the swap, so stale
-        // markers neither stay on the map nor deliver clicks.
-        rendererManager.renderer.clusterItemClickListener = null
-        rendererManager.clusterMarkerCollection.clear()
-        rendererManager.markerCollection.clear()
-        val previousManager = rendererManager.renderer.clusterManager
-        val markers = previousManager.markerCollection
-        markers.clickListener = null
-        markers.infoWindowClickListener = null
-        markers.infoWindowLongClickListener = null
-        val clusterMarkers = previousManager.clusterMarkerCollection
-        clusterMarkers.clickListener = null
-        clusterMarkers.infoWindowClickListener = null
-        clusterMarkers.infoWindowLongClickListener = null
-        rendererManager.renderer = renderer
-        // onAdd runs after the renderer is assigned and before cluster(), so the new renderer is
-        // active when markers are drawn.
-        renderer.onAdd()
-        rendererManager.renderer.clusterItemClickListener = rendererManager.clusterItemClickListener
-        rendererManager.cluster()
+        // Switch to a screen based algorithm, carrying over the items of the previous one, then
+        // to the station marker renderer.
+        mapController.setAlgorithm(NonHierarchicalViewBasedAlgorithm(screenWidth, screenHeight))
+        mapController.renderer = markerRenderer
 
         // One handler goes on both the manager and the renderer, replacing the listener carried
         // over during the swap.
-        val itemClickHandler = ClusterItemClickHandler(this)
-        mapController.clusterItemClickListener = itemClickHandler
-        mapController.renderer.clusterItemClickListener = itemClickHandler
+        mapController.setOnClusterItemClickListener { station -> openStationDetail(station); true }
 
         moveCameraToRegion(mGoogleMap)
         mGoogleMap.setOnCameraIdleListener(mapController)
 
         // Enabling the my-location layer without location permission throws SecurityException.
         // Here both fine and coarse permission must be granted.
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            && ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
-            mGoogleMap.setMyLocationEnabled(true)
+            mGoogleMap.isMyLocationEnabled = true
         }
-        mGoogleMap.uiSettings().disableMapToolbar()
-        mGoogleMap.uiSettings().disableCompass()
-        mGoogleMap.setMapClickListener(MapEventListener(this, 1))
+        mGoogleMap.uiSettings.isMapToolbarEnabled = false
+        mGoogleMap.uiSettings.isCompassEnabled = false
+        mGoogleMap.setOnMapClickListener { bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED }
 
         // Collection starts only once the map exists, because mapController needs mGoogleMap. The
         // StateFlow delivers its current value first, initially an empty list, and every emission
@@ -306,13 +244,11 @@ class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
         lifecycleScope.launch {
             // Carries all errors produced inside the shared flow
             viewModel.stationsFlow.collect {
-                binding.progressBar.visibility = View.GONE
+                hideLoading()
             }
         }
 
-        mGoogleMap.setMapType(mapPreferencesActions.getMapType())
-
-        val locationCallback = LocationResultCallback(this, 6)
+        mGoogleMap.mapType = mapPreferencesActions.getMapType()
 
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Any failure while querying the providers counts as location being off.
@@ -330,18 +266,46 @@ class StationsActivity : Hilt_StationsActivity(), MapReadyCallback {
             showWarningDialog(
                 message = getString(R.string.gps_not_enabled_info),
                 textToAccept = getString(R.string.settings),
-                onAccepted = StationsActivityFunction(this, 1),
-                onDismissed = DialogDismissHandler(locationCallback, 17)
+                onAccepted = { startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                onDismissed = { viewModel.updateLocation(null) }
             )
             return
         }
 
         // Location services are on, ask for the fine location permission
-        val permissionRequest = PermissionRequest(8)
-        permissionRequest.onResult = PermissionResultHandler(locationCallback, 18)
-        permissionRequest.permissions.add(LocationPermission.FINE_LOCATION)
-        val permissionDialog = PermissionDialogFragment()
-        permissionDialog.request = permissionRequest
-        permissionDialog.show(this, supportFragmentManager)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            updateLocation()
+        } else {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_REQUEST)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == LOCATION_REQUEST) {
+            updateLocation()
+        }
+    }
+
+    /**
+     * Orders the stations by their distance from the last known location; without the
+     * permission or a location they keep the server's order.
+     */
+    @SuppressLint("MissingPermission")
+    fun updateLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            viewModel.updateLocation(null)
+            return
+        }
+        LocationServices.getFusedLocationProviderClient(this).lastLocation
+            .addOnSuccessListener { viewModel.updateLocation(it) }
+            .addOnFailureListener { viewModel.updateLocation(null) }
+    }
+
+    /** The station's detail screen. */
+    fun openStationDetail(station: Station2) {
+        val intent = Intent(this, StationDetailActivity::class.java)
+        intent.putExtra("com_evsaro_companion_station_list_fragment_station_click", station)
+        startActivity(intent)
     }
 }

@@ -11,13 +11,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CacheUpdate
 import unnamed.CompanionDispatcherProvider
-import unnamed.CompanionRepository
-import unnamed.RouteJobHolder
-import unnamed.Station
+import kotlinx.coroutines.Job
+import unnamed.Station2
+import unnamed.StationRepository
 import unnamed.StationsNotFound
-import unnamed.StationsResponse
+import unnamed.StationsResponse2
 
 /**
  * ViewModel for the [StationsActivity], responsible for managing the station data
@@ -31,12 +30,12 @@ import unnamed.StationsResponse
 @HiltViewModel
 class StationsViewModel @Inject constructor(
     private val dispatcherProvider: CompanionDispatcherProvider,
-    val repository: CompanionRepository
+    val repository: StationRepository
 ) : ViewModel() {
     /**
      * Field-injected after construction, so it is not yet set inside the constructor.
      */
-    lateinit var preferences: RouteJobHolder
+    lateinit var preferences: Job
         @Inject set
 
     /** [SharedFlow] to propagate error messages to the UI. */
@@ -45,17 +44,30 @@ class StationsViewModel @Inject constructor(
     val stationsFlow = errorEvents.asSharedFlow()
 
     /** Backing field for [stationsCache], storing the current station data. */
-    private val _stationsState: MutableStateFlow<List<Station>> = MutableStateFlow(listOf())
+    private val _stationsState: MutableStateFlow<List<Station2>> = MutableStateFlow(listOf())
 
     /**
      * [StateFlow] emits the current [Station]s ordered by distance
      * to the device location.
      */
-    val stationsCache: StateFlow<List<Station>>
+    val stationsCache: StateFlow<List<Station2>>
         get() = _stationsState
 
     /** Emits update events for the map cache. */
-    private val _updateCache: MutableSharedFlow<CacheUpdate> = MutableSharedFlow()
+    private val _updateCache: MutableSharedFlow<Station2> = MutableSharedFlow()
+
+    /**
+     * The stations whose names match the query; a blank query loads all stations again.
+     */
+    fun search(query: String?) {
+        if (query.isNullOrBlank()) {
+            updateLocation(null)
+            return
+        }
+        viewModelScope.launch(dispatcherProvider.io()) {
+            sortStationsByDistance(repository.searchStation(query), null)
+        }
+    }
 
     fun updateLocation(update: Location?) {
         // Runs on the IO dispatcher. A null location leaves distances untouched, so the order
@@ -74,17 +86,17 @@ class StationsViewModel @Inject constructor(
      * @param response The new value which contains the Station data.
      * @param location An optional value with the current location of the device
      */
-    private suspend fun sortStationsByDistance(response: StationsResponse, location: Location?) {
-        if (!response.stations.isNullOrEmpty()) {
+    private suspend fun sortStationsByDistance(response: StationsResponse2, location: Location?) {
+        if (!response.station.isNullOrEmpty()) {
             // Drops stations whose latitude or longitude is null or blank as text.
-            val stations = response.stations.filter { station ->
+            val stations = response.station.orEmpty().filter { station ->
                 val latitude = station.latitude?.toString()
                 val longitude = station.longitude?.toString()
                 !latitude.isNullOrBlank() && !longitude.isNullOrBlank()
             }
             // The Station objects are those of response, so the distance writes below change them
             // in place.
-            val updatedStations = ArrayList<Station>(stations)
+            val updatedStations = ArrayList<Station2>(stations)
             location?.let {
                 updatedStations.forEach { station ->
                     if (station.distance == null ||
@@ -112,7 +124,7 @@ class StationsViewModel @Inject constructor(
 
             if (updatedStations.size > 1) {
                 // compareBy puts null distances first; with no location they stay null.
-                updatedStations.sortWith(compareBy<Station> { it.distance })
+                updatedStations.sortWith(compareBy<Station2> { it.distance })
             }
 
             // StateFlow skips the emission when the new list equals the current one.

@@ -108,7 +108,6 @@ class TrackerActivity : Hilt_TrackerActivity(), OnMapReadyCallback {
         with(mapHandle) {
             this?.setInfoWindowAdapter(TripMarkerInfoWindowAdapter(this@TrackerActivity))
         }
-        addMarkers(mapHandle)
         // The journey is requested only once the map exists, because the route markers it produces
         // need mapHandle.
         viewModel.viewModelScope.launch {
@@ -118,8 +117,8 @@ class TrackerActivity : Hilt_TrackerActivity(), OnMapReadyCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.a)
-        setupWindowInsets(binding.a, binding.b)
+        setContentView(binding.root)
+        setupWindowInsets(binding.root, binding.root)
 
         // Loading stays visible until the first tracker event arrives.
         setLoading(true)
@@ -152,12 +151,12 @@ class TrackerActivity : Hilt_TrackerActivity(), OnMapReadyCallback {
         lifecycleScope.launch {
             viewModel.routeEvent.collect { route ->
                 route.start?.let {
-                    addMarker(route.trip.routeName ?: "", it.getLatLng(), MarkerStatus.GREEN)
+                    addMarker(route.trip.routeName ?: "", it.latLng, MarkerStatus.GREEN)
                 }
                 route.end?.let {
                     // Remembers the end point position alongside its marker.
-                    lastLatLng = it.getLatLng()
-                    addMarker(route.trip.toPointName ?: "", it.getLatLng(), MarkerStatus.RED)
+                    lastLatLng = it.latLng
+                    addMarker(route.trip.toPointName ?: "", it.latLng, MarkerStatus.RED)
                 }
             }
         }

@@ -117,8 +117,8 @@ class TrackerViewModel @Inject constructor(
             withContext(Dispatchers.IO) { stationRepository.getStation(toId) }
         }
         // Falls back to the raw stop id text when the start station is not found.
-        trip.routeName = startPoint?.getName() ?: trip.fromStopId.toString()
-        trip.toPointName = endPoint?.getName()
+        trip.routeName = startPoint?.title ?: trip.fromStopId.toString()
+        trip.toPointName = endPoint?.title
         val transactionId = IdParser.parseId(trip.transactionId)
         trip.fromPointName = withContext(Dispatchers.IO) { stationRepository.getStationName(transactionId) }
         routeEvent.emit(LineStyle(trip, startPoint, endPoint))

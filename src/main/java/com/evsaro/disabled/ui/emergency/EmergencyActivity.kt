@@ -18,10 +18,11 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityEmergencyBinding
-import unnamed.ActivityLauncher
-import unnamed.AnalyticsModuleName
+import unnamed.CallCenterPhone
+import unnamed.CallCenterPhoneMissing
+import unnamed.DisabledEmergencyScreen
 import unnamed.EmergencyLaunchCoroutine
-import unnamed.EmergencyScreen
+import unnamed.EmergencyUiEvent
 
 @AndroidEntryPoint
 class EmergencyActivity : Hilt_EmergencyActivity() {
@@ -64,10 +65,10 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
 
         resetFontScale()
         setContentView(binding.root)
-        ActivityLauncher.setup(this, 0, 1)
+        setStatusBarColor()
         BaseActivity.applyHeaderInsets(this, binding.toolbar)
 
-        lifecycleScope.launch(block = EmergencyLaunchCoroutine(this, null))
+        lifecycleScope.launch { EmergencyLaunchCoroutine(this@EmergencyActivity).launch() }
 
         // INVISIBLE keeps the bar's layout space, while the list below is GONE and takes none.
         binding.cancelBar.root.visibility = View.INVISIBLE
@@ -79,14 +80,27 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
 
         binding.emergencyList.visibility = View.GONE
         binding.callButton.setOnClickListener {
-            requestCall(null)
+            requestCall(phoneNumber)
+        }
+    }
+
+    /**
+     * The call button calls the call center's number; without one it stays disabled.
+     */
+    fun onEmergencyEvent(event: EmergencyUiEvent) {
+        when (event) {
+            is CallCenterPhone -> {
+                phoneNumber = event.phone
+                binding.callButton.isEnabled = true
+            }
+            CallCenterPhoneMissing -> binding.callButton.isEnabled = false
         }
     }
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -105,11 +119,11 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
 
     override fun onResume() {
         super.onResume()
-        val route = EmergencyScreen.route
+        val route = DisabledEmergencyScreen.INSTANCE
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", route.screenName as String)
-            param("screen_class", route.screenClass as String)
-            param("module_name", (route.module as AnalyticsModuleName).name)
+            param("screen_name", route.screenName)
+            param("screen_class", route.screenClass)
+            param("module_name", route.module.name)
             param("account_name", "DISABLED")
         }
     }

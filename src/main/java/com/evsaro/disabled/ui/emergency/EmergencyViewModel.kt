@@ -1,5 +1,6 @@
 package com.evsaro.disabled.ui.emergency
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -8,24 +9,24 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.CoroutineContextProvider
 import unnamed.EmergencyCallCenterLoader
-import unnamed.EmergencyDataLoader
-import unnamed.ObjectDataSource
-import unnamed.ViewModelBase
+import unnamed.EmergencyUiEvent
+import unnamed.TaggedHolder
 
 @HiltViewModel
 class EmergencyViewModel @Inject constructor(
     dispatchers: CoroutineContextProvider,
-    val dataSource: ObjectDataSource,
-    val remoteConfig: FirebaseRemoteConfig
-) : ViewModelBase() {
-    val events = MutableSharedFlow<EmergencyUiEvent>()
+    val dataSource: TaggedHolder,
+    val config: FirebaseRemoteConfig
+) : ViewModel() {
     /**
-     * Both loaders start when the view model is created and run concurrently on the injected
-     * dispatcher, in no guaranteed order. They are cancelled with viewModelScope when the view
-     * model is cleared.
+     * Replays the last event, so the screen gets the number even if it starts collecting late.
+     */
+    val events = MutableSharedFlow<EmergencyUiEvent>(replay = 1)
+    /**
+     * The loader starts when the view model is created on the injected dispatcher. It is
+     * cancelled with viewModelScope when the view model is cleared.
      */
     init {
-        viewModelScope.launch(dispatchers.dispatcher(), block = EmergencyCallCenterLoader(this, null))
-        viewModelScope.launch(dispatchers.dispatcher(), block = EmergencyDataLoader(this, null))
+        viewModelScope.launch(dispatchers.dispatcher(), block = EmergencyCallCenterLoader(this))
     }
 }

@@ -13,6 +13,8 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import unnamed.DisabledFavoritesScreen
 import unnamed.FavoritesBinding
+import unnamed.FavoritesClickListener
+import unnamed.ViewAnimationUtils
 
 class FavoritesActivity : BaseActivity() {
 
@@ -23,7 +25,7 @@ class FavoritesActivity : BaseActivity() {
     /**
      * Inflated on first access, which happens at setContentView in onCreate.
      */
-    private val binding: FavoritesBinding by lazy {
+    val binding: FavoritesBinding by lazy {
         FavoritesBinding.inflate(layoutInflater)
     }
 
@@ -39,44 +41,36 @@ class FavoritesActivity : BaseActivity() {
 
         BaseActivity.applyInset(this, binding.toolbar.constraintLayoutMain as ConstraintLayout)
 
-        binding.bottomBar.leftTextView.setOnClickListener { finish() }
+        binding.bottomBar.leftTextView.setOnClickListener(FavoritesClickListener(this, 0))
 
-        binding.bottomBar.rightTextView.setOnClickListener {
-            finish()
-        }
-        (binding.toolbar.backImage as AppCompatImageView).setOnClickListener(
-            { onBackPressedDispatcher.onBackPressed() }
-        )
+        binding.bottomBar.rightTextView.setOnClickListener(FavoritesClickListener(this, 1))
+        (binding.toolbar.backImage as AppCompatImageView).setOnClickListener(FavoritesClickListener(this, 2))
 
         (binding.toolbar.title as MaterialTextView).text = getString(R.string.favorites)
         (binding.toolbar.constraintLayoutMain as ConstraintLayout).background =
             ContextCompat.getDrawable(this, R.color.favorites_button)
 
-        // The three tab listeners together keep exactly one tab checked at a time.
-        binding.journeysTab.setOnClickListener {
-            binding.journeysTab.isChecked = true
-            binding.routesTab.isChecked = false
-            binding.stationsTab.isChecked = false
-        }
+        // Each menu button shows its list in the fragment container.
+        binding.journeysTab.setOnClickListener(FavoritesClickListener(this, 5))
 
-        binding.routesTab.setOnClickListener {
-            binding.journeysTab.isChecked = false
-            binding.routesTab.isChecked = true
-            binding.stationsTab.isChecked = false
-        }
+        binding.routesTab.setOnClickListener(FavoritesClickListener(this, 3))
 
-        binding.stationsTab.setOnClickListener {
-            binding.journeysTab.isChecked = false
-            binding.routesTab.isChecked = false
-            binding.stationsTab.isChecked = true
-        }
+        binding.stationsTab.setOnClickListener(FavoritesClickListener(this, 4))
 
-        // System back and the toolbar arrow both end here, and this finishes the screen.
+        // System back and the toolbar arrow both end here: a shown list goes back to the menu,
+        // otherwise the screen finishes.
         this@FavoritesActivity.onBackPressedDispatcher.addCallback(
             this@FavoritesActivity,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    finish()
+                    if (supportFragmentManager.backStackEntryCount > 0) {
+                        supportFragmentManager.popBackStack()
+                        ViewAnimationUtils.hide(binding.fragmentContainer)
+                        ViewAnimationUtils.show(binding.menuLayout)
+                        (binding.toolbar.title as MaterialTextView).text = getString(R.string.favorites)
+                    } else {
+                        finish()
+                    }
                 }
             }
         )
@@ -88,11 +82,11 @@ class FavoritesActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val screen = DisabledFavoritesScreen.screen
+        val screen = DisabledFavoritesScreen.INSTANCE
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", screen.first)
-            param("screen_class", screen.second)
-            param("module_name", screen.third.name)
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
             param("account_name", "DISABLED")
         }
     }

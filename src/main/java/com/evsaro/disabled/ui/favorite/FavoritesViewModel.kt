@@ -1,8 +1,8 @@
 package com.evsaro.disabled.ui.favorite
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
- * Holds no state of its own; behaviour comes from BaseViewModel.
+ * Holds no state of its own.
  */
-class FavoritesViewModel : BaseViewModel()
+class FavoritesViewModel : ViewModel()

@@ -30,11 +30,11 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
 import com.evsaro.disabled.ui.otp.DisabledOtpActivity
+import unnamed.AnalyticsScreens
 import unnamed.CoroutineLauncher
 import unnamed.DisabledLoginClickListener
 import unnamed.DisabledLoginUiState
 import unnamed.HexCharFilter
-import unnamed.JourneyScreenType
 import unnamed.LoginBinding
 import unnamed.collectAllViews
 import unnamed.disabledLoginLifecycleCoroutine
@@ -92,7 +92,7 @@ class DisabledLoginActivity : BaseActivity() {
         // nor clickable, so the reader does not offer them as targets.
         if (isAccessibilityEnabled()) {
             val views = ArrayList<View>()
-            var parent: ViewGroup = findViewById(android.R.id.content)
+            var parent: ViewGroup = findViewById<ViewGroup>(android.R.id.content)!!
             parent = parent.getChildAt(0) as ViewGroup
             collectAllViews(parent, views)
 
@@ -376,7 +376,7 @@ class DisabledLoginActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -448,11 +448,11 @@ class DisabledLoginActivity : BaseActivity() {
             }
         }
         // Logged on every resume, with the account name fixed to DISABLED.
-        val screen = JourneyScreenType.screen
+        val screen = AnalyticsScreens.DISABLED_LOGIN
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", screen.first)
-            param("screen_class", screen.second)
-            param("module_name", screen.third.name)
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
             param("account_name", "DISABLED")
         }
     }

@@ -16,12 +16,12 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
-import unnamed.BackPressHandler
+import unnamed.AnalyticsScreens
+import unnamed.ActionHandler2
 import unnamed.DisabledMainBinding
 import unnamed.DisabledMainLifecycleCollector
 import unnamed.DisabledMainPolling
 import unnamed.MainMenuClickListener
-import unnamed.MainScreenEvents
 
 /**
  * Main screen. It sends the user to login when no token is stored and starts the polling job.
@@ -41,18 +41,18 @@ class DisabledMainActivity : BaseActivity() {
         resetFontScale()
         setContentView(binding.root)
         // The index tells the shared listener which menu action to run.
-        binding.opnToCheckin.setOnClickListener(MainMenuClickListener(this, 0))
-        binding.opnToCheckinFullScreenHandler.previewWebView.setOnClickListener(MainMenuClickListener(this, 1))
-        binding.opnReadMifare.setOnClickListener(MainMenuClickListener(this, 2))
-        binding.opnReportFAQ.setOnClickListener(MainMenuClickListener(this, 3))
-        binding.opnReportHistory.setOnClickListener(MainMenuClickListener(this, 4))
-        binding.opnReportObjects.setOnClickListener(MainMenuClickListener(this, 5))
-        binding.opnUserReport.setOnClickListener(MainMenuClickListener(this, 6))
-        binding.lblToolbarTitle.setOnClickListener(MainMenuClickListener(this, 7))
+        binding.favoritesButton.setOnClickListener(MainMenuClickListener(this, 0))
+        binding.opnToCheckinFullScreenHandler.emergencyButton.setOnClickListener(MainMenuClickListener(this, 1))
+        binding.stationsButton.setOnClickListener(MainMenuClickListener(this, 2))
+        binding.planTripButton.setOnClickListener(MainMenuClickListener(this, 3))
+        binding.routesButton.setOnClickListener(MainMenuClickListener(this, 4))
+        binding.virtualCardButton.setOnClickListener(MainMenuClickListener(this, 5))
+        binding.accessSettingsButton.setOnClickListener(MainMenuClickListener(this, 6))
+        binding.profileButton.setOnClickListener(MainMenuClickListener(this, 7))
         //Add callback onBackPress.
-        onBackPressedDispatcher.addCallback(BackPressHandler(this, 6))
+        onBackPressedDispatcher.addCallback(this, ActionHandler2(this, 6))
         // Tied to the activity lifecycle, so this collector stops when the activity is destroyed.
-        lifecycleScope.launch(block = DisabledMainLifecycleCollector(this, null))
+        lifecycleScope.launch { DisabledMainLifecycleCollector(this@DisabledMainActivity).invoke() }
         //Handle view.
         showContentView()
         this.applyHeaderInsets(binding.container)
@@ -63,7 +63,7 @@ class DisabledMainActivity : BaseActivity() {
             finish()
         }
         // The view model cancels this job when it is cleared.
-        viewModel.job = viewModel.viewModelScope.launch(block = DisabledMainPolling(viewModel, null))
+        viewModel.job = viewModel.viewModelScope.launch(block = DisabledMainPolling(viewModel))
     }
 
     /**
@@ -72,12 +72,12 @@ class DisabledMainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Log the screen view.
-        val screen = MainScreenEvents.disabledMain
+        val screen = AnalyticsScreens.DISABLED_MAIN
         val analytics: FirebaseAnalytics = Firebase.analytics
         val builder = ParametersBuilder()
-        builder.param("screen_name", screen.first)
-        builder.param("screen_class", screen.second)
-        builder.param("module_name", screen.third.name)
+        builder.param("screen_name", screen.screenName)
+        builder.param("screen_class", screen.screenClass)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", "DISABLED")
         analytics.logEvent("screen_view", builder.bundle)
         // Only one dialog is shown per resume. Permission is checked first, then location

@@ -22,13 +22,20 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import unnamed.ActivityAction
+import android.content.IntentFilter
+import com.evsaro.disabled.ui.welcome.WelcomeActivity
+import unnamed.AnalyticsScreens
 import unnamed.DisabledOtpBinding
 import unnamed.DisabledOtpFlowCollector
 import unnamed.OtpClickListener
+import unnamed.OtpLoading
 import unnamed.OtpResendTimer
-import unnamed.OtpScreenEvents
-import unnamed.SamListenerAdapter
+import unnamed.OtpValidationEmpty
+import unnamed.OtpValidationError
+import unnamed.OtpValidationLoading
+import unnamed.OtpValidationState
+import unnamed.OtpValidationSuccess
+import unnamed.OtpVerified
 
 /**
  * OTP entry screen. It needs phone, transaction and mifare extras, and fills the code from an SMS
@@ -41,11 +48,14 @@ class DisabledOtpActivity : Hilt_DisabledOtpActivity(), TextWatcher {
     /**
      * Stored as a number, so leading zeros are dropped: "0427" becomes 427.
      */
+    @JvmField
     var otpCode: Int = 0
+    @JvmField
     var tranGuid = ""
     var phoneNumber = ""
     var mifareId = ""
     var smsReceiver: ApplicationBroadcastReceiver? = null
+    @JvmField
     var retryCount = 0
     val viewModel: DisabledOtpViewModel by viewModels()
     var resendTimer: OtpResendTimer? = null
@@ -83,7 +93,8 @@ class DisabledOtpActivity : Hilt_DisabledOtpActivity(), TextWatcher {
         val inputMethodManager = pinView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(pinView, 0)
         binding.tvOtpInputFields.addTextChangedListener(this)
-        binding.lblOTPExpiredAt.setOnClickListener(OtpClickListener(this, 0))
+        binding.confirmButton.setOnClickListener(OtpClickListener(this, 0))
+        binding.lblOTPExpiredAt.setOnClickListener(OtpClickListener(this, 1))
         // An absent extra becomes the text "null" here, so the checks below fail only on an empty
         // extra.
         phoneNumber = intent.getStringExtra("com.evsaro.disabled.intent_phone_number").toString()
@@ -102,13 +113,59 @@ class DisabledOtpActivity : Hilt_DisabledOtpActivity(), TextWatcher {
         val client = SmsRetriever.getClient(this /* context */)
         // A null sender accepts a matching SMS from any number.
         val task = client.startSmsUserConsent(/* senderPhoneNumber= */ null)
-        task.addOnSuccessListener(SamListenerAdapter(ActivityAction(this, 12), 24))
-        lifecycleScope.launchWhenStarted(DisabledOtpFlowCollector(this, null))
+        task.addOnSuccessListener { registerSmsReceiver() }
+        lifecycleScope.launchWhenStarted { DisabledOtpFlowCollector(this@DisabledOtpActivity) }
         // The resend timer runs for 180 s, which is 180000 ms.
         val stopMillisecond = TimeUnit.SECONDS.toMillis(180L)
         val timer = OtpResendTimer(this, 0, stopMillisecond)
         resendTimer = timer
         timer.start()
+    }
+
+    /**
+     * Listens for the consent broadcast of the SMS retriever while this screen lives.
+     */
+    fun registerSmsReceiver() {
+        val receiver = ApplicationBroadcastReceiver()
+        receiver.activityHolder = this
+        smsReceiver = receiver
+        ContextCompat.registerReceiver(
+            this, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
+        )
+    }
+
+    /**
+     * A verified code opens the welcome screen as a new task; a new code restarts the countdown.
+     */
+    fun onOtpState(state: OtpValidationState) {
+        when (state) {
+            OtpLoading, OtpValidationLoading -> showProgressDialog()
+            is OtpValidationError -> {
+                dismissProgressDialog()
+                showMessageDialog(state.errorMessage, getString(R.string.okay))
+            }
+            OtpVerified -> {
+                dismissProgressDialog()
+                startActivity(
+                    Intent(this, WelcomeActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
+                finish()
+            }
+            is OtpValidationSuccess -> {
+                dismissProgressDialog()
+                tranGuid = state.otpGuid
+                retryCount = 0
+                binding.confirmButton.isEnabled = true
+                resendTimer?.cancel()
+                resendTimer = OtpResendTimer(this, 0, TimeUnit.SECONDS.toMillis(180L)).also { it.start() }
+            }
+            OtpValidationEmpty -> {
+                dismissProgressDialog()
+                showMessageDialog(getString(R.string.please_retry_otp_validation), getString(R.string.okay))
+            }
+        }
     }
 
     //Update OTP code
@@ -136,12 +193,12 @@ class DisabledOtpActivity : Hilt_DisabledOtpActivity(), TextWatcher {
     override fun onResume() {
         super.onResume()
         // Log the screen view.
-        val screen = OtpScreenEvents.disabledOtp
+        val screen = AnalyticsScreens.DISABLED_OTP
         val analytics: FirebaseAnalytics = Firebase.analytics
         val builder = ParametersBuilder()
-        builder.param("screen_name", screen.first)
-        builder.param("screen_class", screen.second)
-        builder.param("module_name", screen.third.name)
+        builder.param("screen_name", screen.screenName)
+        builder.param("screen_class", screen.screenClass)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", "DISABLED")
         analytics.logEvent("screen_view", builder.bundle)
     }

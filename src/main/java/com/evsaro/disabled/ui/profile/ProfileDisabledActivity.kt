@@ -2,8 +2,10 @@ package com.evsaro.disabled.ui.profile
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -12,12 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.DisabledProfileBinding
 import unnamed.ProfileBindingProvider
-import unnamed.ProfileClickListener
+import unnamed.ProfileUiState
 import unnamed.ProfileDisabledLifecycleCollector
 
 @AndroidEntryPoint
 class ProfileDisabledActivity : Hilt_ProfileDisabledActivity() {
-    val binding: DisabledProfileBinding by lazy(ProfileBindingProvider(this, 0))
+    val binding: DisabledProfileBinding by lazy { ProfileBindingProvider(this, 0).invoke() as DisabledProfileBinding }
 
     val viewModel: ProfileViewModel by viewModels()
 
@@ -43,23 +45,39 @@ class ProfileDisabledActivity : Hilt_ProfileDisabledActivity() {
 
         // Header
         binding.header.title.text = getString(R.string.profile_title)
-        binding.header.backButton.setOnClickListener(ProfileClickListener(this, 5))
+        binding.header.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        binding.settingsButtons.languageButton.setOnClickListener(ProfileClickListener(this, 6))
+        // The app's language and the display's font size are changed in the system settings.
+        binding.settingsButtons.languageButton.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_LOCALE_SETTINGS))
+        }
 
-        binding.settingsButtons.fontSizeButton.setOnClickListener(ProfileClickListener(this, 7))
+        binding.settingsButtons.fontSizeButton.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_DISPLAY_SETTINGS))
+        }
 
         // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = ProfileDisabledLifecycleCollector(this, null))
+        lifecycleScope.launch { ProfileDisabledLifecycleCollector(this@ProfileDisabledActivity).collect() }
 
-        binding.supportPhoneCard.root.setOnClickListener(ProfileClickListener(this, 0))
+        // A tap on a card copies its value.
+        for (card in listOf(binding.cardName, binding.cardPhone, binding.cardMifareNumber, binding.cardCompanionName, binding.cardCompanionPhone)) {
+            card.root.setOnClickListener { copyToClipboard(card.title.text.toString(), card.value.text.toString()) }
+        }
+    }
 
-        binding.roadsideAssistanceCard.root.setOnClickListener(ProfileClickListener(this, 1))
-
-        binding.callbackCard.root.setOnClickListener(ProfileClickListener(this, 2))
-
-        binding.whatsappCard.root.setOnClickListener(ProfileClickListener(this, 3))
-
-        binding.feedbackCard.root.setOnClickListener(ProfileClickListener(this, 4))
+    /**
+     * Shows the user's name, phone and card number and the companion's name and phone.
+     */
+    fun showProfile(state: ProfileUiState) {
+        binding.cardName.title.text = getString(R.string.name_surname)
+        binding.cardName.value.text = state.name
+        binding.cardPhone.title.text = getString(R.string.phone)
+        binding.cardPhone.value.text = state.phone
+        binding.cardMifareNumber.title.text = getString(R.string.card_number)
+        binding.cardMifareNumber.value.text = state.mifareId
+        binding.cardCompanionName.title.text = getString(R.string.companion_name)
+        binding.cardCompanionName.value.text = state.companionName
+        binding.cardCompanionPhone.title.text = getString(R.string.companion_phone)
+        binding.cardCompanionPhone.value.text = state.companionPhone
     }
 }

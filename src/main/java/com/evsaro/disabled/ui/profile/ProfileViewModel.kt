@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ProfileStateLoader
+import unnamed.ProfileUiState
 import unnamed.UserProfileStore
 
 @HiltViewModel
@@ -25,6 +26,6 @@ class ProfileViewModel @Inject constructor(
     init {
         // Launched in init, so the load runs once per ViewModel instance. It is not repeated on
         // configuration changes and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = ProfileStateLoader(this, null))
+        viewModelScope.launch(block = ProfileStateLoader(this))
     }
 }

@@ -23,9 +23,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import unnamed.AnalyticsScreens
 import unnamed.CameraIdleListener2
 import unnamed.CoroutineContextProvider
-import unnamed.SelectLocationAnalytics
 import unnamed.SelectLocationBinding
 import unnamed.SelectLocationClickListener
 import unnamed.isDarkMode
@@ -118,11 +118,11 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
 
     override fun onResume() {
         super.onResume()
-        val screen = SelectLocationAnalytics.screen
+        val screen = AnalyticsScreens.DISABLED_SELECT_LOCATION
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", screen.first)
-            param("screen_class", screen.second)
-            param("module_name", screen.third.name)
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
             param("account_name", "DISABLED")
         }
     }

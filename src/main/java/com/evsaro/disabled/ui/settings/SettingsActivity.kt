@@ -17,18 +17,23 @@ import com.google.firebase.ktx.Firebase
 
 import kotlinx.coroutines.launch
 
+import unnamed.AnalyticsScreens
 import unnamed.ActionHandler2
-import unnamed.SettingsAnalytics
 import unnamed.SettingsBinding
-import unnamed.SettingsClickListener
+import unnamed.SettingsClickListener2
+import unnamed.SettingsState
+import unnamed.UserPreferences
+import android.content.Intent
+import android.Manifest.permission
+import androidx.core.app.ActivityCompat
 
 /**
  * Settings screen showing the camera, location and notification permission rows, plus the
  * companion add/remove button.
  */
 class SettingsActivity : BaseActivity() {
-    private val binding by lazy { SettingsBinding.inflate(layoutInflater) }
-    private val viewModel: SettingsViewModel by viewModels()
+    val binding by lazy { SettingsBinding.inflate(layoutInflater) }
+    val viewModel: SettingsViewModel by viewModels()
 
     companion object {
         const val defaultFlag = 0
@@ -47,11 +52,14 @@ class SettingsActivity : BaseActivity() {
         lifecycleScope.launch {
             viewModel.stateFlow.collect { updateCompanionButton(it) }
         }
+        lifecycleScope.launch {
+            viewModel.uiState.collect { onCompanionSyncState(it) }
+        }
 
-        binding.companionLayout.setOnClickListener(SettingsClickListener(this, 6))
+        binding.companionLayout.setOnClickListener(SettingsClickListener2(this, 6))
 
-        binding.cameraLayout.setOnClickListener(SettingsClickListener(this, 7))
-        binding.appbar.btnBack.setOnClickListener(SettingsClickListener(this, 8))
+        binding.languageRow.setOnClickListener(SettingsClickListener2(this, 7))
+        binding.appbar.btnBack.setOnClickListener(SettingsClickListener2(this, 8))
         binding.appbar.textviewTitle.text = getString(R.string.settings)
 
         // Marks the title as a heading so screen readers can navigate to it as one.
@@ -59,8 +67,8 @@ class SettingsActivity : BaseActivity() {
 
         binding.appbar.constraintlayoutHeader.background = ContextCompat.getDrawable(this, R.color.settings_button)
 
-        binding.disabilitiesLayout.btnBack.setOnClickListener(SettingsClickListener(this, 9))
-        binding.disabilitiesLayout.btnPlus.setOnClickListener(SettingsClickListener(this, 0))
+        binding.disabilitiesLayout.btnBack.setOnClickListener(SettingsClickListener2(this, 9))
+        binding.disabilitiesLayout.btnPlus.setOnClickListener(SettingsClickListener2(this, 0))
         // Rows start from the current grant state. Within this class, later calls only ever pass
         // true, so a row never goes back to unchecked while the screen is open.
         updateLocationPermission(hasLocationPermissions())
@@ -73,11 +81,11 @@ class SettingsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val screen = SettingsAnalytics.screen
+        val screen = AnalyticsScreens.DISABLED_SETTINGS
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", screen.first)
-            param("screen_class", screen.second)
-            param("module_name", screen.third.name)
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
             param("account_name", "DISABLED")
         }
     }
@@ -106,7 +114,36 @@ class SettingsActivity : BaseActivity() {
         }
     }
 
-    fun getBinding() = binding
+    /**
+     * Removing the companion shows progress, then the server's message or the add button.
+     */
+    fun onCompanionSyncState(state: SettingsState) {
+        when (state) {
+            SettingsState.CompanionSyncStarted -> showProgressDialog()
+            is SettingsState.CompanionSyncMessage -> {
+                dismissProgressDialog()
+                showMessageDialog(state.message, getString(R.string.go_back))
+            }
+            SettingsState.CompanionSyncCompleted -> dismissProgressDialog()
+        }
+    }
+
+    fun requestLocationPermissions() {
+        ActivityCompat.requestPermissions(
+            this, arrayOf(permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION), 0
+        )
+    }
+
+    /**
+     * Leaves the disabled-passenger mode: the main app opens on its own start screen again.
+     */
+    fun closeDisabledMode() {
+        UserPreferences(applicationContext).getPreferences().edit().putBoolean("is_disabled_view_active", false).commit()
+        packageManager.getLaunchIntentForPackage(packageName)?.let {
+            startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+        finishAffinity()
+    }
 
     /**
      * The check icon is the only visual cue, so contentDescription carries the state for screen
@@ -127,7 +164,7 @@ class SettingsActivity : BaseActivity() {
             binding.tvLocationPermission.contentDescription = this.getString(R.string.permission_location_not_granted)
             binding.tvLocationPermission
                 .setOnClickListener(
-                    SettingsClickListener(this, 1),
+                    SettingsClickListener2(this, 1),
                 )
         }
     }
@@ -149,7 +186,7 @@ class SettingsActivity : BaseActivity() {
             binding.tvNotificationPermission.contentDescription = this.getString(R.string.permission_notification_not_granted)
             binding.tvNotificationPermission
                 .setOnClickListener(
-                    SettingsClickListener(this, 5),
+                    SettingsClickListener2(this, 5),
                 )
         }
     }
@@ -168,7 +205,7 @@ class SettingsActivity : BaseActivity() {
             binding.tvCameraPermission.contentDescription = this.getString(R.string.permission_camera_not_granted)
             binding.tvCameraPermission
                 .setOnClickListener(
-                    SettingsClickListener(this, 4),
+                    SettingsClickListener2(this, 4),
                 )
         }
     }
@@ -180,10 +217,10 @@ class SettingsActivity : BaseActivity() {
     fun updateCompanionButton(isEnabled: Boolean) {
         if (isEnabled) {
             binding.btnCompanion.text = getString(R.string.remove_companion)
-            binding.btnCompanion.setOnClickListener(SettingsClickListener(this, 2))
+            binding.btnCompanion.setOnClickListener(SettingsClickListener2(this, 2))
         } else {
             binding.btnCompanion.text = getString(R.string.add_companion)
-            binding.btnCompanion.setOnClickListener(SettingsClickListener(this, 3))
+            binding.btnCompanion.setOnClickListener(SettingsClickListener2(this, 3))
         }
     }
 }

@@ -11,29 +11,38 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 import unnamed.CompanionInfo
-import unnamed.SdmFileManager
-import unnamed.UserPreferencesActions
+import unnamed.SettingsState
+import unnamed.TaggedHolder
+import unnamed.UserProfileStore
+import unnamed.settingsViewModelLoadCoroutine
+import unnamed.syncCompanionInfo
 
 @HiltViewModel
 class SettingsViewModel
     @Inject
     constructor(
-        private val userPreferencesActions: UserPreferencesActions,
-        private val sessionManager: SdmFileManager,
+        val userPreferences: UserProfileStore,
+        val sessionManager: TaggedHolder,
     ) : ViewModel() {
-        // Holds the most recent value from preferences, or null when no companion is stored.
+        // Holds the most recent value from the server, or null when the user has no companion.
         var companionInfo: CompanionInfo? = null
-        // No replay: a value emitted before the screen starts collecting is not delivered again.
-        // The button keeps its layout default until the next change.
-        val stateFlow = MutableSharedFlow<Boolean>()
+        // Replays the last value, so a screen that starts collecting late still gets it.
+        val stateFlow = MutableSharedFlow<Boolean>(replay = 1)
+
+        /**
+         * Progress and result of removing the companion (syncCompanionInfo).
+         */
+        val uiState = MutableSharedFlow<SettingsState>()
 
         init {
             viewModelScope.launch {
-                userPreferencesActions.companionInfo
-                    .collect { info ->
-                        companionInfo = info
-                        stateFlow.emit(info != null)
-                    }
+                settingsViewModelLoadCoroutine()
+            }
+        }
+
+        fun deleteCompanion() {
+            viewModelScope.launch {
+                syncCompanionInfo()
             }
         }
     }

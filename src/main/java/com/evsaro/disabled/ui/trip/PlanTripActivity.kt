@@ -1,6 +1,8 @@
 package com.evsaro.disabled.ui.trip
 
 import android.os.Build
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -20,6 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityPlanTripBinding
 import unnamed.AnalyticsScreens
 import unnamed.PlanTripClickListener
+import unnamed.GeoPoint
 import unnamed.StationModel
 import unnamed.show
 
@@ -85,16 +88,16 @@ class PlanTripActivity : BaseActivity() {
             viewModel.viewModelScope.launch {
                 viewModel.disabledPreferences.clearTrip()
             }
-            arrivalLatLng = LatLng(arrival.lat, arrival.lng)
-            departureLatLng = LatLng(departure.lat, departure.lng)
+            arrivalLatLng = LatLng(arrival.latitude?.toDoubleOrNull() ?: 0.0, arrival.longitude?.toDoubleOrNull() ?: 0.0)
+            departureLatLng = LatLng(departure.latitude?.toDoubleOrNull() ?: 0.0, departure.longitude?.toDoubleOrNull() ?: 0.0)
             fetchRoute()
         }
         // Logged in onResume, so every return to this screen counts as a new screen view.
         val screen = AnalyticsScreens.PLAN_TRIP
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", screen.first)
-            param("screen_class", screen.second)
-            param("module_name", screen.third.name)
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
             param("account_name", "DISABLED")
         }
     }
@@ -131,5 +134,20 @@ class PlanTripActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_MODE: Int = 0
+
+        /**
+         * Plans a trip between two points (e.g. a favourite journey): each end goes in as a station
+         * of that position.
+         */
+        @JvmStatic
+        fun newIntent(from: GeoPoint, to: GeoPoint, context: Context): Intent =
+            Intent(context, PlanTripActivity::class.java)
+                .putExtra("com.evsaro.disabled.ui.trip.intent_departure_station_model", stationAt(from))
+                .putExtra("com.evsaro.disabled.ui.trip.intent_arrival_station_model", stationAt(to))
+
+        private fun stationAt(point: GeoPoint) = StationModel(
+            0, null, null, null, null, null, null, null, point.latitude.toString(), point.longitude.toString(),
+            null, null, null, null, null, null, null, null
+        )
     }
 }

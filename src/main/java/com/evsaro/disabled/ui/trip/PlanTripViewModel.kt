@@ -3,16 +3,16 @@ package com.evsaro.disabled.ui.trip
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.DisabledPreferences
-import unnamed.DispatcherProvider
-import unnamed.TripRepository
+import unnamed.AppCallbackHandler
+import unnamed.CoroutineContextProvider
+import unnamed.SettingsRepository
 import javax.inject.Inject
 
 @HiltViewModel
 class PlanTripViewModel @Inject constructor(
-    val tripRepository: TripRepository,
-    val dispatchers: DispatcherProvider,
-    val disabledPreferences: DisabledPreferences,
+    val tripRepository: AppCallbackHandler,
+    val dispatchers: CoroutineContextProvider,
+    val disabledPreferences: SettingsRepository,
 ) : ViewModel() {
 
     /**

@@ -12,12 +12,13 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import unnamed.AnalyticsScreens
 import unnamed.ActivityVirtualCardBinding
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
+import android.nfc.NfcAdapter
 import unnamed.PlannerPagerAdapter
 import unnamed.QrCodeShowFragment
 import unnamed.QrReadFragment
-import unnamed.Screens
 import unnamed.hide
 
 /**
@@ -52,7 +53,7 @@ class VirtualCardActivity : BaseActivity() {
         // initQrRead (1).
         binding.pager.adapter = PlannerPagerAdapter(
             this,
-            arrayListOf<BaseFragment>(QrCodeShowFragment(), QrReadFragment())
+            arrayListOf<Fragment>(QrCodeShowFragment(), QrReadFragment())
         )
         // The tab title for each position is read from this list by position, so it needs one
         // entry per pager page.
@@ -70,7 +71,7 @@ class VirtualCardActivity : BaseActivity() {
             tab.text = data[position]
         }.attach()
         // Without NFC support the NFC hint is hidden
-        if (nfcAdapter == null) {
+        if (NfcAdapter.getDefaultAdapter(this) == null) {
             binding.nfcHint.hide()
             binding.nfcIcon.hide()
         }
@@ -88,7 +89,7 @@ class VirtualCardActivity : BaseActivity() {
         super.onResume()
         // Logged on every resume, so coming back to this screen from another one counts as a new
         // screen view.
-        val screen = Screens.virtualCard
+        val screen = AnalyticsScreens.DISABLED_VIRTUAL_CARD
         val analytics = Firebase.analytics
         val builder = ParametersBuilder()
         builder.param("screen_name", screen.screenName)

@@ -4,8 +4,9 @@ import android.os.Bundle
 import com.evsaro.disabled.R
 import com.evsaro.disabled.ui.base.BaseActivity
 import unnamed.DisabledWalkthroughBinding
-import unnamed.MultiTypeListAdapter
 import unnamed.Pair2
+import unnamed.UserPreferences
+import unnamed.WalkthroughAdapter
 
 class DisabledWalkthroughActivity : BaseActivity() {
 
@@ -20,20 +21,22 @@ class DisabledWalkthroughActivity : BaseActivity() {
         // Each entry pairs an image resource with its page text. Pages appear in list order.
         val list = arrayListOf(
             Pair2(
-                first = R.drawable.walk_01,
-                second = getString(R.string.walkthrough_one_text)
+                R.drawable.walk_01,
+                getString(R.string.walkthrough_one_text)
             ),
             Pair2(
-                first = R.drawable.walk_02,
-                second = getString(R.string.walkthrough_two_text)
+                R.drawable.walk_02,
+                getString(R.string.walkthrough_two_text)
             ),
             Pair2(
-                first = R.drawable.walk_03,
-                second = getString(R.string.walkthorugh_three_text)
+                R.drawable.walk_03,
+                getString(R.string.walkthorugh_three_text)
             )
         )
         // The adapter is given a callback that finishes this activity and ends the walkthrough.
-        binding.pager.adapter = MultiTypeListAdapter(list) {
+        // The main screen shows the walkthrough until show_disabled_mode_info is set.
+        binding.pager.adapter = WalkthroughAdapter(list) {
+            UserPreferences(applicationContext).putBoolean("show_disabled_mode_info", true)
             finish()
         }
     }

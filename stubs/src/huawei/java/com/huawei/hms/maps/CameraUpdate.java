@@ -17,19 +17,26 @@ public final class CameraUpdate {
     public final int padding;
     /** The whole position (newCameraPosition), or null. */
     public final CameraPosition position;
+    /** A change of the zoom (zoomIn, zoomOut), else 0. */
+    public final float zoomDelta;
 
     CameraUpdate(LatLng target, float zoom, LatLngBounds bounds, int padding, CameraPosition position) {
+        this(target, zoom, bounds, padding, position, 0f);
+    }
+
+    CameraUpdate(LatLng target, float zoom, LatLngBounds bounds, int padding, CameraPosition position, float zoomDelta) {
         this.target = target;
         this.zoom = zoom;
         this.bounds = bounds;
         this.padding = padding;
         this.position = position;
+        this.zoomDelta = zoomDelta;
     }
 
     CameraPosition applyTo(CameraPosition current) {
         if (position != null) return position;
         LatLng newTarget = bounds != null ? bounds.getCenter() : target != null ? target : current.target;
-        float newZoom = Float.isNaN(zoom) ? current.zoom : zoom;
+        float newZoom = (Float.isNaN(zoom) ? current.zoom : zoom) + zoomDelta;
         return new CameraPosition(newTarget, newZoom, current.tilt, current.bearing);
     }
 }

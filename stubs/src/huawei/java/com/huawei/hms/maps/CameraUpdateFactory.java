@@ -27,6 +27,14 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(null, Float.NaN, null, 0, position);
     }
 
+    public static CameraUpdate zoomIn() {
+        return new CameraUpdate(null, Float.NaN, null, 0, null, 1f);
+    }
+
+    public static CameraUpdate zoomOut() {
+        return new CameraUpdate(null, Float.NaN, null, 0, null, -1f);
+    }
+
     public static CameraUpdate zoomTo(float zoom) {
         return new CameraUpdate(null, zoom, null, 0, null);
     }

@@ -25,10 +25,10 @@ data class RouteStation(
     var direction: RouteDirection? = null,
     @Expose @SerializedName("HasBusLeaved")
     var busLeave: Int,
-    var isSelected: Boolean = false,
-    var distance: Float = 0f,
-    var isNearStation: Boolean = false,
-    var isFavourite: Boolean = false
+    @JvmField var isSelected: Boolean = false,
+    @JvmField var distance: Float = 0f,
+    @JvmField var isNearStation: Boolean = false,
+    @JvmField var isFavourite: Boolean = false
 ) : Parcelable {
     /**
      * stopName, latitude and longitude come back as an empty string if a null was written.

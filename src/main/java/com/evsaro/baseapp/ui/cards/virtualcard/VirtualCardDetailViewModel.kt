@@ -6,14 +6,16 @@ import unnamed.ApplicationPreferences
 import unnamed.CityCodeStore
 import unnamed.VirtualCardActions
 import unnamed.VirtualCardRepository
-import unnamed.p93
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.evsaro.virtualcard.models.VirtualCard
+import unnamed.VirtualCardTransactionResult
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -23,9 +25,9 @@ class VirtualCardDetailViewModel @Inject constructor(
     private val applicationPreferencesActions: CityCodeStore
 ) : ViewModel() {
 
-    val errorEvents = p93<Any?>()
-    val cardState = MutableStateFlow<Any?>(null)
-    val cardFlow = virtualCardRepository.cardUpdates.asSharedFlow()
+    val errorEvents = MutableLiveData<VirtualCard>()
+    val cardState = MutableLiveData<VirtualCardTransactionResult?>()
+    val cardFlow = virtualCardRepository.cardFlow.asStateFlow()
 
 
     val eventChannel = MutableSharedFlow<VirtualCardActions>()
@@ -45,17 +47,17 @@ class VirtualCardDetailViewModel @Inject constructor(
         // from an Int.
         val intCityNo = cityNo.toInt()
 
-        val result = virtualCardRepository.getCard(intCityNo)
+        val result = virtualCardRepository.loadCard(intCityNo)
 
         // Any other result type is ignored without an event.
         when (result) {
-            is ApiResultLoading -> eventChannel.emit(VirtualCardActions.CARD_UNAVAILABLE)
+            is ApiResultLoading -> eventChannel.emit(VirtualCardActions.FETCH_ERROR)
 
-            is ApiResultSuccess -> {
+            is ApiResultSuccess<*> -> {
                 // A successful response without data is reported as an event
                 result.data?.let {
-                    errorEvents.k(it)
-                } ?: eventChannel.emit(VirtualCardActions.EMPTY_CARD)
+                    errorEvents.postValue(it as VirtualCard)
+                } ?: eventChannel.emit(VirtualCardActions.HIDE_BALANCE)
 
             }
 
@@ -64,12 +66,12 @@ class VirtualCardDetailViewModel @Inject constructor(
     }
 
     private suspend fun fetchStatus() {
-        when (val result = virtualCardRepository.getStatus()) {
-            is ApiResultLoading -> eventChannel.emit(VirtualCardActions.STATUS_UNAVAILABLE)
+        when (val result = virtualCardRepository.fetchTransactions()) {
+            is ApiResultLoading -> eventChannel.emit(VirtualCardActions.NO_TRANSACTIONS)
 
-            is ApiResultSuccess -> {
+            is ApiResultSuccess<*> -> {
                 // A successful status with null data clears cardState back to null.
-                cardState.value = result.data
+                cardState.value = result.data as VirtualCardTransactionResult?
             }
 
             else -> Unit

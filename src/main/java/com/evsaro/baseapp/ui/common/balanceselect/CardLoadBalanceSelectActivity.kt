@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.cards.UserCardModel
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
-import com.evsaro.baseapp.data.models.topup.TopUpCommissionResult
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
 import com.evsaro.coreapp.R
@@ -19,18 +18,21 @@ import unnamed.BalanceFetchState
 import unnamed.FeatureFlag
 import unnamed.LoadAmountSelectAppActivityBinding
 import unnamed.PaymentType
-import unnamed.createReportIssueDialog
+import unnamed.ReportIssueDialog
+import unnamed.TopUpCommissionResult
+import unnamed.hideKeyboard
+import com.evsaro.baseapp.utils.report.ScreenCode
 import unnamed.formatCurrency
-import unnamed.getParcelableExtraCompat
-import unnamed.launch
+import unnamed.AppUtils3.getParcelableExtraCompat
+import unnamed.launchActivity as launch
 import unnamed.show
 import unnamed.toMinorUnits
 
 @AndroidEntryPoint
 class CardLoadBalanceSelectActivity : Hilt_CardLoadBalanceSelectActivity() {
 
-    private val viewModel by viewModels<CardLoadBalanceSelectViewModel>()
-    private val binding by lazy { LoadAmountSelectAppActivityBinding.inflate(layoutInflater) }
+    val viewModel by viewModels<CardLoadBalanceSelectViewModel>()
+    val binding by lazy { LoadAmountSelectAppActivityBinding.inflate(layoutInflater) }
 
     private var selectedName: String? = null
 
@@ -52,7 +54,7 @@ class CardLoadBalanceSelectActivity : Hilt_CardLoadBalanceSelectActivity() {
             if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 toolbar.actionView.show()
                 toolbar.actionView.setOnClickListener {
-                    createReportIssueDialog(this@CardLoadBalanceSelectActivity, 0).show()
+                    ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.LOAD_BALANCE)
                 }
             }
 
@@ -134,7 +136,7 @@ class CardLoadBalanceSelectActivity : Hilt_CardLoadBalanceSelectActivity() {
         }
     }
 
-    private fun onCardPayClick(value: String, paymentType: PaymentType) {
+    fun onCardPayClick(value: String, paymentType: PaymentType) {
         binding.run {
             val price = viewModel.getAmount()
             // Accepts only a positive amount within [min, max], bounds included. If the range was
@@ -167,19 +169,19 @@ class CardLoadBalanceSelectActivity : Hilt_CardLoadBalanceSelectActivity() {
             } else if (price == 0.0) {
                 showDialogWithNegative(
                     title = getString(R.string.please_select_amount),
-                    body = getString(R.string.please_before_continue_select_an_amount),
-                    onClick = { it.dismiss() }
+                    message = getString(R.string.please_before_continue_select_an_amount),
+                    negativeCallback = {}
                 )
             } else if (price <= viewModel.getMinAmount() || price >= viewModel.getMaxAmount()
             ) {
                 showDialogWithNegative(
                     title = getString(R.string.attention),
-                    body = getString(
+                    message = getString(
                         R.string.max_min_load_error,
                         viewModel.getMinAmount().formatCurrency(),
                         viewModel.getMaxAmount().formatCurrency()
                     ),
-                    onClick = { it.dismiss() }
+                    negativeCallback = {}
                 )
             }
         }
@@ -233,8 +235,8 @@ class CardLoadBalanceSelectActivity : Hilt_CardLoadBalanceSelectActivity() {
             if (state == BalanceFetchState.NotFetched) {
                 showDialogWithNegative(
                     title = getString(R.string.error),
-                    body = getString(R.string.load_parameters_not_fetch_please_try_again),
-                    onClick = { it.dismiss() }
+                    message = getString(R.string.load_parameters_not_fetch_please_try_again),
+                    negativeCallback = {}
                 )
             }
         }

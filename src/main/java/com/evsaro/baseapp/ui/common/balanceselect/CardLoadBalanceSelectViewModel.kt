@@ -3,7 +3,6 @@ package com.evsaro.baseapp.ui.common.balanceselect
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evsaro.baseapp.data.models.topup.TopUpCommissionResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +10,8 @@ import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.BalanceFetchState
 import unnamed.CardApiRepository
-import unnamed.Response
+import unnamed.ApiResult as Response
+import unnamed.TopUpCommissionResult
 import unnamed.UserRepository
 
 /**

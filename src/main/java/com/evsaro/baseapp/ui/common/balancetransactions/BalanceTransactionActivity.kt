@@ -45,7 +45,7 @@ import unnamed.BalanceTransactionClickListener
 import unnamed.CardQueryFail
 import unnamed.CardQuerySuccess
 import unnamed.FeatureFlag
-import unnamed.NfcIntentData
+import unnamed.NfcIntentParser
 import unnamed.NoCardFound
 import unnamed.PhysicalCardButtonsView
 import unnamed.ResultContract
@@ -297,8 +297,8 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
-            val nfcIntentData = NfcIntentData(it)
-            if (nfcIntentData.hasMifareId) {
+            val nfcIntentData = NfcIntentParser(it)
+            if (nfcIntentData.isValid) {
                 val mifareId = nfcIntentData.mifareId
                 if (mifareId != null) {
                     searchByMifareId(mifareId)
@@ -367,7 +367,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
      * Like the subscription path, this does nothing until cardInfo has been set by a successful
      * query.
      */
-    override fun onVisaClicked(visaDetails: VisaDetails) {
+    override fun openVisaPayment(visaDetails: VisaDetails) {
         val cardInfoResult = viewModel.cardInfo
         if (cardInfoResult != null) {
             prepareForNavigation()

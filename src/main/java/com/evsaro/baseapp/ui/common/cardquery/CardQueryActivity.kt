@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -17,6 +18,8 @@ import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
 import com.evsaro.baseapp.ui.dialog.CustomDialog.Builder.CustomDialogParams
+import com.evsaro.baseapp.ui.virtual.addcard.AddPhysicalCardActivity
+import com.evsaro.baseapp.utils.report.ScreenCode
 import com.evsaro.coreapp.R
 import com.bumptech.glide.Glide
 import java.text.ParseException
@@ -26,23 +29,23 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.ActionClickListener
 import unnamed.ActionClickListener2
-import unnamed.BackPressedCallback
 import unnamed.CardQueryBinding
 import unnamed.CardQueryFetchJob
 import unnamed.CardQueryLifecycleCoroutine
 import unnamed.CardQueryStartCollector
 import unnamed.CardQueryStartCoroutine
+import unnamed.CardQueryTextListener
 import unnamed.CardQueryViewFactory
 import unnamed.ConcurrencyUtils
 import unnamed.DialogHelper
 import unnamed.FeatureFlag
 import unnamed.NfcIntentParser
-import unnamed.ObserverAdapter
+import unnamed.ReportIssueDialog
 import unnamed.SwitchLambda
-import unnamed.ToolbarMenuClickListener
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.hide
+import unnamed.launchActivity
 import unnamed.show
 
 /**
@@ -50,7 +53,7 @@ import unnamed.show
  * resumed, the activity captures tag intents through foreground dispatch.
  */
 class CardQueryActivity : Hilt_CardQueryActivity() {
-    val binding: CardQueryBinding by lazy(CardQueryViewFactory(this, 0))
+    val binding: CardQueryBinding by lazy { CardQueryViewFactory(this, 0).invoke() as CardQueryBinding }
     val viewModel: CardQueryViewModel by viewModels()
 
     var cardInfoResult: CardInfoResult? = null
@@ -124,15 +127,13 @@ class CardQueryActivity : Hilt_CardQueryActivity() {
         showWarningDialogWithCallback(
             getString(R.string.card_info_not_found),
             getString(R.string.please_check_card_is_valid),
-            callback = DialogHelper.DISMISS,
+            DialogHelper.DISMISS,
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The locale is set before setContentView, which is the first access to the lazy binding
-        // and so inflates the views.
-        setContextLocale()
+        // setContentView is the first access to the lazy binding and so inflates the views.
         setContentView(binding.root)
 
         if (nfcAdapter == null) {
@@ -144,11 +145,11 @@ class CardQueryActivity : Hilt_CardQueryActivity() {
             openDialog(
                 CustomDialogParams(
                     title = getString(R.string.attention),
-                    message = getString(R.string.your_phone_nfc_disabled_for_card_query),
-                    topicResId = R.drawable.ic_error,
-                    positiveText = getString(R.string.go_to_settings),
+                    description = getString(R.string.your_phone_nfc_disabled_for_card_query),
+                    iconId = R.drawable.ic_error,
+                    positiveButtonText = getString(R.string.go_to_settings),
                 ),
-                CardQueryViewFactory(this, 1),
+                { CardQueryViewFactory(this, 1).invoke() },
                 DialogHelper.NO_OP
             )
         }
@@ -164,13 +165,24 @@ class CardQueryActivity : Hilt_CardQueryActivity() {
 
             searchView.findViewById<EditText>(
                 androidx.appcompat.R.id.search_src_text
-            ).filters = ConcurrencyUtils.createInputFilters((applicationContext as Application).selectedCityCode)
+            )!!.filters = ConcurrencyUtils.createInputFilters((applicationContext as Application).selectedCityCode)
 
             scanButton.setOnClickListener(ActionClickListener(12, this, this@CardQueryActivity))
+            searchView.setOnQueryTextListener(CardQueryTextListener(this@CardQueryActivity))
 
+            // A back press while a card is shown clears the search, which brings the NFC prompt
+            // back; otherwise the screen closes.
             onBackPressedDispatcher.addCallback(
                 this@CardQueryActivity,
-                BackPressedCallback(this@CardQueryActivity)
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        if (cardInfoListContainer.visibility == android.view.View.VISIBLE) {
+                            searchView.setQuery("", false)
+                        } else {
+                            finish()
+                        }
+                    }
+                }
             )
         }
 
@@ -194,11 +206,32 @@ class CardQueryActivity : Hilt_CardQueryActivity() {
             reportMenuItem.isVisible = false
         }
 
-        binding.toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(this, 17))
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.report_button) {
+                ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.BALANCE_TRANSACTIONS)
+            }
+            true
+        }
 
-        viewModel.cardInfoLiveData.observe(this, ObserverAdapter(SwitchLambda(this, 6), 1))
+        viewModel.cardInfoLiveData.observe(this) { SwitchLambda(this, 6).invoke(it) }
         lifecycleScope.launch(block = CardQueryStartCoroutine(this, null))
         lifecycleScope.launch(block = CardQueryStartCollector(this, null))
+    }
+
+    /**
+     * A tapped control of the card info rows: the end icon explains the waiting amount, the chip
+     * adds the queried card to the user's cards.
+     */
+    fun onCardInfoAction(key: String, kind: Int) {
+        if (kind == 0) {
+            showWarningDialog(getString(R.string.info), getString(R.string.waiting_amount_info))
+        } else {
+            router
+            val intent = Intent(this, AddPhysicalCardActivity::class.java)
+            intent.putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_mifare_id", binding.searchView.query.toString())
+            intent.putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_is_nfc_info_enabled", false)
+            launchActivity(intent)
+        }
     }
 
     /**

@@ -9,12 +9,13 @@ import unnamed.ApplicationPreferences
 import unnamed.CardApiRepository
 import unnamed.CardQueryCheckCoroutine
 import unnamed.CardQueryObserverCoroutine
-import unnamed.MapHandle
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.QueryHistoryItem
 import unnamed.UserRepository
 import unnamed.UserSessionStore
-import unnamed.createEventFlow
 
 /**
  * Backs CardQueryActivity.
@@ -23,17 +24,24 @@ import unnamed.createEventFlow
 class CardQueryViewModel @Inject constructor(
     val repository: CardApiRepository,
     val cardRepository: UserSessionStore,
-    val userSession: MapHandle,
+    val userSession: CardApiRepository,
     val networkMonitor: UserRepository,
     val dataSource: ApplicationPreferences,
 ) : ViewModel() {
-    val cardInfoLiveData = MutableLiveValue<CardInfoResult?>()
+    val cardInfoLiveData = MutableLiveData<CardInfoResult?>()
 
-    val eventChannel = createEventFlow()
+    /** The loading flag (Boolean) and the CardQueryState events of the screen. */
+    val eventChannel = MutableSharedFlow<Any?>()
 
     var isProcessing = false
 
-    val errorChannel = createEventFlow()
+    val errorChannel = MutableSharedFlow<Any?>()
+
+    /** Each card found, with the number it was queried by. */
+    val queries = MutableSharedFlow<Pair<String, CardInfoResult>>()
+
+    /** The query history, newest first. */
+    val resultsFlow = MutableStateFlow<List<QueryHistoryItem>>(emptyList())
 
     /**
      * Two jobs start on construction: a check on the main dispatcher and an observer on the

@@ -202,7 +202,7 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
                     override fun onFinished(requestId: Int, result: Boolean) {
                         handler(result)
                     }
-                }).addInitialPermission(LocationPermission.FINE_LOCATION)
+                }).addInitialPermission(LocationPermission.LOCATION_FINE)
                 .build().also {
                     it.requestMissingPermissions(this, supportFragmentManager)
                 }

@@ -6,19 +6,24 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import unnamed.ActivityUserDefinitionBinding
-import unnamed.ApplicationConfig
-import unnamed.BindingClickListener
-import unnamed.CryptoKey
+import unnamed.AppConfig
+import unnamed.PhoneFormatter
+import unnamed.SwitchingClickListener
+import unnamed.UiEventCollector
 import unnamed.UserDefinitionClickListener
 import unnamed.UserDefinitionLinkMovement
 
 class UserDefinitionActivity : BaseActivity() {
-    private val viewModel: UserDefinitionViewModel by viewModels()
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    val viewModel: UserDefinitionViewModel by viewModels()
     /**
      * Inflation is deferred until onCreate first reads binding, by which point layoutInflater is
      * available.
      */
-    private val binding: ActivityUserDefinitionBinding by lazy {
+    val binding: ActivityUserDefinitionBinding by lazy {
         ActivityUserDefinitionBinding.inflate(layoutInflater)
     }
 
@@ -30,15 +35,15 @@ class UserDefinitionActivity : BaseActivity() {
             // tells them apart.
             header.root.setOnClickListener(UserDefinitionClickListener(this@UserDefinitionActivity, 0))
             header.title.text = getString(R.string.definition_info)
-            emailLayout.placeholderText = ApplicationConfig.maskNumber(CryptoKey.defaultKey)
+            phoneLayout.placeholderText = PhoneFormatter.maskNumber(AppConfig.countryCode)
             infoText.movementMethod = UserDefinitionLinkMovement(this@UserDefinitionActivity)
             actionButton.setOnClickListener(UserDefinitionClickListener(this@UserDefinitionActivity, 1))
-            submitButton.setOnClickListener(BindingClickListener(27, this@UserDefinitionActivity, this))
+            submitButton.setOnClickListener(SwitchingClickListener(27, this@UserDefinitionActivity, this))
         }
-        // Collection runs only while the lifecycle is at least CREATED. Every event is received
-        // and ignored.
+        // Collection runs only while the lifecycle is at least CREATED. Each event is shown by
+        // UiEventCollector.
         lifecycleScope.launchWhenCreated {
-            viewModel.events.collect { }
+            viewModel.events.collect(UiEventCollector(this@UserDefinitionActivity, 26))
         }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.UserPreferencesActions
 import unnamed.UserRepository
 
 class UserDefinitionViewModel(
-    private val repository: UserRepository,
+    val repository: UserRepository,
     val dispatchers: ApplicationPreferences,
     userPreferencesActions: UserPreferencesActions
 ) : ViewModel() {

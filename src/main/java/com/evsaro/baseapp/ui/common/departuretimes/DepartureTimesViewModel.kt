@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
-import unnamed.BooleanEvent
-import unnamed.CardOptionsEvent
 import unnamed.DayType
 import unnamed.ErrorResult
 import unnamed.RouteDirection
-import unnamed.RouteLookupEvent
+import unnamed.ResourceError
+import unnamed.ResourceLoading
+import unnamed.ResourceSuccess
 import unnamed.RouteLookupState
 import unnamed.RouteScheduleHour
 import unnamed.RouteScheduleRequest
@@ -44,16 +44,16 @@ class DepartureTimesViewModel(
 
     suspend fun fetchSchedules(routeResult: RouteCodeResult, subscriberNumber: String, selectedDayType: DayType) {
         val request = RouteScheduleRequest(
-            departureCode = routeResult.code,
+            routeCode = routeResult.code,
             dayType = selectedDayType.code,
-            receiptSubscriberNumber = subscriberNumber
+            direction = directionState.value.code
         )
         // Recorded before the call, so this holds the latest request even when it fails.
         lastRequest = request
         when (val res = repository.fetchRouteSchedule(request)) {
             is ErrorResult -> {
-                uiState.emit(RouteLookupEvent(RouteLookupState.NotFound))
-                uiState.emit(BooleanEvent(false))
+                uiState.emit(ResourceError(RouteLookupState.NotFound))
+                uiState.emit(ResourceLoading(false))
             }
             is SuccessResult -> {
                 if (res.data.isNotEmpty()) {
@@ -69,8 +69,8 @@ class DepartureTimesViewModel(
                         groupSchedules(allSchedules.filterTo(ArrayList()) { it.direction == direction })
                     }
                 } else {
-                    uiState.emit(BooleanEvent(false))
-                    uiState.emit(RouteLookupEvent(RouteLookupState.NotFound))
+                    uiState.emit(ResourceLoading(false))
+                    uiState.emit(ResourceError(RouteLookupState.NotFound))
                 }
             }
             else -> {}
@@ -93,8 +93,7 @@ class DepartureTimesViewModel(
             // holding 2 and 1 times.
             val scheduleHour = RouteScheduleHour(hour!!)
             for (schedule in schedules) {
-                // If times is null, this hour's times are silently not added.
-                scheduleHour.times?.add(RouteScheduleTime(schedule.time, schedule.note))
+                scheduleHour.timeList.add(RouteScheduleTime(schedule.time, schedule.timeDescription))
             }
             grouped.add(scheduleHour)
         }
@@ -104,16 +103,16 @@ class DepartureTimesViewModel(
         }
 
         groupedResults.emit(grouped)
-        uiState.emit(CardOptionsEvent(RouteLookupState.Found))
-        uiState.emit(BooleanEvent(false))
+        uiState.emit(ResourceSuccess(RouteLookupState.Found))
+        uiState.emit(ResourceLoading(false))
     }
 
     /**
      * The empty list lets collectors drop rows left from an earlier result.
      */
     private suspend fun emitNoSchedules() {
-        uiState.emit(RouteLookupEvent(RouteLookupState.NotFound))
-        uiState.emit(BooleanEvent(false))
+        uiState.emit(ResourceError(RouteLookupState.NotFound))
+        uiState.emit(ResourceLoading(false))
         groupedResults.emit(emptyList())
     }
 
@@ -122,7 +121,7 @@ class DepartureTimesViewModel(
         // results.
         allSchedules.clear()
         viewModelScope.launch(dispatchers.main()) {
-            fetchSchedules(routeResult, preferences.getSubscriberNumber(), dayType)
+            fetchSchedules(routeResult, "", dayType)
         }
     }
 }

@@ -7,15 +7,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.utils.report.ScreenCode
 import com.evsaro.coreapp.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.FeatureFlag
 import unnamed.ForgotPasswordBinding
+import unnamed.ForgotPasswordClickListener
+import unnamed.ReportIssueDialog
 
 @AndroidEntryPoint
 class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
+    companion object {
+        const val startMode = 0
+    }
 
     /**
      * Inflation waits until first access; setContentView below is that first access.
@@ -26,7 +32,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     val binding: ForgotPasswordBinding by bindingLazy
 
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    val viewModel: ForgotPasswordViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +43,8 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         val applicationCenter = applicationContext as Application
         val isVirtualCardEnabled = applicationCenter.appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
 
-        binding.confirmButton.setOnClickListener {
-            // A missing edit text sends an empty string rather than null.
-            viewModel.requestReset(binding.inputLayout.editText?.text?.toString().orEmpty())
-        }
+        // The input is checked before the request goes out.
+        binding.confirmButton.setOnClickListener(ForgotPasswordClickListener(this, 0))
 
         // Editing the field clears any error from the previous result.
         binding.inputLayout.editText?.addTextChangedListener {
@@ -68,7 +72,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         }
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.report_button){
-                ActivityUtils.openReportIssue(applicationContext)
+                ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.FORGOT_PASSWORD)
             }
             // Returns true for every item, so each menu click counts as handled whatever its id.
             return@setOnMenuItemClickListener true

@@ -6,12 +6,12 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
-import unnamed.ForgotPasswordRequest
+import unnamed.ForgetPasswordRequest
 import unnamed.UserRepository
 
 class ForgotPasswordViewModel(
     val dispatchers: ApplicationPreferences,
-    private val repository: UserRepository
+    val repository: UserRepository
 ) : ViewModel() {
 
     /**
@@ -26,7 +26,7 @@ class ForgotPasswordViewModel(
     var pendingInput: String? = null
 
     fun requestReset(emailOrPhone: String) {
-        val request = ForgotPasswordRequest(emailOrPhone)
+        val request = ForgetPasswordRequest(emailOrPhone)
         viewModelScope.launch(dispatchers.io()) {
             // The repository call runs on the io dispatcher, and its result is emitted as it is.
             resultFlow.emit(repository.forgotPassword(request))

@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.guestpayment
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,14 +12,19 @@ import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
 import com.evsaro.baseapp.data.models.subscription.CheckCardSubsResult
 import com.evsaro.baseapp.data.models.visa.VisaDetails
 import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
+import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
+import com.evsaro.baseapp.ui.common.subscription.SubsTypeSelectActivity
 import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
 import java.util.Locale
 import unnamed.GuestPaymentBinding
 import unnamed.PhoneFormatter
-import unnamed.RegionSettings
+import unnamed.AmountUtils
+import unnamed.AppConfig
+import unnamed.VisaPayment
 import unnamed.formatMoney
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.nullOnTextChanged
 import unnamed.overrideBackPress
 import unnamed.orDefault
@@ -99,10 +105,10 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
         }
         // Any parse failure counts as an invalid number
         val isPhoneValid = try {
-            val phoneUtil = PhoneFormatter.phoneUtil
+            val phoneUtil = PhoneFormatter.util
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            val region = RegionSettings.regionCode.uppercase(Locale.ROOT)
-            phoneUtil.isValid(phoneUtil.parse(region, phone))
+            val region = AppConfig.countryCode.uppercase(Locale.ROOT)
+            phoneUtil.isValidNumber(phoneUtil.parse(phone, region))
         } catch (e: Exception) {
             false
         }
@@ -122,7 +128,7 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
         val name = binding.nameInput.text.toString()
         val surname = binding.surnameInput.text.toString()
         val email = binding.emailInput.text.toString()
-        val phone = PhoneFormatter.format(binding.phoneInput.text.toString(), RegionSettings.regionCode)
+        val phone = PhoneFormatter.formatInternational(binding.phoneInput.text.toString(), AppConfig.countryCode)
 
         return GuestPaymentData(
             mifareId = mifareId,
@@ -169,16 +175,15 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
         if (isLoadBalance) {
             pageToolbar.title = getString(R.string.load_balance_to_card)
             confirmButton.setOnClickListener {
+                if (!isInputValid()) return@setOnClickListener
                 val guestPaymentInfo = this.buildPaymentData(cardInfo.mifareId)
+                // The amount is chosen on the router's top-up screen, with the guest's card and data.
                 startActivity(
-                    GuestPaymentActivity.newInstance(
-                        context = this,
-                        type = GuestPaymentType.LoadBalance,
-                        mifare = cardInfo.mifareId,
-                        userInfo = guestPaymentInfo
-                    )
+                    Intent(this, router.cardLoadBalanceSelectClass().java)
+                        .putExtra("com.evsaro.baseapp.ui.cards.intent_guest_payment_card_info", cardInfo)
+                        .putExtra("com.evsaro.baseapp.ui.cards.itent_guest_payment_data", guestPaymentInfo)
                 )
-
+                finish()
             }
         } else {
             val isVisa = guestType.equals(GuestPaymentType.Visa)
@@ -193,20 +198,21 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
                 descriptionText.text = getString(R.string.guest_payment_card_to_visa)
                 pageToolbar.title = getString(R.string.visa)
                 confirmButton.setOnClickListener {
+                    if (!isInputValid()) return@setOnClickListener
                     val result = buildPaymentData(cardMifareId)
 
-                    // The request code lets the returned result be told apart from the
-                    // subscription flow's.
-                    limitStartActivity<GuestPaymentActivity>(
-                        downInAnim = R.anim.from_right,
-                        upOutAnim = R.anim.to_left,
-                        requestCode = VISA_LOAD_REQUEST,
-                        intentResult = {
-                            putExtra(GUEST_PAYMENT_TYPE,GuestPaymentType.Visa)
-                            putExtra(GUEST_PAYMENT_MIFARE_ID,cardMifareId)
-                            putExtra(GUEST_PAYMENT_VISA_DETAIL,visaDetail)
-                            putExtra(GUEST_PAYMENT_USER_INFO,result)
-                        })
+                    // The visa is paid on the payment page at once; amounts go in minor units.
+                    val visaAmount = AmountUtils.toMinorUnits(visaDetail.visaAmount)
+                    val commissionAmount = AmountUtils.toMinorUnits(visaDetail.commissionAmount)
+                    startActivity(
+                        Intent(this, PaymentDirectActivity::class.java).putExtra(
+                            "intent_payment_info", PaymentInfoModel(
+                                visaAmount, commissionAmount, visaAmount + commissionAmount, cardMifareId,
+                                VisaPayment(result.name, result.surname, result.email, result.phone, cardMifareId)
+                            )
+                        )
+                    )
+                    finish()
                 }
             }else if(guestType.equals(GuestPaymentType.Subscription)){
 
@@ -220,19 +226,16 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
                 pageToolbar.title = getString(R.string.subscription)
                 descriptionText.text = getString(R.string.guest_payment_card_to_subscription)
                 confirmButton.setOnClickListener {
+                    if (!isInputValid()) return@setOnClickListener
                     val result = buildPaymentData(cardMifareId)
 
-                    limitStartActivity<GuestPaymentActivity>(
-                        downInAnim = R.anim.from_right,
-                        upOutAnim = R.anim.to_left,
-                        requestCode = SUBS_LOAD_REQUEST,
-                        intentResult = {
-                            putExtra(GUEST_PAYMENT_TYPE,GuestPaymentType.Subscription)
-                            putExtra(GUEST_PAYMENT_MIFARE_ID,cardMifareId)
-                            putExtra(GUEST_PAYMENT_SUBS_DETAIL,subsInfo)
-                            putExtra(GUEST_PAYMENT_USER_INFO,result)
-                        }
+                    // The subscription type is chosen next, with the guest's data passed on.
+                    startActivity(
+                        Intent(this, SubsTypeSelectActivity::class.java)
+                            .putExtra("com.evsaro.baseapp.ui.common.subscription_guest_payment_data", result)
+                            .putExtra("com.evsaro.baseapp.ui.common.subscription_subs_result", subsInfo)
                     )
+                    finish()
                 }
             }
 
@@ -255,7 +258,7 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
         binding.nameLayout.nullOnTextChanged()
 
         // The placeholder shows the phone format expected for the configured region.
-        val phoneMask = PhoneFormatter.maskNumber(RegionSettings.regionCode)
+        val phoneMask = PhoneFormatter.maskNumber(AppConfig.countryCode)
         binding.phoneLayout.placeholderText = phoneMask
 
         val receipt = binding.receipt
@@ -275,7 +278,7 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
         val locationCenter = applicationCenter.createLocationConfig()
         val cardType = orDefault(0, cardInfo.cardType)
         val cityCode = selectedCityCode
-        val iconDrawable = locationCenter.getCardIcon(cardType, cityCode)
+        val iconDrawable = locationCenter.getCardImageResource(cardType, cityCode)
         (receipt.cardTypeIcon as AppCompatImageView).setImageResource(iconDrawable)
     }
 }

@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.login
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
@@ -9,10 +10,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.whenStarted
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.ui.common.forgotpassword.ForgotPasswordActivity
+import com.evsaro.baseapp.ui.common.register.RegisterActivity
+import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity
+import com.evsaro.baseapp.utils.report.ScreenCode
 import com.evsaro.coreapp.R
+import com.evsaro.disabled.ui.login.DisabledLoginActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.CardProfile
+import unnamed.ConfirmationEvent
+import unnamed.LoadingState
+import unnamed.LoginScreenEvent
+import unnamed.ReportIssueDialog
+import unnamed.ViewAnimationUtils
 import androidx.core.content.ContextCompat
 import unnamed.FeatureFlag
 import unnamed.LoginClickListener
@@ -22,8 +33,8 @@ import unnamed.OtpValidationFragment
 import unnamed.show
 
 /**
- * Login screen. Credentials go through dataSource.login inside viewModelScope, and the result
- * comes back through resultEvents. Only a CardProfile result gets saved.
+ * Login screen. Credentials go through LoginViewModel.login inside viewModelScope; the logged-in
+ * user comes back through resultEvents, and only a CardProfile result gets saved.
  */
 class LoginActivity : BaseActivity() {
 
@@ -31,15 +42,15 @@ class LoginActivity : BaseActivity() {
         const val RESULT_NONE = 0
     }
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
-    private val binding by lazy { LoginLayoutBinding.inflate(layoutInflater) }
+    val binding by lazy { LoginLayoutBinding.inflate(layoutInflater) }
 
     /**
      * Does nothing unless viewModel holds a user. The new phone is stored even when not approved,
      * but the OTP dialog opens only when approved is true.
      */
-    override fun onPhoneValidationResult(tranQuid: String, phone: String?, approved: Boolean) {
+    override fun onPhoneValidationResult(tranQuid: String, phone: String, approved: Boolean) {
         super.onPhoneValidationResult(tranQuid, phone, approved)
         val user = viewModel.user
         if (user != null) {
@@ -56,7 +67,7 @@ class LoginActivity : BaseActivity() {
     }
 
     fun showError(error: String?) {
-        showErrorDialog(title = getString(R.string.error), error = error)
+        showErrorDialog(title = getString(R.string.error), message = error.orEmpty())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,20 +80,14 @@ class LoginActivity : BaseActivity() {
             val hasVirtualCard =
                 (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
 
-            // LoginButton
-            loginButton.setOnClickListener {
-                // viewModelScope outlives a configuration change, so the request is not cancelled
-                // if the activity is recreated mid-login. A missing editText passes null rather
-                // than an empty string.
-                viewModel.viewModelScope.launch(viewModel.appPreferences.dispatcher()) {
-                    viewModel.resultEvents.emit(
-                        viewModel.dataSource.login(
-                            phoneOrEmail = phoneOrEmailInput.editText?.text?.toString(),
-                            password = passwordInput.editText?.text?.toString()
-                        )
-                    )
-                }
-            }
+            // LoginButton: LoginClickListener checks the form and sends it. With the virtual card
+            // feature, a login from a device the account does not know is confirmed by SMS first.
+            loginButton.setOnClickListener(
+                LoginClickListener(
+                    activity = this@LoginActivity,
+                    rememberMe = hasVirtualCard
+                )
+            )
 
             // Toolbar
             toolbar.navigationIcon =
@@ -91,8 +96,7 @@ class LoginActivity : BaseActivity() {
                 getString(R.string.back)
             toolbar.setNavigationOnClickListener {
                 viewModel.viewModelScope.launch(viewModel.appPreferences.dispatcher()) {
-                    // The events collector below only acts on String values, so this Char shows no
-                    // error.
+                    // The events collector below closes the screen on 'n'.
                     viewModel.pendingEvents.emit('n')
                 }
             }
@@ -116,14 +120,9 @@ class LoginActivity : BaseActivity() {
                     viewModel.pendingEvents.emit('y')
                 }
             }
-            // Checks the same flag as hasVirtualCard, evaluated again here.
-            registerButton.setOnClickListener(
-                LoginClickListener(
-                    activity = this@LoginActivity,
-                    isRegisterForCard = (applicationContext as Application).appMenu
-                        .containsMenuType(FeatureFlag.VIRTUAL_CARD)
-                )
-            )
+            registerButton.setOnClickListener {
+                startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
+            }
 
             if (hasVirtualCard) {
                 phoneOrEmailInput.hint = getString(R.string.phone_or_email)
@@ -169,6 +168,23 @@ class LoginActivity : BaseActivity() {
                     viewModel.events.collectLatest {
                         when (it) {
                             is String -> showError(it)
+                            // The login button is disabled while a login runs and enabled again
+                            // once it has ended.
+                            is LoadingState -> {
+                                binding.loginButton.setLoading(it.isLoading)
+                                if (!it.isLoading) ViewAnimationUtils.enable(binding.loginButton)
+                            }
+                            'n' -> finish()
+                            'q' -> ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.LOGIN)
+                            'y' -> startActivity(Intent(this@LoginActivity, ForgotPasswordActivity::class.java))
+                            true -> startActivity(Intent(this@LoginActivity, DisabledLoginActivity::class.java))
+                            LoginScreenEvent.PHONE_NOT_APPROVED ->
+                                launchIfResumed(phoneValidationLauncher, PhoneVerificationActivity::class.java)
+                            is ConfirmationEvent -> OtpValidationFragment().showDialog(
+                                supportFragmentManager,
+                                it.tranGuid,
+                                it.phone, OtpResultListener(this@LoginActivity, false)
+                            )
                         }
                     }
                 }
@@ -180,6 +196,9 @@ class LoginActivity : BaseActivity() {
                     viewModel.resultEvents.collectLatest { result ->
                         if (result is CardProfile) {
                             viewModel.saveUser(result)
+                            // The caller learns through result code 1 that a user is logged in.
+                            setResult(1, Intent().putExtra("result_intent_is_user_logged", true))
+                            finish()
                         }
                     }
                 }

@@ -8,30 +8,40 @@ import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import unnamed.BaseViewErrors
 import unnamed.ChangePasswordBinding
-import unnamed.setFakeGoBackListener
+import unnamed.PasswordValidator
+import unnamed.runStartedLifecycleJob
+import unnamed.setError
+import unnamed.setupToolbar
 
 class ChangePasswordActivity : BaseActivity() {
 
     private val binding by lazy { ChangePasswordBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<ChangePasswordViewModel>()
+    val viewModel by viewModels<ChangePasswordViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        setFakeGoBackListener(binding.toolbar) {
+        setupToolbar(binding.toolbar) {
             finish()
         }
 
-        // Save only checks that both fields match; nothing is sent to the view model.
+        // Save marks fields that do not match; matching passwords that meet the password rule go
+        // to the view model with the current password.
         binding.btnSavePassword.setOnClickListener {
             showErrorMatchingPasswords()
+            val newPassword = binding.ePassword.text.toString()
+            if (!PasswordValidator.isValid(newPassword)) {
+                binding.ePassword.setError(BaseViewErrors.Text(stringValue = getString(R.string.password_inappropriate)))
+            } else if (newPassword == binding.eRepeatPassword.text.toString()) {
+                viewModel.changePassword(binding.eOldPassword.text.toString(), newPassword)
+            }
         }
         binding.btnCancel.setOnClickListener { finish() }
 
         lifecycleScope.launch {
-
+            runStartedLifecycleJob()
         }
     }
 
@@ -43,7 +53,7 @@ class ChangePasswordActivity : BaseActivity() {
         val newPassword = ePassword.text ?: return@run
         val newPasswordAgain = eRepeatPassword.text ?: return@run
 
-        if (newPassword != newPasswordAgain) {
+        if (newPassword.toString() != newPasswordAgain.toString()) {
             eRepeatPassword.setError(BaseViewErrors.Text(stringValue = getString(R.string.password_does_not_match)))
             ePassword.setError(BaseViewErrors.Text(stringValue = getString(R.string.password_does_not_match)))
         }

@@ -1,8 +1,13 @@
 package com.evsaro.baseapp.ui.common.password
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.ApiError
+import unnamed.ApiSuccess
 import unnamed.ApplicationPreferences
 import unnamed.BaseViewModel
+import unnamed.UpdatePasswordRequest
 import unnamed.UserRepository
 
 class ChangePasswordViewModel(
@@ -14,4 +19,19 @@ class ChangePasswordViewModel(
      * Has no replay buffer, so events emitted before a collector subscribes are lost.
      */
     val eventFlow = MutableSharedFlow<ChangePasswordViewState>()
+
+    /**
+     * Replaces the password oldPassword with newPassword.
+     */
+    fun changePassword(oldPassword: String, newPassword: String) {
+        viewModelScope.launch(dispatchers.io()) {
+            eventFlow.emit(ChangePasswordViewState.Loading(true))
+            val result = repository.updatePassword(UpdatePasswordRequest(newPassword, oldPassword))
+            eventFlow.emit(ChangePasswordViewState.Loading(false))
+            when (result) {
+                is ApiSuccess -> eventFlow.emit(ChangePasswordViewState.Success)
+                is ApiError -> eventFlow.emit(ChangePasswordViewState.Error(result.message.orEmpty()))
+            }
+        }
+    }
 }

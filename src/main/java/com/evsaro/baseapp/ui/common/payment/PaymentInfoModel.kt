@@ -12,4 +12,10 @@ data class PaymentInfoModel(
     val mifareId: String,
     val paymentType: PaymentType,
     var customTitle: String? = null
-): Parcelable
+): Parcelable {
+    /** The screen title the caller chose; a null or empty one leaves the title to the payment type. */
+    val title: String? get() = customTitle
+
+    /** The amount loaded to the card, in minor units. */
+    val balance: Int get() = amount
+}

@@ -215,7 +215,7 @@ class TripPlannerActivity : BaseMapActivity() {
             viewModel.selectTarget(PlannerTarget.FROM)
             if (BaseActivity.isLocationEnabled(this)) {
                 val permissionBuilder = TaggedHolder(9)
-                val permissionType = LocationPermission.FINE_LOCATION
+                val permissionType = LocationPermission.LOCATION_FINE
                 permissionBuilder.addPermission()
                 permissionBuilder.callback = TripPlannerMapListener(this)
                 val permissionRequest = permissionBuilder.build()

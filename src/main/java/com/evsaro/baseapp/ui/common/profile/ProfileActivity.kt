@@ -11,23 +11,29 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.ui.common.password.ChangePasswordActivity
+import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsActivity
+import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.Event
 import unnamed.FeatureFlag
 import unnamed.ProfileBinding
 import unnamed.ProfileEvent
+import unnamed.logoutProfile
 import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     private val binding: ProfileBinding by lazy {
         ProfileBinding.inflate(layoutInflater)
     }
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
     private lateinit var resultLauncher3: ActivityResultLauncher<Intent>
 
@@ -36,7 +42,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
      */
     fun handleEvent(event: ProfileEvent) {
         if (event == ProfileEvent.UserNotFound) {
-            showAlertDialog(getString(R.string.error), getString(R.string.user_not_found)) {
+            showErrorDialog(getString(R.string.error), getString(R.string.user_not_found)) {
                 finish()
             }
         } else if (event == ProfileEvent.Closed) {
@@ -88,22 +94,22 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 resultLauncher3.launch(Intent(this@ProfileActivity, ChangePasswordActivity::class.java))
             }
 
+            // The session is cleared first; the Logout event then closes the screen.
             logoutButton.setOnClickListener {
-                handleEvent(ProfileEvent.Logout)
-            }
-
-            deleteButton.setOnClickListener {
-                resultLauncher3.launch(Intent(this@ProfileActivity, DeleteAccountActivity::class.java))
+                viewModel.viewModelScope.launch(viewModel.dispatcher.io()) {
+                    logoutProfile(viewModel)
+                }
+                removePayWithQrShortcut()
             }
 
             verifyButton.setOnClickListener {
-                resultLauncher3.launch(Intent(this@ProfileActivity, VerifyAccountActivity::class.java))
+                resultLauncher3.launch(Intent(this@ProfileActivity, UpdateVerificationActivity::class.java))
             }
 
             if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.BANK_CARD)) {
                 cardView.show()
                 cardView.setOnClickListener {
-                    resultLauncher3.launch(Intent(this@ProfileActivity, BankCardActivity::class.java))
+                    resultLauncher3.launch(Intent(this@ProfileActivity, StoredPaymentCardsActivity::class.java))
                 }
             }
         }
@@ -115,7 +121,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
         lifecycleScope.launch {
             viewModel.profileState.collect { profile ->
-                binding.toolbar.title = profile.fullName
+                binding.toolbar.title = "${profile.userFName} ${profile.userLName}"
             }
         }
 
@@ -129,7 +135,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             // An empty string is the initial "no error" value and shows no dialog.
             viewModel.errorMessageState.collect { message ->
                 if (message.isNotEmpty()) {
-                    showAlertDialog(getString(R.string.error), message) {}
+                    showErrorDialog(getString(R.string.error), message) {}
                 }
             }
         }
@@ -147,7 +153,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // The loadingState collector then sets the logout result code and finishes.
         if (intent.getBooleanExtra("intent_user_terminated", false)) {
             val model = viewModel
-            model.profileRepository.setStatus("status_terminated")
+            model.profileRepository.clearSession("status_terminated")
             model.viewModelScope.launch(model.dispatcher.default()) {
                 model.loadingState.value = Event(ProfileEvent.Logout)
             }

@@ -7,20 +7,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ApiSuccess
 import unnamed.ApplicationPreferences
 import unnamed.BooleanEvent
-import unnamed.Event
 import unnamed.LogonModel
 import unnamed.ProfileEvent
-import unnamed.ProfilePreferencesRepository
-import unnamed.SessionRepository
+import unnamed.UserRepository
+import unnamed.UserSessionStore
 import unnamed.UiEvent
 import unnamed.VirtualCardRepository
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    val profileRepository: ProfilePreferencesRepository,
-    val sessionRepository: SessionRepository,
+    val profileRepository: UserSessionStore,
+    val sessionRepository: UserRepository,
     val virtualCardRepository: VirtualCardRepository,
     val dispatcher: ApplicationPreferences,
 ) : ViewModel() {
@@ -52,5 +52,30 @@ class ProfileViewModel @Inject constructor(
             // A missing stored user leads to an error dialog, and then the screen finishes.
             loadingState.update { Event(ProfileEvent.UserNotFound) }
         }
+    }
+
+    /**
+     * Reloads the user's data from the server (mail, its approval, phone) into the stored user and
+     * profileState. A failed request keeps what is stored.
+     */
+    suspend fun updateUserData() {
+        val result = sessionRepository.fetchUserDefinition()
+        val user = profileRepository.getUserModel() ?: return
+        val definition = (result as? ApiSuccess)?.data?.result ?: return
+        val updated = user.copy(
+            userEmail = definition.email,
+            userMobile = definition.phone,
+            emailApprovedDate = definition.emailApprovedDate.orEmpty(),
+            isEmailApproved = definition.isEmailApproved == true
+        )
+        profileRepository.saveUserModel(updated)
+        profileState.value = updated
+    }
+
+    /**
+     * Hands onVerified whether the user's mail address is approved, now and after each change.
+     */
+    suspend fun isUserEmailVerified(onVerified: (Boolean) -> Unit) {
+        profileState.collect { onVerified(it.isEmailApproved) }
     }
 }

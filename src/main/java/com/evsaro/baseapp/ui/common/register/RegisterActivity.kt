@@ -16,14 +16,14 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ActionClickListener3
 import unnamed.ActivityRegisterBinding
+import unnamed.AppConfig
 import unnamed.FeatureFlag
 import unnamed.KvkkLinkListener
 import unnamed.OtpValidationFragment
 import unnamed.PhoneFormatter
-import unnamed.PhoneMask
 import unnamed.RegisterActionListener
-import unnamed.RegisterClickListener
 import unnamed.RegisterFailure
 import unnamed.RegisterFocusListener
 import unnamed.RegisterPendingOtp
@@ -80,8 +80,8 @@ class RegisterActivity : Hilt_RegisterActivity(), TextWatcher {
         // that listener.
         val virtualCardEnabled =
             (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD)
-        binding.phoneNumberInput.placeholderText = PhoneFormatter.maskNumber(PhoneMask.TEST_MODE)
-        binding.submitButton.setOnClickListener(RegisterClickListener(this, binding, virtualCardEnabled, 0))
+        binding.phoneNumberInput.placeholderText = PhoneFormatter.maskNumber(AppConfig.countryCode)
+        binding.submitButton.setOnClickListener(ActionClickListener3(this, binding, virtualCardEnabled, 0))
 
         val backIcon: Drawable? = ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
         binding.toolbar.navigationIcon = backIcon

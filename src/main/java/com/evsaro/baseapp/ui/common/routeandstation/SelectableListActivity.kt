@@ -6,6 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import kotlinx.coroutines.launch
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.SearchView
 import com.evsaro.baseapp.Application
@@ -20,16 +24,9 @@ import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
 import com.evsaro.coreapp.R
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
-import unnamed.ActivityLauncher2
 import unnamed.ActivitySelectBinding
-import unnamed.CancelClickListener
 import unnamed.CityUrlBuilder
-import unnamed.DrawableResources
 import unnamed.FeatureFlag
-import unnamed.ItemAddCardBinding
-import unnamed.MapsProvider
-import unnamed.ResultContract
-import unnamed.ResultLauncher
 import unnamed.RouteTypeMatcher
 import unnamed.SelectableListActivityListener
 import unnamed.SelectableListContract
@@ -39,9 +36,9 @@ import unnamed.SelectableListKindWhereIsMyBus
 import unnamed.SelectableListLoader
 import unnamed.SelectableListStartCollector
 import unnamed.SelectableListType
-import unnamed.SelectableListInitializer
 import unnamed.TransportType2
-import unnamed.ViewHelpers
+import unnamed.show
+import unnamed.launchActivity
 import androidx.lifecycle.lifecycleScope
 import unnamed.CoroutineLauncher
 
@@ -49,17 +46,10 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
     SearchView.OnQueryTextListener {
 
     private var advancedApi: Boolean = false
-    private lateinit var selectableListType: SelectableListType
-    private val binding: ActivitySelectBinding by MapsProvider.lazyValue(
-        SelectableListInitializer(this, 0)
-    )
-    private lateinit var favouriteResultLauncher: ResultLauncher<Intent>
-    private val viewModel: SelectableListViewModel by ItemAddCardBinding(
-        SelectableListViewModel::class,
-        SelectableListInitializer(this, 2),
-        SelectableListInitializer(this, 1),
-        SelectableListInitializer(this, 3)
-    )
+    lateinit var selectableListType: SelectableListType
+    val binding: ActivitySelectBinding by lazy { ActivitySelectBinding.inflate(layoutInflater) }
+    private lateinit var favouriteResultLauncher: ActivityResultLauncher<Intent>
+    val viewModel: SelectableListViewModel by viewModels()
 
     companion object {
         private const val defaultValue = 0
@@ -98,12 +88,12 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
         // Registered during onCreate because activity-result launchers must be registered before
         // the activity is started.
         favouriteResultLauncher = registerForActivityResult(
-            ResultContract(4),
-            SelectableListActivityListener(this)
+            ActivityResultContracts.StartActivityForResult(),
+            SelectableListActivityListener(this)::onResult
         )
 
-        CoroutineLauncher.launch(lifecycleScope, null, 0, SelectableListLoader(this, null), 3)
-        CoroutineLauncher.launch(lifecycleScope, null, 0, SelectableListStartCollector(this, null), 3)
+        lifecycleScope.launch { SelectableListLoader(this@SelectableListActivity)() }
+        lifecycleScope.launch { SelectableListStartCollector(this@SelectableListActivity)() }
     }
 
 
@@ -124,8 +114,8 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
 
         binding.toolbar.navigationIcon =
-            DrawableResources.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
-        binding.toolbar.setNavigationOnClickListener(CancelClickListener(this, 10))
+            AppCompatResources.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
         // The report item is looked up on the toolbar's own menu, not on the menu passed in. If
         // the flag is off, it is hidden and disabled and gets a transparent icon, and no toolbar
@@ -148,7 +138,7 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
 
         binding.toolbar.requestLayout()
 
-        ViewHelpers.show(binding.searchView)
+        binding.searchView.show()
         return true
     }
 
@@ -171,7 +161,7 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
             is SelectableListKindWhereIsMyBus, is SelectableListKind -> {
                 // Uses the router's route activity by default. The advanced variant replaces it
                 // when advancedApi is set.
-                var activityClass: Class<out Any?> = router.routeActivityClass().java
+                var activityClass: Class<out Any?> = router.routeStationsClass().java
                 if (advancedApi) activityClass = RouteStationsAdvancedActivity::class.java
                 val intent = Intent(applicationContext, activityClass)
                 intent.putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", routeCodeResult)
@@ -231,7 +221,7 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
         val i = Intent()
         i.setClass(this, DepartureTimesWebViewActivity::class.java)
         i.putExtra("departure_times_url", fetchedUrl)
-        ActivityLauncher2.start(this, i)
+        launchActivity(i)
     }
 
     /**
@@ -240,8 +230,6 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
     override fun openStationDetail(activeStationModel: ActiveStationModel) {
         val intent = Intent(applicationContext, SmartStationDetailActivity::class.java)
         intent.putExtra("intent_active_station_model", activeStationModel)
-        ActivityLauncher2.startWithOptions(
-            this, intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle()
-        )
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle())
     }
 }

@@ -23,17 +23,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import unnamed.AnnouncementBottomSheetFragment
-import unnamed.BusUiModel
+import com.evsaro.baseapp.ui.common.routemap.bus.RouteBusUiModel
 import unnamed.FeatureFlag
-import unnamed.LoadingDialog
 import unnamed.RouteBusAdapter
 import unnamed.RouteDirectionType
 import unnamed.RouteMapFragment
+import unnamed.RoutePointState
 import unnamed.SelectedDirection
 import unnamed.addFragment
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.hide
-import unnamed.setBackToolbar
+import unnamed.setupToolbar
 import unnamed.show
 
 class RouteMapActivity : BaseActivity() {
@@ -42,7 +42,6 @@ class RouteMapActivity : BaseActivity() {
     private lateinit var busBottomSheet: BottomSheetBehavior<ConstraintLayout>
     private val viewModel by viewModels<RouteMapViewModel>()
     private val mapFragment = RouteMapFragment()
-    private val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +69,7 @@ class RouteMapActivity : BaseActivity() {
                 else SelectedDirection.FORWARD
         }
 
-        val buses = ArrayList<BusUiModel>()
+        val buses = ArrayList<RouteBusUiModel>()
         binding.viewPagerBusPager.apply {
             // Keeps one page on each side built, so swiping to a neighbouring bus card does not
             // rebuild it.
@@ -81,8 +80,8 @@ class RouteMapActivity : BaseActivity() {
             }
 
             adapter = RouteBusAdapter(
-                list = ArrayList<BusUiModel>().apply { addAll(buses) },
-                handler = {
+                ArrayList<RouteBusUiModel>().apply { addAll(buses) },
+                {
                     busBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             )
@@ -121,7 +120,7 @@ class RouteMapActivity : BaseActivity() {
         }
 
         binding.toolbar.apply {
-            setBackToolbar(toolbar = this, handler = {
+            setupToolbar(toolbar = this, onBack = {
                 onBackPressed()
             })
         }
@@ -131,7 +130,7 @@ class RouteMapActivity : BaseActivity() {
         }
 
         // Only routes of type BOTH or DEFAULT offer the direction toggle.
-        if (routeCode.transportType !in listOf(RouteDirectionType.BOTH, RouteDirectionType.DEFAULT)) {
+        if (routeCode.directionType !in listOf(RouteDirectionType.BOTH, RouteDirectionType.DEFAULT)) {
             binding.includeRouteStationInfoBar.imageButtonChangeDirection.hide()
         } else {
             binding.includeRouteStationInfoBar.imageButtonChangeDirection.show()
@@ -182,7 +181,7 @@ class RouteMapActivity : BaseActivity() {
         // dialog tracks every isLoading change.
         lifecycleScope.launch {
             viewModel.isLoading.collect { isLoading ->
-                if (isLoading) loadingDialog.show() else loadingDialog.dismiss()
+                setLoading(isLoading)
             }
         }
 
@@ -230,6 +229,7 @@ class RouteMapActivity : BaseActivity() {
         viewModel.loadJob = viewModel.viewModelScope.launch {
             viewModel.routePoints.clear()
             viewModel.routePoints.addAll(viewModel.repository.getRouteLine(routeCode.code))
+            viewModel.routePointsState.value = RoutePointState.RoutePoints(viewModel.sortedRoutePoints())
         }
     }
 

@@ -10,8 +10,9 @@ import unnamed.Announcement
 import unnamed.AppDispatcher
 import unnamed.AppRepository
 import unnamed.ApplicationPreferences
+import unnamed.UserRepository
 import unnamed.RouteDirection
-import unnamed.RouteLineUiModel
+import unnamed.RouteLineUiModel2
 import unnamed.RoutePointState
 import unnamed.SelectedDirection
 import unnamed.toRouteDirection
@@ -19,7 +20,7 @@ import unnamed.toRouteDirection
 class RouteMapViewModel(
     val dispatcher: AppDispatcher,
     val repository: AppRepository,
-    private val preferences: ApplicationPreferences,
+    private val preferences: UserRepository,
 ) : ViewModel() {
 
     /**
@@ -36,13 +37,13 @@ class RouteMapViewModel(
 
     val segmentPoints = mutableListOf<LatLng>()
     val pendingAnnouncements = mutableListOf<Announcement>()
-    val routePoints = mutableListOf<RouteLineUiModel>()
+    val routePoints = mutableListOf<RouteLineUiModel2>()
 
 
     /**
      * Returns a new list, so routePoints itself is never reordered or filtered.
      */
-    fun sortedRoutePoints(): MutableList<RouteLineUiModel> {
+    fun sortedRoutePoints(): MutableList<RouteLineUiModel2> {
         val filtered = routePoints
             .map { point ->
                 val direction = when (point.direction) {
@@ -52,11 +53,11 @@ class RouteMapViewModel(
                     else -> point.direction
                 }
 
-                RouteLineUiModel(
-                    latitude = point.latitude,
-                    longitude = point.longitude,
-                    direction = direction, // yön düzelt
-                    sequence = point.sequence,
+                RouteLineUiModel2(
+                    point.latitude,
+                    point.longitude,
+                    direction, // yön düzelt
+                    point.sequence,
                 )
             }
             .filter { route ->

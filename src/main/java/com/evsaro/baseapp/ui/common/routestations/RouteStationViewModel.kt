@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.DispatcherProvider
 import unnamed.RouteDirection
-import unnamed.RouteStationInfoBarBinding
+import unnamed.AppRepository
 import unnamed.RouteStationsLoading
-import unnamed.StationRepository
+import unnamed.UserRepository
 
 @HiltViewModel
 class RouteStationViewModel @Inject constructor(
     val dispatchers: DispatcherProvider,
-    val routeStationInfoBar: RouteStationInfoBarBinding,
-    val stationRepository: StationRepository
+    val routeRepository: AppRepository,
+    val userRepository: UserRepository
 ) : ViewModel() {
     var routeJob: Job? = null
     val uiState = MutableStateFlow<Any>(RouteStationsLoading)
@@ -41,18 +41,18 @@ class RouteStationViewModel @Inject constructor(
     var firstLoad = true
 
     /**
-     * Returns a new list each time and drops stations whose direction is not the current one.
+     * Returns a new list each time and drops stations whose direction is not the current one. A
+     * ring route's stations are shown as forward ones.
      */
     fun filterByDirection(): List<RouteStationUiModel> {
         return allStations.toList()
-            .filter { it.direction == _direction.value }
+            .filter { (if (it.direction == RouteDirection.RING) RouteDirection.FORWARD else it.direction) == _direction.value }
     }
 
     fun setDirection(direction: RouteDirection) {
         // A ring route is shown like a forward one
         _direction.value = when (direction) {
             // RING is stored as FORWARD, so the direction only ever holds FORWARD or BACKWARD.
-            // Stations tagged RING can never match the filter.
             RouteDirection.RING -> RouteDirection.FORWARD
             else -> direction
         }
@@ -60,7 +60,7 @@ class RouteStationViewModel @Inject constructor(
 
     fun loadRouteStations(routeCode: String) {
         viewModelScope.launch(dispatchers.main) {
-            val result = stationRepository.getRouteStations(routeCode)
+            val result = routeRepository.getRouteStations(routeCode, null)
             // Clearing before adding makes a repeated load replace the previous stations instead
             // of appending to them.
             allStations.clear()
@@ -71,7 +71,7 @@ class RouteStationViewModel @Inject constructor(
 
     fun reloadRouteStations(routeCode: String) {
         viewModelScope.launch(dispatchers.io) {
-            val result = stationRepository.getRouteStations(routeCode)
+            val result = routeRepository.getRouteStations(routeCode, null)
             allStations.clear()
             allStations.addAll(result)
             _stations.value = filterByDirection()

@@ -14,6 +14,7 @@ import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
 import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesWebViewActivity
 import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdvancedActivity
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
+import com.evsaro.baseapp.ui.common.routemap.RouteMapActivity
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
@@ -22,12 +23,12 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityRouteStationsBinding
 import unnamed.AnnouncementBottomSheetFragment
 import unnamed.FeatureFlag
-import unnamed.ProjectRepository
+import unnamed.ApplicationPreferences
 import unnamed.RouteDirection
 import unnamed.RouteDirectionType
 import unnamed.RouteStationsFragment
 import unnamed.UserRepository
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.hide
 import unnamed.launchActivity
 import unnamed.replaceFragment
@@ -55,7 +56,7 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 	}
 
 	@Inject
-	lateinit var projectRepository: ProjectRepository
+	lateinit var projectRepository: ApplicationPreferences
 
 	private fun showState(visible: Boolean) {
 		val item = binding.toolbar.menu.findItem(R.id.app_bar_menu_fav)
@@ -75,22 +76,25 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 	fun openStationDetail(routeData: RouteCodeResult) {
 		val stations = viewModel.stations.value
 		if (stations.isNotEmpty()) {
-			lifecycleScope.launch {
-				openDetail(stations)
-			}
+			// The route map shows the route in the direction chosen here.
+			val intent = Intent(this, RouteMapActivity::class.java)
+			intent.putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", routeData)
+			intent.putExtra("com.evsaro.baseapp.ui.base.intent_direction", viewModel.direction.value.code)
+			launchActivity(intent)
 		} else {
 			viewModel.reloadRouteStations(routeData.code)
 		}
 	}
 
 	private fun openDetail(stations: List<RouteStationUiModel>) {
+		(supportFragmentManager.findFragmentById(binding.fragmentContainerViewRouteStationList.id) as? RouteStationsFragment)
+			?.showStations(stations)
 	}
 
 	private fun openContentView(url: String?, title: String?) {
 		// A null or blank URL falls back to the departure times screen.
 		if (!url.isNullOrBlank()) {
 			val intent = Intent()
-			prepareNavigation()
 			intent.setClass(this, ContentViewActivity::class.java)
 			intent.putExtra("content_view_url", url)
 			intent.putExtra("content_view_title", title)
@@ -103,22 +107,19 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 	private fun openDepartureTimes() {
 		// Reuses the incoming intent so the route data is passed on
 		val intent = intent
-		prepareNavigation()
 		var activityClass: Class<*> = DepartureTimesActivity::class.java
 		if ((applicationContext as Application).isSelectedCityActive()) {
-			prepareNavigation()
 			activityClass = DepartureTimesAdvancedActivity::class.java
 		}
 		intent.setClass(this, activityClass)
 		// The direction is read when the button is clicked, so it follows the current toggle.
-		intent.putExtra("com.evsaro.baseapp.ui.base.intent_direction", viewModel.direction.value.routeDirectionValue)
+		intent.putExtra("com.evsaro.baseapp.ui.base.intent_direction", viewModel.direction.value.code)
 		launchActivity(intent)
 	}
 
 	private fun openWebDepartureTimes(url: String?) {
 		if (!url.isNullOrBlank()) {
 			val intent = Intent()
-			prepareNavigation()
 			intent.setClass(this, DepartureTimesWebViewActivity::class.java)
 			intent.putExtra("departure_times_url", url)
 			launchActivity(intent)
@@ -158,7 +159,7 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 		val drawable = ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
 		binding.toolbar.navigationIcon = drawable
 		binding.toolbar.setNavigationOnClickListener { finish() }
-		binding.toolbar.title = result.title
+		binding.toolbar.title = result.code
 		val listFragment: Fragment = RouteStationsFragment()
 		val listArguments = Bundle()
 		listArguments.putParcelable("com.evsaro.baseapp.ui.common.routestations.list.route_data_key", result)
@@ -173,10 +174,10 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 		binding.buttonToSchedule.setOnClickListener {
 			// When the city is active, the in-app schedule opens. Otherwise the web page opens,
 			// falling back to the in-app schedule if the URL is null or blank.
-			if (isSelectedCityActive) openDepartureTimes() else openWebDepartureTimes(result.departureTimesUrl)
+			if (isSelectedCityActive) openDepartureTimes() else openWebDepartureTimes(null)
 		}
 		binding.buttonToRoutePrices.setOnClickListener {
-			openContentView(result.routePricesUrl, result.title)
+			openContentView(null, result.code)
 		}
 		val isReportIssueEnabled =
 			(applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)
@@ -249,7 +250,7 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 			viewModel.uiState.collect { binding.toolbar.requestLayout() }
 		}
 		lifecycleScope.launch {
-			binding.toolbar.title = result.title
+			binding.toolbar.title = result.code
 		}
 
 		// A result under this key hides the announcement sheet.

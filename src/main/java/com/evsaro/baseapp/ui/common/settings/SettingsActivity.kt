@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import unnamed.ActivitySettingsBinding
-import unnamed.AppInfo
+import unnamed.AppConfig
 import unnamed.PreferencesHelper
 import unnamed.SettingsClickListener
 import unnamed.SwitchingClickListener
@@ -41,7 +41,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     // Opens the app details screen once the permission was asked before and the system no longer shows the dialog.
     fun requestPermissionOrOpenSettings(permission: String, onGranted: () -> Unit) {
-        val sp = prefsHelper.getSharedPreferences()
+        val sp = prefsHelper.getPreferences()
         val shouldShow = shouldShowRequestPermissionRationale(permission)
         // The rationale check is false both before the first request and after a permanent denial.
         // This stored flag, keyed by the permission name, tells those two cases apart.
@@ -55,7 +55,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         } else {
             // The flag is set before requesting, so a later call with no rationale shown is
             // treated as a permanent denial and opens the system settings.
-            prefsHelper.putBoolean(permission, true)
+            prefsHelper.saveBoolean(permission, true)
             onGranted()
         }
     }
@@ -68,14 +68,14 @@ class SettingsActivity : Hilt_SettingsActivity() {
             var language = viewModel.selectedLanguage
             // "Device" means follow the device. It is resolved to a concrete language so the label
             // and the switcher get a real code.
-            if (language.code == "Device") {
+            if (language.preferenceName == "Device") {
                 language = BaseActivity.resolveAppLanguage(this@SettingsActivity)
             }
-            languageLabel.text = language.code
+            languageLabel.text = language.preferenceName
             languageRow.setOnClickListener(SwitchingClickListener(16, this@SettingsActivity, language))
             toolbar.setNavigationIcon(ContextCompat.getDrawable(this@SettingsActivity, R.drawable.ic_baseline_arrow_back_24))
             toolbar.setNavigationOnClickListener(SettingsClickListener(this@SettingsActivity, 3))
-            versionText.text = AppInfo.versionName
+            versionText.text = AppConfig.versionName
 
             updateThemeLabel()
             themeRow.setOnClickListener(SettingsClickListener(this@SettingsActivity, 4))

@@ -3,7 +3,7 @@ package com.evsaro.baseapp.ui.common.settings
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AnnouncementRepository
 import unnamed.Language
-import unnamed.LocalPreferenceSource
+import unnamed.CityCodeStore
 import unnamed.MapPreferencesActions
 import unnamed.ResultFailure
 import unnamed.SettingsRepository
@@ -23,7 +23,7 @@ class SettingsViewModel(
     val selectedLanguage: Language
         get() {
             return Language.values().find {
-                val code = (preferenceStore.dataSource as LocalPreferenceSource).preferences.getString("key_language", "Device") ?: ""
+                val code = (preferenceStore.preferences as CityCodeStore).preferencesHelper.getPreferences().getString("key_language", "Device") ?: ""
                 it.preferenceName == code
             }!!
         }
@@ -31,7 +31,7 @@ class SettingsViewModel(
     val themeMode: ThemeMode
         get() {
             // A missing or unrecognised stored value falls back to SYSTEM_MODE.
-            val mode = (preferenceStore.dataSource as LocalPreferenceSource).preferences.getString("is_dark_mode_active", "SYSTEM") ?: ""
+            val mode = (preferenceStore.preferences as CityCodeStore).preferencesHelper.getPreferences().getString("is_dark_mode_active", "SYSTEM") ?: ""
             return when (mode) {
                 "DARK" -> ThemeMode.DARK_MODE
                 "LIGHT" -> ThemeMode.LIGHT_MODE

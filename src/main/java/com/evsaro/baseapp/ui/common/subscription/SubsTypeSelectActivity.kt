@@ -9,11 +9,11 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.common.guestpayment.GuestPaymentUserInfoActivity
 import com.evsaro.coreapp.R
 import unnamed.ActivitySubsTypeSelectBinding
-import unnamed.AppUtils
+import unnamed.AppUtils3
+import unnamed.navigateToSubscriptionPaymentActivity
 import unnamed.MixedListAdapter
 import unnamed.enable
-import unnamed.getParcelableExtraCompat
-import unnamed.getSubscriptionPeriodLabel
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.setupToolbar
 
 class SubsTypeSelectActivity : BaseActivity() {
@@ -68,7 +68,7 @@ class SubsTypeSelectActivity : BaseActivity() {
                     binding.textTypeInfo.text = getString(
                         R.string.subs_load_information,
                         subsResult.mifareId ?: "",
-                        subscribeDetail.getSubscriptionPeriodLabel(this),
+                        AppUtils3.getSubscriptionPeriodLabel(subscribeDetail, this),
                         subsResult.cardDescription ?: ""
                     )
                 }
@@ -84,7 +84,7 @@ class SubsTypeSelectActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(context)
             // A tapped item replaces the selection as is, without a copy, and enables the payment
             // button.
-            adapter = MixedListAdapter(7, subsResult) {
+            adapter = MixedListAdapter(7, subsResult) { it: SubscribeDetail ->
                 selectedSubscription = it
                 binding.buttonToPayment.enable()
             }
@@ -92,7 +92,7 @@ class SubsTypeSelectActivity : BaseActivity() {
 
         binding.buttonToPayment.setOnClickListener {
             selectedSubscription?.let { subscribeDetail ->
-                AppUtils.navigateToSubscriptionPaymentActivity(
+                navigateToSubscriptionPaymentActivity(
                     context = this,
                     subscribeDetail = subscribeDetail,
                     mifareCardId = subsResult.mifareId ?: "",

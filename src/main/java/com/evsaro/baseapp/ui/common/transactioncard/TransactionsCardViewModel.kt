@@ -10,7 +10,9 @@ import kotlinx.coroutines.launch
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationPreferences
 import unnamed.CardRepository
-import unnamed.PAnnouncementCoroutine
+import unnamed.TransactionListFilter
+import unnamed.TransactionsCardLoader
+import unnamed.UserCardTransactionModel
 
 class TransactionsCardViewModel(
     val repository: CardRepository,
@@ -31,8 +33,25 @@ class TransactionsCardViewModel(
      */
     lateinit var items: List<HashMap<String, String>>
 
-    init {
-        // Starts as soon as the ViewModel is created and is cancelled when it is cleared.
-        viewModelScope.launch(preferences.dispatcher, block = PAnnouncementCoroutine(this@TransactionsCardViewModel, null))
-    }
+    /** The loading flag (LoadingState) and the CardTransactionList events of the last load. */
+    val events = MutableSharedFlow<Any?>(replay = 1)
+
+    /** The card's transactions as last loaded, whatever the screen shows of them. */
+    var cards: MutableList<Any?> = mutableListOf()
+
+    /** The card's transactions the filter works on. */
+    val transactions: List<UserCardTransactionModel>? get() = cards.filterIsInstance<UserCardTransactionModel>()
+
+    val originalList: List<UserCardTransactionModel> get() = transactions.orEmpty()
+
+    /** The filtered transactions (TransactionListUpdate). */
+    val filteredTransactions = MutableSharedFlow<Any?>(replay = 1)
+
+    /** Loads the card's transactions; maxTransaction -1 keeps them all. */
+    suspend fun getTransactions(mifareId: String, maxTransaction: Int) =
+        TransactionsCardLoader(this, mifareId, maxTransaction).invoke(viewModelScope)
+
+    /** The transactions the filter leaves (see TransactionListFilter). */
+    fun applyFilter(filter: MoreTransactionFilterBottomSheet.FilterResult): List<UserCardTransactionModel> =
+        TransactionListFilter.filter(originalList, filter.dateFilter, filter.partFilter)
 }

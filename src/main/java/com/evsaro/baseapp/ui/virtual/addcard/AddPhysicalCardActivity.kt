@@ -16,10 +16,14 @@ import com.evsaro.baseapp.ui.dialog.CustomDialog
 import com.evsaro.coreapp.R
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
+import com.evsaro.baseapp.utils.report.ScreenCode
 import unnamed.AddCardFormBinding
+import unnamed.AddPhysicalCardCoroutine
 import unnamed.FeatureFlag
-import unnamed.InputFilterUtils
-import unnamed.NfcTagResult
+import unnamed.ConcurrencyUtils
+import unnamed.NfcIntentParser
+import unnamed.ReportIssueDialog
+import unnamed.ScreenStateType
 import unnamed.ViewAnimationUtils
 import unnamed.setupToolbar
 
@@ -54,18 +58,18 @@ class AddPhysicalCardActivity : BaseActivity() {
 						R.drawable.ic_error,
 						positiveButtonText = getString(R.string.go_to_settings)
 					),
-					onPositiveClick = {
+					positiveCallback = {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 							startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
 						} else {
 							startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
 						}
 					},
-					onNegativeClick = {}
+					negativeCallback = {}
 				)
 			}
 		} else {
-			binding.cardNumberInput.text = mifareId
+			binding.cardNumberInput.setText(mifareId)
 			ViewAnimationUtils.hide(binding.nfcHint)
 		}
 
@@ -73,12 +77,12 @@ class AddPhysicalCardActivity : BaseActivity() {
 			// Defaults to true when the caller does not pass the flag.
 			val showNfcInfo = intent.getBooleanExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_is_nfc_info_enabled", true)
 			if (showNfcInfo) {
-				Glide.with(this@AddPhysicalCardActivity).j().load(R.drawable.permission_nfc).into(nfcIcon)
+				Glide.with(this@AddPhysicalCardActivity).asGif().load(R.drawable.permission_nfc).into(nfcIcon)
 			}
 
 			// The input filters and the card image both follow the currently selected city code.
 			cardNumberInput.filters =
-				InputFilterUtils.createInputFilters(
+				ConcurrencyUtils.createInputFilters(
 					(this@AddPhysicalCardActivity.applicationContext as Application).selectedCityCode
 				)
 			val id =
@@ -108,7 +112,7 @@ class AddPhysicalCardActivity : BaseActivity() {
 			binding.toolbar.setOnMenuItemClickListener { item ->
 				when (item.itemId) {
 					R.id.report_button -> {
-						reportProblem()
+						ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.ADD_PHYSICAL_CARD)
 						true
 					}
 
@@ -120,8 +124,9 @@ class AddPhysicalCardActivity : BaseActivity() {
 			submitButton.setOnClickListener {
 
 				val id = cardNumberInput.text.toString().trim()
+				val alias = cardAliasInput.text.toString().trim()
 				lifecycleScope.launch {
-					viewModel.repository.addPhysicalCard(id)
+					AddPhysicalCardCoroutine(viewModel, id, alias)()
 				}
 			}
 
@@ -145,14 +150,23 @@ class AddPhysicalCardActivity : BaseActivity() {
 		}
 	}
 
-	private fun showResult(message: String, isError: Boolean) {
+	private fun showResult(result: Any?, isError: Boolean) {
+		// The repository's card states become their messages; an error carries the server's text.
+		val message = when (result) {
+			ScreenStateType.loading -> getString(R.string.your_card_added_successfully)
+			ScreenStateType.cancelled -> getString(R.string.your_card_updated_successfuly)
+			ScreenStateType.error -> getString(R.string.card_need_confirm)
+			ScreenStateType.success -> getString(R.string.you_reached_max_card_add_size)
+			ScreenStateType.empty, null -> getString(R.string.card_did_not_add)
+			else -> result.toString()
+		}
 		if (isError) {
 			showErrorDialog(getString(R.string.error), message)
 		} else {
 			showSuccessDialog(
 				title = getString(R.string.success),
 				message = message,
-				showReturnButton = true
+				autoDismiss = true
 			) {
 				finish()
 			}
@@ -164,9 +178,9 @@ class AddPhysicalCardActivity : BaseActivity() {
 		if (intent != null) {
 			// Tags reach this method through the foreground dispatch set up in onResume. An
 			// invalid read leaves the input unchanged.
-			val queryResult = NfcTagResult(intent)
+			val queryResult = NfcIntentParser(intent)
 			if (queryResult.isValid) {
-				binding.cardNumberInput.setText(queryResult.tagId)
+				binding.cardNumberInput.setText(queryResult.mifareId)
 			}
 		}
 	}

@@ -14,8 +14,8 @@ class AddPhysicalCardViewModel(
 	private val useCase: ApplicationPreferences,
 ) : ViewModel() {
 
-	/* Result messages together with their error flag */
-	val state = MutableSharedFlow<Pair<String, Boolean>>()
+	/* Results (a card state or an error text) together with their error flag */
+	val state = MutableSharedFlow<Pair<Any?, Boolean>>()
 
 
 }

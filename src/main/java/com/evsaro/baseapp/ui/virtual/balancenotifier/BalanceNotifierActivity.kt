@@ -64,13 +64,21 @@ class BalanceNotifierActivity : BaseActivity() {
 			}
 		}
 
-		binding.headerBlock.headerText.text = getString(R.string.remind_balance)
+		binding.headerBlock.title.text = getString(R.string.remind_balance)
 
-		binding.headerBlock.headerBackButton.setOnClickListener {
+		binding.headerBlock.backButton.setOnClickListener {
 			onBackPressedDispatcher.onBackPressed()
 		}
 
+		// The current notifier decides which mode the screen opens in.
+		viewModel.viewModelScope.launch(viewModel.useCase.dispatcher()) {
+			viewModel.state.emit(viewModel.repository.hasBalanceNotifier(userCardId, viewModel.inputText))
+		}
+
 		binding.actionButton.setOnClickListener {
+			// Removing sends no amount; adding sends the entered one.
+			pendingValue = if (binding.actionButton.text == getString(R.string.remove_balance_notifier)) 0
+			else binding.amountInput.editText?.text?.toString()?.toIntOrNull() ?: 0
 			lifecycleScope.launch {
 				// The toggle result goes back into state, so the collector above redraws the mode.
 				viewModel.state.emit(viewModel.repository.toggleBalanceNotifier(userCardId, pendingValue))
@@ -81,10 +89,9 @@ class BalanceNotifierActivity : BaseActivity() {
 		val amountValues = resources.getStringArray(R.array.reminder_balance_value_list).toList()
 		val listAdapter = SelectableMoneyAdapter(amountValues).apply {
 			isMultiselect = true
-			// Picking a preset copies the first selected value into the field; an empty selection
-			// clears it.
-			onSelectionChanged = { selected ->
-				binding.amountInput.editText?.setText(selected.firstOrNull()?.toString().orEmpty())
+			// Picking a preset copies its value into the field.
+			onSelectionChanged = { position ->
+				binding.amountInput.editText?.setText(amountValues[position])
 			}
 		}
 

@@ -21,27 +21,28 @@ import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 import unnamed.ActionClickListener
 import unnamed.AmountUtils
-import unnamed.AppLogger2
+import unnamed.AppConfig
 import unnamed.BalanceFocusChangeListener
 import unnamed.CalculateCommissionJob
 import unnamed.CardLoadBalanceSelectBinding
 import unnamed.CardLoadBalanceMessageCollector
 import unnamed.CardLoadBalanceResultCollector
 import unnamed.CardLoadBalanceStateCollector
-import unnamed.DialogType
 import unnamed.FeatureFlag
 import unnamed.LoadAmountLimitsJob
 import unnamed.LoadBalanceSource
 import unnamed.LoadInitialDataJob
 import unnamed.PaymentOption
 import unnamed.PaymentType
+import unnamed.TransactionType
+import unnamed.hideKeyboard
 import unnamed.ReportMenuClickListener
 import unnamed.RouteJobHolder
 import unnamed.TextWatcherDispatcher
 import unnamed.TransactionCommissionRequest
 import unnamed.launchActivity
-import unnamed.parcelableExtraCompat
-import unnamed.setupBackToolbar
+import unnamed.AppUtils3.getParcelableExtraCompat as parcelableExtraCompat
+import unnamed.setupToolbar as setupBackToolbar
 import unnamed.show
 import unnamed.AesGcm
 import unnamed.orDefault
@@ -57,7 +58,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
     var loadBalanceSource: LoadBalanceSource? = null
     val binding by lazy { CardLoadBalanceSelectBinding.inflate(layoutInflater) }
     val viewModel by viewModels<CardLoadBalanceSelectViewModel>()
-    var topUpType = PaymentType.TOPUPPHYSICAL
+    var topUpType = TransactionType.TOPUPPHYSICAL
 
     /**
      * The card number is read back from the card info text, so this only works after onCreate has
@@ -69,7 +70,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
         if (amount.length > 0 && mifareId.length > 0) {
             val request = TransactionCommissionRequest(amount.toInt(), mifareId, topUpType.value)
             val model = viewModel
-            model.viewModelScope.launch(model.dispatcherProvider.io(), block = CalculateCommissionJob(model, request, null))
+            model.viewModelScope.launch(model.dispatcherProvider.io(), block = CalculateCommissionJob(model, request))
         }
     }
 
@@ -98,13 +99,12 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
             // screen.
             finish()
         } else {
-            val dialogType = DialogType.WARNING
             // A zero amount gets the "select an amount" warning. Other out-of-range values get the
             // min/max message.
             if (amount == 0.0) {
                 val title = getString(R.string.please_select_amount)
                 val message = getString(R.string.please_before_continue_select_an_amount)
-                showDialog(title, message, dialogType)
+                showWarningDialog(title, message)
             } else if (amount <= viewModel.minAmount || amount >= viewModel.maxAmount) {
                 val title = getString(R.string.attention)
                 val message = getString(
@@ -112,7 +112,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                         AesGcm.formatCurrency(viewModel.minAmount),
                         AesGcm.formatCurrency(viewModel.maxAmount)
                 )
-                showDialog(title, message, dialogType)
+                showWarningDialog(title, message)
             }
         }
     }
@@ -133,7 +133,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
         setContentView(binding.root)
 
         // For this project code the amount field is limited to 6 characters.
-        if (AppLogger2.projectCode == "CI") {
+        if (AppConfig.countryCode == "CI") {
             binding.editText.filters = arrayOf(InputFilter.LengthFilter(6))
             binding.editText.maxEms = 6
         }
@@ -142,9 +142,9 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
         val cityCode = (applicationContext as Application).selectedCityCode.toString()
         // minAmount and maxAmount stay 0.0 until this job sets them. Until then any positive
         // amount fails the range check in startPayment.
-        model.viewModelScope.launch(model.dispatcherProvider.io(), block = LoadAmountLimitsJob(model, cityCode, null))
+        model.viewModelScope.launch(model.dispatcherProvider.io(), block = LoadAmountLimitsJob(model, cityCode))
         val initialModel = viewModel
-        initialModel.viewModelScope.launch(initialModel.dispatcherProvider.io(), block = LoadInitialDataJob(initialModel, null))
+        initialModel.viewModelScope.launch(initialModel.dispatcherProvider.io(), block = LoadInitialDataJob(initialModel))
         setupBackToolbar(binding.toolbar) { onBackPressed() }
         // The pay button starts out in its loading state. onRestart clears it.
         binding.btnPay.setLoading(true)
@@ -172,9 +172,9 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
 
         // These collectors run on lifecycleScope, so they are cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = CardLoadBalanceStateCollector(this, null))
-        lifecycleScope.launch(block = CardLoadBalanceResultCollector(this, null))
-        lifecycleScope.launch(block = CardLoadBalanceMessageCollector(this, null))
+        lifecycleScope.launch(block = CardLoadBalanceStateCollector(this))
+        lifecycleScope.launch(block = CardLoadBalanceResultCollector(this))
+        lifecycleScope.launch(block = CardLoadBalanceMessageCollector(this))
 
 
         val editText = binding.textInpBalance.editText
@@ -207,7 +207,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                 virtualCard != null -> {
                     // Only the virtual card path changes the top-up type. The other paths keep the
                     // TOPUPPHYSICAL default that calculateCommission sends.
-                    topUpType = PaymentType.TOPUPVIRTUAL
+                    topUpType = TransactionType.TOPUPVIRTUAL
                     binding.item.tvCardBalance.text = AesGcm.formatCurrency(virtualCard.balance)
                     (binding.item.tvCardInfo as MaterialTextView).text = virtualCard.mifareId
                     (binding.item.tvCardType as MaterialTextView).text = getString(R.string.virtual_card)

@@ -37,4 +37,17 @@ class CardLoadBalanceSelectViewModel constructor(
 
         var shouldRefresh: Boolean = true
 
+        /**
+         * A typed amount, in whole currency units. Its fee stays as it was until the commission
+         * of the amount arrives.
+         */
+        fun setBalance(balance: Long) {
+                amount = balance.toDouble()
+        }
+
+        fun clearBalance() {
+                amount = 0.0
+                fee = 0.0
+        }
+
 }

@@ -20,7 +20,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityCardListBinding
 import unnamed.CardActionListener
-import unnamed.CardListAdapter
+import unnamed.CardListAdapter2
+import unnamed.CardListCollector
+import unnamed.CardListRepeatOnStartedCoroutine
+import unnamed.ReportIssueDialog
+import androidx.activity.result.ActivityResult
+import com.evsaro.baseapp.utils.report.ScreenCode
+import com.evsaro.virtualcard.models.VirtualCard
+import android.view.MenuItem
 import unnamed.CardMenuAction
 import unnamed.FeatureFlag
 import unnamed.setupToolbar
@@ -34,7 +41,7 @@ class CardListActivity : BaseActivity(), CardActionListener {
 
     val binding by lazy { ActivityCardListBinding.inflate(layoutInflater) }
     lateinit var nearTopupResultLauncher: ActivityResultLauncher<Intent>
-    private val viewModel: CardListViewModel by viewModels()
+    val viewModel: CardListViewModel by viewModels()
 
     override fun onMenuAction(action: CardMenuAction) {
         when (action) {
@@ -94,15 +101,15 @@ class CardListActivity : BaseActivity(), CardActionListener {
         // Separate coroutines keep a never-ending collection of one flow from holding back the
         // other.
         lifecycleScope.launch {
-            viewModel.observeCardListState()
+            CardListRepeatOnStartedCoroutine(this@CardListActivity).run()
         }
         lifecycleScope.launch {
-            viewModel.observeCardListEvents()
+            CardListCollector(this@CardListActivity).collect()
         }
 
         // The adapter starts empty; the flag decides whether virtual card features appear.
         val adapter =
-            CardListAdapter(
+            CardListAdapter2(
                 ArrayList(),
                 (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD),
                 this
@@ -137,6 +144,26 @@ class CardListActivity : BaseActivity(), CardActionListener {
         binding.toolbar.setOnMenuItemClickListener {
             onToolbarMenuClicked(it)
         }
+    }
+
+    fun onCreateVirtualCardClicked() = onMenuAction(CardMenuAction.VIRTUAL_CARD)
+
+    fun onVirtualCardClicked(card: VirtualCard) {
+        router
+        launchActivity(Intent(applicationContext, VirtualCardDetailActivity::class.java))
+    }
+
+    /** The add button offers the physical card; the virtual card has its own row. */
+    private fun onAddCardClicked() = onMenuAction(CardMenuAction.PHYSICAL_CARD)
+
+    /** A card topped up at a near top-up point has a new balance, so the list is loaded again. */
+    private fun handleNearTopupResult(result: ActivityResult) = viewModel.loadCards()
+
+    private fun onToolbarMenuClicked(item: MenuItem): Boolean {
+        if (item.itemId == R.id.report_button) {
+            ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.USER_CARD_LIST)
+        }
+        return true
     }
 
     /**

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.CardRepository
-import unnamed.UserPreferencesActions
+import unnamed.UserSessionStore
+import unnamed.loadCardList
 
 @HiltViewModel
 class CardListViewModel @Inject constructor(
@@ -23,7 +24,7 @@ class CardListViewModel @Inject constructor(
      * Stays an empty list until a load finishes.
      */
     val stateFlow = MutableStateFlow(emptyList<UserCardListModel>())
-    val eventFlow = MutableSharedFlow<Unit>()
+    val eventFlow = MutableSharedFlow<Any?>()
 
     init {
         // Runs once per ViewModel, so a configuration change does not reload the list.
@@ -33,7 +34,7 @@ class CardListViewModel @Inject constructor(
     fun loadCards() {
         // Each call starts a new coroutine on the background dispatcher, so calls can overlap.
         viewModelScope.launch(dispatchers.backgroundDispatcher()) {
-            loadCardsCoroutine(this)
+            loadCardList()
         }
     }
 }

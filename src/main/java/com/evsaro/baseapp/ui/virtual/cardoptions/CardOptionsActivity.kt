@@ -16,13 +16,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AmountUtils
 import unnamed.CardOptionsBinding
-import unnamed.CardOptionsClickListener
+import unnamed.CardOptionsClickListener2
+import unnamed.CardOptionsCollector2
+import unnamed.collectState
+import com.evsaro.baseapp.ui.virtual.balancenotifier.BalanceNotifierActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import unnamed.CardOptionsItemClickListener
 import unnamed.FeatureFlag
 import unnamed.PaymentType
 import unnamed.PhysicalCardButtonsView
 import unnamed.ViewAnimationUtils
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.setupToolbar
 import unnamed.launchActivity
 import unnamed.AesGcm
@@ -34,10 +39,10 @@ import unnamed.orDefault
 @AndroidEntryPoint
 class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
 
-    private val binding by lazy { CardOptionsBinding.inflate(layoutInflater) }
+    val binding by lazy { CardOptionsBinding.inflate(layoutInflater) }
     val viewModel: CardOptionsViewModel by viewModels()
 
-    override fun onPayClicked(visaDetails: VisaDetails) {
+    override fun openVisaPayment(visaDetails: VisaDetails) {
         router
         val intent = Intent(applicationContext, PaymentDirectActivity::class.java)
         // The total is converted from the raw sum, not by adding the converted parts, so with
@@ -48,7 +53,7 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
                 AmountUtils.toIntAmount(visaDetails.visaAmount),
                 AmountUtils.toIntAmount(visaDetails.commissionAmount),
                 AmountUtils.toIntAmount(visaDetails.visaAmount + visaDetails.commissionAmount),
-                visaDetails.cardNumber,
+                visaDetails.cardNo,
                 PaymentType.VISA,
                 null
             )
@@ -62,13 +67,12 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
             showErrorDialog(getString(R.string.visa_error), getString(R.string.server_error))
         } else {
             // The dialog has an empty button text and callbacks that do nothing.
-            showMessageDialog(
+            showDialogWithButtons(
                 getString(R.string.attention),
                 message,
                 "",
                 { },
-                { },
-                null
+                { }
             )
         }
     }
@@ -91,7 +95,7 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
                 if (appMenu.containsMenuType(FeatureFlag.VISA)) {
                     ViewAnimationUtils.show(visaButton)
                     // The trailing number selects the action inside the shared listener.
-                    visaButton.setOnClickListener(CardOptionsClickListener(this@CardOptionsActivity, 0))
+                    visaButton.setOnClickListener(CardOptionsClickListener2(this@CardOptionsActivity, 0))
                 }
 
                 if (appMenu.containsMenuType(FeatureFlag.ENDLESS_CARD)) {
@@ -120,10 +124,10 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
                             ), (applicationContext as Application).selectedCityCode
                         )
                 ).into(cardLayout.imageView)
-                cardLayout.titleView.text = model.name
+                cardLayout.cardName.text = model.alias ?: model.name
                 cardLayout.subtitleView.text = model.mifareId
-                cardLayout.priceView.text =
-                    if (model.currentAmount == null) "" else AesGcm.formatCurrency(model.currentAmount.toDouble())
+                cardLayout.balanceText.text =
+                    model.currentAmount?.let { AesGcm.formatCurrency(it) } ?: ""
                 cardLayout.labelView.text = getString(R.string.physical_card)
 
                 payButton.setOnClickListener(
@@ -140,14 +144,22 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
                         2
                     )
                 )
-                backButton.setOnClickListener(
-                    CardOptionsClickListener(
+                // Removal asks for confirmation first; the notifier button opens the card's balance
+                // notifier.
+                removeCardButton.setOnClickListener(
+                    CardOptionsClickListener2(
                         this@CardOptionsActivity,
                         1
                     )
                 )
+                balanceNotifier.setOnClickListener {
+                    router
+                    val intent = Intent(this@CardOptionsActivity, BalanceNotifierActivity::class.java)
+                    intent.putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_number", model.mifareId)
+                    launchActivity(intent)
+                }
 
-                this@CardOptionsActivity.setupToolbar(progressView) {
+                this@CardOptionsActivity.setupToolbar(toolbar) {
                     finish()
                 }
 
@@ -170,10 +182,12 @@ class CardOptionsActivity : BaseActivity(), PhysicalCardButtonsView {
             }
             // Separate coroutines let both flows be collected at once.
             lifecycleScope.launch {
-                viewModel.observeCardOptionsState()
+                repeatOnLifecycle(Lifecycle.State.STARTED) { collectState(this@CardOptionsActivity) }
             }
             lifecycleScope.launch {
-                viewModel.observeCardOptionsEvents()
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.eventFlow.collect(CardOptionsCollector2(this@CardOptionsActivity, 1))
+                }
             }
         } else {
             finish()

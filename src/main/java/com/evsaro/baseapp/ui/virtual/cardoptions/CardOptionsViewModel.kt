@@ -6,6 +6,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.CardOptionsRefreshCoroutine
+import unnamed.ResultFailure
+import unnamed.getCardInfo
 import unnamed.ApplicationPreferences
 import unnamed.CardRepository
 import unnamed.PaymentRepository
@@ -14,23 +19,45 @@ import unnamed.VisaRemoteSource
 
 @HiltViewModel
 class CardOptionsViewModel @Inject constructor(
-    private val cardRepository: CardRepository,
-    private val paymentRepository: UserRepository,
-    private val visaRepository: VisaRemoteSource,
-    private val dispatchers: PaymentRepository,
-    val sessionStore: ApplicationPreferences
+    val cardRepository: CardRepository,
+    private val userRepository: UserRepository,
+    val visaRepository: VisaRemoteSource,
+    private val paymentRepository: PaymentRepository,
+    val dispatchers: ApplicationPreferences
 ) : ViewModel() {
 
     /**
      * Null until the activity supplies a card that has both a name and a mifareId.
      */
     val detailsState = MutableStateFlow(null as UserCardListModel?)
-    val eventFlow = MutableSharedFlow<Unit>()
-    val errorFlow = MutableSharedFlow<Unit>()
+    /** Visa check results. */
+    val eventFlow = MutableSharedFlow<Any?>()
+
+    /** Loading flags (ResultFailure, or a Boolean while the visa check runs) and the results of
+     * renaming and removing the card (ErrorState2 of a CardSubsState). */
+    val errorFlow = MutableSharedFlow<Any?>()
 
     /**
      * Both are empty by default and are set by the activity on each onCreate.
      */
     var titleText: String = ""
     var subtitleText: String = ""
+
+    /** Gives the card its new name (see CardOptionsRefreshCoroutine). */
+    fun updateCardName(newName: String) {
+        val card = detailsState.value ?: return
+        viewModelScope.launch(dispatchers.io()) {
+            errorFlow.emit(ResultFailure(true))
+            CardOptionsRefreshCoroutine(card, this@CardOptionsViewModel, newName)()
+        }
+    }
+
+    /** Removes the card from the user's cards (see getCardInfo). */
+    fun removeCard() {
+        val card = detailsState.value ?: return
+        viewModelScope.launch(dispatchers.io()) {
+            errorFlow.emit(ResultFailure(true))
+            getCardInfo(card)
+        }
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
+import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,10 +15,11 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import unnamed.ActivityPhoneVerificationBinding
 import unnamed.AppConfig
-import unnamed.ClickableLink
-import unnamed.PhoneFormats
-import unnamed.setupPhoneInput
-import unnamed.withClickableLinks
+import unnamed.BooleanCallback
+import unnamed.OtpValidationFragment
+import unnamed.PhoneFormatter
+import unnamed.UrlClickSpan
+import unnamed.buildSpannable
 
 class PhoneVerificationActivity : BaseActivity() {
 
@@ -36,8 +39,8 @@ class PhoneVerificationActivity : BaseActivity() {
             if (kvkUrl.isNotEmpty()) {
                 val defaultText = getText(R.string.kvk_contract_link_text)
 
-                val builder = defaultText.withClickableLinks(
-                    listOf(0 to ClickableLink(kvkUrl) { url ->
+                val builder = buildSpannable(defaultText,
+                    listOf(0 to UrlClickSpan(kvkUrl) { url ->
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     })
                 )
@@ -53,8 +56,8 @@ class PhoneVerificationActivity : BaseActivity() {
             } else {
                 val defaultText = getText(R.string.kvk_contract_link_text)
 
-                val builder = defaultText.withClickableLinks(
-                    listOf(0 to ClickableLink(getString(R.string.kvk_contract_link)) { url ->
+                val builder = buildSpannable(defaultText,
+                    listOf(0 to UrlClickSpan(getString(R.string.kvk_contract_link)) { url ->
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     })
                 )
@@ -67,10 +70,37 @@ class PhoneVerificationActivity : BaseActivity() {
 
             // The hint follows the configured country code, so it matches the number format the
             // user is expected to type.
-            phoneText.placeholderText = PhoneFormats.placeholder(AppConfig.countryCode)
-            setupPhoneInput(this@PhoneVerificationActivity, phoneEditText) { }
-            sendSms.setOnClickListener { }
-            lifecycleScope.launchWhenCreated { viewModel.uiState.collect { } }
+            phoneText.placeholderText = PhoneFormatter.maskNumber(AppConfig.countryCode)
+            phoneEditText.addTextChangedListener(PhoneNumberFormattingTextWatcher(AppConfig.countryCode))
+            sendSms.setOnClickListener {
+                viewModel.sendSms(
+                    PhoneFormatter.formatInternational(phoneEditText.text.toString(), AppConfig.countryCode),
+                    packageName,
+                    Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                )
+            }
+            lifecycleScope.launchWhenCreated { viewModel.uiState.collect { onUiState(it) } }
+        }
+    }
+
+    /** A sent code is asked for in the code sheet; once it is confirmed the number is returned. */
+    private fun onUiState(state: PhoneVerificationUiState) {
+        when (state) {
+            is PhoneVerificationUiState.PhoneVerificationSuccess ->
+                OtpValidationFragment().showDialog(supportFragmentManager, state.tranGuid, state.phone, object : BooleanCallback {
+                    override fun onToggle(value: Boolean) {
+                        if (!value) return
+                        setResult(RESULT_OK, Intent()
+                            .putExtra("result_intent_trans_quid", state.tranGuid)
+                            .putExtra("result_intent_phone", state.phone)
+                            .putExtra("result_intent_is_phone_validated", true))
+                        finish()
+                    }
+                })
+            is PhoneVerificationUiState.PhoneVerificationNotSuccess ->
+                showErrorDialog(getString(R.string.error), state.message.orEmpty())
+            PhoneVerificationUiState.NetworkError ->
+                showErrorDialog(getString(R.string.error), getString(R.string.sms_error))
         }
     }
 }

@@ -49,7 +49,10 @@ class CaptureUserPhotoActivity : BaseActivity() {
         binding.apply {
             toolbar.titleText.text = this@CaptureUserPhotoActivity.getString(R.string.capture_photo)
             toolbar.backButton.setOnClickListener { finish() }
-            sendSms.setOnClickListener { finish() }
+            sendSms.setOnClickListener {
+                // Nothing to send until a photo was taken.
+                photoFile?.takeIf { it.exists() }?.let { viewModel.upload(it) }
+            }
             takePhotoButton.setOnClickListener {
                 // The file name is fixed in app-internal storage, so each capture overwrites the
                 // previous photo.
@@ -80,7 +83,14 @@ class CaptureUserPhotoActivity : BaseActivity() {
             // Collection stops when the screen drops below STARTED and restarts when it returns
             // there.
             viewModel.uiState.flowWithLifecycle(lifecycle).collectLatest {
-
+                when (it) {
+                    CaptureUserPhotoUiState.PhotoUploaded -> {
+                        setResult(RESULT_OK, Intent().putExtra("result_intent_is_take_photo_success", true))
+                        finish()
+                    }
+                    is CaptureUserPhotoUiState.PhotoNotUploaded ->
+                        showErrorDialog(getString(R.string.error), it.message.orEmpty())
+                }
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -16,12 +17,14 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityQrReadBinding
 import unnamed.AppConfig
 import unnamed.FeatureFlag
-import unnamed.BaseFragment
-import unnamed.FragmentListAdapter
+import unnamed.PlannerPagerAdapter
 import unnamed.QrReadFragment
 import unnamed.QrShowFragment
-import unnamed.ScanSession
-import unnamed.StatusType
+import unnamed.QrReadError
+import unnamed.QrReadFailed
+import unnamed.QrReadSucceeded
+import unnamed.VirtualCardPassDetails
+import unnamed.VirtualCardPassStatus
 import unnamed.hide
 import unnamed.invisible
 import unnamed.show
@@ -33,7 +36,7 @@ class QrReadActivity : Hilt_QrReadActivity() {
 
     val viewModel: QrReadViewModel by viewModels()
 
-    var scanSession: ScanSession? = null
+    var scanSession: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Launches with ACTION_VIEW are marked here. QrReadViewModel reads this extra through its
@@ -42,11 +45,11 @@ class QrReadActivity : Hilt_QrReadActivity() {
             intent.putExtra("isFromShortcut", true)
         }
         super.onCreate(savedInstanceState)
-        setupWindow()
+        setSecureFlag()
 
         setContentView(binding.root)
 
-        scanSession = ScanSession()
+        scanSession = Any()
 
         binding.apply {
             closeButton.setOnClickListener { finish() }
@@ -56,9 +59,9 @@ class QrReadActivity : Hilt_QrReadActivity() {
 
             // Page 0 reads and page 1 shows. The titles list and lockToShowPage depend on this
             // order.
-            viewPager.adapter = FragmentListAdapter(
+            viewPager.adapter = PlannerPagerAdapter(
                 this@QrReadActivity,
-                arrayListOf<BaseFragment>(QrReadFragment(), QrShowFragment())
+                arrayListOf<Fragment>(QrReadFragment(), QrShowFragment())
             )
             viewPager.setCurrentItem(0)
             // Swiping is off, so the page changes only through code and tab selection.
@@ -131,7 +134,17 @@ class QrReadActivity : Hilt_QrReadActivity() {
         lifecycleScope.launchWhenCreated { viewModel.deviceIdState.collect { } }
         lifecycleScope.launchWhenCreated { viewModel.events.collect { } }
         lifecycleScope.launch {
-            viewModel.events.collect { event -> }
+            viewModel.events.collect { event ->
+                when (event) {
+                    is QrReadSucceeded -> showResultDialog(
+                        VirtualCardPassDetails(event.amount, event.balance, true, getString(R.string.pass_success))
+                    )
+                    is QrReadFailed -> showResultDialog(
+                        VirtualCardPassDetails("", event.balance, false, event.message)
+                    )
+                    is QrReadError -> binding.resultText.text = getString(R.string.error_pass_not_success)
+                }
+            }
         }
     }
 
@@ -165,8 +178,8 @@ class QrReadActivity : Hilt_QrReadActivity() {
     /**
      * Any status change closes the screen after the base class has handled it.
      */
-    override fun onStatusChanged(type: StatusType) {
-        super.onStatusChanged(type)
+    override fun onPassDialogResult(type: VirtualCardPassStatus) {
+        super.onPassDialogResult(type)
         finish()
     }
 

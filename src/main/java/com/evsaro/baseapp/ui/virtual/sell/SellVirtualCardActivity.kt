@@ -2,6 +2,13 @@ package com.evsaro.baseapp.ui.virtual.sell
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.utils.report.ScreenCode
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -16,6 +23,10 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AmountInfo
+import unnamed.ApiResult
+import unnamed.ReportIssueDialog
+import unnamed.SellParam
+import unnamed.VirtualCardParametersListResult
 import unnamed.FeatureFlag
 import unnamed.SellVirtualCardBinding
 import unnamed.VirtualCardSellPayment
@@ -32,7 +43,7 @@ class SellVirtualCardActivity : BaseActivity() {
         SellVirtualCardBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: SellVirtualCardViewModel by viewModels()
+    val viewModel: SellVirtualCardViewModel by viewModels()
 
     override fun onPhotoCaptureResult(isSuccess: Boolean) {
         super.onPhotoCaptureResult(isSuccess)
@@ -63,7 +74,7 @@ class SellVirtualCardActivity : BaseActivity() {
             }
         } else {
             /** Case: User definition error */
-            showInfoDialog(
+            showDialogWithButtons(
                 getString(R.string.warning_information),
                 getString(R.string.user_definition_not_done),
                 String(),
@@ -120,7 +131,7 @@ class SellVirtualCardActivity : BaseActivity() {
     }
 
     private fun openPaymentDirect(amount: Int, paymentType: Int) {
-        prepareNavigation()
+        router
         val intent = Intent(applicationContext, PaymentDirectActivity::class.java)
 
         val paymentData = VirtualCardSellPayment(paymentType)
@@ -154,5 +165,54 @@ class SellVirtualCardActivity : BaseActivity() {
         // The payment screen is not started for a result, so this screen closes as soon as it is
         // launched.
         finish()
+    }
+
+    /** Pays for a card type the server accepted; a refusal is shown. */
+    private suspend fun collectStateFlow(model: SellVirtualCardViewModel) {
+        model.events.collect { event ->
+            when (event) {
+                is Event.Success -> finishWithPayment(event.data)
+                is Event.Error -> showErrorDialog(getString(R.string.error), event.message)
+            }
+        }
+    }
+
+    /** Lists the virtual card types on sale; choosing one asks the server to sell it. */
+    private suspend fun collectStateFlow() {
+        val result = viewModel.virtualCardRepository.fetchParametersList()
+        if (result !is ApiResult.Success) {
+            showErrorDialog(getString(R.string.error), getString(R.string.parameters_not_response_please_try_again))
+            return
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = CardTypeAdapter(result.data) { cardType ->
+            viewModel.sellCard(SellParam(cardType.cardTypeId, cardType.cardTypeName))
+        }
+    }
+
+    private fun onMenuItemClick(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId == R.id.report_button) {
+            ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.BUY_VIRTUAL_CARD)
+        }
+        return true
+    }
+
+    private class CardTypeAdapter(
+        val cardTypes: List<VirtualCardParametersListResult>,
+        val onSelect: (VirtualCardParametersListResult) -> Unit
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(
+                android.view.LayoutInflater.from(parent.context)
+                    .inflate(android.R.layout.simple_list_item_1, parent, false)
+            ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val cardType = cardTypes[position]
+            (holder.itemView as TextView).text = cardType.cardTypeName
+            holder.itemView.setOnClickListener { onSelect(cardType) }
+        }
+
+        override fun getItemCount(): Int = cardTypes.size
     }
 }

@@ -13,7 +13,7 @@ import unnamed.VirtualCardRepository
  * Holds the card registration state, the last sell request and one-off sell outcomes.
  */
 class SellVirtualCardViewModel(
-    private val virtualCardRepository: VirtualCardRepository,
+    val virtualCardRepository: VirtualCardRepository,
     private val dispatchers: ApplicationPreferences,
 ) : ViewModel() {
 

@@ -3,6 +3,7 @@ package com.evsaro.baseapp.ui.virtual.verification
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -11,9 +12,10 @@ import com.evsaro.baseapp.ui.common.verification.UpdateVerificationViewModel
 import com.evsaro.coreapp.R
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import unnamed.GraphicsUtils
-import unnamed.LinkSpan
+import unnamed.UrlClickSpan
+import unnamed.buildSpannable
 import unnamed.UpdateVerificationBinding
 
 class UpdateVerificationActivity : BaseActivity() {
@@ -35,10 +37,10 @@ class UpdateVerificationActivity : BaseActivity() {
         val contractLink =
             if (remoteContractLink.length > 0) remoteContractLink else defaultContractLink
         val contractText = getText(R.string.kvk_contract_link_text)
-        val linkSpan = LinkSpan(contractLink) { url ->
+        val linkSpan = UrlClickSpan(contractLink) { url ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
-        val builder = GraphicsUtils.applySpans(contractText, listOf(0 to linkSpan))
+        val builder = buildSpannable(contractText, listOf(0 to linkSpan))
         // If no spannable comes back or it is empty, the view keeps its layout text with no
         // clickable link.
         if (builder != null && builder.length != 0) {
@@ -50,12 +52,15 @@ class UpdateVerificationActivity : BaseActivity() {
             contractTextView.highlightColor = 0
         }
         binding.apply {
-            header.uploadButton.setOnClickListener {
+            header.backButton.setOnClickListener {
                 finish()
             }
-            header.tvUploadTitle.text = getString(R.string.personal_information)
+            header.titleText.text = getString(R.string.personal_information)
             verifiedButton.setOnClickListener {
-                viewModel.uploadWithNavigate()
+                viewModel.uploadWithNavigate(
+                    dateField.text.toString(), packageName,
+                    Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+                )
             }
             hesSwitch.setOnClickListener {
                 // Copies the switch state after each user click. Changes made in code to the
@@ -66,5 +71,11 @@ class UpdateVerificationActivity : BaseActivity() {
         lifecycleScope.launch {
             collectStateFlow(viewModel)
         }
+    }
+
+    /** A verified identity closes the screen with RESULT_OK; a refusal is shown. */
+    private suspend fun collectStateFlow(model: UpdateVerificationViewModel) = coroutineScope {
+        launch { model.updateEvents.collect { setResult(RESULT_OK); finish() } }
+        launch { model.errorEvents.collect { showErrorDialog(getString(R.string.error), it) } }
     }
 }

@@ -8,11 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnnouncementRepository
+import unnamed.ApiResult
 import unnamed.ApplicationPreferences
 import unnamed.VirtualCardRepository
 
 class VirtualTranCardViewModel(
-    private val virtualCardRepository: VirtualCardRepository,
+    val virtualCardRepository: VirtualCardRepository,
     private val dispatchers: ApplicationPreferences,
     private val transactionRepository: AnnouncementRepository,
 ) : ViewModel() {
@@ -21,9 +22,9 @@ class VirtualTranCardViewModel(
      * Null until the first loadTransactions finishes. It is replaced from the IO dispatcher, not
      * appended to.
      */
-    var cards: List<VirtualCardTranModel>? = null
+    var cards: List<Any>? = null
 
-    private val refreshEvents: MutableSharedFlow<Event> = MutableSharedFlow()
+    val refreshEvents: MutableSharedFlow<Any> = MutableSharedFlow()
 
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
@@ -34,7 +35,7 @@ class VirtualTranCardViewModel(
 
     init {
         viewModelScope.launch(dispatchers.main()) {
-            refreshEvents.emit(Event.Refresh)
+            refreshEvents.emit(Unit)
         }
     }
 
@@ -43,7 +44,13 @@ class VirtualTranCardViewModel(
     ) {
         viewModelScope.launch(dispatchers.io()) {
             loading.emit(true)
-            cards = transactionRepository.getTransactions(cardId)
+            // The card's payments followed by its loads.
+            val result = virtualCardRepository.fetchTransactions()
+            cards = if (result is ApiResult.Success) {
+                result.data.paymentTransactions.orEmpty() + result.data.loadTransactions.orEmpty()
+            } else {
+                emptyList()
+            }
             loading.emit(false)
         }
     }

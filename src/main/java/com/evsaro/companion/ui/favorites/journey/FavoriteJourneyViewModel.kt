@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.CompanionApiClient
 import unnamed.FavoriteJourneyCollector
-import unnamed.JourneyExceptionHandler
 
 class FavoriteJourneyViewModel(val repository: CompanionApiClient) :
     ViewModel() {
@@ -23,7 +22,7 @@ class FavoriteJourneyViewModel(val repository: CompanionApiClient) :
      * refresh() runs on Dispatchers.Default with JourneyExceptionHandler in its context.
      */
     val context: CoroutineContext =
-        Dispatchers.Default + JourneyExceptionHandler(CoroutineExceptionHandler.Key)
+        Dispatchers.Default + CoroutineExceptionHandler { _, _ -> }
     /**
      * Every call launches a new coroutine; earlier ones keep running until viewModelScope is
      * cleared.

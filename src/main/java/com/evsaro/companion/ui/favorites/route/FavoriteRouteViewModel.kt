@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.CompanionApiClient
-import unnamed.FavoriteRouteLoader
-import unnamed.RouteExceptionHandler
+import unnamed.loadFavoriteRoutes
 
 class FavoriteRouteViewModel(val repository: CompanionApiClient) : ViewModel() {
     /**
@@ -22,12 +21,12 @@ class FavoriteRouteViewModel(val repository: CompanionApiClient) : ViewModel() {
      * refresh() runs on Dispatchers.Default with RouteExceptionHandler in its context.
      */
     val context: CoroutineContext =
-        Dispatchers.Default + RouteExceptionHandler(CoroutineExceptionHandler.Key)
+        Dispatchers.Default + CoroutineExceptionHandler { _, _ -> }
     /**
      * Every call launches a new coroutine; earlier ones keep running until viewModelScope is
      * cleared.
      */
     fun refresh() {
-        viewModelScope.launch(context, block = FavoriteRouteLoader(this))
+        viewModelScope.launch(context) { loadFavoriteRoutes() }
     }
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.CompanionApiClient
 import unnamed.FavoriteStationCollector
-import unnamed.StationExceptionHandler
 
 class FavoriteStationViewModel(val repository: CompanionApiClient) :
     ViewModel() {
@@ -23,7 +22,7 @@ class FavoriteStationViewModel(val repository: CompanionApiClient) :
      * refresh() runs on Dispatchers.Default with StationExceptionHandler in its context.
      */
     val context: CoroutineContext =
-        Dispatchers.Default + StationExceptionHandler(CoroutineExceptionHandler.Key)
+        Dispatchers.Default + CoroutineExceptionHandler { _, _ -> }
     /**
      * Every call launches a new coroutine; earlier ones keep running until viewModelScope is
      * cleared.

@@ -20,23 +20,21 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ParcelReader
-import unnamed.RouteBindingsHolder
-import unnamed.RouteButtonClickListener
-import unnamed.RouteDetailNavigationListener
+import unnamed.CompanionRouteDetailBinding
+import unnamed.RouteDetailFragment
 import unnamed.RouteDetailScreens
-import unnamed.RouteMenuItemClickListener
+import unnamed.RouteVariant3
+import com.evsaro.companion.ui.routes.map.RouteShowMapActivity
+import com.evsaro.companion.ui.routes.schedule.RouteScheduleActivity
+import android.content.Intent
 import unnamed.RouteStationInfoBarBinding
-import unnamed.RouteStationListFragment
-import unnamed.RouteVariant
-import unnamed.loadRouteDetail
 
 @AndroidEntryPoint
 class RouteDetailActivity : Hilt_RouteDetailActivity() {
 
     private val viewModel: RouteDetailViewModel by viewModels()
 
-    private lateinit var binding: RouteBindingsHolder
+    lateinit var binding: CompanionRouteDetailBinding
 
 
     private var isFavorite = false
@@ -70,7 +68,7 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
                             missingId = R.id.toolbar
                             val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(rootView, missingId)
                             if (toolbar != null) {
-                                binding = RouteBindingsHolder(
+                                binding = CompanionRouteDetailBinding(
                                     container,
                                     buttonToMap,
                                     buttonToSchedule,
@@ -86,10 +84,10 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
                                 // the untyped call with a safe cast, which gives null for an
                                 // absent or wrongly typed extra. Either null ends in the
                                 // exception.
-                                val routeVariant: RouteVariant = if (Build.VERSION.SDK_INT >= 33) {
-                                    intent.getSerializableExtra("com_evsaro_companion_route_detail_route_click", RouteVariant::class.java)
+                                val routeVariant: RouteVariant3 = if (Build.VERSION.SDK_INT >= 33) {
+                                    intent.getSerializableExtra("com_evsaro_companion_route_detail_route_click", RouteVariant3::class.java)
                                 } else {
-                                    @Suppress("DEPRECATION") intent.getSerializableExtra("com_evsaro_companion_route_detail_route_click") as? RouteVariant
+                                    @Suppress("DEPRECATION") intent.getSerializableExtra("com_evsaro_companion_route_detail_route_click") as? RouteVariant3
                                 } ?: throw IllegalStateException("RouteDetailActivity is require RouteDetailActivity intent value, you should use RouteDetailActivity.getIntent method or create new intent and pass RouteVariant as Serializable (java.io)")
 
 
@@ -100,35 +98,57 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
                                     viewModel.loadRouteDetail(routeVariant)
                                 }
 
-                                binding.includeRouteStationInfoBar.textRouteInfo.text = routeVariant.description()
+                                binding.includeRouteStationInfoBar.textRouteInfo.text = routeVariant.description
 
                                 binding.toolbar.apply {
                                     navigationIcon = ContextCompat.getDrawable(this@RouteDetailActivity, R.drawable.ic_arrow_left_black)
-                                    setNavigationOnClickListener(RouteDetailNavigationListener(this@RouteDetailActivity, 1))
-                                    title = routeVariant.title()
+                                    setNavigationOnClickListener { finish() }
+                                    title = routeVariant.title
                                 }
 
                                 // The fragment is placed by the container's view id. The route
                                 // reaches it as a Serializable argument.
                                 binding.fragmentContainerViewRouteStationList.id.let { viewId ->
 
-                                    val fragment = RouteStationListFragment().apply {
+                                    val fragment = RouteDetailFragment().apply {
                                         arguments = Bundle().apply {
                                             putSerializable("com.evsaro.baseapp.ui.common.routestations.list.route_data_key", routeVariant)
                                         }
                                     }
 
-                                    ParcelReader.beginTransaction(this, viewId, fragment).commit()
+                                    supportFragmentManager.beginTransaction().replace(viewId, fragment).commit()
 
                                 }
 
-                                binding.buttonToMap.setOnClickListener(RouteButtonClickListener(this, routeVariant, 0))
-                                binding.buttonToSchedule.setOnClickListener(RouteButtonClickListener(this, routeVariant, 1))
-                                binding.toolbar.setOnMenuItemClickListener(RouteMenuItemClickListener(29, this, routeVariant))
+                                // The map and the schedule screens of this route variant.
+                                binding.buttonToMap.setOnClickListener {
+                                    startActivity(Intent(this, RouteShowMapActivity::class.java)
+                                        .putExtra("com_evsaro_companion_route_map_route_click", routeVariant))
+                                }
+                                binding.buttonToSchedule.setOnClickListener {
+                                    startActivity(Intent(this, RouteScheduleActivity::class.java)
+                                        .putExtra("com_evsaro_companion_route_schedule_route_click", routeVariant))
+                                }
+                                // The star adds the route to the favourites or takes it out; the
+                                // search list reloads on result 2 (added) or 3 (removed).
+                                binding.toolbar.inflateMenu(R.menu.emergency_f)
+                                binding.toolbar.setOnMenuItemClickListener { item ->
+                                    if (item.itemId == R.id.app_bar_menu_fav) {
+                                        viewModel.toggleFavorite(routeVariant)
+                                        true
+                                    } else false
+                                }
                                 // Keeps isFavorite in step with the view model until
                                 // lifecycleScope ends on destroy.
                                 lifecycleScope.launch {
-                                    viewModel._favoriteState.collect { isFavorite = it }
+                                    viewModel._favoriteState.collect {
+                                        if (isFavorite != it) setResult(if (it) 2 else 3)
+                                        isFavorite = it
+                                        binding.toolbar.menu.findItem(R.id.app_bar_menu_fav)?.icon = ContextCompat.getDrawable(
+                                            this@RouteDetailActivity,
+                                            if (it) R.drawable.ic_favorite_star_filled_companion else R.drawable.ic_favorite_star
+                                        )
+                                    }
                                 }
                                 lifecycleScope.launch {
                                     // Collected for the activity's lifetime, and each value is

@@ -5,11 +5,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import unnamed.CompanionApiClient
 import unnamed.CompanionRepository
-import unnamed.RouteJobHolder
+import kotlinx.coroutines.Job
 import unnamed.RouteRepository
-import unnamed.RouteUiState
+import unnamed.ApiResult
+import unnamed.RouteData
+import unnamed.RouteScheduleResponse
+import unnamed.RouteVariant3
+import unnamed.SummarySource
 
 @HiltViewModel
 class RouteDetailViewModel @Inject constructor(
@@ -19,13 +25,19 @@ class RouteDetailViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    private var loadJob: RouteJobHolder? = null
+    var loadJob: Job? = null
+
+    /** The cancelable stop loading of the station list. */
+    var loadingJob: Job? = null
+
+    /** The route's stops in their order; null until they are loaded. */
+    val stations = MutableStateFlow<List<SummarySource>?>(null)
 
 
     /**
-     * Starts at RouteUiState.Initial before any load has run.
+     * Starts at null before any load has run.
      */
-    private val _routeState: MutableStateFlow<RouteUiState> = MutableStateFlow(RouteUiState.Initial)
+    private val _routeState: MutableStateFlow<RouteData?> = MutableStateFlow(null)
 
 
     /**
@@ -34,13 +46,13 @@ class RouteDetailViewModel @Inject constructor(
     val _favoriteState = MutableStateFlow(false)
 
 
-    private val _scheduleState: MutableStateFlow<RouteScheduleUiState?> = MutableStateFlow(null)
+    private val _scheduleState: MutableStateFlow<RouteScheduleResponse?> = MutableStateFlow(null)
     
     private val _scheduleFlow = _scheduleState.asStateFlow()
 
 
 
-    private val _mapState = MutableStateFlow<RouteStationMapState?>(null)
+    private val _mapState = MutableStateFlow<List<SummarySource>?>(null)
 
     /**
      * Read-only view of _mapState, null until a map state is set.
@@ -49,4 +61,25 @@ class RouteDetailViewModel @Inject constructor(
 
 
 
+
+    /** Whether the route is a favourite of the companion. */
+    suspend fun loadRouteDetail(route: RouteVariant3) {
+        _favoriteState.value = routeRepository.isFavoriteRoute(route.variantId ?: 0)
+    }
+
+    /** Adds the route to the favourites or takes it out; the new state replaces the old. */
+    fun toggleFavorite(route: RouteVariant3) {
+        viewModelScope.launch(companionRepository.io()) {
+            _favoriteState.value = routeRepository.toggleFavoriteRoute(route.variantId ?: 0)
+        }
+    }
+
+    /** The stops of the route variant; a failed request shows an empty list. */
+    fun loadStations(route: RouteVariant3) {
+        loadingJob?.cancel()
+        loadingJob = viewModelScope.launch(companionRepository.io()) {
+            val result = routeRepository.getRouteStations(route.routeId ?: 0, route.routeVariantCode ?: "", null)
+            stations.value = (result as? ApiResult.Success)?.data?.filter { it.routeVariantCode == route.routeVariantCode } ?: emptyList()
+        }
+    }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CompanionApiClient
 import unnamed.CompanionRepository
-import unnamed.NoneState
+import unnamed.ApiResult
+import unnamed.RouteLineUiModel
 import unnamed.RouteRepository
 import unnamed.RouteVariant3
 
@@ -28,7 +29,7 @@ class RouteMapViewModel(
      * A StateFlow always holds a value, so collectors get NoneState or an empty list at once,
      * before any load finishes.
      */
-    val routeState: MutableStateFlow<NoneState> = MutableStateFlow(NoneState)
+    val routeState: MutableStateFlow<List<RouteLineUiModel>> = MutableStateFlow(emptyList())
     val routeSchedulesState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val routeStationsState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val buses: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
@@ -42,4 +43,27 @@ class RouteMapViewModel(
     val stationMarkers: ArrayList<Any> = ArrayList()
     val selectedPolylines: ArrayList<Any> = ArrayList()
     val selectedStops: ArrayList<Any> = ArrayList()
+
+    /** The stops of the route variant, for the markers. */
+    suspend fun loadStations() {
+        loadingMainView.value = true
+        val result = repository.getRouteStations(route.routeId ?: 0, route.routeVariantCode ?: "", null)
+        routeStationsState.value = (result as? ApiResult.Success)?.data
+            ?.filter { it.routeVariantCode == route.routeVariantCode } ?: emptyList()
+        loadingMainView.value = false
+    }
+
+    /** The buses of the route, for the bus pages and markers. */
+    suspend fun loadBuses() {
+        val result = repository.getRouteVehicles(route)
+        @Suppress("UNCHECKED_CAST")
+        buses.value = ((result as? ApiResult.Success)?.data?.routeBuses as? List<Any>) ?: emptyList()
+    }
+
+    /** The line of the route variant on the map. */
+    suspend fun loadLine() {
+        val result = repository.getRouteCoordinates(route)
+        @Suppress("UNCHECKED_CAST")
+        routeState.value = ((result as? ApiResult.Success)?.data?.routeCoordinateUiModel as? List<RouteLineUiModel>) ?: emptyList()
+    }
 }

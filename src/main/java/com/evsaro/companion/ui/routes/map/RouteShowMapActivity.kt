@@ -20,24 +20,32 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
-import unnamed.ActivityBinding
 import unnamed.BusItemPagerAdapter
+import unnamed.CompanionRouteMapBinding
+import unnamed.SummarySource
+import unnamed.VehicleUiModel
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.CompanionRouteDetailMapRoute
-import unnamed.RouteMapHost
 import unnamed.RouteVariant3
-import unnamed.ScreenModule
 import unnamed.StationInfoBarBinding
-import unnamed.TabPagerMediator
 import unnamed.setupToolbar
-import unnamed.showFragment
 
 class RouteShowMapActivity : BaseActivity() {
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: CompanionRouteMapBinding
     val viewModel: RouteMapViewModel by viewModels()
     lateinit var busBottomSheet: BottomSheetBehavior<ConstraintLayout>
     var hasBusSelection = false
-    val navigator = RouteMapHost()
+    val navigator: SupportMapFragment = SupportMapFragment.newInstance()
+
+    /** The map once it is ready; the markers and the line are drawn on it. */
+    var map: GoogleMap? = null
 
     /**
      * Android 13 (API 33) added the typed getSerializableExtra. Older versions use the untyped
@@ -79,7 +87,7 @@ class RouteShowMapActivity : BaseActivity() {
             missingId = R.id.view_pager_bus_pager
             val busPager = ViewBindings.findChildViewById(view, missingId) as ViewPager2? ?: return@run
 
-            binding = ActivityBinding(
+            binding = CompanionRouteMapBinding(
                 rootLayout,
                 rootLayout,
                 mapFragmentContainer,
@@ -104,21 +112,28 @@ class RouteShowMapActivity : BaseActivity() {
             // Runs on io(). The two launches after it use viewModelScope's default
             // main dispatcher.
             mapViewModel.viewModelScope.launch(mapViewModel.dispatchers.io()) {
+                mapViewModel.loadStations()
             }
             // Only this job is kept, so onPause cancels only this one. The other two run until the
             // view model is cleared.
             mapViewModel.loadJob = mapViewModel.viewModelScope.launch {
+                mapViewModel.loadBuses()
             }
             mapViewModel.viewModelScope.launch {
+                mapViewModel.loadLine()
             }
 
-            showFragment(mapFragmentContainer.id, navigator).commit()
+            supportFragmentManager.beginTransaction().replace(mapFragmentContainer.id, navigator).commit()
+            navigator.getMapAsync { googleMap ->
+                map = googleMap
+                drawRoute()
+            }
             toolbar.setOnMenuItemClickListener { true }
 
-            stationInfoBar.textViewRouteInfoAddress.text = getExtraRoute().routeAddressInfo
+            stationInfoBar.textViewRouteInfoAddress.text = getExtraRoute().description
             val behavior = BottomSheetBehavior.from(busPagerFrame)
             busBottomSheet = behavior
-            behavior.T = true
+            behavior.isHideable = true
 
             val busItems = ArrayList<Any>()
             // One page on each side stays laid out, so the neighbours shown in the padding are
@@ -137,11 +152,11 @@ class RouteShowMapActivity : BaseActivity() {
             pagerItems.addAll(busItems)
             busPager.adapter = BusItemPagerAdapter(pagerItems) { }
 
-            TabPagerMediator(tabLayout, busPager, { _, _ -> }, 0).attach()
+            TabLayoutMediator(tabLayout, busPager) { _, _ -> }.attach()
 
             busBottomSheet.state = 4
             // A null route name shows as an empty title.
-            toolbar.title = getExtraRoute().routeName ?: ""
+            toolbar.title = getExtraRoute().title ?: ""
             setupToolbar(toolbar) { finish() }
             stationInfoBar.root.setOnClickListener { }
 
@@ -172,7 +187,7 @@ class RouteShowMapActivity : BaseActivity() {
         // resume.
         builder.param("screen_name", screen.screenName as String)
         builder.param("screen_class", screen.screenClass as String)
-        builder.param("module_name", (screen.module as ScreenModule).name)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", "COMPANION")
         analytics.logEvent("screen_view", builder.bundle)
     }
@@ -180,10 +195,36 @@ class RouteShowMapActivity : BaseActivity() {
     private fun observeRouteMapViewModels() {
         // These collectors use lifecycleScope, so they stop at onDestroy, not onStop.
         lifecycleScope.launch {
+            viewModel.routeStationsState.collect { drawRoute() }
         }
         lifecycleScope.launch {
+            viewModel.routeState.collect { drawRoute() }
         }
         lifecycleScope.launch {
+            // The buses replace the pages of the bus pager.
+            viewModel.buses.collect { buses ->
+                binding.viewPagerBusPager.adapter = BusItemPagerAdapter(buses) { }
+                // Collection starts before onCreate has set up the sheet.
+                if (::busBottomSheet.isInitialized) busBottomSheet.state = if (buses.isEmpty()) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED
+                drawRoute()
+            }
+        }
+    }
+
+    /** Stops as markers, the line as a polyline and the buses as markers, once the map is ready. */
+    fun drawRoute() {
+        val googleMap = map ?: return
+        googleMap.clear()
+        viewModel.routeStationsState.value.filterIsInstance<SummarySource>().forEach { stop ->
+            googleMap.addMarker(MarkerOptions().position(LatLng(stop.latitude ?: 0.0, stop.longitude ?: 0.0)).title(stop.stationTitle))
+        }
+        val line = viewModel.routeState.value
+        if (line.isNotEmpty()) {
+            googleMap.addPolyline(PolylineOptions().addAll(line.map { LatLng(it.latitude, it.longitude) }))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(line[0].latitude, line[0].longitude), 13f))
+        }
+        viewModel.buses.value.filterIsInstance<VehicleUiModel>().forEach { bus ->
+            googleMap.addMarker(MarkerOptions().position(LatLng(bus.latitude, bus.longitude)).title(bus.licencePlate))
         }
     }
 

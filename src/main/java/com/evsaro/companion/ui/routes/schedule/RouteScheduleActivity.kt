@@ -12,10 +12,14 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.CompanionRouteScheduleRoute
-import unnamed.RouteScheduleLoader
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.DayType
+import unnamed.RouteSchedule
+import unnamed.ScheduleCommand
+import unnamed.TextListAdapter
 import unnamed.RouteVariant3
 import unnamed.ScheduleBinding
-import unnamed.ScreenModule
 
 @AndroidEntryPoint
 class RouteScheduleActivity : Hilt_RouteScheduleActivity() {
@@ -47,10 +51,10 @@ class RouteScheduleActivity : Hilt_RouteScheduleActivity() {
             })
 
         // Retrying from the placeholder always reloads the weekday schedule.
-        scheduleBinding.viewPlaceHolder.setOnActionClickListener {
+        scheduleBinding.viewPlaceHolder.setOnClickListener {
             viewModel.loadSchedule(
                 routeData,
-                RouteScheduleLoader.WEEKDAY,
+                DayType.WEEKDAY,
             )
         }
 
@@ -60,23 +64,32 @@ class RouteScheduleActivity : Hilt_RouteScheduleActivity() {
 
         // events has no replay or buffer, so its values are dropped if nobody is collecting. These
         // collectors must therefore start before the first loadSchedule call below.
+        // The departures as hour:minute rows; none shows the placeholder, which retries.
         lifecycleScope.launch {
-            viewModel.events.collect { }
+            viewModel.events.collect { schedules ->
+                scheduleBinding.recyclerView.layoutManager = LinearLayoutManager(this@RouteScheduleActivity)
+                scheduleBinding.recyclerView.adapter = TextListAdapter(schedules, { schedule ->
+                    (schedule as RouteSchedule).let { "%02d:%02d".format(it.hour ?: 0, it.minute ?: 0) }
+                })
+                scheduleBinding.viewPlaceHolder.visibility = if (schedules.isEmpty()) View.VISIBLE else View.GONE
+            }
         }
         lifecycleScope.launch {
-            viewModel.commands.collect { }
+            viewModel.commands.collect { command ->
+                if (command == ScheduleCommand.CLEAR) scheduleBinding.recyclerView.adapter = null
+            }
         }
 
         with(scheduleBinding) {
             // Null route fields show as empty text.
-            lifecycleRouteName.text = routeData.routeName ?: ""
-            textViewRouteAddressInfo.text = routeData.routeAddressInfo ?: ""
+            lifecycleRouteName.text = routeData.title ?: ""
+            textViewRouteAddressInfo.text = routeData.description ?: ""
         }
 
 
         viewModel.loadSchedule(
             routeData,
-            RouteScheduleLoader.WEEKDAY,
+            DayType.WEEKDAY,
         )
     }
 
@@ -88,7 +101,7 @@ class RouteScheduleActivity : Hilt_RouteScheduleActivity() {
         val builder = ParametersBuilder()
         builder.param("screen_name", screen.screenName as String)
         builder.param("screen_class", screen.screenClass as String)
-        builder.param("module_name", (screen.module as ScreenModule).name)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", "COMPANION")
         analytics.logEvent("screen_view", builder.bundle)
     }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.CompanionRepository
 import unnamed.RouteRepository
-import unnamed.RouteScheduleLoader
+import unnamed.ApiResult
+import unnamed.DayType
 import unnamed.RouteVariant3
 import unnamed.ScheduleCommand
 
@@ -44,7 +45,7 @@ class RouteScheduleViewModel(
 
     fun loadSchedule(
         routeCompanion: RouteVariant3,
-        timeSchedule: RouteScheduleLoader,
+        timeSchedule: DayType,
     ) {
         // This runs on the calling thread, before the coroutine starts.
         selectedAlternateRoutes.clear()
@@ -52,6 +53,9 @@ class RouteScheduleViewModel(
         // can interleave their emissions.
         viewModelScope.launch(dispatchers.scheduleDispatcher()) {
             resetSchedules()
+            // The departures of the variant on that kind of day; a failed request shows none.
+            val result = repository.getRouteSchedule(routeCompanion.variantId ?: 0, timeSchedule.code)
+            events.emit((result as? ApiResult.Success)?.data?.schedule ?: emptyList())
         }
     }
 }

@@ -11,7 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsaro.companion.R
 import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -21,23 +23,22 @@ import java.io.Serializable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.EmergencyBinding
-import unnamed.IdParser
-import unnamed.IntentExtras
-import unnamed.LocationItem
-import unnamed.MapReadyCallback
 import unnamed.PresenterHolder
-import unnamed.StationDetailListener
+import unnamed.Station2
 
 @AndroidEntryPoint
-class StationDetailActivity : Hilt_StationDetailActivity(), StationDetailListener {
+class StationDetailActivity : Hilt_StationDetailActivity() {
 
     val binding by lazy { EmergencyBinding.inflate(layoutInflater) }
     val viewModel: StationDetailViewModel by viewModels()
 
     var mapFragment: SupportMapFragment? = null
-    var mapReadyCallback: MapReadyCallback? = MapReadyCallback(this, 3)
+    var mapReadyCallback: OnMapReadyCallback? = OnMapReadyCallback { map ->
+        // A marker on the station; the map is a still picture of its surroundings.
+        map.addMarker(MarkerOptions().position(station.latLng).title(station.title))
+    }
 
-    lateinit var station: LocationItem
+    lateinit var station: Station2
     var favorite: Boolean = false
 
     fun updateFavoriteIcon(isFavorite: Boolean) {
@@ -67,23 +68,23 @@ class StationDetailActivity : Hilt_StationDetailActivity(), StationDetailListene
         }
 
         super.onCreate(savedInstanceState)
-        setContentView(binding.a)
-        setupWindowInsets(binding.a, binding.b)
+        setContentView(binding.root)
+        setupWindowInsets(binding.root, binding.root)
 
         // Below API 33 the untyped extra getter is used. A value of any other type becomes null
         // through the safe cast.
         val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
-            IntentExtras.getStationClickExtra(intent)
+            intent.getSerializableExtra("com_evsaro_companion_station_list_fragment_station_click", Station2::class.java)
         } else {
-            intent.getSerializableExtra("com_evsaro_companion_station_list_fragment_station_click") as? LocationItem
+            intent.getSerializableExtra("com_evsaro_companion_station_list_fragment_station_click") as? Station2
         }
         // A missing or wrongly typed station extra throws, so this screen cannot run without a
         // station.
-        station = serializable as LocationItem? ?: throw IllegalStateException(
+        station = serializable as Station2? ?: throw IllegalStateException(
             "StationDetailActivity is require StationDetailActivity intent value, you should use StationDetailActivity.getIntent method or create new intent and pass StationModel as Serializable (java.io)"
         )
 
-        val stationId = IdParser.parseId(station.getId())
+        val stationId = station.id ?: 0
         // The station fetch and the favorite lookup run as separate coroutines, so their results
         // can arrive in either order.
         viewModel.viewModelScope.launch(viewModel.apiClient.io()) {
@@ -121,7 +122,7 @@ class StationDetailActivity : Hilt_StationDetailActivity(), StationDetailListene
             GoogleMapOptions().apply {
                 mapToolbarEnabled(false)
                 // Zoom 17, tilt 0 and bearing 0, centred on the station.
-                camera(CameraPosition(station.getLatLng(), 17f, 0f, 0f))
+                camera(CameraPosition(station.latLng, 17f, 0f, 0f))
                 liteMode(true)
             },
         ) {
@@ -136,7 +137,7 @@ class StationDetailActivity : Hilt_StationDetailActivity(), StationDetailListene
         }
 
         // setup tool bar title
-        binding.f.title = station.getTitle() ?: ""
+        binding.f.title = station.title ?: ""
 
         // observing and binding views data
         lifecycleScope.launch {
@@ -147,7 +148,7 @@ class StationDetailActivity : Hilt_StationDetailActivity(), StationDetailListene
         }
         lifecycleScope.launch {
             viewModel.state.filterNotNull().collect {
-                binding.f.title = it.getTitle() ?: ""
+                binding.f.title = it.title ?: ""
             }
         }
     }

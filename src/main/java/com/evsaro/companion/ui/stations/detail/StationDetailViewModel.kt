@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CompanionApiClient
 import unnamed.CompanionRepository
-import unnamed.LocationItem
+import unnamed.Station2
 import unnamed.RouteRepository
 import unnamed.StationRepository
 
@@ -26,5 +26,5 @@ class StationDetailViewModel @Inject constructor(
     /**
      * Stays null until the repository returns the station. Collectors skip the null.
      */
-    val state = MutableStateFlow<LocationItem?>(null)
+    val state = MutableStateFlow<Station2?>(null)
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import unnamed.AccountType
 import unnamed.ActivityHistoryTrackingBinding
 import unnamed.AnalyticsScreens
+import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.TextListAdapter
 import unnamed.hide
 import unnamed.show
 
@@ -42,6 +44,10 @@ class HistoryTrackingActivity : Hilt_HistoryTrackingActivity() {
                         showMessage("Geçmiş Bulunamadı")
                     } else {
                         binding.contentView.show()
+                        binding.recyclerView.layoutManager = LinearLayoutManager(this@HistoryTrackingActivity)
+                        binding.recyclerView.adapter = TextListAdapter(items, { trip ->
+                            "${trip.createdDate ?: ""} ${trip.routeName}: ${trip.fromStationName} - ${trip.toStationName}"
+                        })
                     }
                 }
             }
@@ -72,9 +78,9 @@ class HistoryTrackingActivity : Hilt_HistoryTrackingActivity() {
     private fun logScreen() {
         val screen = AnalyticsScreens.HISTORY_TRACKING
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", screen.first)
-            param("screen_class", screen.second)
-            param("module_name", screen.third.name)
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
             param("account_name", AccountType.COMPANION.name)
         }
     }

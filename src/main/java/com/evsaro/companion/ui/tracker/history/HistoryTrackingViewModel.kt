@@ -9,23 +9,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.Repository
-import unnamed.Settings
-import unnamed.Tracker
+import com.evsaro.companion.data.model.journey.tracker.history.TrackingHistory
+import unnamed.ApiResult
+import unnamed.CompanionApiClient
+import unnamed.IdParser
+import unnamed.LoadingState
+import unnamed.RouteRepository
+import unnamed.StationRepository
 
 @HiltViewModel
 class HistoryTrackingViewModel @Inject constructor(
-    private val repository: Repository,
-    private val tracker: Tracker,
-    private val settings: Settings
+    private val repository: CompanionApiClient,
+    private val tracker: StationRepository,
+    private val settings: RouteRepository
 ) : ViewModel() {
 
     /**
      * Null means the history has not loaded yet, while an empty list means it loaded with no
      * entries.
      */
-    private val _items = MutableStateFlow<List<HistoryTracking>?>(null)
-    val items: StateFlow<List<HistoryTracking>?> = _items.asStateFlow()
+    private val _items = MutableStateFlow<List<TrackingHistory>?>(null)
+    val items: StateFlow<List<TrackingHistory>?> = _items.asStateFlow()
 
     private val _loading = MutableStateFlow<LoadingState?>(null)
     val loading: StateFlow<LoadingState?> = _loading.asStateFlow()
@@ -34,7 +38,18 @@ class HistoryTrackingViewModel @Inject constructor(
         viewModelScope.launch {
             // The list call starts one second after the view model is created.
             delay(1000)
-            Tracker.list()
+            _loading.value = LoadingState(true)
+            // All of the passenger's past trips; a failed request shows none. Each trip gets the
+            // names of its stops.
+            val result = repository.getDisabledUserTransactions(null, null)
+            val trips = (result as? ApiResult.Success)?.data?.list ?: emptyList()
+            trips.forEach { trip ->
+                trip.routeName = trip.lineNo?.toString() ?: ""
+                trip.fromStationName = tracker.getStationName(IdParser.parseId(trip.getOnStopId)) ?: ""
+                trip.toStationName = tracker.getStationName(IdParser.parseId(trip.getOffStopId)) ?: ""
+            }
+            _loading.value = LoadingState(false)
+            _items.value = trips
         }
     }
 }

@@ -1,39 +1,27 @@
 package com.evsaro.disabled.ui.favorite.journeys
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
-import unnamed.DisabledRepository
-import unnamed.FavoriteJourneysUiState
-import unnamed.LocationManagerDisabled
-import unnamed.ViewModelStateHolder
+import unnamed.CoroutineContextProvider
+import unnamed.JourneySearchResult
+import unnamed.RemoteServiceAdapter
+import unnamed.TaggedHolder
 
-/**
- * Init blocks and the events property initialize in declaration order, so the coroutine launches
- * before events exists.
- */
 class FavoriteJourneysViewModel(
-    val repository: DisabledRepository,
-    locationManager: LocationManagerDisabled,
-    val stateHolder: ViewModelStateHolder,
+    val dispatchers: CoroutineContextProvider,
+    locationManager: TaggedHolder,
+    val savedStateHandle: RemoteServiceAdapter,
 ) :
-    BaseViewModel() {
-
-    init {
-        viewModelScope.launch(repository.mainDispatcher()) {
-        }
-    }
+    ViewModel() {
 
     /**
      * No replay or buffer: emissions with no subscriber are dropped.
      */
     val events = MutableSharedFlow<Any>()
 
-    init {
-        MutableSharedFlow<Any>()
-        MutableSharedFlow<Any>()
-        FavoriteJourneysUiState(3, 6, null)
-    }
+    /**
+     * The list's states (loadFavoriteJourneys); replays the last one for a new view.
+     */
+    val uiState = MutableSharedFlow<JourneySearchResult>(replay = 1)
 
 }

@@ -1,15 +1,21 @@
 package com.evsaro.disabled.ui.favorite.stations
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.BaseViewModel
-import unnamed.DisabledRepository
-import unnamed.ViewModelStateHolder
+import unnamed.CoroutineContextProvider
+import unnamed.RemoteServiceAdapter
+import unnamed.ServiceError
 
 class FavoriteStationsViewModel(
-    val repository: DisabledRepository,
-    val stateHolder: ViewModelStateHolder
+    val dispatchers: CoroutineContextProvider,
+    val repository: RemoteServiceAdapter
 ) :
-    BaseViewModel() {
+    ViewModel() {
+
+    /**
+     * The list's states (loadFavoriteStations); replays the last one for a new view.
+     */
+    val uiState = MutableSharedFlow<ServiceError>(replay = 1)
 
     /**
      * No replay or buffer: events emitted before collection are lost.

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.BackPressedCallback
 import unnamed.ButtonSelectionCoroutine
-import unnamed.DisabledRouteDetailScreen
+import unnamed.AnalyticsScreens
 import unnamed.DisabledRouteOptionsScreen
-import unnamed.DisabledRouteScheduleScreen
+import unnamed.DisabledRouteScheduleDaysScreen
 import unnamed.FavoriteButtonClickListener
 import unnamed.FavoriteRouteStateLoader
 import unnamed.RouteDetailBinding
@@ -204,9 +204,9 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
     override fun onResume() {
         super.onResume()
         val screen = when (currentScreen) {
-            ScreenRoutes.RouteOptionsDisabled -> DisabledRouteOptionsScreen
-            ScreenRoutes.RouteScheduleDisabled -> DisabledRouteScheduleScreen
-            else -> DisabledRouteDetailScreen
+            ScreenRoutes.RouteOptionsDisabled -> DisabledRouteOptionsScreen.DISABLED_ROUTES
+            ScreenRoutes.RouteScheduleDisabled -> DisabledRouteScheduleDaysScreen.DisabledRouteScheduleDaysScreen
+            else -> AnalyticsScreens.DISABLED_ROUTE_DETAIL
         }
 
         // Log screen view

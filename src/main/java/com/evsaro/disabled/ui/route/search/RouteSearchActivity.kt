@@ -17,13 +17,15 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.launch
 
-import unnamed.DisabledRoutesData
-import unnamed.MultiTypeListAdapter
-import unnamed.RouteSearchAnalytics
+import unnamed.AnalyticsScreens
+import android.content.Intent
+import android.net.Uri
+import com.evsaro.disabled.ui.route.detail.RouteDetailActivity
+import java.util.Locale
+import unnamed.DisabledListAdapter
 import unnamed.RouteSearchBinding
-import unnamed.RouteSearchClickListener
-import unnamed.RouteSearchTextWatcher
-import unnamed.ScreenRoutingPort
+import unnamed.RouteVariant
+import unnamed.TextWatcherDispatcher
 import unnamed.hide
 import unnamed.show
 
@@ -32,13 +34,13 @@ import unnamed.show
  * model's flows collected in onCreate.
  */
 class RouteSearchActivity : BaseActivity() {
-    private val binding by lazy {
+    val binding by lazy {
         RouteSearchBinding.inflate(
             layoutInflater,
         )
     }
 
-    private val viewModel: RouteSearchViewModel by viewModels()
+    val viewModel: RouteSearchViewModel by viewModels()
 
     companion object {
         const val defaultFlag = 0
@@ -55,12 +57,19 @@ class RouteSearchActivity : BaseActivity() {
         this.applyHeaderInsets(binding.appbar.constraintlayoutHeader)
         binding.appbar.textviewTitle.text = getString(R.string.route_info)
         binding.appbar.constraintlayoutHeader.background = ContextCompat.getDrawable(this, R.color.routes_button)
-        binding.appbar.btnBack.setOnClickListener(RouteSearchClickListener(this, RouteSearchActivity.defaultFlag))
-        binding.empty.btnCallSupport.setOnClickListener(RouteSearchClickListener(this, 1))
-        binding.empty.btnTryAgain.setOnClickListener(RouteSearchClickListener(this, 2))
-        binding.btnVoiceSearch.setOnClickListener(RouteSearchClickListener(this, 3))
+        binding.appbar.btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.empty.btnCallSupport.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.disabled_support_phone))))
+        }
+        binding.empty.btnTryAgain.setOnClickListener { viewModel.refresh() }
+        // The spoken route name is searched in capitals, as route names are written.
+        binding.btnVoiceSearch.setOnClickListener {
+            if (ensureRecordAudioPermission(3)) {
+                startSpeechRecognition { text -> binding.etSearch.setText(text.uppercase(Locale.ROOT)) }
+            }
+        }
 
-        binding.etSearch.addTextChangedListener(RouteSearchTextWatcher(this, 7))
+        binding.etSearch.addTextChangedListener(TextWatcherDispatcher(this, 7))
 
         // Each collect suspends for as long as the scope lives, so every flow gets its own
         // coroutine. Putting two in one launch would leave the second one never collected.
@@ -91,18 +100,14 @@ class RouteSearchActivity : BaseActivity() {
         }
         // Logged on every resume, so returning to this screen counts as a new screen view. The
         // account name is always the fixed value "DISABLED".
-        val screen = RouteSearchAnalytics.screen
+        val screen = AnalyticsScreens.DISABLED_ROUTE_SEARCH
         Firebase.analytics.logEvent("screen_view") {
-            param("screen_name", screen.first)
-            param("screen_class", screen.second)
-            param("module_name", screen.third.name)
+            param("screen_name", screen.screenName)
+            param("screen_class", screen.screenClass)
+            param("module_name", screen.module.name)
             param("account_name", "DISABLED")
         }
     }
-
-    fun getViewModel() = viewModel
-
-    fun getBinding() = binding
 
     /**
      * Despite the name, true means loading: the nsvRoutes panel is shown while results are
@@ -122,14 +127,16 @@ class RouteSearchActivity : BaseActivity() {
      * A fresh layout manager and adapter are built for every emission, so each result set starts
      * scrolled to the top.
      */
-    private fun showRoutes(data: ArrayList<DisabledRoutesData>) {
+    private fun showRoutes(data: ArrayList<RouteVariant>) {
         binding.rvRoutes.apply {
             layoutManager = LinearLayoutManager(context)
             adapter =
-                MultiTypeListAdapter(
-                    data,
-                    ScreenRoutingPort(this@RouteSearchActivity, 17),
-                )
+                DisabledListAdapter(data.map { "${it.title.orEmpty()} ${it.directionTypeTitle.orEmpty()}".trim() }) { position ->
+                    startActivity(
+                        Intent(this@RouteSearchActivity, RouteDetailActivity::class.java)
+                            .putExtra("intent_route_detail_activity_route_model", data[position])
+                    )
+                }
         }
         binding.rvRoutes.show()
     }

@@ -13,11 +13,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-import unnamed.CityRepository
+import unnamed.ApiResult
+import unnamed.AppCallbackHandler
 import unnamed.CoroutineContextProvider
-import unnamed.DisabledRoutesData
-import unnamed.MapsProvider
-import unnamed.ScreenRoutingPort
+import unnamed.RemoteServiceAdapter
+import unnamed.RouteVariant
+import unnamed.TaggedHolder
 import kotlinx.coroutines.Dispatchers
 import unnamed.DispatcherExceptionHandler
 
@@ -25,15 +26,15 @@ import unnamed.DispatcherExceptionHandler
 class RouteSearchViewModel
     @Inject
     constructor(
-        private val repository: CityRepository,
-        private val locationSource: MapsProvider,
-        private val navigator: ScreenRoutingPort,
+        private val repository: TaggedHolder,
+        private val locationSource: RemoteServiceAdapter,
+        private val navigator: AppCallbackHandler,
         private val contextProvider: CoroutineContextProvider,
     ) : ViewModel() {
         private val searchQuery = MutableSharedFlow<String>()
         // These flows have no replay, so a collector that subscribes after an emission never
         // receives that value.
-        val searchResults = MutableSharedFlow<ArrayList<DisabledRoutesData>>()
+        val searchResults = MutableSharedFlow<ArrayList<RouteVariant>>()
 
         val isLoading = MutableSharedFlow<Boolean>()
         val errorMessage = MutableSharedFlow<String?>()
@@ -67,9 +68,16 @@ class RouteSearchViewModel
                 isLoading.emit(false)
             }
             viewModelScope.launch(Dispatchers.IO + DispatcherExceptionHandler(contextProvider)) {
-                val res = repository.getLatestRoutes()
-                val current = getDisabledRoutes(res, locationSource.getLastLocation())
-                searchResults.tryEmit(current.toCollection(ArrayList()))
+                // The routes opened last are listed until the user types.
+                val current = navigator.getLatestRoutes().map {
+                    RouteVariant(
+                        description = it.description, directionTypeId = it.directionTypeId,
+                        directionTypeTitle = it.directionTypeTitle, duration = it.duration, geom = it.geom,
+                        id = it.recordId, routeId = it.routeId, routeVariantCode = it.routeVariantCode,
+                        shortTitle = it.shortTitle, title = it.title
+                    )
+                }
+                searchResults.emit(current.toCollection(ArrayList()))
             }
         }
 
@@ -82,11 +90,18 @@ class RouteSearchViewModel
                     delay(400)
                     errorMessage.emit(null)
                     isLoading.emit(true)
-                    // Every emission from the repository replaces the list until the next search
-                    // cancels this collection.
-                    repository.searchByRouteName(query).collect { res ->
-                        val current = getDisabledRoutes(res, locationSource.getLastLocation())
-                        searchResults.emit(current.toCollection(ArrayList()))
+                    // Each direction (variant) of each found route is one row.
+                    when (val res = repository.searchRoute(query)) {
+                        is ApiResult.Success -> {
+                            val current = res.data.routes.orEmpty().flatMap { it.routeVariants.orEmpty() }
+                            isLoading.emit(false)
+                            searchResults.emit(current.toCollection(ArrayList()))
+                        }
+                        is ApiResult.Error -> {
+                            isLoading.emit(false)
+                            errorMessage.emit(res.error.toString())
+                            searchResults.emit(ArrayList())
+                        }
                     }
                 }
         }

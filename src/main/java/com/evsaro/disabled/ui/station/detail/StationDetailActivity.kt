@@ -15,21 +15,20 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
-import unnamed.AccountType
+import unnamed.KeyManager
+import unnamed.AnalyticsScreens
 import unnamed.ActivityStationDetailBinding
-import unnamed.ScreenRoute
-import unnamed.ServiceUtils
-import unnamed.StationDetailRoute
 import unnamed.StationModel
-import unnamed.ViewVisibility
+import unnamed.ViewAnimationUtils
+import android.view.accessibility.AccessibilityEvent
 
 /**
  * The type Station detail activity.
  */
 class StationDetailActivity : BaseActivity() {
 
-  private val viewModel: StationDetailViewModel by viewModels()
-  private val binding: ActivityStationDetailBinding by lazy { ActivityStationDetailBinding.inflate(layoutInflater) }
+  val viewModel: StationDetailViewModel by viewModels()
+  val binding: ActivityStationDetailBinding by lazy { ActivityStationDetailBinding.inflate(layoutInflater) }
   lateinit var stationModel: StationModel
 
   /**
@@ -39,13 +38,13 @@ class StationDetailActivity : BaseActivity() {
     // Clearing this makes getFavoriteValue() return null, so the next back press finishes the
     // activity instead of clearing again.
     viewModel.favoriteState.value = null
-    supportFragmentManager.N()
+    supportFragmentManager.popBackStack()
     ViewAnimationUtils.hide(binding.trackResultLayout)
     ViewAnimationUtils.show(binding.inputLayout)
     val serviceIntent = Intent(this, BusTrackNotificationService::class.java)
     // The service is stopped only while running. A stopService failure is logged and not rethrown,
     // so the UI reset above still stands.
-    if (ServiceUtils.isServiceRunning(this, BusTrackNotificationService::class.java)) {
+    if (ViewAnimationUtils.isServiceRunning(this, BusTrackNotificationService::class.java)) {
       try {
         stopService(serviceIntent)
       } catch (e: Exception) {
@@ -64,8 +63,9 @@ class StationDetailActivity : BaseActivity() {
     if (isFavorite) {
       favoriteButton.setImageResource(R.drawable.ic_favorite_star_filled)
       favoriteButton.contentDescription = getString(R.string.favorite_station_click_to_remove)
-      ViewVisibility.refreshAccessibility(favoriteButton)
+      favoriteButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
       favoriteButton.setOnClickListener {
+        viewModel.setFavorite(stationModel.id, false)
         setFavoriteState(false, true)
         // Focus is requested again so it stays on the button after its state flips.
         favoriteButton.requestFocus()
@@ -76,8 +76,9 @@ class StationDetailActivity : BaseActivity() {
     } else {
       favoriteButton.setImageResource(R.drawable.ic_favorite_star_empty)
       favoriteButton.contentDescription = getString(R.string.not_favorite_station_click_to_add)
-      ViewVisibility.refreshAccessibility(favoriteButton)
+      favoriteButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
       favoriteButton.setOnClickListener {
+        viewModel.setFavorite(stationModel.id, true)
         setFavoriteState(true, true)
         favoriteButton.requestFocus()
       }
@@ -117,7 +118,7 @@ class StationDetailActivity : BaseActivity() {
       }
     }
 
-    binding.header.titleTextView.text = stationModel.stationNumber
+    binding.header.titleTextView.text = stationModel.title
     onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         // Back while a line is tracked only clears tracking and stays here. The header back button
@@ -133,15 +134,28 @@ class StationDetailActivity : BaseActivity() {
     viewModel.loadStation(stationModel.id)
   }
 
+  private var trackingFinishedCallback: (() -> Unit)? = null
+
+  /**
+   * callback runs when the bus tracking of this screen has ended while the screen was away (the
+   * notification's stop action ends BusTrackNotificationService).
+   */
+  fun registerTrackingCallback(callback: () -> Unit) {
+    trackingFinishedCallback = callback
+  }
+
   override fun onResume() {
     super.onResume()
-    val screen: ScreenRoute = StationDetailRoute
+    if (viewModel.getFavoriteValue() != null && !ViewAnimationUtils.isServiceRunning(this, BusTrackNotificationService::class.java)) {
+      trackingFinishedCallback?.invoke()
+    }
+    val screen: KeyManager = AnalyticsScreens.DISABLED_STATION_DETAIL
     // Logged on every resume, so returning from another screen counts as a new screen view.
     Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
       param(FirebaseAnalytics.Param.SCREEN_NAME, screen.screenName)
       param(FirebaseAnalytics.Param.SCREEN_CLASS, screen.screenClass)
       param("module_name", screen.module.name)
-      param("account_name", AccountType.DISABLED.name)
+      param("account_name", "DISABLED")
     }
   }
 

@@ -8,19 +8,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult
+import unnamed.AppCallbackHandler
 import unnamed.CoroutineContextProvider
-import unnamed.DisabledPreferences
-import unnamed.DisabledUserPreferences
-import unnamed.LocalStationsRepository
-import unnamed.NetworkLocationManager
-import unnamed.RemoteRepository
+import unnamed.RemoteServiceAdapter
+import unnamed.SettingsRepository
+import unnamed.TaggedHolder
+import unnamed.UserProfileStore
 
 class StationDetailViewModel(
-  private val remoteRepository: RemoteRepository,
-  private val localRepository: LocalStationsRepository,
-  private val disabledUserPreferences: DisabledUserPreferences,
-  private val disabledPreferences: DisabledPreferences,
-  private val networkLocationManager: NetworkLocationManager,
+  private val remoteRepository: TaggedHolder,
+  private val localRepository: RemoteServiceAdapter,
+  val disabledUserPreferences: UserProfileStore,
+  val disabledPreferences: SettingsRepository,
+  private val networkLocationManager: AppCallbackHandler,
   val dispatchers: CoroutineContextProvider
 ) : ViewModel() {
 
@@ -57,10 +58,26 @@ class StationDetailViewModel(
    */
   fun loadStation(stationId: Int) {
     viewModelScope.launch(dispatchers.io()) {
-      stationState.value = remoteRepository.getStation(stationId)
+      stationState.value = (remoteRepository.getStationById(stationId.toString()) as? ApiResult.Success)?.data
     }
     viewModelScope.launch(dispatchers.io()) {
-      stateEvents.emit(localRepository.isFavorite(stationId))
+      // The server answers success (code 0000) only for a favourite station; any other answer
+      // means it is none.
+      stateEvents.emit(remoteRepository.isFavoriteStation(stationId) is ApiResult.Success)
+    }
+  }
+
+  /**
+   * Adds the station to the user's favourites or removes it; a failure is shown and the star
+   * goes back.
+   */
+  fun setFavorite(stationId: Int, isFavorite: Boolean) {
+    viewModelScope.launch(dispatchers.io()) {
+      val result = if (isFavorite) localRepository.addFavoriteStation2(stationId) else localRepository.removeFavoriteStation2(stationId)
+      if (result is ApiResult.Error) {
+        errorLiveData.emit(result.error.toString())
+        stateEvents.emit(!isFavorite)
+      }
     }
   }
 }

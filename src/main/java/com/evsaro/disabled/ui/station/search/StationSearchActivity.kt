@@ -16,13 +16,12 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
-import unnamed.AccountType
+import unnamed.KeyManager
+import unnamed.AnalyticsScreens
 import unnamed.ActivityStationSearchBinding
-import unnamed.MixedListAdapter
-import unnamed.ScreenRoute
+import unnamed.DisabledListAdapter
 import unnamed.StationModel
-import unnamed.StationSearchRoute
-import unnamed.ViewVisibility
+import unnamed.ViewAnimationUtils
 
 class StationSearchActivity : BaseActivity() {
 
@@ -51,6 +50,9 @@ class StationSearchActivity : BaseActivity() {
       viewModel.loadingFlow.collect { toggleResults(it) }
     }
     lifecycleScope.launch {
+      viewModel.errorFlow.collect { ViewAnimationUtils.show(binding.serverErrorCardView) }
+    }
+    lifecycleScope.launch {
       // Any query emission hides the server error card, including the empty one sent from
       // onResume.
       viewModel.queryFlow.collect { ViewAnimationUtils.hide(binding.serverErrorCardView) }
@@ -74,12 +76,12 @@ class StationSearchActivity : BaseActivity() {
     // A non-empty query is searched again to refresh results. With empty input only "" is emitted,
     // which hides the error card without searching.
     if (searchQuery.isNotEmpty()) viewModel.search(binding.input.text.toString()) else lifecycleScope.launch { viewModel.queryFlow.emit("") }
-    val screen: ScreenRoute = StationSearchRoute
+    val screen: KeyManager = AnalyticsScreens.DISABLED_STATION_SEARCH
     Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
       param(FirebaseAnalytics.Param.SCREEN_NAME, screen.screenName)
       param(FirebaseAnalytics.Param.SCREEN_CLASS, screen.screenClass)
       param("module_name", screen.module.name)
-      param("account_name", AccountType.DISABLED.name)
+      param("account_name", "DISABLED")
     }
   }
 
@@ -87,14 +89,11 @@ class StationSearchActivity : BaseActivity() {
     // A new adapter is built for every result list, capturing userLocation as it is at that
     // moment.
     binding.stationsListRecyclerView.layoutManager = LinearLayoutManager(this)
-    binding.stationsListRecyclerView.adapter = MixedListAdapter(
-        items = list,
-        userLocation = userLocation
-    ) {
+    binding.stationsListRecyclerView.adapter = DisabledListAdapter(list.map { it.title.orEmpty() }) {
       // The extra key must match what StationDetailActivity reads, or its onCreate throws.
       startActivity(
           Intent(this, StationDetailActivity::class.java)
-              .putExtra("intent_station_detail_activity_station_model", it)
+              .putExtra("intent_station_detail_activity_station_model", list[it])
       )
     }
     ViewAnimationUtils.show(binding.stationsListRecyclerView)

@@ -5,12 +5,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult
 import unnamed.CoroutineContextProvider
-import unnamed.RemoteRepository
 import unnamed.StationModel
+import unnamed.TaggedHolder
 
 class StationSearchViewModel(
-  private val stationSearchRepository: RemoteRepository,
+  private val stationSearchRepository: TaggedHolder,
   private val stationsSearchCoroutineContextProvider: CoroutineContextProvider
 ) : ViewModel() {
 
@@ -18,6 +19,10 @@ class StationSearchViewModel(
   val queryFlow = MutableSharedFlow<String>()
   val resultsFlow = MutableSharedFlow<List<StationModel>>()
   val loadingFlow = MutableSharedFlow<Boolean>()
+  /**
+   * The error text of a search that failed.
+   */
+  val errorFlow = MutableSharedFlow<String>()
   private var pendingResult: Any = emptyList<StationModel>()
   private var initialLoad = true
 
@@ -38,10 +43,13 @@ class StationSearchViewModel(
     searchJob = viewModelScope.launch {
       // false is sent only after the repository flow completes; a cancelled search never sends it.
       loadingFlow.emit(true)
-      stationSearchRepository.search(query).collect {
-        // The query is emitted before each result batch, not once per search.
-        this@StationSearchViewModel.queryFlow.emit(query)
-        resultsFlow.emit(it)
+      when (val result = stationSearchRepository.searchStation(query)) {
+        is ApiResult.Success -> {
+          // The query is emitted before the results.
+          this@StationSearchViewModel.queryFlow.emit(query)
+          resultsFlow.emit(result.data.getStations().orEmpty().map { it.toStationModel() })
+        }
+        is ApiResult.Error -> errorFlow.emit(result.error.toString())
       }
       loadingFlow.emit(false)
     }

@@ -24,6 +24,7 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import java.util.ArrayList
+import unnamed.KeyManager
 import unnamed.ActivityRouteTrackBinding
 import unnamed.AnalyticsEventHelper
 import unnamed.AnalyticsScreens
@@ -36,7 +37,6 @@ import unnamed.CoroutineLauncher
 import unnamed.ErrorDialogFragment
 import unnamed.FavoriteButtonClickListener
 import unnamed.IntentExtras
-import unnamed.JourneyCategory
 import unnamed.Job2
 import unnamed.NumberUtils
 import unnamed.RouteStationsLoader
@@ -47,7 +47,6 @@ import unnamed.RouteTrackPollingCoroutine
 import unnamed.RouteTrackStarter
 import unnamed.RouteTrackStateCollector
 import unnamed.RouteVariant4
-import unnamed.ScreenRoute
 import unnamed.ServiceConnectionHolder
 import unnamed.StationModel
 import unnamed.ViewVisibility
@@ -332,12 +331,12 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         super.onResume()
         // screen_view is logged on every resume, including returns from other screens, with
         // account_name always DISABLED.
-        val screenRoute: ScreenRoute = AnalyticsScreens.routeTrack
+        val screenRoute: KeyManager = AnalyticsScreens.routeTrack
         val analytics: FirebaseAnalytics = Firebase.analytics
         val paramsBuilder: ParametersBuilder = ParametersBuilder()
-        paramsBuilder.param("screen_name", screenRoute.screenName as String)
-        paramsBuilder.param("screen_class", screenRoute.screenClass as String)
-        paramsBuilder.param("module_name", (screenRoute.module as JourneyCategory).name)
+        paramsBuilder.param("screen_name", screenRoute.screenName)
+        paramsBuilder.param("screen_class", screenRoute.screenClass)
+        paramsBuilder.param("module_name", screenRoute.module.name)
         AnalyticsEventHelper.putParamAndLog(paramsBuilder, "account_name", "DISABLED", analytics, "screen_view")
     }
 }

@@ -40,10 +40,9 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsScreens
 import unnamed.ActivityPlanTripDetailBinding
 import unnamed.CoroutineErrorHandler
-import unnamed.DisabledJourneyScreen
-import unnamed.JourneyScreen
 import unnamed.MarkerKind
 import unnamed.NotifyCompanionRequest
 import unnamed.PolylineDecoder
@@ -642,19 +641,19 @@ class PlanTripDetailActivity : BaseMapActivity() {
         // The screen is logged according to the view mode on each resume. Both branches send the
         // same parameter set.
         if (viewMode == ViewMode.LIST) {
-            val screen = JourneyScreen.screen
+            val screen = AnalyticsScreens.disabledJourneyPlanResultList
             val analytics: FirebaseAnalytics = Firebase.analytics
             val builder = ParametersBuilder()
-            builder.param("screen_name", screen.name)
+            builder.param("screen_name", screen.screenName)
             builder.param("screen_class", screen.screenClass)
             builder.param("module_name", screen.module.name)
             builder.param("account_name", "DISABLED")
             analytics.logEvent("screen_view", builder.bundle)
         } else {
-            val screen = DisabledJourneyScreen.screen
+            val screen = AnalyticsScreens.routeTrack
             val analytics: FirebaseAnalytics = Firebase.analytics
             val builder = ParametersBuilder()
-            builder.param("screen_name", screen.name)
+            builder.param("screen_name", screen.screenName)
             builder.param("screen_class", screen.screenClass)
             builder.param("module_name", screen.module.name)
             builder.param("account_name", "DISABLED")

@@ -9,13 +9,16 @@ import unnamed.ApiResponse2
  * message and statusCode fulfil the ApiResponse contract.
  */
 data class CreateTransactionResponse(
-    @SerializedName("MessageCode") private val messageCode: String,
+    @SerializedName("MessageCode") val messageCode: String,
     @SerializedName("Message")  override val message: String,
     @SerializedName("Version") private var version: Int,
     @SerializedName("StatusCode") override val statusCode: Int,
     @SerializedName("Result")  val result: CreateTransactionResult?
 ) : ApiResponse2, Parcelable
 {
+    /** The payment page of the transaction, empty without a result. */
+    val url: String get() = result?.paymentDirectUrl.orEmpty()
+
     // Order is messageCode, message, version, statusCode, then the optional result. Both strings
     // are asserted non-null.
     constructor(parcel: Parcel) : this(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ApplicationPreferences
 import unnamed.BooleanEvent
 import unnamed.ErrorResult
-import unnamed.MultiTypeHolder
+import unnamed.AppRepository
 import unnamed.RouteLookupState
 import unnamed.RouteScheduleHour
 import unnamed.Schedule
@@ -27,7 +27,7 @@ import unnamed.WeekDay
 class DepartureTimesAdvancedViewModel(
     val repository: UserRouteApiClient,
     val settings: UserRepository,
-    val dispatcherProvider: MultiTypeHolder,
+    val dispatcherProvider: AppRepository,
     val contextProvider: ApplicationPreferences
 ) : ViewModel() {
 

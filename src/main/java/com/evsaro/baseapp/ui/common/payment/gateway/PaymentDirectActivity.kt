@@ -23,6 +23,7 @@ import com.evsaro.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.BooleanCallback
 import unnamed.CardSubscription
 import unnamed.DefaultInstanceHolder2
 import unnamed.LoadBalanceGuestPayment
@@ -36,9 +37,10 @@ import unnamed.TransactionType
 import unnamed.VirtualCardSellPayment
 import unnamed.VisaPayment
 import unnamed.WalletPayment
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.replaceMoneySeparator
 import unnamed.show
+import unnamed.startPhoneValidation
 
 @AndroidEntryPoint
 class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
@@ -55,6 +57,7 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
         setSecureFlag()
         binding = ActivityPaymentDirectBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        webView = binding.webView
         val info = intent.getParcelableExtraCompat("intent_payment_info", PaymentInfoModel::class.java)
         Logger.logInfo(this, "PaymentDirectActivity", "Payment Info Loaded. Type: ${info?.paymentType}")
         if (info != null) {
@@ -115,16 +118,16 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
                 viewModel.processPaymentTransaction()
             } else {
                 val getUserMobile = viewModel.session.userModel?.userMobile
-                val isPhoneApproved = viewModel.session.userModel?.isPhoneApproved ?: true
+                val isPhoneApproved = viewModel.session.userModel?.isPhoneApproved() ?: true
                 if (!isPhoneApproved || getUserMobile == null) {
                     showDialogWithButtons(
                         title = getString(R.string.warning),
-                        description = getString(R.string.phone_approve_message),
-                        subTitle = getString(R.string.validation),
-                        onPositiveClick = { validatePhone() },
-                        onNegativeClick = { checkCardConsent() },
-                        isOnPositiveActiveGreen = false,
-                        negativeButtonTitle = getString(R.string.continue_it)
+                        message = getString(R.string.phone_approve_message),
+                        buttonHeader = getString(R.string.validation),
+                        positiveCallback = { startPhoneValidation() },
+                        negativeCallback = { checkCardConsent() },
+                        cancellable = false,
+                        negativeButtonText = getString(R.string.continue_it)
                     )
                 } else {
                     checkCardConsent()
@@ -143,7 +146,7 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
     }
 
     private fun checkCardConsent() {
-        if (appPreferences.store.getBoolean("is_card_consent_control", false))
+        if ((application as Application).userSessionStore.preferencesHelper.getBoolean("is_card_consent_control", false))
             viewModel.checkCardConsentControl()
         else
             viewModel.loadPaymentData()
@@ -151,7 +154,7 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
 
     override fun onPhoneValidationResult(
         tranQuid: String,
-        phone: String?,
+        phone: String,
         success: Boolean
     ) {
         super.onPhoneValidationResult(tranQuid, phone, success)
@@ -161,8 +164,8 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
                 supportFragmentManager,
                 tranQuid,
                 phone,
-                onConfirm = { dialog, _ ->
-                    dialog.dismiss()
+                BooleanCallback {
+                    otpDialog.dismiss()
                     checkCardConsent()
                 }
             )
@@ -296,15 +299,15 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
     }
 
     private fun showCancelDialog() {
-        showDialog(
-            params = CustomDialogParams(
+        openDialog(
+            dialogParams = CustomDialogParams(
                 getString(R.string.attention),
                 getString(R.string.cancel_transaction),
-                icon = R.drawable.information_24,
-                positiveButtonTitle = getString(R.string.yes),
-                negativeButtonTitle = getString(R.string.cancel)
+                iconId = R.drawable.information_24,
+                positiveButtonText = getString(R.string.yes),
+                negativeButtonText = getString(R.string.cancel)
             ),
-            onPositiveClick = { finish() }
+            positiveCallback = { finish() }
         )
     }
 

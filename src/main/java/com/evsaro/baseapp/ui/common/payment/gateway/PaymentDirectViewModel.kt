@@ -16,12 +16,13 @@ import unnamed.CardApiRepository
 import unnamed.CardSubscription
 import unnamed.CreateTransactionDetail
 import unnamed.CreateTransactionGuestRequest
+import unnamed.CreateTransactionRequest
 import unnamed.DefaultInstanceHolder2
 import unnamed.EndlessCardPayment
 import unnamed.LoadBalanceGuestPayment
 import unnamed.NfcTransactionDto
 import unnamed.QrTransactionModelDto
-import unnamed.ResultWrapper
+import unnamed.ApiResult as ResultWrapper
 import unnamed.SellNfcTicket
 import unnamed.SellQrTicket
 import unnamed.SingletonInstance
@@ -73,7 +74,7 @@ class PaymentDirectViewModel @Inject constructor(
 
     internal fun loadPaymentData() {
         viewModelScope.launch(dispatcherProvider.ioDispatcher()) {
-            when(val rs = repository.getCreatePaymentHppData(requestBody)){
+            when(val rs = repository.getCreatePaymentHppData(CreateTransactionRequest(paymentInfoModel.amount, commission = paymentInfoModel.commission, createTransactionDetail = requestBody, transactionType = transactionType?.id))){
                 is ResultWrapper.Success -> rs.let {
                     resultFlow.emit(it.data)
                     navigationFlow.emit(
@@ -81,7 +82,7 @@ class PaymentDirectViewModel @Inject constructor(
                     )
                 }
 
-                is ResultWrapper.GenericError -> errorFlow.emit(rs.errorMessage ?: rs.errorCode.toString())
+                is ResultWrapper.Error -> errorFlow.emit(rs.message ?: rs.errorCode.toString())
                 else -> {}
             }
         }
@@ -91,7 +92,7 @@ class PaymentDirectViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.ioDispatcher()) {
             when (val rs = repository.submitPaymentCodeDefinition(request)) {
                 is ResultWrapper.Success -> successFlow.emit(Unit)
-                is ResultWrapper.GenericError -> errorFlow.emit(rs.errorMessage ?: rs.errorCode.toString())
+                is ResultWrapper.Error -> errorFlow.emit(rs.message ?: rs.errorCode.toString())
                 else -> Unit
             }
         }
@@ -107,8 +108,8 @@ class PaymentDirectViewModel @Inject constructor(
                         errorFlow.emit("Selected Mifare id has no active card consent.")
                 }
 
-                is ResultWrapper.GenericError -> errorFlow.emit(
-                    rs.errorMessage ?: rs.errorCode.toString()
+                is ResultWrapper.Error -> errorFlow.emit(
+                    rs.message ?: rs.errorCode.toString()
                 )
 
                 else -> {}
@@ -126,7 +127,7 @@ class PaymentDirectViewModel @Inject constructor(
                     )
                 }
 
-                is ResultWrapper.GenericError -> errorFlow.emit(rs.errorMessage ?: rs.errorCode.toString())
+                is ResultWrapper.Error -> errorFlow.emit(rs.message ?: rs.errorCode.toString())
                 else -> {}
             }
         }
@@ -139,19 +140,19 @@ class PaymentDirectViewModel @Inject constructor(
         when (currentType) {
             is WalletPayment -> {
                 val topUp = TopUpTransactionModelDto(
-                    mifareCardNumber = paymentInfo.mifareId
+                    mifareId = paymentInfo.mifareId
                 )
                 requestBody = CreateTransactionDetail(
-                    virtualTopUp = topUp
+                    topUpTransactionModelDto = topUp
                 )
             }
 
             is LoadBalanceGuestPayment -> {
                 val topUp = TopUpTransactionModelDto(
-                    mifareCardNumber = paymentInfo.mifareId
+                    mifareId = paymentInfo.mifareId
                 )
                 val requestDetail = CreateTransactionDetail(
-                    virtualTopUp = topUp
+                    topUpTransactionModelDto = topUp
                 )
                 paymentRequest = CreateTransactionGuestRequest(
                     amount = paymentInfo.amount,
@@ -170,34 +171,34 @@ class PaymentDirectViewModel @Inject constructor(
                     cardType = currentType.cardType
                 )
                 requestBody = CreateTransactionDetail(
-                    virtualCardSell = body
+                    virtualCardSellTransactionModelDto = body
                 )
             }
 
             is SingletonInstance -> {
                 val topUp = VirtualCardTopUpTransactionModelDto(
-                    mifareCardNumber = paymentInfo.mifareId
+                    mifareId = paymentInfo.mifareId
                 )
                 requestBody = CreateTransactionDetail(
-                    virtualCarTopUp = topUp
+                    virtualCardTopUpTransactionModelDto = topUp
                 )
             }
 
             is DefaultInstanceHolder2 -> {
                 val visa = VisaTransactionModelDto(
-                    mifareCardNumber = paymentInfo.mifareId
+                    mifareId = paymentInfo.mifareId
                 )
                 requestBody = CreateTransactionDetail(
-                    visa = visa
+                    visaTransactionModelDto = visa
                 )
             }
 
             is VisaPayment -> {
                 val model = VisaTransactionModelDto(
-                    mifareCardNumber = currentType.mifareId.orEmpty()
+                    mifareId = currentType.mifareId.orEmpty()
                 )
                 val requestDetail = CreateTransactionDetail(
-                    visa = model
+                    visaTransactionModelDto = model
                 )
                 paymentRequest = CreateTransactionGuestRequest(
                     amount = paymentInfo.amount,
@@ -216,7 +217,7 @@ class PaymentDirectViewModel @Inject constructor(
                     currentType.mifareId.orEmpty()
                 )
                 requestBody = CreateTransactionDetail(
-                    subscriptionRenew = model
+                    subscribeTransactionModelDto = model
                 )
             }
 
@@ -225,7 +226,7 @@ class PaymentDirectViewModel @Inject constructor(
                     currentType.mifareId.orEmpty()
                 )
                 val requestDetail = CreateTransactionDetail(
-                    subscriptionRenew = model
+                    subscribeTransactionModelDto = model
                 )
                 paymentRequest = CreateTransactionGuestRequest(
                     amount = paymentInfo.amount,
@@ -245,12 +246,12 @@ class PaymentDirectViewModel @Inject constructor(
                 val regionId = ticketChoice?.regionId.orZero()
                 val typeId = ticketChoice?.typeId.orZero()
                 val qrBody = QrTransactionModelDto(
-                    quantity = ticketCount,
-                    regionId = regionId,
-                    tarifTypeId = typeId
+                    ticketCount = ticketCount,
+                    ticketRegionId = regionId,
+                    ticketTypeId = typeId
                 )
                 requestBody = CreateTransactionDetail(
-                    qrTransaction = qrBody
+                    qrTransactionModelDto = qrBody
                 )
             }
 
@@ -265,13 +266,13 @@ class PaymentDirectViewModel @Inject constructor(
                 val model = NfcTransactionDto(
                     tariffId = tariffId,
                     ticketCount = ticketCount,
-                    transactionId = uuid,
-                    tokenId = androidId,
-                    userMail = userMail,
-                    userMobile = userMobile
+                    applicationId = uuid,
+                    deviceId = androidId,
+                    email = userMail,
+                    phoneNumber = userMobile
                 )
                 requestBody = CreateTransactionDetail(
-                    nfcTransaction = model
+                    nfcTransactionModelDto = model
                 )
             }
 

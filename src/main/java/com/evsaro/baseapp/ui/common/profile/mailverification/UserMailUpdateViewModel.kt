@@ -1,13 +1,16 @@
 package com.evsaro.baseapp.ui.common.profile.mailverification
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.MailVerificationState
 import unnamed.UserRepository
+import unnamed.VerifyEmailLambda
 
 @HiltViewModel
 class UserMailUpdateViewModel @Inject constructor(
@@ -22,4 +25,14 @@ class UserMailUpdateViewModel @Inject constructor(
      * Read-only view of the flow for collectors.
      */
     val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * Asks the server to send a code to mail; the state shows the outcome.
+     */
+    fun verifyMail(mail: String) {
+        mutableUiState.value = mutableUiState.value.copy(loading = true)
+        viewModelScope.launch(resources.io()) {
+            VerifyEmailLambda(mail, this@UserMailUpdateViewModel).invoke()
+        }
+    }
 }

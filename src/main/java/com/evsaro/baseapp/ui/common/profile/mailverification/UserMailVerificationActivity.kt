@@ -5,14 +5,17 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ActivityUserMailVerificationBinding
+import unnamed.BooleanCallback
 import unnamed.ClickDispatcher
+import unnamed.MailVerificationSuspendLambda
 import unnamed.MailVerificationWatcher
 import unnamed.setupToolbar
 
 @AndroidEntryPoint
-class UserMailVerificationActivity : Hilt_UserMailVerificationActivity() {
+class UserMailVerificationActivity : Hilt_UserMailVerificationActivity(), BooleanCallback {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -49,8 +52,11 @@ class UserMailVerificationActivity : Hilt_UserMailVerificationActivity() {
             this.userMailApproved = userMailApprovedValue
         }
 
+        // Each state is shown by MailVerificationSuspendLambda; a newer state cancels an older one.
         lifecycleScope.launch {
-            viewModel.uiState.collect { }
+            viewModel.uiState.collectLatest {
+                MailVerificationSuspendLambda(this@UserMailVerificationActivity, null).invoke(it, null)
+            }
         }
 
         setupToolbar(binding.toolbar) { finish() }
@@ -67,5 +73,19 @@ class UserMailVerificationActivity : Hilt_UserMailVerificationActivity() {
         // Set after both watchers are attached, so they also react to the starting text.
         binding.mailEdit.setText(userMail)
         binding.submitButton.setOnClickListener(ClickDispatcher(this, 16))
+    }
+
+    /**
+     * The mail code sheet confirmed the code: the address is verified (or replaced), which the
+     * success dialog tells before the screen closes.
+     */
+    override fun onToggle(value: Boolean) {
+        if (value) {
+            showSuccessDialog(
+                getString(R.string.success),
+                getString(R.string.mail_update_success_message, binding.mailInput.text.toString()),
+                false
+            ) { finish() }
+        }
     }
 }

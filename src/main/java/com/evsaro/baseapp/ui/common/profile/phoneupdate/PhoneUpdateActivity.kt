@@ -7,10 +7,10 @@ import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityPhoneUpdateBinding
+import unnamed.AppConfig
 import unnamed.DispatchListener
 import unnamed.OtpValidationFragment
 import unnamed.PhoneFormatter
-import unnamed.PhoneMask
 import unnamed.PhoneNumberInvalid
 import unnamed.PhoneUpdateFailure
 import unnamed.PhoneUpdateOtpRequired
@@ -36,7 +36,7 @@ class PhoneUpdateActivity : Hilt_PhoneUpdateActivity() {
      */
     fun handleState(state: PhoneUpdateState) {
         when (state) {
-            is PhoneNumberInvalid -> {
+            PhoneNumberInvalid -> {
                 binding.phoneNumberLayout.error = getString(R.string.phone_number_not_valid)
             }
             is PhoneUpdateFailure -> {
@@ -53,7 +53,7 @@ class PhoneUpdateActivity : Hilt_PhoneUpdateActivity() {
                     DispatchListener(24, this, otpFragment)
                 )
             }
-            is PhoneUpdateSuccess -> {
+            PhoneUpdateSuccess -> {
                 // The callback closes this screen once the success dialog is handled.
                 showSuccessDialog(
                     getString(R.string.success),
@@ -82,7 +82,7 @@ class PhoneUpdateActivity : Hilt_PhoneUpdateActivity() {
         binding.phoneNumberEdit.addTextChangedListener(PhoneUpdateWatcher(this, 1))
         binding.phoneNumberEdit.addTextChangedListener(PhoneUpdateWatcher(this, 0))
         // The placeholder shows the expected number format while the field is empty.
-        binding.phoneNumberLayout.placeholderText = PhoneFormatter.maskNumber(PhoneMask.TEST_MODE)
+        binding.phoneNumberLayout.placeholderText = PhoneFormatter.maskNumber(AppConfig.countryCode)
         binding.submitButton.setOnClickListener(ViewClickDispatcher(this, 24))
     }
 }

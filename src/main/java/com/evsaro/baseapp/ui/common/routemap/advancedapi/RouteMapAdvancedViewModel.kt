@@ -3,13 +3,13 @@ package com.evsaro.baseapp.ui.common.routemap.advancedapi
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ApplicationPreferences
-import unnamed.MultiTypeHolder
+import unnamed.AppRepository
 import unnamed.RouteDirection
 import unnamed.RouteEmptyState
 import unnamed.RouteJobHolder
 import unnamed.UserRepository
 
-class RouteMapAdvancedViewModel(dispatcher: ApplicationPreferences, repository: MultiTypeHolder, saved: UserRepository) : ViewModel() {
+class RouteMapAdvancedViewModel(dispatcher: ApplicationPreferences, repository: AppRepository, saved: UserRepository) : ViewModel() {
     /**
      * The activity cancels this job in onPause.
      */

@@ -9,15 +9,15 @@ import unnamed.RouteDirection
  */
 @Parcelize
 data class RouteBusUiModel(
-    val plaque: String,
-    val latitude: Double,
-    val longitude: Double,
-    val speed: Int,
-    val rotation: Int,
-    val editDateString: String,
-    val airConditionState: Int,
-    val disableAvailableState: Int,
-    val routeCode: String,
-    val direciton: RouteDirection?,
-    val currentStationId: Int
+    @JvmField val plaque: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val speed: Int,
+    @JvmField val rotation: Int,
+    @JvmField val editDateString: String,
+    @JvmField val airConditionState: Int,
+    @JvmField val disableAvailableState: Int,
+    @JvmField val routeCode: String,
+    @JvmField val direciton: RouteDirection?,
+    @JvmField val currentStationId: Int
 ) : Parcelable

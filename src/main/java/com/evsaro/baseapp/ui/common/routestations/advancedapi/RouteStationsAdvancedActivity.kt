@@ -296,7 +296,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
      */
     fun requestLocationPermission(requestCode: Int) {
         val permissionRequest = TaggedHolder(9)
-        val permission = LocationPermission.FINE_LOCATION
+        val permission = LocationPermission.LOCATION_FINE
         permissionRequest.requestLocationPermission()
         permissionRequest.callback = PermissionResultCallback(this, requestCode)
         val permissionBuilder = permissionRequest.createBuilder()

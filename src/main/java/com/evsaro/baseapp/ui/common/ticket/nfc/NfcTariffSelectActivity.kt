@@ -4,19 +4,23 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.math.roundToInt
+import unnamed.AesGcm
+import unnamed.MixedListAdapter
 import unnamed.NfcTariffBinding
-import unnamed.Tariff
-import unnamed.exactAsInt
-import unnamed.toRial
+import unnamed.NfcTariffClickListener
+import unnamed.NfcTariffModel
 
 class NfcTariffSelectActivity : BaseActivity() {
-    private val binding: NfcTariffBinding by lazy {
+    val binding: NfcTariffBinding by lazy {
         NfcTariffBinding.inflate(this.layoutInflater)
     }
-    private val viewModel: NfcTicketViewModel by viewModels()
+    val viewModel: NfcTicketViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,11 +28,8 @@ class NfcTariffSelectActivity : BaseActivity() {
 
         viewModel.loadTickets()
 
-        // Returns RESULT_OK without any data.
-        binding.buttonAddTicket.setOnClickListener {
-            setResult(RESULT_OK)
-            finish()
-        }
+        // Opens the payment of the chosen tariff and count.
+        binding.buttonAddTicket.setOnClickListener(NfcTariffClickListener(this, 1))
 
         binding.actionReturnTicket.navigationIcon =
             ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
@@ -47,7 +48,13 @@ class NfcTariffSelectActivity : BaseActivity() {
         }
 
         lifecycleScope.launchWhenCreated {
+            viewModel.tariffs.collect { tariffs ->
+                val list = binding.nfcServiceTypeTicketRV as RecyclerView
+                list.layoutManager = LinearLayoutManager(this@NfcTariffSelectActivity)
+                list.adapter = MixedListAdapter(1, ArrayList(tariffs), null)
+            }
         }
+        viewModel.loadTariffs()
 
         lifecycleScope.launchWhenCreated {
             // Any register result closes this screen.
@@ -86,19 +93,24 @@ class NfcTariffSelectActivity : BaseActivity() {
      * totals and labels stay. With a commission of 2, a price of 10 and a count of 3, the fare is
      * 30 and the sum is 36.
      */
-    private fun updatePrices(tariff: Tariff, count: Int) {
+    private fun updatePrices(tariff: NfcTariffModel, count: Int) {
         val commission = tariff.commission
         val cost = tariff.salesPrice
 
         if (commission != null && cost != null) {
-            viewModel.taxTotal = (commission * count).exactAsInt
-            viewModel.fareTotal = (cost * count).exactAsInt
-            viewModel.grandTotal = ((commission * count) + (cost * count)).exactAsInt
+            viewModel.taxTotal = (commission * count).roundToInt()
+            viewModel.fareTotal = (cost * count).roundToInt()
+            viewModel.grandTotal = ((commission * count) + (cost * count)).roundToInt()
 
-            binding.fareInToken.text = (cost * count).toRial()
+            binding.fareInToken.text = AesGcm.formatCurrency(cost * count)
 
             binding.sumAllValue.text =
-                ((commission * count) + (cost * count)).toRial()
+                AesGcm.formatCurrency((commission * count) + (cost * count))
         }
+    }
+
+    companion object {
+        /** The ticket count the screen starts with. */
+        const val initialValue = 1
     }
 }

@@ -14,7 +14,9 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import unnamed.ActivityNfcTicketBinding
+import com.evsaro.baseapp.utils.report.ScreenCode
 import unnamed.FeatureFlag
+import unnamed.ReportIssueDialog
 import java.util.UUID
 
 class NfcTicketActivity : BaseActivity() {
@@ -76,7 +78,7 @@ class NfcTicketActivity : BaseActivity() {
         // Returns true for every item, so clicks on unknown items are consumed too.
         val reportMenuItemEventHandler: (MenuItem) -> Boolean = { item: MenuItem ->
             when (item.itemId) {
-                R.id.report_button -> navigateToReportListActivity()
+                R.id.report_button -> ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.NFC_TICKET)
                 else -> {}
             }
             true

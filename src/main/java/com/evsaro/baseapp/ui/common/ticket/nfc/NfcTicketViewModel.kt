@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.DispatcherProvider
+import unnamed.NfcTariffModel
+import unnamed.NfcTicketModel
 import unnamed.NfcTicketRepository
-import unnamed.Tariff
+import unnamed.NfcTicketRequest
+import unnamed.ApiResult
 
 class NfcTicketViewModel(
     private val dispatchers: DispatcherProvider,
@@ -19,22 +22,28 @@ class NfcTicketViewModel(
      * Written by the tariff screen's price update; all three stay 0 until a tariff with both
      * commission and price is shown.
      */
+    @JvmField
     var taxTotal: Int = 0
 
+    @JvmField
     var fareTotal: Int = 0
 
+    @JvmField
     var grandTotal: Int = 0
 
-    val tickets: MutableStateFlow<List<NfcTicket>> = MutableStateFlow(emptyList())
+    val tickets: MutableStateFlow<List<NfcTicketModel>> = MutableStateFlow(emptyList())
 
-    val ticketToExpand = MutableStateFlow<NfcTicket?>(null)
+    val ticketToExpand = MutableStateFlow<NfcTicketModel?>(null)
 
     /**
      * No replay: registration results emitted while nothing collects are dropped.
      */
     val registerResult = MutableSharedFlow<Unit>()
 
-    val tariffToSelect = MutableStateFlow<Tariff?>(null)
+    val tariffToSelect = MutableStateFlow<NfcTariffModel?>(null)
+
+    /** The tariffs the tariff screen offers, as the server last sent them. */
+    val tariffs = MutableStateFlow<List<NfcTariffModel>>(emptyList())
 
     val events = nfcTicketRepository.events.asSharedFlow()
 
@@ -58,9 +67,19 @@ class NfcTicketViewModel(
 
     fun registerDevice(guid: String, androidId: String) {
         viewModelScope.launch(dispatchers.io) {
-            // Emits one Unit for each repository emission; the emitted value itself is discarded.
-            nfcTicketRepository.registerDevice(guid, androidId).collect {
-                registerResult.emit(Unit)
+            // Emits one Unit once the server's tickets for this device are stored.
+            nfcTicketRepository.syncUserNfcTickets(NfcTicketRequest(guid, androidId))
+            registerResult.emit(Unit)
+        }
+    }
+
+    fun loadTariffs() {
+        viewModelScope.launch(dispatchers.io) {
+            val result = nfcTicketRepository.syncNfcTariff()
+            if (result is ApiResult.Success) {
+                tariffs.value = result.data.nfcTariff.orEmpty()
+                // The list shows the first tariff as chosen until the user picks another.
+                tariffToSelect.value = tariffs.value.firstOrNull()
             }
         }
     }

@@ -36,6 +36,7 @@ data class GetFavoriteStationResponse(
 
     companion object {
         // Reading back is done by the shared creator, selected by its index
-        @JvmField val CREATOR: Parcelable.Creator<GetFavoriteStationResponse> = ParcelCreator(11)
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val CREATOR: Parcelable.Creator<GetFavoriteStationResponse> = ParcelCreator(11) as Parcelable.Creator<GetFavoriteStationResponse>
     }
 }

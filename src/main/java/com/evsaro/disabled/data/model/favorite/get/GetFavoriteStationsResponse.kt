@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.DisplayOption
-import unnamed.ParcelCreator2
 import unnamed.StationModel
 
 /**
@@ -67,6 +66,18 @@ data class GetFavoriteStationsResponse(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetFavoriteStationsResponse> = ParcelCreator2(12)
+        val CREATOR: Parcelable.Creator<GetFavoriteStationsResponse> = object : Parcelable.Creator<GetFavoriteStationsResponse> {
+            // Reads the fields in the order writeToParcel wrote them.
+            override fun createFromParcel(parcel: Parcel): GetFavoriteStationsResponse {
+                val success = parcel.readInt() != 0
+                val userMessage = parcel.readString()
+                val messageCode = parcel.readString()
+                val message = parcel.readString()
+                val stations = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcel.readSerializable() as StationModel }
+                return GetFavoriteStationsResponse(success, userMessage, messageCode, message, stations)
+            }
+
+            override fun newArray(size: Int): Array<GetFavoriteStationsResponse?> = arrayOfNulls(size)
+        }
     }
 }

@@ -111,6 +111,6 @@ data class RouteStation(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RouteStation> = ParcelCreator(28)
+        val CREATOR: Parcelable.Creator<RouteStation> = ParcelCreator(28) as Parcelable.Creator<RouteStation>
     }
 }

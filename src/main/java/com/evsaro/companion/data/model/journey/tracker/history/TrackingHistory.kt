@@ -3,7 +3,6 @@ package com.evsaro.companion.data.model.journey.tracker.history
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableCreator
 
 data class TrackingHistory(
     @SerializedName(value = "mifareId")private val mifareId:String?,
@@ -64,8 +63,25 @@ data class TrackingHistory(
     }
 
     companion object {
-        // Reading back is done by the shared creator, selected by its index
+        // Reads back in the order writeToParcel wrote.
         @JvmField
-        val CREATOR: Parcelable.Creator<TrackingHistory> = ParcelableCreator(3)
+        val CREATOR: Parcelable.Creator<TrackingHistory> = object : Parcelable.Creator<TrackingHistory> {
+            override fun createFromParcel(parcel: Parcel): TrackingHistory = with(parcel) {
+                TrackingHistory(
+                    readString(), readString(),
+                    if (readInt() == 0) null else readInt(),
+                    readString(), readString(), readString(), readString(), readString(),
+                    if (readInt() == 0) null else readInt() == 1,
+                    if (readInt() == 0) null else readInt(),
+                    if (readInt() == 0) null else readDouble(),
+                    if (readInt() == 0) null else readDouble(),
+                    if (readInt() == 0) null else readDouble(),
+                    if (readInt() == 0) null else readDouble(),
+                    readString() ?: "", readString() ?: "", readString() ?: ""
+                )
+            }
+
+            override fun newArray(size: Int): Array<TrackingHistory?> = arrayOfNulls(size)
+        }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether CardInfoDetailButton shows its body. */
+enum class CardInfoDetailState {
+    COLLAPSED,
+    EXPANDED,
+}

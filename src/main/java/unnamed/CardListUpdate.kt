@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told by the virtual card list's view model each time a load ends. */
+class CardListUpdate

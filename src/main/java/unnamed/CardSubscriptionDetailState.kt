@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether CardSubscriptionAndVisaDetailButton shows its body. */
+enum class CardSubscriptionDetailState {
+    COLLAPSED,
+    EXPANDED,
+}

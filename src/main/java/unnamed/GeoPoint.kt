@@ -1,0 +1,3 @@
+package unnamed
+
+data class GeoPoint(val latitude: Double, val longitude: Double)

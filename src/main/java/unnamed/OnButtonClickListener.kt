@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told by VirtualCardQrButton when it is tapped. */
+fun interface OnButtonClickListener {
+    fun onClick()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told which departure of a schedule the user tapped.
+ */
+interface RouteScheduleListener {
+    fun onScheduleTimeClicked(time: RouteScheduleTime)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of a route station screen while its stations load.
+ */
+object RouteStationsLoading

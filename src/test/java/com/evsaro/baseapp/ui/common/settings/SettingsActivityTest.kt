@@ -1,0 +1,40 @@
+package com.evsaro.baseapp.ui.common.settings
+
+import com.evsaro.coreapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import unnamed.DarkModeDialogFragment
+import unnamed.PreferencesHelper
+
+/**
+ * Job 12: the settings screen keeps the chosen theme.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    @Test
+    fun theChosenThemeIsStoredAndShown() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        activity.binding.themeRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DarkModeDialogFragment>().single()
+        dialog.requireView().findViewById<android.view.View>(R.id.dark).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("DARK", PreferencesHelper(activity).getString("is_dark_mode_active"))
+        assertEquals(activity.getString(R.string.dark_mode), activity.binding.themeLabel.text.toString())
+    }
+
+    @Test
+    fun withNoStoredLanguageTheDevicesLanguageIsShown() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        assertEquals("English", activity.binding.languageLabel.text.toString())
+    }
+}

@@ -1,0 +1,86 @@
+package com.evsaro.disabled
+
+import android.view.View
+import com.evsaro.disabled.ui.login.DisabledLoginActivity
+import com.evsaro.disabled.ui.main.DisabledMainActivity
+import com.evsaro.disabled.ui.profile.ProfileDisabledActivity
+import com.evsaro.disabled.ui.settings.SettingsActivity
+import com.evsaro.disabled.ui.station.search.StationSearchActivity
+import com.google.android.material.button.MaterialButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.StubBackend
+import unnamed.CompanionInfo
+import unnamed.DisabledOptionsDialogFragment
+import unnamed.UserPreferences
+
+/**
+ * Job 55: the disabled passenger's main screen, profile and settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DisabledMainTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    @Test
+    fun withoutASessionTheMainScreenGoesToLogin() {
+        val controller = Robolectric.buildActivity(DisabledMainActivity::class.java).setup()
+
+        val next = shadowOf(controller.get()).nextStartedActivity
+
+        assertEquals(DisabledLoginActivity::class.java.name, next.component?.className)
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun theStationsButtonOpensStationSearch() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val activity = Robolectric.buildActivity(DisabledMainActivity::class.java).setup().get()
+
+        activity.binding.stationsButton.performClick()
+
+        assertEquals(StationSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theProfileShowsTheSignedInPassenger() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val activity = Robolectric.buildActivity(ProfileDisabledActivity::class.java).setup().get()
+
+        waitFor { activity.viewModel.uiState.value }
+
+        assertEquals("Ayse Yilmaz", activity.binding.cardName.value.text.toString())
+        assertEquals("04A1B2C3D4E5F6", activity.binding.cardMifareNumber.value.text.toString())
+    }
+
+    @Test
+    fun removingTheCompanionReachesTheServerAndTheStore() {
+        val context = RuntimeEnvironment.getApplication()
+        val user = signIn(context, 502)
+        user.addProperty("companionId", "701")
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val button = activity.findViewById<MaterialButton>(R.id.btn_companion)
+        waitFor { button.text.toString().takeIf { it == activity.getString(R.string.remove_companion) } }
+
+        button.performClick()
+        val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("OptionsDialog") as DisabledOptionsDialogFragment? }
+        waitFor { dialog.view }.findViewById<View>(R.id.positive_button).performClick()
+
+        waitFor { button.text.toString().takeIf { it == activity.getString(R.string.add_companion) } }
+        assertTrue(user.get("companionId").isJsonNull)
+        assertNull(UserPreferences(context).getObject(CompanionInfo::class.java, "user_companion_info"))
+    }
+}

@@ -1,0 +1,199 @@
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Stand-in for the transit part of the app's backend (TransportApi): the city's routes, their
+ * stations, lines, prices and vehicles, the stations of the city, dealer and card centres, and
+ * departure times, which it computes from each route's timetable (first and last departure and
+ * the interval between departures, per day type and direction). Data: data/transit.json.
+ */
+final class TransitEndpoints {
+    /** Minutes a bus takes from one station of a route to the next. */
+    static final int MINUTES_PER_STOP = 3;
+
+    private TransitEndpoints() {
+    }
+
+    static void register(StubServer server) {
+        Store store = server.store;
+        store.seed("/data/transit.json");
+
+        server.route("POST", "/RouteCode", r -> ok(store.table("routeCodes")));
+        server.route("GET", "/GetTransportTypes", r -> ok(store.table("transportTypes")));
+        server.route("POST", "/ActiveStations", r -> ok(store.table("activeStations")));
+        server.route("POST", "/Dealer", r -> ok(store.table("dealers")));
+        server.route("POST", "/CardCenterTypeQuery", r -> ok(store.table("dealerTypes")));
+
+        // The route's stations (both directions) in the shape of RouteStation.
+        server.route("POST", "/RouteStation", r -> {
+            String route = r.json().get("RouteCode").getAsString();
+            return ok(withoutRoute(store.where("routeStations", s -> route.equals(str(s, "route")))));
+        });
+
+        // The points of the route's line, in the shape of RouteCoordinate.
+        server.route("POST", "/RouteCoordinate", r -> {
+            String route = r.json().get("RouteCode").getAsString();
+            return ok(withoutRoute(store.where("routeLine", s -> route.equals(str(s, "route")))));
+        });
+
+        server.route("POST", "/RoutePrice", r -> {
+            String route = r.json().get("RouteCode").getAsString();
+            return ok(store.where("routePrices", p -> route.equals(str(p, "RouteCode"))));
+        });
+
+        // The route's vehicles now, in the shape of BusRealTimeData.
+        server.route("POST", "/RealTimeData", r -> {
+            String route = r.json().get("RouteCode").getAsString();
+            JsonArray buses = withoutRoute(store.where("vehicles", v -> route.equals(str(v, "route"))));
+            buses.forEach(b -> b.getAsJsonObject().addProperty("Hatkodu", route));
+            return ok(buses);
+        });
+
+        // Departure times of a route for a day type and direction, from its timetable.
+        server.route("POST", "/RouteSchedule", r -> ok(schedule(store, r.json())));
+        server.route("POST", "/RouteScheduleForDay", r -> ok(schedule(store, r.json())));
+
+        // The next two buses of every route that stops at the station, in minutes from now.
+        server.route("POST", "/StationRemainingTime", r ->
+                ok(remainingTimes(store, r.json().get("stopId").getAsInt(), LocalTime.now())));
+    }
+
+    /**
+     * The departures of the route's timetable for the request's DayType and Direction: one every
+     * headwayMinutes from first to last, from the first station of that direction.
+     */
+    static JsonArray schedule(Store store, JsonObject request) {
+        String route = request.get("RouteCode").getAsString();
+        int dayType = request.get("DayType").getAsInt();
+        String direction = request.has("Direction") && !request.get("Direction").isJsonNull()
+                ? request.get("Direction").getAsString() : "0";
+        JsonArray departures = new JsonArray();
+        JsonObject table = store.find("timetables", t -> route.equals(str(t, "route"))
+                && t.get("dayType").getAsInt() == dayType && direction.equals(str(t, "direction")));
+        if (table == null) return departures;
+        String firstStation = firstStationName(store, route, direction);
+        JsonObject notes = table.has("notes") ? table.getAsJsonObject("notes") : new JsonObject();
+        int sequence = 1;
+        for (LocalTime time : departures(table)) {
+            String text = String.format("%02d:%02d", time.getHour(), time.getMinute());
+            JsonObject row = new JsonObject();
+            row.addProperty("SequenceNumber", sequence++);
+            row.addProperty("StationName", firstStation);
+            row.addProperty("RouteCode", route);
+            row.addProperty("Time", text);
+            row.addProperty("PlannedStationIn", text);
+            row.addProperty("Hour", time.getHour());
+            row.addProperty("Minute", time.getMinute());
+            row.addProperty("Direction", direction);
+            row.addProperty("Ring", "2".equals(direction));
+            row.addProperty("ScheduleDescription", str(table, "description"));
+            row.add("TimeDescription", notes.get(text));
+            departures.add(row);
+        }
+        return departures;
+    }
+
+    /** first, first + headway, ... up to last (inclusive). */
+    static List<LocalTime> departures(JsonObject table) {
+        List<LocalTime> times = new ArrayList<>();
+        LocalTime last = LocalTime.parse(str(table, "last"));
+        int headway = table.get("headwayMinutes").getAsInt();
+        for (LocalTime t = LocalTime.parse(str(table, "first")); !t.isAfter(last); t = t.plusMinutes(headway)) {
+            times.add(t);
+            if (t.plusMinutes(headway).isBefore(t)) break; // past midnight
+        }
+        return times;
+    }
+
+    /**
+     * For each route stopping at the station (on a weekday timetable), the minutes until the next
+     * two buses reach it: a bus reaches the station of sequence n (n - 1) * MINUTES_PER_STOP
+     * minutes after it leaves the first station.
+     */
+    static JsonArray remainingTimes(Store store, int stopId, LocalTime now) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : store.where("routeStations", s -> s.get("StopId").getAsInt() == stopId)) {
+            JsonObject stop = e.getAsJsonObject();
+            String route = str(stop, "route");
+            String direction = directionCode(str(stop, "Direction"));
+            JsonObject table = store.find("timetables", t -> route.equals(str(t, "route"))
+                    && t.get("dayType").getAsInt() == 1 && direction.equals(str(t, "direction")));
+            if (table == null) continue;
+            int offset = (stop.get("Sequence").getAsInt() - 1) * MINUTES_PER_STOP;
+            List<Integer> next = new ArrayList<>();
+            for (LocalTime departure : departures(table)) {
+                LocalTime arrival = departure.plusMinutes(offset);
+                if (!arrival.isBefore(now)) next.add((arrival.toSecondOfDay() - now.toSecondOfDay()) / 60);
+                if (next.size() == 2) break;
+            }
+            if (next.isEmpty()) continue;
+            JsonObject routeCode = store.find("routeCodes", c -> route.equals(str(c, "kod")));
+            JsonObject row = new JsonObject();
+            row.addProperty("BusLineNo", routeCode == null ? 0 : routeCode.get("hatNo").getAsInt());
+            row.addProperty("BusLineCode", route);
+            row.addProperty("BusLineShortName", route);
+            row.addProperty("mobilGosterim1", routeCode == null ? route : str(routeCode, "mobilGosterim1"));
+            row.addProperty("mobilGosterim2", routeCode == null ? "" : str(routeCode, "mobilGosterim2"));
+            row.addProperty("PanelId", stopId);
+            row.addProperty("RemainingTimeCurr", next.get(0));
+            if (next.size() > 1) row.addProperty("RemainingTimeNext", next.get(1));
+            row.addProperty("IsAccordingToTimeSchedule", true);
+            result.add(row);
+        }
+        List<JsonElement> rows = new ArrayList<>();
+        result.forEach(rows::add);
+        rows.sort(Comparator.comparingInt(x -> x.getAsJsonObject().get("RemainingTimeCurr").getAsInt()));
+        JsonArray sorted = new JsonArray();
+        rows.forEach(sorted::add);
+        return sorted;
+    }
+
+    /** RouteDirection's code for a direction name (FORWARD 0, BACKWARD 1, RING 2). */
+    static String directionCode(String name) {
+        switch (name) {
+            case "BACKWARD":
+                return "1";
+            case "RING":
+                return "2";
+            default:
+                return "0";
+        }
+    }
+
+    static String firstStationName(Store store, String route, String direction) {
+        JsonObject first = null;
+        for (JsonElement e : store.where("routeStations", s -> route.equals(str(s, "route"))
+                && directionCode(str(s, "Direction")).equals(direction))) {
+            JsonObject s = e.getAsJsonObject();
+            if (first == null || s.get("Sequence").getAsInt() < first.get("Sequence").getAsInt()) first = s;
+        }
+        return first == null ? "" : str(first, "StopName");
+    }
+
+    /** Copies of the rows without the table's own route column. */
+    static JsonArray withoutRoute(JsonArray rows) {
+        JsonArray copies = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject copy = e.getAsJsonObject().deepCopy();
+            copy.remove("route");
+            copies.add(copy);
+        }
+        return copies;
+    }
+
+    static String str(JsonObject row, String key) {
+        return CardEndpoints.str(row, key);
+    }
+
+    static Object ok(Object result) {
+        return CardEndpoints.ok(result);
+    }
+}
