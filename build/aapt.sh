@@ -5,7 +5,7 @@
 # those attributes left out. Also writes the test_config.properties that Robolectric reads.
 set -e
 root=$(cd "$(dirname "$0")/.." && pwd)
-out=$root/target/aapt
+out=${AAPT_OUT:-$root/target/aapt}
 aars=$root/build/aars/target/aar
 fw=/usr/share/android-framework-res/framework-res.apk
 app_packages=com.evsaro.baseapp:com.evsaro.coreapp:com.evsaro.companion:com.evsaro.disabled:com.evsaro.virtualcard

@@ -121,7 +121,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 }
             }
 
-            3 -> (target as AnnouncementItemHolder).listener(payload as AnnouncementUiModel)
+            3 -> (target as AnnouncementAdapter).listener(payload as AnnouncementUiModel)
             4 -> {
                 val activity = target as BalanceTransactionActivity
                 val result = payload as CardInfoResult
@@ -132,7 +132,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                     activity.viewModel.mifareId)
                 intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_guest_payment_type",
                     GuestPaymentType.LoadBalance)
-                activity.startSafely(intent)
+                activity.launchActivity(intent)
             }
 
             5 -> {
@@ -557,11 +557,10 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
             else -> {
                 val adapter = target as MultiTypeListAdapter
                 val result = payload as GetScreenIssueByUserIdResult
-                val activity = (adapter.listener as CallbackDispatcher3).target as PastReportsActivity
-                activity.router
+                val activity = adapter.listener as PastReportsActivity
                 val intent = Intent(activity, PastReportDetailActivity::class.java)
                 intent.putExtra("past_report_issue_model", result)
-                activity.startSafely(intent)
+                activity.launchActivity(intent)
             }
         }
     }

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketViewModel
 import com.evsaro.coreapp.R
@@ -18,13 +19,7 @@ class ActiveQrTicketFragment : BaseFragment() {
 
     var binding: FragmentActiveQrTicketBinding? = null
 
-    val viewModel: QrTicketViewModel by LocationFeatures.createFragmentViewModel(
-        this@ActiveQrTicketFragment,
-        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrTicketViewModel::class.java),
-        FragmentActivityProvider(this@ActiveQrTicketFragment, 0),
-        FragmentActivityProvider(this@ActiveQrTicketFragment, 1),
-        FragmentActivityProvider(this@ActiveQrTicketFragment, 2),
-    )
+    val viewModel: QrTicketViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -61,11 +56,16 @@ class ActiveQrTicketFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both collectors live in the fragment's lifecycleScope and are cancelled when the
         // fragment is destroyed.
-        lifecycleScope.launch { StartedLifecycleCollector(this@ActiveQrTicketFragment).run() }
-        lifecycleScope.launch { StartedLaunchCoroutine2(this@ActiveQrTicketFragment).run() }
-        val value = viewModel
-        // The preload runs on the IO dispatcher in viewModelScope, so it is not cancelled when the
-        // view is recreated.
-        value.viewModelScope.launch(value.dispatcherProvider.io()) { QrTicketPreloadCoroutine(value).run() }
+        // The active tickets as the screen's view model loads them; none shows the empty text.
+        lifecycleScope.launch {
+            viewModel.qrTicketFlow.collect { tickets ->
+                val b = binding ?: return@collect
+                if (tickets == null) return@collect
+                ViewAnimationUtils.hide(b.notFoundErrorText as View)
+                (b.ticketListRecycler as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+                (b.ticketListRecycler as RecyclerView).adapter = QrTicketAdapter(tickets, null, false)
+                if (tickets.isEmpty()) ViewAnimationUtils.show(b.notFoundErrorText as View)
+            }
+        }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.activity.result.ActivityResultLauncher;
 import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsActivity;
 import com.evsaro.baseapp.ui.common.paymentcards.StoredPaymentCardsViewModel;
@@ -38,7 +42,7 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // value stays null unless the owner is an ExtrasOwner, so the cast to ExtrasOwner never
+        // value stays null unless the owner is an HasDefaultViewModelProviderFactory, so the cast to HasDefaultViewModelProviderFactory never
         // throws.
         Object value = null;
         Object argument = this.argument;
@@ -79,27 +83,27 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 // and the target's factory is the fallback when the owner lacks one or returns
                 // null.
                 Lazy lazy = (Lazy) argument;
-                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
-                if (storeOwner instanceof ExtrasOwner) {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     value = storeOwner;
                 }
-                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
                     ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                // Used when the owner is not an ExtrasOwner or its factory is null.
+                // Used when the owner is not an HasDefaultViewModelProviderFactory or its factory is null.
                 return ((SavePaymentCardOtpDialog) target).getDefaultViewModelProviderFactory();
             }
             case 4: {
                 Lazy lazy = (Lazy) argument;
-                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
-                if (storeOwner instanceof ExtrasOwner) {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     value = storeOwner;
                 }
-                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
                     ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -122,11 +126,11 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
             }
             case 6: {
                 Lazy lazy = (Lazy) argument;
-                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
-                if (storeOwner instanceof ExtrasOwner) {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     value = storeOwner;
                 }
-                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
                     ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -175,11 +179,11 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
             }
             case 11: {
                 Lazy lazy = (Lazy) argument;
-                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
-                if (storeOwner instanceof ExtrasOwner) {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     value = storeOwner;
                 }
-                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
                     ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -190,11 +194,11 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
             }
             case 12: {
                 Lazy lazy = (Lazy) argument;
-                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
-                if (storeOwner instanceof ExtrasOwner) {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     value = storeOwner;
                 }
-                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
                     ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -205,11 +209,11 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
             }
             case 13: {
                 Lazy lazy = (Lazy) argument;
-                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
-                if (storeOwner instanceof ExtrasOwner) {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     value = storeOwner;
                 }
-                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
                     ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -221,11 +225,11 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
             // Covers every index above 13, as well as negative ones.
             default: {
                 Lazy lazy = (Lazy) argument;
-                StoreOwner storeOwner = (StoreOwner) lazy.getValue();
-                if (storeOwner instanceof ExtrasOwner) {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     value = storeOwner;
                 }
-                ExtrasOwner extrasOwner = (ExtrasOwner) value;
+                HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
                     ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textview.MaterialTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -18,7 +20,13 @@ public final class ActivityPastFeedbackBinding implements ViewBinding {
 
     public final MaterialToolbar topAppBar;
 
-    public ActivityPastFeedbackBinding(ConstraintLayout rootView, MaterialToolbar topAppBar) {
+    public final RecyclerView recyclerView;
+
+    public final MaterialTextView emptyView;
+
+    public ActivityPastFeedbackBinding(ConstraintLayout rootView, MaterialToolbar topAppBar, RecyclerView recyclerView, MaterialTextView emptyView) {
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
         this.rootView = rootView;
         this.topAppBar = topAppBar;
     }
@@ -50,7 +58,19 @@ public final class ActivityPastFeedbackBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityPastFeedbackBinding((ConstraintLayout) rootView, topAppBar);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.empty_view;
+            MaterialTextView emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+
+            return new ActivityPastFeedbackBinding((ConstraintLayout) rootView, topAppBar, recyclerView, emptyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,14 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
-import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding for activity_stored_payment_cards.
@@ -18,9 +21,21 @@ public final class ActivityStoredPaymentCardsBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    public ActivityStoredPaymentCardsBinding(ConstraintLayout rootView, MaterialToolbar toolbar) {
+    public final AppCompatImageView lidioLogo;
+
+    public final MaterialTextView lidioInfoText;
+
+    public final RecyclerView cardsRecycler;
+
+    public final MaterialTextView errorMessageText;
+
+    public ActivityStoredPaymentCardsBinding(ConstraintLayout rootView, MaterialToolbar toolbar, AppCompatImageView lidioLogo, MaterialTextView lidioInfoText, RecyclerView cardsRecycler, MaterialTextView errorMessageText) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.lidioLogo = lidioLogo;
+        this.lidioInfoText = lidioInfoText;
+        this.cardsRecycler = cardsRecycler;
+        this.errorMessageText = errorMessageText;
     }
 
     @Override
@@ -50,7 +65,31 @@ public final class ActivityStoredPaymentCardsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityStoredPaymentCardsBinding((ConstraintLayout) rootView, toolbar);
+            id = R.id.lidio_logo;
+            AppCompatImageView lidioLogo = ViewBindings.findChildViewById(rootView, id);
+            if (lidioLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.lidio_info_text;
+            MaterialTextView lidioInfoText = ViewBindings.findChildViewById(rootView, id);
+            if (lidioInfoText == null) {
+                break missingId;
+            }
+
+            id = R.id.cards_recycler;
+            RecyclerView cardsRecycler = ViewBindings.findChildViewById(rootView, id);
+            if (cardsRecycler == null) {
+                break missingId;
+            }
+
+            id = R.id.error_message_text;
+            MaterialTextView errorMessageText = ViewBindings.findChildViewById(rootView, id);
+            if (errorMessageText == null) {
+                break missingId;
+            }
+
+            return new ActivityStoredPaymentCardsBinding((ConstraintLayout) rootView, toolbar, lidioLogo, lidioInfoText, cardsRecycler, errorMessageText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -20,13 +21,13 @@ public final class ActivitySubsTypeSelectBinding implements ViewBinding {
 
     public final MaterialButton buttonToPayment;
 
-    public final View listSubs;
+    public final RecyclerView listSubs;
 
     public final MaterialTextView textTypeInfo;
 
     public final MaterialToolbar toolbar;
 
-    public ActivitySubsTypeSelectBinding(ConstraintLayout rootView, MaterialButton buttonToPayment, View listSubs, MaterialTextView textTypeInfo, MaterialToolbar toolbar) {
+    public ActivitySubsTypeSelectBinding(ConstraintLayout rootView, MaterialButton buttonToPayment, RecyclerView listSubs, MaterialTextView textTypeInfo, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonToPayment = buttonToPayment;
         this.listSubs = listSubs;
@@ -62,7 +63,7 @@ public final class ActivitySubsTypeSelectBinding implements ViewBinding {
             }
 
             id = R.id.list_subs;
-            View listSubs = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listSubs = ViewBindings.findChildViewById(rootView, id);
             if (listSubs == null) {
                 break missingId;
             }

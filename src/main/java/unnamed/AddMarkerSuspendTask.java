@@ -38,7 +38,6 @@ public final class AddMarkerSuspendTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MarkerOptions options = this.markerOptions;
         if (options != null) {

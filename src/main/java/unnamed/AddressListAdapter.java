@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -302,15 +304,15 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
                 // missingId always holds the id of the lookup in progress, so the exception names
                 // the first view that was absent.
                 int missingId = R.id.delete_button;
-                AppCompatImageButton deleteButton = (AppCompatImageButton) ViewFinder.findById(missingId, view1);
+                AppCompatImageButton deleteButton = (AppCompatImageButton) ViewBindings.findChildViewById(view1, missingId);
                 if (deleteButton != null) {
                     missingId = R.id.item_icon;
-                    if ((AppCompatImageView) ViewFinder.findById(missingId, view1) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view1, missingId) != null) {
                         missingId = R.id.item_label;
-                        MaterialTextView labelView = (MaterialTextView) ViewFinder.findById(missingId, view1);
+                        MaterialTextView labelView = (MaterialTextView) ViewBindings.findChildViewById(view1, missingId);
                         if (labelView != null) {
                             missingId = R.id.item_title;
-                            MaterialTextView titleView = (MaterialTextView) ViewFinder.findById(missingId, view1);
+                            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view1, missingId);
                             if (titleView != null) {
                                 return new ItemViewHolder(new CardBinding(savedLayout, savedLayout, deleteButton, labelView, titleView, 18));
                             }
@@ -327,9 +329,9 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
                 // missing view.
                 int missingId = R.id.item_icon;
 
-                if ((AppCompatImageView) ViewFinder.findById(missingId, newView) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(newView, missingId) != null) {
                     missingId = R.id.item_title;
-                    MaterialTextView elementView = (MaterialTextView) ViewFinder.findById(missingId, newView);
+                    MaterialTextView elementView = (MaterialTextView) ViewBindings.findChildViewById(newView, missingId);
                     if (elementView != null) {
                         return new CardViewHolder(new TwoLayoutHolder(addLayout, addLayout, elementView));
                     }

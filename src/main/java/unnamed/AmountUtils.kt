@@ -38,3 +38,17 @@ fun Int?.orZero(): Int = this ?: 0
 
 /** A balance the payment page reports ("12.50") with the decimal comma of the app's money text. */
 fun String.replaceMoneySeparator(): String = replace('.', ',')
+
+/** The amount (currency units) as money text. */
+fun formatAmount(amount: Double): String = AesGcm.formatCurrency(amount)
+
+/**
+ * A date text re-written from one pattern to another, e.g. "2026-12-01T00:00:00" to "01-12-2026";
+ * text the first pattern can't read is returned as it is.
+ */
+fun convertDateFormat(date: String, fromPattern: String, toPattern: String): String = try {
+    java.text.SimpleDateFormat(fromPattern, java.util.Locale.ROOT).parse(date)
+        ?.let { java.text.SimpleDateFormat(toPattern, java.util.Locale.ROOT).format(it) } ?: date
+} catch (e: java.text.ParseException) {
+    date
+}

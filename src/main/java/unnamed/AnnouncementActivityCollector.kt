@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.asStateFlow
 
 internal suspend fun AnnouncementActivity.collectAnnouncementState() {
     // A StateFlow never completes, so this suspends until the calling coroutine is cancelled.
-    viewModel.uiState.asStateFlow().collect(ScreenFlowCollector(this, 2))
+    viewModel.state.asStateFlow().collect(UiStateCollector(this, 2))
 }

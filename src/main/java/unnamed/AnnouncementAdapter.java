@@ -17,16 +17,18 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lists announcements. The row whose id equals selectedId shows a progress bar in place of its
  * more button.
  */
 public final class AnnouncementAdapter extends RecyclerView.Adapter {
-    public final AnnouncementListener listener;
+    public final Function1<AnnouncementUiModel, kotlin.Unit> listener;
     public String selectedId;
     public final List items = new ArrayList();
 
-    public AnnouncementAdapter(AnnouncementListener announcementListener) {
+    public AnnouncementAdapter(Function1<AnnouncementUiModel, kotlin.Unit> announcementListener) {
         this.listener = announcementListener;
         // selectedId is compared with each item's id during binding, so changing it shows only
         // after rows rebind.

@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.baseapp.ui.common.announcement.AnnouncementUiModel
 import com.evsaro.baseapp.ui.common.announcement.AnnouncementViewModel
 import com.evsaro.coreapp.databinding.FragmentAnnouncementBottomSheetBinding
 import kotlinx.coroutines.launch
 
 class AnnouncementBottomSheetFragment : Hilt_AnnouncementBottomSheetFragment() {
-    private val viewModel: AnnouncementViewModel by viewModels()
-    private var binding: FragmentAnnouncementBottomSheetBinding? = null
+    val viewModel: AnnouncementViewModel by viewModels()
+    var binding: FragmentAnnouncementBottomSheetBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -43,7 +44,7 @@ class AnnouncementBottomSheetFragment : Hilt_AnnouncementBottomSheetFragment() {
         // The collector runs in the fragment's lifecycleScope, so it is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            AnnouncementCollector(this@AnnouncementBottomSheetFragment)
+            AnnouncementCollector(this@AnnouncementBottomSheetFragment)()
         }
 
         // A missing bundle or key passes a null routeNo to loadPage.
@@ -54,9 +55,10 @@ class AnnouncementBottomSheetFragment : Hilt_AnnouncementBottomSheetFragment() {
     }
 
     /**
-     * Announcements without info are ignored, and info is opened as a URL.
+     * Opens the announcement: its row shows progress until the detail has loaded, then the detail
+     * screen opens.
      */
-    private fun onItemClicked(announcement: Announcement) {
-        announcement.info?.let { url -> gotoUrl(url) }
+    private fun onItemClicked(announcement: AnnouncementUiModel) {
+        viewModel.openAnnouncement(announcement.id)
     }
 }

@@ -7,7 +7,7 @@ class AnnouncementCollector(private val owner: AnnouncementBottomSheetFragment) 
      * Each announcement state goes to UiStateCollector with code 3.
      */
     suspend operator fun invoke() {
-        (owner.viewModel.value as AnnouncementViewModel).state.asFlowWrapper().flow.collect(
+        (owner.viewModel as AnnouncementViewModel).state.collect(
             UiStateCollector(owner, 3)
         )
     }

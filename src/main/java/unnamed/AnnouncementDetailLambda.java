@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,28 +45,28 @@ public final class AnnouncementDetailLambda extends Lambda implements Function0 
                 // The id is reassigned before each lookup, so when one fails the exception names
                 // the first view that is absent.
                 int id = R.id.announcementImageView;
-                ImageView imageView = (ImageView) ViewFinder.find(id, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = R.id.app_bar_content;
-                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.find(id, inflate);
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, id);
                     if (collapsingToolbarLayout != null) {
                         id = R.id.contentTextView;
-                        TextView textView = (TextView) ViewFinder.find(id, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView != null) {
                             id = R.id.moreDetailButton;
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.find(id, inflate);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                             if (materialButton != null) {
                                 id = R.id.search_view;
-                                SearchView searchView = (SearchView) ViewFinder.find(id, inflate);
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, id);
                                 if (searchView != null) {
                                     id = R.id.titleTextView;
-                                    TextView textView2 = (TextView) ViewFinder.find(id, inflate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (textView2 != null) {
                                         id = R.id.toolbar;
-                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(id, inflate);
+                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                         if (materialToolbar != null) {
                                             id = R.id.top_app_bar_layout;
-                                            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(id, inflate);
+                                            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, id);
                                             if (appBarLayout != null) {
                                                 // The root must be a ConstraintLayout, or this cast
                                                 // throws. The collapsing toolbar, search view and

@@ -41,9 +41,8 @@ public final class AnnouncementEntity {
     }
 
     public final int hashCode() {
-        // Starts from id times 31, then folds title, description, date, isRead and isPinned with
-        // multiplier 31. isActive's hash is added last.
-        return Boolean.hashCode(this.isActive) + HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.description), 31, this.date), 31, this.isRead), 31, this.isPinned);
+        // Folds all seven fields, in the order equals compares them.
+        return java.util.Objects.hash(this.id, this.title, this.description, this.date, this.isRead, this.isPinned, this.isActive);
     }
 
     public final String toString() {
@@ -60,6 +59,6 @@ public final class AnnouncementEntity {
         sb.append(", isPinned=");
         sb.append(this.isPinned);
         sb.append(", isActive=");
-        return StringBuilderUtils.finish(sb, this.isActive, ")");
+        return sb.append(this.isActive).append(")").toString();
     }
 }

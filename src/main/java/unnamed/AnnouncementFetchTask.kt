@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class AnnouncementFetchTask(
     private val viewModel: AnnouncementViewModel,
     private val announcementKey: String,
-    private val announcementLocale: String
+    private val announcementLocale: String?
 ) {
     suspend fun run() {
         val response = viewModel.repository.fetchActiveAnnouncements(announcementKey, announcementLocale)

@@ -59,7 +59,7 @@ public final class AnnouncementFilterLambda extends SuspendLambda implements Fun
             // announcement list is replaced.
             AnnouncementUiState announcementUiState = AnnouncementUiState.copy((AnnouncementUiState) stateFlowImpl.getValue(), false, false, null, null, 0, null, announcementViewModel.announcements, 127);
             stateFlowImpl.getClass();
-            stateFlowImpl.updateState(null, announcementUiState);
+            stateFlowImpl.setValue(announcementUiState);
             return unit;
         }
         Iterable announcements = (Iterable) announcementViewModel.announcements;
@@ -68,14 +68,14 @@ public final class AnnouncementFilterLambda extends SuspendLambda implements Fun
             AnnouncementUiModel announcementUiModel = (AnnouncementUiModel) item;
             // Case-insensitive match on the title or the description. Matches keep their original
             // order.
-            if (StringExtensions.contains(announcementUiModel.title, query, true)
-                    || StringExtensions.contains(announcementUiModel.description, query, true)) {
+            if (kotlin.text.StringsKt.contains(announcementUiModel.title, query, true)
+                    || kotlin.text.StringsKt.contains(announcementUiModel.description, query, true)) {
                 filtered.add(item);
             }
         }
         AnnouncementUiState announcementUiState = AnnouncementUiState.copy((AnnouncementUiState) stateFlowImpl.getValue(), false, false, null, null, 0, null, filtered, 127);
         stateFlowImpl.getClass();
-        stateFlowImpl.updateState(null, announcementUiState);
+        stateFlowImpl.setValue(announcementUiState);
         return unit;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBindings
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -10,13 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evsaro.coreapp.R as CoreR
 import com.evsaro.disabled.R as DisabledR
 import com.google.android.material.textview.MaterialTextView
-import java.security.GeneralSecurityException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import retrofit2.awaitResponse
 
 /**
- * Holds six shared values that serve several roles: the card and search station view bindings,
- * a key serialization, a transport event builder and the announcement / application info repository.
+ * Holds six shared values that serve several roles: the card and search station view bindings
+ * and the announcement / application info repository (the key serialization and transport event
+ * builder parts, library copies, are in AnnouncementRepositoryLibraryParts, out of the build).
  */
 class AnnouncementRepository {
     /**
@@ -85,36 +88,36 @@ class AnnouncementRepository {
             // exception therefore names the first missing view. card_body, card_more_info,
             // card_view_container and start_holder must exist but are not kept.
             var id = CoreR.id.balance
-            val balance = BindingViews.findChild(id, view) as MaterialTextView?
+            val balance = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
             if (balance != null) {
                 id = CoreR.id.card_body
-                if ((BindingViews.findChild(id, view) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout?) != null) {
                     id = CoreR.id.card_more_info
-                    if ((BindingViews.findChild(id, view) as AppCompatImageButton?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatImageButton?) != null) {
                         id = CoreR.id.card_number_text
-                        val cardNumberText = BindingViews.findChild(id, view) as MaterialTextView?
+                        val cardNumberText = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                         if (cardNumberText != null) {
                             id = CoreR.id.card_owner_text
-                            val cardOwnerText = BindingViews.findChild(id, view) as MaterialTextView?
+                            val cardOwnerText = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                             if (cardOwnerText != null) {
                                 id = CoreR.id.card_remaining_balance
-                                val cardRemainingBalance = BindingViews.findChild(id, view) as MaterialTextView?
+                                val cardRemainingBalance = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                 if (cardRemainingBalance != null) {
                                     id = CoreR.id.card_type_text
-                                    val cardTypeText = BindingViews.findChild(id, view) as MaterialTextView?
+                                    val cardTypeText = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                     if (cardTypeText != null) {
                                         id = CoreR.id.card_view_container
-                                        if ((BindingViews.findChild(id, view) as ConstraintLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout?) != null) {
                                             // This cast runs only after the earlier lookups
                                             // succeed, so a missing child is reported before a
                                             // wrong root type.
                                             view as ConstraintLayout
                                             id = CoreR.id.remaining_balance_container
                                             val remainingBalanceContainer =
-                                                BindingViews.findChild(id, view) as LinearLayoutCompat?
+                                                ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                                             if (remainingBalanceContainer != null) {
                                                 id = CoreR.id.start_holder
-                                                if (BindingViews.findChild(id, view) != null) {
+                                                if (ViewBindings.findChildViewById<View>(view, id) != null) {
                                                     // Fields in order: api=balance,
                                                     // applicationMenuDao=card number, preferences=owner,
                                                     // dao=remaining balance, autoMetadata=type,
@@ -142,56 +145,23 @@ class AnnouncementRepository {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
-        /**
-         * Fields in order: api=typeUrl, applicationMenuDao=KeyUtil.typeUrlBytes(typeUrl),
-         * preferences=value, dao=material type, autoMetadata=prefix type,
-         * popupCache=idRequirement.
-         */
-        @JvmStatic
-        @Throws(GeneralSecurityException::class)
-        fun createKey(
-            typeUrl: String,
-            value: ByteBlock,
-            keyMaterialType: KeyMaterialKind,
-            outputPrefixType: PrefixType,
-            idRequirement: Int?,
-        ): AnnouncementRepository {
-            // An id requirement is present exactly when the prefix type is not RAW. For example,
-            // RAW with 5 throws, and any other prefix type with null throws.
-            if (outputPrefixType == PrefixType.RAW) {
-                if (idRequirement != null) {
-                    throw GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.")
-                }
-            } else if (idRequirement == null) {
-                throw GeneralSecurityException("Keys with output prefix type different from raw should have an id requirement.")
-            }
-            val key = AnnouncementRepository()
-            key.api = typeUrl
-            key.applicationMenuDao = KeyUtil.typeUrlBytes(typeUrl)
-            key.preferences = value
-            key.dao = keyMaterialType
-            key.autoMetadata = outputPrefixType
-            key.popupCache = idRequirement
-            return key
-        }
-
         @JvmStatic
         fun inflateSearchStation(inflater: LayoutInflater, parent: ViewGroup?): AnnouncementRepository {
             // attachToRoot is false, so parent only supplies layout params and the caller must add
             // the view.
             val view = inflater.inflate(DisabledR.layout.item_search_station, parent, false)
             var id = DisabledR.id.body_text
-            val bodyText = BindingViews.findChild(id, view) as MaterialTextView?
+            val bodyText = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
             if (bodyText != null) {
                 val root = view as ConstraintLayout
                 id = DisabledR.id.info_icon
-                val infoIcon = BindingViews.findChild(id, view) as AppCompatImageView?
+                val infoIcon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (infoIcon != null) {
                     id = DisabledR.id.main_icon
-                    val mainIcon = BindingViews.findChild(id, view) as AppCompatImageView?
+                    val mainIcon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                     if (mainIcon != null) {
                         id = DisabledR.id.title_text
-                        val titleText = BindingViews.findChild(id, view) as MaterialTextView?
+                        val titleText = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                         if (titleText != null) {
                             // The root fills both api and preferences.
                             return AnnouncementRepository(root, bodyText, root, infoIcon, mainIcon, titleText)
@@ -204,55 +174,13 @@ class AnnouncementRepository {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun addMetadata(key: String, value: String) {
-        // Requires autoMetadata to hold a HashMap. A repeated key overwrites the earlier value.
-        val metadata = autoMetadata as HashMap<String, String>?
-        if (metadata == null) {
-            throw IllegalStateException("Property \"autoMetadata\" has not been set")
-        }
-        metadata[key] = value
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun build(): TransportEvent {
-        // Every unset property is collected before throwing, so one message lists all of them.
-        // Each name carries a leading space, e.g. "Missing required properties: eventMillis
-        // uptimeMillis".
-        var missing = if ((api as String?) == null) " transportName" else ""
-        if ((applicationMenuDao as EventPayload?) == null) {
-            missing = missing + " encodedPayload"
-        }
-        if ((preferences as Long?) == null) {
-            missing = missing + " eventMillis"
-        }
-        if ((dao as Long?) == null) {
-            missing = missing + " uptimeMillis"
-        }
-        if ((autoMetadata as HashMap<String, String>?) == null) {
-            missing = missing + " autoMetadata"
-        }
-        if (missing.isNotEmpty()) {
-            throw IllegalStateException("Missing required properties:" + missing)
-        }
-        // popupCache is the only optional value and may pass through as null.
-        return TransportEvent(
-            api as String,
-            popupCache as Int?,
-            applicationMenuDao as EventPayload,
-            preferences as Long,
-            dao as Long,
-            autoMetadata as HashMap<String, String>,
-        )
-    }
-
     suspend fun fetchActiveAnnouncements(
-        page: String,
-        pageSize: String,
+        packageName: String,
+        routeNo: String?,
     ): ApiResult<Flow<List<AnnouncementEntity>>> {
         val request = GetActiveAnnouncementRequest(
-            page = page,
-            pageSize = pageSize,
+            packageName = packageName,
+            routeNo = routeNo,
         )
         // A network failure surfaces as an exception from awaitResponse, not as ApiResult.Error.
         val response = (api as ApplicationApi).getActiveAnnouncements(request).awaitResponse()
@@ -260,20 +188,20 @@ class AnnouncementRepository {
         if (response.isSuccessful && response.body() != null) {
             val data = response.body()
             // A missing list becomes empty and is still passed to sync.
-            val items = data?.data?.announcementList.orEmpty()
+            val items = data?.getResult()?.announcements.orEmpty().filterNotNull()
 
             (dao as AnnouncementDao).sync(
                 items.map {
-                    // Null fields become empty strings and a null isActive becomes false. Every
-                    // entry is marked unread and on the list.
+                    // Null fields become empty strings and a null Pinned becomes false. Every
+                    // entry is marked unread and on the list (active).
                     AnnouncementEntity(
-                        announcementId = it.announcementId.orEmpty(),
-                        title = it.title.orEmpty(),
-                        coverImage = it.coverImage.orEmpty(),
-                        titleImage = it.titleImage.orEmpty(),
-                        isRead = false,
-                        isActive = it.isActive ?: false,
-                        isOnList = true,
+                        it.id.orEmpty(),
+                        it.title.orEmpty(),
+                        it.content.orEmpty(),
+                        it.validityStartDate.orEmpty(),
+                        false,
+                        it.pinned ?: false,
+                        true,
                     )
                 }
             )
@@ -293,12 +221,12 @@ class AnnouncementRepository {
     }
 
     suspend fun fetchAnnouncementById(announcementId: String): ApiResult<AnnouncementDetail?> {
-        val request = GetAnnouncementDetailRequest(announcementId = announcementId)
+        val request = GetAnnouncementDetailRequest(id = announcementId)
         val response = (api as ApplicationApi).getAnnouncementById(request).awaitResponse()
 
         return if (response.isSuccessful && response.body() != null) {
             // Success can carry a null detail when the body lacks one.
-            ApiResult.Success(data = response.body()?.data?.announcementDetail)
+            ApiResult.Success(data = response.body()?.result?.announcementDetail)
         } else {
             val error = if (response.body() is BaseModel) {
                 Throwable((response.body() as BaseModel).message)
@@ -309,14 +237,14 @@ class AnnouncementRepository {
         }
     }
 
-    suspend fun fetchApplicationInfo(request: ApplicationInfoRequest): ApiResult<ApplicationInfoResponseData?> {
+    suspend fun fetchApplicationInfo(request: ApplicationInfoRequest): ApiResult<ApplicationInfoResult?> {
         val response = (api as ApplicationApi).getApplicationInfo(request).awaitResponse()
         // The call counts as successful only when the body has data, whatever the HTTP status.
-        val data = response.body()?.data
+        val data = response.body()?.result
         // Missing flags are stored as false.
         if (data != null) {
-            (preferences as AppPreferences).storage.putBoolean("remote_top_up", data.hasRemoteTopUp == true)
-            (preferences as AppPreferences).storage.putBoolean("is_card_consent_control", data.cardConsentControl == true)
+            (preferences as CityCodeStore).preferencesHelper.saveBoolean("remote_top_up", data.hasRemoteTopUp == true)
+            (preferences as CityCodeStore).preferencesHelper.saveBoolean("is_card_consent_control", data.isCardConsentControl == true)
 
             data.menuItems?.let {
                 // A null or empty menu leaves the stored menu untouched. Otherwise it is fully
@@ -357,7 +285,7 @@ class AnnouncementRepository {
         val data = (api as ApplicationApi).getApplicationPopup(request).awaitResponse().body()?.result
 
         if (data != null) {
-            (preferences as AppPreferences).storage.putBoolean("popup_active", true)
+            (preferences as CityCodeStore).preferencesHelper.saveBoolean("popup_active", true)
             val lastPopup = (popupCache as PopupDao).getPopups().lastOrNull()
             // Only a popup whose id differs from the last stored one is saved, with isShowAgain
             // forced to true. A repeated id keeps the stored row unchanged.
@@ -366,7 +294,7 @@ class AnnouncementRepository {
                 (popupCache as PopupDao).insert(data)
             }
         } else {
-            (preferences as AppPreferences).storage.putBoolean("popup_active", false)
+            (preferences as CityCodeStore).preferencesHelper.saveBoolean("popup_active", false)
         }
     }
 
@@ -375,11 +303,18 @@ class AnnouncementRepository {
      * isShowAgain.
      */
     fun getActivePopup(): StartPopUpResult? {
-        return if (!(preferences as AppPreferences).storage.getBoolean("popup_active", false)) {
+        return if (!(preferences as CityCodeStore).preferencesHelper.getBoolean("popup_active", false)) {
             null
         } else {
             (popupCache as PopupDao).getPopups().firstOrNull()?.takeIf { it.isShowAgain }
         }
+    }
+
+    /**
+     * Marks the announcement read in the stored table.
+     */
+    suspend fun setRead(announcementId: String) {
+        withContext(Dispatchers.IO) { (dao as AnnouncementDao).markAsRead(announcementId) }
     }
 
     constructor()

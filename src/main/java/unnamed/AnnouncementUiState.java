@@ -22,8 +22,12 @@ public final class AnnouncementUiState{
      * Bit 4 empties errorMessage and bit 8 forces isLoading to false; mask 12 does both. The other
      * fields get fixed defaults: no error, zero unread, no detail and an EmptyItems list.
      */
+    public AnnouncementUiState() {
+        this(0, "", false);
+    }
+
     public AnnouncementUiState(int mask, String errorMessage, boolean isLoading) {
-        this(false, false, (mask & 4) != 0 ? "" : errorMessage, (mask & 8) != 0 ? false : isLoading, "", 0, null, EmptyItems.INSTANCE);
+        this(false, false, (mask & 4) != 0 ? "" : errorMessage, (mask & 8) != 0 ? false : isLoading, "", 0, null, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public AnnouncementUiState(boolean isError, boolean isAnnouncementNotFound, String errorMessage, boolean isLoading, String loadingAnnouncementId, int notReadAnnouncementSize, AnnouncementDetailUiModel announcementDetail, List announcementList) {
@@ -100,8 +104,8 @@ public final class AnnouncementUiState{
     @Override
     public final int hashCode() {
         // Folds the fields in with factor 31, in the same order equals compares them.
-        int hash = HashUtils.mixObject(HashUtils.mixBoolean(HashUtils.mixObject(HashUtils.mixBoolean(Boolean.hashCode(this.isError) * 31, 31, this.isAnnouncementNotFound), 31, this.errorMessage), 31, this.isLoading), 31, this.loadingAnnouncementId);
-        int sizeHash = HashUtils.mixInt(this.notReadAnnouncementSize, hash, 31);
+        int hash = java.util.Objects.hash(this.isError, this.isAnnouncementNotFound, this.errorMessage, this.isLoading, this.loadingAnnouncementId) * 31;
+        int sizeHash = (hash + this.notReadAnnouncementSize) * 31;
         AnnouncementDetailUiModel detail = this.announcementDetail;
         // A null detail contributes 0, matching the null-tolerant equality check.
         int detailHash = (sizeHash + (detail == null ? 0 : detail.hashCode())) * 31;

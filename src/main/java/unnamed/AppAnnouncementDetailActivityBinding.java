@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -25,12 +26,15 @@ public final class AppAnnouncementDetailActivityBinding implements ViewBinding {
 
     public final MaterialTextView titleView;
 
-    public AppAnnouncementDetailActivityBinding(ConstraintLayout rootView, MaterialToolbar toolbar, MaterialTextView descriptionView, ConstraintLayout redirectView, MaterialTextView titleView) {
+    public final AppCompatImageView imageView;
+
+    public AppAnnouncementDetailActivityBinding(ConstraintLayout rootView, MaterialToolbar toolbar, MaterialTextView descriptionView, ConstraintLayout redirectView, MaterialTextView titleView, AppCompatImageView imageView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.descriptionView = descriptionView;
         this.redirectView = redirectView;
         this.titleView = titleView;
+        this.imageView = imageView;
     }
 
     @Override
@@ -78,7 +82,13 @@ public final class AppAnnouncementDetailActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AppAnnouncementDetailActivityBinding((ConstraintLayout) rootView, toolbar, descriptionView, redirectView, titleView);
+            id = R.id.image_view;
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            return new AppAnnouncementDetailActivityBinding((ConstraintLayout) rootView, toolbar, descriptionView, redirectView, titleView, imageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

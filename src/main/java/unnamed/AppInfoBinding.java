@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -20,13 +21,13 @@ public final class AppInfoBinding implements ViewBinding {
 
     public final MaterialTextView cityText;
 
-    public final View log;
+    public final RecyclerView log;
 
     public final MaterialTextView otpUrlText;
 
     public final MaterialTextView versionText;
 
-    public AppInfoBinding(ConstraintLayout rootView, MaterialTextView apiUrlText, MaterialTextView cityText, View log, MaterialTextView otpUrlText, MaterialTextView versionText) {
+    public AppInfoBinding(ConstraintLayout rootView, MaterialTextView apiUrlText, MaterialTextView cityText, RecyclerView log, MaterialTextView otpUrlText, MaterialTextView versionText) {
         this.rootView = rootView;
         this.apiUrlText = apiUrlText;
         this.cityText = cityText;
@@ -69,7 +70,7 @@ public final class AppInfoBinding implements ViewBinding {
             }
 
             id = R.id.log;
-            View log = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView log = ViewBindings.findChildViewById(rootView, id);
             if (log == null) {
                 break missingId;
             }

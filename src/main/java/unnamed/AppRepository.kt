@@ -137,7 +137,7 @@ class AppRepository(
         val body = result.body() as RoutePriceResponse?
         return if (body != null && body.statusCode == 200) {
             val prices = (result.body() as RoutePriceResponse?)?.result
-            ApiResult.Success(prices ?: emptyList())
+            ApiResult.Success(prices ?: emptyList<RoutePriceResult?>())
         } else {
             val throwable = if (result.body() is BaseModel)
                 Throwable((result.body() as BaseModel).message)

@@ -15,6 +15,10 @@ import java.util.Locale
 
 object AppUtils {
 
+    /** Status word 90 00: the command was carried out (ISO 7816). */
+    @JvmField
+    val sentinelOf = byteArrayOf(0x90.toByte(), 0x00)
+
     /**
      * Must be called where the writer put the int flag. The flag is consumed even when null is
      * returned, so reads after it stay aligned.

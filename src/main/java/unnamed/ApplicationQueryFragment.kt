@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class ApplicationQueryFragment: BaseFragment() {
 
-    var binding: ActionBinding? = null
+    @JvmField var binding: FragmentApplicationQueryBinding? = null
     /**
      * The three accessors are created with types 1, 2 and 3, which pick what each supplies.
      */
@@ -45,7 +45,7 @@ class ApplicationQueryFragment: BaseFragment() {
                         if(queryButton != null) {
                             // This cast requires the layout root to be a ConstraintLayout.
                             val root = view as ConstraintLayout
-                            this.binding = ActionBinding(root, applicationNumber, formContainer, identityInput, queryButton)
+                            this.binding = FragmentApplicationQueryBinding(root, applicationNumber, formContainer, identityInput, queryButton)
                             return root
                         }
                     }

@@ -28,14 +28,14 @@ class BalanceFocusChangeListener constructor(
                     // The drawable choice runs its side effects first. Gaining focus drops the
                     // chosen preset amount, and losing focus clears the typed text. Only then is
                     // the border swapped, green when focused.
-                    notifierActivity.getBinding().amountInputContainer.background =
+                    notifierActivity.binding.amountInput.background =
                         ContextCompat.getDrawable(
                             notifierActivity,
                             if (hasFocus) {
                                 // Only this screen also resets inputText, and it casts the adapter
                                 // without a type check.
                                 notifierActivity.inputText = String()
-                                (notifierActivity.getBinding().amountList.adapter as SelectableMoneyAdapter).clearSelection()
+                                (notifierActivity.binding.amountList.adapter as SelectableMoneyAdapter).updateAmountList(emptyList())
                                 R.drawable.background_rounded_medium_green_border
                             } else {
                                 editText.text?.clear()

@@ -4,7 +4,7 @@ import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewMo
 
 internal suspend inline fun refreshBalance(viewModel: BalanceTransactionViewModel, cardNumber: String?) {
     // Progress is shown only for the duration of the card query.
-    viewModel.uiEvents.emitProgress(true)
-    viewModel.queryCardInfo(cardNumber, true)
-    viewModel.uiEvents.emitProgress(false)
+    emitLoading(viewModel.uiEvents, true)
+    viewModel.queryCardInfo(cardNumber.orEmpty(), true)
+    emitLoading(viewModel.uiEvents, false)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -17,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * Serves the activity as both its result callback and its toolbar menu listener.
  */
-public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClickListener, ResultCallback2 {
+public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClickListener, ActivityResultCallback<ActivityResult> {
     public final BalanceTransactionActivity activity;
 
     public BalanceTransactionCallbacks(BalanceTransactionActivity balanceTransactionActivity) {
@@ -25,7 +28,7 @@ public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClic
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         BalanceTransactionActivity balanceTransactionActivity = this.activity;
         Intrinsics.checkNotNullParameter(balanceTransactionActivity, "this$0");
@@ -34,8 +37,8 @@ public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClic
             BalanceTransactionViewModel viewModel = balanceTransactionActivity.getViewModel();
             // With a blank query key no refresh is launched; otherwise the refresh runs on the IO
             // dispatcher in the view model's scope.
-            if (!StringsKt.isBlank(viewModel.queryKey)) {
-                CoroutineLauncher.launch(NavigationUtils.getScope(viewModel), viewModel.dispatchers.io(), 0, new BalanceTransactionRefresher(viewModel, null), 2);
+            if (!StringsKt.isBlank(viewModel.getMifareId())) {
+                viewModel.refreshCardInfo();
             }
         }
     }
@@ -47,14 +50,14 @@ public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClic
         // Only the report button is handled.
         if (menuItem.getItemId() == R.id.report_button) {
             // A signed-out user gets the login dialog instead of the report dialog.
-            if (balanceTransactionActivity.getViewModel().sessionRepository.getUser() == null) {
+            if (((com.evsaro.baseapp.Application) balanceTransactionActivity.getApplicationContext()).getUserPreferences() == null) {
                 balanceTransactionActivity.showLoginRequiredDialog();
             } else {
                 ReportIssueDialog reportIssueDialog = new ReportIssueDialog();
                 ScreenCode screenCode = ScreenCode.BALANCE_TRANSACTIONS;
                 FragmentManager supportFragmentManager = balanceTransactionActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                reportIssueDialog.showForScreenWithExtra(supportFragmentManager, screenCode, balanceTransactionActivity.getViewModel().reportData);
+                reportIssueDialog.showForScreenWithExtra(supportFragmentManager, screenCode, balanceTransactionActivity.getViewModel().getCardInfo());
             }
         }
         // Returns false even after handling the report button, so the click is not reported as

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -71,8 +75,8 @@ public final class BindingLambda extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // Cases 0, 5, 11, 23 and 24 call the owner's provider and cast its result to
-                // StoreOwner.
-                return (StoreOwner) ((StoreOwnerProducer) obj).invoke();
+                // ViewModelStoreOwner.
+                return (ViewModelStoreOwner) ((StoreOwnerProducer) obj).invoke();
             case 1:
                 return LayoutBusMarkerBinding.inflate(LayoutInflater.from(((BusMarkerFactory) obj).context));
             case 2:
@@ -83,11 +87,11 @@ public final class BindingLambda extends Lambda implements Function0 {
                 // before each later search. When a search returns null, i2 still holds that view's
                 // id for the error message.
                 int i2 = R.id.bottom_arrow_icon;
-                View viewFind11 = ViewFinder.find(R.id.bottom_arrow_icon, viewInflate);
+                View viewFind11 = ViewBindings.findChildViewById(viewInflate, R.id.bottom_arrow_icon);
                 // Views are searched as bottom_arrow_icon, icon, info_body, info_container. &&
                 // stops at the first null: if icon is missing, i2 is R.id.icon and info_body is
                 // never searched.
-                if (viewFind11 != null && (viewFind = ViewFinder.find((i2 = R.id.icon), viewInflate)) != null && (viewFind2 = ViewFinder.find((i2 = R.id.info_body), viewInflate)) != null && (viewFind3 = ViewFinder.find((i2 = R.id.info_container), viewInflate)) != null) {
+                if (viewFind11 != null && (viewFind = ViewBindings.findChildViewById(viewInflate, (i2 = R.id.icon))) != null && (viewFind2 = ViewBindings.findChildViewById(viewInflate, (i2 = R.id.info_body))) != null && (viewFind3 = ViewBindings.findChildViewById(viewInflate, (i2 = R.id.info_container))) != null) {
                     return new RouteStationMarkerBinding((ConstraintLayout) viewInflate, viewFind11, (AppCompatImageView) viewFind, (MaterialTextView) viewFind2, (LinearLayoutCompat) viewFind3);
                 }
                 String resourceName = viewInflate.getResources().getResourceName(i2);
@@ -97,8 +101,8 @@ public final class BindingLambda extends Lambda implements Function0 {
                 // other module's R would not match this layout.
                 View viewInflate2 = LayoutInflater.from(((CompanionStationIconFactory) obj).context).inflate(com.evsaro.companion.R.layout.layout_route_station_marker, null, false);
                 int i3 = com.evsaro.companion.R.id.bottom_arrow_icon;
-                View viewFind12 = ViewFinder.find(com.evsaro.companion.R.id.bottom_arrow_icon, viewInflate2);
-                if (viewFind12 != null && (viewFind4 = ViewFinder.find((i3 = com.evsaro.companion.R.id.icon), viewInflate2)) != null && (viewFind5 = ViewFinder.find((i3 = com.evsaro.companion.R.id.info_body), viewInflate2)) != null && (view3 = ViewFinder.find((i3 = com.evsaro.companion.R.id.info_container), viewInflate2)) != null) {
+                View viewFind12 = ViewBindings.findChildViewById(viewInflate2, com.evsaro.companion.R.id.bottom_arrow_icon);
+                if (viewFind12 != null && (viewFind4 = ViewBindings.findChildViewById(viewInflate2, (i3 = com.evsaro.companion.R.id.icon))) != null && (viewFind5 = ViewBindings.findChildViewById(viewInflate2, (i3 = com.evsaro.companion.R.id.info_body))) != null && (view3 = ViewBindings.findChildViewById(viewInflate2, (i3 = com.evsaro.companion.R.id.info_container))) != null) {
                     return new CompanionRouteStationMarkerBinding((ConstraintLayout) viewInflate2, viewFind12, (AppCompatImageView) viewFind4, (MaterialTextView) viewFind5, (LinearLayoutCompat) view3);
                 }
                 String resourceName2 = viewInflate2.getResources().getResourceName(i3);
@@ -108,21 +112,21 @@ public final class BindingLambda extends Lambda implements Function0 {
                 ((BaseActivity) ((BaseActivityProvider) obj).invoke()).finish();
                 return Unit.INSTANCE;
             case 5:
-                return (StoreOwner) ((BaseActivityProvider) obj).invoke();
+                return (ViewModelStoreOwner) ((BaseActivityProvider) obj).invoke();
             case 6:
-                StoreOwner storeOwner = (StoreOwner) obj;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) obj;
                 return CommonUtils2.getSavedStateHandlesViewModel(storeOwner);
             case 7:
                 return (SelectListFragment) obj;
             case 8:
                 // Cases 8, 19 and 26 run the nested BindingLambda on every call. Nothing here
                 // caches its result.
-                return (StoreOwner) ((BindingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((BindingLambda) obj).invoke();
             case 9:
                 View viewInflate3 = ((SelectLocationOnMapActivity) obj).getLayoutInflater().inflate(com.evsaro.disabled.R.layout.activity_select_location_on_map, null, false);
                 int i4 = com.evsaro.disabled.R.id.button_select_point;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.find(com.evsaro.disabled.R.id.button_select_point, viewInflate3);
-                if (materialButton != null && (viewFind6 = ViewFinder.find((i4 = com.evsaro.disabled.R.id.header_container), viewInflate3)) != null && (viewFind7 = ViewFinder.find((i4 = com.evsaro.disabled.R.id.header_title), viewInflate3)) != null && (viewFind8 = ViewFinder.find((i4 = com.evsaro.disabled.R.id.image_back_icon_button), viewInflate3)) != null && (viewFind9 = ViewFinder.find((i4 = com.evsaro.disabled.R.id.image_marker), viewInflate3)) != null && (viewFind10 = ViewFinder.find((i4 = com.evsaro.disabled.R.id.map_fragment), viewInflate3)) != null && (viewFind21 = ViewFinder.find((i4 = com.evsaro.disabled.R.id.select_address_text), viewInflate3)) != null) {
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate3, com.evsaro.disabled.R.id.button_select_point);
+                if (materialButton != null && (viewFind6 = ViewBindings.findChildViewById(viewInflate3, (i4 = com.evsaro.disabled.R.id.header_container))) != null && (viewFind7 = ViewBindings.findChildViewById(viewInflate3, (i4 = com.evsaro.disabled.R.id.header_title))) != null && (viewFind8 = ViewBindings.findChildViewById(viewInflate3, (i4 = com.evsaro.disabled.R.id.image_back_icon_button))) != null && (viewFind9 = ViewBindings.findChildViewById(viewInflate3, (i4 = com.evsaro.disabled.R.id.image_marker))) != null && (viewFind10 = ViewBindings.findChildViewById(viewInflate3, (i4 = com.evsaro.disabled.R.id.map_fragment))) != null && (viewFind21 = ViewBindings.findChildViewById(viewInflate3, (i4 = com.evsaro.disabled.R.id.select_address_text))) != null) {
                     return new ActivitySelectLocationOnMapBinding((ConstraintLayout) viewInflate3, materialButton, (ConstraintLayout) viewFind6, (MaterialTextView) viewFind7, (AppCompatImageView) viewFind8, (AppCompatImageView) viewFind9, (FragmentContainerView) viewFind10, (MaterialTextView) viewFind21);
                 }
                 String resourceName3 = viewInflate3.getResources().getResourceName(i4);
@@ -132,13 +136,13 @@ public final class BindingLambda extends Lambda implements Function0 {
                 int i5 = R.id.bottom_arrow_icon;
                 // All four views must exist even though the binding keeps only the root and
                 // info_body.
-                if (ViewFinder.find(R.id.bottom_arrow_icon, viewInflate4) != null && ViewFinder.find((i5 = R.id.icon), viewInflate4) != null && (view2 = ViewFinder.find((i5 = R.id.info_body), viewInflate4)) != null && ((LinearLayoutCompat) ViewFinder.find((i5 = R.id.info_container), viewInflate4)) != null) {
+                if (ViewBindings.findChildViewById(viewInflate4, R.id.bottom_arrow_icon) != null && ViewBindings.findChildViewById(viewInflate4, (i5 = R.id.icon)) != null && (view2 = ViewBindings.findChildViewById(viewInflate4, (i5 = R.id.info_body))) != null && ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate4, (i5 = R.id.info_container))) != null) {
                     return new MarkerSelectPointTripPlanBinding((ConstraintLayout) viewInflate4, (MaterialTextView) view2);
                 }
                 String resourceName4 = viewInflate4.getResources().getResourceName(i5);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
             case 11:
-                return (StoreOwner) ((StoreOwnerSource) obj).invoke();
+                return (ViewModelStoreOwner) ((StoreOwnerSource) obj).invoke();
             case 12:
                 return SharedSQLiteStatement._access$createNewStatement((SharedSQLiteStatement) obj);
             case 13:
@@ -163,7 +167,7 @@ public final class BindingLambda extends Lambda implements Function0 {
                 int i6 = R.id.bottom_arrow_icon;
                 // All four views must exist even though the binding keeps only the root and
                 // info_body.
-                if (ViewFinder.find(R.id.bottom_arrow_icon, viewInflate5) != null && ViewFinder.find((i6 = R.id.icon), viewInflate5) != null && (view = ViewFinder.find((i6 = R.id.info_body), viewInflate5)) != null && ((LinearLayoutCompat) ViewFinder.find((i6 = R.id.info_container), viewInflate5)) != null) {
+                if (ViewBindings.findChildViewById(viewInflate5, R.id.bottom_arrow_icon) != null && ViewBindings.findChildViewById(viewInflate5, (i6 = R.id.icon)) != null && (view = ViewBindings.findChildViewById(viewInflate5, (i6 = R.id.info_body))) != null && ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate5, (i6 = R.id.info_container))) != null) {
                     return new SmartStationMarkerBinding((ConstraintLayout) viewInflate5, (MaterialTextView) view);
                 }
                 String resourceName5 = viewInflate5.getResources().getResourceName(i6);
@@ -173,7 +177,7 @@ public final class BindingLambda extends Lambda implements Function0 {
                 int i7 = com.evsaro.companion.R.id.bottom_arrow_icon;
                 // All four views must exist even though the binding keeps only the root and
                 // info_body.
-                if (ViewFinder.find(com.evsaro.companion.R.id.bottom_arrow_icon, viewInflate6) != null && ViewFinder.find((i7 = com.evsaro.companion.R.id.icon), viewInflate6) != null && (view2 = ViewFinder.find((i7 = com.evsaro.companion.R.id.info_body), viewInflate6)) != null && ((LinearLayoutCompat) ViewFinder.find((i7 = com.evsaro.companion.R.id.info_container), viewInflate6)) != null) {
+                if (ViewBindings.findChildViewById(viewInflate6, com.evsaro.companion.R.id.bottom_arrow_icon) != null && ViewBindings.findChildViewById(viewInflate6, (i7 = com.evsaro.companion.R.id.icon)) != null && (view2 = ViewBindings.findChildViewById(viewInflate6, (i7 = com.evsaro.companion.R.id.info_body))) != null && ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate6, (i7 = com.evsaro.companion.R.id.info_container))) != null) {
                     return new CompanionStationMarkerBinding((ConstraintLayout) viewInflate6, (MaterialTextView) view2);
                 }
                 String resourceName6 = viewInflate6.getResources().getResourceName(i7);
@@ -181,8 +185,8 @@ public final class BindingLambda extends Lambda implements Function0 {
             case 16:
                 View viewInflate7 = LayoutInflater.from(((StationMarkerRenderer) obj).context).inflate(com.evsaro.companion.R.layout.layout_station_chip_marker, null, false);
                 int i8 = com.evsaro.companion.R.id.bottom_arrow_icon;
-                View viewFind13 = ViewFinder.find(com.evsaro.companion.R.id.bottom_arrow_icon, viewInflate7);
-                if (viewFind13 != null && ViewFinder.find((i8 = com.evsaro.companion.R.id.icon), viewInflate7) != null && (viewFind2 = ViewFinder.find((i8 = com.evsaro.companion.R.id.info_body), viewInflate7)) != null && (viewFind3 = ViewFinder.find((i8 = com.evsaro.companion.R.id.info_container), viewInflate7)) != null) {
+                View viewFind13 = ViewBindings.findChildViewById(viewInflate7, com.evsaro.companion.R.id.bottom_arrow_icon);
+                if (viewFind13 != null && ViewBindings.findChildViewById(viewInflate7, (i8 = com.evsaro.companion.R.id.icon)) != null && (viewFind2 = ViewBindings.findChildViewById(viewInflate7, (i8 = com.evsaro.companion.R.id.info_body))) != null && (viewFind3 = ViewBindings.findChildViewById(viewInflate7, (i8 = com.evsaro.companion.R.id.info_container))) != null) {
                     return new ViewBindingHolder((ConstraintLayout) viewInflate7, viewFind13, (MaterialTextView) viewFind2, (LinearLayoutCompat) viewFind3);
                 }
                 String resourceName7 = viewInflate7.getResources().getResourceName(i8);
@@ -193,14 +197,14 @@ public final class BindingLambda extends Lambda implements Function0 {
             case 18:
                 return (TransactionsCardFragment) obj;
             case 19:
-                return (StoreOwner) ((BindingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((BindingLambda) obj).invoke();
             case 20:
                 View viewInflate8 = LayoutInflater.from(((TripPlannerDetailMarkerFactory) obj).context).inflate(R.layout.layout_marker_trip_planner_detail, null, false);
                 int i9 = R.id.bottom_arrow_icon;
-                View viewFind14 = ViewFinder.find(R.id.bottom_arrow_icon, viewInflate8);
+                View viewFind14 = ViewBindings.findChildViewById(viewInflate8, R.id.bottom_arrow_icon);
                 // Unlike the other marker layouts, icon is not searched here. i9 moves from
                 // bottom_arrow_icon to info_body to info_container.
-                if (viewFind14 != null && (viewFind5 = ViewFinder.find((i9 = R.id.info_body), viewInflate8)) != null && (viewFind15 = ViewFinder.find((i9 = R.id.info_container), viewInflate8)) != null) {
+                if (viewFind14 != null && (viewFind5 = ViewBindings.findChildViewById(viewInflate8, (i9 = R.id.info_body))) != null && (viewFind15 = ViewBindings.findChildViewById(viewInflate8, (i9 = R.id.info_container))) != null) {
                     return new RowBinding2((ConstraintLayout) viewInflate8, viewFind14, (MaterialTextView) viewFind5, (LinearLayoutCompat) viewFind15);
                 }
                 String resourceName8 = viewInflate8.getResources().getResourceName(i9);
@@ -208,8 +212,8 @@ public final class BindingLambda extends Lambda implements Function0 {
             case 21:
                 View viewInflate9 = LayoutInflater.from(((TripPlannerSelectMarkerFactory) obj).context).inflate(R.layout.layout_trip_planner_select_marker, null, false);
                 int i10 = R.id.bottom_arrow_icon;
-                View viewFind16 = ViewFinder.find(R.id.bottom_arrow_icon, viewInflate9);
-                if (viewFind16 != null && ViewFinder.find((i10 = R.id.icon), viewInflate9) != null && (viewFind5 = ViewFinder.find((i10 = R.id.info_body), viewInflate9)) != null && (viewFind15 = ViewFinder.find((i10 = R.id.info_container), viewInflate9)) != null) {
+                View viewFind16 = ViewBindings.findChildViewById(viewInflate9, R.id.bottom_arrow_icon);
+                if (viewFind16 != null && ViewBindings.findChildViewById(viewInflate9, (i10 = R.id.icon)) != null && (viewFind5 = ViewBindings.findChildViewById(viewInflate9, (i10 = R.id.info_body))) != null && (viewFind15 = ViewBindings.findChildViewById(viewInflate9, (i10 = R.id.info_container))) != null) {
                     return new TripPlannerSelectMarkerBinding((ConstraintLayout) viewInflate9, viewFind16, (MaterialTextView) viewFind5, (LinearLayoutCompat) viewFind15);
                 }
                 String resourceName9 = viewInflate9.getResources().getResourceName(i10);
@@ -217,21 +221,21 @@ public final class BindingLambda extends Lambda implements Function0 {
             case 22:
                 View viewInflate10 = ((VirtualCardActivity) obj).getLayoutInflater().inflate(com.evsaro.disabled.R.layout.activity_virtual_card, null, false);
                 int i11 = com.evsaro.disabled.R.id.bottom_navigation;
-                View viewFind17 = ViewFinder.find(com.evsaro.disabled.R.id.bottom_navigation, viewInflate10);
+                View viewFind17 = ViewBindings.findChildViewById(viewInflate10, com.evsaro.disabled.R.id.bottom_navigation);
                 // bottom_navigation and header_layout are bound to their own bindings as soon as
                 // they are found, before the remaining views are checked.
                 if (viewFind17 != null) {
                     BottomNavBinding bottomNavBindingBind = BottomNavBinding.bind(viewFind17);
                     int i12 = com.evsaro.disabled.R.id.header_layout;
-                    View viewFind18 = ViewFinder.find(com.evsaro.disabled.R.id.header_layout, viewInflate10);
+                    View viewFind18 = ViewBindings.findChildViewById(viewInflate10, com.evsaro.disabled.R.id.header_layout);
                     if (viewFind18 != null) {
                         LayoutHeaderBinding holderBindHeader = LayoutHeaderBinding.bind(viewFind18);
                         int i13 = com.evsaro.disabled.R.id.nfc_icon;
-                        View viewFind19 = ViewFinder.find(com.evsaro.disabled.R.id.nfc_icon, viewInflate10);
+                        View viewFind19 = ViewBindings.findChildViewById(viewInflate10, com.evsaro.disabled.R.id.nfc_icon);
                         // viewFind10, viewFind17 and viewFind18 are reused. viewFind17 and
                         // viewFind18 now hold tab_layout and view_pager, after their earlier views
                         // were already bound.
-                        if (viewFind19 != null && (viewFind10 = ViewFinder.find((i13 = com.evsaro.disabled.R.id.nfc_text), viewInflate10)) != null && (viewFind17 = ViewFinder.find((i13 = com.evsaro.disabled.R.id.tab_layout), viewInflate10)) != null && (viewFind18 = ViewFinder.find((i13 = com.evsaro.disabled.R.id.view_pager), viewInflate10)) != null) {
+                        if (viewFind19 != null && (viewFind10 = ViewBindings.findChildViewById(viewInflate10, (i13 = com.evsaro.disabled.R.id.nfc_text))) != null && (viewFind17 = ViewBindings.findChildViewById(viewInflate10, (i13 = com.evsaro.disabled.R.id.tab_layout))) != null && (viewFind18 = ViewBindings.findChildViewById(viewInflate10, (i13 = com.evsaro.disabled.R.id.view_pager))) != null) {
                             return new ActivityVirtualCardBinding((ConstraintLayout) viewInflate10, bottomNavBindingBind, holderBindHeader, (AppCompatImageView) viewFind19, (MaterialTextView) viewFind10, (TabLayout) viewFind17, (ViewPager2) viewFind18);
                         }
                         // i11 takes the id that failed in the chain above, from nfc_icon through
@@ -245,26 +249,26 @@ public final class BindingLambda extends Lambda implements Function0 {
                 String resourceName10 = viewInflate10.getResources().getResourceName(i11);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName10));
             case 23:
-                return (StoreOwner) ((DialogActionListener) obj).invoke();
+                return (ViewModelStoreOwner) ((DialogActionListener) obj).invoke();
             case 24:
-                return (StoreOwner) ((TransactionUnavailableUpdater) obj).invoke();
+                return (ViewModelStoreOwner) ((TransactionUnavailableUpdater) obj).invoke();
             case 25:
                 return (VirtualTranCardFragment2) obj;
             case 26:
-                return (StoreOwner) ((BindingLambda) obj).invoke();
+                return (ViewModelStoreOwner) ((BindingLambda) obj).invoke();
             case 27:
                 View viewInflate11 = ((VisaDetailsDialog) obj).getLayoutInflater().inflate(R.layout.dialog_visa, null, false);
                 int i14 = R.id.cancel_button;
-                MaterialButton materialButton2 = (MaterialButton) ViewFinder.find(R.id.cancel_button, viewInflate11);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate11, R.id.cancel_button);
                 if (materialButton2 != null) {
                     // i15 starts at okay_button and moves to visa_info_recycler only after
                     // okay_button is found. i14 keeps cancel_button if cancel_button itself is
                     // missing.
                     int i15 = R.id.okay_button;
-                    MaterialButton materialButton3 = (MaterialButton) ViewFinder.find(R.id.okay_button, viewInflate11);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(viewInflate11, R.id.okay_button);
                     if (materialButton3 != null) {
                         i15 = R.id.visa_info_recycler;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.visa_info_recycler, viewInflate11);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate11, R.id.visa_info_recycler);
                         if (recyclerView != null) {
                             return new VisaDialogBinding((ConstraintLayout) viewInflate11, materialButton2, materialButton3, recyclerView);
                         }
@@ -281,8 +285,8 @@ public final class BindingLambda extends Lambda implements Function0 {
             default:
                 View viewInflate12 = LayoutInflater.from(((StationBadge) obj).context).inflate(R.layout.layout_station_marker, null, false);
                 int i16 = R.id.bottom_arrow_icon;
-                View viewFind20 = ViewFinder.find(R.id.bottom_arrow_icon, viewInflate12);
-                if (viewFind20 != null && (viewFind = ViewFinder.find((i16 = R.id.icon), viewInflate12)) != null && (viewFind2 = ViewFinder.find((i16 = R.id.info_body), viewInflate12)) != null && (viewFind3 = ViewFinder.find((i16 = R.id.info_container), viewInflate12)) != null) {
+                View viewFind20 = ViewBindings.findChildViewById(viewInflate12, R.id.bottom_arrow_icon);
+                if (viewFind20 != null && (viewFind = ViewBindings.findChildViewById(viewInflate12, (i16 = R.id.icon))) != null && (viewFind2 = ViewBindings.findChildViewById(viewInflate12, (i16 = R.id.info_body))) != null && (viewFind3 = ViewBindings.findChildViewById(viewInflate12, (i16 = R.id.info_container))) != null) {
                     return new StationMarkerBinding((ConstraintLayout) viewInflate12, viewFind20, (AppCompatImageView) viewFind, (MaterialTextView) viewFind2, (LinearLayoutCompat) viewFind3);
                 }
                 String resourceName12 = viewInflate12.getResources().getResourceName(i16);

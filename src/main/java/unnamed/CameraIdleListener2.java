@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evsaro.companion.ui.stations.StationsActivity;
 import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Camera-idle listener. Kind 0 serves SelectLocationOnMapActivity and any other kind serves
  * StationsActivity, so the host must be the matching type.
  */
-public final class CameraIdleListener2 implements CameraIdleListener {
+public final class CameraIdleListener2 implements GoogleMap.OnCameraIdleListener {
     public final AppCompatActivity host;
     public final int kind;
 
@@ -28,10 +29,9 @@ public final class CameraIdleListener2 implements CameraIdleListener {
         AppCompatActivity appCompatActivity = this.host;
         switch (this.kind) {
             case 0:
-                i = SelectLocationOnMapActivity.INIT_FLAG;
                 SelectLocationOnMapActivity selectLocationActivity = (SelectLocationOnMapActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(selectLocationActivity, "this$0");
-                MapHandle mapHandle = selectLocationActivity.map;
+                GoogleMap mapHandle = selectLocationActivity.getGoogleMap();
                 // The map must be assigned before the camera first goes idle. A null map fails
                 // here.
                 Intrinsics.checkNotNull(mapHandle);
@@ -41,8 +41,7 @@ public final class CameraIdleListener2 implements CameraIdleListener {
                 Intrinsics.checkNotNullExpressionValue(latLng, "target");
                 // The idle camera target becomes the selected location. Its address is then loaded
                 // in the activity's lifecycle scope, so the load ends with the activity.
-                selectLocationActivity.selectedLocation = latLng;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(selectLocationActivity), null, 0, new SelectLocationAddressLoader(selectLocationActivity, latLng, null), 3);
+                selectLocationActivity.onCameraIdleAt(latLng);
                 return;
             default:
                 i = StationsActivity.ZERO;

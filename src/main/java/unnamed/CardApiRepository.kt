@@ -5,6 +5,7 @@ import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
 import com.evsaro.baseapp.data.models.payment.codedefinition.CodeDefinitionRequestModel
 import com.evsaro.baseapp.data.models.payment.createtransaction.CreateTransactionResponse
+import com.evsaro.baseapp.data.models.report.get.GetScreenIssueByUserIdResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.awaitResponse
@@ -120,7 +121,7 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun addScreenIssue(request: InsertScreenIssueRequest): ApiResult<InsertScreenIssueResponse> {
+    suspend fun addScreenIssue(request: InsertScreenIssueRequest): ApiResult<SendReportResponse> {
         val response = api.insertScreenIssue(request).awaitResponse()
         // A missing body, including every non-2xx reply, gives an error with no message.
         if (response.body() == null) return ErrorResult(Throwable())
@@ -465,6 +466,10 @@ class CardApiRepository(val api: TransportApi) {
         val highest = list.maxOf { it.maxAmount }
         emit(SuccessResult(BalanceRange(lowest.minAmount, if (limit > 0.0) minOf(highest, limit) else highest, lowest.commission)))
     }
+
+    /** The user's stored payment cards; none when the call fails. */
+    suspend fun getStoredPaymentCards(): List<StoredPaymentCard> =
+        api.getStoredCards(2).awaitResponse().body()?.getResult()?.storedCardList ?: emptyList()
 }
 
 typealias CardRepository = CardApiRepository

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 
 class CardApplicationFragment : BaseFragment() {
-    var binding: ActionBinding? = null
+    var binding: FragmentCardApplicationBinding? = null
     val viewModel: CardApplicationViewModel by activityViewModels()
 
     /**
@@ -40,7 +40,7 @@ class CardApplicationFragment : BaseFragment() {
                         // tab_view must exist but is not kept in the binding.
                         if ((ChildViews.find(viewId, view) as LinearLayoutCompat?) != null) {
                             val root = view as ConstraintLayout
-                            binding = ActionBinding(root, approveButton, deliveryPointButton, personalInfoButton, pager)
+                            binding = FragmentCardApplicationBinding(root, approveButton, deliveryPointButton, personalInfoButton, pager)
                             return root
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -50,6 +52,7 @@ public final class CardBinding implements Lazy {
     // Selects which of the bundled behaviours this instance provides
     public final int kind;
     public Object root;
+    public Object firstView;
     public Object secondView;
     public Object thirdView;
     public Object fourthView;
@@ -123,18 +126,18 @@ public final class CardBinding implements Lazy {
      */
     public static CardBinding bindBusCard(View view) {
         int id = R.id.bus_icon;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findById(id, view);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         int id2 = R.id.fav_button;
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(id2, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id2);
         if (appCompatImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = R.id.route_name;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(id3, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id3);
         if (materialTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
@@ -149,32 +152,32 @@ public final class CardBinding implements Lazy {
      */
     public static CardBinding bindBackHeader(View view) {
         int id = R.id.back_icon_button;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         int id2 = R.id.body_title;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(id2, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id2);
         if (materialTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = R.id.container;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(id3, view);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id3);
         if (constraintLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
         int id4 = R.id.favorites_button;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findById(id4, view);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id4);
         if (appCompatImageButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id4)));
         }
         int id5 = R.id.station_icon;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findById(id5, view);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id5);
         if (appCompatImageView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id5)));
         }
         int id6 = R.id.title;
-        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findById(id6, view);
+        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id6);
         if (materialTextView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id6)));
         }
@@ -193,27 +196,27 @@ public final class CardBinding implements Lazy {
         // here.
         View view = layoutInflater.inflate(com.evsaro.coreapp.R.layout.fragment_transaction_card, null, false);
         int id = com.evsaro.coreapp.R.id.button_all_transaction;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findById(id, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         int id2 = com.evsaro.coreapp.R.id.shimmer_layout;
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findById(id2, view);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id2);
         if (shimmerFrameLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = com.evsaro.coreapp.R.id.text_last_transactions;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(id3, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id3);
         if (materialTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
         int id4 = com.evsaro.coreapp.R.id.transaction_data_not_available;
-        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findById(id4, view);
+        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id4);
         if (materialTextView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id4)));
         }
         int id5 = com.evsaro.coreapp.R.id.transactions_list;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(id5, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id5);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id5)));
         }
@@ -230,37 +233,37 @@ public final class CardBinding implements Lazy {
     public static CardBinding inflateAddNewCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(com.evsaro.coreapp.R.layout.item_add_new_card, viewGroup, false);
         int id = com.evsaro.coreapp.R.id.add_card_text;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(id, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (materialTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         int id2 = com.evsaro.coreapp.R.id.card_body;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(id2, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id2);
         if (constraintLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = com.evsaro.coreapp.R.id.card_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(id3, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id3);
         if (appCompatImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
         int id4 = com.evsaro.coreapp.R.id.card_view_container;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(id4, view);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id4);
         if (constraintLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id4)));
         }
         int id5 = com.evsaro.coreapp.R.id.guideline_split_card;
-        Guideline guideline = (Guideline) ViewFinder.findById(id5, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id5);
         if (guideline == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id5)));
         }
         int id6 = com.evsaro.coreapp.R.id.signature_virtual_card;
-        View view3 = ViewFinder.findById(id6, view);
+        View view3 = ViewBindings.findChildViewById(view, id6);
         if (view3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id6)));
         }
         int id7 = com.evsaro.coreapp.R.id.start_holder;
-        View view2 = ViewFinder.findById(id7, view);
+        View view2 = ViewBindings.findChildViewById(view, id7);
         if (view2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id7)));
         }
@@ -344,6 +347,19 @@ public final class CardBinding implements Lazy {
         this.secondView = new short[16][8];
         this.thirdView = new short[16][8];
         this.fourthView = new short[256];
+    }
+
+    /**
+     * Row of the announcement lists (item_announcement_bottom_sheet): firstView the more button,
+     * secondView the content, thirdView the title, fifthView the progress bar.
+     */
+    public CardBinding(ConstraintLayout rootView, com.google.android.material.button.MaterialButton buttonMore, MaterialTextView content, android.widget.ProgressBar progressBar, MaterialTextView title) {
+        this.kind = 25;
+        this.root = rootView;
+        this.firstView = buttonMore;
+        this.secondView = content;
+        this.thirdView = title;
+        this.fifthView = progressBar;
     }
 
     public CardBinding(ConstraintLayout rootView, View imageBusIcon, View constraintLayout2, AppCompatImageView imageFavButton, MaterialTextView labelRouteNumber, int kind) {

@@ -7,7 +7,6 @@ suspend fun cardListCollectJob(
     activity: CardListActivity
 ) {
     // Gets the current state first, then each change, until the coroutine is cancelled.
-    activity.viewModel.stateFlow.asStateFlow().collect(
-        collector = ListUpdateCollector(activity, 0)
-    )
+    val collector = ListUpdateCollector(activity, 0)
+    activity.viewModel.stateFlow.asStateFlow().collect { collector.emit(it) }
 }

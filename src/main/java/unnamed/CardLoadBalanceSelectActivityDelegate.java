@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -40,47 +42,47 @@ public final class CardLoadBalanceSelectActivityDelegate extends Lambda implemen
                 // the missing view for the exception below. Keep that assignment ahead of every
                 // lookup.
                 int id = R.id.another_amount_text_input;
-                TextInputLayout anotherAmountInput = (TextInputLayout) ViewLookup.findById(id, view);
+                TextInputLayout anotherAmountInput = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                 if (anotherAmountInput != null) {
                     id = R.id.commission_amount;
                     // Some views, such as commission_amount, info_container, title, title_sub and
                     // total_amount, are only checked for presence and are not kept. Removing any
                     // of them from the layout still makes binding fail.
-                    if ((MaterialTextView) ViewLookup.findById(id, view) != null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.commission_amount_value;
-                        MaterialTextView commissionAmountValue = (MaterialTextView) ViewLookup.findById(id, view);
+                        MaterialTextView commissionAmountValue = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                         if (commissionAmountValue != null) {
                             id = R.id.go_to_payment;
-                            AsisLoadingButton goToPayment = (AsisLoadingButton) ViewLookup.findById(id, view);
+                            AsisLoadingButton goToPayment = (AsisLoadingButton) ViewBindings.findChildViewById(view, id);
                             if (goToPayment != null) {
                                 id = R.id.header_container;
-                                View headerView = ViewLookup.findById(id, view);
+                                View headerView = ViewBindings.findChildViewById(view, id);
                                 if (headerView != null) {
                                     // header_container and user_card_layout are bound through
                                     // their own binding classes rather than kept as plain views.
                                     HeaderContainerBinding header = HeaderContainerBinding.bind(headerView);
                                     id = R.id.info_container;
-                                    if ((LinearLayoutCompat) ViewLookup.findById(id, view) != null) {
+                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.info_text;
-                                        MaterialTextView infoText = (MaterialTextView) ViewLookup.findById(id, view);
+                                        MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (infoText != null) {
                                             id = R.id.other_select_container;
-                                            LinearLayoutCompat otherSelectContainer = (LinearLayoutCompat) ViewLookup.findById(id, view);
+                                            LinearLayoutCompat otherSelectContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                             if (otherSelectContainer != null) {
                                                 id = R.id.selectable_money_list;
-                                                RecyclerView selectableMoneyList = (RecyclerView) ViewLookup.findById(id, view);
+                                                RecyclerView selectableMoneyList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (selectableMoneyList != null) {
                                                     id = R.id.title;
-                                                    if ((MaterialTextView) ViewLookup.findById(id, view) != null) {
+                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                         id = R.id.title_sub;
-                                                        if ((MaterialTextView) ViewLookup.findById(id, view) != null) {
+                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.total_amount;
-                                                            if ((MaterialTextView) ViewLookup.findById(id, view) != null) {
+                                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = R.id.total_amount_value;
-                                                                MaterialTextView totalAmountValue = (MaterialTextView) ViewLookup.findById(id, view);
+                                                                MaterialTextView totalAmountValue = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (totalAmountValue != null) {
                                                                     id = R.id.user_card_layout;
-                                                                    View userCardView = ViewLookup.findById(id, view);
+                                                                    View userCardView = ViewBindings.findChildViewById(view, id);
                                                                     if (userCardView != null) {
                                                                         UserCardLayoutBinding userCard = UserCardLayoutBinding.bind(userCardView);
                                                                         return new CardLoadBalanceSelectBinding((ConstraintLayout) view,

@@ -34,6 +34,6 @@ public final class CardSubscription extends PaymentType {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("CardSubscription(mifareId="), this.mifareId, ")");
+        return new StringBuilder("CardSubscription(mifareId=").append(this.mifareId).append(")").toString();
     }
 }

@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener
                     Class javaClass;
                     if (baseActivity2 != null) {
                         baseActivity2.getRouter();
-                        javaClass = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearTopupActivity.class));
+                        javaClass = NearTopupActivity.class;
                     }
                     else {
                         javaClass = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 import android.content.Context
@@ -91,7 +93,7 @@ abstract class CommonUtils2 {
                 values[SAVED_STATE_REGISTRY_OWNER_KEY] as SavedStateRegistryHolder?
                     ?: throw IllegalArgumentException("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
             val viewModelStoreOwner =
-                values[VIEW_MODEL_STORE_OWNER_KEY] as StoreOwner?
+                values[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwner?
                     ?: throw IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
             val defaultArgs = values[DEFAULT_ARGS_KEY] as Bundle?
             val key = values[ViewModelKeys.VIEW_MODEL_KEY] as String?
@@ -124,7 +126,7 @@ abstract class CommonUtils2 {
         /**
          * Registers the handles provider once per registry and attaches it to the lifecycle.
          * Throws IllegalArgumentException unless the lifecycle is still INITIALIZED or CREATED.
-         * Repeat calls are no-ops. The holder must also be a StoreOwner, or the cast throws.
+         * Repeat calls are no-ops. The holder must also be a ViewModelStoreOwner, or the cast throws.
          */
         @JvmStatic
         fun enableSavedStateHandles2(holder: SavedStateRegistryHolder) {
@@ -134,7 +136,7 @@ abstract class CommonUtils2 {
             }
             if (holder.savedStateRegistry.findHandlesProvider() == null) {
 
-                val provider = HandlesStateProvider(holder.savedStateRegistry, holder as StoreOwner)
+                val provider = HandlesStateProvider(holder.savedStateRegistry, holder as ViewModelStoreOwner)
                 holder.savedStateRegistry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
 
                 holder.lifecycle.a(SavedStateHandleAttacher(provider))
@@ -164,7 +166,7 @@ abstract class CommonUtils2 {
          * ask for the same entry.
          */
         @JvmStatic
-        fun getSavedStateHandlesViewModel(viewModelStoreOwner: StoreOwner): LinkedStateMap {
+        fun getSavedStateHandlesViewModel(viewModelStoreOwner: ViewModelStoreOwner): LinkedStateMap {
             val initializers = ArrayList<ModelInitializer>()
             initializers.add(ModelInitializer(LinkedStateMap::class.java))
             val factory = InitializerFactory(*initializers.toTypedArray())

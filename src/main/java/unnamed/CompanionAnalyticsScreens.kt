@@ -24,6 +24,10 @@ object PresenterHolder {
     val STATION_SCREEN_DETAIL = Triple("CompanionStationDetail", "CompanionStationDetailClass", Category.TRANSPORT)
 }
 
+object FavoriteRouteScreens {
+    val FAVORITE_ROUTES: KeyManager = object : KeyManager("CompanionFavoriteRoutes", "CompanionFavoriteRoutesClass", Category.TRANSPORT) {}
+}
+
 /** The account a screen view is logged for. */
 enum class AppAccount {
     COMPANION,

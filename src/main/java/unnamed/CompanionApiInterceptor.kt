@@ -35,7 +35,7 @@ class CompanionApiInterceptor(
         // session ticket is sent as an empty value.
         val headers = Headers.Builder()
             .add("Authorization", "Bearer ${tokenStore.preferencesHelper.getPreferences().getString("access_token_token", null) ?: ""}")
-            .add("User-Agent", "${LocationFeatures.buildUserAgent(context)} ${String("".toCharArray())}")
+            .add("User-Agent", "${getUserAgent(context)} ${String("".toCharArray())}")
             .add("X-AuthKey", CreateAgenLib.createAgen())
             .add("publicAPIKey", Firebase.remoteConfig.getString("asis_api_public_key"))
             .add("DeviceId", Settings.Secure.getString(context.contentResolver, "android_id"))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,13 +51,13 @@ public final class CompanionMainBindingFactory extends Lambda implements Functio
                 // exactly the view that was missing. Lookups run in this fixed order and stop at
                 // the first miss.
                 int id = R.id.bottom_layout;
-                View bottomLayout = ViewLookup.find(id, inflate);
+                View bottomLayout = ViewBindings.findChildViewById(inflate, id);
                 // bottom_layout is an included layout. Its child close_mode_button is searched
                 // inside it, and a miss throws right here with that child's resource name instead
                 // of falling through to the outer throw.
                 if (bottomLayout != null) {
                     int closeModeId = R.id.close_mode_button;
-                    MaterialButton closeModeButton = (MaterialButton) ViewLookup.find(closeModeId, bottomLayout);
+                    MaterialButton closeModeButton = (MaterialButton) ViewBindings.findChildViewById(bottomLayout, closeModeId);
                     if (closeModeButton == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(bottomLayout.getResources().getResourceName(closeModeId)));
                     }
@@ -63,105 +65,105 @@ public final class CompanionMainBindingFactory extends Lambda implements Functio
                     ConstraintLayout bottomLayoutRoot = (ConstraintLayout) bottomLayout;
                     BottomLayoutBinding bottomLayoutBinding = new BottomLayoutBinding(closeModeButton);
                     id = R.id.button_favorites;
-                    MaterialButton favoritesButton = (MaterialButton) ViewLookup.find(id, inflate);
+                    MaterialButton favoritesButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                     if (favoritesButton != null) {
                         id = R.id.button_plan_trip;
-                        MaterialButton planTripButton = (MaterialButton) ViewLookup.find(id, inflate);
+                        MaterialButton planTripButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                         if (planTripButton != null) {
                             id = R.id.button_routes;
-                            MaterialButton routesButton = (MaterialButton) ViewLookup.find(id, inflate);
+                            MaterialButton routesButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                             if (routesButton != null) {
                                 id = R.id.button_stations;
-                                MaterialButton stationsButton = (MaterialButton) ViewLookup.find(id, inflate);
+                                MaterialButton stationsButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                                 if (stationsButton != null) {
                                     id = R.id.companion_button;
-                                    MaterialButton companionButton = (MaterialButton) ViewLookup.find(id, inflate);
+                                    MaterialButton companionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                                     if (companionButton != null) {
                                         id = R.id.company_logo;
                                         // Views checked only for presence are required by the
                                         // layout but not kept in the binding. Removing one of them
                                         // from the XML makes this factory throw.
-                                        if ((AppCompatImageView) ViewLookup.find(id, inflate) != null) {
+                                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                             id = R.id.container;
-                                            ConstraintLayout container = (ConstraintLayout) ViewLookup.find(id, inflate);
+                                            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                             if (container != null) {
                                                 // The root must be a DrawerLayout or this cast
                                                 // throws. The same object fills both the root slot
                                                 // and the drawer slot of the binding.
                                                 DrawerLayout drawerLayout = (DrawerLayout) inflate;
                                                 id = R.id.emergency_button;
-                                                MaterialButton emergencyButton = (MaterialButton) ViewLookup.find(id, inflate);
+                                                MaterialButton emergencyButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                                                 if (emergencyButton != null) {
                                                     id = R.id.grid_menu;
-                                                    if ((ConstraintLayout) ViewLookup.find(id, inflate) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                         id = R.id.guideline_grid_menu_horizontal;
-                                                        if ((Guideline) ViewLookup.find(id, inflate) != null) {
+                                                        if ((Guideline) ViewBindings.findChildViewById(inflate, id) != null) {
                                                             id = R.id.guideline_grid_menu_vertical;
-                                                            if ((Guideline) ViewLookup.find(id, inflate) != null) {
+                                                            if ((Guideline) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                 id = R.id.guideline_page_end;
-                                                                if ((Guideline) ViewLookup.find(id, inflate) != null) {
+                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                     id = R.id.guideline_page_start;
-                                                                    if ((Guideline) ViewLookup.find(id, inflate) != null) {
+                                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                         id = R.id.header_container;
-                                                                        AppBarLayout headerContainer = (AppBarLayout) ViewLookup.find(id, inflate);
+                                                                        AppBarLayout headerContainer = (AppBarLayout) ViewBindings.findChildViewById(inflate, id);
                                                                         if (headerContainer != null) {
                                                                             id = R.id.nav_company_logo;
-                                                                            if ((AppCompatImageView) ViewLookup.find(id, inflate) != null) {
+                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                 id = R.id.nav_container;
-                                                                                if ((ConstraintLayout) ViewLookup.find(id, inflate) != null) {
+                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                     id = R.id.nav_header_container;
-                                                                                    if ((ConstraintLayout) ViewLookup.find(id, inflate) != null) {
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                         id = R.id.nav_menu_list;
-                                                                                        RecyclerView navMenuList = (RecyclerView) ViewLookup.find(id, inflate);
+                                                                                        RecyclerView navMenuList = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                                                         if (navMenuList != null) {
                                                                                             id = R.id.nav_settings_container;
-                                                                                            if ((LinearLayoutCompat) ViewLookup.find(id, inflate) != null) {
+                                                                                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                 id = R.id.nav_view;
-                                                                                                NavigationView navView = (NavigationView) ViewLookup.find(id, inflate);
+                                                                                                NavigationView navView = (NavigationView) ViewBindings.findChildViewById(inflate, id);
                                                                                                 if (navView != null) {
                                                                                                     id = R.id.settings_button;
-                                                                                                    if ((MaterialButton) ViewLookup.find(id, inflate) != null) {
+                                                                                                    if ((MaterialButton) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                         id = R.id.shimmer_layout;
-                                                                                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.find(id, inflate);
+                                                                                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                         if (shimmerLayout != null) {
                                                                                                             id = R.id.toolbar;
-                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.find(id, inflate);
+                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                                                                                             if (toolbar != null) {
                                                                                                                 // transaction_view is another included layout. Its
                                                                                                                 // children are searched inside it and tracked in
                                                                                                                 // innerId, not id.
                                                                                                                 id = R.id.transaction_view;
-                                                                                                                View transactionView = ViewLookup.find(id, inflate);
+                                                                                                                View transactionView = ViewBindings.findChildViewById(inflate, id);
                                                                                                                 if (transactionView != null) {
                                                                                                                     // From here on, a miss leaves the nested ifs and
                                                                                                                     // reaches the inner throw, which uses innerId and so
                                                                                                                     // names the missing child of transaction_view.
                                                                                                                     int innerId = R.id.active_journey_container;
-                                                                                                                    ConstraintLayout activeJourneyContainer = (ConstraintLayout) ViewLookup.find(innerId, transactionView);
+                                                                                                                    ConstraintLayout activeJourneyContainer = (ConstraintLayout) ViewBindings.findChildViewById(transactionView, innerId);
                                                                                                                     if (activeJourneyContainer != null) {
                                                                                                                         innerId = R.id.card_body;
-                                                                                                                        if ((ConstraintLayout) ViewLookup.find(innerId, transactionView) != null) {
+                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(transactionView, innerId) != null) {
                                                                                                                             innerId = R.id.card_view_container;
-                                                                                                                            MaterialCardView cardViewContainer = (MaterialCardView) ViewLookup.find(innerId, transactionView);
+                                                                                                                            MaterialCardView cardViewContainer = (MaterialCardView) ViewBindings.findChildViewById(transactionView, innerId);
                                                                                                                             if (cardViewContainer != null) {
                                                                                                                                 innerId = R.id.click_image_view;
-                                                                                                                                if ((AppCompatImageView) ViewLookup.find(innerId, transactionView) != null) {
+                                                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(transactionView, innerId) != null) {
                                                                                                                                     innerId = R.id.date_text;
-                                                                                                                                    MaterialTextView dateText = (MaterialTextView) ViewLookup.find(innerId, transactionView);
+                                                                                                                                    MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(transactionView, innerId);
                                                                                                                                     if (dateText != null) {
                                                                                                                                         innerId = R.id.info_text;
-                                                                                                                                        MaterialTextView infoText = (MaterialTextView) ViewLookup.find(innerId, transactionView);
+                                                                                                                                        MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(transactionView, innerId);
                                                                                                                                         if (infoText != null) {
                                                                                                                                             innerId = R.id.start_holder;
-                                                                                                                                            if (ViewLookup.find(innerId, transactionView) != null) {
+                                                                                                                                            if (ViewBindings.findChildViewById(transactionView, innerId) != null) {
                                                                                                                                                 innerId = R.id.title;
-                                                                                                                                                MaterialTextView title = (MaterialTextView) ViewLookup.find(innerId, transactionView);
+                                                                                                                                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(transactionView, innerId);
                                                                                                                                                 if (title != null) {
                                                                                                                                                     innerId = R.id.title_journey_trip;
-                                                                                                                                                    MaterialTextView titleJourneyTrip = (MaterialTextView) ViewLookup.find(innerId, transactionView);
+                                                                                                                                                    MaterialTextView titleJourneyTrip = (MaterialTextView) ViewBindings.findChildViewById(transactionView, innerId);
                                                                                                                                                     if (titleJourneyTrip != null) {
                                                                                                                                                         innerId = R.id.tracking_historey_container;
-                                                                                                                                                        ConstraintLayout trackingHistoryContainer = (ConstraintLayout) ViewLookup.find(innerId, transactionView);
+                                                                                                                                                        ConstraintLayout trackingHistoryContainer = (ConstraintLayout) ViewBindings.findChildViewById(transactionView, innerId);
                                                                                                                                                         if (trackingHistoryContainer != null) {
                                                                                                                                                             // Throws ClassCastException if the included root is
                                                                                                                                                             // not a CoordinatorLayout.

@@ -24,7 +24,7 @@ class CompanionTripStationListFragment : BaseActivityFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView; every binding!! below relies on that.
      */
-    var binding: ActionBinding? = null
+    @JvmField var binding: FragmentCompanionTripStationListBinding? = null
 
     val viewModel: CompanionTripPlannerViewModel by activityViewModels()
 
@@ -49,7 +49,7 @@ class CompanionTripStationListFragment : BaseActivityFragment() {
                     val loadingContainer = view.findViewById<LinearLayoutCompat>(id)
                     if (loadingContainer != null) {
                         val root = view as ConstraintLayout
-                        this.binding = ActionBinding(root, infoText, linearProgress, list, loadingContainer)
+                        this.binding = FragmentCompanionTripStationListBinding(root, infoText, linearProgress, list, loadingContainer)
                         return root
                     }
                 }

@@ -42,7 +42,7 @@ public final class ComponentProvider implements Provider {
     }
 
     private Object getBinding() {
-        // Valid kinds are 0 to 37; any other value throws AssertionError carrying the kind.
+        // Valid kinds are 0 to 38; any other value throws AssertionError carrying the kind.
         switch (this.kind) {
 
             case 0: {
@@ -347,6 +347,12 @@ public final class ComponentProvider implements Provider {
             TransportApi localApiDeclarations3 = (TransportApi) this.component.apiDeclarationsProvider.get();
             VirtualCardRepository virtualCardRepository = new VirtualCardRepository(localApiDeclarations3);
             return virtualCardRepository;
+            }
+
+            case 38: {
+            Context watchContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.contextModule);
+            Preconditions.checkNotNull(watchContext);
+            return new WatchDataProvider(watchContext);
             }
             
             default:

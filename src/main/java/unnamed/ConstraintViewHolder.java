@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
-    public final ActionBinding binding;
+    public final ItemNavWithBadgeBinding binding;
 
-    public ConstraintViewHolder(ActionBinding actionBinding) {
+    public ConstraintViewHolder(ItemNavWithBadgeBinding actionBinding) {
         // binding.root must be a ConstraintLayout, or this cast throws ClassCastException.
         super((ConstraintLayout) actionBinding.root);
         this.binding = actionBinding;

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ import org.json.JSONObject;
  * Coroutine body that reads contact settings as remote strings and publishes them to the view
  * model as one ContactInfo.
  */
-public final class ContactInfoLoader extends SuspendBlock implements Function2 {
+public final class ContactInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackViewModel viewModel;
 
     public ContactInfoLoader(FeedbackViewModel feedbackViewModel, Continuation continuation) {
@@ -37,7 +39,7 @@ public final class ContactInfoLoader extends SuspendBlock implements Function2 {
         // Each call builds a fresh instance and runs it to completion. The body never suspends, so
         // Unit is returned directly.
         ContactInfoLoader contactInfoLoader = (ContactInfoLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contactInfoLoader.invokeSuspend(unit);
         return unit;
     }
@@ -45,20 +47,18 @@ public final class ContactInfoLoader extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            Firebase firebase = Firebase.INSTANCE;
-            String remoteString = AppUtils5.getRemoteString(firebase, "city_lat", "getString(...)");
-            String remoteString2 = AppUtils5.getRemoteString(firebase, "city_long", "getString(...)");
-            String remoteString3 = AppUtils5.getRemoteString(firebase, "app_contact_address", "getString(...)");
-            String remoteString4 = AppUtils5.getRemoteString(firebase, "app_contact_phone", "getString(...)");
-            String remoteString5 = AppUtils5.getRemoteString(firebase, "app_contact_phone_ext", "getString(...)");
-            String remoteString6 = AppUtils5.getRemoteString(firebase, "app_contact_web", "getString(...)");
-            String remoteString7 = AppUtils5.getRemoteString(firebase, "app_contact_fax", "getString(...)");
-            String remoteString8 = AppUtils5.getRemoteString(firebase, "app_contact_email", "getString(...)");
-            String remoteString9 = AppUtils5.getRemoteString(firebase, "company_name", "getString(...)");
-            String remoteString10 = AppUtils5.getRemoteString(firebase, "app_contact_address_map_uri", "getString(...)");
-            String remoteString11 = AppUtils5.getRemoteString(firebase, "app_contact_phone_list", "getString(...)");
+            String remoteString = FirebaseRemoteConfig.getInstance().getString("city_lat");
+            String remoteString2 = FirebaseRemoteConfig.getInstance().getString("city_long");
+            String remoteString3 = FirebaseRemoteConfig.getInstance().getString("app_contact_address");
+            String remoteString4 = FirebaseRemoteConfig.getInstance().getString("app_contact_phone");
+            String remoteString5 = FirebaseRemoteConfig.getInstance().getString("app_contact_phone_ext");
+            String remoteString6 = FirebaseRemoteConfig.getInstance().getString("app_contact_web");
+            String remoteString7 = FirebaseRemoteConfig.getInstance().getString("app_contact_fax");
+            String remoteString8 = FirebaseRemoteConfig.getInstance().getString("app_contact_email");
+            String remoteString9 = FirebaseRemoteConfig.getInstance().getString("company_name");
+            String remoteString10 = FirebaseRemoteConfig.getInstance().getString("app_contact_address_map_uri");
+            String remoteString11 = FirebaseRemoteConfig.getInstance().getString("app_contact_phone_list");
             ArrayList arrayList = new ArrayList();
             // An empty phone list string yields an empty list instead of a JSON parse error.
             if (remoteString11.length() > 0) {
@@ -78,11 +78,8 @@ public final class ContactInfoLoader extends SuspendBlock implements Function2 {
             // All eleven values are passed by position in the order read. Swapping two strings
             // still compiles but puts values in the wrong fields.
             ContactInfo contactInfo = new ContactInfo(remoteString, remoteString2, remoteString3, remoteString4, remoteString5, remoteString6, remoteString7, remoteString8, remoteString9, remoteString10, arrayList);
-            MutableStateHolder stateHolder = this.viewModel.mutableSelection;
-            // getClass() fails fast with a NullPointerException if the holder is null.
-            stateHolder.getClass();
-            stateHolder.updateState(null, contactInfo);
-            return UnitValue.INSTANCE;
+            this.viewModel.getMutableSelection().setValue(contactInfo);
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Everything thrown, including JSONException, propagates unchanged; nothing is caught
             // or logged here.

@@ -5,17 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.evsaro.companion.databinding.LayoutContactInfoMarkerBinding
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 
 /** Builds the contact marker info view: the marker title, plus the tag as body text when it is a [String]. */
 class ContactInfoMarkerAdapter(
     private val context: Context,
-) : MarkerInfoAdapter {
+) : GoogleMap.InfoWindowAdapter {
 
     /**
      * Deselection needs no cleanup, because every info view is built fresh.
      */
-    override fun onMarkerDeselected(marker: Marker) {}
+    fun onMarkerDeselected(marker: Marker) {}
+
+    /** The default frame is kept; only its contents are this adapter's. */
+    override fun getInfoWindow(marker: Marker): View? = null
 
     override fun getInfoContents(marker: Marker): View {
         // The view is inflated without a parent on every call and is never reused between markers.

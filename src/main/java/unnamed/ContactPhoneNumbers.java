@@ -29,6 +29,6 @@ public final class ContactPhoneNumbers {
 
     public final String toString() {
         // Output is labelled ContactPhoneList, not with the class name.
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("ContactPhoneList(phone=").append(this.phone).append(", extPhone="), this.extPhone, ')');
+        return "ContactPhoneList(phone=" + this.phone + ", extPhone=" + this.extPhone + ')';
     }
 }

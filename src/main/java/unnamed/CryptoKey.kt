@@ -11,4 +11,8 @@ object CryptoKey {
 
     @JvmField
     var longitude: String = "null"
+
+    /** The operator's contact details from the remote configuration; null until they are fetched. */
+    @JvmField
+    var contactInfo: AppContactInfo? = null
 }

@@ -81,3 +81,7 @@ object DateFormatter {
         manager.notify((System.currentTimeMillis() / 1000).toInt(), notification)
     }
 }
+
+/** A moment in epoch milliseconds written with the given pattern, e.g. "HH:mm" gives "08:05". */
+fun formatItineraryItemDate(millis: Long, pattern: String): String =
+    SimpleDateFormat(pattern, Locale.forLanguageTag("tr")).format(Date(millis))

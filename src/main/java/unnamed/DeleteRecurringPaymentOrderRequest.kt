@@ -11,3 +11,6 @@ data class DeleteRecurringPaymentOrderRequest(
     @SerializedName("TransactionId")
     private val transactionId: String
 )
+
+/** The body of Delete/RecurringPaymentOrder under the name the API gives it. */
+typealias DeleteRecurringPaymentRequest = DeleteRecurringPaymentOrderRequest

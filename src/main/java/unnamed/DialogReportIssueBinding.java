@@ -3,17 +3,22 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * View binding for dialog_report_issue.
+ * View binding for dialog_report_issue: the issue list, the description step, the progress and
+ * the result of ReportIssueDialog.
  */
 public final class DialogReportIssueBinding implements ViewBinding {
 
@@ -29,7 +34,7 @@ public final class DialogReportIssueBinding implements ViewBinding {
 
     public final ConstraintLayout issueSelectLayout;
 
-    public final TextInputLayout resultIcon;
+    public final AppCompatImageView resultIcon;
 
     public final ConstraintLayout resultLayout;
 
@@ -37,7 +42,21 @@ public final class DialogReportIssueBinding implements ViewBinding {
 
     public final MaterialTextView resultTitleText;
 
-    public DialogReportIssueBinding(ConstraintLayout rootView, MaterialButton closeButton, ConstraintLayout contentLayout, MaterialButton doneButton, RecyclerView issueRecyclerView, ConstraintLayout issueSelectLayout, TextInputLayout resultIcon, ConstraintLayout resultLayout, MaterialTextView resultMessageText, MaterialTextView resultTitleText) {
+    public final ConstraintLayout reportIssueViewContainer;
+
+    public final AppCompatImageButton backIconButton;
+
+    public final MaterialTextView problemTitle;
+
+    public final TextInputLayout problemInputLayout;
+
+    public final TextInputEditText problemInput;
+
+    public final MaterialButton sendButton;
+
+    public final ProgressBar progressBar;
+
+    public DialogReportIssueBinding(ConstraintLayout rootView, MaterialButton closeButton, ConstraintLayout contentLayout, MaterialButton doneButton, RecyclerView issueRecyclerView, ConstraintLayout issueSelectLayout, AppCompatImageView resultIcon, ConstraintLayout resultLayout, MaterialTextView resultMessageText, MaterialTextView resultTitleText, ConstraintLayout reportIssueViewContainer, AppCompatImageButton backIconButton, MaterialTextView problemTitle, TextInputLayout problemInputLayout, TextInputEditText problemInput, MaterialButton sendButton, ProgressBar progressBar) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;
@@ -48,6 +67,13 @@ public final class DialogReportIssueBinding implements ViewBinding {
         this.resultLayout = resultLayout;
         this.resultMessageText = resultMessageText;
         this.resultTitleText = resultTitleText;
+        this.reportIssueViewContainer = reportIssueViewContainer;
+        this.backIconButton = backIconButton;
+        this.problemTitle = problemTitle;
+        this.problemInputLayout = problemInputLayout;
+        this.problemInput = problemInput;
+        this.sendButton = sendButton;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -102,7 +128,7 @@ public final class DialogReportIssueBinding implements ViewBinding {
             }
 
             id = R.id.result_icon;
-            TextInputLayout resultIcon = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView resultIcon = ViewBindings.findChildViewById(rootView, id);
             if (resultIcon == null) {
                 break missingId;
             }
@@ -125,7 +151,49 @@ public final class DialogReportIssueBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogReportIssueBinding((ConstraintLayout) rootView, closeButton, contentLayout, doneButton, issueRecyclerView, issueSelectLayout, resultIcon, resultLayout, resultMessageText, resultTitleText);
+            id = R.id.report_issue_view_container;
+            ConstraintLayout reportIssueViewContainer = ViewBindings.findChildViewById(rootView, id);
+            if (reportIssueViewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.back_icon_button;
+            AppCompatImageButton backIconButton = ViewBindings.findChildViewById(rootView, id);
+            if (backIconButton == null) {
+                break missingId;
+            }
+
+            id = R.id.problem_title;
+            MaterialTextView problemTitle = ViewBindings.findChildViewById(rootView, id);
+            if (problemTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.problem_input_layout;
+            TextInputLayout problemInputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (problemInputLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.problem_input;
+            TextInputEditText problemInput = ViewBindings.findChildViewById(rootView, id);
+            if (problemInput == null) {
+                break missingId;
+            }
+
+            id = R.id.send_button;
+            MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
+            if (sendButton == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            return new DialogReportIssueBinding((ConstraintLayout) rootView, closeButton, contentLayout, doneButton, issueRecyclerView, issueSelectLayout, resultIcon, resultLayout, resultMessageText, resultTitleText, reportIssueViewContainer, backIconButton, problemTitle, problemInputLayout, problemInput, sendButton, progressBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ class DisabledInfoDialogFragment : DialogFragment() {
     /**
      * Holds views only between onCreateView and onDestroyView. It is null at other times.
      */
-    var binding: ActionBinding? = null
+    var binding: DialogDisabledInfoBinding? = null
 
     var title: String = ""
     var message: String = ""
@@ -48,7 +48,7 @@ class DisabledInfoDialogFragment : DialogFragment() {
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.info_button)}")
 
         val root = view as ConstraintLayout
-        binding = ActionBinding(
+        binding = DialogDisabledInfoBinding(
             root,
             bottomNav,
             header,

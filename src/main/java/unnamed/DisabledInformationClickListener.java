@@ -8,6 +8,7 @@ import android.view.View;
 import com.evsaro.baseapp.ui.common.disabled.DisabledInformationActivity;
 import com.evsaro.baseapp.ui.common.disabled.DisabledInformationViewModel;
 import com.evsaro.disabled.ui.login.DisabledLoginActivity;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,51 +30,49 @@ public final class DisabledInformationClickListener implements View.OnClickListe
         switch (this.action) {
             case 0: {
                 // Reads the static field for its class-initialization side effect.
-                int initToken = DisabledInformationActivity.initToken;
+                int initToken = DisabledInformationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DisabledInformationViewModel) activity.viewModelLazy.getValue()).disabledModeRepository.preferences
+                ((DisabledInformationViewModel) activity.getViewModel()).getDisabledPreferences().getStorage()
                         .putBoolean("is_disabled_mode_asked", true);
                 // The flag is written before navigating, so it stays set even if launching the
                 // next screen fails.
-                Class target = ClassMapping.javaClassOf(activity.getNavigationConfig().getHomeActivity());
+                Class target = JvmClassMappingKt.getJavaClass(activity.router.mainActivityClass());
                 Intent intent = new Intent(activity, target);
-                Bundle bundle = ((ActivityOptions) ActivityOptionsFactory.makeDefault(activity).options).toBundle();
+                Bundle bundle = ActivityOptions.makeBasic().toBundle();
                 // A null options bundle is replaced with an empty one. finish() follows so that
                 // this screen leaves the back stack.
-                ActivityLauncher.start(activity, intent, bundle == null ? new Bundle() : bundle);
+                activity.startActivity(intent, bundle == null ? new Bundle() : bundle);
                 activity.finish();
                 return;
             }
             case 1: {
-                int initToken = DisabledInformationActivity.initToken;
+                int initToken = DisabledInformationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 1 also switches the disabled view off. commit() writes synchronously, so
                 // the flag is stored before navigation begins.
-                LazyValue viewModelLazy = activity.viewModelLazy;
-                ((DisabledInformationViewModel) viewModelLazy.getValue()).disabledModeRepository.preferences
+                DisabledInformationViewModel viewModelLazy = activity.getViewModel();
+                viewModelLazy.getDisabledPreferences().getStorage()
                         .putBoolean("is_disabled_mode_asked", true);
-                ((DisabledInformationViewModel) viewModelLazy.getValue()).disabledViewRepository.preferences
-                        .getSharedPreferences().edit()
+                viewModelLazy.getDisabledPreferences().getStorage()
+                        .getPreferences().edit()
                         .putBoolean("is_disabled_view_active", false).commit();
-                Class target = ClassMapping.javaClassOf(activity.getNavigationConfig().getHomeActivity());
+                Class target = JvmClassMappingKt.getJavaClass(activity.router.mainActivityClass());
                 Intent intent = new Intent(activity, target);
-                Bundle bundle = ((ActivityOptions) ActivityOptionsFactory.makeDefault(activity).options).toBundle();
-                ActivityLauncher.start(activity, intent, bundle == null ? new Bundle() : bundle);
+                Bundle bundle = ActivityOptions.makeBasic().toBundle();
+                activity.startActivity(intent, bundle == null ? new Bundle() : bundle);
                 activity.finish();
                 return;
             }
             default: {
-                int initToken = DisabledInformationActivity.initToken;
+                int initToken = DisabledInformationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DisabledInformationViewModel) activity.viewModelLazy.getValue()).disabledModeRepository.preferences
+                ((DisabledInformationViewModel) activity.getViewModel()).getDisabledPreferences().getStorage()
                         .putBoolean("is_disabled_mode_asked", true);
-                // The result of this call is not used, because the target is always
-                // DisabledLoginActivity.
-                activity.getNavigationConfig();
-                Class target = ClassMapping.javaClassOf(ClassReferences.forClass(DisabledLoginActivity.class));
+                // The target is always DisabledLoginActivity.
+                Class target = DisabledLoginActivity.class;
                 Intent intent = new Intent(activity, target);
-                Bundle bundle = ((ActivityOptions) ActivityOptionsFactory.makeDefault(activity).options).toBundle();
-                ActivityLauncher.start(activity, intent, bundle == null ? new Bundle() : bundle);
+                Bundle bundle = ActivityOptions.makeBasic().toBundle();
+                activity.startActivity(intent, bundle == null ? new Bundle() : bundle);
                 activity.finish();
                 return;
             }

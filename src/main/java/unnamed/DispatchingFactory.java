@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -56,9 +58,9 @@ public final Object invoke() {
     Object obj = this.target;
     switch (this.kind) {
         case 0:
-            // This delegates to another producer and requires its result to be a StoreOwner; any
+            // This delegates to another producer and requires its result to be a ViewModelStoreOwner; any
             // other result throws ClassCastException here.
-            return (StoreOwner) ((OwnerProducer) obj).invoke();
+            return (ViewModelStoreOwner) ((OwnerProducer) obj).invoke();
         case 1:
             FavoritesActivity favoritesActivity2 = (FavoritesActivity) obj;
             // Inflating with a null parent and attachToRoot false leaves the root detached, so the
@@ -124,8 +126,8 @@ public final Object invoke() {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(favouritesContainerId)));
         case 3:
             // Here target is another DispatchingFactory, so producers nest. The inner kind must
-            // yield a StoreOwner.
-            return (StoreOwner) ((DispatchingFactory) obj).invoke();
+            // yield a ViewModelStoreOwner.
+            return (ViewModelStoreOwner) ((DispatchingFactory) obj).invoke();
         case 4:
             FavouritesFragment3 favouritesFragment3 = (FavouritesFragment3) obj;
             // requireParentFragment throws IllegalStateException unless this fragment is hosted by
@@ -136,7 +138,7 @@ public final Object invoke() {
             Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
             return requireParentFragment;
         case 5:
-            return (StoreOwner) ((DispatchingFactory) obj).invoke();
+            return (ViewModelStoreOwner) ((DispatchingFactory) obj).invoke();
         case 6:
             FavouritesFragment favouritesFragment = (FavouritesFragment) obj;
             Fragment requireParentFragment2 = favouritesFragment.requireParentFragment();
@@ -148,7 +150,7 @@ public final Object invoke() {
             // fragment.
             return favouritesFragment2;
         case 8:
-            return (StoreOwner) ((DispatchingFactory) obj).invoke();
+            return (ViewModelStoreOwner) ((DispatchingFactory) obj).invoke();
         case 9:
             FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
             View inflate3 = feedbackActivity.getLayoutInflater().inflate(com.evsaro.companion.R.layout.companion_activity_feedback, null, false);
@@ -198,7 +200,7 @@ public final Object invoke() {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(coreFeedbackFrameId)));
         case 11:
             FinancialTransactionsBindingFactory financialTransactionsBindingFactory = (FinancialTransactionsBindingFactory) obj;
-            return (StoreOwner) financialTransactionsBindingFactory.invoke();
+            return (ViewModelStoreOwner) financialTransactionsBindingFactory.invoke();
         case 12:
             DatabaseConfig databaseConfig = (DatabaseConfig) obj;
             // When name is null or the no-backup flag is off, name is passed through unchanged.
@@ -221,7 +223,7 @@ public final Object invoke() {
             return LocationServices.getFusedLocationProviderClient(locationProvider.context);
         case 15:
             StoreOwnerSupplier storeOwnerSupplier = (StoreOwnerSupplier) obj;
-            return (StoreOwner) storeOwnerSupplier.invoke();
+            return (ViewModelStoreOwner) storeOwnerSupplier.invoke();
         case 16:
             AnnouncementRepository cardRepository = ((MainViewModel) obj).cardRepository;
             FeatureFlag2 featureFlag = FeatureFlag2.LOAD_BALANCE;
@@ -230,12 +232,12 @@ public final Object invoke() {
             return (((ApplicationMenuDao) cardRepository.dao).findByTranCd("tSanalKart") == null ? 0 : 1) != 0;
         case 17:
             StoreOwnerSupplier2 storeOwnerSupplier2 = (StoreOwnerSupplier2) obj;
-            return (StoreOwner) storeOwnerSupplier2.invoke();
+            return (ViewModelStoreOwner) storeOwnerSupplier2.invoke();
         case 18:
             NewCardFragment newCardFragment = (NewCardFragment) obj;
             return newCardFragment;
         case 19:
-            return (StoreOwner) ((DispatchingFactory) obj).invoke();
+            return (ViewModelStoreOwner) ((DispatchingFactory) obj).invoke();
         case 20:
             NfcValidLinesDialog nfcValidLinesDialog = (NfcValidLinesDialog) obj;
             View inflate5 = nfcValidLinesDialog.getLayoutInflater().inflate(com.evsaro.coreapp.R.layout.dialog_valid_lines, null, false);
@@ -251,10 +253,10 @@ public final Object invoke() {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(closeId)));
         case 21:
             BaseActivityGetter baseActivityGetter = (BaseActivityGetter) obj;
-            return (StoreOwner) baseActivityGetter.invoke();
+            return (ViewModelStoreOwner) baseActivityGetter.invoke();
         case 22:
             FragmentAccessor fragmentAccessor = (FragmentAccessor) obj;
-            return (StoreOwner) fragmentAccessor.invoke();
+            return (ViewModelStoreOwner) fragmentAccessor.invoke();
         case 23:
             PaymentResultFragment paymentResultFragment = (PaymentResultFragment) obj;
             View inflate6 = paymentResultFragment.getLayoutInflater().inflate(com.evsaro.coreapp.R.layout.fragment_payment_success, null, false);
@@ -300,10 +302,10 @@ public final Object invoke() {
             PhysicalCardButtonsFragment physicalCardButtonsFragment = (PhysicalCardButtonsFragment) obj;
             return physicalCardButtonsFragment;
         case 25:
-            return (StoreOwner) ((DispatchingFactory) obj).invoke();
+            return (ViewModelStoreOwner) ((DispatchingFactory) obj).invoke();
         case 26:
             StoreOwnerSupplier3 storeOwnerSupplier3 = (StoreOwnerSupplier3) obj;
-            return (StoreOwner) storeOwnerSupplier3.invoke();
+            return (ViewModelStoreOwner) storeOwnerSupplier3.invoke();
         case 27:
             File file = (File) ((DispatchLambda) obj).invoke();
             String name = file.getName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,30 +34,30 @@ public final class EmergencyBindingFactory extends Lambda implements Function0 {
                 // i tracks the last id looked up in the root, so the final throw names the first
                 // missing view.
                 int i = R.id.call_ambulance;
-                MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildById(i, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton != null) {
                     i = R.id.call_center;
-                    MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildById(i, inflate);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                     if (materialButton2 != null) {
                         i = R.id.call_disabled;
-                        MaterialButton materialButton3 = (MaterialButton) ViewBindingUtils.findChildById(i, inflate);
+                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                         if (materialButton3 != null) {
                             i = R.id.cancel_button;
-                            MaterialButton materialButton4 = (MaterialButton) ViewBindingUtils.findChildById(i, inflate);
+                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                             if (materialButton4 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 i = R.id.include;
                                 // The include is looked up in the root, but its three frames are
                                 // looked up inside the include.
-                                View includeView = ViewBindingUtils.findChildById(i, inflate);
+                                View includeView = ViewBindings.findChildViewById(inflate, i);
                                 if (includeView != null) {
                                     int frameId = R.id.frame_1;
                                     // frameId is reassigned inside the condition, so the throw
                                     // reports whichever of frame_1, frame_2 or frame_3 was missing
                                     // first.
-                                    if (ViewBindingUtils.findChildById(frameId, includeView) == null
-                                            || ViewBindingUtils.findChildById(frameId = R.id.frame_2, includeView) == null
-                                            || ViewBindingUtils.findChildById(frameId = R.id.frame_3, includeView) == null) {
+                                    if (ViewBindings.findChildViewById(includeView, frameId) == null
+                                            || ViewBindings.findChildViewById(includeView, frameId = R.id.frame_2) == null
+                                            || ViewBindings.findChildViewById(includeView, frameId = R.id.frame_3) == null) {
                                         throw new NullPointerException("Missing required view with ID: ".concat(includeView.getResources().getResourceName(frameId)));
                                     }
                                     // Casting the include to ConstraintLayout throws
@@ -65,7 +67,7 @@ public final class EmergencyBindingFactory extends Lambda implements Function0 {
                                     i = R.id.title;
                                     // The title only has to be present; it is not kept in the
                                     // binding.
-                                    if (((MaterialTextView) ViewBindingUtils.findChildById(i, inflate)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                         return new EmergencyBinding(constraintLayout, materialButton, materialButton2, materialButton3, materialButton4, constraintLayout);
                                     }
                                 }

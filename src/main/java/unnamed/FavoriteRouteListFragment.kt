@@ -83,7 +83,7 @@ class FavoriteRouteListFragment : BaseActivityFragment() {
         super.onResume()
         // Reloads on every resume, so the list is refreshed after returning from any screen.
         viewModel.refresh()
-        val screen = AnalyticsScreens.FAVORITE_ROUTES
+        val screen = FavoriteRouteScreens.FAVORITE_ROUTES
         Firebase.analytics.logEvent("screen_view") {
             param("screen_name", screen.screenName)
             param("screen_class", screen.screenClass)

@@ -28,8 +28,6 @@ class FeedbackClickListener(private val mFragment: FeedbackFragment, private val
                 // instead of the past forms screen.
                 val application: Application = mFragment.requireActivity().applicationContext as Application
                 if (application.userPreferences != null) {
-                    IntegerUtils.prepare(mFragment)
-
                     mFragment.requireActivity().launchActivity(Intent(mFragment.requireContext(), PastFeedbackFormsActivity::class.java))
 
                 } else {
@@ -57,15 +55,15 @@ class FeedbackClickListener(private val mFragment: FeedbackFragment, private val
                         ) {
                             if(!binding.inputText4.text.isNullOrEmpty()) {
                                 val phoneNo = binding.inputText4.text.toString()
-                                val phoneUtil = PhoneFormatter.phoneUtil
-                                val countryCode = CryptoKey.countryCode
+                                val phoneUtil = PhoneFormatter.util
+                                val countryCode = AppConfig.countryCode
                                 // parse throws on input it cannot read. Any exception counts as an
                                 // invalid number instead of crashing the click.
                                 val isPhoneValid = try {
                                     // Uppercasing with Locale.ROOT keeps the region code
                                     // independent of the device locale.
                                     phoneUtil.isValidNumber(
-                                        phoneUtil.parse(countryCode.uppercase(Locale.ROOT), phoneNo)
+                                        phoneUtil.parse(phoneNo, countryCode.uppercase(Locale.ROOT))
                                     )
                                 } catch (e: Exception) {
                                     false
@@ -102,7 +100,7 @@ class FeedbackClickListener(private val mFragment: FeedbackFragment, private val
                         val viewModel = mFragment.viewModel.value
                         val nameSurname = binding.inputText3.text.toString()
                         // If formatting returns null, an empty phone number is sent.
-                        val phoneNo = PhoneFormatter.formatInternational(binding.inputText4.text.toString(), CryptoKey.countryCode) ?: ""
+                        val phoneNo = PhoneFormatter.formatInternational(binding.inputText4.text.toString(), AppConfig.countryCode) ?: ""
                         // Every whitespace character is dropped here, not only spaces.
                         val mail = binding.inputText2.text.toString().filter { !it.isWhitespace() }
                         val message = binding.inputText1.text.toString()
@@ -120,14 +118,14 @@ class FeedbackClickListener(private val mFragment: FeedbackFragment, private val
                         // default time zone.
                         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.forLanguageTag("tr"))
                         val date = sdf.format(Calendar.getInstance().time)
-                        val user = viewModel.dataSource.getUser()
-                        val userId = orDefault(0, user?.userUid)
+                        val user: LogonModel? = viewModel.dataSource.userModel
+                        val userId = orDefault(0, user?.userUID)
                         val feedbackFormRequest = FeedbackFormRequest(nameSurname, mail, phoneNo, message, date, userId, deviceId, deviceName, deviceOs, appVersion)
 
                         // The request runs in viewModelScope on preferences.io(). It continues
                         // after the click returns and is cancelled with the view model.
                         viewModel.viewModelScope.launch(viewModel.preferences.io()) {
-                            feedbackSubmitJob(viewModel, feedbackFormRequest)
+                            FeedbackSubmitJob(viewModel, feedbackFormRequest).run()
                         }
                     }
                 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.companion.R
+import com.evsaro.companion.ui.feedback.FeedbackViewModel
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.evsaro.companion.databinding.CompanionFragmentFeedbackContactBinding
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -38,9 +40,15 @@ class FeedbackContactFragment :
      * Null when no ContactOffice code equals the configured app version, or when there is no base
      * activity.
      */
-    private val office =
-        ContactOffice.entries.find { baseActivity?.configProvider?.appVersion == it.code }
     var contactInfo: ContactInfo? = null
+
+    /** The operator's position from the contact details, once they are there. */
+    private val office: LatLng?
+        get() = contactInfo?.let { info ->
+            val latitude = info.latitude.toDoubleOrNull()
+            val longitude = info.longitude.toDoubleOrNull()
+            if (latitude != null && longitude != null) LatLng(latitude, longitude) else null
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +95,8 @@ class FeedbackContactFragment :
         }
     }
 
-    private fun loadContactMap() {
+    private suspend fun loadContactMap() {
+        viewModel.selection.collect { contactInfo = it }
     }
 
     override fun onInfoWindowClick(marker: Marker) {
@@ -115,9 +124,9 @@ class FeedbackContactFragment :
                     // The pin is scaled to 100x100 pixels without filtering before it becomes the
                     // icon.
                     val smallMarker = Bitmap.createScaledBitmap(bitmap, 100, 100, false)
-                    icon(MapUtils.fromBitmap(smallMarker))
+                    icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
                 }
-        )?.f(address)
+        )?.tag = address
 
         // When no activity is attached, null is passed and the default info window is used.
         this.googleMap.setInfoWindowAdapter(

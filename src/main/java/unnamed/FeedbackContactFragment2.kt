@@ -35,7 +35,7 @@ class FeedbackContactFragment2 : BaseFragment(),
     HuaweiMap.OnMarkerClickListener,
     HuaweiMap.OnInfoWindowClickListener {
 
-    private var binding: FragmentCardApplicationApproveBinding? = null
+    private var binding: FragmentFeedbackContactBinding? = null
     /**
      * Assigned in onMapReady. The click callbacks use it, and they can only fire after it has been
      * set.
@@ -45,7 +45,7 @@ class FeedbackContactFragment2 : BaseFragment(),
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View? {
         // With no parent and attachToRoot false, the layout root's own layout_ attributes are not
         // applied.
-        binding = FragmentCardApplicationApproveBinding.bind(layoutInflater.inflate(R.layout.fragment_feedback_contact, null, false))
+        binding = FragmentFeedbackContactBinding.bind(layoutInflater.inflate(R.layout.fragment_feedback_contact, null, false))
         return binding!!.root
     }
 
@@ -116,9 +116,9 @@ class FeedbackContactFragment2 : BaseFragment(),
 
         // The dark style is applied only with a dark theme; otherwise the map keeps its default
         // style.
-        val activity = getBaseActivityOrNull()
+        val activity = baseActivityOrNull
         if (activity != null) {
-            if (activity.isDarkTheme()) {
+            if (activity.isNightMode()) {
                 googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
                         requireContext(), R.raw.map_style_dark
@@ -202,8 +202,7 @@ class FeedbackContactFragment2 : BaseFragment(),
                             requireContext(), R.color.green_blue
                         )
                     )
-                    contactAddress.setOnClickListener(ViewClickDispatcher(this@FeedbackContactFragment2, 1)
-                    )
+                    contactAddress.setOnClickListener { openDirections() }
                 }
             } else {
                 contactAddress.text = getString(R.string.data_not_found)

@@ -86,7 +86,7 @@ class FeedbackFormFragment : BaseActivityFragment() {
                                                         sendButton
                                                     )
                                                     binding = formBinding
-                                                    return formBinding.root
+                                                    return view
                                                 }
                                             }
                                         }
@@ -114,15 +114,10 @@ class FeedbackFormFragment : BaseActivityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Relies on onCreateView having set binding; the !! throws if it is null.
-        binding!!.historyButton.setOnClickListener(FormClickListener())
-        binding!!.sendButton.setOnClickListener(FeedbackClickListener(this, 2))
-        // Both coroutines belong to the fragment's lifecycleScope and are cancelled when the
-        // fragment is destroyed.
-        lifecycleScope.launch { ViewModelLoadLambda(this@FeedbackFormFragment).load() }
-        lifecycleScope.launch { StartedCollectorLambda(this@FeedbackFormFragment).collectWhileStarted() }
+        // The companion API has no feedback request, so the form only collects the input here.
         // Placeholder follows the default locale's country code: "CI" gets ten X characters, every
         // other country a 5 followed by nine X characters.
-        binding!!.phoneInputLayout.placeholderText = when (Locale.getDefault().country) {
+        binding!!.inputLayout4.placeholderText = when (Locale.getDefault().country) {
             "CI" -> "XXXXXXXXXX"
             else -> "5XXXXXXXXX"
         }

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.common.feedback.FeedbackViewModel
+import kotlinx.coroutines.launch
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -15,21 +18,15 @@ import com.google.android.material.textfield.TextInputLayout
 
 class FeedbackFragment : BaseFragment() {
 
-    private val viewModel by run {
-        LocationFeatures.createFragmentViewModel(
-            this,
-            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel::class.java),
-            ActivityScopeLambda(this, 2),
-            ActivityScopeLambda(this, 3),
-            ActivityScopeLambda(this, 4)
-        )
+    val viewModel = run {
+        activityViewModels<FeedbackViewModel>()
     }
 
     /**
      * Non-null only between onCreateView and onDestroyView. onViewCreated relies on this through
      * !!.
      */
-    private var binding: FormBinding? = null
+    var binding: FormBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
@@ -116,18 +113,13 @@ class FeedbackFragment : BaseFragment() {
         binding!!.actionButton1.setOnClickListener(FeedbackClickListener(this, 0))
         binding!!.actionButton2.setOnClickListener(FeedbackClickListener(this, 1))
         // Both collectors start in the fragment's lifecycle scope every time a view is created.
-        CoroutineLauncher.launch(GraphicsUtils.getLifecycleScope(this), null, 0, StartedLaunchCoroutine(this, null), 3)
-        CoroutineLauncher.launch(
-            GraphicsUtils.getLifecycleScope(this),
-            null,
-            0,
-            LifecycleCollectionStarter(this, null),
-            3
-        )
+        lifecycleScope.launch { StartedLaunchCoroutine(this@FeedbackFragment).run() }
+        lifecycleScope.launch {
+            LifecycleCollectionStarter(this@FeedbackFragment)()
+        }
         val currentBinding = binding!!
-        val util = PhoneFormatter.util
         // The placeholder shows a masked sample number for the default region.
-        val placeholder = PhoneFormatter.maskNumber(CryptoKey.defaultRegion)
+        val placeholder = PhoneFormatter.maskNumber(AppConfig.countryCode)
         currentBinding.inputLayout4.setPlaceholderText(placeholder)
     }
 }

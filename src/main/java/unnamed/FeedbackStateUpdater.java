@@ -38,14 +38,14 @@ public final class FeedbackStateUpdater extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(o);
         final FeedbackViewModel viewModel = this.viewModel;
         // The model is read once, before the loop, so every retry writes the same value.
-        final LogonModel logonModel = viewModel.dataSource.getLogonModel();
+        final LogonModel logonModel = viewModel.getDataSource().getUserModel();
         kotlinx.coroutines.flow.MutableStateFlow state;
         Object o2;
         // Retries until the state is swapped atomically.
         do {
-            state = viewModel.state;
+            state = viewModel.getState();
             o2 = state.getValue();
-        } while (!state.compareAndSetValue(o2, logonModel));
+        } while (!state.compareAndSet(o2, logonModel));
         return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ internal class FeedbackSubmitJob(
     suspend fun run() {
         // Loading is switched off before the outcome event, so it ends on either result.
         viewModel.events.emit(BooleanEvent(true))
-        val result = viewModel.repository.submit(request)
+        val result = viewModel.repository.submitFeedbackForm(request)
         viewModel.events.emit(BooleanEvent(false))
         if (result is ApiError) {
             val localizedMessage = result.exception.localizedMessage
             // A null localized message is shown as an empty string.
             val message = localizedMessage ?: ""
             val feedback_FormSendFailedEvent_localizedMessage =
-                FormSendFailedEvent(FeedbackMessages.FormSendFailed(message))
+                FailureEvent(FeedbackMessages.FormSendFailed(message))
             viewModel.events.emit(feedback_FormSendFailedEvent_localizedMessage)
         } else if (result is ApiSuccess<*>) {
             // The collector shows this event as the message-sent dialog.
-            val feedback_CardOptionsEvent_INSTANCE = CardOptionsEvent(NoneState2.INSTANCE)
+            val feedback_CardOptionsEvent_INSTANCE = SuccessEvent(Unit)
             viewModel.events.emit(feedback_CardOptionsEvent_INSTANCE)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
@@ -45,34 +47,34 @@ private fun FilterableListActivity.inflateBinding() : ActivityFilterableListBind
     // The id is reassigned before each lookup, so the final throw names the view that was not
     // found.
     var id = R.id.filters_list
-    val filtersList = ViewLookup.findChild(id, root) as RecyclerView?
+    val filtersList = ViewBindings.findChildViewById(root, id) as RecyclerView?
     if (filtersList != null) {
         id = R.id.info_container
-        val infoContainer = ViewLookup.findChild(id, root) as LinearLayoutCompat?
+        val infoContainer = ViewBindings.findChildViewById(root, id) as LinearLayoutCompat?
         if (infoContainer != null) {
             id = R.id.info_text
-            if (ViewLookup.findChild(id, root) as MaterialTextView? != null) {
+            if (ViewBindings.findChildViewById(root, id) as MaterialTextView? != null) {
                 id = R.id.list
-                val list = ViewLookup.findChild(id, root) as RecyclerView?
+                val list = ViewBindings.findChildViewById(root, id) as RecyclerView?
                 if (list != null) {
                     id = R.id.search_bar
-                    val searchBar = ViewLookup.findChild(id, root)
+                    val searchBar = ViewBindings.findChildViewById(root, id)
                     if (searchBar != null) {
                         // The search bar's own children are looked up inside the search bar view
                         var searchBarId = R.id.headerSearchButtonContainer
-                        if (ViewLookup.findChild(searchBarId, searchBar) as LinearLayout? != null) {
+                        if (ViewBindings.findChildViewById(searchBar, searchBarId) as LinearLayout? != null) {
                             searchBar as LinearLayout
                             searchBarId = R.id.search_button
-                            if (ViewLookup.findChild(searchBarId, searchBar) as AppCompatImageView? != null) {
+                            if (ViewBindings.findChildViewById(searchBar, searchBarId) as AppCompatImageView? != null) {
                                 searchBarId = R.id.search_text
-                                val searchText = ViewLookup.findChild(searchBarId, searchBar) as TextInputEditText?
+                                val searchText = ViewBindings.findChildViewById(searchBar, searchBarId) as TextInputEditText?
                                 if (searchText != null) {
                                     val searchBinding = LayoutSearchBinding(searchBar, searchText)
                                     id = R.id.shimmer_layout
-                                    val shimmerLayout = ViewLookup.findChild(id, root) as ShimmerFrameLayout?
+                                    val shimmerLayout = ViewBindings.findChildViewById(root, id) as ShimmerFrameLayout?
                                     if (shimmerLayout != null) {
                                         id = R.id.toolbar
-                                        val toolbar = ViewLookup.findChild(id, root) as MaterialToolbar?
+                                        val toolbar = ViewBindings.findChildViewById(root, id) as MaterialToolbar?
                                         if (toolbar != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's root view must be one.

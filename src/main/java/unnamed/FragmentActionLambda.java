@@ -30,21 +30,21 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
         // fragment.binding to be non-null, so the view must exist.
         switch (index) {
             case 0:
-                ActionBinding actionBinding = fragment.binding;
+                FragmentCompanionTripStationListBinding actionBinding = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding);
                 LinearLayoutCompat loadingContainer = (LinearLayoutCompat) actionBinding.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer, "loadingContainer");
                 MoneyFormatter.hide(loadingContainer);
                 return Unit.INSTANCE;
             case 1:
-                ActionBinding actionBinding2 = fragment.binding;
+                FragmentCompanionTripStationListBinding actionBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding2);
                 LinearLayoutCompat loadingContainer2 = (LinearLayoutCompat) actionBinding2.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer2, "loadingContainer");
                 MoneyFormatter.hide(loadingContainer2);
                 return Unit.INSTANCE;
             case 2:
-                ActionBinding actionBinding3 = fragment.binding;
+                FragmentCompanionTripStationListBinding actionBinding3 = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding3);
                 RecyclerView list = (RecyclerView) actionBinding3.list;
                 Intrinsics.checkNotNullExpressionValue(list, "list");
@@ -52,14 +52,14 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 MoneyFormatter.show(list);
                 return Unit.INSTANCE;
             case 3:
-                ActionBinding actionBinding4 = fragment.binding;
+                FragmentCompanionTripStationListBinding actionBinding4 = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding4);
                 RecyclerView list2 = (RecyclerView) actionBinding4.list;
                 Intrinsics.checkNotNullExpressionValue(list2, "list");
                 MoneyFormatter.hide(list2);
                 return Unit.INSTANCE;
             case 4:
-                ActionBinding actionBinding5 = fragment.binding;
+                FragmentCompanionTripStationListBinding actionBinding5 = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding5);
                 LinearLayoutCompat loadingContainer3 = (LinearLayoutCompat) actionBinding5.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer3, "loadingContainer");

@@ -27,10 +27,10 @@ public final class FragmentViewModelAccessor extends Lambda implements Function0
       switch (kind) {
          case 0:
             // binding must be non-null, so this kind is valid only while the view exists.
-            ActionBinding binding = this_viewModels.binding;
+            FragmentApplicationQueryBinding binding = this_viewModels.binding;
             Intrinsics.checkNotNull(binding);
             // content must be a LinearLayoutCompat, otherwise the cast throws.
-            LinearLayoutCompat formContainer = (LinearLayoutCompat)binding.content;
+            LinearLayoutCompat formContainer = (LinearLayoutCompat)binding.formContainer;
             Intrinsics.checkNotNullExpressionValue(formContainer, "formContainer");
             ViewAnimationUtils.fadeIn(formContainer);
             return Unit.INSTANCE;

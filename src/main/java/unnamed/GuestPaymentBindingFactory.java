@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -42,45 +44,45 @@ public final class GuestPaymentBindingFactory extends Lambda implements Function
                 int missingId = R.id.card_item_layout;
                 // Each step sets missingId before its lookup. The first null ends the chain, and
                 // missingId then names that view in the error below.
-                View findOptionalChild = ViewFinder.findOptionalChild(R.id.card_item_layout, inflate);
+                View findOptionalChild = ViewBindings.findChildViewById(inflate, R.id.card_item_layout);
                 if (findOptionalChild != null) {
                     OrderReceiptBinding bind = OrderReceiptBinding.bind(findOptionalChild);
                     missingId = R.id.continue_button;
-                    MaterialButton materialButton = (MaterialButton) ViewFinder.findOptionalChild(R.id.continue_button, inflate);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.continue_button);
                     if (materialButton != null) {
                         missingId = R.id.email_or_phone_input;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findOptionalChild(R.id.email_or_phone_input, inflate);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.email_or_phone_input);
                         if (textInputLayout != null) {
                             missingId = R.id.email_or_phone_input_text;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findOptionalChild(R.id.email_or_phone_input_text, inflate);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.email_or_phone_input_text);
                             if (textInputEditText != null) {
                                 missingId = R.id.name_input;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findOptionalChild(R.id.name_input, inflate);
+                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.name_input);
                                 if (textInputLayout2 != null) {
                                     missingId = R.id.name_input_text;
-                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findOptionalChild(R.id.name_input_text, inflate);
+                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.name_input_text);
                                     if (textInputEditText2 != null) {
                                         missingId = R.id.personal_info_container;
                                         // personal_info_container only has to exist. It is not
                                         // passed to the binding.
-                                        if (((LinearLayoutCompat) ViewFinder.findOptionalChild(R.id.personal_info_container, inflate)) != null) {
+                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.personal_info_container)) != null) {
                                             missingId = R.id.phone_input;
-                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findOptionalChild(R.id.phone_input, inflate);
+                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.phone_input);
                                             if (textInputLayout3 != null) {
                                                 missingId = R.id.phone_input_text;
-                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findOptionalChild(R.id.phone_input_text, inflate);
+                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.phone_input_text);
                                                 if (textInputEditText3 != null) {
                                                     missingId = R.id.surname_input;
-                                                    TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.findOptionalChild(R.id.surname_input, inflate);
+                                                    TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.surname_input);
                                                     if (textInputLayout4 != null) {
                                                         missingId = R.id.surname_input_text;
-                                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewFinder.findOptionalChild(R.id.surname_input_text, inflate);
+                                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.surname_input_text);
                                                         if (textInputEditText4 != null) {
                                                             missingId = R.id.text_card_transaction_type_info;
-                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findOptionalChild(R.id.text_card_transaction_type_info, inflate);
+                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.text_card_transaction_type_info);
                                                             if (materialTextView != null) {
                                                                 missingId = R.id.toolbar;
-                                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findOptionalChild(R.id.toolbar, inflate);
+                                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                 if (materialToolbar != null) {
                                                                     // The root must be a ConstraintLayout. The argument
                                                                     // order has to match the GuestPaymentUserInfoBinding

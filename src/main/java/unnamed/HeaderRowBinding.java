@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding for header_row.
@@ -14,13 +16,20 @@ public final class HeaderRowBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public HeaderRowBinding(ConstraintLayout rootView) {
+    public final MaterialTextView title;
+
+    public HeaderRowBinding(ConstraintLayout rootView, MaterialTextView title) {
         this.rootView = rootView;
+        this.title = title;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    public static HeaderRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
     }
 
     public static HeaderRowBinding inflate(LayoutInflater inflater) {
@@ -39,6 +48,11 @@ public final class HeaderRowBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new HeaderRowBinding((ConstraintLayout) rootView);
+        int id = R.id.title;
+        MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new HeaderRowBinding((ConstraintLayout) rootView, title);
     }
 }

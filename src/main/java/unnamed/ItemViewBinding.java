@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,16 +52,16 @@ public final class ItemViewBinding {
     public static ItemViewBinding inflateFavorite(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_favorite, viewGroup, false);
         int i = R.id.body_text;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChild(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
         if (materialTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.favorite_icon;
-            if (((AppCompatImageView) ViewLookup.findChild(i, inflate)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = R.id.main_icon;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(i, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView != null) {
                     i = R.id.title_text;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChild(i, inflate);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                     if (materialTextView2 != null) {
                         return new ItemViewBinding(constraintLayout, materialTextView, constraintLayout, appCompatImageView, materialTextView2);
                     }
@@ -73,16 +75,16 @@ public final class ItemViewBinding {
     public static ItemViewBinding inflateFavoriteList(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(com.evsaro.companion.R.layout.item_favorite_list, viewGroup, false);
         int i = com.evsaro.companion.R.id.code;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChild(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
         if (materialTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = com.evsaro.companion.R.id.item_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(i, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = com.evsaro.companion.R.id.item_title;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChild(i, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                 if (materialTextView2 != null) {
-                    if (((LinearLayoutCompat) ViewLookup.findChild(com.evsaro.companion.R.id.layoutCodeItem, inflate)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, com.evsaro.companion.R.id.layoutCodeItem)) != null) {
                         return new ItemViewBinding(constraintLayout, materialTextView, constraintLayout, appCompatImageView, materialTextView2);
                     }
                     i = com.evsaro.companion.R.id.layoutCodeItem;
@@ -96,16 +98,16 @@ public final class ItemViewBinding {
     public static ItemViewBinding inflateListFavourite(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(com.evsaro.coreapp.R.layout.item_list_favourite, viewGroup, false);
         int i = com.evsaro.coreapp.R.id.code;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChild(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
         if (materialTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = com.evsaro.coreapp.R.id.item_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(i, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = com.evsaro.coreapp.R.id.item_title;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChild(i, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                 if (materialTextView2 != null) {
-                    if (((LinearLayoutCompat) ViewLookup.findChild(com.evsaro.coreapp.R.id.layoutCodeItem, inflate)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, com.evsaro.coreapp.R.id.layoutCodeItem)) != null) {
                         return new ItemViewBinding(constraintLayout, materialTextView, constraintLayout, appCompatImageView, materialTextView2);
                     }
                     i = com.evsaro.coreapp.R.id.layoutCodeItem;
@@ -119,16 +121,16 @@ public final class ItemViewBinding {
     public static ItemViewBinding inflateListRoute(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(com.evsaro.coreapp.R.layout.item_list_route, viewGroup, false);
         int i = com.evsaro.coreapp.R.id.code;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChild(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
         if (materialTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = com.evsaro.coreapp.R.id.item_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(i, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = com.evsaro.coreapp.R.id.item_title;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChild(i, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                 if (materialTextView2 != null) {
-                    if (((LinearLayoutCompat) ViewLookup.findChild(com.evsaro.coreapp.R.id.layoutCodeItem, inflate)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, com.evsaro.coreapp.R.id.layoutCodeItem)) != null) {
                         return new ItemViewBinding(constraintLayout, materialTextView, constraintLayout, appCompatImageView, materialTextView2);
                     }
                     i = com.evsaro.coreapp.R.id.layoutCodeItem;
@@ -142,16 +144,16 @@ public final class ItemViewBinding {
     public static ItemViewBinding inflateListStation(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(com.evsaro.coreapp.R.layout.item_list_station, viewGroup, false);
         int i = com.evsaro.coreapp.R.id.code;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChild(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
         if (materialTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = com.evsaro.coreapp.R.id.item_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(i, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = com.evsaro.coreapp.R.id.item_title;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChild(i, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                 if (materialTextView2 != null) {
-                    if (((LinearLayoutCompat) ViewLookup.findChild(com.evsaro.coreapp.R.id.layoutCodeTitle, inflate)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, com.evsaro.coreapp.R.id.layoutCodeTitle)) != null) {
                         return new ItemViewBinding(constraintLayout, materialTextView, constraintLayout, appCompatImageView, materialTextView2);
                     }
                     i = com.evsaro.coreapp.R.id.layoutCodeTitle;
@@ -165,16 +167,16 @@ public final class ItemViewBinding {
     public static ItemViewBinding inflateSearchRouteList(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(com.evsaro.companion.R.layout.item_search_route_list, viewGroup, false);
         int i = com.evsaro.companion.R.id.code;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChild(i, inflate);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
         if (materialTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = com.evsaro.companion.R.id.item_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(i, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = com.evsaro.companion.R.id.item_title;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChild(i, inflate);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                 if (materialTextView2 != null) {
-                    if (((LinearLayoutCompat) ViewLookup.findChild(com.evsaro.companion.R.id.layoutCodeItem, inflate)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, com.evsaro.companion.R.id.layoutCodeItem)) != null) {
                         return new ItemViewBinding(constraintLayout, materialTextView, constraintLayout, appCompatImageView, materialTextView2);
                     }
                     i = com.evsaro.companion.R.id.layoutCodeItem;

@@ -17,3 +17,6 @@ data class IvoryTopUpOrderResponse(
     override fun toString(): String =
         "IvoryStartTopUpOrderResponse(version=$version, statusCode=$statusCode, message=$message, result=$result)"
 }
+
+/** The reply of Payment/StartTopUpOrder as GreenPay calls it. */
+typealias IvoryStartTopUpOrderResponse = IvoryTopUpOrderResponse

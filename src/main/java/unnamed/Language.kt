@@ -15,3 +15,10 @@ enum class Language(val preferenceName: String, val languageCode: String, val co
     /** "Device" (the stored default) follows the device's language; it has no locale of its own. */
     DEVICE("Device", "", "")
 }
+
+/**
+ * The code of the language the app shows (e.g. "tr"), for servers that answer in it; the device's
+ * language when the app follows the device.
+ */
+fun android.content.Context.getLanguage(): String =
+    com.evsaro.baseapp.ui.base.BaseActivity.resolveAppLanguage(this).languageCode.ifEmpty { java.util.Locale.getDefault().language }

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleCollectionStarter(private val host: FeedbackFragment) {
   suspend operator fun invoke() {
-    // FeedbackCollectCoroutine runs on each STARTED and stops below STARTED.
-    host.repeatOnLifecycle(Lifecycle.State.STARTED, FeedbackCollectCoroutine(host))
+    // feedbackCollect runs on each STARTED and stops below STARTED.
+    host.repeatOnLifecycle(Lifecycle.State.STARTED) { feedbackCollect(host) }
   }
 }

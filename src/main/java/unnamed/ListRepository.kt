@@ -48,7 +48,7 @@ class ListRepository(
             list.add(it)
         }
 
-        stationCache.getActiveStationsByCity(cityCode).map { it.apply { dataType = RouteAndStationTypes.FAV_STATION } }.let {
+        (stationCache.getActiveStationsByCity(cityCode) as List<ActiveStationModel>).map { it.apply { dataType = RouteAndStationTypes.FAV_STATION } }.let {
             list.addAll(it)
         }
 
@@ -163,7 +163,7 @@ class ListRepository(
         return api.getAllRouteShorts().awaitResponse().let {
             // A non-null result is a success even when routes is null, in which case the list
             // stays empty.
-            if (it.body()?.result != null) {
+            if (it.body()?.getResult() != null) {
                 val code = preferences.getCityCode()
                 var result: List<RouteCodeResult> = emptyList<RouteCodeResult>()
                 // the short title is taken from a different field depending on the city code
@@ -172,51 +172,51 @@ class ListRepository(
                     // puts routeCode there, and every other code puts title there. All other
                     // arguments are mapped the same way.
                     10 -> {
-                        it.body()?.result?.routes?.map { route ->
+                        it.body()?.getResult()?.routes?.map { route ->
                             RouteCodeResult(
-                                route.routeCode,
-                                route.description,
-                                route.routeNo,
-                                route.title,
-                                route.routeTypeId.toString(),
-                                null,
-                                route.shortTitle,
-                                route.description,
-                                route.id
+                                code = route.routeCode,
+                                description = route.description,
+                                routeNo = route.routeNo,
+                                routeCodeDescription = route.title,
+                                transportType = route.routeTypeId.toString(),
+                                directionType = null,
+                                mobileColumnLeft = route.shortTitle,
+                                mobileColumnRight = route.description,
+                                routeId = route.id
                             )
                         }?.let { routes ->
                             result = routes
                         }
                     }
                     44 -> {
-                        it.body()?.result?.routes?.map { route ->
+                        it.body()?.getResult()?.routes?.map { route ->
                             RouteCodeResult(
-                                route.routeCode,
-                                route.description,
-                                route.routeNo,
-                                route.title,
-                                route.routeTypeId.toString(),
-                                null,
-                                route.routeCode,
-                                route.description,
-                                route.id
+                                code = route.routeCode,
+                                description = route.description,
+                                routeNo = route.routeNo,
+                                routeCodeDescription = route.title,
+                                transportType = route.routeTypeId.toString(),
+                                directionType = null,
+                                mobileColumnLeft = route.routeCode,
+                                mobileColumnRight = route.description,
+                                routeId = route.id
                             )
                         }?.let { routes ->
                             result = routes
                         }
                     }
                     else -> {
-                        it.body()?.result?.routes?.map { route ->
+                        it.body()?.getResult()?.routes?.map { route ->
                             RouteCodeResult(
-                                route.routeCode,
-                                route.description,
-                                route.routeNo,
-                                route.title,
-                                route.routeTypeId.toString(),
-                                null,
-                                route.title,
-                                route.description,
-                                route.id
+                                code = route.routeCode,
+                                description = route.description,
+                                routeNo = route.routeNo,
+                                routeCodeDescription = route.title,
+                                transportType = route.routeTypeId.toString(),
+                                directionType = null,
+                                mobileColumnLeft = route.title,
+                                mobileColumnRight = route.description,
+                                routeId = route.id
                             )
                         }?.let { routes ->
                             result = routes
@@ -245,14 +245,14 @@ class ListRepository(
     private suspend fun fetchActiveStations(): ApiResult<List<ActiveStationModel?>?> {
         return api.getActiveStations().awaitResponse().let {
             // Unlike fetchAllStations, an empty station list counts as an error here.
-            if (it.body()?.result.isNullOrEmpty()) {
+            if (it.body()?.getResult().isNullOrEmpty()) {
                 ErrorResult(
                     if (it.body() is BaseModel) Throwable(
                         (it.body() as BaseModel).message
                     ) else Throwable(it.message())
                 )
             } else {
-                SuccessResult(it.body()?.result)
+                SuccessResult(it.body()?.getResult())
             }
         }
     }
@@ -262,16 +262,15 @@ class ListRepository(
             // Any non-null result succeeds. A null stations list gives an empty success.
             if (it.body()?.result != null) {
                 var result: List<ActiveStationModel?> = emptyList<ActiveStationModel>()
-                // xCoord holds the latitude and yCoord the longitude, both as strings. referenceId
-                // carries stopKindId, and accessibility and dataType are left null.
+                // The coordinates are kept as strings and stationType carries stopKindId; dataType
+                // is left null.
                 it.body()?.result?.stations?.map { station ->
                     ActiveStationModel(
-                        id= station.id,
-                        title= station.title,
-                        referenceId= station.stopKindId,
-                        hasAccessible = null,
-                        xCoord = "${station.latitude}",
-                        yCoord = "${station.longitude}",
+                        stationId = station.id,
+                        description = station.title,
+                        stationType = station.stopKindId,
+                        latitude = "${station.latitude}",
+                        longitude = "${station.longitude}",
                         dataType = null
                     )
                 }?.let { stations ->
@@ -301,13 +300,13 @@ class ListRepository(
                     10 -> {
                         it.body()?.result?.route?.map {route ->
                             StationRouteModel2(
-                                routeId = route.routeNo,
+                                routeNo = route.routeNo,
                                 routeCode = route.routeCode,
-                                timeRemaining = route.title,
-                                title = route.shortTitle,
-                                shortTitle = route.shortTitle,
-                                description = route.description,
-                                accessibility = route.id
+                                lRouteName = route.title,
+                                sRouteName = route.shortTitle,
+                                showUserFirstName = route.shortTitle,
+                                showUserLastName = route.description,
+                                routeId = route.id
                             )
                         }?.let { list ->
                             result = list
@@ -316,13 +315,13 @@ class ListRepository(
                     44 -> {
                         it.body()?.result?.route?.map {route ->
                             StationRouteModel2(
-                                routeId = route.routeNo,
+                                routeNo = route.routeNo,
                                 routeCode = route.routeCode,
-                                timeRemaining = route.title,
-                                title = route.shortTitle,
-                                shortTitle = route.routeCode,
-                                description = route.description,
-                                accessibility = route.id
+                                lRouteName = route.title,
+                                sRouteName = route.routeCode,
+                                showUserFirstName = route.shortTitle,
+                                showUserLastName = route.description,
+                                routeId = route.id
                             )
                         }?.let { list ->
                             result = list
@@ -331,13 +330,13 @@ class ListRepository(
                     else -> {
                         it.body()?.result?.route?.map {route ->
                             StationRouteModel2(
-                                routeId = route.routeNo,
+                                routeNo = route.routeNo,
                                 routeCode = route.routeCode,
-                                timeRemaining = route.title,
-                                title = route.shortTitle,
-                                shortTitle = route.title,
-                                description = route.description,
-                                accessibility = route.id
+                                lRouteName = route.title,
+                                sRouteName = route.title,
+                                showUserFirstName = route.shortTitle,
+                                showUserLastName = route.description,
+                                routeId = route.id
                             )
                         }?.let { list ->
                             result = list
@@ -366,18 +365,8 @@ class ListRepository(
             if (it.body()?.result != null) {
 
                 var result: List<StationRemainingTimeResult?> = emptyList<StationRemainingTimeResult>()
-                // Field mapping: busLineNo is the unique name, remainingTimeCurr the minutes,
-                // busLineShortName the name, and busLineCode fills both distance and routeId.
-                it.body()?.result?.routes?.map { sse ->
-                    StationRemainingTimeResult(
-                        routeUniqueName = sse.busLineNo,
-                        reminingTimeMinute = sse.remainingTimeCurr,
-                        distance = sse.busLineCode,
-                        name = sse.busLineShortName,
-                        routeId = sse.busLineCode,
-                        routeType = sse.description
-                    )
-                }?.let { list ->
+                // The service gives the vehicles already in the remaining-time shape.
+                it.body()?.result?.routes?.let { list ->
                     result = list
                 }
                 SuccessResult(result)
@@ -397,9 +386,9 @@ class ListRepository(
         return api.getStationsRemainingTime(request).awaitResponse().let {
             // Three outcomes: a non-empty list is returned as is, an empty list is an empty
             // success, and a missing stations list or body is an error.
-            if (it.body()?.stations.isNullOrEmpty().not()) {
-                SuccessResult(it.body()?.stations)
-            } else if (it.body()?.stations?.isEmpty() == true){
+            if (it.body()?.stationsRemainingTimeList.isNullOrEmpty().not()) {
+                SuccessResult(it.body()?.stationsRemainingTimeList)
+            } else if (it.body()?.stationsRemainingTimeList?.isEmpty() == true){
                 SuccessResult(emptyList())
             } else {
                 ErrorResult(if (it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message()))
@@ -418,7 +407,7 @@ class ListRepository(
 
                 val favStations = application?.let { it1 ->
                     stationCache.getActiveStationsByCity(
-                        preferences.getCityCode())
+                        preferences.getCityCode()) as List<ActiveStationModel>
                 }
 
                 // Every station in a non-empty result gets a distance in metres to the caller's
@@ -501,8 +490,8 @@ class ListRepository(
                 var result: MutableList<TransportTypeResult?> = emptyList<TransportTypeResult>().toMutableList()
                 retrofitResponse.body()?.result?.configurationItems?.map { transportType ->
                     TransportTypeResult(
-                        transportType.id,
-                        id = transportType.id,
+                        id = transportType.configurationItemId,
+                        code = transportType.configurationItemId,
                         name = transportType.name
                     )
                 }?.let { list ->
@@ -518,8 +507,8 @@ class ListRepository(
     private suspend fun fetchTransportTypes(): ApiResult<List<TransportTypeResult?>> {
         return api.getTransportTypes().awaitResponse().let {
             // An empty transport type list is treated as an error.
-            if (it.body()?.transportTypeList.isNullOrEmpty().not()) {
-                SuccessResult(it.body()?.transportTypeList.orEmpty())
+            if (it.body()?.getTransportTypeList().isNullOrEmpty().not()) {
+                SuccessResult(it.body()?.getTransportTypeList().orEmpty())
             } else {
                 ErrorResult(if (it.body() is BaseModel) Throwable((it.body() as BaseModel).message) else Throwable(it.message()))
             }
@@ -584,7 +573,7 @@ class ListRepository(
         }
     }
 
-    suspend fun fetchStationRoutesFor(request: StationRoutesRequest): ApiResult<List<RouteResult?>?> {
+    suspend fun fetchStationRoutesFor(request: StationRoutesRequest): ApiResult<List<StationRouteModel2?>?> {
         return api.getStationRoutes(request).awaitResponse().let { retrofitResponse ->
             if (retrofitResponse.body()?.result.isNullOrEmpty().not()) {
                 SuccessResult(retrofitResponse.body()?.result)

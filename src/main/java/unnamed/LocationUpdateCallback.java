@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * anything else walk tracking. A type that doesn't match its target fails with ClassCastException
  * on the first result.
  */
-public final class LocationUpdateCallback extends BaseLocationCallback {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
     public final int type;
     public final Object target;
 
@@ -384,12 +384,12 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                         return;
                     }
                 }
-                LegData legData = walkTrackService.legData;
+                LegData legData = walkTrackService.nextLocation;
                 // A missing leg or coordinate places the target at 0.0. A result without a fix
                 // counts as distance 0.
                 Location location8 = new Location(new StringBuilder("arrival_distance_")
                         .append(legData != null ? legData.stop.name : null).toString());
-                LegData legData2 = walkTrackService.legData;
+                LegData legData2 = walkTrackService.nextLocation;
                 Double latitude;
                 if (legData2 != null) {
                     latitude = legData2.latitude;
@@ -397,7 +397,7 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                     latitude = null;
                 }
                 location8.setLatitude(latitude != null ? latitude.doubleValue() : 0.0d);
-                LegData legData3 = walkTrackService.legData;
+                LegData legData3 = walkTrackService.nextLocation;
                 Double longitude;
                 if (legData3 != null) {
                     longitude = legData3.longitude;
@@ -419,13 +419,12 @@ public final class LocationUpdateCallback extends BaseLocationCallback {
                     floatValue = 0.0f;
                 }
                 // The distance is published on every moved fix.
-                WalkTrackSpeedEmitter walkTrackSpeedEmitter = new WalkTrackSpeedEmitter(walkTrackService, floatValue, null);
-                CoroutineLauncher.launch(walkTrackService.serviceScope, null, 0, walkTrackSpeedEmitter, 3);
+                walkTrackService.publish(new UpdateDistance(floatValue));
                 // Within 50 metres, including the no-fix case, TargetReached fires. Nothing here
                 // records that, so each later moved fix inside the radius fires it again.
                 if (floatValue <= 50.0f) {
                     Logger.INSTANCE.logInfo(walkTrackService, "WalkTrackService", "checkProximity :  LocationEvent.TargetReached");
-                    CoroutineLauncher.launch(walkTrackService.serviceScope, null, 0, new WalkTrackEmitter(walkTrackService, null), 3);
+                    walkTrackService.publish(StopEvent.INSTANCE);
                 }
                 walkTrackService.lastLocation = locationResult.getLastLocation();
                 return;

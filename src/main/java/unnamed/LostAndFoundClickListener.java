@@ -3,7 +3,8 @@ package unnamed;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult;
 import com.evsaro.baseapp.ui.common.lostandfound.LostAndFoundActivity;
@@ -39,15 +40,15 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                 int defaultValue = LostAndFoundActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(lostAndFoundActivity, "this$0");
                 // Old errors are cleared first so only this click's failures stay visible.
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().nameSurnameLayout);
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().phoneLayout);
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().emailLayout);
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().lineLayout);
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().itemLayout);
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().detailLayout);
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().timeLayout);
-                InputLayoutUtils.clearError(lostAndFoundActivity.getBinding().dateLayout);
-                SelectBinding binding = lostAndFoundActivity.getBinding();
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().nameSurnameLayout);
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().phoneLayout);
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().emailLayout);
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().lineLayout);
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().itemLayout);
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().detailLayout);
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().timeLayout);
+                CommonUtils2.clearErrorState(lostAndFoundActivity.getBinding().dateLayout);
+                LostAndFoundLayoutBinding binding = lostAndFoundActivity.getBinding();
                 CharSequence nameText = binding.nameSurnameInput.getText();
                 boolean valid;
                 // Fields are checked in screen order, and only the first failing field gets an
@@ -55,30 +56,30 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                 // valid = false.
                 validation: {
                     if (nameText != null && nameText.length() != 0) {
-                        AppCompatEditText phoneInput = binding.phoneInput;
+                        TextInputEditText phoneInput = binding.phoneInput;
                         CharSequence phoneText = phoneInput.getText();
                         TextInputLayout phoneLayout = binding.phoneLayout;
                         if (phoneText != null && phoneText.length() != 0) {
                             String phoneNumber = String.valueOf(phoneInput.getText()).toString();
-                            CryptoAlgorithm phoneUtil = PhoneFormatter.util;
-                            String countryIso = CryptoKey.currentCountryIso;
+                            PhoneNumberUtil phoneUtil = PhoneFormatter.util;
+                            String countryIso = AppConfig.getCountryCode();
                             CommonUtilsKt.checkParameterNotNull(phoneNumber, "phoneNumber");
                             boolean phoneValid = false;
                             // Any exception while parsing counts as an invalid number, including a
                             // null country code.
                             try {
-                                CryptoAlgorithm cryptoAlgorithm = PhoneFormatter.util;
+                                PhoneNumberUtil cryptoAlgorithm = PhoneFormatter.util;
                                 // Locale.ROOT keeps the region code out of locale-specific case
                                 // rules, such as Turkish dotted i.
                                 String upperCase = countryIso.toUpperCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                                phoneValid = cryptoAlgorithm.isValidNumber(cryptoAlgorithm.parse(upperCase, phoneNumber));
+                                phoneValid = cryptoAlgorithm.isValidNumber(cryptoAlgorithm.parse(phoneNumber, upperCase));
                             } catch (Exception ignored) {
                             }
                             if (!phoneValid) {
                                 phoneLayout.setError(lostAndFoundActivity.getString(R.string.phone_number_not_valid));
                             } else {
-                                AppCompatEditText emailInput = binding.emailInput;
+                                TextInputEditText emailInput = binding.emailInput;
                                 CharSequence emailText = emailInput.getText();
                                 TextInputLayout emailLayout = binding.emailLayout;
                                 if (emailText != null && emailText.length() != 0) {
@@ -86,7 +87,7 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                                     valid = true;
                                     // The email must be non-blank and match
                                     // Patterns.EMAIL_ADDRESS.
-                                    if (!(value.length() > 0 && !StringsUtil.isBlank(value) && Patterns.EMAIL_ADDRESS.matcher(value).matches())) {
+                                    if (!(value.length() > 0 && !kotlin.text.StringsKt.isBlank(value) && Patterns.EMAIL_ADDRESS.matcher(value).matches())) {
                                         emailLayout.setError(lostAndFoundActivity.getString(R.string.invalid_mail_adress));
                                     } else {
                                         CharSequence lineText = binding.lineInput.getText();
@@ -102,7 +103,7 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                                                             // This check uses the activity's selectedDate and
                                                             // selectedTime. The request below is built from the
                                                             // dateInput and timeInput text.
-                                                            String selectedDateTime = lostAndFoundActivity.selectedDate + " " + lostAndFoundActivity.selectedTime;
+                                                            String selectedDateTime = lostAndFoundActivity.getSelectedDate() + " " + lostAndFoundActivity.getSelectedTime();
                                                             CommonUtilsKt.checkParameterNotNull(selectedDateTime, "date");
                                                             // Formatting and reparsing cuts "now" to the minute,
                                                             // so the current minute is not future. For example,
@@ -119,7 +120,7 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                                                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                                             String message = lostAndFoundActivity.getString(R.string.can_not_choose_future_date);
                                                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                                            lostAndFoundActivity.showMessageDialog(title, message);
+                                                            lostAndFoundActivity.showErrorDialog(title, message);
                                                         } else {
                                                             binding.detailLayout.setError(lostAndFoundActivity.getString(R.string.can_not_be_empty));
                                                         }
@@ -150,17 +151,17 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                 }
                 if (valid) {
                     String phoneValue = String.valueOf(lostAndFoundActivity.getBinding().phoneInput.getText());
-                    CryptoAlgorithm phoneUtil = PhoneFormatter.util;
+                    PhoneNumberUtil phoneUtil = PhoneFormatter.util;
                     // The number is formatted again for sending. If that returns null, the phone
                     // is marked invalid and nothing is sent, even though validation passed.
-                    String phone = PhoneFormatter.formatInternational(phoneValue, CryptoKey.currentCountryIso);
+                    String phone = PhoneFormatter.formatInternational(phoneValue, AppConfig.getCountryCode());
                     if (phone == null) {
                         lostAndFoundActivity.getBinding().phoneLayout.setError(lostAndFoundActivity.getString(R.string.phone_number_not_valid));
                     } else {
                         LostAndFoundViewModel viewModel = lostAndFoundActivity.getViewModel();
                         String nameSurname = String.valueOf(lostAndFoundActivity.getBinding().nameSurnameInput.getText());
                         String email = String.valueOf(lostAndFoundActivity.getBinding().emailInput.getText());
-                        RouteCodeResult routeCode = lostAndFoundActivity.getViewModel().routeCode;
+                        RouteCodeResult routeCode = lostAndFoundActivity.getViewModel().getRouteCode();
                         String code;
                         if (routeCode != null) {
                             code = routeCode.getCode();
@@ -193,8 +194,8 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                         LostAndFoundRequest request = new LostAndFoundRequest(nameSurname, phone, email, lineNo, format, item, detail, note);
                         // The request is sent in the view model's scope on its IO dispatcher. This
                         // listener does not wait for the result.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0,
-                                new SendLostAndFoundRequestBlock(viewModel, request, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0,
+                                new LostAndFoundSubmitCoroutine(viewModel, request), 2);
                     }
                 }
                 return;

@@ -10,11 +10,11 @@ import com.evsaro.coreapp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LostAndFoundClickListener2 implements View.OnClickListener {
-    public final SelectBinding binding;
+    public final LostAndFoundLayoutBinding binding;
     public final LostAndFoundActivity activity;
     public final int which;
 
-    public LostAndFoundClickListener2(final LostAndFoundActivity activity, final SelectBinding binding, final int which) {
+    public LostAndFoundClickListener2(final LostAndFoundActivity activity, final LostAndFoundLayoutBinding binding, final int which) {
         this.which = which;
         this.activity = activity;
         this.binding = binding;
@@ -24,7 +24,7 @@ public final class LostAndFoundClickListener2 implements View.OnClickListener {
      * The result listener is registered before the picker is shown, so the picked date is
      * delivered.
      */
-    private final void pickDate(final SelectBinding selectBinding, final LostAndFoundActivity lostAndFoundActivity, final View view) {
+    private final void pickDate(final LostAndFoundLayoutBinding selectBinding, final LostAndFoundActivity lostAndFoundActivity, final View view) {
         Intrinsics.checkNotNullParameter(lostAndFoundActivity, "this$0");
         final DatePickerFragment datePicker = new DatePickerFragment();
         // Registering again for the same key replaces the earlier listener, so repeated clicks
@@ -32,10 +32,10 @@ public final class LostAndFoundClickListener2 implements View.OnClickListener {
         lostAndFoundActivity.getSupportFragmentManager().setFragmentResultListener("result_date_picker_date", lostAndFoundActivity, new PickerResultListener(lostAndFoundActivity, selectBinding, 0));
         final androidx.fragment.app.FragmentManager supportFragmentManager = lostAndFoundActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        DatePickerFragment.showPicker(datePicker, supportFragmentManager);
+        datePicker.show(supportFragmentManager, "AsisDatePicker");
     }
 
-    private final void pickTime(final SelectBinding selectBinding, final LostAndFoundActivity lostAndFoundActivity, final View view) {
+    private final void pickTime(final LostAndFoundLayoutBinding selectBinding, final LostAndFoundActivity lostAndFoundActivity, final View view) {
         Intrinsics.checkNotNullParameter(lostAndFoundActivity, "this$0");
         Intrinsics.checkNotNullParameter(selectBinding, "$this_with");
         final androidx.fragment.app.DialogFragment dialog = new TimePickerFragment();
@@ -44,28 +44,22 @@ public final class LostAndFoundClickListener2 implements View.OnClickListener {
         dialog.show(lostAndFoundActivity.getSupportFragmentManager(), "AsisTimePicker");
     }
 
-    private final void selectRoute(final LostAndFoundActivity lostAndFoundActivity, final SelectBinding selectBinding, final View view) {
+    private final void selectRoute(final LostAndFoundActivity lostAndFoundActivity, final LostAndFoundLayoutBinding selectBinding, final View view) {
         Intrinsics.checkNotNullParameter(lostAndFoundActivity, "this$0");
-        final SelectListFragment2 selectListFragment2 = new SelectListFragment2(2, selectBinding, lostAndFoundActivity);
         final Bundle bundle = new Bundle();
         // The Route list type goes into the bundle handed with SelectListFragment to the
         // transaction.
         bundle.putParcelable("com.evsaro.baseapp.ui.common.selectlist_list_type", SelectListType.Route.INSTANCE);
-        // CallbackDispatcher2 with 10 forwards the selection result to selectListFragment2, which
-        // holds the binding.
-        lostAndFoundActivity.getSupportFragmentManager().setFragmentResultListener("com.evsaro.baseapp.ui.common.selectlist_request_key", lostAndFoundActivity, new CallbackDispatcher2(selectListFragment2, 10));
+        // PickerResultListener kind 2 puts the picked line into the form and the view model.
+        lostAndFoundActivity.getSupportFragmentManager().setFragmentResultListener("com.evsaro.baseapp.ui.common.selectlist_request_key", lostAndFoundActivity, new PickerResultListener(lostAndFoundActivity, selectBinding, 2));
         final androidx.fragment.app.FragmentManager supportFragmentManager = lostAndFoundActivity.getSupportFragmentManager();
-        supportFragmentManager.getClass();
-        final androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         final int anim_slide_in_right = R.anim.anim_slide_in_right;
         final int anim_slide_out_right = R.anim.anim_slide_out_right;
-        transaction.d = anim_slide_in_right;
-        transaction.e = anim_slide_out_right;
-        transaction.f = anim_slide_in_right;
-        transaction.g = anim_slide_out_right;
-        transaction.d("SelectListFragment");
-        transaction.b(bundle, SelectListFragment.class);
-        transaction.h(false);
+        transaction.setCustomAnimations(anim_slide_in_right, anim_slide_out_right, anim_slide_in_right, anim_slide_out_right);
+        transaction.addToBackStack("SelectListFragment");
+        transaction.add(android.R.id.content, SelectListFragment.class, bundle);
+        transaction.commit();
     }
 
     @Override

@@ -9,7 +9,7 @@ class LostAndFoundLifecycleCollector(private val activity: LostAndFoundActivity)
         // Collection starts each time the activity reaches STARTED and is cancelled when it falls
         // below it.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            LostAndFoundCollectCoroutine(activity).collect()
+            LostAndFoundCollectCoroutine(activity).run()
         }
     }
 }

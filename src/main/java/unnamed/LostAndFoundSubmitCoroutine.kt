@@ -13,9 +13,9 @@ class LostAndFoundSubmitCoroutine(
         // The loading flag, the result event and BooleanEvent(false) all go out on this same flow,
         // in that order.
         uiEvents.emit(BooleanEvent(true))
-        val result = viewModel.routeRepository.submit(request)
+        val result = viewModel.routeRepository.sendLostStuffNotification(request)
         if (result is ApiSuccess) {
-            uiEvents.emit(CardOptionsEvent(LostAndFoundSubmitted))
+            uiEvents.emit(SuccessEvent(LostAndFoundSubmitted))
         } else if (result is ApiFailure) {
             // A null localizedMessage becomes empty text.
             uiEvents.emit(FailureEvent(LostAndFoundError(result.exception.localizedMessage ?: "")))

@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
+import com.google.maps.android.SphericalUtil
 
 /**
  * One adapter for several lists, picked by viewType: 0 name/value entries, 1 tariffs, 2 payment
@@ -127,12 +128,12 @@ class MixedListAdapter(
                         val item = (data as ArrayList<*>)[position - 2] as StationModel
                         // Any other station type, null included, is drawn as a near-station row.
                         when (item.stationType) {
-                            StationEnum.STATIONS_HEADER -> 5
-                            StationEnum.FAVORITE_STATIONS_HEADER -> 4
-                            StationEnum.NEAR_STATIONS_HEADER -> 3
-                            StationEnum.NEAR_STATION -> 0
-                            StationEnum.FAVORITE_STATION -> 1
-                            StationEnum.STATION -> 2
+                            StationKind.STATIONS_HEADER -> 5
+                            StationKind.FAVORITE_STATIONS_HEADER -> 4
+                            StationKind.NEAR_STATIONS_HEADER -> 3
+                            StationKind.NEAR_STATION -> 0
+                            StationKind.FAVORITE_STATION -> 1
+                            StationKind.STATION -> 2
                             else -> 0
                         }
                     }
@@ -143,10 +144,10 @@ class MixedListAdapter(
                 // types fall through to row type 0.
                 val item = (data as List<*>)[position] as StationModel
                 when (item.stationType) {
-                    StationEnum.STATIONS_HEADER -> 5
-                    StationEnum.NEAR_STATIONS_HEADER -> 3
-                    StationEnum.NEAR_STATION -> 0
-                    StationEnum.STATION -> 2
+                    StationKind.STATIONS_HEADER -> 5
+                    StationKind.NEAR_STATIONS_HEADER -> 3
+                    StationKind.NEAR_STATION -> 0
+                    StationKind.STATION -> 2
                     else -> 0
                 }
             }
@@ -203,13 +204,13 @@ class MixedListAdapter(
                 }
                 (binding.third as MaterialTextView).text = price
                 (binding.sixth as ConstraintLayout).setOnClickListener(PositionClickListener(this, vHolder, position, 6))
-                (binding.second as MaterialButton).setOnClickListener(IndexClickListener(this, position, 8))
+                (binding.second as MaterialButton).setOnClickListener(AdapterClickListener(this, position, 8))
             }
 
             2 -> {
                 val operators = data as ArrayList<IvoryPaymentProvider>
                 val payOp = operators[position]
-                (state as OperatorRowBinding?)?.let {
+                OperatorRowBinding.bind(holder.itemView).let {
                     val imageviewCompanyIcon = it.companyIcon as AppCompatImageView
                     // Provider names are matched exactly and case-sensitively; any other name gets
                     // the generic signal icon.
@@ -234,7 +235,7 @@ class MixedListAdapter(
 
                     val itemSubTitle = it.subTitle as MaterialTextView
                     itemSubTitle.text = payOp.providerName
-                    itemSubTitle.setOnClickListener(ItemClickListener(0, this, payOp))
+                    itemSubTitle.setOnClickListener { (extra as (IvoryPaymentProvider) -> Unit)(payOp) }
                     // Only the last operator hides its divider.
                     if (operators.size - 1 == position) {
                         (it.divider as MaterialDivider).hide()
@@ -246,12 +247,12 @@ class MixedListAdapter(
                 val vHolder = holder as TicketViewHolder
                 val binding = vHolder.binding
                 val tickets = data as ArrayList<TicketChoice>
-                (binding.sixth as MaterialTextView).text = capitalizeText(tickets[position].title)
+                (binding.sixth as MaterialTextView).text = StringUtils3.capitalize(tickets[position].title)
                 // The shown price includes the commission: a price of 500 with a commission of 50
                 // is shown as formatAmount(550).
                 val price: String = formatAmount(tickets[position].price + tickets[position].commission)
                 (binding.second as MaterialTextView).text = price
-                (binding.fifth as MaterialTextView).text = capitalizeText(tickets[position].region)
+                (binding.fifth as MaterialTextView).text = StringUtils3.capitalize(tickets[position].region)
                 val container = binding.fourth as ConstraintLayout
                 container.setOnClickListener(PositionClickListener(this, vHolder, position, 7))
                 val rootView = binding.first as ConstraintLayout
@@ -267,8 +268,8 @@ class MixedListAdapter(
                     // this cast throws when the first row is bound. The block runs every time
                     // position 0 is bound, so the activity is told again when that row is rebound.
                     val activity = (extra as TypedWrapper).target as QrTicketPaymentActivity
-                    activity.selectedTicketChoice = ticketChoice
-                    activity.onTicketChoiceSelected(ticketChoice, 1)
+                    activity.selectedType = ticketChoice
+                    activity.updateTotal(ticketChoice, 1)
                 }
 
                 tickets[position].validityDays?.let { day ->
@@ -298,7 +299,7 @@ class MixedListAdapter(
                     itinerary.legs as ArrayList<Leg>,
                     state as LegClickHandler?
                 )
-                val context = (binding.container as ConstraintLayout).context
+                val context = (binding.root as ConstraintLayout).context
                 (binding.walkDistance as MaterialTextView).text =
                     context.getString(R.string.walk_distance_with_value, itinerary.walkDistance.toInt().toString())
                 // Only a positive price is written into the price text.
@@ -310,7 +311,7 @@ class MixedListAdapter(
                 val timeInterval =
                     "${formatItineraryItemDate(itinerary.startTime, "HH:mm")} - ${formatItineraryItemDate(itinerary.endTime, "HH:mm")}"
                 (binding.timeInterval as MaterialTextView).text = timeInterval
-                (binding.time as MaterialTextView).text = formatRelativeTime(context, itinerary.duration)
+                (binding.time as MaterialTextView).text = DateFormatter.formatDuration(context, itinerary.duration)
                 (binding.root as ConstraintLayout).setOnClickListener(ItemClickListener(14, this, itinerary))
             }
 
@@ -323,7 +324,7 @@ class MixedListAdapter(
 
                 when (type) {
                     0 -> {
-                        val vHolder = holder as StationViewHolder
+                        val vHolder = holder as StationItemViewHolder
                         val item = stations[index]
                         val binding = vHolder.binding
                         val rootView = binding.first as ConstraintLayout
@@ -341,7 +342,7 @@ class MixedListAdapter(
                     }
 
                     1 -> {
-                        val vHolder = holder as StationViewHolder
+                        val vHolder = holder as StationItemViewHolder
                         val item = stations[index]
                         val binding = vHolder.binding
                         val rootView = binding.first as ConstraintLayout
@@ -364,7 +365,7 @@ class MixedListAdapter(
                     }
 
                     2 -> {
-                        val vHolder = holder as StationViewHolder
+                        val vHolder = holder as StationItemViewHolder
                         val item = stations[index]
                         val binding = vHolder.binding
                         val rootView = binding.first as ConstraintLayout
@@ -429,7 +430,7 @@ class MixedListAdapter(
                         val nearColor = ContextCompat.getColor(context, DisabledR.color.near_green)
                         icon.imageTintList = ColorStateList.valueOf(nearColor)
                         (binding.fifth as AppCompatImageView).imageTintList = ColorStateList.valueOf(nearColor)
-                        (binding.third as ConstraintLayout).setOnClickListener(NearbyStationClickListener(this, item, 0))
+                        (binding.third as ConstraintLayout).setOnClickListener(StationClickListener(this, item, 0))
                         (binding.sixth as MaterialTextView).text = item.title
                         bindDistance(binding.second as MaterialTextView, item, userLocation, rootView)
                     }
@@ -444,7 +445,7 @@ class MixedListAdapter(
                         val preferences = binding.third as ConstraintLayout
                         preferences.backgroundTintList = colorTint
                         (binding.fourth as AppCompatImageView).setImageResource(DisabledR.drawable.ic_location)
-                        preferences.setOnClickListener(NearbyStationClickListener(this, item, 1))
+                        preferences.setOnClickListener(StationClickListener(this, item, 1))
                         // Unlike mode 5, plain station rows here use off_white text instead of
                         // white.
                         val unselectedColor = ContextCompat.getColor(context, DisabledR.color.off_white)
@@ -491,16 +492,16 @@ class MixedListAdapter(
                     binding.container.scaleX = 1.0f
                     binding.container.scaleY = 1.0f
                 }
-                val period = subscriptionPeriodText(detail, itemView.context)
+                val period = AppUtils3.getSubscriptionPeriodLabel(detail, itemView.context)
                 // isUnlimited is nullable; null counts as limited and shows the usage count.
                 val usage = if (detail.isUnlimited == true) {
                     itemView.context.getString(R.string.unlimited)
                 } else {
-                    "${detail.usageCount} ${itemView.context.getString(R.string.get_on)}"
+                    "${detail.subcribePassCount} ${itemView.context.getString(R.string.get_on)}"
                 }
                 // With period P, type name T, label S from subs_select_type and usage U this reads
                 // "P T S (U)"; a null type name leaves a double space.
-                var subType = period + " " + (result.subscriptionTypeName ?: "") + " " +
+                var subType = period + " " + (result.cardDescription ?: "") + " " +
                     itemView.context.getString(R.string.subs_select_type) + " (" + usage + ")"
                 // A missing city_code resource is logged and treated as null, which keeps the
                 // default order above.
@@ -513,19 +514,19 @@ class MixedListAdapter(
                 // This city puts the type label first
                 if (cityCode == "183") {
                     subType = itemView.context.getString(R.string.subs_select_type) + " " + period + " " +
-                        (result.subscriptionTypeName ?: "") + " (" + usage + ")"
+                        (result.cardDescription ?: "") + " (" + usage + ")"
                 }
                 binding.subType.text = subType
                 // A null price or commission writes an empty text, so a recycled row shows no old
                 // amount.
-                binding.priceValue.text = detail.price?.let { formatAmount(it) } ?: ""
-                binding.commissionPrice.text = detail.commission?.let { formatAmount(it) } ?: ""
+                binding.priceValue.text = detail.subscribeFee?.let { formatAmount(it) } ?: ""
+                binding.commissionPrice.text = detail.subscribeCommission?.let { formatAmount(it) } ?: ""
                 // startDate is turned to text and read with the pattern "yyyy-MM-dd'T'HH:mm:ss",
                 // then written as day-month-year without the time.
                 binding.dateStartValue.text =
-                    convertDateFormat(detail.startDate.toString(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
+                    convertDateFormat(detail.startSubscribeDate.toString(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
                 binding.dateEndValue.text =
-                    convertDateFormat(detail.endDate.toString(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
+                    convertDateFormat(detail.endSubscribeDate.toString(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
                 binding.container.setOnClickListener(PositionClickListener(this, detail, position, 9))
             }
         }
@@ -563,8 +564,8 @@ class MixedListAdapter(
                 } catch (e: Exception) {
                 }
             }
-            val distance = computeDistance(LatLng(latitude, longitude), userLocation)
-            distanceView.text = formatDistance(rootView.context, distance.toFloat())
+            val distance = SphericalUtil.computeDistanceBetween(LatLng(latitude, longitude), userLocation)
+            distanceView.text = AppUtils3.formatDistance(rootView.context, distance.toFloat())
             // Callers use the true result to recolour the distance text; on false the view is gone
             // and no colour is set.
             return true
@@ -736,7 +737,7 @@ class MixedListAdapter(
                     0, 1, 2 -> {
                         // All three station kinds share one row layout; binding sets icon, tint
                         // and colours per kind.
-                        StationViewHolder(ListRowBinding.inflate(LayoutInflater.from(parent.context), parent))
+                        StationItemViewHolder(ListRowBinding.inflate(LayoutInflater.from(parent.context), parent))
                     }
 
                     3, 4, 5 -> {
@@ -767,7 +768,7 @@ class MixedListAdapter(
 
                     else -> {
                         // Row types outside 0 to 7 fall back to a station row.
-                        StationViewHolder(ListRowBinding.inflate(LayoutInflater.from(parent.context), parent))
+                        StationItemViewHolder(ListRowBinding.inflate(LayoutInflater.from(parent.context), parent))
                     }
                 }
             }

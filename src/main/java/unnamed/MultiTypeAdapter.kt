@@ -25,7 +25,7 @@ class MultiTypeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val time = hour.timeList[position] as RouteScheduleTime
-        holder.itemView.findViewById<TextView>(R.id.time_text).text = time.time
+        holder.itemView.findViewById<TextView>(R.id.time_text)!!.text = time.time
         holder.itemView.setOnClickListener { listener?.onScheduleTimeClicked(time) }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Row binding shared by the name-value rows (item_name_value) and the NFC tariff rows
  * (item_nfc_tariff) of the mixed list. The list reads the views through the numbered slots:
  * first the root, second the valid-lines button, third the name or amount, fourth the value or
- * tariff name, fifth the chip and sixth the end icon or the clickable root.
+ * tariff name, fifth the chip or the root and sixth the end icon or the clickable root.
  */
 public final class MultiViewBinding implements ViewBinding {
 
@@ -54,7 +54,7 @@ public final class MultiViewBinding implements ViewBinding {
         this.second = validLines;
         this.third = tariffAmount;
         this.fourth = tariffName;
-        this.fifth = null;
+        this.fifth = rootView;
         this.sixth = container;
         this.kind = 0;
     }

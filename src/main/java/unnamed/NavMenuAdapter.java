@@ -99,7 +99,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
             case 1 -> {
                 //~ Navigation item with badge support
                 ConstraintViewHolder viewHolder = (ConstraintViewHolder) holder;
-                FavoriteListBinding binding = viewHolder.binding;
+                ItemNavWithBadgeBinding binding = viewHolder.binding;
                 ((MaterialButton) binding.menuButton).setText(item.title);
                 ((MaterialButton) binding.menuButton).setIcon(item.icon);
                 ((ConstraintLayout) binding.container).setOnClickListener(new NavItemClickListener(this, item, 1));
@@ -132,7 +132,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                 if (navButton != null) {
 
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    FavoriteListBinding binding = new FavoriteListBinding(layout, badgeText, navButton, layout);
+                    ItemNavWithBadgeBinding binding = new ItemNavWithBadgeBinding(layout, badgeText, navButton, layout);
 
                     return new ConstraintViewHolder(binding);
                 }

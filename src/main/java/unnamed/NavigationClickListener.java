@@ -15,9 +15,9 @@ import com.evsaro.disabled.ui.main.DisabledMainActivity;
 public final class NavigationClickListener implements View.OnClickListener {
     public final int mode;
     public final DisabledInfoDialogFragment dialog;
-    public final ActionBinding binding;
+    public final DialogDisabledInfoBinding binding;
 
-    public NavigationClickListener(DisabledInfoDialogFragment dialog, ActionBinding binding, int mode) {
+    public NavigationClickListener(DisabledInfoDialogFragment dialog, DialogDisabledInfoBinding binding, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.binding = binding;
@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 DisabledInfoDialogFragment disabledInfoDialogFragment = dialog;
                 // Throws if the dialog or binding is null, before anything is started.
                 CommonUtilsKt.checkParameterNotNull(disabledInfoDialogFragment, "this$0");
-                ActionBinding binding = this.binding;
+                DialogDisabledInfoBinding binding = this.binding;
                 CommonUtilsKt.checkParameterNotNull(binding, "$this_apply");
                 disabledInfoDialogFragment.startActivity(new Intent(((ConstraintLayout) binding.root).getContext(), EmergencyActivity.class));
                 disabledInfoDialogFragment.dismiss();
@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 DisabledInfoDialogFragment disabledInfoDialogFragment = dialog;
                 CommonUtilsKt.checkParameterNotNull(disabledInfoDialogFragment, "this$0");
-                ActionBinding binding = this.binding;
+                DialogDisabledInfoBinding binding = this.binding;
                 CommonUtilsKt.checkParameterNotNull(binding, "$this_apply");
                 disabledInfoDialogFragment.startActivity(new Intent(((ConstraintLayout) binding.root).getContext(), DisabledMainActivity.class));
                 disabledInfoDialogFragment.dismiss();

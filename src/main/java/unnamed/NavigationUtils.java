@@ -31,11 +31,11 @@ public abstract class NavigationUtils {
     public static DatabaseImpl database;
 
     /**
-     * Returns ResolvableApiException when status.c is non-null and a plain ApiException otherwise.
+     * Returns ResolvableApiException when the status has a resolution and a plain ApiException otherwise.
      * Both wrap the same status.
      */
     public static ApiException toApiException(Status status) {
-        if (status.c != null) {
+        if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);
@@ -46,7 +46,7 @@ public abstract class NavigationUtils {
      * null when no parent is declared or when the declared parent cannot be found.
      */
     public static Intent getParentActivityIntent(AppCompatActivity appCompatActivity) {
-        Intent intent = ParentActivityCompat.getParentActivityIntent(appCompatActivity);
+        Intent intent = appCompatActivity.getParentActivityIntent();
         if (intent != null) {
             return intent;
         }

@@ -7,11 +7,11 @@ import java.util.UUID
 
 suspend fun NfcSyncLambda(worker: SyncAndTokenWorker): ListenableWorker.Result {
     // Without a user model, the worker ends with success and skips card sync and pending tickets.
-    worker.userPreferencesActions.getUserModel() ?: return ListenableWorker.Result.success()
+    worker.syncRepository.getUserModel() ?: return ListenableWorker.Result.success()
 
-    val card = worker.virtualCardController.cardRepository.getCard()
+    val card = worker.tokenRepository.getVirtualCard()
     if (card != null) {
-        val context = worker.context
+        val context = worker.applicationContext
         val sharedPreference =
             context.getSharedPreferences("PREF_NFC", Context.MODE_PRIVATE)
         val savedGuid = sharedPreference.getString(
@@ -33,13 +33,13 @@ suspend fun NfcSyncLambda(worker: SyncAndTokenWorker): ListenableWorker.Result {
             guid
         }
 
-        worker.virtualCardController.syncVirtualCard(nfcGuid)
+        worker.tokenRepository.loadCard(card.cityNo)
 
-        worker.virtualCardController.refreshTokens()
+        worker.tokenRepository.requestToken(nfcGuid)
     }
 
     // Pending tickets are processed even when no card exists.
-    worker.nfcTicketRepository.processPendingTickets()
+    worker.tokenManager.processPendingTickets()
 
     return ListenableWorker.Result.success()
 }

@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketViewModel
 import com.evsaro.coreapp.R
@@ -14,12 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 
 class PassiveQrTicketFragment : BaseFragment() {
 
-    private val viewModelDelegate = createFragmentViewModel(
-        viewModelClass = QrTicketViewModel::class,
-        argumentProducer = { arguments },
-        intentProducer = { null },
-        activityProducer = { activity }
-    )
+    private val viewModelDelegate = activityViewModels<QrTicketViewModel>()
     /**
      * Resolved through the delegate on first access.
      */
@@ -60,16 +58,22 @@ class PassiveQrTicketFragment : BaseFragment() {
 
         super.onResume()
         // Refreshes on every return to the foreground, not only on creation.
-        viewModel.refresh()
+        viewModel.loadTickets()
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launchWhenCreated(FlowCollectJob(this))
-        lifecycleScope.launchWhenCreated(RouteMapCollector2(this))
-        viewModel.refresh()
+        // The used tickets, shown with their used date.
+        lifecycleScope.launch {
+            viewModel.qrTicketsFlow.collect { tickets ->
+                val b = binding ?: return@collect
+                b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                b.recyclerView.adapter = QrTicketAdapter(tickets, null, true)
+                if (tickets.isEmpty()) ViewAnimationUtils.show(b.titleView) else ViewAnimationUtils.hide(b.titleView)
+            }
+        }
 
     }
 

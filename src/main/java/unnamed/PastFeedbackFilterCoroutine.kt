@@ -11,18 +11,18 @@ suspend fun filterPastFeedbackForms(viewModel: PastFeedbackViewModel) {
 
     when (result) {
         is SuccessResult -> {
-            val forms = (result.value as GetPastFeedbackFormResponse).result
-                ?.filter { it.userInput?.contains("issueDescription") == false }
+            val forms = (result.value as GetPastFeedbackFormResponse).forms
+                ?.filter { it.getUserInput()?.contains("issueDescription") == false }
 
             if (forms.isNullOrEmpty()) {
-                viewModel._events.emit(null)
+                viewModel.events.emit(null)
             } else {
-                viewModel._events.emit(forms)
+                viewModel.events.emit(forms)
             }
         }
 
         is ErrorResult -> {
-            viewModel._events.emit(null)
+            viewModel.events.emit(null)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textview.MaterialTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -18,7 +20,13 @@ public final class PastReportsBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    public PastReportsBinding(ConstraintLayout rootView, MaterialToolbar toolbar) {
+    public final RecyclerView recyclerView;
+
+    public final MaterialTextView emptyView;
+
+    public PastReportsBinding(ConstraintLayout rootView, MaterialToolbar toolbar, RecyclerView recyclerView, MaterialTextView emptyView) {
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
         this.rootView = rootView;
         this.toolbar = toolbar;
     }
@@ -50,7 +58,19 @@ public final class PastReportsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new PastReportsBinding((ConstraintLayout) rootView, toolbar);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.empty_view;
+            MaterialTextView emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+
+            return new PastReportsBinding((ConstraintLayout) rootView, toolbar, recyclerView, emptyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,9 +9,9 @@ class PastReportsCollector(private val activity: PastReportsActivity) :
 
     /**
      * This suspends until the flow completes or the coroutine is cancelled. Each event goes to
-     * EventCollector with selector 5.
+     * UiEventCollector with selector 5.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        (activity.viewModel.value as PastReportsViewModel).eventFlow.collect(EventCollector(activity, 5))
+        (activity.viewModel as PastReportsViewModel).eventFlow.collect(UiEventCollector(activity, 5))
     }
 }

@@ -23,11 +23,11 @@ class PastReportsLoader(
         val result = viewModel.repository.getScreenIssueByUserId()
         // A result that is neither ApiError nor ApiSuccess emits nothing further, leaving the
         // loading state as the last event.
-        if (result is ApiError) viewModel.eventFlow.emit(PastReportsNoData)
+        if (result is ApiError) viewModel.eventFlow.emit(PastReportsEmpty)
         else if (result is ApiSuccess) {
             val reports = result.data as List<*>
             // An empty list is shown as no data rather than as an empty loaded state.
-            if (reports.isEmpty()) viewModel.eventFlow.emit(PastReportsNoData)
+            if (reports.isEmpty()) viewModel.eventFlow.emit(PastReportsEmpty)
             else viewModel.eventFlow.emit(PastReportsLoaded(reports))
         }
     }

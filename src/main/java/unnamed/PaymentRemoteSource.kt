@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsaro.baseapp.data.models.greenpay.paymentprovider.IvoryPaymentProvider
 import retrofit2.awaitResponse
 
 /**
@@ -13,7 +14,7 @@ class PaymentRemoteSource(private val api: TransportApi) {
 
         // Success needs both a parsed body and a non-null result. An HTTP error leaves body()
         // null, so that path always becomes ErrorResult.
-        return response.body()?.result?.let {
+        return response.body()?.getResult()?.let {
             SuccessResult(it)
         } ?: kotlin.run {
             // Uses the server's message when the body parsed as IvoryApiResponse, otherwise the
@@ -22,7 +23,11 @@ class PaymentRemoteSource(private val api: TransportApi) {
         }
     }
 
-    suspend fun sellVirtualCardOrder(body: IvorySellVirtualCardRequest): ApiResult<IvorySellVirtualCardOrder> {
+    /** The payment providers to pick from; none when the call fails. */
+    suspend fun getPaymentProviders(): List<IvoryPaymentProvider> =
+        (getIvoryPaymentProviders() as? SuccessResult)?.data ?: emptyList()
+
+    suspend fun sellVirtualCardOrder(body: IvorySellVirtualCardRequest): ApiResult<SellVirtualCardOrderResult> {
         val response = api.greenPaySellVirtualCardOrder(body).awaitResponse()
 
         return response.body()?.result?.let { SuccessResult(it) } ?: kotlin.run {
@@ -30,17 +35,17 @@ class PaymentRemoteSource(private val api: TransportApi) {
         }
     }
 
-    suspend fun startSubscriptionOrder(body: IvoryStartSubscriptionOrderRequest): ApiResult<IvoryStartSubscriptionOrder> {
+    suspend fun startSubscriptionOrder(body: IvoryStartSubscriptionOrderRequest): ApiResult<IvoryStartSubscriptionOrderResult> {
         val response = api.startSubscriptionOrder(body).awaitResponse()
 
-        return response.body()?.result?.let {
+        return response.body()?.getResult()?.let {
             SuccessResult(it)
         } ?: kotlin.run {
             ErrorResult(Throwable(if (response.body() is IvoryApiResponse) (response.body() as IvoryApiResponse).message else response.message()))
         }
     }
 
-    suspend fun startTopUpOrder(body: IvoryStartTopUpOrderRequest): ApiResult<IvoryStartTopUpOrder> {
+    suspend fun startTopUpOrder(body: IvoryStartTopUpOrderRequest): ApiResult<IvoryStartTopUpOrderResult> {
         val response = api.greenPayStartTopUpOrder(body).awaitResponse()
 
         return response.body()?.result?.let {
@@ -50,7 +55,7 @@ class PaymentRemoteSource(private val api: TransportApi) {
         }
     }
 
-    suspend fun startTopUpVirtualCardOrder(body: IvoryVirtualCardTopupRequest): ApiResult<IvorySellVirtualCardOrder> {
+    suspend fun startTopUpVirtualCardOrder(body: IvoryVirtualCardTopupRequest): ApiResult<SellVirtualCardOrderResult> {
         val response = api.greenPayStartTopUpVirtualCardOrder(body).awaitResponse()
 
         return response.body()?.result?.let {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsaro.baseapp.data.models.subscription.CheckCardSubsResult
+import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
 import retrofit2.Response
 import retrofit2.awaitResponse
 
@@ -10,6 +11,16 @@ import retrofit2.awaitResponse
  * message.
  */
 class PaymentRepository(val api: TransportApi) {
+
+    /**
+     * The user's payments since fromDate (the server takes only the start; toDate is the screen's
+     * end of the period). A failed call throws, as the financial transactions screen expects.
+     */
+    suspend fun getTransactions(fromDate: String, toDate: String): List<FinancialTransactionsModel> {
+        val response = api.financialTransactions(FinancialTransactionsRequest(fromDate)).awaitResponse()
+        if (!response.isSuccessful) throw IllegalStateException(response.message())
+        return response.body()?.result.orEmpty()
+    }
 
     suspend fun checkCardSubscription(request: CheckCardSubsRequest): ApiResult<CheckCardSubsResult?> {
 
@@ -37,7 +48,7 @@ class PaymentRepository(val api: TransportApi) {
     suspend fun createReceiptTransaction(request: CreateReceiptTransactionRequest): ApiResult<CreateReceiptResult?> {
         // Any non-null result counts as success, whatever the HTTP status.
         with(api.createReceiptTransaction(request).awaitResponse()) {
-            val receipt = body()?.result
+            val receipt = body()?.getResult()
             return if (receipt != null) {
                 SuccessResult(receipt)
             } else
@@ -71,7 +82,7 @@ class PaymentRepository(val api: TransportApi) {
 
     suspend fun deleteRecurringPaymentOrder(request: DeleteRecurringPaymentRequest): ApiResult<DeleteRecurringPaymentOrderResult?> {
         with(api.deleteRecurringPaymentOrder(request).awaitResponse()) {
-            val deleteResult = body()?.result
+            val deleteResult = body()?.getResult()
             // This follows the same rule as the create call: a 2xx response with a null result is
             // a success with null.
             return if (this.isSuccessful && deleteResult == null) SuccessResult(null)
@@ -124,7 +135,7 @@ class PaymentRepository(val api: TransportApi) {
     }
 
 
-    suspend fun sendLostStuffNotification(request: LostAndFoundRequest): ApiResult<LostStuffResponse?> {
+    suspend fun sendLostStuffNotification(request: LostAndFoundRequest): ApiResult<LostAndFoundResponse?> {
 
         val response = api.sendLostStuffNotification(request).awaitResponse()
 
@@ -161,4 +172,30 @@ class PaymentRepository(val api: TransportApi) {
         }
     }
 
+    /**
+     * Creates the card's recurring top-up order for an endless card payment: the amounts and the
+     * low-balance limit in minor units, until the order's end date.
+     */
+    suspend fun fetchInfo(paymentInfoModel: PaymentInfoModel): ApiResult<RecurringPaymentOrderResult?> {
+        val endless = paymentInfoModel.paymentType as? EndlessCardPayment
+        return createRecurringPaymentOrder(
+            CreateRecurringPaymentOrderRequest(
+                amount = paymentInfoModel.amount,
+                applicationName = null,
+                cardLowBalance = AmountUtils.toMinorUnits(endless?.lowBalance ?: 0.0),
+                commission = paymentInfoModel.commission,
+                mifareId = paymentInfoModel.mifareId,
+                paymentOrderEndDate = endless?.orderEndDate
+            )
+        )
+    }
+
+    /**
+     * Hands the bank's answer for the order to the server. Only an approved answer ("0000") that
+     * the server records counts as paid.
+     */
+    suspend fun completePayment(consentId: String, responseCode: String, topUpToken: String): Boolean {
+        val result = updateRecurringPaymentOrder(UpdateOrderRequest(responseCode, consentId.toIntOrNull() ?: 0, topUpToken, topUpToken))
+        return responseCode == "0000" && result is SuccessResult && result.data?.isSuccess == true
+    }
 }

@@ -26,13 +26,16 @@ class PaymentResultFragment : BaseFragment() {
 	 * The caller must set this before the view is created. It is read once, in onViewCreated, and
 	 * defaults to PGW.
 	 */
+	@JvmField
 	var paymentMode: PaymentMode = PaymentMode.PGW
 
 	/**
 	 * This is used only by the EndlessCardPayment text. An empty value leaves that placeholder
 	 * blank.
 	 */
+	@JvmField
 	var recipientName: String = ""
+	@JvmField
 	var subtitle: String = ""
 	/**
 	 * This is inflated once per fragment instance on first access, so onCreateView returns the
@@ -827,10 +830,24 @@ class PaymentResultFragment : BaseFragment() {
 
 	companion object {
 		/** The result screen of a payment made on the bank's page, for the given payment. */
-		fun newInstance(paymentInfoModel: PaymentInfoModel): PaymentResultFragment = PaymentResultFragment().apply {
+		fun newInstance(paymentInfoModel: PaymentInfoModel): PaymentResultFragment = newPaymentFragment(paymentInfoModel)
+
+		/**
+		 * The result screen of a payment through the given channel; phoneNumber shows as the
+		 * recipient and redirectUrl is the page the redirect button opens.
+		 */
+		fun newPaymentFragment(
+			paymentInfoModel: PaymentInfoModel,
+			paymentMode: PaymentMode = PaymentMode.PGW,
+			phoneNumber: String = "",
+			redirectUrl: String = ""
+		): PaymentResultFragment = PaymentResultFragment().apply {
 			arguments = Bundle().apply {
 				putParcelable("com.evsaro.baseapp.ui.common.payment.bundle_key_payment_info_model", paymentInfoModel)
 			}
+			this.paymentMode = paymentMode
+			recipientName = phoneNumber
+			subtitle = redirectUrl
 		}
 	}
 }

@@ -104,7 +104,7 @@ class PermissionsDialogFragment : DialogFragment() {
             allowButton.setOnClickListener {
                 // One system request covers every listed permission; coarse and fine location both
                 // go in when both are listed.
-                permissionLauncher.launch(permissionItems.map { it.permission.permission }.toTypedArray())
+                permissionLauncher.launch(permissionItems.map { it.permissionType.permission }.toTypedArray())
             }
             // currentItem is 0 here, so three items show "1/3".
             countPermission.text = "${pager.currentItem + 1}/${permissionItems.size}"
@@ -122,7 +122,8 @@ class PermissionsDialogFragment : DialogFragment() {
         // Takes 90% of the full screen width, e.g. 1080 px gives 972.
         val width = displayRectangle.width() * (90f / 100)
         dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog?.window?.setStatusNavigationBarColor(Color.TRANSPARENT)
+        dialog?.window?.statusBarColor = Color.TRANSPARENT
+        dialog?.window?.navigationBarColor = Color.TRANSPARENT
         // Back press and outside touch do not close it; only the dismiss button or a finished
         // request does.
         dialog?.setCancelable(false)
@@ -156,33 +157,33 @@ class PermissionsDialogFragment : DialogFragment() {
             // Coarse and fine share one text, so if both are denied two identical pages appear.
             LocationPermission.LOCATION_COARSE, LocationPermission.LOCATION_FINE -> {
                 hint = PermissionUiModel(
-                    title = activity.getString(R.string.location_permission_title),
-                    body = activity.getString(R.string.location_permission_info),
-                    permission = permission
+                    activity.getString(R.string.location_permission_title),
+                    activity.getString(R.string.location_permission_info),
+                    permission
                 )
             }
 
             LocationPermission.CAMERA -> {
                 hint = PermissionUiModel(
-                    title = activity.getString(R.string.camera_permission_title),
-                    body = activity.getString(R.string.camera_permission_info),
-                    permission = permission
+                    activity.getString(R.string.camera_permission_title),
+                    activity.getString(R.string.camera_permission_info),
+                    permission
                 )
             }
 
             LocationPermission.SMS -> {
                 hint = PermissionUiModel(
-                    title = activity.getString(R.string.sms_permission_title),
-                    body = activity.getString(R.string.sms_permission_info),
-                    permission = permission
+                    activity.getString(R.string.sms_permission_title),
+                    activity.getString(R.string.sms_permission_info),
+                    permission
                 )
             }
 
             LocationPermission.NOTIFICATION -> {
                 hint = PermissionUiModel(
-                    title = activity.getString(R.string.notification_permission_title),
-                    body = activity.getString(R.string.notification_permission_info),
-                    permission = permission
+                    activity.getString(R.string.notification_permission_title),
+                    activity.getString(R.string.notification_permission_info),
+                    permission
                 )
             }
         }

@@ -41,7 +41,7 @@ class PhoneOperatorsFragment : BaseDialogFragment() {
             }
 
             paymentProviderList?.let { list ->
-                val adapter = MixedListAdapter<IvoryPaymentProvider>(2, list) { provider ->
+                val adapter = MixedListAdapter(2, list) { provider: IvoryPaymentProvider ->
                     operatorSelector?.onPaymentProviderSelected(provider)
                 }
                 // Uses requireContext, so this must run while the fragment is attached.

@@ -22,10 +22,13 @@ import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
+import com.evsaro.baseapp.ui.common.neartopup.NearTopupActivity
+import unnamed.AppUtils3.getParcelableCompat
 
 class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), PhysicalCardButtonsView {
 
-    private var _binding: CardBinding? = null
+    private var _binding: FragmentPhysicalCardButtonsBinding? = null
     /**
      * Throws if used before onCreateView has set _binding.
      */
@@ -35,7 +38,7 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
     /**
      * Any result from the in-app payment screen, success or not, finishes the host activity.
      */
-    private val resultLauncher = registerForActivityResult(InAppPaymentContract()) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         requireBaseActivity().finish()
     }
 
@@ -43,30 +46,35 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
         val bottomSheetActivity = requireBaseActivity()
         // Both values are the same activity.
         val hostActivity = requireBaseActivity()
-        checkAttached(this)
         val intent = Intent(hostActivity, SubsTypeSelectActivity::class.java)
         intent.putExtra("com.evsaro.baseapp.ui.common.subscription_subs_result", result)
-        bottomSheetActivity.startActivityFromRightToLeft(intent)
+        bottomSheetActivity.launchActivity(intent)
     }
 
     override fun openVisaPayment(visaModel: VisaDetails) {
         var bottomSheetActivity = requireBaseActivity()
-        checkAttached(this)
         val paymentActivityClass = PaymentDirectActivity::class.java
         val intent = Intent(bottomSheetActivity, paymentActivityClass)
         // The total is added before formatting. For example, 100.0 plus 2.5 commission is
         // formatted once as 102.5.
         val paymentInfoModel = PaymentInfoModel(
-            formatAmountAsCurrencyString(visaModel.visaAmount),
-            formatAmountAsCurrencyString(visaModel.commissionAmount),
-            formatAmountAsCurrencyString(visaModel.commissionAmount + visaModel.visaAmount),
-            visaModel.cardNumber,
-            VisaPaymentGateway,
+            AmountUtils.toIntAmount(visaModel.visaAmount),
+            AmountUtils.toIntAmount(visaModel.commissionAmount),
+            AmountUtils.toIntAmount(visaModel.commissionAmount + visaModel.visaAmount),
+            visaModel.cardNo,
+            PaymentType.VISA,
             null
         )
 
         intent.putExtra("intent_payment_info", paymentInfoModel)
-        bottomSheetActivity.startActivityFromRightToLeft(intent)
+        bottomSheetActivity.launchActivity(intent)
+    }
+
+    /** The app's top-up screen for this card (the router's balance select screen). */
+    private fun topupIntent(): Intent? {
+        val activity = requireBaseActivity()
+        return Intent(activity, activity.router.cardLoadBalanceSelectClass().java)
+            .putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_list_model", cardModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -91,7 +99,7 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
                                     if (buttonVisa != null) {
                                         val textLastTransactions = ViewBindings.findChildViewById(view, R.id.text_last_transactions) as MaterialTextView?
                                         if (textLastTransactions != null) {
-                                            _binding = CardBinding(view as ConstraintLayout, buttonAddBalance, buttonSubsLoad, buttonToNearTopup, buttonVisa, textLastTransactions)
+                                            _binding = FragmentPhysicalCardButtonsBinding(view as ConstraintLayout, buttonAddBalance, buttonSubsLoad, buttonToNearTopup, buttonVisa, textLastTransactions)
                                             return (view as ConstraintLayout)
                                         } else {
                                             val missingId = view.resources.getResourceName(R.id.text_last_transactions)
@@ -184,7 +192,7 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
 
             // Remote top-up defaults to true when the config has no value. When true, it shows the
             // label and the add-balance button whatever the menu holds.
-            val isEligibleFromRemote = (requireBaseActivity().applicationContext as Application).appPreferences.storage.getBoolean("remote_top_up", true)
+            val isEligibleFromRemote = PreferencesHelper(requireContext()).getBoolean("remote_top_up", true)
             if (isEligibleFromRemote) {
                 binding.textLastTransactions.show()
                 binding.buttonAddBalance.show()
@@ -193,12 +201,19 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
                     // re-enabled in the same handler rather than when the result comes back.
                     binding.buttonAddBalance.isEnabled = false
                     // A null intent launches nothing.
-                    requireBaseActivity().getTopupActivityIntent(viewModel, cardModel)?.apply { resultLauncher.launch(this) }
+                    topupIntent()?.apply { resultLauncher.launch(this) }
                     binding.buttonAddBalance.isEnabled = true
                 }
             }
 
+            // A near top-up request opens the near top-up points; the other requests are the
+            // payment screens' (subscription and visa are offered on the card options).
             lifecycleScope.launch {
+                viewModel.events.collect { event ->
+                    if (event.action == CommonActions.SOP_NEAR_LOAD_CARD) {
+                        requireBaseActivity().launchActivity(Intent(requireContext(), NearTopupActivity::class.java))
+                    }
+                }
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
+import java.util.List;
 import com.evsaro.coreapp.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -85,8 +86,9 @@ public final class QrTicketAdapter extends RecyclerView.Adapter {
             itemQrTicketBinding.orderValue.setText(String.valueOf(i + 1));
             // Attached only in active mode. The mode never changes for this adapter, so recycled
             // holders never carry a listener into used rows.
-            final SwitchingClickListener switchingClickListener = new SwitchingClickListener(5, this, qrTicketModel2);
-            itemQrTicketBinding.container.setOnClickListener(switchingClickListener);
+            itemQrTicketBinding.container.setOnClickListener(v -> {
+                if (listener != null) listener.onQrTicketClicked(qrTicketModel2);
+            });
         }
     }
 

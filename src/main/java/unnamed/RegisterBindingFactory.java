@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,63 +44,63 @@ public final class RegisterBindingFactory extends Lambda implements Function0 {
                 // i always holds the last id looked up. When any lookup fails, the code falls
                 // through to the throw and reports that id by resource name.
                 int i = R.id.agreement_checkbox;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindingUtils.findChildById(i, inflate);
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, i);
                 if (materialCheckBox != null) {
                     i = R.id.agreement_text;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindingUtils.findChildById(i, inflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                     if (materialTextView != null) {
                         i = R.id.email_input;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindingUtils.findChildById(i, inflate);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                         if (textInputLayout != null) {
                             i = R.id.email_input_edit_text;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindingUtils.findChildById(i, inflate);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                             if (textInputEditText != null) {
                                 i = R.id.errorText;
                                 // errorText only has to be present; it is not passed to the
                                 // binding.
-                                if (((MaterialTextView) ViewBindingUtils.findChildById(i, inflate)) != null) {
+                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                     i = R.id.login_button;
-                                    MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildById(i, inflate);
+                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                     if (materialButton != null) {
                                         i = R.id.name_input;
-                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindingUtils.findChildById(i, inflate);
+                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                         if (textInputLayout2 != null) {
                                             i = R.id.name_input_edit_text;
-                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindingUtils.findChildById(i, inflate);
+                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                             if (textInputEditText2 != null) {
                                                 i = R.id.password_info_text;
                                                 // password_info_text is checked the same way and is
                                                 // also not kept.
-                                                if (((AppCompatTextView) ViewBindingUtils.findChildById(i, inflate)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                     i = R.id.password_input;
-                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindingUtils.findChildById(i, inflate);
+                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (textInputLayout3 != null) {
                                                         i = R.id.password_input_edit_text;
-                                                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindingUtils.findChildById(i, inflate);
+                                                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                                         if (textInputEditText3 != null) {
                                                             i = R.id.phone_number_input;
-                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindingUtils.findChildById(i, inflate);
+                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                             if (textInputLayout4 != null) {
                                                                 i = R.id.phone_number_input_edit_text;
-                                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindingUtils.findChildById(i, inflate);
+                                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                                                 if (textInputEditText4 != null) {
                                                                     i = R.id.re_password_input;
-                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindingUtils.findChildById(i, inflate);
+                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                     if (textInputLayout5 != null) {
                                                                         i = R.id.re_password_input_edit_text;
-                                                                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindingUtils.findChildById(i, inflate);
+                                                                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                                                         if (textInputEditText5 != null) {
                                                                             i = R.id.register_button;
-                                                                            AsisLoadingButton asisLoadingButton = (AsisLoadingButton) ViewBindingUtils.findChildById(i, inflate);
+                                                                            AsisLoadingButton asisLoadingButton = (AsisLoadingButton) ViewBindings.findChildViewById(inflate, i);
                                                                             if (asisLoadingButton != null) {
                                                                                 i = R.id.surname_input;
-                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindingUtils.findChildById(i, inflate);
+                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (textInputLayout6 != null) {
                                                                                     i = R.id.surname_input_edit_text;
-                                                                                    TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindingUtils.findChildById(i, inflate);
+                                                                                    TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (textInputEditText6 != null) {
                                                                                         i = R.id.toolbar;
-                                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingUtils.findChildById(i, inflate);
+                                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (materialToolbar != null) {
                                                                                             // The root is cast to ConstraintLayout, so a layout
                                                                                             // with a different root type fails here with

@@ -39,7 +39,7 @@ suspend fun fetchRemoteConfig(worker: RemoteConfigWorker): ListenableWorker.Resu
         return@coroutineScope ListenableWorker.Result.success()
     }
 
-    val appRepository = worker.appRepository
+    val appRepository = worker.scope
 
     // Uzak konfigürasyon değerlerini modelime atıyorum
     val remoteConfig = RemoteConfigValues(
@@ -66,8 +66,8 @@ suspend fun fetchRemoteConfig(worker: RemoteConfigWorker): ListenableWorker.Resu
                         val obj = phoneArray.getJSONObject(i)
                         list.add(
                             ContactPhoneList(
-                                phone = obj.getString("phone"),
-                                ext = obj.getString("ext")
+                                obj.getString("phone"),
+                                obj.getString("ext")
                             )
                         )
                     }
@@ -85,11 +85,11 @@ suspend fun fetchRemoteConfig(worker: RemoteConfigWorker): ListenableWorker.Resu
     // Splash image URL'sini kaydet
     cityCodeStore.preferencesHelper.putString("splash_image_url", splashImageUrl)
 
-    CryptoKey.cityLat = remoteConfig.cityLat
-    CryptoKey.cityLong = remoteConfig.cityLong
+    CryptoKey.latitude = remoteConfig.cityLat
+    CryptoKey.longitude = remoteConfig.cityLong
 
     // A new ContactInfo replaces the previous object as a whole, so no field keeps an older value.
-    CryptoKey.contactInfo = ContactInfo().apply {
+    CryptoKey.contactInfo = AppContactInfo().apply {
         address = remoteConfig.address
         phone = remoteConfig.phone
         extPhone = remoteConfig.extPhone

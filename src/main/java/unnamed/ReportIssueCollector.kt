@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReportIssueCollector(val dialog: ReportIssueDialog) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        dialog.viewModel.value.state.collect(StateCollectorDispatcher(dialog, 11))
+        dialog.viewModel.events.collect(UiEventCollector(dialog, 11))
     }
 }

@@ -90,7 +90,7 @@ class ReportIssueDialog : HiltFragment2() {
         // With no display it is 0.
         val height = ((if (display != null) display.height else 0) * 2) / 3
         val layoutParams = binding.contentLayout.layoutParams
-        (layoutParams as ConstraintLayout.LayoutParams).Q = height
+        (layoutParams as ConstraintLayout.LayoutParams).height = height
         // The params must be set again for the changed height to take effect.
         binding.contentLayout.layoutParams = layoutParams
 
@@ -107,18 +107,9 @@ class ReportIssueDialog : HiltFragment2() {
             1
         ))
 
-        // Saved language code, matched against the known languages
-        var lang: Language = Language.entries.firstOrNull {
-            // The stored code defaults to "Device". If it matches no Language entry, the !!
-            // throws.
-            it.code == ((viewModel.settingsRepository.localDataSource as SettingsLocalDataSource)
-                .preferences.getString("key_language", "Device") ?: "")
-        }!!
-        // "Device" defers to the system language. The host activity must be a BaseActivity, or the
-        // cast throws.
-        if (lang.code == "Device") {
-            lang = (requireActivity() as BaseActivity).getDeviceLanguage(requireContext())
-        }
+        // The saved language, matched against the known languages; one that follows the device
+        // defers to the system language.
+        val lang: Language = BaseActivity.resolveAppLanguage(requireContext())
 
         // This is null when the fragment has no context; the adapter then gets an empty list.
         val issueList: List<IssueDefinition>? = context?.let {

@@ -85,7 +85,7 @@ public final class RouteScheduleAdapter extends RecyclerView.Adapter {
     materialTextView2.setText(String.valueOf(routeScheduleHour.hour));
     // Orientation 0 is horizontal. A new manager and inner adapter are set on each bind, so
     // nothing carries over from a recycled row.
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
     RecyclerView recyclerView = binding.hours;
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setAdapter(new MultiTypeAdapter(20, routeScheduleHour, this.listener));
@@ -98,7 +98,6 @@ public final class RouteScheduleAdapter extends RecyclerView.Adapter {
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     // The parent's context is cached here for later binds.
     this.context = context;
-    int i = RouteScheduleViewHolder.CLASS_INIT;
     View viewInflate =
         LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_route_schedule, parent, false);

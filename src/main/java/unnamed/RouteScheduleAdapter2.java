@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +74,13 @@ public final class RouteScheduleAdapter2 extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_route_schedule, viewGroup, false);
         // i3 tracks the id being looked up, so the exception names the first view that is missing.
         int i3 = R.id.container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findOptionalView(i3, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i3);
         if (constraintLayout != null) {
             i3 = R.id.hour;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findOptionalView(i3, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i3);
             if (materialTextView != null) {
                 i3 = R.id.hours;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findOptionalView(i3, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i3);
                 if (recyclerView != null) {
                     // The inflated root itself must be a MaterialCardView. The container is
                     // required but not kept in the binding.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
@@ -263,7 +264,7 @@ class RouteStationAdapter(
                     // A null direction hides the label. Any non-null value other than FORWARD
                     // shows the backward text.
                     when (item.direction) {
-                        StationDirection.FORWARD -> textDirection.text =
+                        RouteDirection.FORWARD -> textDirection.text =
                             textDirection.context.getString(R.string.station_of_forward)
 
                         null -> textDirection.hide()
@@ -371,7 +372,7 @@ class RouteStationAdapter(
         val oldList = routeStations.toList()
         val newList = newData.toList()
         val diffResult =
-            calculateDiff(RouteStationDiffCallback(oldList, newList, this, 0))
+            DiffUtil.calculateDiff(RouteStationDiffCallback(oldList, newList, this, 0))
         // The contents are replaced before dispatch, so any rebind triggered by the dispatch reads
         // the new list.
         routeStations.clear()

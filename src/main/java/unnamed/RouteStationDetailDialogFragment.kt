@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 
 class RouteStationDetailDialogFragment : BaseDialogFragment() {
 
-    private var binding: ActionBinding? = null
+    private var binding: FragmentCompanionRouteStationDetailBinding? = null
     var station: SummarySource? = null
     var listener: LocationContext? = null
 
@@ -39,7 +39,7 @@ class RouteStationDetailDialogFragment : BaseDialogFragment() {
                             // The layout root must be a MaterialCardView, otherwise this cast
                             // throws.
                             val materialCardView = view as MaterialCardView
-                            this.binding = ActionBinding(
+                            this.binding = FragmentCompanionRouteStationDetailBinding(
                                 materialCardView,
                                 button, button2, button3, textView
                             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two adapters chosen by index: 0 for RouteStationsAdapter, any other value for
  * ItemListAdapter.
  */
-public final class RouteStationDiffCallback extends DiffCallbackBase {
+public final class RouteStationDiffCallback extends DiffUtil.Callback {
     public final int index;
     public final List oldList;
     public final List newList;
@@ -30,9 +31,9 @@ public final class RouteStationDiffCallback extends DiffCallbackBase {
         // both must hold the same entries while diffing runs.
         switch (index) {
             case 0:
-                return Intrinsics.areEqual(((RouteStationsAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
+                return Intrinsics.areEqual(oldList.get(oldPosition), newList.get(newPosition));
             default:
-                return Intrinsics.areEqual(((ItemListAdapter) adapter).items.get(oldPosition), newList.get(newPosition));
+                return Intrinsics.areEqual(oldList.get(oldPosition), newList.get(newPosition));
         }
     }
 
@@ -42,9 +43,9 @@ public final class RouteStationDiffCallback extends DiffCallbackBase {
             case 0:
                 // Route stations match on id with ==, while list items match on equal getId
                 // values.
-                return ((RouteStationUiModel) ((RouteStationsAdapter) adapter).items.get(oldPosition)).id == ((RouteStationUiModel) newList.get(newPosition)).id;
+                return ((RouteStationUiModel) oldList.get(oldPosition)).stationId == ((RouteStationUiModel) newList.get(newPosition)).stationId;
             default:
-                return Intrinsics.areEqual(((ListItem) ((ItemListAdapter) adapter).items.get(oldPosition)).getId(), ((ListItem) newList.get(newPosition)).getId());
+                return Intrinsics.areEqual(oldList.get(oldPosition), newList.get(newPosition));
         }
     }
 

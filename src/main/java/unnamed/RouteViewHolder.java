@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder whose item view is the binding's root; the binding is kept for later binding.
  */
 public final class RouteViewHolder extends RecyclerView.ViewHolder {
-    public final RouteItemBinding binding;
+    public final PlanRowBinding binding;
 
-    public RouteViewHolder(RouteItemBinding routeItemBinding) {
+    public RouteViewHolder(PlanRowBinding routeItemBinding) {
         super(routeItemBinding.root);
         binding = routeItemBinding;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and announces the balance. It finishes without suspending.
  */
 public final class SaveVirtualCardCoroutine extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final QrResultContent request;
     public final QrFromValidatorModel scanResult;

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.evsaro.baseapp.data.models.routeschedule.RouteScheduleHourWrapper
 import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.flow.FlowCollector

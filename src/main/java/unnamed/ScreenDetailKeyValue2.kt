@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the capitalised JSON keys Key and Value onto these fields.
  */
-public data class ScreenDetailKeyValue(
+public data class ScreenDetailKeyValue2(
 
 	// The key.
 	@SerializedName("Key")
@@ -13,5 +13,5 @@ public data class ScreenDetailKeyValue(
 
 	// The value.
 	@SerializedName("Value")
-	val value: String
+	val value: String?
 ){}

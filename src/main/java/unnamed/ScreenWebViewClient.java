@@ -217,7 +217,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                 }
                 String s2 = String.valueOf(requestUrl);
                 // mailto links open FeedbackActivity on tab 1 instead of being loaded.
-                if (StringExtensions.startsWith(s2, "mailto:", false)) {
+                if (kotlin.text.StringsKt.startsWith(s2, "mailto:", false)) {
                     FAQActivity faqActivity = (FAQActivity) this.owner;
                     Intent intent = new Intent(faqActivity.getApplicationContext(), FeedbackActivity.class);
                     intent.putExtra("com.evsaro.baseapp.ui.common.faq_intent_tab_type", 1);

@@ -23,12 +23,10 @@ public final class SelectLocationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = SelectLocationOnMapActivity.requestCode;
                 CommonUtilsKt.checkParameterNotNull(this.activity, "this$0");
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i2 = SelectLocationOnMapActivity.requestCode;
                 CommonUtilsKt.checkParameterNotNull(this.activity, "this$0");
                 Intent intent = new Intent();
                 LatLng latLng = activity.selectedLocation;

@@ -32,15 +32,14 @@ public final class SellNfcTicket extends PaymentType {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on androidId and nfcTariffModel directly, so both must be non-null before
-        // hashing. It uses the same fields as equals.
-        return this.androidId.hashCode() + HashUtils.hashCombine(HashUtils.hashMix(this.ticketCount, this.nfcTariffModel.hashCode() * 31, 31), 31, this.uuid);
+        // It uses the same fields as equals.
+        return java.util.Objects.hash(this.nfcTariffModel, this.ticketCount, this.uuid, this.androidId);
     }
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("SellNfcTicket(nfcTariffModel=").append(this.nfcTariffModel)
+        return new StringBuilder("SellNfcTicket(nfcTariffModel=").append(this.nfcTariffModel)
                 .append(", ticketCount=").append(this.ticketCount).append(", uuid=").append(this.uuid)
-                .append(", androidId="), this.androidId, ")");
+                .append(", androidId=").append(this.androidId).append(")").toString();
     }
 }

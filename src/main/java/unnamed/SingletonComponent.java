@@ -119,6 +119,8 @@ public final class SingletonComponent extends AppEntryPointBase {
 
     public final Provider virtualTranCardRepositoryProvider;
 
+    public final Provider watchDataProviderProvider;
+
     /**
      * Module instances. Many are used only through getClass(), which throws NullPointerException
      * when the module is null and so works as a null check before the binding is built.
@@ -322,6 +324,7 @@ public final class SingletonComponent extends AppEntryPointBase {
         routeQueryHistoryDaoProvider = AppUtils5.singletonProvider(this, 34);
         otpRepositoryProvider = AppUtils5.singletonProvider(this, 36);
         virtualTranCardRepositoryProvider = AppUtils5.singletonProvider(this, 37);
+        watchDataProviderProvider = AppUtils5.singletonProvider(this, 38);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -67,26 +69,26 @@ public final class SmartStationDetailFunction extends Lambda implements NullaryF
         int id = R.id.app_bar_content;
         // The app bar content, map fragment and top app bar are only checked for presence and are
         // not kept in the binding.
-        if ((CollapsingToolbarLayout) ViewLookup.findChild(id, view) != null) {
+        if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id) != null) {
             // The cast requires the layout root to be a FrameLayout, and any other root type
             // throws ClassCastException.
             FrameLayout root = (FrameLayout) view;
             id = R.id.list_container;
-            ConstraintLayout listContainer = (ConstraintLayout) ViewLookup.findChild(id, view);
+            ConstraintLayout listContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (listContainer != null) {
                 id = R.id.mapFragment;
-                if ((FragmentContainerView) ViewLookup.findChild(id, view) != null) {
+                if ((FragmentContainerView) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.routes_list;
-                    RecyclerView routesList = (RecyclerView) ViewLookup.findChild(id, view);
+                    RecyclerView routesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (routesList != null) {
                         id = R.id.shimmer_layout;
-                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChild(id, view);
+                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                         if (shimmerLayout != null) {
                             id = R.id.toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(id, view);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                             if (toolbar != null) {
                                 id = R.id.top_app_bar_layout;
-                                if ((AppBarLayout) ViewLookup.findChild(id, view) != null) {
+                                if ((AppBarLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     return new SmartStationDetailBinding(root, listContainer, routesList, shimmerLayout, toolbar);
                                 }
                             }

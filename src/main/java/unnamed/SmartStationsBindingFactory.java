@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,31 +43,31 @@ public final class SmartStationsBindingFactory extends Lambda implements Functio
                 // id is set before each lookup so the throw after the chain names the first view
                 // that was missing.
                 int id = R.id.back_icon;
-                MaterialButton backIcon = (MaterialButton) ViewLookup.find(id, inflate);
+                MaterialButton backIcon = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                 if (backIcon != null) {
                     id = R.id.bottom_sheet_frame;
                     // bottom_sheet_frame must exist but is not kept in the binding.
-                    if ((FrameLayout) ViewLookup.find(id, inflate) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                         id = R.id.map_fragment_container;
-                        FragmentContainerView mapFragmentContainer = (FragmentContainerView) ViewLookup.find(id, inflate);
+                        FragmentContainerView mapFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflate, id);
                         if (mapFragmentContainer != null) {
                             id = R.id.report_icon;
-                            MaterialButton reportIcon = (MaterialButton) ViewLookup.find(id, inflate);
+                            MaterialButton reportIcon = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                             if (reportIcon != null) {
                                 id = R.id.right_buttons_container;
-                                LinearLayoutCompat rightButtonsContainer = (LinearLayoutCompat) ViewLookup.find(id, inflate);
+                                LinearLayoutCompat rightButtonsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, id);
                                 if (rightButtonsContainer != null) {
                                     id = R.id.search_bar;
-                                    SearchView searchBar = (SearchView) ViewLookup.find(id, inflate);
+                                    SearchView searchBar = (SearchView) ViewBindings.findChildViewById(inflate, id);
                                     if (searchBar != null) {
                                         id = R.id.select_map_layer_button;
-                                        MaterialButton selectMapLayerButton = (MaterialButton) ViewLookup.find(id, inflate);
+                                        MaterialButton selectMapLayerButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                                         if (selectMapLayerButton != null) {
                                             id = R.id.station_list_bottom_sheet_fragment;
-                                            FragmentContainerView stationListFragment = (FragmentContainerView) ViewLookup.find(id, inflate);
+                                            FragmentContainerView stationListFragment = (FragmentContainerView) ViewBindings.findChildViewById(inflate, id);
                                             if (stationListFragment != null) {
                                                 id = R.id.zoom_location_button;
-                                                MaterialButton zoomLocationButton = (MaterialButton) ViewLookup.find(id, inflate);
+                                                MaterialButton zoomLocationButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                                                 if (zoomLocationButton != null) {
                                                     // The root must be a ConstraintLayout or the cast
                                                     // throws. Several arguments share the MaterialButton

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 class StartedLaunchCoroutine(private val owner: FeedbackFragment) {
     suspend fun run() {
-        // A new FeedbackCollector2 is made on every run, bound to this owner.
-        val collector = FeedbackCollector2(owner)
-        owner.repeatOnLifecycle(LifecycleState.STARTED, collector)
+        // The events are collected anew each time the owner reaches STARTED.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { owner.collectFeedbackEvents() }
     }
 }

@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName
  * 0.
  */
 class Station {
-    @SerializedName("Address") @Expose private var address: String = ""
+    @SerializedName("Address", alternate = ["address"]) @Expose private var address: String = ""
     /**
      * Setters are private, so values arrive only through Gson.
      */
-    @SerializedName("Id") @Expose var id: Int = 0
+    @SerializedName("Id", alternate = ["id"]) @Expose var id: Int = 0
         private set
-    @SerializedName("Latitude") @Expose var latitude: Double = 0.0
+    @SerializedName("Latitude", alternate = ["latitude"]) @Expose var latitude: Double = 0.0
         private set
-    @SerializedName("Longitude") @Expose var longitude: Double = 0.0
+    @SerializedName("Longitude", alternate = ["longitude"]) @Expose var longitude: Double = 0.0
         private set
-    @SerializedName("RowNo") @Expose private var rowNo: Int = 0
-    @SerializedName("ShortTitle") @Expose private var shortTitle: String = ""
-    @SerializedName("StopKindId") @Expose var stopKindId: Int = 0
+    @SerializedName("RowNo", alternate = ["rowNo"]) @Expose private var rowNo: Int = 0
+    @SerializedName("ShortTitle", alternate = ["shortTitle"]) @Expose private var shortTitle: String = ""
+    @SerializedName("StopKindId", alternate = ["stopKindId"]) @Expose var stopKindId: Int = 0
         private set
-    @SerializedName("StopKindTitle") @Expose private var stopKindTitle: String = ""
-    @SerializedName("StopNo") @Expose private var stopNo: String = ""
-    @SerializedName("StopTitle") @Expose private var stopTitle: String = ""
-    @SerializedName("Title") @Expose var title: String = ""
+    @SerializedName("StopKindTitle", alternate = ["stopKindTitle"]) @Expose private var stopKindTitle: String = ""
+    @SerializedName("StopNo", alternate = ["stopNo"]) @Expose private var stopNo: String = ""
+    @SerializedName("StopTitle", alternate = ["stopTitle"]) @Expose private var stopTitle: String = ""
+    @SerializedName("Title", alternate = ["title"]) @Expose var title: String = ""
         private set
 
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every kind takes the same path. The adapter's state must be a LocationContext, or the cast
+ * Every kind takes the same path. The adapter's state must be a TaggedHolder, or the cast
  * throws, and the clicked station becomes its selection.
  */
 public final class StationClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class StationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LocationContext locationContext;
+        TaggedHolder locationContext;
         // Rows of the station search list: the adapter's state is the search screen's dispatcher,
         // and every kind opens the clicked station.
         if (this.adapter.state instanceof CallbackDispatcher2) {
@@ -37,20 +37,20 @@ public final class StationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listAdapter, "this$0");
                 StationModel stationModel = this.station;
                 Intrinsics.checkNotNullParameter(stationModel, "$station");
-                locationContext = (LocationContext) listAdapter.state;
+                locationContext = (TaggedHolder) listAdapter.state;
             } else {
                 MixedListAdapter listAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(listAdapter, "this$0");
                 StationModel stationModel = this.station;
                 Intrinsics.checkNotNullParameter(stationModel, "$station");
-                locationContext = (LocationContext) listAdapter.state;
+                locationContext = (TaggedHolder) listAdapter.state;
             }
         } else {
             MixedListAdapter listAdapter = this.adapter;
             Intrinsics.checkNotNullParameter(listAdapter, "this$0");
             StationModel stationModel = this.station;
             Intrinsics.checkNotNullParameter(stationModel, "$station");
-            locationContext = (LocationContext) listAdapter.state;
+            locationContext = (TaggedHolder) listAdapter.state;
         }
         locationContext.setSelectedStation(this.station);
     }

@@ -8,7 +8,6 @@ import com.evsaro.baseapp.ui.common.routestations.StationLandService;
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 import com.evsaro.coreapp.R;
 import com.evsaro.logger.Logger;
-import com.google.android.gms.location.LocationCallback;
 import com.huawei.hms.location.LocationCallback;
 import com.huawei.hms.location.LocationResult;
 
@@ -149,7 +148,7 @@ public final class StationLandLocationCallback extends LocationCallback {
                     service.showArrivalNotification(message, title);
                     // Recording previousStation here is what suppresses a repeat for this station
                     // on later updates.
-                    service.previousStation = RouteStationUiModel.copy$default(nearStation, 0, 511);
+                    service.previousStation = nearStation;
                 } else if (remainingCount == 1) {
                     String message = service.getString(R.string.station_land_service_last_one_station_name_info, stationName);
                     Intrinsics.checkExpressionValueIsNotNull(message, "getString(...)");
@@ -157,7 +156,7 @@ public final class StationLandLocationCallback extends LocationCallback {
                     String title = service.getString(R.string.station_land_service_last_one_station_title);
                     Intrinsics.checkExpressionValueIsNotNull(title, "getString(...)");
                     service.showArrivalNotification(message, title);
-                    service.previousStation = RouteStationUiModel.copy$default(nearStation, 0, 511);
+                    service.previousStation = nearStation;
                 } else {
                     RouteStationUiModel target = service.selectedStation;
                     if (target != null) {
@@ -169,7 +168,7 @@ public final class StationLandLocationCallback extends LocationCallback {
                             String title = service.getString(R.string.station_land_service_reach);
                             Intrinsics.checkExpressionValueIsNotNull(title, "getString(...)");
                             service.showArrivalNotification(message, title);
-                            service.previousStation = RouteStationUiModel.copy$default(nearStation, 0, 511);
+                            service.previousStation = nearStation;
                             // arrivalAction runs only on arrival at the selected station, after
                             // the notice is shown.
                             arrivalAction.invoke();

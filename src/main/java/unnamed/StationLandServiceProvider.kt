@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evsaro.baseapp.ui.common.routestations.StationLandService
 import com.huawei.hms.location.LocationServices
 
@@ -14,7 +15,7 @@ class StationLandServiceProvider(
         // dispatcher, any other value the NotificationManager.
         return when (kind) {
             0 -> LocationServices.getFusedLocationProviderClient(service)
-            1 -> ReceiverDispatcher.create(service)
+            1 -> LocalBroadcastManager.getInstance(service)
             else -> service.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         }
     }

@@ -106,17 +106,17 @@ public final class StationSearchCollector implements FlowCollector {
                 // An empty list shows the not-found text and hides both the progress bar and the
                 // list.
                 if (stations.isEmpty()) {
-                    ActionBinding binding = this.this$0.binding;
+                    FragmentCompanionTripStationListBinding binding = this.this$0.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialTextView) binding.emptyText).setText(this.this$0.getString(R.string.search_not_found));
-                    ActionBinding progressBinding = this.this$0.binding;
+                    ((MaterialTextView) binding.infoText).setText(this.this$0.getString(R.string.search_not_found));
+                    FragmentCompanionTripStationListBinding progressBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(progressBinding);
                     MoneyFormatter.hide((LinearProgressIndicator) progressBinding.linearProgress);
-                    ActionBinding listBinding = this.this$0.binding;
+                    FragmentCompanionTripStationListBinding listBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(listBinding);
                     MoneyFormatter.hideThen((RecyclerView) listBinding.list, new FragmentActionLambda(this.this$0, 4));
                 } else {
-                    ActionBinding binding = this.this$0.binding;
+                    FragmentCompanionTripStationListBinding binding = this.this$0.binding;
                     Intrinsics.checkNotNull(binding);
                     this.this$0.setLoadingState(false);
                     // This is never null here, because the empty case was handled above.
@@ -140,15 +140,15 @@ public final class StationSearchCollector implements FlowCollector {
                 this.this$0.getClass();
                 // Any status other than these three changes nothing.
                 if (Intrinsics.areEqual(status, EmptyStatus.INSTANCE)) {
-                    ActionBinding binding = this.this$0.binding;
+                    FragmentCompanionTripStationListBinding binding = this.this$0.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialTextView) binding.emptyText).setText(this.this$0.getString(R.string.companion_no_data));
-                    ActionBinding progressBinding = this.this$0.binding;
+                    ((MaterialTextView) binding.infoText).setText(this.this$0.getString(R.string.companion_no_data));
+                    FragmentCompanionTripStationListBinding progressBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(progressBinding);
                     LinearProgressIndicator linearProgress = (LinearProgressIndicator) progressBinding.linearProgress;
                     Intrinsics.checkNotNullExpressionValue(linearProgress, "linearProgress");
                     MoneyFormatter.hide(linearProgress);
-                    ActionBinding listBinding = this.this$0.binding;
+                    FragmentCompanionTripStationListBinding listBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(listBinding);
                     RecyclerView recyclerView = (RecyclerView) listBinding.list;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "list");

@@ -24,7 +24,7 @@ class StationSearchJob(
                 if (!stations.isNullOrEmpty()) {
                     val nearStations = stations.map {
                         // Each station object is tagged in place; map returns the same instances.
-                        it.stationType = StationKind.STATION_NEAR
+                        it.stationType = StationKind.NEAR_STATION
                         it
                     } as ArrayList
                     viewModel.pendingResult = nearStations

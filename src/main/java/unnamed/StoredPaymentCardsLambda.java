@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -41,22 +43,22 @@ public final class StoredPaymentCardsLambda extends Lambda implements Function0 
                 int id = R.id.cards_recycler;
                 // Required children are looked up in turn. id always holds the last one tried, so
                 // the exception names the first missing view.
-                RecyclerView recyclerView = (RecyclerView)ViewFinder.m(id, view);
+                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.error_message_text;
-                    MaterialTextView errorMessageText = (MaterialTextView)ViewFinder.m(id, view);
+                    MaterialTextView errorMessageText = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                     if (errorMessageText != null) {
                         id = R.id.lidio_info_text;
                         // The info text and logo are only checked for presence; they are not kept
                         // in the binding.
-                        if ((MaterialTextView)ViewFinder.m(id, view) != null) {
+                        if ((MaterialTextView)ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.lidio_logo;
-                            if ((AppCompatImageView)ViewFinder.m(id, view) != null) {
+                            if ((AppCompatImageView)ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.shimmer_layout;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewFinder.m(id, view);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                 if (shimmerFrameLayout != null) {
                                     id = R.id.toolbar;
-                                    MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.m(id, view);
+                                    MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, id);
                                     if (toolbar != null) {
                                         // The root must be a ConstraintLayout, or this cast fails.
                                         return new ActivityStoredPaymentCardsBinding((ConstraintLayout)view, recyclerView, errorMessageText, shimmerFrameLayout, toolbar);

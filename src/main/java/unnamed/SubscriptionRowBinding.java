@@ -16,7 +16,7 @@ public final class SubscriptionRowBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
 
     public final MaterialTextView dateEndValue;
 
@@ -28,9 +28,9 @@ public final class SubscriptionRowBinding implements ViewBinding {
 
     public final MaterialTextView commissionPrice;
 
-    public SubscriptionRowBinding(ConstraintLayout rootView, ConstraintLayout root, MaterialTextView dateEndValue, MaterialTextView dateStartValue, MaterialTextView priceValue, MaterialTextView subType, MaterialTextView commissionPrice) {
+    public SubscriptionRowBinding(ConstraintLayout rootView, ConstraintLayout container, MaterialTextView dateEndValue, MaterialTextView dateStartValue, MaterialTextView priceValue, MaterialTextView subType, MaterialTextView commissionPrice) {
         this.rootView = rootView;
-        this.root = root;
+        this.container = container;
         this.dateEndValue = dateEndValue;
         this.dateStartValue = dateStartValue;
         this.priceValue = priceValue;

@@ -24,15 +24,14 @@ public final class SuspendNoopLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendNoopLambda suspendNoopLambda = (SuspendNoopLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspendNoopLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -225,7 +225,7 @@ class `SwitchingClickListener`(
                 val issueDefinition: IssueDefinition = this.captured as IssueDefinition
                 (b.dialogHolder.target as ReportIssueDialog).let { reportissuedialog ->
                     reportissuedialog.state = ReportIssueStep.REPORT_ISSUE_VIEW
-                    reportissuedialog.binding.issueSelectionViewContainer.hide()
+                    reportissuedialog.binding.issueSelectLayout.hide()
                     if (issueDefinition.userInputTitle != null) {
                         reportissuedialog.binding.problemTitle.text = issueDefinition.userInputTitle
                     } else {
@@ -271,9 +271,9 @@ class `SwitchingClickListener`(
                         val integer: Int = b.resources.getInteger(R.integer.version_code)
                         val string4: String =
                             b.resources.getString(R.string.version_name)
-                        val userAgent: String = AppContextHolder.userAgent(b.requireContext())
+                        val userAgent: String = android.webkit.WebSettings.getDefaultUserAgent(b.requireContext())
                         val profile: CardProfile? =
-                            reportIssueViewModel.userPreferencesActions.currentProfile()
+                            reportIssueViewModel.userPreferencesActions.userModel
                         val detailMap: Map<String, String?>
                         // The detail map is chosen by the runtime type of b.extra, and the first
                         // matching is-check wins. Any other type, null included, leaves the map
@@ -305,7 +305,7 @@ class `SwitchingClickListener`(
                                 ),
                                 Pair(
                                     "yonTipi",
-                                    "" + str.directionType?.code
+                                    "" + str.directionType?.name
                                 ),
                                 Pair(
                                     "mobilGosterim1",
@@ -557,7 +557,7 @@ class `SwitchingClickListener`(
                                 ),
                                 Pair(
                                     "userUID",
-                                    "" + str.userUid
+                                    "" + str.userUID
                                 ),
                                 Pair(
                                     "errorMessage",
@@ -597,7 +597,7 @@ class `SwitchingClickListener`(
                                 ),
                                 Pair(
                                     "isPhoneApproved",
-                                    "" + str.isPhoneApproved
+                                    "" + str.isPhoneApproved()
                                 ),
                                 Pair(
                                     "isDeviceAuth",
@@ -609,11 +609,12 @@ class `SwitchingClickListener`(
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is MifareCardData) {
+                        } else if (str is String) {
+                            // A bare card number (the top-up screen's selected card).
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "mifareId",
-                                    "" + str.mifareId
+                                    "" + str
                                 )
                             )
                             detailMap = hashMapOf(*params)
@@ -635,8 +636,8 @@ class `SwitchingClickListener`(
                         val userLName: String = profile?.userLName ?: ""
                         val userEmail: String = profile?.userEmail ?: ""
                         val str7: String = profile?.userMobile ?: ""
-                        val userId: Int = NumberUtils.orDefault(0, profile?.userUid)
-                        val cityId: Int = reportIssueViewModel.reportService.cityId()
+                        val userId: Int = orDefault(0, profile?.userUID)
+                        val cityId: Int = reportIssueViewModel.reportService.getCityCode()
                         // hashMapOf keeps no key order, so these entries don't follow the order of
                         // the pairs listed above.
                         val arrayList: ArrayList<ScreenDetailKeyValue2> = ArrayList<ScreenDetailKeyValue2>(
@@ -653,14 +654,10 @@ class `SwitchingClickListener`(
                         // The arguments are positional and many of them are String, so swapping
                         // two of them still compiles. The order must follow the
                         // InsertScreenIssueRequest constructor.
-                        val uc: InsertScreenIssueRequest = InsertScreenIssueRequest(string, string2, integer, string4, cityId, deviceName, str5, arrayList, userId, userAgent, string3, userEmail, userFName, charSequence, str6, userLName, str7, issueCode)
-                        CoroutineLauncher.launch(
-                            StatusMapper.scopeOf(reportIssueViewModel),
-                            reportIssueViewModel.dispatchers.io(),
-                            0,
-                            ReportIssueCoroutine(reportIssueViewModel, uc, null),
-                            2
-                        )
+                        val uc: InsertScreenIssueRequest = InsertScreenIssueRequest(appName = string, appPackage = string2, appVersionCode = integer, appVersionName = string4, channelId = cityId, deviceModel = deviceName, screenCode = str5, screenDetailKeyValues = arrayList, tblUserId = userId, userAgent = userAgent, userDeviceId = string3, userEmail = userEmail, userFirstName = userFName, userInput = charSequence, userInputTitle = str6, userLastName = userLName, userPhone = str7, issueCode = issueCode)
+                        reportIssueViewModel.viewModelScope.launch(reportIssueViewModel.dispatchers.io()) {
+                            reportIssueViewModel.reportIssue(uc)
+                        }
                     }
                 }
                 return

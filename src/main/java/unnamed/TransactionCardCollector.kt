@@ -1,10 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.evsaro.baseapp.ui.common.cardtransactions.TransactionCardViewModel
 
 class TransactionCardCollector(
-    val viewModel: TransactionCardViewModel
-) {
+    val viewModel: TransactionCardViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
 
         // Fetches once and emits exactly one Error or Success. A null exception message becomes an

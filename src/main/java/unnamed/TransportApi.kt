@@ -246,7 +246,7 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     fun deleteRecurringPayment(@Body deleteRecurringPaymentRequest: DeleteRecurringPaymentRequest2): Call<DeleteRecurringPaymentResponse>
 
     @POST("LostPropertyNotification")
-    fun sendLostStuffNotification(@Body lostAndFoundRequest: LostAndFoundRequest): Call<LostStuffResponse>
+    fun sendLostStuffNotification(@Body lostAndFoundRequest: LostAndFoundRequest): Call<LostAndFoundResponse>
 
     @POST("ContactPassenger")
     fun sendFeedbackForm(@Body feedbackFormRequest: FeedbackFormRequest): Call<FeedbackFormResponse>
@@ -277,7 +277,7 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     fun getRoutePrice(@Body routePriceRequest: RoutePriceRequest): Call<RoutePriceResponse>
 
     @POST("RouteCoordinate")
-    fun getRouteCoordinates(@Body routeCoordinateRequest: RouteCoordinateRequest): Call<RouteCoordinateResponse>
+    fun getRouteCoordinates(@Body routeCoordinateRequest: RouteCoordinateRequest): Call<RouteCoordinateResponse2>
 
     /**
      * The body is a List, so it is serialized as a JSON array, not as an object.
@@ -513,7 +513,7 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     fun getScreenIssueByUserId() : Call<GetScreenIssueByUserIdResponse>
 
     @POST("Insert/ScreenIssue")
-    fun insertScreenIssue(@Body insertScreenIssueRequest: InsertScreenIssueRequest) : Call<InsertScreenIssueResponse>
+    fun insertScreenIssue(@Body insertScreenIssueRequest: InsertScreenIssueRequest) : Call<SendReportResponse>
 
     @POST("GetPaymentCodeDefinition")
     fun getPaymentCodeDefinition(@Body getPaymentCodeDefinitionRequest: CodeDefinitionRequestModel): Call<CodeDefinitionResponse>
@@ -534,3 +534,6 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
 
 /** The same service under the name the repositories give it. */
 typealias ApiDeclarations = TransportApi
+
+/** The same API under the name AnnouncementRepository uses. */
+typealias ApplicationApi = TransportApi

@@ -260,16 +260,16 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
                     // The icon is chosen per bind, so a recycled row always gets the icon for its
                     // own leg.
-                    ActionBinding binding = ((BusViewHolder) holder).binding;
-                    ((AppCompatImageView) binding.image)
+                    ItemListPlanTripStepBusBinding binding = ((BusViewHolder) holder).binding;
+                    ((AppCompatImageView) binding.icon)
                             .setImageResource(isTransfer ? R.drawable.ic_bus_transfer : R.drawable.ic_bus_dark_blue_filled);
-                    TextView description = (MaterialTextView) binding.secondText;
+                    TextView description = (MaterialTextView) binding.description;
                     description.setText(appended, TextView.BufferType.SPANNABLE);
                     description.setMovementMethod(LinkMovementMethod.getInstance());
                     ConstraintLayout root = (ConstraintLayout) binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The bus row shows the leg's status text in firstText.
-                    applyStepStyle(routeLeg2, root, description, (MaterialTextView) binding.firstText);
+                    applyStepStyle(routeLeg2, root, description, (MaterialTextView) binding.busArriveStations);
                 }
             } else if (holder instanceof WalkViewHolder) {
                 Context context = holder.itemView.getContext();
@@ -401,7 +401,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             missingId = R.id.view_dash_line;
                             if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
-                                ActionBinding actionBinding = new ActionBinding(constraintLayout, materialTextView, materialTextView2, appCompatImageView);
+                                ItemListPlanTripStepBusBinding actionBinding = new ItemListPlanTripStepBusBinding(constraintLayout, materialTextView, materialTextView2, appCompatImageView);
                                 return new BusViewHolder(actionBinding);
                             }
                         }

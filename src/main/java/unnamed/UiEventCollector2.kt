@@ -6,7 +6,7 @@ import com.evsaro.coreapp.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Kind 0 handles FeedbackEvent values. Any other kind receives a nullable LogonModel and prefills
+ * Kind 0 handles the feedback form's UiEvent values. Any other kind receives a nullable LogonModel and prefills
  * the form fields.
  */
 internal class UiEventCollector2(
@@ -16,15 +16,15 @@ internal class UiEventCollector2(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val event = value as FeedbackEvent
-                if (event is FormSendFailedEvent) {
+                val event = value as UiEvent
+                if (event is FailureEvent) {
                     val data = event.data
                     val failed = data as FeedbackMessages.FormSendFailed
                     // The error dialog is skipped when no BaseActivity is available.
                     val activity = fragment.baseActivityOrNull
                     if (activity != null) {
                         val string1 = fragment.getString(R.string.error)
-                        val action = ActivityScopeLambda(fragment, 0)
+                        @Suppress("UNCHECKED_CAST") val action = ActivityScopeLambda(fragment, 0) as () -> Unit
                         activity.showErrorDialog(string1, failed.errorMessage, action)
                     }
                 } else if (event is BooleanEvent) {
@@ -32,13 +32,12 @@ internal class UiEventCollector2(
                     // attached.
                     val activity = fragment.requireActivity() as BaseActivity
                     activity.setLoading(event.value)
-                } else if (event is CardOptionsEvent) {
+                } else if (event is SuccessEvent) {
                     val activity = fragment.baseActivityOrNull
                     if (activity != null) {
                         val string1 = fragment.getString(R.string.contact_form)
                         val string2 = fragment.getString(R.string.message_sent_successfully)
-                        val action = ActivityScopeLambda(fragment, 1)
-                        val zeroCode = BaseActivity.ZERO_CODE
+                        @Suppress("UNCHECKED_CAST") val action = ActivityScopeLambda(fragment, 1) as () -> Unit
                         activity.showSuccessDialog(string1, string2, true, action)
                     }
                 }
@@ -55,13 +54,9 @@ internal class UiEventCollector2(
                     binding.inputText3.setText(fullName)
                     val binding1 = fragment.binding!!
                     binding1.inputText2.setText(model.userEmail)
-                    val phoneUtil = PhoneFormatter.util
                     val mobile = model.userMobile
                     // A missing mobile number is formatted from an empty string.
-                    val phone = PhoneFormatter.formatNationalOrDigits(
-                        number = mobile ?: "",
-                        defaultCountryIso = CryptoKey.defaultRegion
-                    )
+                    val phone = PhoneFormatter.formatNationalOrDigits(mobile ?: "", AppConfig.countryCode)
                     val binding2 = fragment.binding!!
                     binding2.inputText4.setText(phone)
                 }

@@ -47,3 +47,6 @@ class UpdateRecurringPaymentOrderResponse : ApiResponse2 {
     }
 
 }
+
+/** The reply of Update/RecurringPaymentOrder under the name the API gives it. */
+typealias UpdateOrderResponse = UpdateRecurringPaymentOrderResponse

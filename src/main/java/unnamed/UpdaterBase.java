@@ -97,9 +97,9 @@ public abstract class UpdaterBase {
         // Distance and station count are fixed at zero and the fourth argument is empty. The
         // coordinates are passed as their String.valueOf text.
         Float dist = (float) (0.0);
-        String stationName = stationUi.getStopName();
+        String stationName = stationUi.stopName;
         Integer stationCount = (0);
-        int stationId = stationUi.getStationId();
+        int stationId = stationUi.stationId;
         ActiveStationModel arrStat = new ActiveStationModel(stationId, stationName, stationCount, "", lat, longi, dist);
         return arrStat;
     }

@@ -16,6 +16,14 @@ public final class UserSessionStore {
     }
 
     /**
+     * The store the session values (such as "session_ticket") are kept in; the API interceptor
+     * reads the session ticket from it.
+     */
+    public final PreferencesHelper getSessionStore() {
+        return this.preferencesHelper;
+    }
+
+    /**
      * Returns null when no model is stored or the stored string is empty. Otherwise it parses the
      * JSON written by saveUserModel.
      */

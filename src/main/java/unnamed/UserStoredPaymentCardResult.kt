@@ -13,7 +13,7 @@ data class UserStoredPaymentCardResult(
 	@SerializedName("otpRequired")
 	val otpRequired: Boolean?,
 	@SerializedName("storedCardList")
-	val storedCardList: List<rs5>?,
+	val storedCardList: List<StoredPaymentCard>?,
 	@SerializedName("success")
 	val success: Boolean?,
 	@SerializedName("userMessage")

@@ -35,3 +35,8 @@ fun collectAllViews(group: android.view.ViewGroup, views: MutableList<View>) {
         if (child is android.view.ViewGroup) collectAllViews(child, views)
     }
 }
+
+/** Lays the list out as a vertical list. */
+fun androidx.recyclerview.widget.RecyclerView.setupLayoutManager() {
+    layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+}

@@ -234,7 +234,7 @@ public final class ViewModelFactory implements Provider {
                             cardsState.setValue(new SuccessState(new SessionCardsState(session)));
                             // Read before the query runs. A non-null card is what sets
                             // hasVirtualCard below.
-                            VirtualCard virtualCard = virtualCardRepository.localSource.getVirtualCard();
+                            VirtualCard virtualCard = virtualCardRepository.getVirtualCardDao().getVirtualCard();
                             // The statement has no placeholders, so no arguments are bound and
                             // every stored physical card row is read.
                             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PhysicalCards", 0);

@@ -16,6 +16,10 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -58,22 +62,22 @@ public abstract class ViewUtils {
      * The size defaults to 400 x 400. A single value sets only the width, so (s, 200) gives 200 x
      * 400.
      */
-    public static Bitmap createQrBitmap(String str, int... iArr) {
-        BitGrid bitGrid;
+    public static Bitmap createQrBitmap(String str, int... iArr) throws WriterException {
+        BitMatrix bitGrid;
         if (iArr.length == 0) {
             iArr = new int[]{400, 400};
         }
         int i10 = iArr[0];
         int i11 = iArr.length > 1 ? iArr[1] : 400;
         try {
-            bitGrid = new CommonHelper(4).encode(str, CodeFormat.QR_CODE, i10, i11);
+            bitGrid = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, i10, i11);
         } catch (IllegalArgumentException e) {
             // Input the encoder rejects gives null instead of throwing.
             return null;
         }
         // The bitmap uses the grid's own dimensions, which may differ from the requested size.
-        int i12 = bitGrid.width;
-        int i13 = bitGrid.height;
+        int i12 = bitGrid.getWidth();
+        int i13 = bitGrid.getHeight();
         int[] iArr2 = new int[i12 * i13];
         for (int i14 = 0; i14 < i13; i14++) {
             int i15 = i14 * i12;
@@ -84,7 +88,7 @@ public abstract class ViewUtils {
         }
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i12, i13, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
-        bitmapCreateBitmap.setPixels(iArr2, 0, bitGrid.width, 0, 0, bitGrid.width, bitGrid.height);
+        bitmapCreateBitmap.setPixels(iArr2, 0, bitGrid.getWidth(), 0, 0, bitGrid.getWidth(), bitGrid.getHeight());
         return bitmapCreateBitmap;
     }
 

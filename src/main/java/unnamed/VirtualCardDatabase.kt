@@ -13,7 +13,6 @@ object VirtualCardDatabase {
 
     @JvmStatic
     fun initDatabase(context: Context) {
-        if (NavigationUtils.database != null) return
         // The card emulation service answers the validator on the main thread, so its reads and
         // writes cannot move to a background thread.
         NavigationUtils.database =

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsaro.baseapp.ui.cards.virtualcard.PaymentStatusReceiver
+
 import androidx.viewbinding.ViewBindings
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -37,7 +39,7 @@ import com.google.android.material.textview.MaterialTextView
  */
 class VirtualCardFragment : BaseFragment() {
     private var binding: LayoutBinding? = null
-    private var paymentStatusReceiver: `VirtualCardDetailFragment$onViewCreated$2`? = null
+    private var paymentStatusReceiver: PaymentStatusReceiver? = null
     private var localBroadcastManager: LocalBroadcastManager? = null
     private val viewModelLazy: Lazy<VirtualCardDetailViewModel> = viewModels()
 
@@ -198,7 +200,7 @@ class VirtualCardFragment : BaseFragment() {
         val selectedCity =
             getBaseActivityOrNull()?.let { (it.applicationContext as Application).selectedCityCode }
         selectedCity?.let { getViewModel().loadCities(it.toString()) }
-        paymentStatusReceiver = `VirtualCardDetailFragment$onViewCreated$2`(selectedCity, this)
+        paymentStatusReceiver = PaymentStatusReceiver(selectedCity, this)
         localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
         // Listens only for local broadcasts with the action "event_payment_status".
         localBroadcastManager?.registerReceiver(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.evsaro.baseapp.ui.virtual.sell.Response
 import com.evsaro.virtualcard.models.VirtualCard
 import com.evsaro.virtualcard.remote.VirtualCardApiDeclarations
@@ -44,6 +45,23 @@ class VirtualCardRepository(val apiDeclarations: VirtualCardApiDeclarations) {
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+
+    /** The balance a pushed QR pass left on the card (FirebaseMessagingServiceImpl). */
+    val balanceState = MutableLiveData<BalanceState>()
+
+    /**
+     * Pushed QR pass results (VirtualCardSuccessState, VirtualCardFailState); each one posted is
+     * also handed to passStateEvent, so the resumed screen shows it.
+     */
+    val successState = object : MutableLiveData<VirtualCardState>() {
+        override fun postValue(value: VirtualCardState) {
+            super.postValue(value)
+            passStateEvent.tryEmit(value)
+        }
+    }
+
+    /** The virtual card stored on this device, or null. */
+    fun getVirtualCard(): VirtualCard? = virtualCardDao.getVirtualCard()
 
     suspend fun loadCard(cityNo: Int): ApiResult<VirtualCard?> {
         var card = virtualCardDao.getVirtualCard()

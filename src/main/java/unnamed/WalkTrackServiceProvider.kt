@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
+import com.evsaro.disabled.service.WalkTrackService
 import com.google.android.gms.location.LocationServices
 
 // Supplies the service's location client (type 0) or its notification manager (any other type)

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Holds references to the web screen's root layout, toolbar and WebView, and nothing more.
@@ -20,9 +21,11 @@ public final class WebViewBinding implements ViewBinding {
    public final WebView webView;
    public final ConstraintLayout root;
    public final MaterialToolbar toolbar;
+   public final CircularProgressIndicator progress;
 
-   public WebViewBinding(ConstraintLayout root, MaterialToolbar toolbar, WebView webView) {
+   public WebViewBinding(ConstraintLayout root, MaterialToolbar toolbar, WebView webView, CircularProgressIndicator progress) {
       this.root = root;
+      this.progress = progress;
       this.toolbar = toolbar;
       this.webView = webView;
    }
@@ -59,7 +62,13 @@ public final class WebViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new WebViewBinding((ConstraintLayout) rootView, toolbar, webView);
+            id = R.id.progress;
+            CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) {
+                break missingId;
+            }
+
+            return new WebViewBinding((ConstraintLayout) rootView, toolbar, webView, progress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

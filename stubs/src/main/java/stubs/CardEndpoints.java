@@ -14,7 +14,8 @@ import java.util.Map;
  * Stand-in for the card part of the app's backend (TransportApi): each user's cards (list, add,
  * rename, remove), the query of any card by its number (CardInfo), the cards' transactions and
  * payments, the low-balance notifiers and the card applications. The user of a request is the one
- * whose session its bearer token opened; card queries need no session. Data: data/cards.json.
+ * whose session its "sessionticket" header (or its bearer token) names; card queries need no
+ * session. Data: data/cards.json.
  */
 final class CardEndpoints {
     /** A user holds at most this many cards. */
@@ -29,14 +30,14 @@ final class CardEndpoints {
 
         // The user's cards, in the shape of UserCardListModel.
         server.route("POST", "/UserCardList", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             return ok(store.where("cards", c -> owner(c) == user));
         });
 
         // The user's cards in the shape of UserCardModel, under Result.cards.
         server.route("POST", "/UserCardInfoDetails", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             JsonArray cards = new JsonArray();
             for (JsonElement e : store.where("cards", c -> owner(c) == user)) {
@@ -61,7 +62,7 @@ final class CardEndpoints {
 
         // Adds a card to the user's cards, renames it (same card again) or removes it (isLock).
         server.route("POST", "/AddUserCard", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject body = r.json();
             String mifareId = str(body, "MifareId");
@@ -109,7 +110,7 @@ final class CardEndpoints {
 
         // A card's transactions, newest first; only the cards of the user.
         server.route("POST", "/UserCardTransactionList", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             String mifareId = r.param("MifareId");
             if (!holds(store, user, mifareId)) return ok(new JsonArray());
@@ -132,7 +133,7 @@ final class CardEndpoints {
 
         // One page of a card's transactions of a type (0: all) between two dates.
         server.route("POST", "/GetCardTransaction", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject body = r.json();
             String mifareId = str(body, "MifareId");
@@ -176,7 +177,7 @@ final class CardEndpoints {
 
         // The user's payments since StartDate.
         server.route("POST", "/GetFinancialTransactions", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             String start = String.valueOf(r.param("StartDate"));
             return ok(store.where("financialTransactions", t -> owner(t) == user
@@ -185,7 +186,7 @@ final class CardEndpoints {
 
         // Adds (INSERT) or removes (DELETE) the low-balance notifier of a card.
         server.route("POST", "/InitiateBalanceNotifier", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject body = r.json();
             String mifareId = str(body, "mifareId");
@@ -215,7 +216,7 @@ final class CardEndpoints {
 
         // The card's notifier; a card without one answers with limit 0.
         server.route("POST", "/CheckBalanceNotifier", r -> {
-            Integer user = store.userOf(r);
+            Integer user = userOf(store, r);
             if (user == null) return unauthorized();
             String mifareId = r.param("mifareId");
             JsonObject n = store.find("balanceNotifiers", row -> owner(row) == user
@@ -313,6 +314,13 @@ final class CardEndpoints {
         info.addProperty("kalanBinisHakki", remaining);
         info.addProperty("hasSubscription", c.get("hasSubscription").getAsBoolean());
         return info;
+    }
+
+    /** The user id of the request's session ticket (or bearer token), or null. */
+    static Integer userOf(Store store, StubServer.Request request) {
+        String ticket = request.headers.get("sessionticket");
+        Integer id = ticket == null || ticket.isEmpty() ? null : store.sessions.get(ticket);
+        return id != null ? id : store.userOf(request);
     }
 
     private static List<JsonObject> transactions(Store store, String mifareId) {

@@ -8,8 +8,14 @@ final class Endpoints {
     static void registerAll(StubServer server) {
         AccountEndpoints.register(server);
         DisabledEndpoints.register(server);
+        JourneySharedEndpoints.register(server);
+        CompanionEndpoints.register(server);
+        FavoriteEndpoints.register(server);
         CardEndpoints.register(server);
         TransitEndpoints.register(server);
         VirtualCardEndpoints.register(server);
+        InfoEndpoints.register(server);
+        PaymentEndpoints.register(server);
+        LogEndpoints.register(server);
     }
 }

@@ -246,6 +246,22 @@ final class VirtualCardEndpoints {
             return ok(id);
         });
 
+        // The QR ticket types on sale and the user's QR tickets, active (not used, not expired)
+        // and used.
+        server.route("POST", "/Qr/GetQrTicketTypes", r -> ok(store.table("qrTicketTypes")));
+        server.route("POST", "/Qr/GetListUserQr", r -> {
+            Integer user = store.userOf(r);
+            if (user == null) return unauthorized();
+            String now = LocalDateTime.now().format(DATE);
+            return ok(store.where("qrTickets", t -> t.get("userId").getAsInt() == user
+                    && str(t, "TicketUsedDate").isEmpty() && str(t, "ActiveTo").compareTo(now) > 0));
+        });
+        server.route("POST", "/Qr/GetListUserUsedQr", r -> {
+            Integer user = store.userOf(r);
+            if (user == null) return unauthorized();
+            return ok(store.where("qrTickets", t -> t.get("userId").getAsInt() == user && !str(t, "TicketUsedDate").isEmpty()));
+        });
+
         // The identity check of a card sale: the name must be the user's and the number a valid
         // Turkish identity number.
         server.route("POST", "/UpdateIdentityVerification", r -> {

@@ -3,9 +3,11 @@ package com.evsaro.akillibilet
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.evsaro.baseapp.Application
+import com.evsaro.baseapp.worker.RemoteConfigWorker
 import com.evsaro.baseapp.worker.SyncAndTokenWorker
 import com.evsaro.logger.Logger
 import com.google.firebase.FirebaseApp
@@ -64,6 +66,8 @@ class HiltApplication : Hilt_HiltApplication(), Configuration.Provider {
                 ExistingPeriodicWorkPolicy.UPDATE,
                 request
         )
+        // The remote configuration (city centre, contact details, splash image) is read once a start.
+        WorkManager.getInstance(applicationContext).enqueue(OneTimeWorkRequest.from(RemoteConfigWorker::class.java))
 
         Logger.initUserLogger(this, selectedCityCode, AppInfoHelpers.deviceIdentifier(this))
         // The environment name and the lookup key below use the same "production" string, so

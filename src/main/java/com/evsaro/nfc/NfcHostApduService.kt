@@ -32,13 +32,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AesGcm
 import unnamed.ApduRequest
+import unnamed.AppUtils
 import unnamed.AppUtils.isAppInForeground
 import unnamed.DateFormatter
 import unnamed.InsufficientBalanceState
 import unnamed.NavigationUtils
 import unnamed.NfcBusLineDetailEntity
 import unnamed.NfcExceptionHandler
-import unnamed.MapUtils
 import unnamed.NfcPassFailure
 import unnamed.NfcPassState
 import unnamed.NfcTicketModel
@@ -170,8 +170,8 @@ abstract class NfcHostApduService : HostApduService() {
         log("handleSelectAidApdu")
         virtualCard = null
         virtualCardToken = null
-        lastResponse = MapUtils.sentinelBytes
-        return MapUtils.sentinelBytes
+        lastResponse = AppUtils.sentinelOf
+        return AppUtils.sentinelOf
     }
 
     fun returnVirtualCardSessionData(): ByteArray? {
@@ -246,7 +246,7 @@ abstract class NfcHostApduService : HostApduService() {
             }
             System.arraycopy(data, 0, response, 0, dataSize)
             System.arraycopy(cryptoKey, cryptoKey.size - 4, response, dataSize, 4)
-            System.arraycopy(MapUtils.sentinelBytes, 0, response, 16 + tokenValue.length, 2)
+            System.arraycopy(AppUtils.sentinelOf, 0, response, 16 + tokenValue.length, 2)
 
             val macCiphertext = ByteArray(4)
             System.arraycopy(response, 14 + tokenValue.length, macCiphertext, 0, 4)
@@ -642,7 +642,7 @@ abstract class NfcHostApduService : HostApduService() {
                         macByteArray.size - 4,
                         macByteArray.size
                     )
-                    MapUtils.sentinelBytes.copyInto(
+                    AppUtils.sentinelOf.copyInto(
                         response,
                         14 + ticket.length + 2,
                         0,
@@ -746,7 +746,7 @@ abstract class NfcHostApduService : HostApduService() {
             }
 
             showStatus(SharedEmptyState.INSTANCE)
-            val response = MapUtils.sentinelBytes
+            val response = AppUtils.sentinelOf
             lastResponse = response
 
             val hf = StringBuffer(4)
@@ -786,7 +786,7 @@ abstract class NfcHostApduService : HostApduService() {
                 startIndex = 0,
                 16
             )
-            MapUtils.sentinelBytes.copyInto(
+            AppUtils.sentinelOf.copyInto(
                 encryptedRandomBAuth,
                 16,
                 0,
@@ -825,7 +825,7 @@ abstract class NfcHostApduService : HostApduService() {
 
             val encryptedRandomAAuth = ByteArray(18)
             System.arraycopy(encryptedRandomA, 0, encryptedRandomAAuth, 0, 16)
-            System.arraycopy(MapUtils.sentinelBytes, 0, encryptedRandomAAuth, 16, 2)
+            System.arraycopy(AppUtils.sentinelOf, 0, encryptedRandomAAuth, 16, 2)
 
             // The session key repeats randomA[0], randomB[0], randomA[1], randomB[1] four times
             sessionKey = ByteArray(16)
@@ -968,7 +968,7 @@ abstract class NfcHostApduService : HostApduService() {
         val virtualCardData = arrayOfNulls<ByteArray>(3)
         virtualCardData[0] = requestData
         virtualCardData[1] = ByteArray(4)
-        virtualCardData[2] = MapUtils.sentinelBytes
+        virtualCardData[2] = AppUtils.sentinelOf
         // Copy the last 4 bytes of cryptoKey2 to virtualCardData[1]
         System.arraycopy(
             cryptoKey2,
@@ -1123,7 +1123,7 @@ abstract class NfcHostApduService : HostApduService() {
             if (getVirtualCard()!!.cardCounter < requestCardCounter) {
                 val response = concatArrays(
                     sequenceNoData,
-                    sequenceNoCryptoPart, MapUtils.sentinelBytes
+                    sequenceNoCryptoPart, AppUtils.sentinelOf
                 ) ?: return null
                 lastResponse = response
 
@@ -1223,8 +1223,8 @@ abstract class NfcHostApduService : HostApduService() {
 
         log("handleErrorFromVal errorType = $errorType")
 
-        lastResponse = MapUtils.sentinelBytes
-        return MapUtils.sentinelBytes
+        lastResponse = AppUtils.sentinelOf
+        return AppUtils.sentinelOf
     }
 
     companion object {

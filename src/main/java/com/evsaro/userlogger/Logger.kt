@@ -49,21 +49,21 @@ class Logger(
         // and order between calls is not guaranteed.
         CoroutineScope(Dispatchers.IO).launch {
 
-            // ID and LogTypeID are always 0; the level is carried in Priority.
+            // id and localId are always 0; the level is carried in priority.
             val log = LogEntity(
-                ID = 0,
-                CityNo = cityNo,
-                ClientTypeID = CLIENT_TYPE,
-                ClientUserName = application.getAndroidId(),
-                Line = line,
-                LogDate = DateTimeHelper.getCurrentDateTime(),
-                LogTypeID = 0,
-                Message = messages,
-                Priority = priority.type,
-                ProgName = application.getProjectName(),
-                ProgSubName = tag,
-                UserAgent = userAgent,
-                Version = application.versionName()
+                id = 0,
+                cityNo = cityNo,
+                clientType = CLIENT_TYPE,
+                deviceId = application.getAndroidId().orEmpty(),
+                line = line,
+                localDate = DateTimeHelper.getCurrentDateTime(),
+                localId = 0,
+                messages = messages,
+                priority = priority.type,
+                projectName = application.getProjectName(),
+                tag = tag,
+                userAgent = userAgent,
+                versionNo = application.versionName().orEmpty()
             )
 
             // Keep at most 100 stored logs by dropping the oldest one

@@ -1,19 +1,20 @@
 package com.evsaro.disabled
 
 import android.os.Looper
+import java.time.Duration
 import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.UserPreferences
 
 /**
- * Runs the main looper until value gives non-null (the app's calls go to the stand-in on OkHttp's
- * threads), at most 10 s.
+ * Runs the main looper, 20 ms of its clock at a time, until value gives non-null (the app's calls
+ * go to the stand-in on OkHttp's threads), at most 10 s.
  */
 fun <T> waitFor(value: () -> T?): T {
     val end = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         value()?.let { return it }
         Thread.sleep(20)
     }

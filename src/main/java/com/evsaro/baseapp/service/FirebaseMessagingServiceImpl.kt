@@ -28,7 +28,7 @@ import unnamed.BalanceState
 import unnamed.GreenPayData
 import unnamed.QrPassData
 import unnamed.QrPassMessage
-import unnamed.QrPassTransaction
+import unnamed.VirtualCardTransaction
 import unnamed.Settings
 import unnamed.SettingsImpl
 import unnamed.TransactionType
@@ -36,10 +36,10 @@ import unnamed.VirtualCardDatabase
 import unnamed.VirtualCardFailState
 import unnamed.VirtualCardSuccessState
 import unnamed.WatchDataProvider
-import unnamed.currentDateTime
-import unnamed.format
+import unnamed.DateFormatter
+import unnamed.formatCurrency
 import unnamed.AppUtils.isAppInForeground
-import unnamed.toDecimalAmount
+import unnamed.NavigationUtils
 
 /**
  * Routes each incoming push by its notification title to QR pass handling, GreenPay balance
@@ -47,7 +47,7 @@ import unnamed.toDecimalAmount
  */
 @AndroidEntryPoint
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
-class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
+class FirebaseMessagingServiceImpl : Hilt_FirebaseMessagingServiceImpl() {
 
     /**
      * Holds the virtual card read when a QR pass message arrives; it stays null until a card is
@@ -171,7 +171,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                             val message = getString(
                                 R.string.green_pay_load_balance_body_message,
                                 data.cardNumber,
-                                data.amount?.format() ?: "",
+                                data.amount?.formatCurrency() ?: "",
                             )
                             // Only operationType 1 is shown as a payment; any other value,
                             // including null, gets the generic success title.
@@ -186,7 +186,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                                 val successMessage =
                                     GreenPayPopUpMessage(
                                         title = title,
-                                        message = message,
+                                        body = message,
                                     )
                                 val gson = Gson().
                                     toJson(successMessage, GreenPayPopUpMessage::class.java)
@@ -206,7 +206,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                 }
             }
 
-            TransactionType.UNDEFINED -> {
+            else -> {
                 showNotification(
                     message.notification?.title ?: "",
                     message.notification?.body ?: "",
@@ -266,48 +266,38 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                 val isForeground = (this.applicationContext as Application)
                     .isAppInForeground()
                 if (isForeground) {
-                    // Deleting by MAC before inserting makes a redelivered message replace its row
-                    // instead of adding a duplicate. Amounts arrive in minor units: 1550 becomes
-                    // 15.5.
+                    // The pass is kept as a transaction the server already has (syncStatus 1), so
+                    // it is never sent back. The table has no MAC column, so a redelivered message
+                    // adds a second row. Amounts arrive in minor units: 1550 becomes 15.5.
                     virtualCardState.value?.let { virtualCard ->
-                        (VirtualCardDatabase.instance
+                        (NavigationUtils.database
                             ?: throw UninitializedPropertyAccessException(
                                 "VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class"
                             ))
-                            .virtualCardDao().deleteTransactionByMac(
-                                qrPassData.transactionMac
-                            )
-                        (VirtualCardDatabase.instance
-                            ?: throw UninitializedPropertyAccessException(
-                                "VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class"
-                            ))
-                            .virtualCardDao().insertTransaction(
-                                QrPassTransaction(
-                                    qrPassData.transactionMac,
-                                    qrPassData.amount.div(100.0),
-                                    qrPassData.balance.div(100.0),
-                                    qrPassData.transferCount,
-                                    virtualCard.transactionCount + 1,
-                                    virtualCard.cardNumber,
-                                    qrPassData.lineCode,
-                                    currentDateTime(),
-                                    qrPassData.stationId,
-                                    qrPassData.vehicleType,
-                                    1,
-                                    currentDateTime(),
-                                    qrPassData.vehicleType,
-                                    1540,
+                            .secondDao.insertTransaction(
+                                VirtualCardTransaction(
+                                    amount = qrPassData.amount.div(100.0),
+                                    balance = qrPassData.balance.div(100.0),
+                                    transferCount = qrPassData.transferCount,
+                                    cardCounter = virtualCard.cardCounter,
+                                    paymentCounter = virtualCard.paymentCounter + 1,
+                                    loadCounter = virtualCard.loadCounter,
+                                    busLine = qrPassData.routeId,
+                                    lastDate = DateFormatter.now(),
+                                    station = qrPassData.stationId,
+                                    syncStatus = 1,
+                                    insertDate = DateFormatter.now(),
                                 )
                             )
-                        (VirtualCardDatabase.instance
+                        (NavigationUtils.database
                             ?: throw UninitializedPropertyAccessException(
                                 "VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class"
                             ))
-                            .virtualCardDao().updateVirtualCard(
+                            .secondDao.updateCard(
                                 0,
                                 qrPassData.balance.div(100.0),
-                                qrPassData.transferCount,
-                                virtualCard.transactionCount + 1,
+                                virtualCard.cardCounter,
+                                virtualCard.paymentCounter + 1,
                             )
                     }
                     (virtualCardRepository as SettingsImpl).balanceState.postValue(
@@ -317,8 +307,8 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
                     )
                     (virtualCardRepository as SettingsImpl).successState.postValue(
                         VirtualCardSuccessState(
-                            balance = qrPassData.balance.toDecimalAmount().format(),
-                            amount = qrPassData.amount.toDecimalAmount().format(),
+                            balance = (qrPassData.balance / 100.0).formatCurrency(),
+                            amount = (qrPassData.amount / 100.0).formatCurrency(),
                             isTram = qrPassData.vehicleType == 2
                         )
                     )

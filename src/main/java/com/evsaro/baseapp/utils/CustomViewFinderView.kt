@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.evsaro.coreapp.R
 import com.journeyapps.barcodescanner.ViewfinderView
-import unnamed.ColorEvaluator
+import android.animation.ArgbEvaluator
 
 /**
  * Scanner overlay. It dims everything outside the framing rectangle, draws corner brackets whose
@@ -213,7 +213,7 @@ class CustomViewFinderView : ViewfinderView {
         canAnimate = false
         val lastColor = cornerColor
         val animator = ValueAnimator.ofInt(lastColor, color)
-        animator.setEvaluator(ColorEvaluator(0))
+        animator.setEvaluator(ArgbEvaluator())
         animator.duration = 250
         animator.addUpdateListener { valueAnimator ->
             val value = valueAnimator.animatedValue as Int

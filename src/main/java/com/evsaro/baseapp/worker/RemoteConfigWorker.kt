@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AnnouncementRepository
 import unnamed.RemoteConfigCoroutineContext
+import unnamed.fetchRemoteConfig
 
 class RemoteConfigWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
     @Inject

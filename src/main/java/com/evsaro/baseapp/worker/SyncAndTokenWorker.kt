@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.NfcSyncLambda
 import unnamed.NfcTicketRepository
 import unnamed.SyncCoroutineContext
 import unnamed.UserSessionStore
@@ -25,10 +26,10 @@ class SyncAndTokenWorker(private val context:Context, workerParameters: WorkerPa
      */
     val workerContext = SyncCoroutineContext(this)
     /**
-     * runNfcSync runs on the IO dispatcher plus the worker context, and its return value becomes
+     * NfcSyncLambda runs on the IO dispatcher plus the worker context, and its return value becomes
      * the Result.
      */
     override suspend fun doWork() :Result = withContext(Dispatchers.IO + workerContext) {
-            runNfcSync(this@SyncAndTokenWorker)
+            NfcSyncLambda(this@SyncAndTokenWorker)
     }
 }

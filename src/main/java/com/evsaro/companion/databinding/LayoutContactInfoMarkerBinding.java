@@ -16,11 +16,11 @@ public final class LayoutContactInfoMarkerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final View infoBody;
+    public final MaterialTextView infoBody;
 
     public final MaterialTextView stationTitle;
 
-    public LayoutContactInfoMarkerBinding(ConstraintLayout rootView, View infoBody, MaterialTextView stationTitle) {
+    public LayoutContactInfoMarkerBinding(ConstraintLayout rootView, MaterialTextView infoBody, MaterialTextView stationTitle) {
         this.rootView = rootView;
         this.infoBody = infoBody;
         this.stationTitle = stationTitle;
@@ -48,7 +48,7 @@ public final class LayoutContactInfoMarkerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.info_body;
-            View infoBody = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView infoBody = ViewBindings.findChildViewById(rootView, id);
             if (infoBody == null) {
                 break missingId;
             }

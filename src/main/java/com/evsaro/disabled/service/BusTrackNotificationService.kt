@@ -79,7 +79,8 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
 
     private var remainingMinutes: Int? = null
 
-    private var lastLocation: Location? = null
+    @JvmField
+    var lastLocation: Location? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null

@@ -54,7 +54,9 @@ class WalkTrackService : Hilt_WalkTrackService() {
 
     private val scope = CoroutineScope(Dispatchers.Default)
 
+    @JvmField
     var nextLocation: LegData? = null
+    @JvmField
     var lastLocation: Location? = null
     @JvmField
     @Inject
@@ -66,6 +68,13 @@ class WalkTrackService : Hilt_WalkTrackService() {
     }
 
     private val locationCallback = LocationUpdateCallback(this, 4)
+
+    /**
+     * Sends a tracking event (the measured distance, the leg's end) to the bound screen.
+     */
+    fun publish(event: TrackEvent) {
+        scope.launch { eventChannel.emit(event) }
+    }
 
 
 

@@ -6,7 +6,7 @@ import androidx.startup.Initializer
 import androidx.work.WorkManager
 
 internal object WorkManagerInitializer : Initializer<Any> {
-    override fun getDependencies(): List<Class<out Initializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     /**
      * WorkManager is initialized with a default Configuration before getInstance, which needs that

@@ -69,6 +69,8 @@ import unnamed.VirtualCardPassDialog
 import unnamed.VirtualCardPassStatus
 import unnamed.VirtualCardRepository
 import unnamed.VirtualCardState
+import unnamed.VirtualCardFailState
+import unnamed.VirtualCardSuccessState
 import unnamed.VirtualCardStatusListener
 import unnamed.WebViewHolder
 import unnamed.AesGcm
@@ -459,6 +461,20 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
                         R.drawable.ic_nfc_connection, R.color.primary_text, "", isCancelable = true
                     )
                 )
+            }
+
+            // QR pass results the server pushed (FirebaseMessagingServiceImpl)
+            is VirtualCardSuccessState -> {
+                showResultDialog(
+                    VirtualCardPassDetails(
+                        virtualCardMessages.amount, virtualCardMessages.balance, true,
+                        getString(R.string.qr_pass_success), virtualCardMessages.isTram
+                    )
+                )
+            }
+
+            is VirtualCardFailState -> {
+                showResultDialog(VirtualCardPassDetails("", "", false, virtualCardMessages.message))
             }
 
             is TokenNotFound -> {

@@ -21,11 +21,11 @@ class UserNotHaveVirtualCardViewModel(
      * value untouched, so failures emit nothing.
      */
     suspend fun fetchVirtualCard() {
-        when (val response = virtualCardRepository.loadVirtualCardStatus()) {
+        when (val response = virtualCardRepository.checkUser()) {
             is ApiResultLoading -> {
             }
 
-            is ApiResultSuccess -> {
+            is ApiResultSuccess<*> -> {
                 cardStatus.postValue(response.data)
             }
 

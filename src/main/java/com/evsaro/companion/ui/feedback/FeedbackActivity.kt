@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.ActionClickListener
 import unnamed.BaseActivityFragment
 import unnamed.FeedbackBinding
 import unnamed.FeedbackContactFragment
@@ -71,7 +70,7 @@ class FeedbackActivity : BaseActivity() {
         // Set navigation icon
         binding.toolbar.navigationIcon =
             ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
-        binding.toolbar.setNavigationOnClickListener(ActionClickListener(this, 28))
+        binding.toolbar.setNavigationOnClickListener { finish() }
     }
 
 

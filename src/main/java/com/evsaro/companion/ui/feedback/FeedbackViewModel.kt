@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.CompanionRepository
+import unnamed.ContactInfo
 import unnamed.ContactInfoLoader
+import unnamed.CoroutineLauncher
 import unnamed.SuspendNoopLambda
 
 class FeedbackViewModel(repository: CompanionRepository) : ViewModel() {
@@ -16,7 +18,7 @@ class FeedbackViewModel(repository: CompanionRepository) : ViewModel() {
      * Starts at null, so collectors get null before ContactInfoLoader sets a value; a value equal
      * to the current one is not re-emitted.
      */
-    val mutableSelection = MutableStateFlow<Any?>(null)
+    val mutableSelection = MutableStateFlow<ContactInfo?>(null)
     val selection = mutableSelection.asStateFlow()
     /**
      * No replay: events emitted while nothing collects are dropped.
@@ -27,7 +29,7 @@ class FeedbackViewModel(repository: CompanionRepository) : ViewModel() {
 
     init {
         // Contact info loads as soon as the ViewModel is created.
-        viewModelScope.launch(block = ContactInfoLoader(this))
-        viewModelScope.launch(block = SuspendNoopLambda(2))
+        CoroutineLauncher.launch(viewModelScope, null, 0, ContactInfoLoader(this, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, 0, SuspendNoopLambda(2, null), 3)
     }
 }

@@ -14,5 +14,5 @@ class OtpViewModel(
     /**
      * A default SharedFlow has no replay, so events emitted while nothing collects are dropped.
      */
-    private val _otpEvents = MutableSharedFlow<OtpViewEvent>()
+    private val _otpEvents = MutableSharedFlow<Any>()
 }

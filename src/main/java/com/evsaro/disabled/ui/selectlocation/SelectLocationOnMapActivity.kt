@@ -2,7 +2,10 @@ package com.evsaro.disabled.ui.selectlocation
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.location.Geocoder
 import android.os.Bundle
+import java.util.Locale
+import kotlinx.coroutines.withContext
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +31,6 @@ import unnamed.CameraIdleListener2
 import unnamed.CoroutineContextProvider
 import unnamed.SelectLocationBinding
 import unnamed.SelectLocationClickListener
-import unnamed.isDarkMode
 
 /**
  * Map screen for picking either the start point or the arrival point. The mode comes from a
@@ -37,9 +39,11 @@ import unnamed.isDarkMode
 @AndroidEntryPoint
 class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
     private val binding by lazy { SelectLocationBinding.inflate(layoutInflater) }
-    private var address = ""
+    @JvmField
+    var selectedAddress = ""
 
-    private var location: LatLng? = null
+    @JvmField
+    var selectedLocation: LatLng? = null
 
     @Inject
     lateinit var coroutineContextProvider: CoroutineContextProvider
@@ -60,7 +64,7 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
         // back to the start-point look.
         if (getIntent().getBooleanExtra("com.evsaro.disabled.ui.selectlocation.bundle_location_select_type", false)) {
             binding.tvHeaderTitle.text = getString(R.string.select_point_map_arrival_point)
-            binding.btnBack.imageTintList = ContextCompat.getColorStateList(this, R.color.title_background_arrival)
+            binding.btnBack.iconTint = ContextCompat.getColorStateList(this, R.color.title_background_arrival)
             binding.header.backgroundTintList =
                 ContextCompat.getColorStateList(
                     this,
@@ -68,7 +72,7 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
                 )
         } else {
             binding.tvHeaderTitle.text = getString(R.string.select_point_map_start_point)
-            binding.btnBack.imageTintList = ContextCompat.getColorStateList(this, R.color.dark_blue)
+            binding.btnBack.iconTint = ContextCompat.getColorStateList(this, R.color.dark_blue)
             binding.header.backgroundTintList =
                 ContextCompat.getColorStateList(
                     this,
@@ -81,16 +85,16 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
 
     override fun onMapLoaded() {
         if (this.isDarkMode()) {
-            // Relies on googleMapHandle being set by the time the map has loaded. The !! throws if
+            // Relies on googleMap being set by the time the map has loaded. The !! throws if
             // it is null.
-            this.googleMapHandle!!.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style_dark))
+            this.googleMap!!.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style_dark))
         }
         // With permission, the device location is shown and the camera is centred on it. Without
         // permission, the camera goes to the city instead.
         if (this.hasLocationPermissions()) {
-            this.googleMapHandle!!.setMyLocationEnabled(true)
+            this.googleMap!!.setMyLocationEnabled(true)
             // Tied to lifecycleScope, so leaving the screen cancels the location wait.
-            lifecycleScope.launch(CoroutineContextProvider(this).defaultContext()) {
+            lifecycleScope.launch {
                 // Only fine location moves the camera here. With coarse permission alone, the
                 // camera stays where it was, and the city fallback is not used either.
                 if (ContextCompat.checkSelfPermission(
@@ -103,7 +107,7 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
                     // camera unchanged. Otherwise the camera moves to the fix at zoom 16.
                     getLocationWithTimeout(Duration.ofSeconds(15))?.let {
                         val locationLatLng = LatLng(it.latitude, it.longitude)
-                        googleMapHandle?.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 16f))
+                        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 16f))
                     }
                 }
             }
@@ -113,7 +117,28 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
 
         // Registered in both branches. The device-location move above runs asynchronously and may
         // happen after this call.
-        this.googleMapHandle!!.setOnCameraIdleListener(CameraIdleListener2(this, 0))
+        this.googleMap!!.setOnCameraIdleListener(CameraIdleListener2(this, 0))
+    }
+
+    /**
+     * The idle camera's target becomes the selected location; its address (street, district,
+     * town and province, or else its first line) is looked up and shown.
+     */
+    fun onCameraIdleAt(target: LatLng) {
+        selectedLocation = target
+        lifecycleScope.launch {
+            val address = withContext(coroutineContextProvider.io()) {
+                try {
+                    @Suppress("DEPRECATION")
+                    Geocoder(this@SelectLocationOnMapActivity, Locale("tr", "TR")).getFromLocation(target.latitude, target.longitude, 1)?.firstOrNull()
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            val parts = listOfNotNull(address?.thoroughfare, address?.subLocality, address?.subAdminArea, address?.adminArea)
+            selectedAddress = if (parts.isNotEmpty()) parts.joinToString(", ") else address?.getAddressLine(0).orEmpty()
+            binding.locationText.text = address?.getAddressLine(0)
+        }
     }
 
     override fun onResume() {

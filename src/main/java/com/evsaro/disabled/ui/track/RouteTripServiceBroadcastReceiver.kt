@@ -17,7 +17,7 @@ class RouteTripServiceBroadcastReceiver : BroadcastReceiver() {
         if (intent?.action == "com.evsaro.disabled.ui.track.ROUTE_TRIP_SERVICE_BROADCAST") {
             val extras: Bundle? = intent!!.extras
             val status: Status? = if (extras != null) {
-                KeyUtils.getParcelableCompat(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status::class.java)
+                KeyUtils.getParcelableCompat(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status::class.java) as Status?
             } else {
                 null
             }
@@ -31,7 +31,7 @@ class RouteTripServiceBroadcastReceiver : BroadcastReceiver() {
             if (resultCode == 0) {
                 // extras is non-null here because resultCode is only set from a Status read out of
                 // extras.
-                val consentIntent: Intent? = KeyUtils.getParcelableCompat(extras!!, "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent::class.java)
+                val consentIntent: Intent? = KeyUtils.getParcelableCompat(extras!!, "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent::class.java) as Intent?
                 if (consentIntent != null) {
                     consentHandler?.let { println() }
                 }

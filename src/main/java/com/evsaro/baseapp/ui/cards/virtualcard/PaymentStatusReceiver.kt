@@ -19,11 +19,11 @@ class PaymentStatusReceiver(
 
             count?.let {
                 val cityNo = it.toString()
-                fragment.viewModel.loadCities(cityNo)
+                fragment.getViewModel().loadCities(cityNo)
             }
 
 
-            val baseActivity: BaseActivity? = fragment.baseActivity
+            val baseActivity: BaseActivity? = fragment.baseActivityOrNull
             baseActivity?.requestInAppReview()
         }
     }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import unnamed.ApplicationPreferences
 import unnamed.CardApiRepository
 import unnamed.UserSessionStore
-import unnamed.p93
+import androidx.lifecycle.MutableLiveData
 
 @HiltViewModel
 class NewCardViewModel @Inject constructor(private val repository: CardApiRepository, val dispatchers: ApplicationPreferences, private val userPreferencesActions: UserSessionStore) : ViewModel() {
@@ -14,7 +14,7 @@ class NewCardViewModel @Inject constructor(private val repository: CardApiReposi
     /**
      * Emits nullable message strings to observers of the add-card screen.
      */
-    val messages = p93<String?>()
+    val messages = MutableLiveData<Any?>()
 
 
 }

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AnnouncementActivityCollector
+import unnamed.AnnouncementAdapter
 import unnamed.AnnouncementBinding
 import unnamed.AnnouncementFilterLambda
-import unnamed.AnnouncementItemHolder
+import unnamed.collectAnnouncementState
+import kotlinx.coroutines.CoroutineScope
 import unnamed.show
 import androidx.activity.viewModels
 
@@ -24,9 +25,9 @@ class AnnouncementActivity : Hilt_AnnouncementActivity(), SearchView.OnQueryText
     companion object {
     }
 
-    private val viewModel: AnnouncementViewModel by viewModels()
+    val viewModel: AnnouncementViewModel by viewModels()
 
-    private val binding: AnnouncementBinding by lazy {
+    val binding: AnnouncementBinding by lazy {
         AnnouncementBinding.inflate(layoutInflater)
     }
 
@@ -37,7 +38,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity(), SearchView.OnQueryText
         viewModel.loadPage(packageName, null)
 
         val adapter =
-            AnnouncementItemHolder { announcement ->
+            AnnouncementAdapter { announcement ->
                 viewModel.openAnnouncement(announcement.id)
             }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -48,7 +49,7 @@ class AnnouncementActivity : Hilt_AnnouncementActivity(), SearchView.OnQueryText
 
         // Tied to lifecycleScope, so collection stops when the activity is destroyed.
         this.lifecycleScope.launch {
-            AnnouncementActivityCollector(this@AnnouncementActivity)
+            collectAnnouncementState()
         }
     }
 
@@ -93,9 +94,10 @@ class AnnouncementActivity : Hilt_AnnouncementActivity(), SearchView.OnQueryText
         val searchText = newText ?: ""
         // Each text change launches its own filter job on the default dispatcher in the view
         // model's scope.
-        viewModel.viewModelScope.launch(viewModel.dispatchers.default()) {
-            AnnouncementFilterLambda(viewModel, searchText)
-        }
+        viewModel.viewModelScope.launch(
+            viewModel.dispatchers.default(),
+            block = AnnouncementFilterLambda(viewModel, searchText, null) as suspend CoroutineScope.() -> Unit
+        )
 
         return true
     }

@@ -8,13 +8,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AnnouncementUiModel(
-    val id: String,
-    val title: String,
-    val description: String,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
     val date: String,
     val imageUrl: String,
     val redirectUrl: String,
-    val isRead: Boolean,
+    @JvmField val isRead: Boolean,
     val isLoading: Boolean,
     val isPinned: Boolean
 ) : Parcelable

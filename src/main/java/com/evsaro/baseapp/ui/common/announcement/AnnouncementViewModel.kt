@@ -10,15 +10,18 @@ import unnamed.AnnouncementFetchTask
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationPreferences
 import unnamed.AnnouncementUiState
-import unnamed.FetchAnnouncementDetailCoroutine
+import unnamed.copy
+import unnamed.fetchAnnouncementDetail
 
 @HiltViewModel
 class AnnouncementViewModel @Inject constructor(
     val dispatchers: ApplicationPreferences,
-    private val repository: AnnouncementRepository
+    val repository: AnnouncementRepository
 ) : ViewModel() {
 
+    @JvmField
     val state: MutableStateFlow<AnnouncementUiState> = MutableStateFlow(AnnouncementUiState())
+    @JvmField
     var announcements: List<AnnouncementUiModel> = emptyList()
 
     /**
@@ -48,16 +51,16 @@ class AnnouncementViewModel @Inject constructor(
         )
 
         viewModelScope.launch() {
-            FetchAnnouncementDetailCoroutine(this@AnnouncementViewModel, announcementId)
+            fetchAnnouncementDetail(this@AnnouncementViewModel, announcementId)
         }
     }
 
     fun loadPage(packageName: String, searchText: String?) {
         // Replaces the whole state, dropping any error, detail and loading id from earlier.
-        state.value = AnnouncementUiState(isLoading = true, errorMessage = "")
+        state.value = AnnouncementUiState(0, "", true)
 
         viewModelScope.launch() {
-            AnnouncementFetchTask(this@AnnouncementViewModel, packageName, searchText)
+            AnnouncementFetchTask(this@AnnouncementViewModel, packageName, searchText).run()
         }
     }
 }

@@ -117,7 +117,7 @@ class CardLoadBalanceSelectActivity : Hilt_CardLoadBalanceSelectActivity() {
                 payButton.setOnClickListener {
 
                     cardListModel.run {
-                        onCardPayClick(mifareId, PaymentType.CARD)
+                        onCardPayClick(mifareId ?: "", PaymentType.CARD)
                     }
                 }
                 details.titleView.text = cardListModel.name

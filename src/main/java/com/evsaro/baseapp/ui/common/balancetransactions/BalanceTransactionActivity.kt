@@ -13,6 +13,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
@@ -39,7 +41,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 import unnamed.ActivityBalanceTransactionBinding
-import unnamed.BackPressedCallback
 import unnamed.BalanceTransactionCallbacks
 import unnamed.BalanceTransactionClickListener
 import unnamed.CardQueryFail
@@ -48,8 +49,7 @@ import unnamed.FeatureFlag
 import unnamed.NfcIntentParser
 import unnamed.NoCardFound
 import unnamed.PhysicalCardButtonsView
-import unnamed.ResultContract
-import unnamed.createInputFilters
+import unnamed.ConcurrencyUtils
 import unnamed.hide
 import unnamed.launchActivity
 import unnamed.setupToolbar
@@ -59,14 +59,14 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
 
     val viewModel by viewModels<BalanceTransactionViewModel>()
     lateinit var binding: ActivityBalanceTransactionBinding
-    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var paymentResultLauncher: ActivityResultLauncher<Intent>
 
     override fun onBeforeSetup() {
         launchAddPhysicalCard(viewModel.mifareId)
     }
 
     fun launchAddPhysicalCard(mifareId: String) {
-        prepareForNavigation()
+        router
         val intent = Intent(this, AddPhysicalCardActivity::class.java)
         intent.putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_mifare_id", mifareId)
         intent.putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_is_nfc_info_enabled", false)
@@ -79,7 +79,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
     fun launchSubscriptionGuestPayment(subscriptionResult: CheckCardSubsResult) {
         val cardInfoResult = viewModel.cardInfo
         if (cardInfoResult != null) {
-            prepareForNavigation()
+            router
             val intent = Intent(this, GuestPaymentUserInfoActivity::class.java)
             intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_info_model", cardInfoResult)
             intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_subscription_detail", subscriptionResult)
@@ -142,7 +142,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
         )
         setContentView(root)
 
-        resultLauncher = registerForActivityResult(ResultContract(4), BalanceTransactionCallbacks(this))
+        paymentResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BalanceTransactionCallbacks(this))
 
         // Hides the tap-to-read prompt on devices without NFC.
         if (nfcAdapter == null) {
@@ -151,22 +151,34 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
 
         // This is a nullable comparison, so the dialog appears only when NFC is known to be off. A
         // null value, as when there is no adapter, shows nothing.
-        if (isNfcEnabled == false) {
+        if (isNfcEnabled() == false) {
             openDialog(
-                params = CustomDialog.Builder.CustomDialogParams(
+                dialogParams = CustomDialog.Builder.CustomDialogParams(
                     title = getString(R.string.attention),
                     description = getString(R.string.your_phone_nfc_disabled_for_card_query),
                     iconId = R.drawable.ic_error,
                     positiveButtonText = getString(R.string.go_to_settings)
                 ),
-                positiveClickFunction = {
+                positiveCallback = {
                     startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
                 },
-                negativeClickFunction = {}
+                negativeCallback = {}
             )
         }
 
-        val callback = BackPressedCallback(binding, this)
+        // A back press while a card is shown clears the search and brings the NFC prompt back;
+        // otherwise the screen closes.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (binding.physicalCardDetailed.visibility == View.VISIBLE) {
+                    binding.cardSearchView.setQuery("", false)
+                    binding.physicalCardDetailed.hide()
+                    binding.nfcReadInfoContainer.show()
+                } else {
+                    finish()
+                }
+            }
+        }
         setupToolbar(binding.toolbar) {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -219,8 +231,8 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
         val searchView =
             binding.cardSearchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         val cityCode = (applicationContext as Application).selectedCityCode
-        val filter = cityCode.createInputFilters()
-        searchView.filters = filter
+        val filter = ConcurrencyUtils.createInputFilters(cityCode)
+        searchView!!.filters = filter
 
         // Registering with this activity as lifecycle owner removes the callback when the activity
         // is destroyed.
@@ -370,7 +382,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
     override fun openVisaPayment(visaDetails: VisaDetails) {
         val cardInfoResult = viewModel.cardInfo
         if (cardInfoResult != null) {
-            prepareForNavigation()
+            router
             val intent = Intent(this, GuestPaymentUserInfoActivity::class.java)
             intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_info_model", cardInfoResult)
             intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_visa_detail", visaDetails)

@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.ApplicationPreferences
-import unnamed.CardCache
+import unnamed.CardApiRepository
 import unnamed.CardQueryFail
 import unnamed.CardQuerySuccess
 import unnamed.CardRepository
 import unnamed.NoCardFound
+import unnamed.refreshBalance
 import unnamed.PaymentRepository
-import unnamed.UiStateHolder
 import unnamed.UserRepository
 import unnamed.VisaRemoteSource
 
@@ -23,7 +23,7 @@ import unnamed.VisaRemoteSource
  */
 class BalanceTransactionViewModel(
     val appRepository: CardRepository,
-    val cardCache: CardCache,
+    val cardCache: CardApiRepository,
     val visaRepository: VisaRemoteSource,
     val paymentRepository: PaymentRepository,
     val userRepository: UserRepository,
@@ -36,7 +36,7 @@ class BalanceTransactionViewModel(
      * collector.
      */
     val uiEvents = MutableSharedFlow<Any>()
-    val uiState = UiStateHolder(uiEvents)
+    val uiState = uiEvents
 
     val navEvents = MutableSharedFlow<Any>()
     /**
@@ -48,13 +48,9 @@ class BalanceTransactionViewModel(
      */
     var mifareId = ""
 
-    /**
-     * Visa details are loaded once, when the view model is created.
-     */
-    init {
-        viewModelScope.launch(preferences.defaultDispatcher()) {
-            visaRepository.loadVisaDetails()
-        }
+    /** Queries the card again on the IO dispatcher (after a payment for it). */
+    fun refreshCardInfo() {
+        viewModelScope.launch(preferences.io()) { refreshBalance(this@BalanceTransactionViewModel, mifareId) }
     }
 
     /**
@@ -73,11 +69,7 @@ class BalanceTransactionViewModel(
                 val cardInfo = result.data
                 if (cardInfo != null) {
                     this.cardInfo = cardInfo
-                    if (saveToCache) {
-                        // Cached under the queried mifare ID.
-                        cardCache.put(mifareId, cardInfo)
-                    }
-                    uiEvents.emit(CardQuerySuccess(cardInfoResult = cardInfo))
+                    uiEvents.emit(CardQuerySuccess(cardInfo))
                 } else {
                     uiEvents.emit(NoCardFound)
                 }

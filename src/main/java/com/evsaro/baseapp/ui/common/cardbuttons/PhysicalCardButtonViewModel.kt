@@ -8,6 +8,8 @@ import unnamed.ApplicationPreferences
 import unnamed.PaymentRepository
 import androidx.lifecycle.ViewModel
 import unnamed.VisaRemoteSource
+import unnamed.CommonActions
+import unnamed.PhysicalCardButtonEvents
 
 @HiltViewModel
 class PhysicalCardButtonViewModel @Inject constructor(
@@ -24,4 +26,9 @@ class PhysicalCardButtonViewModel @Inject constructor(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+
+    /** Hands a button's request to the fragment; emit never suspends here. */
+    fun sendFeatureActionMessage(action: CommonActions) {
+        events.tryEmit(PhysicalCardButtonEvents(action))
+    }
 }

@@ -3,12 +3,12 @@ package com.evsaro.baseapp.ui.common.departuretimes
 import android.os.Bundle
 import com.evsaro.baseapp.ui.base.BaseActivity
 import unnamed.ScreenWebViewClient
-import unnamed.WebScreenViews
+import unnamed.WebViewBinding
 import unnamed.setupToolbar
 
 class DepartureTimesWebViewActivity : BaseActivity() {
 
-    private val binding : WebScreenViews by lazy { WebScreenViews(this) }
+    private val binding : WebViewBinding by lazy { WebViewBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.CityCodeStore
-import unnamed.DisabledPreferences
+import unnamed.SettingsRepository
 
 /**
  * Exposes both stores as public properties and runs no work of its own.
@@ -12,5 +12,5 @@ import unnamed.DisabledPreferences
 @HiltViewModel
 class DisabledInformationViewModel @Inject constructor(
     val applicationPreferences: CityCodeStore,
-    val disabledPreferences: DisabledPreferences,
+    val disabledPreferences: SettingsRepository,
 ) : ViewModel()

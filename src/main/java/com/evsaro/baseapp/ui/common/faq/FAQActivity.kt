@@ -73,7 +73,7 @@ class FAQActivity : BaseActivity() {
     /**
      * true shows the page and hides both error views; false does the reverse.
      */
-    private fun setContentVisible(show: Boolean) {
+    fun setContentVisible(show: Boolean) {
         if (show) {
             binding.webView.show()
             binding.noInternetTv.hide()

@@ -6,7 +6,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ActivityFeedbackBinding
-import unnamed.ContactInfoFragment
+import unnamed.FeedbackContactFragment2
 import unnamed.FeedbackFragment
 import unnamed.PlannerPagerAdapter
 
@@ -18,14 +18,14 @@ class FeedbackActivity : BaseActivity() {
         setContentView(binding.root)
 
         // The transaction is only prepared here, it is never committed
-        supportFragmentManager.beginTransaction().add(binding.feedbackFragment.id, ContactInfoFragment(), null)
+        supportFragmentManager.beginTransaction().add(binding.feedbackFragment.id, FeedbackContactFragment2(), null)
 
         // Titles are looked up by page position, so this order must match the fragment order given
         // to the pager below.
         val tabs = listOf(getString(R.string.contact), getString(R.string.feedback))
 
         binding.viewPager.adapter = PlannerPagerAdapter(this, arrayListOf(
-                ContactInfoFragment(),
+                FeedbackContactFragment2(),
                 FeedbackFragment()
         ), 4)
 

@@ -10,10 +10,12 @@ import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.BaseViewModel
 import unnamed.CardApiRepository
-import unnamed.FeedbackState
+import unnamed.FeedbackStateUpdater
+import unnamed.LogonModel
 import unnamed.MapPreferencesActions
 import unnamed.UserRepository
-import unnamed.updateFromRepositoryAndUI
+import unnamed.UiEvent
+import kotlinx.coroutines.CoroutineScope
 
 class FeedbackViewModel(
     val repository: CardApiRepository,
@@ -22,22 +24,22 @@ class FeedbackViewModel(
     val mapPreferencesActions: MapPreferencesActions,
 ) : BaseViewModel() {
 
-    val events = MutableSharedFlow<Unit>()
+    val events = MutableSharedFlow<UiEvent>()
 
     /**
      * The state stays null until the first load sets it, so collectors must skip null.
      */
-    val state = MutableStateFlow<FeedbackState?>(null)
+    val state = MutableStateFlow<LogonModel?>(null)
 
-    val eventsFlow: SharedFlow<Unit> = events.asSharedFlow()
+    val eventsFlow: SharedFlow<UiEvent> = events.asSharedFlow()
 
     /**
      * This is a read-only view of the same state that screens are meant to observe.
      */
-    val stateFlow: StateFlow<FeedbackState?> = state
+    val stateFlow: StateFlow<LogonModel?> = state
 
     init {
         // Runs once per ViewModel instance, so a configuration change does not reload.
-        viewModelScope.launch { updateFromRepositoryAndUI() }
+        viewModelScope.launch(block = FeedbackStateUpdater(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

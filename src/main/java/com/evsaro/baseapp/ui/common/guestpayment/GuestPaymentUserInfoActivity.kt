@@ -176,7 +176,7 @@ class GuestPaymentUserInfoActivity : BaseActivity() {
             pageToolbar.title = getString(R.string.load_balance_to_card)
             confirmButton.setOnClickListener {
                 if (!isInputValid()) return@setOnClickListener
-                val guestPaymentInfo = this.buildPaymentData(cardInfo.mifareId)
+                val guestPaymentInfo = this.buildPaymentData(cardMifareId)
                 // The amount is chosen on the router's top-up screen, with the guest's card and data.
                 startActivity(
                     Intent(this, router.cardLoadBalanceSelectClass().java)

@@ -3,19 +3,21 @@ package com.evsaro.baseapp.ui.common.lostandfound
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.whenStarted
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.AppConfig
+import unnamed.FailureEvent
+import unnamed.LostAndFoundClickListener
+import unnamed.LostAndFoundClickListener2
 import unnamed.LostAndFoundLayoutBinding
+import unnamed.LostAndFoundLifecycleCollector
 import unnamed.PhoneFormatter
-import unnamed.ResultError
-import unnamed.ResultEvent
-import unnamed.ResultSuccess
-import unnamed.State
-import unnamed.wUserPhone
+import unnamed.SuccessEvent
+import unnamed.UiEvent
+import unnamed.openMaps
+import unnamed.openPhone
+import unnamed.openUrl
 
 /**
  * Activity class that lets users send a message to resolve their issues.
@@ -27,33 +29,34 @@ class LostAndFoundActivity : BaseActivity() {
     }
 
     /**
-     * Overwritten from the inputs on every send click.
+     * The date ("dd/MM/yyyy") and time ("HH:mm") picked for when the item was lost; the send click
+     * rejects a moment in the future.
      */
-    private var reportTitle = ""
-    private var reportText = ""
-    private val viewModel: LostAndFoundViewModel by viewModels()
+    var selectedDate = ""
+    var selectedTime = ""
+    val viewModel: LostAndFoundViewModel by viewModels()
 
-    private val binding by lazy {
+    val binding by lazy {
         LostAndFoundLayoutBinding.inflate(layoutInflater)
     }
 
     /**
      * On success, dismissing the dialog with its negative button leaves the screen.
      */
-    private fun onResultEvent(event: ResultEvent) {
+    fun onResultEvent(event: UiEvent) {
         when (event) {
-            is ResultSuccess -> showSuccessDialog(
+            is SuccessEvent -> showSuccessDialog(
                 title = getString(R.string.success),
                 message = getString(R.string.your_message_sent),
-                isCancellable = true,
-                negativeButtonListener = {
+                autoDismiss = true,
+                negativeCallback = {
                     onBackPressed()
                 }
             )
 
-            is ResultError -> showErrorDialog(
+            is FailureEvent -> showErrorDialog(
                 title = getString(R.string.error),
-                error = getString(R.string.message_sending_error)
+                message = getString(R.string.message_sending_error)
             )
         }
     }
@@ -62,43 +65,15 @@ class LostAndFoundActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         with(binding) {
-            toolbar.setOnClickListener {
-                onBackPressed()
-            }
+            toolbar.setNavigationOnClickListener(LostAndFoundClickListener(this@LostAndFoundActivity, 1))
 
-            sendMessageButton.setOnClickListener {
-                reportTitle = reportTitleInput.text.toString()
-                reportText = reportTextInput.text.toString()
+            // Validates the form, then sends it (LostAndFoundClickListener).
+            sendMessageButton.setOnClickListener(LostAndFoundClickListener(this@LostAndFoundActivity, 0))
 
-                // isEmpty lets whitespace-only text through. Both fields must hold at least one
-                // character.
-                if (reportTitle.isEmpty() || reportText.isEmpty()) {
-                    showErrorDialog(
-                        title = getString(R.string.error),
-                        error = getString(R.string.all_fields_are_required)
-                    )
-                } else {
-                    // Set before launching so the stateView collector disables the send button at
-                    // once, before the request starts.
-                    viewModel.state.value = State.Loading
-                    viewModel.viewModelScope.launch {
-                        viewModel.state.value = viewModel.dataSource.sendMessageToTicketService(
-                            customerTitle = reportTitle,
-                            customerText = reportText,
-                            phone = wUserPhone.orEmpty(),
-                            companyCode = viewModel.routeCode?.token.orEmpty()
-                        )
-                        // Only Success and Error produce an event. Any other returned state leaves
-                        // the screen silent.
-                        if (viewModel.state.value is State.Success) {
-                            viewModel.pendingEvents.emit(ResultSuccess())
-                        }
-                        if (viewModel.state.value is State.Error) {
-                            viewModel.pendingEvents.emit(ResultError())
-                        }
-                    }
-                }
-            }
+            // The time, the date and the line are picked, not typed.
+            timeInput.setOnClickListener(LostAndFoundClickListener2(this@LostAndFoundActivity, this, 0))
+            dateInput.setOnClickListener(LostAndFoundClickListener2(this@LostAndFoundActivity, this, 1))
+            lineInput.setOnClickListener(LostAndFoundClickListener2(this@LostAndFoundActivity, this, 2))
 
             navigateWebSiteButton.setOnClickListener {
                 openUrl(
@@ -113,8 +88,8 @@ class LostAndFoundActivity : BaseActivity() {
             }
 
             // The stored user phone appears only as a placeholder; it is not sent from this field.
-            val res = PhoneFormatter.formatNationalOrDigits(wUserPhone)
-            userPhoneInput.setPlaceholderText(res)
+            val res = PhoneFormatter.formatNationalOrDigits(viewModel.dataSource.userModel?.userMobile.orEmpty(), AppConfig.countryCode)
+            phoneLayout.setPlaceholderText(res)
 
             openInMapsButton.setOnClickListener {
                 openMaps(
@@ -122,20 +97,9 @@ class LostAndFoundActivity : BaseActivity() {
                 )
             }
         }
+        // Loading, success and failure of the send (LostAndFoundCollector kind 1).
         lifecycleScope.launch {
-            whenStarted {
-                viewModel.events.collectLatest { event ->
-                    onResultEvent(event)
-                }
-            }
-        }
-        lifecycleScope.launch {
-            whenStarted {
-                viewModel.stateView.collectLatest {
-                    // Enabled for every state except Loading, including the initial null.
-                    binding.sendMessageButton.isEnabled = it !is State.Loading
-                }
-            }
+            LostAndFoundLifecycleCollector(this@LostAndFoundActivity).collect()
         }
     }
 }

@@ -1,65 +1,30 @@
 package com.evsaro.baseapp.ui.common.lostandfound
 
-import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.PaymentRepository
-import unnamed.Result
-import unnamed.ResultEvent
+import unnamed.UiEvent
 import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 
 /**
- * Loads the route code used as companyCode when sending a lost-and-found message.
+ * Sends the lost property form; routeCode is the line picked on the form (its code is sent as the
+ * line number).
  */
 class LostAndFoundViewModel(
-    private val routeRepository: PaymentRepository,
+    val routeRepository: PaymentRepository,
     val dataSource: UserRepository,
-    private val appPreferences: ApplicationPreferences
+    val dispatchers: ApplicationPreferences
 ) : ViewModel() {
 
     var routeCode: RouteCodeResult? = null
 
-    val pendingEvents = MutableSharedFlow<ResultEvent>()
-
-    val events = pendingEvents.asSharedFlow()
-
     /**
-     * Starts as null. It holds either a State from a send or an error from the route-code lookup.
+     * Loading, then the outcome of a send (BooleanEvent, SuccessEvent, FailureEvent).
      */
-    val state = MutableStateFlow<Any?>(null)
+    val uiEvents = MutableSharedFlow<UiEvent>()
 
-    /**
-     * The same mutable instance as state, not a read-only view.
-     */
-    val stateView = state
-
-    init {
-        // Only the first list entry's token is used to look up the route code.
-        viewModelScope.launch {
-            val result = dataSource.getLostAndFoundList(true)
-            if (result.isSuccess) {
-                with(appPreferences) {
-                    routeRepository.getRouteCode(
-                        result.data?.response?.data?.get(0)?.token.orEmpty()
-                    ).also {
-                        when (it) {
-                            is Result.Error -> state.value = it.error
-                            is Result.Success -> {
-                                // Stays null unless both requests succeed.
-                                routeCode =
-                                    routeRepository.getLocalRouteCode(
-                                        it.data?.data?.tkn.orEmpty()
-                                    )
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
+    val eventFlow = uiEvents.asSharedFlow()
 }

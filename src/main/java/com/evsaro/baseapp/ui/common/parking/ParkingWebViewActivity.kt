@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import unnamed.CarParkingModel
 import unnamed.ScreenWebViewClient
 import unnamed.WebViewBinding
-import unnamed.setFakeGoBackListener
+import unnamed.setupToolbar
 
 class ParkingWebViewActivity : BaseActivity() {
 
@@ -18,7 +18,7 @@ class ParkingWebViewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setFakeGoBackListener(binding.toolbar) {
+        setupToolbar(binding.toolbar) {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -31,7 +31,7 @@ class ParkingWebViewActivity : BaseActivity() {
         // Stays null when no city matches. The first matching city wins.
         var url: String? = null
 
-        for (city in parkingConfig.cities) {
+        for (city in parkingConfig.cities.orEmpty()) {
             if (city.cityCode.toInt() == (applicationContext as Application).selectedCityCode) {
                 url = city.url
                 break
@@ -43,7 +43,7 @@ class ParkingWebViewActivity : BaseActivity() {
             settings.javaScriptEnabled = true
             settings.allowContentAccess = true
             settings.domStorageEnabled = true
-            webViewClient = ScreenWebViewClient(this@ParkingWebViewActivity)
+            webViewClient = ScreenWebViewClient(this@ParkingWebViewActivity, 3)
             loadUrl(url ?: "")
         }
 

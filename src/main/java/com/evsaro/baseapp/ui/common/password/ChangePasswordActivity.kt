@@ -15,7 +15,7 @@ import unnamed.setupToolbar
 
 class ChangePasswordActivity : BaseActivity() {
 
-    private val binding by lazy { ChangePasswordBinding.inflate(layoutInflater) }
+    val binding by lazy { ChangePasswordBinding.inflate(layoutInflater) }
 
     val viewModel by viewModels<ChangePasswordViewModel>()
 

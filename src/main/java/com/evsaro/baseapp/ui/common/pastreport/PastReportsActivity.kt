@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.PastReportsBinding
 import unnamed.PastReportsCollector2
-import unnamed.setFakeGoBackListener
+import unnamed.setupToolbar
 
 /**
  * Hilt supplies the dependencies through the generated Hilt_PastReportsActivity base class.
@@ -15,9 +15,9 @@ import unnamed.setFakeGoBackListener
 @AndroidEntryPoint
 class PastReportsActivity : Hilt_PastReportsActivity() {
 
-    private val binding by lazy { PastReportsBinding.inflate(layoutInflater) }
+    val binding by lazy { PastReportsBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<PastReportsViewModel>()
+    val viewModel by viewModels<PastReportsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,12 +26,11 @@ class PastReportsActivity : Hilt_PastReportsActivity() {
         // Collection runs in the lifecycle scope and stops when the activity is destroyed.
         lifecycleScope.launch {
             PastReportsCollector2(
-                activity = this@PastReportsActivity,
-                viewModel
-            )
+                activity = this@PastReportsActivity
+            )()
         }
 
-        setFakeGoBackListener(binding.toolbar) {
+        setupToolbar(binding.toolbar) {
             finish()
         }
     }

@@ -7,9 +7,11 @@ import kotlinx.coroutines.launch
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationPreferences
 import unnamed.CardApiRepository
+import unnamed.PastReportsLoader
+import unnamed.PastReportsState
 
 class PastReportsViewModel(
-    private val repository: CardApiRepository,
+    val repository: CardApiRepository,
     dispatchers: ApplicationPreferences,
     announcementRepository: AnnouncementRepository
 ) : ViewModel() {
@@ -18,32 +20,9 @@ class PastReportsViewModel(
 
     /**
      * Reports load once, when the view model is created, so a configuration change does not reload
-     * them.
+     * them (PastReportsLoader: loading, then the reports or the empty view).
      */
     init {
-        viewModelScope.launch(context = dispatchers.io()) {
-            eventFlow.emit(PastReportsState.Loading)
-            val result = repository.getPastReports(true)
-
-            // Emits Error and stops only when the status is non-zero and an error is present.
-            // Otherwise execution falls through to the result list.
-            result?.takeUnless { it.status == 0 }?.error?.let {
-                eventFlow.emit(
-                    PastReportsState.Error(
-                        exception = it
-                    )
-                )
-                return@launch
-            }
-
-            // A null result is shown as an empty list.
-            val reportsList = result?.result ?: emptyList()
-
-            eventFlow.emit(
-                PastReportsState.ShowResult(
-                    list = reportsList
-                )
-            )
-        }
+        viewModelScope.launch(context = dispatchers.io(), block = PastReportsLoader(this))
     }
 }

@@ -8,7 +8,7 @@ import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityStoredPaymentCardsBinding
-import unnamed.setupBackToolbar
+import unnamed.setupToolbar as setupBackToolbar
 
 @AndroidEntryPoint
 class StoredPaymentCardsActivity : Hilt_StoredPaymentCardsActivity() {

@@ -216,10 +216,10 @@ class TripPlannerActivity : BaseMapActivity() {
             if (BaseActivity.isLocationEnabled(this)) {
                 val permissionBuilder = TaggedHolder(9)
                 val permissionType = LocationPermission.LOCATION_FINE
-                permissionBuilder.addPermission()
+                permissionBuilder.requestLocationPermission()
                 permissionBuilder.callback = TripPlannerMapListener(this)
                 val permissionRequest = permissionBuilder.build()
-                permissionRequest.show(
+                permissionRequest.requestMissingPermissions(
                     this@TripPlannerActivity,
                     supportFragmentManager
                 )

@@ -30,7 +30,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val binding: ProfileBinding by lazy {
+    val binding: ProfileBinding by lazy {
         ProfileBinding.inflate(layoutInflater)
     }
     val viewModel: ProfileViewModel by viewModels()

@@ -45,7 +45,7 @@ class ProfileViewModel @Inject constructor(
         if (userModel != null) {
             viewModelScope.launch(dispatcher.io()) {
                 // The verify button is visible only when the user has no virtual card.
-                visibilityState.value = !virtualCardRepository.hasVirtualCard()
+                visibilityState.value = !virtualCardRepository.isCard()
             }
             profileState.value = userModel
         } else {

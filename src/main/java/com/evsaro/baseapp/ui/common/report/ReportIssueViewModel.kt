@@ -1,26 +1,26 @@
 package com.evsaro.baseapp.ui.common.report
 
 import unnamed.ApplicationPreferences
-import unnamed.BindingInclude
+import unnamed.AnnouncementRepository
 import unnamed.CardRepository
 import unnamed.CityCodeStore
-import unnamed.MapsProvider
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.ReportIssueState
 import androidx.lifecycle.ViewModel
 import unnamed.UserPreferencesActions
 
 class ReportIssueViewModel constructor(
-    private val reportRepository: CardRepository,
-    private val userPreferencesActions: UserPreferencesActions,
-    private val reportService: CityCodeStore,
-    private val reportIssueRepository: BindingInclude,
+    val reportRepository: CardRepository,
+    val userPreferencesActions: UserPreferencesActions,
+    val reportService: CityCodeStore,
+    private val reportIssueRepository: AnnouncementRepository,
     val dispatchers: ApplicationPreferences,
 ) : ViewModel() {
 
     /**
-     * Public event stream for the screen; its four arguments are forwarded to
-     * MapsProvider.createEventFlow as given.
+     * Public event stream for the screen (no replay: an event sent while nothing collects is lost).
      */
-    val events = MapsProvider.createEventFlow(0, 0, 0, 7)
+    val events = MutableSharedFlow<ReportIssueState>()
 
 
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.base.BaseActivity
@@ -39,7 +40,7 @@ import unnamed.show
 class RouteMapActivity : BaseActivity() {
 
     private lateinit var binding: ActivityRouteMapBinding
-    private lateinit var busBottomSheet: BottomSheetBehavior<ConstraintLayout>
+    lateinit var busBottomSheet: BottomSheetBehavior<ViewPager2>
     private val viewModel by viewModels<RouteMapViewModel>()
     private val mapFragment = RouteMapFragment()
 

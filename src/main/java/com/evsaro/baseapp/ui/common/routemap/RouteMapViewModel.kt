@@ -90,9 +90,9 @@ class RouteMapViewModel(
                 distanceResultsList
             )
 
-            // For example, if the first point is 50 m from the first station and the last is 800 m
-            // away, the list is reversed.
-            if (distanceResults.first() < distanceResultsList.first()) {
+            // The line must start at the first station: for example, if the first point is 800 m
+            // from the first station and the last is 50 m away, the list is reversed.
+            if (distanceResults.first() > distanceResultsList.first()) {
                 filtered.reverse()
             }
         }

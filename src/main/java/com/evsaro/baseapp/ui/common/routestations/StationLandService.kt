@@ -17,10 +17,9 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationRequest
 import androidx.core.app.NotificationCompat
-import unnamed.IntentCompatUtils
-import unnamed.KotlinUtils
-import unnamed.NotificationBuilder
-import unnamed.ReceiverDispatcher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import unnamed.AppUtils3.getParcelableArrayListExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.StationLandLocationCallback
 import unnamed.StationLandServiceProvider
 import java.util.ArrayList
@@ -30,22 +29,29 @@ import java.util.ArrayList
  * the target. The cancel action stops the service instead.
  */
 class StationLandService : Service() {
+    @JvmField
     var selectedStation: RouteStationUiModel? = null
+    @JvmField
     var allStations: ArrayList<RouteStationUiModel>? = null
+    @JvmField
     var previousStation: RouteStationUiModel? = null
+    @JvmField
     var lastLocation: Location? = null
-    val fusedLocationClient: Lazy<Any?> = KotlinUtils.lazy(StationLandServiceProvider(this, 0))
-    val notificationManager: Lazy<Any?> = KotlinUtils.lazy(StationLandServiceProvider(this, 2))
+    val fusedLocationClient: Lazy<Any?> = lazy(StationLandServiceProvider(this, 0))
+    @JvmField
+    val notificationManager: Lazy<Any?> = lazy(StationLandServiceProvider(this, 2))
     /**
      * These Location objects are reused. Each start command only overwrites their coordinates.
      */
     val stationLocation = Location("stationLocation")
+    @JvmField
     val nearStationLocation = Location("nearStationLocation")
-    val eventBus: Lazy<Any?> = KotlinUtils.lazy(StationLandServiceProvider(this, 1))
+    val eventBus: Lazy<Any?> = lazy(StationLandServiceProvider(this, 1))
     /**
      * 15 applies only until the first start command, which replaces it with the remote value or
      * 10.
      */
+    @JvmField
     var alarmTriggerDistance: Long = 15
     val locationCallback = StationLandLocationCallback(this)
 
@@ -72,21 +78,20 @@ class StationLandService : Service() {
                 cancelIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
-        val builder = NotificationBuilder(
+        val builder = NotificationCompat.Builder(
             this,
             "StationLandForegroundServiceChannel"
         )
-        builder.contentTitle =
-            NotificationBuilder.limitCharSequenceLength(getString(R.string.station_land_worker_reminder_created))
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(content)
-        builder.notification.icon = R.drawable.ic_station_dot
+        builder.setContentTitle(getString(R.string.station_land_worker_reminder_created))
+        builder.setContentText(content)
+        builder.setSmallIcon(R.drawable.ic_station_dot)
         val style = NotificationCompat.BigTextStyle()
         style.bigText(content)
         builder.setStyle(style)
         builder.addAction(0, getString(R.string.station_land_service_stop_land_service), cancelPIntent)
         // Alerts only when isOnGoing is false, which is what the single caller passes.
-        builder.silent = isOnGoing
-        builder.contentIntent = activityPendingIntent
+        builder.setSilent(isOnGoing)
+        builder.setContentIntent(activityPendingIntent)
 
         return builder.build()
     }
@@ -124,7 +129,7 @@ class StationLandService : Service() {
      */
     override fun onDestroy() {
         (fusedLocationClient.value as FusedLocationProviderClient).removeLocationUpdates(locationCallback)
-        (eventBus.value as ReceiverDispatcher).sendBroadcast(
+        (eventBus.value as LocalBroadcastManager).sendBroadcast(
             Intent("com.evsaro.baseapp.ui.common.routestations.stop_service")
                 .apply { putExtra("com.evsaro.baseapp.ui.common.routestations_input_extra", selectedStation) }
         )
@@ -141,13 +146,11 @@ class StationLandService : Service() {
         // Fall back to 10 when the remote value is not positive.
         alarmTriggerDistance = Firebase.remoteConfig.getLong("alarm_trigger_distance").takeIf { it > 0 } ?: 10
 
-        val station = IntentCompatUtils.getParcelableExtraCompat(
-            intent,
+        val station = intent.getParcelableExtraCompat(
             "com.evsaro.baseapp.ui.common.routestations_input_extra",
             RouteStationUiModel::class.java
-        ) as RouteStationUiModel?
-        allStations = IntentCompatUtils.getParcelableArrayListExtraCompat(
-            intent,
+        )
+        allStations = intent.getParcelableArrayListExtraCompat(
             "com.evsaro.baseapp.ui.common.routestations_all_stations",
             RouteStationUiModel::class.java
         )
@@ -188,7 +191,7 @@ class StationLandService : Service() {
         val intentToReceive = Intent("com.evsaro.baseapp.ui.common.routestations.stop_service").apply {
             putExtra("com.evsaro.baseapp.ui.common.routestations_input_extra", selectedStation)
         }
-        (eventBus.value as ReceiverDispatcher).sendBroadcast(intentToReceive)
+        (eventBus.value as LocalBroadcastManager).sendBroadcast(intentToReceive)
 
         // With START_NOT_STICKY the system does not restart the service with a null intent, which
         // the non-null intent parameter relies on.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.PaymentCardRepository
+import unnamed.UserRepository as PaymentCardRepository
 import unnamed.SavePaymentCard
 
 class SavePaymentCardViewModel(

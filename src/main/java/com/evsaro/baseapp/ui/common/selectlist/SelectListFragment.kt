@@ -15,7 +15,6 @@ import androidx.navigation.fragment.findNavController
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.SearchViewUtils
 import unnamed.SelectListBinding
 
 @AndroidEntryPoint
@@ -101,7 +100,6 @@ class SelectListFragment : Hilt_SelectListFragment(), SearchView.OnQueryTextList
             searchItem?.expandActionView()
         }
 
-        SearchViewUtils.configure(binding!!.searchView)
         // The shimmer runs from the start, before any results have been collected.
         binding!!.shimmerLayout.startShimmer()
 

@@ -17,7 +17,7 @@ import unnamed.ViewAnimationUtils
 
 class BalanceNotifierActivity : BaseActivity() {
 	/* View binding */
-	private val binding by lazy {
+	val binding by lazy {
 		BalanceNotifierBinding.inflate(layoutInflater)
 	}
 
@@ -25,7 +25,7 @@ class BalanceNotifierActivity : BaseActivity() {
 
 	/* Local state for reminder functionalities */
 	private lateinit var userCardId: String
-	private var inputText: String = ""
+	var inputText: String = ""
 	private var pendingValue: Int = 0
 
 	/* Switches the screen between the "remove" and "add" notifier modes */

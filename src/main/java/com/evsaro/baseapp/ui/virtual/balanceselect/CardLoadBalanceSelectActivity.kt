@@ -246,7 +246,7 @@ class CardLoadBalanceSelectActivity : BaseActivity() {
                     binding.btnPay.setOnClickListener(ActionClickListener(5, this, guestPaymentData))
 
                     val cardImageLoader = (applicationContext as Application).createLocationConfig()
-                    val str = orDefault(1, guestPaymentCard.cardTypeId)
+                    val str = orDefault(1, guestPaymentCard.cardType)
                     val startImage = cardImageLoader.getCardImageResource(str, (applicationContext as Application).selectedCityCode)
                     (binding.item.ivCardImage as AppCompatImageView).setImageResource(startImage)
 

@@ -90,7 +90,7 @@ class CardListActivity : BaseActivity(), CardActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         // AndroidX requires result launchers to be registered before the activity is started, so
         // this must stay in onCreate.
@@ -110,7 +110,7 @@ class CardListActivity : BaseActivity(), CardActionListener {
         // The adapter starts empty; the flag decides whether virtual card features appear.
         val adapter =
             CardListAdapter2(
-                ArrayList(),
+                ArrayList<Any?>(),
                 (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.VIRTUAL_CARD),
                 this
             )

@@ -15,9 +15,9 @@ import unnamed.loadCardList
 
 @HiltViewModel
 class CardListViewModel @Inject constructor(
-    private val sessionStore: CardRepository,
+    val sessionStore: CardRepository,
     val dispatchers: ApplicationPreferences,
-    private val cardRepository: UserPreferencesActions
+    val cardRepository: UserSessionStore
 ) : ViewModel() {
 
     /**

@@ -3,14 +3,14 @@ package com.evsaro.baseapp.ui.virtual.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
-import com.evsaro.baseapp.data.models.logon.LogonModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnnouncementRepository
+import unnamed.ApiResult
+import unnamed.LogonModel
 import unnamed.ApplicationPreferences
 import unnamed.CardApiRepository
-import unnamed.CardListFlowWrapper
 import unnamed.CityCodeStore
 import unnamed.PreferencesHolder
 import unnamed.SettingsRepository
@@ -55,18 +55,20 @@ class MainViewModel(
         virtualCardRepository.cardFlow
     }
 
-    val cardListFlow = CardListFlowWrapper(virtualCardRepository.cardFlow)
+    val cardListFlow = virtualCardRepository.cardFlow
 
     init {
         // Loaded once per ViewModel, so refresh() never reloads it.
         viewModelScope.launch(dispatchers.io()) {
-            logonModelState.value = repository.getLogonModel()
+            logonModelState.value = repository.userModel
         }
     }
 
     fun registerDevice(cityCode: Int, deviceId: String) {
         viewModelScope.launch(dispatchers.io()) {
-            repository.registerDevice(cityCode, deviceId)
+            // The device's virtual card and its pass tokens bound to this device id.
+            virtualCardRepository.loadCard(cityCode)
+            virtualCardRepository.requestToken(deviceId)
         }
     }
 
@@ -76,7 +78,7 @@ class MainViewModel(
      */
     fun refresh() {
         viewModelScope.launch(dispatchers.io()) {
-            cardListState.value = virtualCardRepository.getCards()
+            cardListState.value = (cardListRepository.getUserCardList() as? ApiResult.Success)?.data ?: emptyList()
         }
     }
 }

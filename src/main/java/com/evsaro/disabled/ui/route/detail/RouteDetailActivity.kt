@@ -15,36 +15,29 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.BackPressedCallback
-import unnamed.ButtonSelectionCoroutine
+import androidx.activity.OnBackPressedCallback
 import unnamed.AnalyticsScreens
+import unnamed.DayType
 import unnamed.DisabledRouteOptionsScreen
 import unnamed.DisabledRouteScheduleDaysScreen
-import unnamed.FavoriteButtonClickListener
-import unnamed.FavoriteRouteStateLoader
 import unnamed.RouteDetailBinding
-import unnamed.RouteDetailBindingProvider
-import unnamed.RouteDetailClickListener
-import unnamed.RouteDetailStateCollector
 import unnamed.RouteScheduleFragment
 import unnamed.RouteVariant
-import unnamed.ScheduleDay
 import unnamed.ScreenRoutes
 import unnamed.hide
-import unnamed.replaceFragment
 import unnamed.show
 
 @AndroidEntryPoint
 class RouteDetailActivity : Hilt_RouteDetailActivity() {
     val viewModel: RouteDetailViewModel by viewModels()
 
-    val binding: RouteDetailBinding by lazy(RouteDetailBindingProvider(this, 0))
+    val binding: RouteDetailBinding by lazy { RouteDetailBinding.inflate(layoutInflater) }
 
     // Intent properties
     lateinit var routeVariant: RouteVariant
 
     // State properties
-    var selectedDay: ScheduleDay = ScheduleDay.WEEKDAYS
+    var selectedDay: DayType = DayType.WEEKDAY
     /**
      * onResume maps this to the analytics screen. Any value other than RouteOptionsDisabled or
      * RouteScheduleDisabled is logged as the detail screen.
@@ -83,27 +76,42 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
         )
 
         // Setup back button dispatcher
-        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 17))
+        // A shown schedule goes back to the route; otherwise the screen closes.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (supportFragmentManager.backStackEntryCount > 0) {
+                    supportFragmentManager.popBackStack()
+                    binding.scheduleContainer.hide()
+                    binding.detailContent.show()
+                    currentScreen = ScreenRoutes.RouteDetailDisabled
+                } else {
+                    finish()
+                }
+            }
+        })
 
         // Setup header
         binding.header.title.text = routeVariant.title
-        binding.header.backButton.setOnClickListener(RouteDetailClickListener(this, 1))
+        binding.header.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        // Setup initial view
-        binding.dayButtons.weekdaysButton.setOnClickListener(RouteDetailClickListener(this, 2))
-        binding.dayButtons.holidaysButton.setOnClickListener(RouteDetailClickListener(this, 3))
-        binding.winterScheduleButton.setOnClickListener(RouteDetailClickListener(this, 4))
-        binding.summerScheduleButton.setOnClickListener(RouteDetailClickListener(this, 5))
+        // Setup initial view: weekdays, holidays (Sunday's timetable), and the season buttons,
+        // which only mark the season the timetables are read for.
+        binding.dayButtons.weekdaysButton.setOnClickListener { showScheduleForDay(DayType.WEEKDAY) }
+        binding.dayButtons.holidaysButton.setOnClickListener { showScheduleForDay(DayType.SUNDAY) }
+        binding.winterScheduleButton.setOnClickListener { updateSelectedButton(binding.winterScheduleButton) }
+        binding.summerScheduleButton.setOnClickListener { updateSelectedButton(binding.summerScheduleButton) }
 
         // Collection is tied to lifecycleScope and stops when the activity is destroyed.
-        lifecycleScope.launch(block = RouteDetailStateCollector(this, null))
+        lifecycleScope.launch {
+            viewModel.favoriteEvents.collect { (isFavorite, byUser) -> updateFavoriteButton(isFavorite, byUser) }
+        }
+        lifecycleScope.launch {
+            viewModel.errorEvents.collect { Toast.makeText(this@RouteDetailActivity, it, Toast.LENGTH_LONG).show() }
+        }
 
         // Check favorite if id valid
         routeVariant.id?.let { id ->
-            viewModel.viewModelScope.launch(
-                viewModel.dispatcherProvider.io(),
-                block = FavoriteRouteStateLoader(viewModel, id, null),
-            )
+            viewModel.loadFavoriteState(id)
         }
     }
 
@@ -111,13 +119,15 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
      * Update selected button
      */
     fun updateSelectedButton(button: MaterialButton) {
-        lifecycleScope.launch(block = ButtonSelectionCoroutine(this, button, null))
+        for (season in listOf(binding.winterScheduleButton, binding.summerScheduleButton)) {
+            season.isSelected = season == button
+        }
     }
 
     /**
      * Show routes schedule
      */
-    fun showScheduleForDay(day: ScheduleDay) {
+    fun showScheduleForDay(day: DayType) {
         // Save selected schedule day
         selectedDay = day
 
@@ -137,7 +147,7 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
 
         // Adding the transaction to the back stack lets Back pop the schedule fragment instead of
         // finishing the activity.
-        replaceFragment(this, binding.scheduleContainer.id, routeSchedule).apply {
+        supportFragmentManager.beginTransaction().replace(binding.scheduleContainer.id, routeSchedule).apply {
             addToBackStack(RouteDetailActivity::class.java.simpleName)
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         }.commit()
@@ -173,7 +183,7 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
                     setImageResource(R.drawable.ic_favorite_star_filled)
                     contentDescription = getString(R.string.favorite_route_click_to_remove)
                     show()
-                    setOnClickListener(FavoriteButtonClickListener(this@RouteDetailActivity, button, 0))
+                    setOnClickListener { viewModel.setFavorite(routeVariant.id ?: return@setOnClickListener, false) }
                 }
 
                 // The toast appears only when isEventFlow is true. Calls with false update the
@@ -191,7 +201,7 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
                     setImageResource(R.drawable.ic_favorite_star_empty)
                     contentDescription = getString(R.string.not_favorite_route_click_to_add)
                     show()
-                    setOnClickListener(FavoriteButtonClickListener(this@RouteDetailActivity, button, 1))
+                    setOnClickListener { viewModel.setFavorite(routeVariant.id ?: return@setOnClickListener, true) }
                 }
 
                 if (isEventFlow) {

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import unnamed.CoroutineContextProvider
 import unnamed.StationModel
-import unnamed.StationPreferences
-import unnamed.StationRepository
+import unnamed.RemoteServiceAdapter
+import unnamed.TaggedHolder
 import javax.inject.Inject
 
 @HiltViewModel
 class SelectStationViewModel @Inject constructor(
     val dispatchers: CoroutineContextProvider,
-    val stationRepository: StationRepository,
-    val stationPreferences: StationPreferences,
+    val stationRepository: TaggedHolder,
+    val stationPreferences: RemoteServiceAdapter,
 ) : ViewModel() {
 
     val searchQueryFlow = MutableSharedFlow<String>()

@@ -48,7 +48,7 @@ import unnamed.NotifyCompanionRequest
 import unnamed.PolylineDecoder
 import unnamed.RouteDetails
 import unnamed.RouteLeg2
-import unnamed.ServiceConnectionHolder
+import unnamed.TaggedHolder
 import unnamed.StationModel
 import unnamed.TransportType
 import unnamed.TravelMode
@@ -155,7 +155,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
         }
     }
     var walkTrackService: WalkTrackService? = null
-    lateinit var serviceManager: ServiceConnectionHolder
+    lateinit var serviceManager: TaggedHolder
     var planDetail: RouteDetails? = null
     var currentLegIndex = 0
     var progressCounter = 0
@@ -633,7 +633,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
 
         // serviceManager is lateinit and only assigned here. The tracking starters and onDestroy
         // require onCreate to have reached this line.
-        serviceManager = ServiceConnectionHolder(this, serviceConnection)
+        serviceManager = TaggedHolder(this, serviceConnection)
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package com.evsaro.baseapp.data.models.greenpay.paymentprovider
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.StationViewType
+import unnamed.PhoneProvider as StationViewType
 
 data class IvoryPaymentProvider(
     @SerializedName("Name") val providerName:String?,

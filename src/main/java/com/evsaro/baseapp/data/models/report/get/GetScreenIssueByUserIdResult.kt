@@ -3,7 +3,7 @@ package com.evsaro.baseapp.data.models.report.get
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.MultiParcelCreator
+import unnamed.ParcelCreator
 
 data class GetScreenIssueByUserIdResult(
     @SerializedName("AppName")
@@ -103,6 +103,6 @@ data class GetScreenIssueByUserIdResult(
     companion object {
         // Shared creator, selected by index
         @JvmField
-        val CREATOR: Parcelable.Creator<GetScreenIssueByUserIdResult> = MultiParcelCreator(12)
+        val CREATOR: Parcelable.Creator<GetScreenIssueByUserIdResult> = ParcelCreator(12) as Parcelable.Creator<GetScreenIssueByUserIdResult>
     }
 }

@@ -6,9 +6,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppAnnouncementDetailActivityBinding
-import unnamed.getParcelableExtraCompat
-import unnamed.launchUrl
-import unnamed.setupView
+import unnamed.ActionClickListener
+import unnamed.AppUtils3.getParcelableExtraCompat
+import unnamed.setupToolbar
 import unnamed.show
 
 @AndroidEntryPoint
@@ -38,9 +38,7 @@ class AnnouncementDetailActivity : Hilt_AnnouncementDetailActivity() {
                 // announcement carries a link.
                 if (item.redirectUrl.isNotEmpty()) {
                     redirectView.show()
-                    redirectView.setOnClickListener {
-                        item.redirectUrl.launchUrl(this@AnnouncementDetailActivity)
-                    }
+                    redirectView.setOnClickListener(ActionClickListener(2, item, this@AnnouncementDetailActivity))
                 }
                 item.imageUrl.apply {
                     // An empty URL skips Glide entirely, so imageView keeps its layout content.
@@ -55,7 +53,8 @@ class AnnouncementDetailActivity : Hilt_AnnouncementDetailActivity() {
 
                 // This sits inside the let, so the toolbar is set up only when the extra was
                 // found.
-                setupView(binding.toolbar) {
+                setupToolbar(binding.toolbar) {
+                    finish()
                 }
             }
         }

@@ -6,7 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.base.BaseActivity
 import kotlinx.coroutines.launch
 import unnamed.ActivityPastFeedbackBinding
-import unnamed.applyActionBarTopInset
+import unnamed.UiEventCollector
+import unnamed.setupToolbar
 
 class PastFeedbackFormsActivity : BaseActivity() {
     val viewModel: PastFeedbackViewModel by viewModels()
@@ -21,15 +22,14 @@ class PastFeedbackFormsActivity : BaseActivity() {
         setContentView(binding.root)
 
         // The top bar's back action closes this screen.
-        applyActionBarTopInset(this, binding.topAppBar) {
+        setupToolbar(binding.topAppBar) {
             finish()
         }
 
-        // Collection stops when the activity is destroyed; every event is currently ignored.
+        // Collection stops when the activity is destroyed; each event is the list of forms, or
+        // null for none (UiEventCollector kind 4).
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
-                when (event) { }
-            }
+            viewModel.events.collect(UiEventCollector(this@PastFeedbackFormsActivity, 4))
         }
     }
 }

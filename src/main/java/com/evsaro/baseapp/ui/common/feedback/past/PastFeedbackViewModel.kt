@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationPreferences
 import unnamed.CardApiRepository
-import unnamed.pastFeedbackFormStateLoop
+import unnamed.PastFeedbackForm
+import unnamed.filterPastFeedbackForms
 
 class PastFeedbackViewModel(
     val repository: CardApiRepository,
@@ -18,10 +19,10 @@ class PastFeedbackViewModel(
     /**
      * Has no replay, so events emitted while nothing collects are dropped.
      */
-    val events = MutableSharedFlow<Unit>()
+    val events = MutableSharedFlow<List<PastFeedbackForm>?>()
 
     init {
         // Runs on the preferences' IO dispatcher until the ViewModel is cleared.
-        viewModelScope.launch(preferences.io()) { pastFeedbackFormStateLoop() }
+        viewModelScope.launch(preferences.io()) { filterPastFeedbackForms(this@PastFeedbackViewModel) }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.ActivityPastReportDetailBinding
 import unnamed.DateFormatter
 import unnamed.ReportStatus
 import unnamed.ViewAnimationUtils
-import unnamed.getSerializableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.setupToolbar
 import unnamed.AesGcm
 import unnamed.orDefault
@@ -37,9 +37,9 @@ class PastReportDetailActivity : Hilt_PastReportDetailActivity() {
         // The toolbar's back action closes this screen without returning a result.
         setupToolbar(binding.toolbar) { finish() }
 
-        // The screen cannot work without the issue. It must arrive as a Serializable under this
+        // The screen cannot work without the issue. It must arrive as a Parcelable under this
         // exact key, otherwise the activity crashes on start.
-        val issueModel = intent.getSerializableExtraCompat(
+        val issueModel = intent.getParcelableExtraCompat(
             "past_report_issue_model",
             GetScreenIssueByUserIdResult::class.java,
         ) ?: throw IllegalStateException(

@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.payment.gateway
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.CookieManager
@@ -11,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.payment.codedefinition.CodeDefinitionRequestModel
 import com.evsaro.baseapp.data.models.payment.createtransaction.CreateTransactionResponse
@@ -244,6 +246,9 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
 
     private fun showPaymentSuccessDialog() {
         Logger.logInfo(this, "PaymentDirectActivity", "openPaymentSuccessDialog")
+        // Screens showing a card (the virtual card's PaymentStatusReceiver) reload it.
+        LocalBroadcastManager.getInstance(this)
+            .sendBroadcast(Intent("event_payment_status").putExtra("payment_status", "payment_success"))
         supportFragmentManager.commit(allowStateLoss = true) {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             add(

@@ -28,7 +28,7 @@ import unnamed.SubsLoadPayment
 import unnamed.VisaPayment
 import unnamed.VisaPaymentAlt
 import unnamed.formatAmount
-import unnamed.getSerializableCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 
 @AndroidEntryPoint
 class GreenPayActivity : Hilt_GreenPayActivity(),GreenPayContract {
@@ -95,8 +95,8 @@ class GreenPayActivity : Hilt_GreenPayActivity(),GreenPayContract {
 
         // Without a PaymentInfoModel under "intent_payment_info", the activity throws here instead
         // of showing an empty payment.
-        val paymentInfo = getSerializableCompat(
-            intent, "intent_payment_info", PaymentInfoModel::class.java
+        val paymentInfo = intent.getParcelableExtraCompat(
+            "intent_payment_info", PaymentInfoModel::class.java
         )
             ?: error("GreenPayActivity is require PaymentInfoModel intent value, you should use PaymentActivity.getIntent method or, create new intent and pass PaymentInfoModel as Serializable (java.io)")
 

@@ -8,17 +8,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.GreenPayRepository
+import unnamed.PaymentRemoteSource as GreenPayRepository
 import unnamed.ScopeProvider
 import unnamed.collectEvents
 
 @HiltViewModel
 class GreenPayViewModel @Inject constructor(
-    private val greenPayRepository: GreenPayRepository,
+    val greenPayRepository: GreenPayRepository,
     private val scope: ScopeProvider
 ) : ViewModel() {
 
     lateinit var paymentInfo: PaymentInfoModel
+
+    /** The paying phone number (digits) and its operator, as the number field last gave them. */
+    var customerNumber: String = ""
+    var gsmOperator: String = ""
 
     /**
      * Events and state are one stream, and state is a read-only view of events. With no replay,

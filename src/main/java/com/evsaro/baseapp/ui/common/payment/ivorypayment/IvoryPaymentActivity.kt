@@ -21,7 +21,9 @@ import unnamed.AddCardPointPayment
 import unnamed.BarcodePayment
 import unnamed.CardActivation
 import unnamed.CardNumberFormatter
-import unnamed.CommonHelper
+import unnamed.PaymentResultFragment
+import unnamed.PhoneOperatorsFragment
+import unnamed.PhoneProvider
 import unnamed.GenerateQr
 import unnamed.IvoryPaymentBinding
 import unnamed.LoadBalanceGuestPayment
@@ -31,7 +33,7 @@ import unnamed.QRCodePayment
 import unnamed.SellerCardPayment
 import unnamed.SubLoadBalancePayment
 import unnamed.WalletPayment
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.addFragment
 import unnamed.AesGcm
 
@@ -71,8 +73,7 @@ class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector 
         onBackPressedDispatcher.addCallback { finish() }
 
         // Throws if the extra is missing, so this screen cannot run without a PaymentInfoModel.
-        val paymentInfoModel = getParcelableExtraCompat(
-            intent,
+        val paymentInfoModel = intent.getParcelableExtraCompat(
             "intent_payment_info",
             PaymentInfoModel::class.java
         ) ?: throw IllegalStateException("IvoryPayment is require PaymentInfoModel intent value, you should use PaymentActivity.getIntent method or, create new intent and pass PaymentInfoModel as Serializable (java.io)")
@@ -101,6 +102,40 @@ class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector 
 
         doRefresh()
 
+        // The provider's name and logo open the list of providers to pick from.
+        getViewBinding().selectedProviderName.setOnClickListener { showOperators() }
+        getViewBinding().providerLogo.setOnClickListener { showOperators() }
+    }
+
+    /**
+     * Opens the list of the fetched providers; before they arrive there is nothing to pick.
+     */
+    fun showOperators() {
+        val providers = selectedItems ?: return
+        PhoneOperatorsFragment().apply {
+            arguments = Bundle().apply {
+                putParcelableArrayList("com.evsaro.baseapp.payment.provider.list", providers)
+            }
+            operatorSelector = this@IvoryPaymentActivity
+        }.show(supportFragmentManager, "PhoneOperatorBottomSheetDialogFragment")
+    }
+
+    /**
+     * A Wave provider asks for the paying phone number; the others (GreenPay operators) are paid
+     * from the phone, so the field is cleared. The picked provider's name and logo are shown.
+     */
+    override fun onPaymentProviderSelected(provider: IvoryPaymentProvider) {
+        if (provider.findProvider() == PhoneProvider.WAVE) {
+            setupInputField()
+            getViewBinding().paymentUserPhoneContainer.visibility = android.view.View.VISIBLE
+        } else {
+            resetInput()
+            getViewBinding().paymentUserPhoneContainer.visibility = android.view.View.GONE
+        }
+        getViewBinding().selectedProviderName.text = provider.providerName ?: ""
+        showProviderLogo(provider)
+        supportFragmentManager.findFragmentByTag("PhoneOperatorBottomSheetDialogFragment")
+            ?.let { (it as PhoneOperatorsFragment).dismiss() }
     }
 
     /**
@@ -147,7 +182,7 @@ class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector 
     fun startGreenPayFlow(selectMOMO: String) {
         getViewModel().paymentInfo.customTitle = selectMOMO
         addFragment(android.R.id.content,
-            CommonHelper.newPaymentFragment(
+            PaymentResultFragment.newPaymentFragment(
                 paymentInfoModel = getViewModel().paymentInfo,
                 paymentMode = PaymentMode.GREEN_PAY,
             )
@@ -163,8 +198,8 @@ class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector 
     fun startWaveFlow(selectMOMO: String, phoneNumber: String?) {
         getViewModel().paymentInfo.customTitle  = selectMOMO
         val paymentInfo = getViewModel().paymentInfo
-        addFragment(id = android.R.id.content,
-            fragment = CommonHelper.newPaymentFragment(
+        addFragment(containerId = android.R.id.content,
+            fragment = PaymentResultFragment.newPaymentFragment(
                 paymentInfoModel = paymentInfo,
                 paymentMode = PaymentMode.WAVE,
                 phoneNumber = phoneNumber ?: ""

@@ -18,7 +18,7 @@ class WaveCallbackActivity : BaseActivity() {
             val path = data.path
             if (path != null) {
                 // Redirect to the virtual main screen with the callback path
-                val mainIntent = Intent(this, appConfig.virtualMainActivityClass.java).apply {
+                val mainIntent = Intent(this, router.mainActivityClass().java).apply {
                     // CLEAR_TASK with NEW_TASK clears the task first, so the main screen starts as
                     // its only activity.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -9,13 +9,13 @@ import unnamed.RouteDirection
  */
 @Parcelize
 data class RouteStationUiModel(
-    val stationId: Int,
-    val stopName: String?,
-    val sequence: Int,
-    val latitude: Double,
-    val longitude: Double,
-    val hasBusLeave: Int,
-    val direction: RouteDirection?,
-    val isNearStation: Boolean = false,
-    val isLandNotificationActive: Boolean = false
+    @JvmField val stationId: Int,
+    @JvmField val stopName: String?,
+    @JvmField val sequence: Int,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val hasBusLeave: Int,
+    @JvmField val direction: RouteDirection?,
+    @JvmField val isNearStation: Boolean = false,
+    @JvmField val isLandNotificationActive: Boolean = false
 ) : Parcelable

@@ -7,27 +7,24 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.utils.report.ScreenCode
 import com.evsaro.coreapp.R
+import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 import unnamed.ActiveQrTicketFragment
-import unnamed.CancelClickListener
 import unnamed.FeatureFlag
-import unnamed.ListItemBinder
 import unnamed.PassiveQrTicketFragment
 import unnamed.PlannerPagerAdapter
-import unnamed.QrTicketActivityCollector
-import unnamed.QrTicketBinding
-import unnamed.QrTicketLifecycleCoroutine
-import unnamed.QrTicketMenuClickListener
-import unnamed.TabTitleMediator
+import unnamed.ActivityQrTicketBinding
+import unnamed.ReportIssueDialog
 import unnamed.setupToolbar
 
 class QrTicketActivity : BaseActivity() {
     /**
      * Inflated on first access, which happens in onCreate through setContentView.
      */
-    val binding: QrTicketBinding by lazy {
-        QrTicketBinding.inflate(layoutInflater)
+    val binding: ActivityQrTicketBinding by lazy {
+        ActivityQrTicketBinding.inflate(layoutInflater)
     }
 
     val viewModel: QrTicketViewModel by viewModels()
@@ -49,8 +46,15 @@ class QrTicketActivity : BaseActivity() {
             item.isEnabled = false
             item.isVisible = false
         }
-        binding.toolbar.setOnMenuItemClickListener(QrTicketMenuClickListener(this))
-        binding.backButton.setOnClickListener(CancelClickListener(this, 0))
+        binding.toolbar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.buy_qr_ticket) {
+                startActivity(android.content.Intent(this, QrTicketPaymentActivity::class.java))
+            } else {
+                ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.QR_TICKET)
+            }
+            true
+        }
+        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         supportFragmentManager.beginTransaction().replace(binding.container.id, ActiveQrTicketFragment(), null)
 
         val tabTitles: List<String> =
@@ -73,11 +77,15 @@ class QrTicketActivity : BaseActivity() {
         binding.viewPager.isUserInputEnabled = false
         // Tab titles are taken by position from tabTitles, so both lists must stay in the same
         // order.
-        TabTitleMediator(binding.tabLayout, binding.viewPager, ListItemBinder(5, tabTitles), 0).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = tabTitles[position] }.attach()
 
         // Both coroutines are tied to lifecycleScope and are cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = QrTicketLifecycleCoroutine(this@QrTicketActivity, null))
-        lifecycleScope.launch(block = QrTicketActivityCollector(this@QrTicketActivity, null))
+        viewModel.loadTickets()
+        lifecycleScope.launch {
+            viewModel.errorFlow.collect {
+                showErrorDialog(getString(R.string.error), getString(R.string.user_nfc_tickets_not_response))
+            }
+        }
     }
 }

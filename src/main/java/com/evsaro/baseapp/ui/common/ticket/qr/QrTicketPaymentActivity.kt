@@ -10,16 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
+import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
-import unnamed.QrPaymentClickListener
-import unnamed.QrTicketPaymentStartJob
-import unnamed.QrTicketPaymentStartedJob
 import unnamed.SellQrTicket
 import unnamed.TicketChoice
 import unnamed.QrTicketPaymentBinding
-import unnamed.loadCardsCoroutine
+import unnamed.launchActivity
 import unnamed.AesGcm
 
 class QrTicketPaymentActivity : BaseActivity() {
@@ -41,15 +39,28 @@ class QrTicketPaymentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.header.root.setOnClickListener(QrPaymentClickListener(this, 0))
+        binding.header.root.setOnClickListener { finish() }
         binding.header.title.text = this.getString(R.string.buy_qr_ticket_notcaps)
-        binding.payButton.setOnClickListener(QrPaymentClickListener(this, 1))
-        binding.minusButton.setOnClickListener(QrPaymentClickListener(this, 2))
-        binding.plusButton.setOnClickListener(QrPaymentClickListener(this, 3))
+        binding.payButton.setOnClickListener {
+            // Nothing to pay until the ticket types have come.
+            if (::selectedType.isInitialized) {
+                launchActivity(paymentIntent)
+                finish()
+            }
+        }
+        binding.minusButton.setOnClickListener { changeQuantity(false) }
+        binding.plusButton.setOnClickListener { changeQuantity(true) }
 
-        lifecycleScope.launch(block = QrTicketPaymentStartedJob(this@QrTicketPaymentActivity, null))
-        lifecycleScope.launch(block = QrTicketPaymentStartJob(this@QrTicketPaymentActivity, null))
-        viewModel.viewModelScope.launch(block = loadCardsCoroutine(viewModel, null))
+        // The first ticket type on sale is the one bought.
+        lifecycleScope.launch {
+            viewModel.ticketChoicesFlow.collect { types ->
+                val type = types.firstOrNull() ?: return@collect
+                selectedType = type
+                paymentIntent = Intent(this@QrTicketPaymentActivity, PaymentDirectActivity::class.java)
+                updateTotal(type, binding.quantity.text.toString().toInt())
+            }
+        }
+        viewModel.loadTickets()
     }
 
     /**
@@ -79,8 +90,8 @@ class QrTicketPaymentActivity : BaseActivity() {
         // intValue dropping any further fraction. Example: commission 0.50 and amount 12.00 give
         // 50 + 1200 = 1250, and quantity 3 gives a total of 3750.
         val unitPrice =
-            BigDecimal(selectedType.commission.toString()).multiply(BigDecimal.valueOf(100)).intValue() +
-                    BigDecimal(selectedType.amount.toString()).multiply(BigDecimal.valueOf(100)).intValue()
+            BigDecimal(selectedType.commission.toString()).multiply(BigDecimal.valueOf(100)).toInt() +
+                    BigDecimal(selectedType.amount.toString()).multiply(BigDecimal.valueOf(100)).toInt()
         val total = unitPrice * quantity
         val intent = paymentIntent
         val ticketType = selectedType

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
 import unnamed.CardRepository
-import unnamed.QrTicketLoadCoroutine
+import unnamed.ApiResult
+import unnamed.QrTicketModel
 import unnamed.TicketChoice
 
 /**
@@ -20,10 +21,10 @@ class QrTicketViewModel(
     /**
      * Null until the first load state is published.
      */
-    val qrTicketFlow: MutableStateFlow<QrTicketLoadStates?> =
+    val qrTicketFlow: MutableStateFlow<List<QrTicketModel>?> =
         MutableStateFlow(null)
     val imageFlow: MutableStateFlow<ByteArray?> = MutableStateFlow(null)
-    val qrTicketsFlow: MutableStateFlow<List<QrTicket>> = MutableStateFlow(emptyList())
+    val qrTicketsFlow: MutableStateFlow<List<QrTicketModel>> = MutableStateFlow(emptyList())
     val ticketChoicesFlow: MutableStateFlow<List<TicketChoice>> = MutableStateFlow(emptyList())
 
     /**
@@ -33,6 +34,16 @@ class QrTicketViewModel(
 
     fun loadTickets() {
         // Runs on the background dispatcher and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(preferences.backgroundDispatcher, block = QrTicketLoadCoroutine(this@QrTicketViewModel, null))
+        viewModelScope.launch(preferences.backgroundDispatcher) {
+            // Active tickets, used tickets and the ticket types on sale; a failed call leaves its
+            // list as it was and is reported once.
+            val active = repository.getUserActiveQrTickets()
+            if (active is ApiResult.Success) qrTicketFlow.value = active.data
+            val used = repository.getUserPassiveQrTickets()
+            if (used is ApiResult.Success) qrTicketsFlow.value = used.data
+            val types = repository.getQrTicketTypes()
+            if (types is ApiResult.Success) ticketChoicesFlow.value = types.data
+            if (active is ApiResult.Error || used is ApiResult.Error) errorFlow.emit(Unit)
+        }
     }
 }

@@ -16,7 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.EndlessCardBinding
 import unnamed.OtpValidationFragment
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
+import unnamed.startPhoneValidation
 import unnamed.AesGcm
 
 @AndroidEntryPoint
@@ -48,7 +49,7 @@ class EndlessCardPaymentActivity : Hilt_EndlessCardPaymentActivity() {
      * Only a verified phone opens the OTP dialog. Payment info is loaded after that dialog's
      * callback dismisses it.
      */
-    override fun onPhoneValidationResult(tranQuid: String, phoneNumber: String?, isVerified: Boolean) {
+    override fun onPhoneValidationResult(tranQuid: String, phoneNumber: String, isVerified: Boolean) {
         super.onPhoneValidationResult(tranQuid, phoneNumber, isVerified)
         if (isVerified) {
             val fragment = OtpValidationFragment()
@@ -63,7 +64,7 @@ class EndlessCardPaymentActivity : Hilt_EndlessCardPaymentActivity() {
      * The action button stays disabled between the two loadingState emissions. This needs
      * paymentInfoModel, which setupIntents sets first.
      */
-    private fun loadPaymentInfo() {
+    fun loadPaymentInfo() {
         val model = viewModel
         model.viewModelScope.launch(model.dispatchers.io) {
             model.loadingState.emit(true)
@@ -77,11 +78,11 @@ class EndlessCardPaymentActivity : Hilt_EndlessCardPaymentActivity() {
      * RESULT_CANCELED.
      */
     private fun showCancelDialog() {
-        showDialog(
+        openDialog(
             CustomDialogParams(
                 title = getString(R.string.attention),
-                message = getString(R.string.cancel_transaction),
-                iconRes = R.drawable.information_24,
+                description = getString(R.string.cancel_transaction),
+                iconId = R.drawable.information_24,
                 positiveButtonText = getString(R.string.yes),
                 negativeButtonText = getString(R.string.cancel),
             ),
@@ -115,13 +116,13 @@ class EndlessCardPaymentActivity : Hilt_EndlessCardPaymentActivity() {
      * stays uninitialised.
      */
     private fun setupIntents() {
-        val paymentInfoModel = getParcelableExtraCompat(intent, "intent_payment_info", PaymentInfoModel::class.java)
+        val paymentInfoModel = intent.getParcelableExtraCompat("intent_payment_info", PaymentInfoModel::class.java)
         Logger.logInfo(this, "EndlessCardPaymentActivity", "setupIntents PaymentType ${paymentInfoModel?.paymentType}")
         binding.stateBinding.instructionView.text = getString(R.string.endless_card_instruction)
         if (paymentInfoModel != null) {
             viewModel.paymentInfoModel = paymentInfoModel
             val session = viewModel.session
-            val phoneNumber = session.getUserModel()?.phoneNumber
+            val phoneNumber = session.getUserModel()?.getPhoneNumber()
             val userModel = session.getUserModel()
             // A phone number of a user whose phone is not approved does not count
             if ((if (userModel != null && !userModel.isPhoneApproved()) null else phoneNumber) == null) {

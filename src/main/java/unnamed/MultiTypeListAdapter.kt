@@ -1,0 +1,44 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.data.models.report.get.GetScreenIssueByUserIdResult
+import com.evsaro.coreapp.R
+
+/**
+ * The user's past issue reports (GetScreenIssueByUserIdResult): screen, issue, date and status. A
+ * tap opens the report's detail (ActionClickListener's report kind); listener is the screen that
+ * shows the list.
+ */
+class MultiTypeListAdapter(private val items: List<*>, val listener: Any) :
+    RecyclerView.Adapter<MultiTypeListAdapter.ReportViewHolder>() {
+
+    class ReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val screenText: TextView = view.findViewById<TextView>(R.id.screen_description_text)!!
+        val issueText: TextView = view.findViewById<TextView>(R.id.issue_description_text)!!
+        val dateText: TextView = view.findViewById<TextView>(R.id.create_date_text)!!
+        val statusText: TextView = view.findViewById<TextView>(R.id.status_text)!!
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportViewHolder =
+        ReportViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_past_report, parent, false))
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: ReportViewHolder, position: Int) {
+        val report = items[position] as GetScreenIssueByUserIdResult
+        holder.screenText.text = report.screenDescription.orEmpty()
+        holder.issueText.text = report.issueDescription.orEmpty()
+        holder.dateText.text = report.createDateTime.orEmpty()
+        holder.statusText.text = report.feedbackStatusDescription.orEmpty()
+        holder.itemView.setOnClickListener(ActionClickListener(REPORT_CLICK, this, report))
+    }
+
+    companion object {
+        /** ActionClickListener's kind for a report row (its last branch). */
+        const val REPORT_CLICK = 29
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The queried card number belongs to no card. */
+object NoCardFound : OptionBase()

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The disabled part's tracking services, as TaggedHolder.stopTrackingServices stops them. */
+enum class ServiceKind {
+    ROUTE,
+    BUS,
+    WALK
+}

@@ -1,0 +1,91 @@
+package com.evsaro.baseapp.ui.cards.virtualcard
+
+import com.evsaro.akillibilet.Hilt_HiltApplication
+import com.evsaro.baseapp.ui.common.newUser
+import com.evsaro.baseapp.ui.common.signIn
+import com.evsaro.baseapp.ui.common.waitFor
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.StubBackend
+import unnamed.ApplicationPreferences
+import unnamed.CityCodeStore
+import unnamed.PreferencesHelper
+import unnamed.SingletonComponent
+import unnamed.VirtualCardActions
+import unnamed.VirtualCardRepository
+
+/**
+ * Job 28: the virtual card detail loads the user's card from the server, syncs its balance into
+ * the phone's card and brings its transactions; a user without a card gets the balance hidden.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VirtualCardDetailViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    private fun viewModel(): VirtualCardDetailViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as Hilt_HiltApplication).generatedComponent() as SingletonComponent
+        return VirtualCardDetailViewModel(
+            component.virtualCardRepositoryProvider.get() as VirtualCardRepository,
+            ApplicationPreferences(app),
+            CityCodeStore(PreferencesHelper(app))
+        )
+    }
+
+    @Test
+    fun theCardAndItsTransactionsAreLoaded() {
+        val user = newUser()
+        val id = user.get("id").asInt
+        StubBackend.server.store.insert("virtualCards", JsonObject().apply {
+            addProperty("userId", id)
+            addProperty("mifareId", "0ACC$id")
+            addProperty("cardTypeId", 1)
+            addProperty("cityNo", 6)
+            addProperty("balance", 33.0)
+            addProperty("cardCounter", 2)
+            addProperty("paymentCounter", 1)
+            addProperty("loadCounter", 1)
+        })
+        StubBackend.server.store.insert("virtualCardTransactions", JsonObject().apply {
+            addProperty("userId", id); addProperty("kind", "load"); addProperty("Id", 1); addProperty("OrderNo", "L-$id")
+            addProperty("Amount", 33.0); addProperty("AmountStatus", 1); addProperty("InsertDate", "2026-12-01T10:00:00")
+            addProperty("TransactionDate", "2026-12-01T10:00:00"); addProperty("VirtualCardType", "Tam"); addProperty("kisahatAdi", "")
+        })
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val model = viewModel()
+
+        model.loadCities("6")
+
+        val card = waitFor { model.errorEvents.value }
+        assertEquals("0ACC$id", card.mifareId)
+        assertEquals(33.0, card.balance, 0.001)
+        val transactions = waitFor { model.cardState.value }
+        assertEquals("L-$id", transactions.loadTransactions!!.single().orderNo)
+    }
+
+    @Test
+    fun aUserWithoutACardGetsTheBalanceHidden() {
+        signIn(RuntimeEnvironment.getApplication(), newUser())
+        val model = viewModel()
+        val events = mutableListOf<VirtualCardActions>()
+        CoroutineScope(Dispatchers.Unconfined).launch { model.eventChannel.collect { events.add(it) } }
+
+        model.loadCities("6")
+
+        waitFor { events.firstOrNull { it == VirtualCardActions.HIDE_BALANCE } }
+    }
+}

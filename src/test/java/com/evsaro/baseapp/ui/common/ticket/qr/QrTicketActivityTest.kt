@@ -1,0 +1,78 @@
+package com.evsaro.baseapp.ui.common.ticket.qr
+
+import com.evsaro.baseapp.ui.common.newUser
+import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
+import com.evsaro.baseapp.ui.common.signIn
+import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.coreapp.R
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.StubBackend
+import unnamed.SellQrTicket
+
+/**
+ * Job 31: the QR ticket screen shows the user's active and used QR tickets apart, and the payment
+ * screen prices the tickets to buy (price and commission per ticket).
+ */
+@RunWith(RobolectricTestRunner::class)
+class QrTicketActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    private fun ticket(user: Int, id: Int, activeTo: String, usedAt: String) = JsonObject().apply {
+        addProperty("userId", user)
+        addProperty("QrTicketId", id)
+        addProperty("QrCode", "QR$id")
+        addProperty("QrCodePrice", 7.5)
+        addProperty("ActiveFrom", "2026-01-01T00:00:00")
+        addProperty("ActiveTo", activeTo)
+        addProperty("TicketUsedDate", usedAt)
+        addProperty("TicketRegionName", "Merkez")
+    }
+
+    @Test
+    fun activeAndUsedTicketsAreShownApart() {
+        val user = newUser()
+        val id = user.get("id").asInt
+        val store = StubBackend.server.store
+        store.insert("qrTickets", ticket(id, id * 10 + 1, "2099-01-01T00:00:00", ""))
+        store.insert("qrTickets", ticket(id, id * 10 + 2, "2026-02-01T00:00:00", "2026-01-15T08:00:00"))
+        store.insert("qrTickets", ticket(id, id * 10 + 3, "2026-02-01T00:00:00", ""))
+        signIn(RuntimeEnvironment.getApplication(), user)
+
+        val activity = Robolectric.buildActivity(QrTicketActivity::class.java).setup().get()
+
+        val active = waitFor { activity.viewModel.qrTicketFlow.value }
+        assertEquals(listOf(id * 10 + 1), active.map { it.ticketId })
+        val used = waitFor { activity.viewModel.qrTicketsFlow.value.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(id * 10 + 2), used.map { it.ticketId })
+    }
+
+    @Test
+    fun thePaymentPricesTheTicketsToBuy() {
+        signIn(RuntimeEnvironment.getApplication(), newUser())
+        val activity = Robolectric.buildActivity(QrTicketPaymentActivity::class.java).setup().get()
+        waitFor { activity.viewModel.ticketChoicesFlow.value.takeIf { it.isNotEmpty() } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        activity.findViewById<android.view.View>(R.id.plus_button).performClick()
+        activity.findViewById<android.view.View>(R.id.pay_button).performClick()
+
+        val payment = shadowOf(activity).nextStartedActivity
+        val info = payment.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
+        assertEquals(1600, info.totalAmount)
+        assertEquals(2, (info.paymentType as SellQrTicket).ticketCount)
+    }
+}

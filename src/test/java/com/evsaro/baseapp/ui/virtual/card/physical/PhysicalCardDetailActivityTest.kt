@@ -1,0 +1,85 @@
+package com.evsaro.baseapp.ui.virtual.card.physical
+
+import android.content.Intent
+import com.evsaro.baseapp.ui.cards.newCard
+import com.evsaro.baseapp.ui.cards.newTransaction
+import com.evsaro.baseapp.ui.cards.toListModel
+import com.evsaro.baseapp.ui.common.newUser
+import com.evsaro.baseapp.ui.common.signIn
+import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.DateFilter
+import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.PartFilter
+import com.evsaro.baseapp.ui.common.waitFor
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.StubBackend
+import unnamed.TransactionListFilter
+import unnamed.TransactionsCardFragment
+import unnamed.UserCardTransactionModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Job 17: a card's detail with its balance and its last transactions from the stand-in, and the
+ * rules by which the transaction list is filtered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhysicalCardDetailActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    @Test
+    fun showsTheCardsBalanceAndLastTransactions() {
+        val user = newUser()
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val card = newCard(user.get("id").asInt, amount = 30.0)
+        val mifareId = card.get("mifareId").asString
+        newTransaction(mifareId, "2026-12-01T08:00:00", -7.5, "deduction")
+        newTransaction(mifareId, "2026-12-02T08:00:00", 50.0, "topup", 1)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalCardDetailActivity::class.java)
+            .putExtra(PhysicalCardDetailActivity.CARD_MODEL, card.toListModel())
+        val activity = Robolectric.buildActivity(PhysicalCardDetailActivity::class.java, intent).setup().get()
+
+        assertEquals(30.0, waitFor { activity.viewModel.cardInfoState.replayCache.firstOrNull() }.balance!!, 0.0)
+        val transactions = waitFor {
+            activity.supportFragmentManager.fragments.filterIsInstance<TransactionsCardFragment>().firstOrNull()
+                ?.binding?.transactionsList?.adapter?.takeIf { it.itemCount == 2 }
+        }
+        assertEquals(2, transactions.itemCount)
+    }
+
+    private fun transaction(tip: String, date: Date): UserCardTransactionModel =
+        Gson().fromJson(
+            """{"tip":"$tip","amount":1.0,"date":"${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(date)}"}""",
+            UserCardTransactionModel::class.java
+        )
+
+    @Test
+    fun theFilterKeepsTheChosenKindAndPeriod() {
+        val day = 24L * 60 * 60 * 1000
+        val now = System.currentTimeMillis()
+        val list = listOf(
+            transaction("topup", Date(now - day)),
+            transaction("subsTopup", Date(now - 20 * day)),
+            transaction("deduction", Date(now - 2 * day)),
+            transaction("topupRefund", Date(now - 3 * day)),
+        )
+
+        assertEquals(listOf("topup", "subsTopup"), TransactionListFilter.filter(list, DateFilter.ALL, PartFilter.TOPUPS).map { it.tip })
+        assertEquals(listOf("topupRefund"), TransactionListFilter.filter(list, DateFilter.ALL, PartFilter.REFUNDS).map { it.tip })
+        assertEquals(listOf("topup", "deduction", "topupRefund"), TransactionListFilter.filter(list, DateFilter.THIS_WEEK, PartFilter.ALL).map { it.tip })
+        assertEquals(listOf("topup"), TransactionListFilter.filter(list, DateFilter.THIS_WEEK, PartFilter.TOPUPS).map { it.tip })
+    }
+}

@@ -1,0 +1,79 @@
+package com.evsaro.baseapp.ui.virtual.sell
+
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.ui.common.newUser
+import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
+import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
+import com.evsaro.baseapp.ui.common.signIn
+import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.coreapp.R
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.StubBackend
+import unnamed.SellVirtualCard
+
+/**
+ * Job 29: the sell screen lists the card types on sale; choosing one the server lets the user buy
+ * opens the payment of its first fee and first load.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SellVirtualCardActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    private fun chooseFirstCardType(): SellVirtualCardActivity {
+        val activity = Robolectric.buildActivity(SellVirtualCardActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        return activity
+    }
+
+    @Test
+    fun choosingACardTypeOpensItsPayment() {
+        signIn(RuntimeEnvironment.getApplication(), newUser())
+        val activity = chooseFirstCardType()
+
+        val payment = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(PaymentDirectActivity::class.java.name, payment.component!!.className)
+        val info = payment.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
+        assertEquals(3000, info.totalAmount)
+        assertEquals(1, (info.paymentType as SellVirtualCard).cardType)
+    }
+
+    @Test
+    fun aUserWhoHasACardIsRefused() {
+        val user = newUser()
+        StubBackend.server.store.insert("virtualCards", JsonObject().apply {
+            addProperty("userId", user.get("id").asInt)
+            addProperty("mifareId", "0AEE" + user.get("id").asInt)
+            addProperty("cardTypeId", 1)
+            addProperty("cityNo", 6)
+            addProperty("balance", 0.0)
+            addProperty("cardCounter", 0)
+            addProperty("paymentCounter", 0)
+            addProperty("loadCounter", 0)
+        })
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val activity = chooseFirstCardType()
+
+        assertNotNull(waitFor { activity.dialogFragment })
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}

@@ -1,0 +1,40 @@
+package com.evsaro.companion.ui.faq
+
+import com.evsaro.companion.awaitValue
+import com.evsaro.companion.signInCompanion
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.StubBackend
+import unnamed.FaqAdapter
+
+/**
+ * Job 71: the FAQ lists the questions and its search keeps those that hold the word.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FAQActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    @Test
+    fun theQuestionsAreListedAndSearched() {
+        signInCompanion(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
+        val list = activity.binding.recyclerView
+
+        awaitValue { (list.adapter as? FaqAdapter)?.takeIf { it.itemCount == 2 } }
+
+        activity.onQueryTextChange("passenger")
+        val found = awaitValue { (list.adapter as? FaqAdapter)?.takeIf { it.itemCount == 1 } }
+        assertEquals("How do I follow my passenger?", found.items[0].getQuestion())
+    }
+}

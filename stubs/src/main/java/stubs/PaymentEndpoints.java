@@ -1,0 +1,432 @@
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static stubs.CardEndpoints.envelope;
+import static stubs.CardEndpoints.num;
+import static stubs.CardEndpoints.ok;
+import static stubs.CardEndpoints.str;
+import static stubs.CardEndpoints.unauthorized;
+import static stubs.CardEndpoints.userOf;
+
+/**
+ * Stand-in for the payment part of the app's backend (TransportApi): top-up ranges and
+ * commissions, payment transactions (CreateTransaction, CreateTransactionGuest) and their result
+ * (GetPaymentCodeDefinition), subscription and visa checks, the user's stored payment cards and
+ * the mobile payment providers. Data: data/payments.json; card balances live in the card tables
+ * (cards, virtualCards) that the card stand-ins keep.
+ *
+ * The payment provider itself (the bank's 3-D Secure page) is not rebuilt: /Bank/Pay is a plain
+ * page that answers unpaid. Only a test's own call to {@link #markPaid} sets a transaction paid,
+ * which also loads its amount onto the card; nothing the app can call does.
+ */
+public final class PaymentEndpoints {
+    /** Response code of a payment the bank approved. */
+    static final String APPROVED = "0000";
+    /** Response code the stand-in bank page gives while a payment is not paid. */
+    static final String NOT_PAID = "0051";
+
+    private PaymentEndpoints() {
+    }
+
+    static void register(StubServer server) {
+        Store store = server.store;
+        store.seed("/data/payments.json");
+
+        // The commission bands of top-ups: each amount range with its commission.
+        server.route("POST", "/TopUpCommission", r -> ok(store.table("topUpCommissions")));
+
+        // The most a card of the city may be loaded with; an unknown city sets no limit.
+        server.route("POST", "/CheckTopupLimitByCityCode", r -> {
+            JsonArray result = new JsonArray();
+            JsonObject limit = store.find("topUpLimits", l -> str(l, "cityCode").equals(r.param("cityCode")));
+            if (limit != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("Result", 1);
+                row.addProperty("Description", str(limit, "description"));
+                row.addProperty("Limit", num(limit, "limit"));
+                result.add(row);
+            }
+            return ok(result);
+        });
+
+        // Preset amounts offered for a top-up.
+        server.route("POST", "/LoadingAmountParameter", r -> ok(store.table("loadingAmounts")));
+
+        // The commission of a top-up amount (whole currency units): the band holding it, the last
+        // one when bands overlap. An amount outside all bands is refused.
+        server.route("POST", "/TransactionCommission", r -> {
+            JsonObject body = r.json();
+            double amount = num(body, "Amount");
+            double min = minAmount(store);
+            double max = maxAmount(store);
+            JsonObject band = band(store, amount);
+            if (band == null) {
+                return envelope(200, "The amount must be between " + min + " and " + max + ".", null);
+            }
+            double commission = num(band, "Commission");
+            JsonObject result = new JsonObject();
+            result.addProperty("Amount", amount);
+            result.addProperty("Commission", commission);
+            result.addProperty("MinAmount", min);
+            result.addProperty("MaxAmount", max);
+            result.addProperty("TotalAmount", amount + commission);
+            return ok(result);
+        });
+
+        // A payment of the signed-in user.
+        server.route("POST", "/CreateTransaction", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            return createTransaction(server, r.json(), user);
+        });
+
+        // A payment of a guest, who gives name, identity and mail instead of a session.
+        server.route("POST", "/CreateTransactionGuest", r -> createTransaction(server, r.json(), 0));
+
+        // The stand-in of the bank's payment page: it takes no card data and answers unpaid. Its
+        // link leads to the transaction's result address with the bank's response code.
+        server.route("GET", "/Bank/Pay", r -> {
+            JsonObject tx = transaction(store, r.param("orderId"));
+            if (tx == null) return new StubServer.Reply(404, "<html><body>Unknown payment</body></html>");
+            String code = tx.get("paid").getAsBoolean() ? APPROVED : NOT_PAID;
+            String link = resultUrl(server, tx) + "?responseCode=" + code + "&orderId=" + str(tx, "orderId")
+                    + "&sourceRequestRef=" + str(tx, "transactionId");
+            return "<html><body><h1>Payment stand-in</h1><p>" + num(tx, "amount") / 100.0
+                    + "</p><a id=\"finish\" href=\"" + link + "\">Finish</a></body></html>";
+        });
+        server.route("GET", "/Bank/Result", r -> "<html><body>Payment result received</body></html>");
+
+        // What the bank's answer means for a transaction: done only when it was paid.
+        server.route("POST", "/GetPaymentCodeDefinition", r -> {
+            JsonObject body = r.json();
+            JsonObject tx = transaction(store, str(body, "orderId"));
+            JsonObject result = new JsonObject();
+            if (tx == null) {
+                result.addProperty("success", "false");
+                result.addProperty("messageCode", "NOT_FOUND");
+                result.addProperty("userMessage", "The payment was not found.");
+                return ok(result);
+            }
+            boolean paid;
+            synchronized (store) {
+                tx.addProperty("responseCode", str(body, "responseCode"));
+                paid = tx.get("paid").getAsBoolean();
+            }
+            result.addProperty("success", paid ? "true" : "false");
+            result.addProperty("messageCode", paid ? APPROVED : NOT_PAID);
+            result.addProperty("userMessage", paid ? "The payment is completed." : "The payment was not completed.");
+            result.addProperty("paymentMessage", paid ? "Approved" : "Not paid");
+            result.addProperty("transactionId", str(tx, "transactionId"));
+            result.addProperty("transactionType", tx.get("transactionType").getAsInt());
+            result.addProperty("amount", num(tx, "amount") / 100.0);
+            result.addProperty("commission", num(tx, "commission") / 100.0);
+            result.addProperty("totalAmount", (num(tx, "amount") + num(tx, "commission")) / 100.0);
+            return ok(result);
+        });
+
+        // The subscriptions a card can be loaded with, by its card type.
+        server.route("POST", "/Subscribe/CheckSubscribeByCardNo", r -> {
+            String mifareId = str(r.json(), "mifareId");
+            JsonObject card = card(store, mifareId);
+            if (card == null) return envelope(400, "Card " + mifareId + " not found.", null);
+            JsonArray details = new JsonArray();
+            for (JsonElement e : store.where("subscriptionOffers", o -> o.get("cardTypeId").getAsInt() == card.get("cardTypeId").getAsInt())) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject d = new JsonObject();
+                d.addProperty("StartSubscribeDate", LocalDate.now() + "T00:00:00");
+                d.addProperty("EndSubscribeDate", LocalDate.now().plusDays(o.get("days").getAsInt()) + "T00:00:00");
+                d.addProperty("SubcribePassCount", o.get("passCount").getAsInt());
+                d.addProperty("SubscribeDurationDay", o.get("days").getAsInt());
+                d.addProperty("SubscribeFee", num(o, "fee"));
+                d.addProperty("SubscribeCommission", num(o, "commission"));
+                d.addProperty("Unlimited", o.get("unlimited").getAsBoolean());
+                details.add(d);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("CardDescription", str(card, "kartTuruAdi"));
+            result.addProperty("Commission", details.isEmpty() ? 0.0 : details.get(0).getAsJsonObject().get("SubscribeCommission").getAsDouble());
+            result.addProperty("Description", details.isEmpty() ? "No subscription for this card." : "");
+            result.addProperty("IsSubscribe", card.get("hasSubscription").getAsBoolean());
+            result.addProperty("Message", "");
+            result.addProperty("MifareId", str(card, "mifareId"));
+            result.add("SubscribeDetails", details);
+            return ok(result);
+        });
+
+        // Whether a card needs its yearly visa, and what the visa costs.
+        server.route("POST", "/Visa/CheckVisaByCardNo", r -> {
+            String mifareId = str(r.json(), "mifareId");
+            JsonObject card = card(store, mifareId);
+            if (card == null) return envelope(400, "Card " + mifareId + " not found.", null);
+            JsonObject fee = store.find("visaFees", f -> f.get("cardTypeId").getAsInt() == card.get("cardTypeId").getAsInt());
+            String validity = str(card, "visaValidityDate");
+            boolean due = fee != null && (validity.isEmpty() || validity.compareTo(LocalDateTime.now().toString()) < 0);
+            JsonObject result = new JsonObject();
+            result.addProperty("isVisa", due);
+            result.addProperty("Description", fee == null ? "This card needs no visa." : due ? "" : "The visa is valid until " + validity + ".");
+            JsonObject details = new JsonObject();
+            details.addProperty("tcKimlikNo", "");
+            details.addProperty("kartNo", str(card, "mifareId"));
+            details.addProperty("kurum", fee == null ? "" : str(fee, "institution"));
+            details.addProperty("vizeUcreti", fee == null ? 0.0 : num(fee, "fee"));
+            details.addProperty("vizeKomisyonUcreti", fee == null ? 0.0 : num(fee, "commission"));
+            details.addProperty("toplamVizelemeUcreti", fee == null ? 0.0 : num(fee, "fee") + num(fee, "commission"));
+            details.addProperty("vizeBaslangicTarihi", LocalDate.now() + "T00:00:00");
+            result.add("VisaDetails", details);
+            return ok(result);
+        });
+
+        // The user's stored payment cards.
+        server.route("GET", "/GetStoredCards", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : store.where("storedCards", c -> c.get("userId").getAsInt() == user)) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.remove("userId");
+                cards.add(c);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("message", "");
+            result.addProperty("messageCode", "");
+            result.addProperty("otpRequired", false);
+            result.add("storedCardList", cards);
+            result.addProperty("success", true);
+            result.addProperty("userMessage", "");
+            return ok(result);
+        });
+
+        // Removes one of the user's stored payment cards.
+        server.route("POST", "/Delete/StoredCard", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            String token = str(r.json(), "CardToken");
+            boolean removed;
+            synchronized (store) {
+                JsonObject card = store.find("storedCards", c -> c.get("userId").getAsInt() == user && str(c, "cardToken").equals(token));
+                removed = card != null && store.table("storedCards").remove(card);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("success", removed);
+            result.addProperty("userMessage", removed ? "" : "The card was not found.");
+            return ok(result);
+        });
+
+        // The mobile payment providers (GreenPay operators and Wave).
+        server.route("GET", "/Payment/GetPaymentProviderList", r -> ok(store.table("paymentProviders")));
+
+        // GreenPay orders (top-up of a card or of the virtual card, subscription): recorded unpaid;
+        // the user pays them from the phone, which the stand-in does not do.
+        for (String path : new String[]{"/Payment/StartTopUpOrder", "/Payment/StartTopUpVirtualCardOrder", "/Payment/StartSubscribeOrder"}) {
+            server.route("POST", path, r -> walletOrder(store, r.json(), path));
+        }
+    }
+
+    /**
+     * Sets a transaction paid, as the payment provider would after a successful payment, and loads
+     * what it pays for: a top-up's amount onto the card, a visa or a subscription onto the card.
+     * Only tests call this; no endpoint leads here. Returns false for an unknown or already paid
+     * transaction. The id may be the transaction's id or its order id.
+     */
+    public static boolean markPaid(Store store, String id) {
+        synchronized (store) {
+            JsonObject tx = store.find("paymentTransactions", t -> str(t, "transactionId").equals(id) || str(t, "orderId").equals(id));
+            if (tx == null || tx.get("paid").getAsBoolean()) return false;
+            tx.addProperty("paid", true);
+            double amount = num(tx, "amount") / 100.0;
+            String mifareId = str(tx, "mifareId");
+            switch (tx.get("transactionType").getAsInt()) {
+                case 1: {
+                    JsonObject card = card(store, mifareId);
+                    if (card != null) card.addProperty("currentAmount", Math.round((num(card, "currentAmount") + amount) * 100) / 100.0);
+                    break;
+                }
+                case 2: {
+                    JsonObject card = store.find("virtualCards", c -> str(c, "mifareId").equalsIgnoreCase(mifareId));
+                    if (card != null) card.addProperty("balance", Math.round((num(card, "balance") + amount) * 100) / 100.0);
+                    break;
+                }
+                case 6: {
+                    JsonObject card = card(store, mifareId);
+                    if (card != null) card.addProperty("visaValidityDate", LocalDate.now().plusYears(1) + "T00:00:00");
+                    break;
+                }
+                case 7: {
+                    JsonObject card = card(store, mifareId);
+                    JsonObject offer = card == null ? null : store.find("subscriptionOffers", o -> o.get("cardTypeId").getAsInt() == card.get("cardTypeId").getAsInt()
+                            && Math.round(num(o, "fee") * 100) == Math.round(num(tx, "amount")));
+                    if (offer != null) {
+                        card.addProperty("hasSubscription", true);
+                        card.addProperty("totalPassCount", card.get("totalPassCount").getAsInt() + offer.get("passCount").getAsInt());
+                        card.addProperty("remainingPass", card.get("remainingPass").getAsInt() + offer.get("passCount").getAsInt());
+                        card.addProperty("validateStartDate", LocalDate.now() + "T00:00:00");
+                        card.addProperty("validateEndDate", LocalDate.now().plusDays(offer.get("days").getAsInt()) + "T00:00:00");
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Records a new transaction and answers with the address of its payment page. A top-up must
+     * lie in the commission bands and carry the band's commission; its card must exist.
+     */
+    private static Object createTransaction(StubServer server, JsonObject body, int user) {
+        Store store = server.store;
+        int amount = body.has("amount") ? body.get("amount").getAsInt() : 0;
+        int commission = body.has("commission") ? body.get("commission").getAsInt() : 0;
+        int type = body.has("transactionType") && !body.get("transactionType").isJsonNull() ? body.get("transactionType").getAsInt() : 0;
+        JsonObject detail = body.has("createTransactionDetail") && body.get("createTransactionDetail").isJsonObject()
+                ? body.getAsJsonObject("createTransactionDetail") : new JsonObject();
+        String mifareId = mifareId(detail);
+        String refusal = null;
+        if (amount <= 0) {
+            refusal = "The amount must be above zero.";
+        } else if (type == 1 || type == 2) {
+            JsonObject band = band(store, amount / 100.0);
+            boolean known = type == 1 ? card(store, mifareId) != null
+                    : store.find("virtualCards", c -> str(c, "mifareId").equalsIgnoreCase(mifareId)) != null;
+            if (!known) refusal = "Card " + mifareId + " not found.";
+            else if (band == null) refusal = "The amount must be between " + minAmount(store) + " and " + maxAmount(store) + ".";
+            else if (Math.round(num(band, "Commission") * 100) != commission) refusal = "The commission does not match the amount.";
+        }
+        JsonObject result = new JsonObject();
+        Map<String, Object> response = new LinkedHashMap<>();
+        if (refusal != null) {
+            result.addProperty("TransactionId", "");
+            result.addProperty("PaymentDirectUrl", "");
+            result.addProperty("UrlCreateDate", "");
+            result.addProperty("UrlValidDate", "");
+            result.addProperty("Success", false);
+            result.addProperty("MessageCode", "REFUSED");
+            result.addProperty("Message", refusal);
+            result.addProperty("UserMessage", refusal);
+            result.addProperty("OkUrl", "");
+            result.addProperty("FailUrl", "");
+        } else {
+            int id = store.nextId();
+            JsonObject tx = new JsonObject();
+            tx.addProperty("transactionId", "T" + id);
+            tx.addProperty("orderId", "O" + id);
+            tx.addProperty("userId", user);
+            tx.addProperty("transactionType", type);
+            tx.addProperty("amount", amount);
+            tx.addProperty("commission", commission);
+            tx.addProperty("mifareId", mifareId);
+            tx.add("detail", detail);
+            tx.addProperty("guestName", body.has("paymentSource") ? str(body, "paymentSource") : "");
+            tx.addProperty("guestEmail", body.has("email") ? str(body, "email") : "");
+            tx.addProperty("paid", false);
+            tx.addProperty("responseCode", "");
+            store.insert("paymentTransactions", tx);
+            String now = LocalDateTime.now().withNano(0).toString();
+            result.addProperty("TransactionId", "T" + id);
+            result.addProperty("PaymentDirectUrl", server.address() + "/Bank/Pay?orderId=O" + id);
+            result.addProperty("UrlCreateDate", now);
+            result.addProperty("UrlValidDate", LocalDateTime.now().withNano(0).plusMinutes(15).toString());
+            result.addProperty("Success", true);
+            result.addProperty("MessageCode", "");
+            result.addProperty("Message", "");
+            result.addProperty("UserMessage", "");
+            result.addProperty("OkUrl", resultUrl(server, tx));
+            result.addProperty("FailUrl", resultUrl(server, tx));
+        }
+        response.put("MessageCode", refusal == null ? "" : "REFUSED");
+        response.put("Message", refusal == null ? "" : refusal);
+        response.put("Version", 1);
+        response.put("StatusCode", 200);
+        response.put("Result", result);
+        return response;
+    }
+
+    /**
+     * Records a mobile wallet order. The paying number must be a ten-digit number with an operator,
+     * and the card must exist.
+     */
+    private static Object walletOrder(Store store, JsonObject body, String path) {
+        String mifareId = str(body, "mifareId");
+        String number = str(body, "customerNumber");
+        boolean knownCard = path.endsWith("VirtualCardOrder")
+                ? store.find("virtualCards", c -> str(c, "mifareId").equalsIgnoreCase(mifareId)) != null
+                : card(store, mifareId) != null;
+        if (!knownCard) return envelope(200, "Card " + mifareId + " not found.", null);
+        if (!number.matches("\\d{10}") || str(body, "gsmOperator").isEmpty()) {
+            return envelope(200, "The phone number is not valid.", null);
+        }
+        int id = store.nextId();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNumber", "G" + id);
+        order.addProperty("path", path);
+        order.addProperty("mifareId", mifareId);
+        order.addProperty("amount", num(body, "amount"));
+        order.addProperty("commission", num(body, "comission"));
+        order.addProperty("gsmOperator", str(body, "gsmOperator"));
+        order.addProperty("customerNumber", number);
+        order.addProperty("paid", false);
+        store.insert("walletOrders", order);
+        JsonObject result = new JsonObject();
+        result.addProperty("orderNumber", "G" + id);
+        result.addProperty("recId", id);
+        result.addProperty("validityTime", 300);
+        result.add("paymentUrl", null);
+        return ok(result);
+    }
+
+    private static String resultUrl(StubServer server, JsonObject tx) {
+        return server.address() + "/Bank/Result";
+    }
+
+    /** The card a transaction detail names, whichever kind of detail it is. */
+    private static String mifareId(JsonObject detail) {
+        for (String key : new String[]{"topUpTransactionModelDto", "VirtualCardTopUpTransactionModelDto", "VisaTransactionModelDto", "SubscribeTransactionModelDto"}) {
+            if (detail.has(key) && detail.get(key).isJsonObject()) {
+                JsonObject dto = detail.getAsJsonObject(key);
+                String id = dto.has("mifareId") ? str(dto, "mifareId") : str(dto, "MifareId");
+                if (!id.isEmpty()) return id;
+            }
+        }
+        return "";
+    }
+
+    private static JsonObject transaction(Store store, String orderId) {
+        return store.find("paymentTransactions", t -> str(t, "orderId").equals(String.valueOf(orderId)));
+    }
+
+    private static JsonObject card(Store store, String mifareId) {
+        return store.find("cards", c -> str(c, "mifareId").equalsIgnoreCase(String.valueOf(mifareId)));
+    }
+
+    /** The last commission band holding the amount (currency units), or null. */
+    private static JsonObject band(Store store, double amount) {
+        JsonObject found = null;
+        for (JsonElement e : store.table("topUpCommissions")) {
+            JsonObject b = e.getAsJsonObject();
+            if (amount >= num(b, "MinAmount") && amount <= num(b, "MaxAmount")) found = b;
+        }
+        return found;
+    }
+
+    private static double minAmount(Store store) {
+        double min = Double.MAX_VALUE;
+        for (JsonElement e : store.table("topUpCommissions")) min = Math.min(min, num(e.getAsJsonObject(), "MinAmount"));
+        return min == Double.MAX_VALUE ? 0.0 : min;
+    }
+
+    private static double maxAmount(Store store) {
+        double max = 0.0;
+        for (JsonElement e : store.table("topUpCommissions")) max = Math.max(max, num(e.getAsJsonObject(), "MaxAmount"));
+        return max;
+    }
+}
