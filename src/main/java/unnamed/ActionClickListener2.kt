@@ -21,7 +21,6 @@ import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentAc
 import com.evsaro.baseapp.ui.common.settings.SettingsActivity
 import com.evsaro.baseapp.ui.virtual.addcard.AddPhysicalCardActivity
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity
-import com.evsaro.companion.ui.aboutus.AboutUsActivity
 import com.evsaro.companion.ui.favorites.FavoritesActivity
 import com.evsaro.companion.ui.feedback.FeedbackActivity
 import com.evsaro.coreapp.R
@@ -54,27 +53,23 @@ class ActionClickListener2(
                     receiver as com.evsaro.akillibilet.ui.about.AboutActivity
                 activity.finish()
             }
-            2 -> {
-                val activity: AboutUsActivity = receiver as AboutUsActivity
-                activity.finish()
-            }
             3 -> {
                 val activity: AnnouncementActivity = receiver as AnnouncementActivity
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             4 -> {
-                val owner: CardApplicationOwner = receiver as CardApplicationOwner
+                val owner: ApplicationQueryFragment = receiver as ApplicationQueryFragment
                 // Both errors are cleared first, so a message from an earlier click never stays on
                 // screen after a valid submit.
-                InputLayoutUtils.clearError(owner._binding!!.identityEditTextInputLayout as TextInputLayout)
-                InputLayoutUtils.clearError(owner._binding!!.emailEditTextInputLayout as TextInputLayout)
+                CommonUtils2.clearErrorState(owner.binding!!.applicationNumber as TextInputLayout)
+                CommonUtils2.clearErrorState(owner.binding!!.identityInput as TextInputLayout)
                 val requireContext: Context = owner.requireContext()
                 val windowToken: IBinder = view.windowToken
                 val systemService: Any? =
                     requireContext.getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
                 val emailEditText: EditText? =
-                    (owner._binding!!.emailEditTextInputLayout as TextInputLayout).editText
+                    (owner.binding!!.identityInput as TextInputLayout).editText
                 if (emailEditText != null) {
                     val text: CharSequence? = emailEditText.text
                     // The text read from emailEditTextInputLayout must be exactly 11 characters.
@@ -82,28 +77,28 @@ class ActionClickListener2(
                     // skips to the length error at the end of this branch.
                     if (text != null && text.length == 11) {
                         val identityEditText: EditText? =
-                            (owner._binding!!.identityEditTextInputLayout as TextInputLayout).editText
+                            (owner.binding!!.applicationNumber as TextInputLayout).editText
                         if (identityEditText != null) {
                             val text2: CharSequence? = identityEditText.text
                             // Only an empty identity field blocks the query. If that layout has no
                             // edit text, the check is skipped and the query still runs.
                             if (text2 != null && text2.length == 0) {
-                                val binding = owner._binding!!
+                                val binding = owner.binding!!
                                 val string =
                                     owner.getString(R.string.application_number_cannot_be_empty)
-                                (binding.identityEditTextInputLayout as TextInputLayout).error = string
+                                (binding.applicationNumber as TextInputLayout).error = string
                                 // The early return keeps this error from being joined by the
                                 // length error set below.
                                 return
                             }
                         }
                         val viewModel: CardApplicationViewModel =
-                            owner.viewModel.value as CardApplicationViewModel
+                            owner.viewModel
                         val emailEditText2: EditText? =
-                            (owner._binding!!.emailEditTextInputLayout as TextInputLayout).editText
+                            (owner.binding!!.identityInput as TextInputLayout).editText
                         val identityNumber: String = java.lang.String.valueOf(emailEditText2?.text)
                         val identityEditText3: EditText? =
-                            (owner._binding!!.identityEditTextInputLayout as TextInputLayout).editText
+                            (owner.binding!!.applicationNumber as TextInputLayout).editText
                         val parsedNumber: Int? =
                             java.lang.String.valueOf(identityEditText3?.text).toIntOrNull()
                         // A null parse result falls back to application number 0.
@@ -121,13 +116,13 @@ class ActionClickListener2(
                     }
                 }
                 // Reached when the email edit text is null or its text is not 11 characters long.
-                val binding = owner._binding!!
+                val binding = owner.binding!!
                 val string2 = owner.getString(R.string.your_identity_lenght_wrong_error)
-                (binding.emailEditTextInputLayout as TextInputLayout).error = string2
+                (binding.identityInput as TextInputLayout).error = string2
                 return
             }
             5 -> {
-                val fragment: BaseFragment<*> = receiver as BaseFragment<*>
+                val fragment: BaseFragment = receiver as BaseFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             6 -> {
@@ -138,28 +133,6 @@ class ActionClickListener2(
             7 -> {
                 val activity: CardApplicationActivity = receiver as CardApplicationActivity
                 activity.finish()
-            }
-            8 -> {
-                val button: CardInfoDetailButton = receiver as CardInfoDetailButton
-                val cardInfoDetailState: CardInfoDetailState = button.expandState
-                // Ordinal 0 expands and ordinal 1 collapses; any other state does nothing. The
-                // arrow flips even when containerBody is null, but the state only becomes EXPANDED
-                // once the body exists.
-                if (cardInfoDetailState.ordinal == 0) {
-                    val btnToggle: MaterialButton? = button.toggleButton
-                    if (btnToggle != null) {
-                        val context: Context = button.context
-                        btnToggle.icon =
-                            ContextResources.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
-                    }
-                    val containerBody: ConstraintLayout? = button.containerBody
-                    if (containerBody != null) {
-                        button.expandState = CardInfoDetailState.EXPANDED
-                        ViewAnimationUtils.show(containerBody)
-                    }
-                } else if (cardInfoDetailState.ordinal == 1) {
-                    button.collapse()
-                }
             }
             9 -> {
                 val activity: CardListActivity = receiver as CardListActivity
@@ -181,50 +154,9 @@ class ActionClickListener2(
                 // Always reports VIRTUAL_CARD, whatever item holds this listener.
                 adapter.activity.onMenuAction(cardType)
             }
-            12 -> {
-                val holder: FragmentHolder = receiver as FragmentHolder
-                (holder.callback as CardNavigator).navigate(null)
-            }
             13 -> {
                 val activity: CardQueryActivity = receiver as CardQueryActivity
                 activity.onBackPressedDispatcher.onBackPressed()
-            }
-            14 -> {
-                val button: CardSubscriptionAndVisaDetailButton = receiver as CardSubscriptionAndVisaDetailButton
-                val cardSubscriptionDetailState: CardSubscriptionDetailState =
-                    button.expandState
-                // Same rule as the info button: ordinal 0 expands, ordinal 1 collapses. The state
-                // changes only if containerBody is present.
-                if (cardSubscriptionDetailState.ordinal == 0) {
-                    val btnToggle: MaterialButton? = button.toggleButton
-                    if (btnToggle != null) {
-                        val context: Context = button.context
-                        btnToggle.icon =
-                            ContextResources.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
-                    }
-                    val containerBody: ConstraintLayout? = button.containerBody
-                    if (containerBody != null) {
-                        button.expandState = CardSubscriptionDetailState.EXPANDED
-                        ViewAnimationUtils.show(containerBody)
-                    }
-                } else if (cardSubscriptionDetailState.ordinal == 1) {
-                    button.collapse()
-                }
-            }
-            15 -> {
-                val handler: ClearTextIconHandler = receiver as ClearTextIconHandler
-                val editText: EditText? = handler.editText
-                if (editText != null) {
-                    val text: Editable? = editText.text
-                    text?.clear()
-                    // The end icon update is posted whenever the edit text exists, even if its
-                    // text was null.
-                    handler.postEndIconUpdate()
-                }
-            }
-            16 -> {
-                val holder: FragmentHolder = receiver as FragmentHolder
-                (holder.callback as ResultHandler3)
             }
             17 -> {
                 val dialog: DarkModeDialogFragment = receiver as DarkModeDialogFragment
@@ -276,9 +208,6 @@ class ActionClickListener2(
                 pinEditText.setSelection(currentText!!.length)
                 val onClickListener: View.OnClickListener? = pinEditText.onClickListener
                 onClickListener?.onClick(view)
-            }
-            23 -> {
-                (receiver as ActivityCloser).close()
             }
             24 -> {
                 val activity: EndlessCardPaymentActivity = receiver as EndlessCardPaymentActivity

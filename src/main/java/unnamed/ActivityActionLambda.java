@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -48,30 +49,6 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.action) {
-            case 0: {
-                ActivityResultLauncher activityResultLauncher = ((RouteStationFragment) target).activityResultLauncher;
-                if (activityResultLauncher != null) {
-                    // Passing a String[0] makes toArray return a String[], so the cast holds. A
-                    // non-string element throws ArrayStoreException instead.
-                    Object[] permissions = ((ArrayList) argument).toArray(new String[0]);
-                    activityResultLauncher.launch((String[]) permissions);
-                    return unit;
-                }
-                // The launcher must be registered before this runs. If it is not, this throws and
-                // names the property.
-                CommonUtilsKt.throwUninitializedProperty("permissionLauncherForLandService");
-                throw null;
-            }
-            case 1: {
-                ActivityResultLauncher activityResultLauncher = ((RouteStationsFragment) target).stationLandPermissionLauncher;
-                if (activityResultLauncher != null) {
-                    Object[] permissions = ((ArrayList) argument).toArray(new String[0]);
-                    activityResultLauncher.launch((String[]) permissions);
-                    return unit;
-                }
-                CommonUtilsKt.throwUninitializedProperty("permissionLauncherForLandService");
-                throw null;
-            }
             case 2:
                 // The callback is used only as the log source. The service passed as the argument
                 // is the one stopped.
@@ -89,7 +66,7 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 }
                 HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
-                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -105,24 +82,12 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 }
                 HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
-                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
                 return ((SelectListFragment) target).getDefaultViewModelProviderFactory();
-            }
-            case 5: {
-                TripStationListFragment tripStationListFragment = (TripStationListFragment) target;
-                TripPlannerViewModel viewModel = tripStationListFragment.getViewModel();
-                String packageName = tripStationListFragment.requireContext().getPackageName();
-                // Throws if the package name is null, before any request starts.
-                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                // The request coroutine is started before loadInitialData is called. It runs in
-                // the view model's scope, so it ends with that scope.
-                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new TripPlannerRequestCoroutine(viewModel, (String) argument, packageName, null), 3);
-                viewModel.loadInitialData();
-                return unit;
             }
             case 6: {
                 Lazy lazy = (Lazy) argument;
@@ -132,51 +97,17 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 }
                 HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
-                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
                 return ((SelectStationFragment) target).getDefaultViewModelProviderFactory();
             }
-            case 7: {
-                int flag = SellVirtualCardActivity.defaultFlag;
-                ((SellVirtualCardActivity) target).onPaymentResult((PaymentResult) argument);
-                return unit;
-            }
-            case 8: {
-                StartRouteTrackFragment startRouteTrackFragment = (StartRouteTrackFragment) target;
-                NearStationRouteModel nearStationRouteModel = startRouteTrackFragment.routeModel;
-                // Tracking starts only when the route model, boarding station and track plate are
-                // all present. Otherwise the action does nothing.
-                if (nearStationRouteModel != null) {
-                    StationModel stationModel = startRouteTrackFragment.boardingStation;
-                    if (stationModel != null) {
-                        String trackPlate = startRouteTrackFragment.getViewModel().getTrackPlate();
-                        if (trackPlate != null) {
-                            RouteVariant4 variant = AppUtils.toRouteRequest(nearStationRouteModel);
-                            // The bus plate comes from the argument's model, not from the
-                            // fragment's routeModel.
-                            variant.trackBusPlate = ((NearStationRouteModel) argument).getBusPlate();
-                            variant.setGeom(startRouteTrackFragment.getViewModel().geom);
-                            StartRouteTrackFragment.trackRoute(startRouteTrackFragment, variant, stationModel, trackPlate);
-                        }
-                    }
-                }
-                return unit;
-            }
             case 9:
                 Logger.INSTANCE.logInfo((StationLandLocationCallback) target, "StationLandService", "onLocationResult : onArrived, STOP SELF");
                 ((StationLandService) argument).stopSelf();
                 return unit;
-            case 10: {
-                int flag = StoredPaymentCardsActivity.defaultFlag;
-                StoredPaymentCardsViewModel viewModel = ((StoredPaymentCardsActivity) target).getViewModel();
-                PaymentCard card = (PaymentCard) argument;
-                // Runs in the view model's scope, so the work ends when that scope is cancelled.
-                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new StoredPaymentCardCoroutine(viewModel, card, null), 3);
-                return unit;
-            }
             case 11: {
                 Lazy lazy = (Lazy) argument;
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
@@ -185,7 +116,7 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 }
                 HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
-                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -200,7 +131,7 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 }
                 HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
-                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -215,7 +146,7 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 }
                 HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
-                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -231,7 +162,7 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
                 }
                 HasDefaultViewModelProviderFactory extrasOwner = (HasDefaultViewModelProviderFactory) value;
                 if (extrasOwner != null) {
-                    ViewModelProviderFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }

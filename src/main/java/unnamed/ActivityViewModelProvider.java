@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
         final HomeOldFragment fragment = this.this$0;
         switch (mode) {
             default: {
-                final ViewModelProviderFactory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                final ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 // The suffix names the expression in the error raised when the platform returns
                 // null.
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");

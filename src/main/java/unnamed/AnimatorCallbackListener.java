@@ -63,7 +63,7 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
             case 0:
                 // The view changes before the callback runs, so the callback sees the final
                 // visibility.
-                MoneyFormatter.makeInvisible(this.view);
+                ViewAnimationUtils.setInvisible(this.view);
                 ((Function0) this.callback).invoke();
                 return;
             default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton marker type for announcements. Every instance compares equal.
  */
-public final class AnnouncementType extends ListFlows
+public final class AnnouncementType extends NavDestination
 {
     public static final AnnouncementType INSTANCE;
     

@@ -97,12 +97,12 @@ class ApiServiceInterceptor(
                 "versionname",
                 context.resources.getString(R.string.version_name)
             )
-            .add("devicemodel", AppContextHolder.getDeviceModel())
+            .add("devicemodel", getDeviceModel())
             .add("buildvariant", "release")
             .add("operatingsystem", "Android")
             .add("osapiversion", Build.VERSION.SDK_INT.toString())
-            .add("useragent", AppContextHolder.getUserAgent(application))
-            .add("User-Agent", AppContextHolder.getUserAgent(application))
+            .add("useragent", getUserAgent(application))
+            .add("User-Agent", getUserAgent(application))
             .add("publicAPIKey", apiPublicKey)
             .add(
                 "sessionticket",

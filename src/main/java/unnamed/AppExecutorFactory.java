@@ -218,12 +218,12 @@ public class AppExecutorFactory implements ExecutorFactory, InstallResultCallbac
      * ImageUrl.
      */
     @Override
-    public DataLoader buildLoader(ActionBinding actionBinding) {
+    public DataLoader buildLoader(com.bumptech.glide.load.model.MultiModelLoaderFactory actionBinding) {
         switch (this.type) {
             case 15:
-                return new UriOrUrlLoader(actionBinding.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
+                return new UriOrUrlLoader(actionBinding.build(Uri.class, ParcelFileDescriptor.class), 0);
             default:
-                return new UriOrUrlLoader(actionBinding.loaderFor(ImageUrl.class, InputStream.class), 1);
+                return new UriOrUrlLoader(actionBinding.build(ImageUrl.class, InputStream.class), 1);
         }
     }
 

@@ -185,7 +185,7 @@ object AppUtils {
      * description falls back to routeVariantCode when it is null or empty. title and shortTitle
      * both take busLineLongName.
      */
-    fun NearStationRouteModel.toRouteRequest(): RouteVariant4 = RouteVariant4(
+    fun NearStationRouteModel.toRouteRequest(): RouteVariant = RouteVariant(
         description = description
             ?.takeIf { it.isNotEmpty() } ?: this.routeVariantCode,
         id = routeVariantId,

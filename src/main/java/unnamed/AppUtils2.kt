@@ -76,6 +76,16 @@ fun getUserAgent(context: Context): String {
 }
 
 /**
+ * The device name sent in the request headers: the model, prefixed with the manufacturer unless
+ * the model already starts with it.
+ */
+fun getDeviceModel(): String {
+    val model = Build.MODEL
+    val manufacturer = Build.MANUFACTURER
+    return if (model.startsWith(manufacturer)) model else "$manufacturer $model"
+}
+
+/**
  * Returns null instead of throwing when the city code resource is absent.
  */
 fun Context.getCityCode() = try { resources.getString(com.evsaro.coreapp.R.string.city_code) } catch (e: Resources.NotFoundException) {

@@ -68,12 +68,12 @@ class ApplicationFormClickListener(
 
                 // Errors from the previous attempt are cleared first so that only this attempt's
                 // failure is shown.
-                InputLayoutUtils.clearError(binding.identityNo)
-                InputLayoutUtils.clearError(binding.name)
-                InputLayoutUtils.clearError(binding.surname)
-                InputLayoutUtils.clearError(binding.dateOfBirth)
-                InputLayoutUtils.clearError(binding.phoneNumber)
-                InputLayoutUtils.clearError(binding.email)
+                CommonUtils2.clearErrorState(binding.identityNo)
+                CommonUtils2.clearErrorState(binding.name)
+                CommonUtils2.clearErrorState(binding.surname)
+                CommonUtils2.clearErrorState(binding.dateOfBirth)
+                CommonUtils2.clearErrorState(binding.phoneNumber)
+                CommonUtils2.clearErrorState(binding.email)
 
                 val identityNo =
                     binding.identityNo.editText?.text.toString().digitsOnly()

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment;
+import com.evsaro.coreapp.R;
+import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity;
+import com.evsaro.disabled.ui.virtual.VirtualCardActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.viewbinding.ViewBindings;
@@ -15,11 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.SharedSQLiteStatement;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.evsaro.baseapp.ui.base.BaseActivity;
-import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment;
-import com.evsaro.coreapp.R;
-import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity;
-import com.evsaro.disabled.ui.virtual.VirtualCardActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -73,10 +73,6 @@ public final class BindingLambda extends Lambda implements Function0 {
         int i = this.kind;
         Object obj = this.owner;
         switch (i) {
-            case 0:
-                // Cases 0, 5, 11, 23 and 24 call the owner's provider and cast its result to
-                // ViewModelStoreOwner.
-                return (ViewModelStoreOwner) ((StoreOwnerProducer) obj).invoke();
             case 1:
                 return LayoutBusMarkerBinding.inflate(LayoutInflater.from(((BusMarkerFactory) obj).context));
             case 2:
@@ -96,26 +92,12 @@ public final class BindingLambda extends Lambda implements Function0 {
                 }
                 String resourceName = viewInflate.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            case 3:
-                // The layout and ids come from the companion module's R classes. Ids from the
-                // other module's R would not match this layout.
-                View viewInflate2 = LayoutInflater.from(((CompanionStationIconFactory) obj).context).inflate(com.evsaro.companion.R.layout.layout_route_station_marker, null, false);
-                int i3 = com.evsaro.companion.R.id.bottom_arrow_icon;
-                View viewFind12 = ViewBindings.findChildViewById(viewInflate2, com.evsaro.companion.R.id.bottom_arrow_icon);
-                if (viewFind12 != null && (viewFind4 = ViewBindings.findChildViewById(viewInflate2, (i3 = com.evsaro.companion.R.id.icon))) != null && (viewFind5 = ViewBindings.findChildViewById(viewInflate2, (i3 = com.evsaro.companion.R.id.info_body))) != null && (view3 = ViewBindings.findChildViewById(viewInflate2, (i3 = com.evsaro.companion.R.id.info_container))) != null) {
-                    return new CompanionRouteStationMarkerBinding((ConstraintLayout) viewInflate2, viewFind12, (AppCompatImageView) viewFind4, (MaterialTextView) viewFind5, (LinearLayoutCompat) view3);
-                }
-                String resourceName2 = viewInflate2.getResources().getResourceName(i3);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             // This branch finishes the activity the provider returns. Its only result is Unit.
             case 4:
                 ((BaseActivity) ((BaseActivityProvider) obj).invoke()).finish();
                 return Unit.INSTANCE;
             case 5:
                 return (ViewModelStoreOwner) ((BaseActivityProvider) obj).invoke();
-            case 6:
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) obj;
-                return CommonUtils2.getSavedStateHandlesViewModel(storeOwner);
             case 7:
                 return (SelectListFragment) obj;
             case 8:
@@ -141,27 +123,6 @@ public final class BindingLambda extends Lambda implements Function0 {
                 }
                 String resourceName4 = viewInflate4.getResources().getResourceName(i5);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
-            case 11:
-                return (ViewModelStoreOwner) ((StoreOwnerSource) obj).invoke();
-            case 12:
-                return SharedSQLiteStatement._access$createNewStatement((SharedSQLiteStatement) obj);
-            case 13:
-                Coordinator coordinator = (Coordinator) obj;
-                // fileProvider is called each time this branch runs.
-                File file = (File) coordinator.fileProvider.invoke();
-                String absolutePath = file.getAbsolutePath();
-                // Only one DataStore may be active per file path.
-                synchronized (Coordinator.LOCK) {
-                    Set<String> set = Coordinator.activePaths;
-                    if (set.contains(absolutePath)) {
-                        throw new IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
-                    }
-                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
-                    // The path stays registered after this returns. This branch never removes it,
-                    // so a second run for the same file throws.
-                    set.add(absolutePath);
-                }
-                return file;
             case 14:
                 View viewInflate5 = LayoutInflater.from(((StationMarkerBitmapFactory) obj).context).inflate(R.layout.layout_smart_station_marker, null, false);
                 int i6 = R.id.bottom_arrow_icon;
@@ -198,26 +159,6 @@ public final class BindingLambda extends Lambda implements Function0 {
                 return (TransactionsCardFragment) obj;
             case 19:
                 return (ViewModelStoreOwner) ((BindingLambda) obj).invoke();
-            case 20:
-                View viewInflate8 = LayoutInflater.from(((TripPlannerDetailMarkerFactory) obj).context).inflate(R.layout.layout_marker_trip_planner_detail, null, false);
-                int i9 = R.id.bottom_arrow_icon;
-                View viewFind14 = ViewBindings.findChildViewById(viewInflate8, R.id.bottom_arrow_icon);
-                // Unlike the other marker layouts, icon is not searched here. i9 moves from
-                // bottom_arrow_icon to info_body to info_container.
-                if (viewFind14 != null && (viewFind5 = ViewBindings.findChildViewById(viewInflate8, (i9 = R.id.info_body))) != null && (viewFind15 = ViewBindings.findChildViewById(viewInflate8, (i9 = R.id.info_container))) != null) {
-                    return new RowBinding2((ConstraintLayout) viewInflate8, viewFind14, (MaterialTextView) viewFind5, (LinearLayoutCompat) viewFind15);
-                }
-                String resourceName8 = viewInflate8.getResources().getResourceName(i9);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName8));
-            case 21:
-                View viewInflate9 = LayoutInflater.from(((TripPlannerSelectMarkerFactory) obj).context).inflate(R.layout.layout_trip_planner_select_marker, null, false);
-                int i10 = R.id.bottom_arrow_icon;
-                View viewFind16 = ViewBindings.findChildViewById(viewInflate9, R.id.bottom_arrow_icon);
-                if (viewFind16 != null && ViewBindings.findChildViewById(viewInflate9, (i10 = R.id.icon)) != null && (viewFind5 = ViewBindings.findChildViewById(viewInflate9, (i10 = R.id.info_body))) != null && (viewFind15 = ViewBindings.findChildViewById(viewInflate9, (i10 = R.id.info_container))) != null) {
-                    return new TripPlannerSelectMarkerBinding((ConstraintLayout) viewInflate9, viewFind16, (MaterialTextView) viewFind5, (LinearLayoutCompat) viewFind15);
-                }
-                String resourceName9 = viewInflate9.getResources().getResourceName(i10);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName9));
             case 22:
                 View viewInflate10 = ((VirtualCardActivity) obj).getLayoutInflater().inflate(com.evsaro.disabled.R.layout.activity_virtual_card, null, false);
                 int i11 = com.evsaro.disabled.R.id.bottom_navigation;
@@ -248,8 +189,6 @@ public final class BindingLambda extends Lambda implements Function0 {
                 }
                 String resourceName10 = viewInflate10.getResources().getResourceName(i11);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName10));
-            case 23:
-                return (ViewModelStoreOwner) ((DialogActionListener) obj).invoke();
             case 24:
                 return (ViewModelStoreOwner) ((TransactionUnavailableUpdater) obj).invoke();
             case 25:

@@ -81,8 +81,8 @@ public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
                                             throw null;
                                         }
                                         materialTextView.setText("");
-                                        MoneyFormatter.applyVisibility(materialTextView);
-                                        MoneyFormatter.applyVisibility(appCompatImageView2);
+                                        ViewAnimationUtils.hide(materialTextView);
+                                        ViewAnimationUtils.hide(appCompatImageView2);
                                         RootViewBinding rootViewBinding = this.binding;
                                         Intrinsics.checkNotNull(rootViewBinding);
                                         ConstraintLayout constraintLayout = rootViewBinding.root;

@@ -59,6 +59,10 @@ public final class BusMarkerInfoWindowBinding {
         this.speedValue = speedValue;
     }
 
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static BusMarkerInfoWindowBinding inflate(LayoutInflater inflater) {
         // No parent is passed, so the root gets no layout params from a container. The root is
         // cast to ConstraintLayout when the binding is built.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
+import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity;
+import com.evsaro.companion.ui.tracker.TrackerActivity;
+import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
+import com.evsaro.disabled.ui.station.search.StationSearchActivity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,22 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.evsaro.baseapp.ui.asiscomponents.PinEntryEditText;
-import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
-import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapActivity;
-import com.evsaro.baseapp.ui.common.routestations.RouteStationsActivity;
-import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationsAdvancedActivity;
-import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$DateFilter;
-import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$FilterResult;
-import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$PartFilter;
-import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity;
-import com.evsaro.baseapp.ui.virtual.virtualtrancard.VirtualTranCardViewModel;
-import com.evsaro.companion.ui.stations.StationsActivity;
-import com.evsaro.companion.ui.tracker.TrackerActivity;
-import com.evsaro.coreapp.R;
-import com.evsaro.disabled.ui.base.BaseActivity;
-import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
-import com.evsaro.disabled.ui.station.search.StationSearchActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.search.SearchBar;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
@@ -53,21 +42,9 @@ import okhttp3.internal.Util;
  * ClassCastException. Methods without a switch ignore kind and assume a single target type.
  */
 public final class CallbackDispatcher2 implements
-        BundleResultListener,
-        RouteListener,
-        DisposableListener,
-        ResultCallback2,
-        TaskSuccessListener,
-        ActionListener,
-        Toolbar.OnMenuItemClickListener,
-        ResponseHandler,
-        CancelListener,
-        ValueReceiver,
-        ContentListener,
-        ResultCallback8,
-        TaskContinuation,
-        EventListener.Factory,
-        OnButtonClickListener
+        MapTypeListener,
+        androidx.activity.result.ActivityResultCallback,
+        androidx.fragment.app.FragmentResultListener
 {
     public final int kind;
     public final Object target;
@@ -81,15 +58,14 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void onMapTypeChanged(int mapType) {
-        int i = TrackerActivity.NO_RESULT_CODE;
+    public void onMapTypeSelected(int mapType) {
         TrackerActivity trackerActivity = (TrackerActivity) target;
         Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
-        MapHandle map = trackerActivity.googleMap;
+        com.google.android.gms.maps.GoogleMap map = trackerActivity.getMapHandle();
         // With no map yet, the change is dropped and not persisted either.
         if (map != null) {
             map.setMapType(mapType);
-            MapTypeStore store = trackerActivity.mapPreferences;
+            MapTypeStore store = trackerActivity.mapPreferencesActions;
             // The map type is already applied before this check, so a missing store throws after
             // the visible change.
             if (store != null) {
@@ -102,122 +78,20 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public Object apply(Object obj) {
-        Cursor cursor = (Cursor) obj;
-        EventStore obj2 = (EventStore) target;
-        // getClass() forces a NullPointerException if the store is null.
-        obj2.getClass();
-        // Each row is read as (count, transport name), matching the GROUP BY query in execute's
-        // cleanup case.
-        while (cursor.moveToNext()) {
-            int i = cursor.getInt(0);
-            String string = cursor.getString(1);
-            obj2.recordLogEventDropped(i, FailureReason.MESSAGE_TOO_OLD, string);
-        }
-        return null;
-    }
-
-    @Override
-    public void onResultsReady(ArrayList list) {
-        int number = StationsActivity.ZERO;
-        ViewModelCallback callback = (ViewModelCallback) target;
-        // An empty list yields true, since no entry can be FALSE.
-        Intrinsics.checkNotNullParameter(list, "results");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            Boolean granted = (Boolean) ((Pair2) it.next()).second;
-            // A null second value throws here rather than being treated as denied.
-            granted.getClass();
-            arrayList.add(granted);
-        }
-        // Reports true only when every result in the list is true.
-        callback.invoke(!arrayList.contains(Boolean.FALSE));
-    }
-
-    @Override
     public void onActivityResult(Object out) {
         String string = (String) null;
         Object obj = this.target;
         int i = this.kind;
         ActivityResult activityResult = (ActivityResult) out;
         switch (i) {
-            default:
-                Fragment fragment = (SelectStationFragment) obj;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (activityResult.getResultCode() == 111) {
-                    Double d = null;
-                    double d1 = 0.0;
-                    double d2;
-                    Intent intent = activityResult.getData();
-                    // A missing intent or extra falls back to 0.0 for both coordinates and a null
-                    // address, so the result is still delivered.
-                    if (intent != null) {
-                        d = intent.getDoubleExtra("com.evsaro.disabled.ui.selectlocation.bundle_selected_location_latitude", 0.0);
-                    }
-                    Double d3 = null;
-                    if (intent != null) {
-                        d3 = intent.getDoubleExtra("com.evsaro.disabled.ui.selectlocation.bundle_selected_location_longitude", 0.0);
-                    }
-                    if (intent != null) {
-                        string = intent.getStringExtra("com.evsaro.disabled.ui.selectlocation.bundle_selected_location_address");
-                    }
-                    Bundle bundle = new Bundle();
-                    // Index 0 is latitude and index 1 is longitude.
-                    double[] doubleArray = new double[2];
-                    if (d != null) {
-                        d2 = d.doubleValue();
-                    } else {
-                        d2 = 0.0;
-                    }
-                    doubleArray[0] = d2;
-                    if (d3 != null) {
-                        d1 = d3.doubleValue();
-                    }
-                    doubleArray[1] = d1;
-                    bundle.putDoubleArray("com.evsaro.disabled.ui.trip.BUNDLE_SELECTED_LOCATION", doubleArray);
-                    bundle.putString("com.evsaro.disabled.ui.trip.BUNDLE_SELECTED_ADDRESS", string);
-                    fragment.requireActivity().getSupportFragmentManager().setFragmentResult("com.evsaro.disabled.ui.trip.RESULT_SELECTED_LOCATION", bundle);
-                    return;
-                }
-                return;
-            case 6:
-                SavePaymentCardOtpDialog fragment2 = (SavePaymentCardOtpDialog) obj;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                if (activityResult.getResultCode() == -1) {
-                    Intent intent2 = activityResult.getData();
-                    if (intent2 != null) {
-                        String string2 = intent2.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                        if (string2 != null) {
-                            // Takes the first six consecutive digits anywhere in the message. For
-                            // "Code: 12345678" this yields "123456". With no six-digit run, the
-                            // pin field is left untouched.
-                            Matcher matcher = Pattern.compile("\\d{6}").matcher(string2);
-                            if (matcher.find()) {
-                                string = string2.substring(matcher.start(), matcher.end());
-                                Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
-                                // binding must still be set when the result arrives; checkNotNull
-                                // throws otherwise.
-                                DedicatedPaymentCardOtpDialogBinding dialogBinding = fragment2.binding;
-                                Intrinsics.checkNotNull(dialogBinding);
-                                ((PinEntryEditText) dialogBinding.pinEntry).setText(string);
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 11:
                 TripStationListFragment fragment3 = (TripStationListFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (activityResult.getResultCode() == 323) {
-                    TripPlannerViewModel viewModel = fragment3.getViewModel();
+                    TripPlannerViewModel viewModel = fragment3.getTripPlannerViewModel();
                     String packageName = fragment3.requireContext().getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                    viewModel.packageName = packageName;
+                    viewModel.setPackageName(packageName);
                     viewModel.loadInitialData();
                     return;
                 }
@@ -226,232 +100,10 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public EventListener create(Call call) {
-        return Util.b((EventListener)target, call);
-    }
-
-    @Override
-    public void openStationDetail(StationModel stationModel) {
-        RouteStationFragment2 routeStationFragment2 = (RouteStationFragment2) target;
-        Intrinsics.checkNotNullParameter(routeStationFragment2, "this$0");
-        int i = StationDetailActivity.DEFAULT_MODE;
-        BaseActivity activity = routeStationFragment2.requireBaseActivity();
-        Intent intent = new Intent(activity, StationDetailActivity.class);
-        intent.putExtra("intent_station_detail_activity_station_model", stationModel);
-        ActivityLauncher.start(routeStationFragment2.requireBaseActivity(), intent);
-    }
-
-    @Override
-    public void onResult(UserCardTransactionModel userCardTransactionModel) {
-        Fragment fragment = (TransactionsCardFragment) target;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Detail is shown only when both line code and plate are present; otherwise the tap does
-        // nothing.
-        if (userCardTransactionModel.getLineCode() != null && userCardTransactionModel.getPlate() != null) {
-            TransactionDetailDialog dialog = new TransactionDetailDialog();
-            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            dialog.showTransactionDetail(childFragmentManager, userCardTransactionModel);
-        }
-    }
-
-    @Override
-    public Object execute() {
-        Object obj = null;
-        switch (this.kind) {
-            case 24:
-                EventStore store = (EventStore) ((ClientMetricsSource)target);
-                store.getClass();
-                int i = DroppedEventsResult.DEFAULT_SIZE;
-                ActionBinding builder = new ActionBinding();
-                builder.timeWindow = null;
-                builder.sourceMetrics = new ArrayList();
-                builder.globalMetrics = null;
-                builder.appNamespace = "";
-                HashMap hashMap = new HashMap();
-                SQLiteDatabase db = store.getDb();
-                // Reading inside a transaction gives the mapper a consistent snapshot of the
-                // dropped-event table.
-                db.beginTransaction();
-                DroppedEventsResult droppedEvents;
-                try {
-                    // The empty argument array means the query has no placeholders.
-                    droppedEvents = (DroppedEventsResult) EventStore.withCursor(db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new RowMapper(store, hashMap, builder, 7));
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
-                }
-                return droppedEvents;
-            default:
-                EventStore cleanupStore = (EventStore) ((CleanupRequest)target);
-                // Rows older than now minus the cleanup age are removed. For example, at time
-                // 1,000,000 ms with a 600,000 ms age, the cutoff is 400,000, and only rows with
-                // timestamp_ms below it go.
-                long cutoff = cleanupStore.clock.getTime() - cleanupStore.config.cleanUpAgeMs;
-                SQLiteDatabase cleanupDb = cleanupStore.getDb();
-                cleanupDb.beginTransaction();
-                int deleted;
-                try {
-                    String valueOf = String.valueOf(cutoff);
-                    // Counts are recorded per transport before the delete and use the same cutoff
-                    // in the same transaction, so the logged drops match the deleted rows exactly.
-                    EventStore.withCursor(cleanupDb.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", new String[]{valueOf}), new CallbackDispatcher2(cleanupStore, 4));
-                    deleted = cleanupDb.delete("events", "timestamp_ms < ?", new String[]{valueOf});
-                    cleanupDb.setTransactionSuccessful();
-                } finally {
-                    cleanupDb.endTransaction();
-                }
-                return deleted;
-            case 23:
-                // Clearing the dropped counts and stamping the upload time share one transaction,
-                // so either both happen or neither does.
-                EventStore metricsStore = (EventStore)((EventHolder)target).eventStore;
-                SQLiteDatabase metricsDb = metricsStore.getDb();
-                metricsDb.beginTransaction();
-                try {
-                    metricsDb.compileStatement("DELETE FROM log_event_dropped").execute();
-                    metricsDb.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + metricsStore.clock.getTime()).execute();
-                    metricsDb.setTransactionSuccessful();
-                } finally {
-                    metricsDb.endTransaction();
-                }
-                // This case always returns null.
-                return obj;
-        }
-    }
-
-    @Override
-    public void onFragmentResult(Bundle bundle, String resultKey) {
+    public void onFragmentResult(String resultKey, Bundle bundle) {
         Object obj  = (Object) target;
         switch (this.kind) {
-            case 1:
-                int i = RouteStationsAdvancedActivity.DEFAULT_RESULT;
-                RouteStationsAdvancedActivity activity2 = (RouteStationsAdvancedActivity) obj;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // The hash comparison only narrows the check; equals decides the key match.
-                if (resultKey.hashCode() == -2100805781 && resultKey.equals("requestKeyNotAnnouncementSize")) {
-                    // getInt returns 0 when the key is absent, so no new badge is created.
-                    int i2 = bundle.getInt("notAnnouncementSize");
-                    // Any existing badge is passed to IdParser.attach before a replacement is
-                    // considered.
-                    AnnouncementBadge badgeDrawable = activity2.permissionLauncher;
-                    if (badgeDrawable != null) {
-                        ActivityBinding binding = activity2.binding;
-                        if (binding != null) {
-                            MaterialToolbar materialToolbar = (MaterialToolbar) binding.toolbarView;
-                            IdParser.attach(R.id.announcement_button, badgeDrawable, materialToolbar);
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                    }
-                    // A count of zero or less creates no new badge and leaves the field holding
-                    // the previous one.
-                    if (i2 > 0) {
-                        (activity2.permissionLauncher = AnnouncementBadge.create(activity2)).setNumber(i2);
-                        AnnouncementBadge badgeDrawable3 = activity2.permissionLauncher;
-                        if (badgeDrawable3 != null) {
-                            badgeDrawable3.setBackgroundColor(ContextColors.getColor(activity2, R.color.little_red));
-                            AnnouncementBadge badgeDrawable4 = activity2.permissionLauncher;
-                            if (badgeDrawable4 != null) {
-                                badgeDrawable4.setTextColor(ContextColors.getColor(activity2, R.color.white));
-                                AnnouncementBadge badgeDrawable5 = activity2.permissionLauncher;
-                                if (badgeDrawable5 != null) {
-                                    ActivityBinding binding2 = activity2.binding;
-                                    if (binding2 != null) {
-                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) binding2.toolbarView;
-                                        // Attachment is posted to the toolbar's queue instead of
-                                        // being run inline.
-                                        materialToolbar2.post(new DeferredCallback(R.id.announcement_button, badgeDrawable5, materialToolbar2));
-                                    } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                        throw null;
-                                    }
-                                } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
-                                    throw null;
-                                }
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
-                                throw null;
-                            }
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
-                            throw null;
-                        }
-                    }
-                    break;
-                }
-                break;
-            case 0:
-                int i4 = RouteStationsActivity.DEFAULT_RESULT;
-                RouteStationsActivity activity = (RouteStationsActivity) obj;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // Same flow as the advanced activity, but the badge lives in badgeDrawable and the
-                // toolbar view is binding.toolbar.
-                if (resultKey.hashCode() == -2100805781 && resultKey.equals("requestKeyNotAnnouncementSize")) {
-                    int i5 = bundle.getInt("notAnnouncementSize");
-                    AnnouncementBadge badgeDrawable6 = activity.badgeDrawable;
-                    if (badgeDrawable6 != null) {
-                        ActivityBinding binding3 = activity.binding;
-                        if (binding3 != null) {
-                            MaterialToolbar materialToolbar3 = (MaterialToolbar) binding3.toolbar;
-                            IdParser.attach(R.id.announcement_button, badgeDrawable6, materialToolbar3);
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                    }
-                    if (i5 > 0) {
-                        (activity.badgeDrawable = AnnouncementBadge.create(activity)).setNumber(i5);
-                        AnnouncementBadge badgeDrawable8 = activity.badgeDrawable;
-                        if (badgeDrawable8 != null) {
-                            badgeDrawable8.setBackgroundColor(ContextColors.getColor(activity, R.color.little_red));
-                            AnnouncementBadge badgeDrawable9 = activity.badgeDrawable;
-                            if (badgeDrawable9 != null) {
-                                badgeDrawable9.setTextColor(ContextColors.getColor(activity, R.color.white));
-                                AnnouncementBadge badgeDrawable10 = activity.badgeDrawable;
-                                if (badgeDrawable10 != null) {
-                                    ActivityBinding binding4 = activity.binding;
-                                    if (binding4 != null) {
-                                        MaterialToolbar materialToolbar4 = (MaterialToolbar) binding4.toolbar;
-                                        materialToolbar4.post(new DeferredCallback(R.id.announcement_button, badgeDrawable10, materialToolbar4));
-                                    } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                        throw null;
-                                    }
-                                } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
-                                    throw null;
-                                }
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
-                                throw null;
-                            }
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("badgeDrawable");
-                            throw null;
-                        }
-                    }
-                    break;
-                }
-                break;
-            case 10:
-                ResultInvoker resultInvoker = (ResultInvoker) obj;
-                Intrinsics.checkNotNullParameter(bundle, "result");
-                if (resultKey.hashCode() == 1482182838 && resultKey.equals("com.evsaro.baseapp.ui.common.selectlist_request_key")) {
-                    Parcelable parcelable = bundle.getParcelable("com.evsaro.baseapp.ui.common.result_data");
-                    // A result without data is ignored rather than forwarded as null.
-                    if (parcelable != null) {
-                        resultInvoker.invoke(parcelable);
-                    }
-                    break;
-                }
-                break;
             case 22:
-                int i10 = UpdateVerificationActivity.REQUEST_CODE;
                 UpdateVerificationActivity activity3 = (UpdateVerificationActivity) obj;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 Intrinsics.checkNotNullParameter(bundle, "result");
@@ -464,42 +116,7 @@ public final class CallbackDispatcher2 implements
                     }
                 }
                 break;
-            default:
-                VirtualTranCardFragment tranCardFragment = (VirtualTranCardFragment) obj;
-                Intrinsics.checkNotNullParameter(tranCardFragment, "this$0");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // The result is stored on the fragment before filtering starts, so the fragment
-                // keeps the latest choice even if the launched work is still running.
-                MoreTransactionFilterBottomSheet$FilterResult filterResult = (MoreTransactionFilterBottomSheet$FilterResult) bundle.getParcelable("filter_result");
-                // A bundle without a filter result is ignored.
-                if (filterResult != null) {
-                    tranCardFragment.filterResult = filterResult;
-                    VirtualTranCardViewModel viewModel = (VirtualTranCardViewModel) tranCardFragment.viewModel.getValue();
-                    MoreTransactionFilterBottomSheet$DateFilter date = filterResult.dateFilter;
-                    Intrinsics.checkNotNullParameter(date, "date");
-                    MoreTransactionFilterBottomSheet$PartFilter filter = filterResult.partFilter;
-                    Intrinsics.checkNotNullParameter(filter, "part");
-                    CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), null, 0, new TransactionFilterCollector(viewModel, date, filter, null), 3);
-                    break;
-                }
-                break;
         }
-    }
-
-    public void showBottomSheet(SummarySource summarySource) {
-        RouteDetailFragment routeDetailFragment = (RouteDetailFragment) target;
-        Intrinsics.checkNotNullParameter(routeDetailFragment, "this$0");
-        BaseDialogFragment fragment = routeDetailFragment.stopAdapter;
-        // Dismisses the previous dialog so at most one station detail sheet is open. The field
-        // then tracks the new one.
-        if (fragment != null) {
-            fragment.dismiss();
-        }
-        RouteStationDetailDialogFragment dialog = new RouteStationDetailDialogFragment();
-        routeDetailFragment.stopAdapter = dialog;
-        FragmentManager childFragmentManager = routeDetailFragment.getChildFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        dialog.showStationDetail(childFragmentManager, summarySource, new TaggedHolder(16, routeDetailFragment, summarySource));
     }
 
     public void openStationFromSearch(StationModel stationModel) {
@@ -512,50 +129,7 @@ public final class CallbackDispatcher2 implements
         Log.d("DISABLEDCONT", "stationLatlong: " + stationModel.getLatitude() + ", " + stationModel.getLongitude());
         Intent intent = new Intent(searchActivity, StationDetailActivity.class);
         intent.putExtra("intent_station_detail_activity_station_model", stationModel);
-        ActivityLauncher.start(searchActivity, intent);
+        ActivityUtils.launchActivity(searchActivity, intent);
     }
 
-    @Override
-    public void onCancel() {
-        androidx.fragment.app.x owner = (androidx.fragment.app.x) target;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.a();
-    }
-
-    @Override
-    public boolean onMenuItemClick(MenuItem menuItem) {
-        int selectLocationFromMapActivity = SelectPointOnMapActivity.DEFAULT_INDEX;
-        SelectPointOnMapActivity locationFromMapActivity = (SelectPointOnMapActivity) target;
-        Intrinsics.checkNotNullParameter(locationFromMapActivity, "this$0");
-        String string = locationFromMapActivity.getString(R.string.information);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = locationFromMapActivity.getString(R.string.select_location_long_press_info);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        locationFromMapActivity.showWarningDialog(string, string2);
-        // Returning false reports the click as not consumed, so other menu handling still runs.
-        return false;
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        ((SwitchLambda) target).invoke(obj);
-    }
-
-    @Override
-    public void onTouchExplorationStateChanged(boolean z) {
-        int i = SearchBar.p;
-        ((SearchBar)target).setFocusableInTouchMode(z);
-    }
-
-    @Override
-    public Object then(TaskHandle task) {
-        switch (this.kind) {
-            // Kind 14 expects a SessionReportingCoordinator target; every other kind expects a
-            // CountDownLatch.
-            case 14:
-                return SessionReportingCoordinator.b((SessionReportingCoordinator)target, task);
-            default:
-                return Utils.b((CountDownLatch)target, task);
-        }
-    }
 }

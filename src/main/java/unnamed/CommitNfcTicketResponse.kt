@@ -19,7 +19,7 @@ data class CommitNfcTicketResponse private constructor (
     override val message: String? = null,
     @Expose
     @field:SerializedName("Result")
-    private val result: CommitNfcTicketResult
+    private val result: NfcTicketApiResult
 ) : ApiResponse2 {
 
 }

@@ -20,7 +20,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;

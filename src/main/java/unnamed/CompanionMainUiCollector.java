@@ -52,13 +52,13 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
         // becomes invisible.
         if (CommonUtilsKt.objectsEqual(tripState, PassengerTripNone.INSTANCE)) {
             CompanionMainBinding b = activity.getBinding();
-            MoneyFormatter.show((MaterialCardView) b.tripBinding.cardView);
+            ViewAnimationUtils.show((MaterialCardView) b.tripBinding.cardView);
             TripCardBinding tripLayout = b.tripBinding;
-            MoneyFormatter.hide((ConstraintLayout) tripLayout.imageHeader);
-            MoneyFormatter.setGone((ConstraintLayout) tripLayout.contentLayout);
+            ViewAnimationUtils.hide((ConstraintLayout) tripLayout.imageHeader);
+            ViewAnimationUtils.hide((ConstraintLayout) tripLayout.contentLayout);
             ShimmerFrameLayout shimmer = b.shimmerLayout;
             shimmer.stopShimmer();
-            MoneyFormatter.setInvisible(shimmer);
+            ViewAnimationUtils.setInvisible(shimmer);
         } else {
             boolean z = tripState instanceof PassengerTripStarted;
             // Empty fallback so highlightText never receives a null route name.
@@ -79,7 +79,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 titleTextView.setText(spannableString);
                 MaterialTextView buttonView = (MaterialTextView) tripLayout2.buttonStartTrip;
                 // Only the started and walk-trip branches make the start button visible here.
-                MoneyFormatter.show(buttonView);
+                ViewAnimationUtils.show(buttonView);
                 // Each state passes its own number to the click handler: 3 started, 2 canceled, 1
                 // creating, 4 walk trip.
                 ViewFinder viewFinder = new ViewFinder(activity, 3);
@@ -122,7 +122,7 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 MaterialTextView titleTextView = (MaterialTextView) tripLayout5.textHeader;
                 titleTextView.setText(walkTripText);
                 MaterialTextView buttonView = (MaterialTextView) tripLayout5.buttonStartTrip;
-                MoneyFormatter.show(buttonView);
+                ViewAnimationUtils.show(buttonView);
                 ViewFinder viewFinder = new ViewFinder(activity, 4);
                 ConstraintLayout rootLayout = (ConstraintLayout) tripLayout5.contentLayout;
                 rootLayout.setOnClickListener(viewFinder);
@@ -130,14 +130,14 @@ public final class CompanionMainUiCollector extends SuspendBlock implements Func
                 CompanionMainBinding b2 = activity.getBinding();
                 ShimmerFrameLayout shimmer2 = b2.shimmerLayout;
                 shimmer2.stopShimmer();
-                MoneyFormatter.setInvisible(b2.shimmerLayout);
+                ViewAnimationUtils.setInvisible(b2.shimmerLayout);
                 TripCardBinding tripLayout6 = b2.tripBinding;
                 MaterialCardView tripSection = (MaterialCardView) tripLayout6.cardView;
-                MoneyFormatter.show(tripSection);
+                ViewAnimationUtils.show(tripSection);
                 ConstraintLayout imageHeader = (ConstraintLayout) tripLayout6.imageHeader;
-                MoneyFormatter.hide(imageHeader);
+                ViewAnimationUtils.hide(imageHeader);
                 ConstraintLayout rootLayout2 = (ConstraintLayout) tripLayout6.contentLayout;
-                MoneyFormatter.setGone(rootLayout2);
+                ViewAnimationUtils.hide(rootLayout2);
                 MaterialTextView textHeader = (MaterialTextView) tripLayout6.textSubtitle;
                 textHeader.setText(activity.getString(R.string.your_passenger_not_found_trip_and_history));
                 ((MaterialTextView) tripLayout6.textDetail).setText("");

@@ -4,7 +4,7 @@ package unnamed;
  * Every instance equals every other, and the hash is constant, so all instances behave as one
  * value.
  */
-public final class ContactAndFeedback extends ListFlows {
+public final class ContactAndFeedback extends NavDestination {
     public static final ContactAndFeedback INSTANCE = new ContactAndFeedback();
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Context context;
-    public ConfigHolder2 helper;
+    public CardImageLoader helper;
 
     /**
      * Context must be non-null. helper starts null and is assigned later.

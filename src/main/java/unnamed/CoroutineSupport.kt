@@ -151,4 +151,10 @@ abstract class CoroutineSupport {
     abstract fun start()
 
     abstract fun stop()
+
+    companion object {
+        /** The top-level orDefault for Java callers. */
+        @JvmStatic
+        fun orDefault(defaultValue: Int, value: Int?): Int = unnamed.orDefault(defaultValue, value)
+    }
 }

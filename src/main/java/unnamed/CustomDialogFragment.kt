@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import com.evsaro.baseapp.ui.dialog.CustomDialog
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -53,7 +54,7 @@ class CustomDialogFragment : DialogFragment() {
             title = title,
         )
 
-        val builder = AlertDialogBuilder(requireContext()).setView(binding!!.root)
+        val builder = MaterialAlertDialogBuilder(requireContext()).setView(binding!!.root)
         val params = arguments?.parcelable("dialog_params", CustomDialog.Builder.CustomDialogParams::class.java)
 
         // Without params, the dialog dismisses itself even after state is saved, and an empty

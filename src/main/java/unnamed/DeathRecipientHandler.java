@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * One death recipient shared by two owners. Type 0 treats target as an ActionBinding; any other
- * type treats it as an InAppReviewConnection.
+ * One death recipient. Every type treats target as an InAppReviewConnection (the Huawei
+ * HttpServiceManager type 0 is in DeathRecipientHandlerLibraryCode).
  */
 public final class DeathRecipientHandler implements IBinder.DeathRecipient {
     public final Object target;
@@ -23,17 +23,6 @@ public final class DeathRecipientHandler implements IBinder.DeathRecipient {
     @Override // android.os.IBinder.DeathRecipient
     public final void binderDied() {
         switch (this.type) {
-            case 0:
-                Logger4.info("HttpServiceManager", "the http Service has died !");
-                ActionBinding actionBinding = (ActionBinding) this.target;
-                // The binding is marked inactive before the null checks, so it stops counting as
-                // active even when no service is held.
-                actionBinding.setActive(false);
-                if (((HttpRemoteService) actionBinding.service) == null || ((HttpRemoteService) actionBinding.service).asBinder() == null) {
-                    return;
-                }
-                ((HttpRemoteService) actionBinding.service).asBinder().unlinkToDeath((DeathRecipientHandler) actionBinding.deathRecipient, 0);
-                return;
             default:
                 InAppReviewConnection inAppReviewConnection = (InAppReviewConnection) this.target;
                 inAppReviewConnection.connection.log("reportBinderDeath");

@@ -44,7 +44,7 @@ public final class DelayedEmitCoroutine extends SuspendBlock implements Function
         // mapLayerHandler must already be set when this runs, or the check throws.
         Intrinsics.checkNotNull(map);
         // Fit the camera to the collected bounds with a padding of 100
-        map.applyCameraUpdate(CommonUtils2.newLatLngBoundsUpdate(this.source.build(), 100));
+        map.applyCameraUpdate(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.source.build(), 100));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ class DeleteUserAddressResponse : ApiResponse2 {
     @SerializedName("Message")
     override var message: String? = null
     @SerializedName("Result")
-    var result: DeleteUserAddressResult? = null
+    var result: AddUserAddressResult? = null
     @SerializedName("StatusCode")
     override var statusCode: Int = 0
     @SerializedName("Version")

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar
  */
 class DeveloperToolsFragment : Fragment() {
 
-    private lateinit var binding : MapHandle
+    private lateinit var binding : FragmentDeveloperToolsBinding
 
     /**
      * The order of these additions is the order the menu shows; the list never changes after
@@ -56,7 +56,7 @@ class DeveloperToolsFragment : Fragment() {
                 inflatedView as ConstraintLayout
                 // binding is assigned only on this path, and any missing view throws first, so
                 // onViewCreated can rely on it.
-                binding = MapHandle(inflatedView, menuList, toolbar, 6)
+                binding = FragmentDeveloperToolsBinding(inflatedView, menuList, toolbar)
                 return inflatedView
             }
         }

@@ -42,7 +42,7 @@ class DisabledInfoDialogFragment : DialogFragment() {
 
         val headerLayout = view.findViewById<View>(R.id.header_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.header_layout)}")
-        val header = MultiTypeHolder.bind(headerLayout)
+        val header = MultiTypeHolder.bindTitleBar(headerLayout)
 
         val infoButton = view.findViewById<MaterialButton>(R.id.info_button)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.info_button)}")

@@ -5,8 +5,6 @@ public final class DisabledJourneyPlaceSelection extends KeyManager {
 
     static {
         Category journeyCategory = Category.JOURNEY;
-        // Initializes JourneyKind before the instance is created
-        JourneyKind[] journeyKinds = JourneyKind.$VALUES;
         INSTANCE = new DisabledJourneyPlaceSelection("DisabledJourney", "DisabledJourneyPlaceSelectionClass", journeyCategory);
     }
 

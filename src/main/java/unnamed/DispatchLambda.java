@@ -20,7 +20,6 @@ import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivi
 import com.evsaro.baseapp.ui.common.neartopup.NearTopupActivity;
 import com.evsaro.baseapp.ui.common.subscription.SubsTypeSelectActivity;
 import com.evsaro.baseapp.ui.virtual.cardoptions.CardOptionsActivity;
-import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity;
 import com.evsaro.companion.ui.tracker.TrackerActivity;
 import com.evsaro.coreapp.R;
 import com.evsaro.disabled.ui.base.BaseMapActivity;
@@ -132,16 +131,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ((CitySelectActivity) receiver).getBinding().loadingView.hide();
                 RecyclerView recyclerView = (RecyclerView) payload;
                 ViewAnimationUtils.fadeIn(recyclerView);
-                return unit;
-            case 8:
-                FetchResult fetchResult = (FetchResult) (FetchStatus) payload;
-                int i5 = CompanionTripPlannerActivity.DEFAULT_SHEET;
-                // Starts the tracker and finishes the planner, so going back from the tracker does
-                // not return to the planner.
-                CompanionTripPlannerActivity companionTripPlannerActivity = (CompanionTripPlannerActivity) receiver;
-                companionTripPlannerActivity.getClass();
-                companionTripPlannerActivity.startActivity(new Intent(companionTripPlannerActivity, (Class<?>) TrackerActivity.class));
-                companionTripPlannerActivity.finish();
                 return unit;
             case 9:
                 int i6 = PlanTripActivity.DEFAULT_MODE;

@@ -174,7 +174,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 RecyclerView listView = (RecyclerView) obj;
                 // A side-effect-only kind. It returns Unit.INSTANCE because a Function0 must
                 // return an object.
-                ViewAnimations.fadeIn(listView);
+                ViewAnimationUtils.fadeIn(listView);
                 return Unit.INSTANCE;
             case 7:
                 PreferenceHolder preferenceHolder = (PreferenceHolder) obj;

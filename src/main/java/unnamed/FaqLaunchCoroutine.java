@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import com.evsaro.companion.ui.faq.FAQActivity;
 import com.evsaro.companion.ui.faq.FAQViewModel;
 
@@ -49,15 +50,15 @@ public final class FaqLaunchCoroutine extends SuspendLambda implements Function2
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Job2 job2 = this.activity.currentJob;
+        Job job2 = this.activity.currentJob;
         // Both jobs are cancelled only when the activity's current job is still active. A finished
         // job leaves the view model's activeJob untouched.
         if (job2 != null && job2.isActive()) {
-            Job2 job22 = this.activity.currentJob;
+            Job job22 = this.activity.currentJob;
             if (job22 != null) {
                 job22.cancel(null);
             }
-            Job2 job23 = ((FAQViewModel) this.activity.viewModelLazy.getValue()).activeJob;
+            Job job23 = ((FAQViewModel) this.activity.viewModelLazy.getValue()).activeJob;
             if (job23 != null) {
                 job23.cancel(null);
             }

@@ -49,36 +49,36 @@ public final class FaqStateCollector extends SuspendLambda implements Function2<
             FaqBinding binding = fAQActivity.getBinding();
             RecyclerView recyclerView = binding.faqRecyclerview;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "faqRecyclerview");
-            MoneyFormatter.hide(recyclerView);
+            ViewAnimationUtils.hide(recyclerView);
             LinearLayoutCompat linearLayoutCompat = binding.progressBarContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "progressBarContainer");
-            MoneyFormatter.hide(linearLayoutCompat);
+            ViewAnimationUtils.hide(linearLayoutCompat);
             LinearLayoutCompat linearLayoutCompat2 = binding.errorContainerBar;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "errorContainerBar");
-            MoneyFormatter.show(linearLayoutCompat2);
+            ViewAnimationUtils.show(linearLayoutCompat2);
             binding.errorText.setText(((FaqStateContent) faqState).message);
         } else if (CommonUtilsKt.objectsEqual(faqState, FaqStateLoading.INSTANCE)) {
             FaqBinding binding2 = fAQActivity.getBinding();
             RecyclerView recyclerView2 = binding2.faqRecyclerview;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "faqRecyclerview");
-            MoneyFormatter.show(recyclerView2);
+            ViewAnimationUtils.show(recyclerView2);
             LinearLayoutCompat linearLayoutCompat3 = binding2.progressBarContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "progressBarContainer");
-            MoneyFormatter.hide(linearLayoutCompat3);
+            ViewAnimationUtils.hide(linearLayoutCompat3);
             LinearLayoutCompat linearLayoutCompat4 = binding2.errorContainerBar;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "errorContainerBar");
-            MoneyFormatter.hide(linearLayoutCompat4);
+            ViewAnimationUtils.hide(linearLayoutCompat4);
         } else if (CommonUtilsKt.objectsEqual(faqState, FaqStateError.INSTANCE)) {
             FaqBinding binding3 = fAQActivity.getBinding();
             RecyclerView recyclerView3 = binding3.faqRecyclerview;
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "faqRecyclerview");
-            MoneyFormatter.hide(recyclerView3);
+            ViewAnimationUtils.hide(recyclerView3);
             LinearLayoutCompat linearLayoutCompat5 = binding3.progressBarContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat5, "progressBarContainer");
-            MoneyFormatter.show(linearLayoutCompat5);
+            ViewAnimationUtils.show(linearLayoutCompat5);
             LinearLayoutCompat linearLayoutCompat6 = binding3.errorContainerBar;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat6, "errorContainerBar");
-            MoneyFormatter.hide(linearLayoutCompat6);
+            ViewAnimationUtils.hide(linearLayoutCompat6);
         }
         return Unit.INSTANCE;
     }

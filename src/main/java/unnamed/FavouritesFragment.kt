@@ -24,9 +24,9 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
      * It must be registered before the fragment reaches STARTED, hence the field initialiser.
      */
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher3(this, 4))
 
-    private val viewModel: FavouritesViewModel by viewModels()
+    val viewModel: FavouritesViewModel by viewModels()
     var stations: List<*>? = null
     private var binding: ListBinding? = null
 

@@ -78,16 +78,16 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                     viewBinding.phoneView.setText(((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).phone);
                     if (((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone.length() > 0) {
                         viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone);
-                        MoneyFormatter.show(viewBinding.phoneExtView);
+                        ViewAnimationUtils.show(viewBinding.phoneExtView);
                     }
                     // The second phone fields are only filled when the last entry has a number.
                     // Nothing here resets them otherwise.
                     if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).phone.length() > 0) {
                         viewBinding.secondPhoneView.setText(((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).phone);
-                        MoneyFormatter.show(viewBinding.secondPhoneView);
+                        ViewAnimationUtils.show(viewBinding.secondPhoneView);
                         if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone.length() > 0) {
                             viewBinding.secondPhoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone);
-                            MoneyFormatter.show(viewBinding.secondPhoneExtView);
+                            ViewAnimationUtils.show(viewBinding.secondPhoneExtView);
                         }
                     }
                 }
@@ -100,7 +100,7 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                         final String fallbackPhoneExt = contactInfo.fallbackPhoneExt;
                         if (fallbackPhoneExt.length() > 0) {
                             viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + fallbackPhoneExt);
-                            MoneyFormatter.show(viewBinding.phoneExtView);
+                            ViewAnimationUtils.show(viewBinding.phoneExtView);
                         }
                     }
                     else {
@@ -114,8 +114,8 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                 }
                 else {
                     // An empty address hides its label. It also hides the shared divider.
-                    MoneyFormatter.hide(viewBinding.addressLabel);
-                    MoneyFormatter.hide(viewBinding.divider);
+                    ViewAnimationUtils.hide(viewBinding.addressLabel);
+                    ViewAnimationUtils.hide(viewBinding.divider);
                 }
                 if (contactInfo.email.length() > 0) {
                     viewBinding.emailView.setText(contactInfo.email);
@@ -123,8 +123,8 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                 else {
                     // An empty email also hides the divider, so the divider disappears if either
                     // field is empty.
-                    MoneyFormatter.hide(viewBinding.emailLabel);
-                    MoneyFormatter.hide(viewBinding.divider);
+                    ViewAnimationUtils.hide(viewBinding.emailLabel);
+                    ViewAnimationUtils.hide(viewBinding.divider);
                 }
             }
         }

@@ -34,14 +34,14 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(actionBinding);
                 LinearLayoutCompat loadingContainer = (LinearLayoutCompat) actionBinding.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer, "loadingContainer");
-                MoneyFormatter.hide(loadingContainer);
+                ViewAnimationUtils.hide(loadingContainer);
                 return Unit.INSTANCE;
             case 1:
                 FragmentCompanionTripStationListBinding actionBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding2);
                 LinearLayoutCompat loadingContainer2 = (LinearLayoutCompat) actionBinding2.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer2, "loadingContainer");
-                MoneyFormatter.hide(loadingContainer2);
+                ViewAnimationUtils.hide(loadingContainer2);
                 return Unit.INSTANCE;
             case 2:
                 FragmentCompanionTripStationListBinding actionBinding3 = fragment.binding;
@@ -49,21 +49,21 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 RecyclerView list = (RecyclerView) actionBinding3.list;
                 Intrinsics.checkNotNullExpressionValue(list, "list");
                 // Case 2 shows the list, and case 3 hides it.
-                MoneyFormatter.show(list);
+                ViewAnimationUtils.show(list);
                 return Unit.INSTANCE;
             case 3:
                 FragmentCompanionTripStationListBinding actionBinding4 = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding4);
                 RecyclerView list2 = (RecyclerView) actionBinding4.list;
                 Intrinsics.checkNotNullExpressionValue(list2, "list");
-                MoneyFormatter.hide(list2);
+                ViewAnimationUtils.hide(list2);
                 return Unit.INSTANCE;
             case 4:
                 FragmentCompanionTripStationListBinding actionBinding5 = fragment.binding;
                 Intrinsics.checkNotNull(actionBinding5);
                 LinearLayoutCompat loadingContainer3 = (LinearLayoutCompat) actionBinding5.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer3, "loadingContainer");
-                MoneyFormatter.hide(loadingContainer3);
+                ViewAnimationUtils.hide(loadingContainer3);
                 return Unit.INSTANCE;
             // Cases 5 and up supply the activity's store, creation extras and factory, so the view
             // models are scoped to the activity. Any index above 6 returns the factory.

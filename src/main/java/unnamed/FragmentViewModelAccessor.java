@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -45,7 +46,7 @@ public final class FragmentViewModelAccessor extends Lambda implements Function0
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
          default:
-            ViewModelProviderFactory viewModelProviderFactory = this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory viewModelProviderFactory = this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(viewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return viewModelProviderFactory;
       }

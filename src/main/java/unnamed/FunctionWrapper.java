@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The variant only selects which identical branch runs, and variant 0 takes the constructor's
  * default branch.
  */
-public final class FunctionWrapper implements Callback2, FunctionProvider {
+public final class FunctionWrapper implements Observer, FunctionAdapter {
 
     public final int variant;
     public final Lambda function;
@@ -42,7 +44,7 @@ public final class FunctionWrapper implements Callback2, FunctionProvider {
     }
 
     @Override
-    public final Function1 getFunction() {
+    public final Function1 getFunctionDelegate() {
         switch (this.variant) {
             case 0:
                 return (Function1) this.function;
@@ -63,7 +65,7 @@ public final class FunctionWrapper implements Callback2, FunctionProvider {
      * Forwards to invoke and discards its result.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.variant) {
             case 0:
                 ((Function1) this.function).invoke(obj);
@@ -87,7 +89,7 @@ public final class FunctionWrapper implements Callback2, FunctionProvider {
     }
 
     /**
-     * Equal to any object implementing both Callback2 and FunctionProvider whose getFunction()
+     * Equal to any object implementing both Observer and FunctionAdapter whose getFunctionDelegate()
      * equals this function, whatever its class or variant.
      */
     @Override
@@ -95,33 +97,33 @@ public final class FunctionWrapper implements Callback2, FunctionProvider {
         boolean z = false;
         switch (this.variant) {
             case 0:
-                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
-                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 1:
-                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
-                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 2:
-                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
-                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 3:
-                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
-                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 4:
-                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
-                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             default:
-                if ((obj instanceof Callback2) && (obj instanceof FunctionProvider)) {
-                    z = this.function.equals(((FunctionProvider) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
         }

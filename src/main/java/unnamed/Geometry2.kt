@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches the capitalised "Length" key and the lowercase "points" key exactly as written.
  */
-data class Geometry(
+data class Geometry2(
     @SerializedName("Length")
     @Expose
     val length: Int,

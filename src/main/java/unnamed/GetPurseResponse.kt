@@ -14,5 +14,5 @@ data class GetPurseResponse(
     @SerializedName("Message")
     private val message: String?,
     @SerializedName("Result")
-    private val result: ResultEnvelope?
+    val result: ResultWrapper?
 )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class HomeOldFragment : BaseFragment() {
 
-    private var binding: MapHandle? = null
+    var binding: FragmentHomeOldBinding? = null
     private val viewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -42,7 +42,7 @@ class HomeOldFragment : BaseFragment() {
                     val searchText = root.findViewById<EditText>(id)
                     if (searchText != null) {
                         val layout = root as ConstraintLayout
-                        binding = MapHandle(layout, menuRecycler, searchText, 7)
+                        binding = FragmentHomeOldBinding(layout, menuRecycler, searchText)
                         return layout
                     }
                 }

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView
  * A custom dialog fragment to show the selected image preview
  */
 class ImagePreviewDialogFragment : DialogFragment() {
-    private var binding: CityRepository? = null
+    private var binding: DialogImagePreviewBinding? = null
     private var imageUri: Uri? = null
 
     override fun onCreateView(
@@ -36,7 +36,7 @@ class ImagePreviewDialogFragment : DialogFragment() {
                 val image = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?
                 if (image != null) {
                     val root = view as ConstraintLayout
-                    binding = CityRepository(root, button, image, 25)
+                    binding = DialogImagePreviewBinding(root, button, image)
                     return root
                 }
             }

@@ -41,7 +41,7 @@ public abstract class IntentExtras {
     }
 
     public static Serializable getRouteToTrackExtra(Intent intent) {
-        return intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track", RouteVariant4.class);
+        return intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track", RouteVariant.class);
     }
 
     public static Serializable getArrivalStationExtra(Intent intent) {
@@ -72,6 +72,14 @@ public abstract class IntentExtras {
 
     public static Serializable getStationClickExtra(Intent intent) {
         return intent.getSerializableExtra("com_evsaro_companion_station_list_fragment_station_click", Station2.class);
+    }
+
+    public static Serializable getArrivalStation(Bundle bundle) {
+        return bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_ARRIVAL", StationModel.class);
+    }
+
+    public static Serializable getDepartureStation(Bundle bundle) {
+        return bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_DEPARTURE", StationModel.class);
     }
 
     public static Serializable getAddressTypeExtra(Intent intent) {

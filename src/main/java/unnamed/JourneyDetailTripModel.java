@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class JourneyDetailTripModel {
     public String busPlate;
-    public RouteVariantModel currentTrackRouteVariantModel;
+    public RouteVariant currentTrackRouteVariantModel;
     public String journeyId;
-    public List tripInfoList;
-    public List trips;
+    public List<TripInfo> tripInfoList;
+    public List<JourneyTripModel> trips;
     public int transportType;
 
     /**

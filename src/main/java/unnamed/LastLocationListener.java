@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.util.Log;
 
 /**
@@ -13,7 +14,7 @@ public final class LastLocationListener implements CompletionListener, FailureCa
     }
 
     @Override
-    public void onComplete(Task2 task2) {
+    public void onComplete(Task task2) {
         Job2 job2 = this.callback;
         job2.resume(task2.getResult());
     }

@@ -12,7 +12,7 @@ data class Leg2(
   val duration: String,
   @Expose
   @SerializedName("fromLeg")
-  val fromLeg: LegOrigin,
+  val fromLeg: Leg,
   @Expose
   @SerializedName("geometry")
   val geometry: Geometry2,
@@ -30,7 +30,7 @@ data class Leg2(
   val steps: List<Step>,
   @Expose
   @SerializedName("toLeg")
-  val toLeg: LegDestination,
+  val toLeg: Leg,
   @Expose
   @SerializedName("type")
   val type: Int,

@@ -3,15 +3,15 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Serializable, so the TransitStop held in stop must also be serializable at run time.
+ * Serializable, so the StopData held in stop must also be serializable at run time.
  */
 public final class LegData implements Serializable {
     public final Double latitude;
     public final Double longitude;
     public final String name;
-    public final TransitStop stop;
+    public final StopData stop;
 
-    public LegData(Double latitude, Double longitude, String name, TransitStop stop) {
+    public LegData(Double latitude, Double longitude, String name, StopData stop) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.name = name;
@@ -53,7 +53,7 @@ public final class LegData implements Serializable {
         int iHashCode = (hashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
         String str = this.name;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        TransitStop stop = this.stop;
+        StopData stop = this.stop;
         return iHashCode2 + (stop != null ? stop.hashCode() : 0);
     }
 

@@ -13,7 +13,7 @@ data class LegProto(
     @SerializedName("duration")
     var duration: String? = null,
     @SerializedName("fromLeg")
-    var fromLeg: Leg3? = null,
+    var fromLeg: Leg? = null,
     @SerializedName("geometry")
     var geometry: Geometry5? = null,
     @SerializedName("mode")
@@ -25,7 +25,7 @@ data class LegProto(
     @SerializedName("steps")
     var steps: List<Step>? = null,
     @SerializedName("toLeg")
-    var toLeg: Leg3? = null,
+    var toLeg: Leg? = null,
     @SerializedName("type")
     var type: Int? = null,
     @SerializedName("waitingDuration")

@@ -15,6 +15,9 @@ class ListRepository(
     private val preferences: CityCodeStore,
     private val application: Application
 ) {
+    /** The application, for callers that check the selected city (StationRepository2). */
+    val context: Application get() = application
+
     /**
      * Builds one flat list in a fixed order: favourite-route header and items, favourite-station
      * header and items, all-routes header and items, all-stations header and items. Items are

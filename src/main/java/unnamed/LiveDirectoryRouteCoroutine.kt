@@ -3,6 +3,7 @@ package unnamed
 import com.evsaro.baseapp.data.models.tripplanner.Leg
 import com.evsaro.baseapp.ui.common.planner.LiveDirectoryViewModel
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
 import kotlinx.coroutines.flow.update
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +29,7 @@ internal suspend fun liveDirectoryRouteCoroutine(liveDirectoryViewModel: LiveDir
             // If any step towards the first itinerary's first leg is missing, an empty string is
             // decoded.
             it.copy(
-                fullRoutePolylines = PolylineDecoder.decode((((result as SuccessResult<*>).data as TripPlannerResponse).result?.plan?.itineraries?.firstOrNull<TripItinerary>()?.legs?.firstOrNull<Leg>()?.geometry?.points ?: ""))
+                fullRoutePolylines = PolyUtil.decode((((result as SuccessResult<*>).data as TripPlannerResponse).result?.plan?.itineraries?.firstOrNull<TripItinerary>()?.legs?.firstOrNull<Leg>()?.geometry?.points ?: ""))
             )
         }
         // The camera event is emitted only after the polylines are stored.

@@ -1,38 +1,33 @@
 package unnamed;
 
 /**
- * Lookup table sized to PermissionType.values(). Slots 0 to 4 hold case labels 1 to 5, and any
- * other slot stays 0.
+ * Lookup table sized to LocationPermission.values(): each permission's ordinal holds its case label
+ * (1 notification, 2 fine and 3 coarse location, 4 SMS, 5 camera).
  */
 public abstract class LocationAccuracyMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[PermissionType.values().length];
+        int[] mapping = new int[LocationPermission.values().length];
         // Each try ignores NoSuchFieldError, so a missing enum constant leaves its slot at 0.
         try {
-            PermissionType permission = PermissionType.FINE_LOCATION;
-            mapping[0] = 1;
+            mapping[LocationPermission.NOTIFICATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PermissionType permission = PermissionType.FINE_LOCATION;
-            mapping[3] = 2;
+            mapping[LocationPermission.LOCATION_FINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PermissionType permission = PermissionType.FINE_LOCATION;
-            mapping[4] = 3;
+            mapping[LocationPermission.LOCATION_COARSE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PermissionType permission = PermissionType.FINE_LOCATION;
-            mapping[1] = 4;
+            mapping[LocationPermission.SMS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PermissionType permission = PermissionType.FINE_LOCATION;
-            mapping[2] = 5;
+            mapping[LocationPermission.CAMERA.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = mapping;

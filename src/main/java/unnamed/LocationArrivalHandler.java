@@ -31,14 +31,14 @@ public final class LocationArrivalHandler extends Lambda implements Function1 {
                 NotifyCompanionRequest it = (NotifyCompanionRequest) object1;
                 CommonUtilsKt.checkParameterNotNull(it, "");
                 final PlanTripDetailViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it, null), 2);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it), 2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NotifyCompanionRequest it = (NotifyCompanionRequest) object1;
                 CommonUtilsKt.checkParameterNotNull(it, "");
                 final PlanTripDetailViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it, null), 2);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it), 2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +56,7 @@ public final class LocationArrivalHandler extends Lambda implements Function1 {
                         RouteLeg2 busLeg;
                         LegData legData;
                         StopData stopData;
-                        if (leg != null && (busLeg = (RouteLeg2) leg.get(activity.currentLegIndex)) != null && (legData = busLeg.legData) != null && (stopData = legData.stop) != null) {
+                        if (leg != null && (busLeg = (RouteLeg2) leg.get(activity.currentLegIndex)) != null && (legData = busLeg.destination) != null && (stopData = legData.stop) != null) {
                             pickupLocationId = stopData.code;
                         }
                         int travelerStopLocationId;

@@ -6,9 +6,10 @@ import android.Manifest
  * A runtime permission the permission dialog explains and asks for.
  */
 enum class LocationPermission(val permission: String) {
-    LOCATION_COARSE(Manifest.permission.ACCESS_COARSE_LOCATION),
-    LOCATION_FINE(Manifest.permission.ACCESS_FINE_LOCATION),
-    CAMERA(Manifest.permission.CAMERA),
-    SMS(Manifest.permission.RECEIVE_SMS),
+    // The permission dialogs pick the request by ordinal (TaggedClickListener): keep this order.
     NOTIFICATION(Manifest.permission.POST_NOTIFICATIONS),
+    LOCATION_FINE(Manifest.permission.ACCESS_FINE_LOCATION),
+    LOCATION_COARSE(Manifest.permission.ACCESS_COARSE_LOCATION),
+    SMS(Manifest.permission.READ_SMS),
+    CAMERA(Manifest.permission.CAMERA),
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.util.Log
 import android.content.Context
 import android.content.res.Resources
 import android.os.Process
@@ -60,7 +61,7 @@ object Logger4 {
                  logBuffer.append("\r\n")
             }
         }
-        PolylineDecoder.log(6, "ActivityRecognitionClientImpl", logBuffer.toString())
+        Log.println(6, "ActivityRecognitionClientImpl", logBuffer.toString())
         // A new formatter per call, since SimpleDateFormat must not be shared across threads.
         val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Date())
         // If encoding fails, the empty array is still written to the file.
@@ -153,7 +154,7 @@ object Logger4 {
     }
 
     fun logError(tag: String, msg: String) {
-        PolylineDecoder.log(6, tag, msg)
+        Log.println(6, tag, msg)
         // Forwarding to ProgressUtils happens only while AppContextHolder.state is 0.
         if (AppContextHolder.state == 0) {
            ProgressUtils.logError(tag, msg)
@@ -161,7 +162,7 @@ object Logger4 {
     }
 
     fun logErrorToFile(tag: String, msg: String) {
-        PolylineDecoder.log(6, tag, msg)
+        Log.println(6, tag, msg)
         LogToFileUtils.writeBytes(tag, LogToFileUtils.toBytes(tag, msg))
         if (AppContextHolder.state == 0) {
             ProgressUtils.logError(tag, msg)
@@ -247,14 +248,14 @@ object Logger4 {
     }
 
     fun logInfo(tag: String, msg: String) {
-        PolylineDecoder.log(4, tag, msg)
+        Log.println(4, tag, msg)
         if (AppContextHolder.state == 0) {
             ProgressUtils.logInfo(tag, msg)
         }
     }
 
     fun logInfoToFile(tag: String, msg: String) {
-        PolylineDecoder.log(4, tag, msg)
+        Log.println(4, tag, msg)
         LogToFileUtils.writeBytes(tag, LogToFileUtils.toBytes(tag, msg))
         if (AppContextHolder.state == 0) {
             ProgressUtils.logInfo(tag, msg)
@@ -262,7 +263,7 @@ object Logger4 {
     }
 
     fun logWarning(tag: String, msg: String) {
-        PolylineDecoder.log(5, tag, msg)
+        Log.println(5, tag, msg)
         // Warnings reach LogWriter only if LogSettings.enabled is also set.
         if (AppContextHolder.state == 0 && LogSettings.enabled) {
             val pid = Process.myPid()

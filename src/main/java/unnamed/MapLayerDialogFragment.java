@@ -104,7 +104,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 }
 
                 MapLayerBinding binding = (MapLayerBinding) this.binding$delegate.getValue();
-                binding.toggleButtons.a(new MapLayerListener(binding, this, 0));
+                binding.toggleButtons.addOnButtonCheckedListener(new MapLayerListener(binding, this, 0));
                 ActionClickListener2 clickListener = new ActionClickListener2(this, 20);
                 binding.okayButton.setOnClickListener(clickListener);
                 MaterialButtonToggleGroup toggleGroup = binding.toggleButtons;
@@ -131,7 +131,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 // them inline.
                 DialogWindowHelper.configureWindow(this);
                 CoreMapLayerBinding binding = (CoreMapLayerBinding) this.binding$delegate.getValue();
-                binding.toggleButtons.a(new MapLayerListener(binding, this, 1));
+                binding.toggleButtons.addOnButtonCheckedListener(new MapLayerListener(binding, this, 1));
                 ActionClickListener2 clickListener = new ActionClickListener2(this, 21);
                 binding.okayButton.setOnClickListener(clickListener);
                 MaterialButtonToggleGroup toggleGroup = binding.toggleButtons;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.evsaro.companion.R;
 
 /**
@@ -10,7 +11,7 @@ import com.evsaro.companion.R;
  * checked. The kind chooses both the binding type and the resource set.
  */
 public final class MapLayerListener
-        implements CheckedChangeListener
+        implements MaterialButtonToggleGroup.OnButtonCheckedListener
 {
     public final int kind;
     public final Object binding;
@@ -23,7 +24,7 @@ public final class MapLayerListener
     }
 
     @Override
-    public final void onLayerChecked(int checkedId, boolean isChecked)
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked)
     {
         switch (kind) {
             case 0: {

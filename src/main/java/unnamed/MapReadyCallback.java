@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.companion.ui.base.BaseMapActivity;
-import com.evsaro.companion.ui.journey.CompanionTripPlannerActivity;
 import com.evsaro.companion.ui.stations.detail.StationDetailActivity;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
@@ -26,7 +25,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Map-ready callback shared by several screens. Kind selects the screen, and the target must be of
  * the matching type or the cast throws.
  */
-public final class MapReadyCallback implements MapMarkerOptions {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final int kind;
     public final Object target;
 
@@ -36,64 +35,10 @@ public final class MapReadyCallback implements MapMarkerOptions {
     }
 
     @Override
-    public final void onMapReady(MapHandle mapHandle) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap mapHandle) {
         Object match;
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                int i = BaseMapActivity.SOME_CONSTANT_UNUSED2;
-                CompanionTripPlannerActivity companionTripPlannerActivity = (CompanionTripPlannerActivity) obj;
-                companionTripPlannerActivity.map = mapHandle;
-                // Takes the first location entry whose id equals configProvider.getAppVersion().
-                // The match stays null when no entry fits.
-                kotlin.enums.EnumEntries entries = DefaultMapLocation.ENTRIES;
-                EntryIterator iterator = AppUtils5.entryIterator(entries, entries);
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        match = null;
-                        break;
-                    }
-                    match = iterator.next();
-                    int id = ((DefaultMapLocation) match).id;
-                    AppContextHelper appContextHelper = companionTripPlannerActivity.configProvider;
-                    // Reading configProvider before it is set throws an uninitialized property
-                    // exception on the first loop pass.
-                    if (appContextHelper == null) {
-                        CommonUtilsKt.throwUninitializedProperty("configProvider");
-                        throw null;
-                    }
-                    if (id == appContextHelper.getAppVersion()) {
-                        break;
-                    }
-                }
-                DefaultMapLocation location = (DefaultMapLocation) match;
-                MapHandle mapHandle2 = companionTripPlannerActivity.map;
-                Intrinsics.checkNotNull(mapHandle2);
-                // With no matching entry the camera uses fixed fallback coordinates. Zoom is 15 in
-                // both cases.
-                mapHandle2.updateCamera(CommonUtils2.newLatLngZoomUpdate(new LatLng(location != null ? location.latitude : 40.996255201639194d, location != null ? location.longitude : 28.723221542135395d), 15.0f));
-                TripMarkerInfoWindowAdapter tripMarkerInfoWindowAdapter = new TripMarkerInfoWindowAdapter(companionTripPlannerActivity);
-                MapHandle mapHandle3 = companionTripPlannerActivity.map;
-                Intrinsics.checkNotNull(mapHandle3);
-                mapHandle3.setInfoWindowAdapter(tripMarkerInfoWindowAdapter);
-                MapHandle mapHandle4 = companionTripPlannerActivity.map;
-                Intrinsics.checkNotNull(mapHandle4);
-                mapHandle4.setMapListener(new TaskCallbackDispatcher2(10));
-                MapHandle mapHandle5 = companionTripPlannerActivity.map;
-                Intrinsics.checkNotNull(mapHandle5);
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(companionTripPlannerActivity, 14);
-                // This listener is registered directly through the map delegate. A RemoteException
-                // is rethrown unchecked as RuntimeRemoteException.
-                zza delegate = (MapDelegateProxy) mapHandle5.delegate;
-                try {
-                    ListenerBinder listenerBinder = new ListenerBinder(callbackDispatcher);
-                    Parcel parcel = delegate.zza();
-                    zzc.zzg(parcel, listenerBinder);
-                    delegate.zzc(29, parcel);
-                    return;
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
             case 1:
                 int i3 = com.evsaro.disabled.ui.base.BaseMapActivity.DEFAULT_CODE2;
                 com.evsaro.disabled.ui.base.BaseMapActivity baseMapActivity = (com.evsaro.disabled.ui.base.BaseMapActivity) obj;
@@ -118,7 +63,7 @@ public final class MapReadyCallback implements MapMarkerOptions {
                 routeMapFragment2.setupObservers();
                 // The dialog asks only for fine location, and its callback holds this map handle.
                 TaggedHolder taggedHolder = new TaggedHolder(8);
-                PermissionType permissionType = PermissionType.FINE_LOCATION;
+                LocationPermission permissionType = LocationPermission.LOCATION_FINE;
                 ((ArrayList) taggedHolder.primary).add(permissionType);
                 taggedHolder.secondary = new CallbackDispatcher3(mapHandle, 15);
                 PermissionDialogFragment permissionDialogFragment = new PermissionDialogFragment();
@@ -164,7 +109,7 @@ public final class MapReadyCallback implements MapMarkerOptions {
                     // The distance label is shown and filled when a distance exists, otherwise
                     // hidden. The lazy binding is the same view both times.
                     if (distance != null) {
-                        MoneyFormatter.show(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
+                        ViewAnimationUtils.show(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
                         TextView textView = ((StationMarkerBinding) synchronizedLazy.getValue()).distanceText;
                         Station2 station23 = lazyContextHolder.helper;
                         if (station23 == null) {
@@ -177,7 +122,7 @@ public final class MapReadyCallback implements MapMarkerOptions {
                         Float distanceValue = distance2 != null ? Float.valueOf((float) distance2.doubleValue()) : null;
                         textView.setText(KeyUtils.formatDistance(context, distanceValue == null ? 0.0f : distanceValue.floatValue()));
                     } else {
-                        MoneyFormatter.hide(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
+                        ViewAnimationUtils.hide(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
                     }
                     iconBuilder.setContent(((StationMarkerBinding) synchronizedLazy.getValue()).root);
                     // The background is cleared so the bitmap contains only the marker layout.

@@ -81,7 +81,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style_dark));
                 }
                 final TaggedHolder permissionRequest = new TaggedHolder(9);
-                final PermissionType permissionType = PermissionType.FINE_LOCATION;
+                final LocationPermission permissionType = LocationPermission.LOCATION_FINE;
                 permissionRequest.requestLocationPermission();
                 // The action must be attached before createBuilder runs, so that the built dialog
                 // carries it. Variant 1 passes 0 to MyLocationSwitch here instead of 1.
@@ -139,7 +139,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style_dark));
                 }
                 final TaggedHolder permissionRequest = new TaggedHolder(9);
-                final PermissionType permissionType = PermissionType.FINE_LOCATION;
+                final LocationPermission permissionType = LocationPermission.LOCATION_FINE;
                 permissionRequest.requestLocationPermission();
                 permissionRequest.action = new MyLocationSwitch(googleMap, 0);
                 final PermissionsDialogFragment permissionsDialogFragment = permissionRequest.createBuilder();

@@ -45,6 +45,7 @@ class MixedListAdapter(
      * The role of state depends on the mode: the filtered entry map in mode 0, the highlighted row
      * view in modes 1 and 3, the operator row views in mode 2, and the listener in modes 5 and 6.
      */
+    @JvmField
     var state: Any? = null
 
     constructor(

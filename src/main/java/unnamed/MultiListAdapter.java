@@ -93,7 +93,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                     MaterialTextView textViewMenuName = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                     if (textViewMenuName != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate;
-                        MapHandle mapHandle = new MapHandle(materialCardView, textViewMenuName, 17, false);
+                        ItemDevToolsMenuBinding mapHandle = new ItemDevToolsMenuBinding(materialCardView, textViewMenuName);
                         return new DevToolMenuViewHolder(mapHandle);
                     }
                 }
@@ -178,13 +178,13 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
-                DevToolMenuItem item = (DevToolMenuItem) ((ArrayList) items).get(i);
+                DeveloperToolItem item = (DeveloperToolItem) ((ArrayList) items).get(i);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                DevToolMenuItem menu = item;
+                DeveloperToolItem menu = item;
                 DevToolMenuViewHolder viewHolder = (DevToolMenuViewHolder) holder;
 
 
-                MapHandle binding = viewHolder.binding;
+                ItemDevToolsMenuBinding binding = viewHolder.binding;
                 ((MaterialTextView) binding.childView).setText(menu.name);
                 return;
 

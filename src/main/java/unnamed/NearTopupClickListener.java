@@ -28,8 +28,8 @@ public final class NearTopupClickListener implements View.OnClickListener {
                 int i2 = NearTopupActivity.NO_FLAGS;
                 final NearTopupActivity activity = this.activity;
                 NearTopupViewBinding binding = activity.getBinding();
-                ViewAnimations.disable(binding.loadingView);
-                ViewAnimations.fadeOutThen(binding.hintView, new NearTopupBindingCallback(binding, 2));
+                ViewAnimationUtils.disable(binding.loadingView);
+                ViewAnimationUtils.fadeOut(binding.hintView, new NearTopupBindingCallback(binding, 2));
                 ColorStateList valueOf = ColorStateList.valueOf(ContextColors.getColor(activity, R.color.nt_success_color));
                 binding.statusCard.setBackgroundTintList(valueOf);
                 DisplayMetrics displayMetrics = activity.getApplication().getResources().getDisplayMetrics();
@@ -37,7 +37,7 @@ public final class NearTopupClickListener implements View.OnClickListener {
                 binding.statusAnimation.setTranslationY(applyDimension);
                 String string = activity.getString(R.string.near_topup_info_text);
                 binding.infoText.setText(string);
-                ViewAnimations.show(binding.successView);
+                ViewAnimationUtils.show(binding.successView);
                 DisplayMetrics displayMetrics2 = activity.getApplication().getResources().getDisplayMetrics();
                 int applyDimension2 = (int) TypedValue.applyDimension(1, 2.0f, displayMetrics2);
                 binding.strokeCard.setStrokeWidth(applyDimension2);

@@ -21,7 +21,7 @@ class PassiveQrTicketFragment : BaseFragment() {
     /**
      * Resolved through the delegate on first access.
      */
-    private val viewModel : QrTicketViewModel get() = viewModelDelegate.value
+    val viewModel : QrTicketViewModel get() = viewModelDelegate.value
     private var binding : BottomSheetViews? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -9,5 +9,5 @@ import com.evsaro.baseapp.ui.common.feedback.past.PastFeedbackFormsActivity
   * below.
   */
  internal suspend fun PastFeedbackFormsActivity.collectPastFeedback() = repeatOnLifecycle(Lifecycle.State.STARTED) {
-                PastFeedbackLoader2(this)
+                PastFeedbackLoader2(this@collectPastFeedback).load()
             }

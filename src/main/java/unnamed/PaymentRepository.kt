@@ -98,7 +98,7 @@ class PaymentRepository(val api: TransportApi) {
         }
     }
 
-    suspend fun financialTransactions(request: FinancialTransactionsRequest): ApiResult<List<FinancialTransactionsResult>?> {
+    suspend fun financialTransactions(request: FinancialTransactionsRequest): ApiResult<List<FinancialTransactionsModel>?> {
         with(api.financialTransactions(request).awaitResponse()) {
             val transactions = body()?.result
             // An empty list is non-null, so it is returned as success.

@@ -42,10 +42,10 @@ public final class PermissionDialogFragment extends DialogFragment {
     public final ArrayList items = new ArrayList();
     public final ArrayList skippedItems = new ArrayList();
 
-    public static PermissionInfo buildPermissionInfo(final PermissionType permissionType, final Activity activity) {
+    public static PermissionInfo buildPermissionInfo(final LocationPermission permissionType, final Activity activity) {
         // Cases 2 and 3 share the location title and text; a type with no mapped case throws
         // NoWhenBranchMatchedException.
-        switch (PermissionTypeMapping.mapping[permissionType.ordinal()]) {
+        switch (LocationAccuracyMapping.$EnumSwitchMapping$0[permissionType.ordinal()]) {
             case 1:
                 String string = activity.getString(R.string.companion_notification_permission_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -177,10 +177,10 @@ public final class PermissionDialogFragment extends DialogFragment {
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            PermissionType permissionType = (PermissionType) obj;
+            LocationPermission permissionType = (LocationPermission) obj;
             // checkSelfPermission returns 0 only for PERMISSION_GRANTED, so any other value counts
             // as not granted.
-            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.permissionName) != 0) {
+            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.getPermission()) != 0) {
                 arrayList2.add(new Pair2(permissionType, Boolean.FALSE));
             } else {
                 arrayList2.add(new Pair2(permissionType, Boolean.TRUE));
@@ -200,12 +200,12 @@ public final class PermissionDialogFragment extends DialogFragment {
         ArrayList arrayList = new ArrayList();
         TaggedHolder taggedHolder = this.viewModel;
         Object permissionTypes = taggedHolder != null ? (ArrayList) taggedHolder.primary : null;
-        for (PermissionType permissionType : (Iterable<PermissionType>) (permissionTypes == null ? EmptyList.INSTANCE : permissionTypes)) {
+        for (LocationPermission permissionType : (Iterable<LocationPermission>) (permissionTypes == null ? EmptyList.INSTANCE : permissionTypes)) {
             PermissionInfo permissionInfo = null;
             // Granted permissions are skipped. An ungranted one is listed when a rationale should
             // be shown, or otherwise when no true flag is stored under its permission name.
-            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.permissionName) != 0) {
-                String permissionName = permissionType.permissionName;
+            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.getPermission()) != 0) {
+                String permissionName = permissionType.getPermission();
                 if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, permissionName)) {
                     permissionInfo = buildPermissionInfo(permissionType, fragmentActivity);
                 } else {

@@ -47,7 +47,7 @@ class PermissionPagerFragment : BaseFragment() {
             pages.add(
                 PermissionItem(
                     title = getString(R.string.notification_permission_title),
-                    permissionType = PermissionType.NOTIFICATION,
+                    permissionType = LocationPermission.NOTIFICATION,
                     imageID = R.drawable.permission_notification,
                     description = getString(R.string.notification_permission_info),
                 )
@@ -58,7 +58,7 @@ class PermissionPagerFragment : BaseFragment() {
         pages.add(
             PermissionItem(
                 title = getString(R.string.location_permission_title),
-                permissionType = PermissionType.LOCATION,
+                permissionType = LocationPermission.LOCATION_FINE,
                 imageID = R.drawable.permission_location,
                 description = getString(R.string.location_permission_info),
             )

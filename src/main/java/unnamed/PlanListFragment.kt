@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.evsaro.disabled.R
+import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -54,9 +56,9 @@ class PlanListFragment : BaseFragment4() {
         val screen = AnalyticsScreens.disabledJourneyPlanResultList
         val analytics: FirebaseAnalytics = Firebase.analytics
         val builder = ParametersBuilder()
-        builder.param("screen_name", screen.first)
-        builder.param("screen_class", screen.second)
-        builder.param("module_name", screen.third.name)
+        builder.param("screen_name", screen.screenName)
+        builder.param("screen_class", screen.screenClass)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", AccountType.DISABLED.name)
         analytics.logEvent("screen_view", builder.bundle)
     }
@@ -86,10 +88,16 @@ class PlanListFragment : BaseFragment4() {
         // Without a plan or a binding, no adapter is set. A null plan list is shown as an empty
         // list.
         if (journeyPlan != null && binding != null) {
-            binding.summaryRecycler.adapter = MultiTypeListAdapter(
-                    17,
-                    journeyPlan.planList.orEmpty(),
-                    ViewClickListener(this, 26))
+            // One row per plan: its legs, then its duration and walk; a tap opens the plan.
+            val plans = journeyPlan.planList.orEmpty().filterIsInstance<RouteDetails>()
+            binding.summaryRecycler.adapter = DisabledListAdapter(plans.map { plan ->
+                plan.legs.orEmpty().joinToString(" > ") { leg -> listOfNotNull(leg.type, leg.routeNo).joinToString(" ") } + "\n" +
+                    getString(R.string.disabled_minute_with_value, plan.totalDuration.toInt().toString()) + ", " +
+                    getString(R.string.walk_distance_with_value, plan.walkDistance.toString())
+            }) { position ->
+                startActivity(Intent(requireContext(), PlanTripDetailActivity::class.java)
+                    .putExtra("com.evsaro.disabled.ui.trip.planlist.INTENT_KEY_JOURNEY_PLAN_DETAIL", plans[position]))
+            }
         }
     }
 

@@ -10,7 +10,7 @@ class PlanTripDetailCollectCoroutine(val activity: PlanTripDetailActivity) {
      * Suspends as long as the state flow emits, passing each value to the collector.
      */
     suspend fun run() {
-        activity.viewModel.state.collect(
+        activity.viewModel.resultEvents.collect(
             TripDetailStateCollector(
                 activity,
                 1

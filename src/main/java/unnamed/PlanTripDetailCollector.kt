@@ -11,7 +11,7 @@ class PlanTripDetailCollector(
     private val endLng: Double,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = model.planRepository.checkFavoriteJourney(startLat, startLng, endLat, endLng)
+        val result = model.planRepository.isFavoriteJourney2(startLat, startLng, endLat, endLng)
         // An empty result emits an empty id with the flag false. A result that is neither empty
         // nor success emits nothing.
         if (result is ApiResultEmpty) {

@@ -6,8 +6,8 @@ class PlanTripDetailCollector4(
     private val activity: PlanTripDetailActivity
 ) {
     suspend fun collect() {
-        // Suspends while refreshEvents is collected; every event is handed to
+        // Suspends while stationsFlow is collected; every station list is handed to
         // TripDetailStateCollector.
-        activity.viewModel.refreshEvents.collect(TripDetailStateCollector(activity, 2))
+        activity.viewModel.stationsFlow.collect(TripDetailStateCollector(activity, 2))
     }
 }

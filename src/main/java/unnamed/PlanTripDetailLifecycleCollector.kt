@@ -9,7 +9,7 @@ class PlanTripDetailLifecycleCollector(private val activity: PlanTripDetailActiv
         // Collection starts each time the activity reaches STARTED and is cancelled when it falls
         // below it.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            PlanTripDetailCollectCoroutine(activity).collect()
+            PlanTripDetailCollectCoroutine(activity).run()
         }
     }
 }

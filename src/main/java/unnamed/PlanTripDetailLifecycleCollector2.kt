@@ -11,7 +11,7 @@ class PlanTripDetailLifecycleCollector2(
         // Collection restarts each time the activity reaches STARTED and is cancelled when it
         // stops.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            PlanTripDetailCollector4(activity)()
+            PlanTripDetailCollector4(activity).collect()
         }
     }
 }

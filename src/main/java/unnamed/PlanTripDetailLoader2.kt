@@ -5,20 +5,20 @@ import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailViewModel
 class PlanTripDetailLoader2(private val model: PlanTripDetailViewModel,
                             private val query: String) {
     suspend fun load() {
-        val result = model.stationRepository.fetchStationDetail(query)
+        val result = model.stationRepository.getStationById(query)
 
         // An ApiError becomes an unknown-error event. A success emits the first station, or emits
         // nothing when the station list is null.
         when (result) {
             is ApiError -> {
-                model.resultEvents.emit(PlanTripResultEvent.ShowUnknownError(result.error))
+                model.resultEvents.emit(UnknownError(result.error))
             }
             is ApiResult.Success -> {
                 val station = result.responseData.getStations()?.first()
 
                 if (station != null) {
                     model.resultEvents
-                        .emit(PlanTripResultEvent.NextStationModel(station))
+                        .emit(NextStationModel(station))
                 }
             }
         }

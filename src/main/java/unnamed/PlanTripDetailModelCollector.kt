@@ -8,22 +8,22 @@ class PlanTripDetailModelCollector(
     suspend operator fun invoke() {
         // Loading is emitted before the cancel call, and each path then emits exactly one outcome
         // event.
-        model.resultEvents.emit(PlanTripDetailResultEvents.ShowLoading)
-        val voidvoidvoidsomething = model.planRepository.cancelDisabledJourney(model.planState.journeyId)
+        model.resultEvents.emit(ShowLoading)
+        val voidvoidvoidsomething = model.planRepository.cancelDisabledJourney2(model.planState.journeyId.orEmpty())
         when (voidvoidvoidsomething) {
             is ApiError -> model.resultEvents.emit(
-                PlanTripDetailResultEvents.ShowUnknownError(voidvoidvoidsomething.message)
+                UnknownError(voidvoidvoidsomething.message)
             )
 
             is ApiResult.Success -> {
                 (voidvoidvoidsomething.responseData as CancelDisabledJourneyResponse).let {
                     // A successful call can still carry a refusal; only isEnabled closes the
                     // screen, otherwise its description is shown.
-                    if (it.isEnabled) {
-                        model.resultEvents.emit(PlanTripDetailResultEvents.CloseScreen)
+                    if (it.success == true) {
+                        model.resultEvents.emit(CloseScreen)
                     } else {
                         model.resultEvents.emit(
-                            PlanTripDetailResultEvents.ShowUnknownError(it.description)
+                            UnknownError(it.userMessage)
                         )
                     }
                 }

@@ -47,11 +47,11 @@ class PlanTripFetcher(
                                         itineraries.map { p ->
                                             RouteDetails(
                                                 legs = p.legProtos?.mapIndexed { index, del ->
-                                                    RouteLeg(
-                                                        mode = del.mode,
-                                                        fromLocation = LegData(del.fromLeg?.latitude, del.fromLeg?.longitude, del.fromLeg?.name, StopData(del.fromLeg?.stop?.code, del.fromLeg?.stop?.id)),
-                                                        toLocation = LegData(del.toLeg?.latitude, del.toLeg?.longitude, del.toLeg?.name, StopData(del.toLeg?.stop?.code, del.toLeg?.stop?.id)),
-                                                        path = del.geometry?.points ?: "",
+                                                    RouteLeg2(
+                                                        type = del.mode,
+                                                        origin = LegData(del.fromLeg?.latitude, del.fromLeg?.longitude, del.fromLeg?.name, StopData(del.fromLeg?.stop?.code, del.fromLeg?.stop?.id)),
+                                                        destination = LegData(del.toLeg?.latitude, del.toLeg?.longitude, del.toLeg?.name, StopData(del.toLeg?.stop?.code, del.toLeg?.stop?.id)),
+                                                        geometry = del.geometry?.points ?: "",
                                                         routeSteps = del.steps?.map { step ->
                                                             RouteStepItem().apply {
                                                                 // Step fields are copied one to one, so a null step
@@ -66,20 +66,20 @@ class PlanTripFetcher(
                                                                 streetName = step?.streetName
                                                             }
                                                         } ?: mutableListOf(),
-                                                        routeId = del.route ?: empty,
+                                                        line = del.route ?: empty,
                                                         routeNo = del.route?.split("#")?.toTypedArray()?.let { array ->
                                                             if (array.size >= 3) array[1] else null
                                                         }?.let { it.toIntOrNull() },
                                                         startTime = del.startTime ?: empty,
                                                         endTime = del.endTime ?: empty,
-                                                        durationByMinutes = TimeUnit.SECONDS.toMinutes(
+                                                        durationMinutes = TimeUnit.SECONDS.toMinutes(
                                                             (del.duration
                                                                 .toString()
                                                                 .takeIf { it != "null" }
                                                                 ?.toIntOrNull() ?: 0).toLong()
                                                         ).toInt(),
                                                         displayType = index,
-                                                        isTrafficClosed = model.disabledPreferences.store.getPreferences()
+                                                        rampRequest = model.disabledPreferences.storage.getPreferences()
                                                             .getBoolean("is_user_in_wheels", false)
                                                     )
                                                 } ?: mutableListOf(),
@@ -87,7 +87,7 @@ class PlanTripFetcher(
                                                     .toString()
                                                     .takeIf { it != "null" }
                                                     ?.toIntOrNull() ?: 0,
-                                                transferCount = toIntOrDefault(0, p.transfer),
+                                                transferCount = orDefault(0, p.transfer),
                                                 transitDistance = p.transitDistance?: 0.0,
                                                 walkDistance = Math.rint(p.walkDistance ?: 0.0).toInt(),
                                                 totalDuration = TimeUnit.SECONDS.toMinutes(

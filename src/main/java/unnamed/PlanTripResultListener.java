@@ -78,7 +78,7 @@ public final class PlanTripResultListener implements FragmentResultListener {
                 // From API 33 the station is read through ApiHelper. Older releases use untyped
                 // getSerializable and ignore any value that is not a StationModel.
                 if (sdkVersion >= 33) {
-                    Serializable serializable = ApiHelper.getArrivalStation(bundle);
+                    Serializable serializable = IntentExtras.getArrivalStation(bundle);
                     stationModel = (StationModel) serializable;
                 } else {
                     Serializable serializable2 = bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_ARRIVAL");
@@ -88,7 +88,7 @@ public final class PlanTripResultListener implements FragmentResultListener {
                 }
 
                 if (stationModel != null) {
-                    PlanTripViewModel viewModel = (PlanTripViewModel) activity2.viewModel.getValue();
+                    PlanTripViewModel viewModel = activity2.getViewModel();
                     
                     // Missing or unparsable coordinates fall back to 0.0
                     double lat = 0.0;
@@ -153,7 +153,7 @@ public final class PlanTripResultListener implements FragmentResultListener {
                 
                 // Same version split as the arrival case, but the departure key is read.
                 if (sdk >= 33) {
-                    Serializable ser = ApiHelper.getDepartureStation(bundle);
+                    Serializable ser = IntentExtras.getDepartureStation(bundle);
                     depStation = (StationModel) ser;
                 } else {
                     Serializable ser2 = bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_DEPARTURE");
@@ -163,7 +163,7 @@ public final class PlanTripResultListener implements FragmentResultListener {
                 }
 
                 if (depStation != null) {
-                    PlanTripViewModel viewModel2 = (PlanTripViewModel) activity4.viewModel.getValue();
+                    PlanTripViewModel viewModel2 = activity4.getViewModel();
                     
                     double valLat = 0.0;
                     String latStr = String.valueOf(depStation.getLatitude());

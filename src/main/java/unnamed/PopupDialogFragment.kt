@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
  * reads them to decide which parts to display.
  */
 class PopupDialogFragment : DialogFragment() {
-    var binding: BindingInclude? = null
+    var binding: DialogPopupBinding? = null
     var imageUrl: String? = null
     var title: String? = null
     var message: String? = null
@@ -45,7 +45,7 @@ class PopupDialogFragment : DialogFragment() {
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.title)}")
         // The layout root must be a ConstraintLayout, or this cast throws.
         val root = v as ConstraintLayout
-        binding = BindingInclude(root, actionButton, closeButton, description, imageView, notShowAgainButton, title)
+        binding = DialogPopupBinding(root, actionButton, closeButton, description, imageView, notShowAgainButton, title)
         return root
     }
 
@@ -61,7 +61,7 @@ class PopupDialogFragment : DialogFragment() {
         // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
         dialog?.window?.setLayout(-1, -1)
         dialog?.window?.let { AppUtils5.applyFlags(0, it) }
-        val views: BindingInclude = binding!!
+        val views: DialogPopupBinding = binding!!
         if (imageUrl.isNullOrEmpty()) {
             ViewAnimationUtils.hide(views.imageView)
         } else {

@@ -9,29 +9,30 @@ import android.content.SharedPreferences
  */
 class PreferencesHelper(val context: Context) {
 
-    private val preferences: SharedPreferences by lazy {
+    // Not named preferences: kapt's stubs would give it a private getPreferences() beside the public one.
+    private val sharedPreferences: SharedPreferences by lazy {
         DispatchingFactory(this, 28).invoke() as SharedPreferences
     }
 
-    fun getPreferences(): SharedPreferences = preferences
+    fun getPreferences(): SharedPreferences = sharedPreferences
 
     /**
      * Null when nothing is stored under the key.
      */
-    fun getString(key: String): String? = preferences.getString(key, null)
+    fun getString(key: String): String? = sharedPreferences.getString(key, null)
 
     /**
      * Written at once; the result tells whether the write succeeded.
      */
-    fun putString(key: String, value: String): Boolean = preferences.edit().putString(key, value).commit()
+    fun putString(key: String, value: String): Boolean = sharedPreferences.edit().putString(key, value).commit()
 
     fun remove(key: String) {
-        preferences.edit().remove(key).apply()
+        sharedPreferences.edit().remove(key).apply()
     }
 
-    fun getBoolean(key: String, defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = sharedPreferences.getBoolean(key, defaultValue)
 
     fun saveBoolean(key: String, value: Boolean) {
-        preferences.edit().putBoolean(key, value).apply()
+        sharedPreferences.edit().putBoolean(key, value).apply()
     }
 }

@@ -17,7 +17,7 @@ class QrValidityDialog : DialogFragment() {
      * Set these before showing. A null value keeps the layout's default info text.
      */
     var validityDays: Int? = null
-    var callback: MultiPurposeHandler? = null
+    var callback: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView
  */
 class RouteAndStationAdapter(
     private val dataLists : RouteAndStationData,
-    val itemClickListener : ItemClickListener
+    val itemClickListener : SelectableListContract
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -50,7 +50,7 @@ class RouteAndStationAdapter(
      */
     private fun isHeaderItem(
         yh: RouteAndStationItem?
-    ): Boolean = when (yh?.type) {
+    ): Boolean = when (yh?.getItemType()) {
         in headerTypes -> true
         else -> false
     }
@@ -72,7 +72,7 @@ class RouteAndStationAdapter(
      */
     override fun getItemViewType(
         position: Int
-    ): Int = when (items[position].item.type) {
+    ): Int = when (items[position].item?.getItemType()) {
         RouteAndStationTypes.STATION -> 0
         RouteAndStationTypes.ROUTE -> 1
         RouteAndStationTypes.FAV_HEADER_ROUTE -> 2
@@ -167,8 +167,8 @@ class RouteAndStationAdapter(
                 holder.binding.titleText.text = gz.item.description
                 holder.binding.bodyText.text = "${gz.item.stationId}"
                 holder.binding.mainIcon.setImageResource(R.drawable.ic_station_signboard)
-                // The last argument is 1 for plain station rows and 0 for favourite ones.
-                holder.binding.containerLayout.setOnClickListener(StationClickListener(this, gz.item, 1))
+                // Plain and favourite station rows both open the station's detail.
+                holder.binding.containerLayout.setOnClickListener { itemClickListener.openStationDetail(gz.item) }
             }
             1 -> {
                 holder as RouteItemHolder
@@ -176,7 +176,7 @@ class RouteAndStationAdapter(
                 romigrupp2(holder, gz, idx, isActive, spentCity)
             }
             // Favourite routes pick icons the same way as romigrupp2, but they do not set
-            // titleText visibility and they pass 0 instead of 1 to RouteClickListener.
+            // titleText visibility.
             5 -> {
                 holder as RouteItemHolder2
                 gz.item as RouteCodeResult
@@ -198,7 +198,7 @@ class RouteAndStationAdapter(
                     else -> holder.binding.mainIcon.setImageResource(R.drawable.ic_bus)
                 }
 
-                holder.binding.containerLayout.setOnClickListener(RouteClickListener(this, gz.item, 0))
+                holder.binding.containerLayout.setOnClickListener { itemClickListener.handleRouteResult(gz.item) }
             }
             6 -> {
                 holder as StationItemHolder2
@@ -206,7 +206,7 @@ class RouteAndStationAdapter(
                 holder.binding.titleText.text = gz.item.description
                 holder.binding.bodyText.text = "${gz.item.stationId}"
                 holder.binding.mainIcon.setImageResource(R.drawable.ic_station_signboard)
-                holder.binding.containerLayout.setOnClickListener(StationClickListener(this, gz.item, 0))
+                holder.binding.containerLayout.setOnClickListener { itemClickListener.openStationDetail(gz.item) }
             }
             2 -> {
                 holder as ExpandableHeaderListItem
@@ -268,7 +268,7 @@ class RouteAndStationAdapter(
             holder.binding.titleText.visibility = View.GONE
         }
 
-        holder.binding.containerLayout.setOnClickListener(RouteClickListener(this, gz.item, 1))
+        holder.binding.containerLayout.setOnClickListener { itemClickListener.handleRouteResult(gz.item) }
     }
 
     private fun toggleCollapseFavoriteStations(
@@ -375,7 +375,7 @@ class RouteAndStationAdapter(
     private fun countItemsUnder(
         startIndex: Int
     ): Int {
-        val allItems = dataLists.typedData
+        val allItems = dataLists.typedData as List<RouteAndStationItem?>
         var count = 0
         // count the rows up to the next header
         for (i in (startIndex + 1) until allItems.size) {
@@ -452,7 +452,7 @@ class RouteAndStationAdapter(
     fun rebuildItems() {
         // Example: typedData [H0, r1, r2, H3, r4] with only H3 collapsed yields H0, r1, r2, H3,
         // each keeping its typedData index.
-        val all = dataLists.typedData
+        val all = dataLists.typedData as List<RouteAndStationItem?>
         val result = mutableListOf<AdapterItem>()
 
         var i = 0
@@ -494,7 +494,7 @@ class RouteAndStationAdapter(
         // The set is cleared first so that it holds exactly the header indexes of the current
         // typedData.
         expandedIds.clear()
-        val all = dataLists.typedData
+        val all = dataLists.typedData as List<RouteAndStationItem?>
         for (idx in all.indices) {
             if (isHeaderItem(all[idx])) {
                 expandedIds.add(idx)
@@ -512,5 +512,38 @@ class RouteAndStationAdapter(
         // A full refresh is used because expanding or collapsing shifts the position of every row
         // after the header.
         notifyDataSetChanged()
+    }
+}
+
+/** A visible row of RouteAndStationAdapter: the item and its index in typedData. */
+data class AdapterItem(val item: RouteAndStationItem?, val index: Int)
+
+/** A station row. */
+class StationItemHolder(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+
+/** A route row. */
+class RouteItemHolder(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+
+/** A favourite route row. */
+class RouteItemHolder2(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+
+/** A favourite station row. */
+class StationItemHolder2(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+
+/** A section header: title, row count, empty-section text and arrow. */
+class ExpandableHeaderListItem(val binding: BusMarkerInfoWindowBinding) : RecyclerView.ViewHolder(binding.rootView)
+
+/**
+ * A tap on a section header's arrow or row. Every header kind (code) opens or closes the section
+ * at index; the arrow turns when the rows are bound again.
+ */
+class HeaderClickListener(
+    private val adapter: RouteAndStationAdapter,
+    private val index: Int,
+    private val binding: BusMarkerInfoWindowBinding,
+    private val code: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        adapter.toggleExpanded(index)
     }
 }

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class RouteByRouteIdResult(
     @Expose
     @SerializedName("Route")
-    val route: List<Route4>
+    val route: List<Route2>
 )

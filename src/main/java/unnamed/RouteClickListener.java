@@ -44,7 +44,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(ad, "this$0");
                 // The item is read at click time, so position must still be inside the list; an
                 // out-of-range index throws IndexOutOfBoundsException.
-                RouteVariant4 routeModel = (RouteVariant4) ((ArrayList) ad.items).get(ret);
+                RouteVariant routeModel = (RouteVariant) ((ArrayList) ad.items).get(ret);
                 AppCallbackHandler fe = (AppCallbackHandler) ad.listener;
                 fe.getClass();
                 CommonUtilsKt.checkParameterNotNull(routeModel, "routeModel");
@@ -57,7 +57,7 @@ public final class RouteClickListener implements View.OnClickListener {
             }
             case 1: {
                 CommonUtilsKt.checkParameterNotNull(ad, "this$0");
-                RouteVariant4 routeModel = (RouteVariant4) ((ArrayList) ad.items).get(ret);
+                RouteVariant routeModel = (RouteVariant) ((ArrayList) ad.items).get(ret);
                 AppCallbackHandler fe = (AppCallbackHandler) ad.listener;
                 fe.getClass();
                 CommonUtilsKt.checkParameterNotNull(routeModel, "routeModel");
@@ -68,7 +68,7 @@ public final class RouteClickListener implements View.OnClickListener {
             }
             default: {
                 CommonUtilsKt.checkParameterNotNull(ad, "this$0");
-                RouteVariant4 routeModel = (RouteVariant4) ((ArrayList) ad.items).get(ret);
+                RouteVariant routeModel = (RouteVariant) ((ArrayList) ad.items).get(ret);
                 AppCallbackHandler fe = (AppCallbackHandler) ad.listener;
                 fe.getClass();
                 CommonUtilsKt.checkParameterNotNull(routeModel, "routeModel");

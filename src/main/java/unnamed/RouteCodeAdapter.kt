@@ -12,7 +12,7 @@ import com.evsaro.coreapp.R
  * Single view type. Every row is bound as a route code entry.
  */
 class RouteCodeAdapter(
-    private val routeCodes: ArrayList<RouteCodeResult>
+    val routeCodes: ArrayList<RouteCodeResult>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var itemClickListener: DateResultListener? = null
 
@@ -26,14 +26,14 @@ class RouteCodeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         val binding = ItemViewBinding.inflateListRoute(inflater, parent)
-        return RouteCodeViewHolder(binding)
+        return RouteItemHolder(binding)
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         when (holder.itemViewType) {
             TYPE_ARRIVALS -> {
 
-                if (holder is RouteCodeViewHolder) {
+                if (holder is RouteItemHolder) {
                     val item = routeCodes[position]
                     // The title is hidden when mobileColumnRight is null or empty.
                     holder.binding.titleText.isVisible = item.mobileColumnRight.isNullOrEmpty().not()
@@ -44,7 +44,7 @@ class RouteCodeAdapter(
                     // transportType is a string, so it is compared with the resolved tram value's
                     // toString(). Anything else, null included, shows the bus icon.
                     if (transportType == TransportTypeResolver.resolve(
-                            TransportType.TRAM,
+                            TransportType2.TRAM,
                             (context.applicationContext as Application).isSelectedCityActive(),
                             false).toString()) {
                         holder.binding.mainIcon.setImageResource(R.drawable.ic_tram)

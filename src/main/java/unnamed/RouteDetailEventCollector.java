@@ -85,7 +85,7 @@ public final class RouteDetailEventCollector extends SuspendLambda implements Fu
             }
             // Makes the button visible and replaces its click listener with one bound to this
             // activity.
-            MoneyFormatter.show((ExtendedFloatingActionButton) activityBinding3.fab);
+            ViewAnimationUtils.show((ExtendedFloatingActionButton) activityBinding3.fab);
             ActivityBinding activityBinding4 = routeDetailActivity.binding;
             if (activityBinding4 == null) {
                 CommonUtilsKt.throwUninitializedProperty("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Intent;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -116,7 +117,7 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                                 // The request carries the new plate and the last map query.
                                 // Without a boarding station, the route is still swapped but
                                 // nothing is sent.
-                                RouteVariant4 request = AppUtils.toRouteRequest(nearStationRouteModel2);
+                                RouteVariant request = AppUtils.toRouteRequest(nearStationRouteModel2);
                                 request.trackBusPlate = busPlate2;
                                 request.setGeom(startRouteTrackFragment.getViewModel().lastQuery);
                                 StationDetailViewModel viewModel2 = startRouteTrackFragment.getViewModel();
@@ -131,11 +132,11 @@ public final class RouteDetailStateCollector2 implements FlowCollector {
                     // match, so the route is reported unavailable.
                     if (CommonUtilsKt.objectsEqual(busPlate3, busPlate4)) {
                         StationDetailViewModel viewModel3 = startRouteTrackFragment.getViewModel();
-                        Job2 job2 = viewModel3.job;
+                        Job job2 = viewModel3.job;
                         // Any running view-model job is cancelled and cleared once the tracked bus
                         // is seen as the earliest arrival.
                         if (job2 != null && job2.isActive()) {
-                            Job2 job22 = viewModel3.job;
+                            Job job22 = viewModel3.job;
                             if (job22 != null) {
                                 job22.cancel(null);
                             }

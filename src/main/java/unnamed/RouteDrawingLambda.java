@@ -84,7 +84,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                         if (encodedPath2 == null) {
                             encodedPath2 = "";
                         }
-                        ArrayList decodePolyline = PolylineDecoder.decodePolyline(encodedPath2);
+                        ArrayList decodePolyline = new ArrayList(com.google.maps.android.PolyUtil.decode(encodedPath2));
                         if (!decodePolyline.isEmpty()) {
                             Iterator it = decodePolyline.iterator();
                             // Every decoded point extends the bounds, even for trips whose line is
@@ -99,7 +99,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                             if (type != null && type.intValue() == 2) {
                                 String encodedPath3 = disabledTrip.getPolyline();
                                 if (encodedPath3 != null && encodedPath3.length() != 0) {
-                                    ArrayList decodePolyline2 = PolylineDecoder.decodePolyline(encodedPath3);
+                                    ArrayList decodePolyline2 = new ArrayList(com.google.maps.android.PolyUtil.decode(encodedPath3));
                                     List patternItems = GraphicsUtils.listOfElements(new PatternItem[]{new Dot(), new Gap(15.0f), new Gap(15.0f)});
                                     // At least three points are needed, so a two-point line is
                                     // never added.
@@ -125,7 +125,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                             } else {
                                 String encodedPath4 = disabledTrip.getPolyline();
                                 if (encodedPath4 != null && encodedPath4.length() != 0) {
-                                    ArrayList decodePolyline3 = PolylineDecoder.decodePolyline(encodedPath4);
+                                    ArrayList decodePolyline3 = new ArrayList(com.google.maps.android.PolyUtil.decode(encodedPath4));
                                     if (decodePolyline3.size() > 2) {
                                         PolylineOptions polylineOptions2 = new PolylineOptions();
                                         polylineOptions2.addAll(decodePolyline3);
@@ -148,7 +148,7 @@ public final class RouteDrawingLambda extends SuspendLambda implements Function2
                 // If building the bounds throws IllegalStateException, the camera is simply left
                 // unmoved.
                 try {
-                    ResultHandler3 newLatLngBoundsUpdate = CommonUtils2.newLatLngBoundsUpdate(latLngBoundsBuilder.build(), 150);
+                    com.google.android.gms.maps.CameraUpdate newLatLngBoundsUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 150);
                     MapHandle mapHandle4 = trackerActivity.map;
                     if (mapHandle4 != null) {
                         mapHandle4.animateCamera(newLatLngBoundsUpdate);

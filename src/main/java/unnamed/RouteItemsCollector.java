@@ -51,7 +51,7 @@ public final class RouteItemsCollector extends SuspendLambda implements Function
             for (RouteModel routeModel : (List<RouteModel>) searchRouteResponse.getRoutes()) {
                 List routeVariants = routeModel.getRouteVariants();
                 if (routeVariants != null) {
-                    for (RouteVariant4 routeVariant4 : (List<RouteVariant4>) routeVariants) {
+                    for (RouteVariant routeVariant4 : (List<RouteVariant>) routeVariants) {
                         arrayList.add(routeVariant4);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment
 import com.evsaro.coreapp.R
 import com.bumptech.glide.Glide
@@ -21,27 +22,27 @@ class RouteListCollector(
                 val list = value as List<Any?>
                 // An empty list leaves the current rows, shimmer and adapter untouched.
                 if (!list.isEmpty()) {
-                    val binding = fragment.binding
+                    val binding = fragment.binding!!
                     val recyclerView = binding.list
-                    if (recyclerView.adapter is RouteAdapter) {
-                        val adapter = binding.list.adapter as RouteAdapter
+                    if (recyclerView.adapter is RouteCodeAdapter) {
+                        val adapter = binding.list.adapter as RouteCodeAdapter
                         // The old size is read before clearing so notifyItemRangeRemoved gets the old count and notifyItemRangeInserted the
                         // new; 3 old and 5 new rows give (0, 3) and (0, 5).
                         val codes = adapter.routeCodes
                         val count = codes.size
                         codes.clear()
                         adapter.notifyItemRangeRemoved(0, count)
-                        codes.addAll(list)
+                        codes.addAll(list as List<RouteCodeResult>)
                         adapter.notifyItemRangeInserted(0, codes.size)
                     } else {
                         // The first non-empty list builds the adapter over a copy, then swaps the
                         // shimmer for the list.
-                        val newAdapter = RouteAdapter(ArrayList<Any?>().apply { addAll(list) })
+                        val newAdapter = RouteCodeAdapter(ArrayList<RouteCodeResult>().apply { addAll(list as List<RouteCodeResult>) })
                         binding.list.adapter = newAdapter
-                        newAdapter.itemClickListener = CallbackDispatcher2(fragment, 9)
+                        newAdapter.itemClickListener = DateResultListener(fragment)
                         val recyclerView = binding.list
                         recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
-                        val shimmer = binding.shimmer
+                        val shimmer = binding.shimmerLayout
                         shimmer.stopShimmer()
                         ViewAnimationUtils.hide(shimmer)
                         ViewAnimationUtils.show(binding.list)
@@ -49,15 +50,13 @@ class RouteListCollector(
                 }
             }
             else -> {
-                val result = value as UiResult
-                // A failure result leaves the screen as it is.
-                if (result is ResultFailure) return
-                if (result is ErrorState2) {
-                    // DEFAULT_INSTANCE shows the not-found image and text in place of the list;
-                    // ALTERNATE_INSTANCE reverses that; other payloads do nothing.
-                    when (result.payload) {
-                        PlaceholderBase.DEFAULT_INSTANCE -> {
-                            val binding = fragment.binding
+                val result = value as SearchEvent
+                run {
+                    // Empty shows the not-found image and text in place of the list; Results
+                    // reverses that.
+                    when (result) {
+                        SearchEvent.Empty -> {
+                            val binding = fragment.binding!!
                             ViewAnimationUtils.hide(binding.list)
                             Glide.with(fragment.requireContext())
                                 .load(R.drawable.vector_data_not_found)
@@ -66,12 +65,11 @@ class RouteListCollector(
                             binding.infoText.text = message
                             ViewAnimationUtils.show(binding.infoContainer)
                         }
-                        PlaceholderBase.ALTERNATE_INSTANCE -> {
-                            val binding = fragment.binding
+                        SearchEvent.Results -> {
+                            val binding = fragment.binding!!
                             ViewAnimationUtils.hide(binding.infoContainer)
                             ViewAnimationUtils.show(binding.list)
                         }
-                        else -> {}
                     }
                 }
             }

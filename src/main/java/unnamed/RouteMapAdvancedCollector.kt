@@ -60,7 +60,7 @@ class RouteMapAdvancedCollector(
                         // The variant id is 0 when the intent has no such extra.
                         val variantId =
                             activity.intent.getIntExtra("com.evsaro.baseapp.ui.common.routemap.advancedapi.intent_variant_id", 0)
-                        AppUtils.setupRouteDropdown(
+                        AppUtils4.setupRouteDropdown(
                             activity,
                             ((activity.binding.busSelector as SingleViewBinding).target as TextInputLayout).editText as AutoCompleteTextView,
                             variants,

@@ -37,9 +37,9 @@ class RouteMapAdvancedFragment : BaseFragment5() {
 
     private val lazyTag by lazy(RouteMapFragmentProducer(this, 0))
 
-    private var map: HuaweiMap? = null
+    var map: HuaweiMap? = null
 
-    private var updateJob: Job2? = null
+    private var updateJob: kotlinx.coroutines.Job? = null
 
     private var selectedMarker: Marker? = null
 
@@ -47,7 +47,7 @@ class RouteMapAdvancedFragment : BaseFragment5() {
 
     private val stationMarkers = mutableListOf<Marker>()
 
-    private val routeMarkers = mutableListOf<Marker>()
+    val routeMarkers = mutableListOf<Marker>()
 
     var lastStationIndex = 0
 

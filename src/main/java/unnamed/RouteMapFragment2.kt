@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView
 import com.evsaro.companion.R
 import com.evsaro.companion.ui.base.BaseActivity
 import com.evsaro.companion.ui.routes.map.RouteMapViewModel
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -36,7 +37,7 @@ class RouteMapFragment2 : InjectableFragment() {
     val polylines = ArrayList<Any?>()
     val markers = ArrayList<Any?>()
     var mapCameraController: BusInfoWindowAdapter? = null
-    var mapLayerHandler: MapHandle? = null
+    var mapLayerHandler: GoogleMap? = null
     var stationMarker: RouteStationMarker? = null
     val stationMarkerIconFactory = LazyFactory.lazyOf(ActivityViewModelLambda(this, 0))
 

@@ -5,6 +5,7 @@ import android.os.RemoteException
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.companion.R
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class RouteMapListener(
         // to preferences.
         val handler = owner.mapLayerHandler ?: return
 
-        handler.updateMapType(type)
+        handler.mapType = type
         owner.mapPreferencesActions.setMapType(type)
     }
 
@@ -36,9 +37,9 @@ class RouteMapListener(
 
         // One denial marks the map not ready; only when all are granted is the location refreshed.
         if (granted.contains(false)) {
-            owner.mapLayerHandler!!.setReady(false)
+            owner.mapLayerHandler!!.isMyLocationEnabled = false
         } else {
-            owner.mapLayerHandler!!.setReady(true)
+            owner.mapLayerHandler!!.isMyLocationEnabled = true
             // Runs in the fragment's lifecycle scope, so it is cancelled along with that
             // lifecycle.
             owner.lifecycleScope.launch {
@@ -52,7 +53,7 @@ class RouteMapListener(
      * Always returns true; a marker whose tag equals the selected station marker's tag changes
      * nothing.
      */
-    override fun matches(p: MapMarker): Boolean {
+    override fun matches(p: Marker): Boolean {
         val previousMarker = owner.stationMarker
 
         if(previousMarker?.tag != p.tag){

@@ -76,7 +76,7 @@ class RouteMapMarkerListener(private val fragment: RouteMapAdvancedFragment) :
             val context = fragment.context
             val target = if (fragment.currentActivityOrNull() != null) SmartStationDetailActivity::class.java else null
             val intent = Intent(context, target).apply {
-                putExtra("intent_active_station_model", AppContextHolder.toJson(model))
+                putExtra("intent_active_station_model", UpdaterBase.toActiveStationModel(model))
             }
             // Nothing is launched when the fragment has no host activity.
             val activity: BaseActivity? = fragment.getHostActivity()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -55,7 +56,7 @@ public final class RouteResultCallback implements SuccessCallback, ListCallback,
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new RouteStationsLocationFetcher(activity, this.requestCode, null), 3);
             } else {
                 RouteStationAdvancedViewModel viewModel = activity.getViewModel();
-                Job2 job2 = viewModel.routeSelection;
+                Job job2 = viewModel.routeSelection;
                 // The earlier routeSelection job is cancelled before a new one starts, so only one
                 // selection load runs at a time.
                 if (job2 != null) {
@@ -67,7 +68,7 @@ public final class RouteResultCallback implements SuccessCallback, ListCallback,
             // Any denied permission falls back to the same view-model load used when location is
             // off.
             RouteStationAdvancedViewModel viewModel = activity.getViewModel();
-            Job2 job = viewModel.routeSelection;
+            Job job = viewModel.routeSelection;
             if (job != null) {
                 job.cancel(null);
             }

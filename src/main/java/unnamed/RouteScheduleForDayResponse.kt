@@ -16,7 +16,7 @@ class RouteScheduleForDayResponse : ApiResponse2 {
     override var message: String? = null
 
     @SerializedName(value = "Result")
-    private var result: RouteScheduleForDayResult? = null
+    private var result: RouteScheduleModel? = null
 
     /**
      * Equality includes the private version and result.

@@ -21,7 +21,7 @@ class RouteSearchResultsLoader(private val viewModel: RouteSearchViewModel) {
 
         // recordId becomes the variant id. Order follows the history list.
         val routeItems = history.map { item ->
-            RouteVariant4(
+            RouteVariant(
                 description = item.description,
                 directionTypeId = item.directionTypeId,
                 directionTypeTitle = item.directionTypeTitle,

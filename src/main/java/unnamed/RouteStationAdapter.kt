@@ -30,7 +30,7 @@ class RouteStationAdapter(
      * Positions of stations whose hasBusLeave equals 1. The list is rebuilt on each getItemCount
      * call.
      */
-    private val visibleIndices = ArrayList<Int>()
+    @JvmField val visibleIndices = ArrayList<Int>()
 
     override fun getItemCount(): Int {
         // Cleared first so that repeated calls do not add the same positions twice.

@@ -10,8 +10,8 @@ class RouteStationFlowCollector(
      * Collects through a read-only view of favourites. The call suspends until the calling
      * coroutine is cancelled.
      */
-    suspend fun invokeSuspend(): Unit {
-        val flow = activity.viewModel.favourites.asStateFlow()
+    suspend operator fun invoke(): Unit {
+        val flow = activity.viewModel.searchQuery.asStateFlow()
         var result2 = SelectableListActivity.defaultValue
 
         val collector = RouteStationCollectAction(

@@ -26,7 +26,7 @@ class RouteStationFragment : BaseFragment() {
     var bottomSheet: RouteStationDetailFragment? = null
 
     var selectedStation: RouteStationUiModel? = null
-    var pendingIndex = 0
+    @JvmField var pendingIndex = 0
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Int>
 

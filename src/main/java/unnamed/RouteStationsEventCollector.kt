@@ -37,7 +37,7 @@ class RouteStationsEventCollector(
                     // Uses only the first entry of data, which must not be empty, since first()
                     // throws on an empty list.
                     val routes = value.result.data.first().routeVariants
-                    AppUtils.setupRouteDropdown(
+                    AppUtils4.setupRouteDropdown(
                         activity,
                         activity.binding.searchField.target.editText as AutoCompleteTextView,
                         routes,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -66,7 +67,7 @@ data class RouteVariant(
 
     var trackBusPlate: String? = null,
     val lineNo: Int? = null,
-    var routeType: RouteType = RouteType.ROUTE,
+    var routeType: RouteAndStationTypes = RouteAndStationTypes.ROUTE,
 
     @Expose @SerializedName("latitude") var latitude: Double = 0.0,
     @Expose @SerializedName("longitude") var longitude: Double = 0.0,

@@ -45,7 +45,7 @@ class RouteVariantResponse : ApiResponse2 {
     }
 
     override fun hashCode(): Int {
-        return Integer.hashCode(this.version) + Hashing.combine(this.statusCode, (this.result!!.hashCode() + (this.message!!.hashCode() * 31)) * 31, 31)
+        return Integer.hashCode(this.version) + HashUtils.hashCombine(this.statusCode, (this.result!!.hashCode() + (this.message!!.hashCode() * 31)) * 31, 31)
     }
 
     override fun toString(): String {
@@ -60,6 +60,6 @@ class RouteVariantResponse : ApiResponse2 {
         sb.append(", result=")
         sb.append(variantVehicleResult)
         sb.append(", statusCode=")
-        return Outlines.appendIntsAndClose(sb, i, ", version=", i2, ")")
+        return HashUtils.append(sb, i, ", version=", i2, ")")
     }
 }

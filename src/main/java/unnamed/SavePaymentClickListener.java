@@ -41,9 +41,9 @@ public final class SavePaymentClickListener implements View.OnClickListener {
         final var VALUE_CARD_REGEX = SavePaymentCardActivity.DEFAULT_MODE;
         final var act = activity;
         // Clears old errors first, so only the first failing check below shows an error.
-        InputLayoutUtils.clearError(act.getBinding().holderNameLayout);
-        InputLayoutUtils.clearError(act.getBinding().cardNumberLayout);
-        InputLayoutUtils.clearError(act.getBinding().expiryLayout);
+        CommonUtils2.clearErrorState(act.getBinding().holderNameLayout);
+        CommonUtils2.clearErrorState(act.getBinding().cardNumberLayout);
+        CommonUtils2.clearErrorState(act.getBinding().expiryLayout);
         final var binding = act.getBinding();
         final String holder = String.valueOf(binding.holderNameInput.getText()),
                 card = String.valueOf(binding.cardNumberInput.getText()),

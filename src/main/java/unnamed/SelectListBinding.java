@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -24,11 +28,23 @@ public final class SelectListBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    public SelectListBinding(ConstraintLayout rootView, SearchView searchView, ShimmerFrameLayout shimmerLayout, MaterialToolbar toolbar) {
+    public final RecyclerView list;
+
+    public final LinearLayoutCompat infoContainer;
+
+    public final AppCompatImageView infoImage;
+
+    public final MaterialTextView infoText;
+
+    public SelectListBinding(ConstraintLayout rootView, SearchView searchView, ShimmerFrameLayout shimmerLayout, MaterialToolbar toolbar, RecyclerView list, LinearLayoutCompat infoContainer, AppCompatImageView infoImage, MaterialTextView infoText) {
         this.rootView = rootView;
         this.searchView = searchView;
         this.shimmerLayout = shimmerLayout;
         this.toolbar = toolbar;
+        this.list = list;
+        this.infoContainer = infoContainer;
+        this.infoImage = infoImage;
+        this.infoText = infoText;
     }
 
     @Override
@@ -70,7 +86,31 @@ public final class SelectListBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SelectListBinding((ConstraintLayout) rootView, searchView, shimmerLayout, toolbar);
+            id = R.id.list;
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+            if (list == null) {
+                break missingId;
+            }
+
+            id = R.id.info_container;
+            LinearLayoutCompat infoContainer = ViewBindings.findChildViewById(rootView, id);
+            if (infoContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.info_image;
+            AppCompatImageView infoImage = ViewBindings.findChildViewById(rootView, id);
+            if (infoImage == null) {
+                break missingId;
+            }
+
+            id = R.id.info_text;
+            MaterialTextView infoText = ViewBindings.findChildViewById(rootView, id);
+            if (infoText == null) {
+                break missingId;
+            }
+
+            return new SelectListBinding((ConstraintLayout) rootView, searchView, shimmerLayout, toolbar, list, infoContainer, infoImage, infoText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

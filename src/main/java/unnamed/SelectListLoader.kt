@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.selectlist.SelectListViewModel
 import kotlin.Result
 import kotlin.coroutines.Continuation
@@ -42,7 +43,8 @@ class SelectListLoader(
         } else {
             result.throwOnFailure()
             this.label = 1
-            obj = model.searchRepository.loadRoutes(this)
+            val loadRoutes: suspend () -> Any? = { model.searchRepository.loadRoutes() }
+            obj = (loadRoutes as Function1<Continuation<Any?>, Any?>).invoke(this)
             if (obj === coroutineSingletons) {
                 return coroutineSingletons
             }
@@ -51,12 +53,12 @@ class SelectListLoader(
         // allRoutes and routeResults untouched.
         val apiResult = obj as ApiResult<*>?
         if (apiResult !is ErrorResult && apiResult is SuccessResult) {
-            val list = apiResult.data as List<*>
+            val list = apiResult.data as List<RouteCodeResult>
             if (!list.isEmpty()) {
                 // allRoutes is appended to, not replaced, so routes from earlier runs of this
                 // loader stay in it.
                 model.allRoutes.addAll(list)
-                model.routeResults.publish(list)
+                model.routeResults.value = list
             }
         }
         return Unit

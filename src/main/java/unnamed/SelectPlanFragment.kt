@@ -28,7 +28,7 @@ class SelectPlanFragment : BaseFragment() {
      */
     val viewModel by activityViewModels<TripPlannerViewModel>()
 
-    var binding: BindingInclude? = null
+    var binding: FragmentSelectPlanBinding? = null
     var fromName: String? = null
     var toName: String? = null
 
@@ -71,7 +71,7 @@ class SelectPlanFragment : BaseFragment() {
                                         ViewBindings.findChildViewById(view, missingId) as MaterialTextView?
                                     if (toSumTitle != null) {
                                         val root = view as ConstraintLayout
-                                        binding = BindingInclude(
+                                        binding = FragmentSelectPlanBinding(
                                             root, endPointIcon, fromSumTitle, planRecycler,
                                             startPointIcon, titleDivider, toSumTitle
                                         )

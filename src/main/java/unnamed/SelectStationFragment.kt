@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.location.Location
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -43,20 +46,24 @@ class SelectStationFragment : HiltFragment3() {
      * Set in onCreateView and cleared in onDestroyView, so the binding!! calls throw if they run
      * outside the view's lifetime.
      */
-    var binding: CardBinding? = null
+    var binding: FragmentSelectStationTripBinding? = null
     var isDeparture: Boolean = false
     var currentLocation: LatLng? = null
-    var permissionLauncher: ActivityResultLauncher<String>? = null
+    // Registered with the fragment, as registerForActivityResult requires. Once granted, the
+    // location is read for the distances of the list.
+    var permissionLauncher: ActivityResultLauncher<String>? = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) requireBaseActivity().requestLastLocation { location -> currentLocation = location?.let { LatLng(it.latitude, it.longitude) } }
+    }
 
     // Fills the result list with the given stations and shows it
-    fun showStations(stations: ArrayList<StationRoute>) {
+    fun showStations(stations: ArrayList<StationModel>) {
         // Must run while the view exists, because binding is null after onDestroyView.
         val currentBinding = binding!!
         val layoutManager = LinearLayoutManager(requireContext())
         val recycler = currentBinding.searchResultRecycler as RecyclerView
         recycler.layoutManager = layoutManager
         val bundle = Bundle()
-        recycler.adapter = StationAdapter(stations, currentLocation, StationClickHandler(20, this, bundle))
+        recycler.adapter = MixedListAdapter(stations, currentLocation, TaggedHolder(20, this, bundle))
         (binding!!.searchResultRecycler as RecyclerView).show()
     }
 
@@ -84,7 +91,7 @@ class SelectStationFragment : HiltFragment3() {
                                 val stationSearchProgress = ViewBindings.findChildViewById(view, id) as ProgressBar?
                                 if (stationSearchProgress != null) {
                                     val root = view as ConstraintLayout
-                                    binding = CardBinding(root, micIcon, notFoundErrorText, searchResultRecycler, searchText, stationSearchProgress, 7)
+                                    binding = FragmentSelectStationTripBinding(root, micIcon, notFoundErrorText, searchResultRecycler, searchText, stationSearchProgress)
                                     return root
                                 }
                             }
@@ -107,19 +114,18 @@ class SelectStationFragment : HiltFragment3() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so each return to this screen logs another screen_view.
-        val screen = DisabledJourneyPlaceSelection
+        val screen = DisabledJourneyPlaceSelection.INSTANCE
         val analytics = Firebase.analytics
         val builder = ParametersBuilder()
-        builder.param("screen_name", screen.screenName as String)
-        builder.param("screen_class", screen.screenClass as String)
-        builder.param("module_name", (screen.module as AnalyticsModule).name)
+        builder.param("screen_name", screen.screenName)
+        builder.param("screen_class", screen.screenClass)
+        builder.param("module_name", screen.module.name)
         builder.param("account_name", "DISABLED")
         analytics.logEvent("screen_view", builder.bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        permissionLauncher = registerForActivityResult(LauncherContract(4), LauncherResultCallback(this, 13))
         // Bundle.getBoolean gives false for a missing key, which means arrival. The throw fires
         // only when arguments itself is null.
         arguments?.getBoolean("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECT_TYPE")
@@ -134,36 +140,44 @@ class SelectStationFragment : HiltFragment3() {
                 (searchText as AppCompatEditText).setHint(getString(R.string.select_station_choose_arrival_station))
             }
 
-            (micIcon as AppCompatImageButton).setOnClickListener(MicClickListener(this@SelectStationFragment, 9))
+            (micIcon as AppCompatImageButton).setOnClickListener {
+                val activity = requireBaseActivity()
+                if (activity.ensureRecordAudioPermission(9)) activity.startSpeechRecognition { text -> searchText.setText(text) }
+            }
 
-            (searchText as AppCompatEditText).addTextChangedListener(SearchTextWatcher(this@SelectStationFragment, 11))
+            (searchText as AppCompatEditText).doAfterTextChanged { text -> viewModel.searchStations(text.toString()) }
         }
         // The collector stops when the view drops below STARTED and starts again when the view
         // reaches STARTED.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelStateCollector4()
+                viewModel.stationsFlow.collect { stations -> showStations(ArrayList(stations)) }
             }
         }
         lifecycleScope.launch {
-            viewLifecycleOwner.streamScopedLatest {
-                stateFlowCollector6()
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.searchQueryFlow.collect { setLoading(isLoading = true) }
             }
         }
         lifecycleScope.launch {
-            bonfireFlow.forEach { event ->
-                setLoading(isLoading = event.isLoading)
+            viewModel.stationsFlow.collect { stations ->
+                setLoading(isLoading = false)
+                if (stations.isEmpty()) binding?.notFoundErrorText?.show()
             }
         }
         val activity: BaseActivity = requireBaseActivity()
-        val onLocation = LastLocationHandler(this, 0)
+        // The list starts with its location and map rows; the location gives the distances.
+        val onLocation: (Location?) -> Unit = { location ->
+            currentLocation = location?.let { LatLng(it.latitude, it.longitude) }
+            if (binding != null) showStations(ArrayList())
+        }
         // A result of 0 is PERMISSION_GRANTED. Both fine and coarse location must be granted
         // before the last location is read.
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
             && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            activity.fusedLocationClient.lastLocation.b(LastLocationListener(3, activity, onLocation))
+            activity.requestLastLocation(onLocation)
         } else {
-            activity.requestLocationPermission()
+            permissionLauncher?.launch("android.permission.ACCESS_FINE_LOCATION")
             // Called with null so that setup continues without a location while permission is
             // requested.
             onLocation.invoke(null)
@@ -171,17 +185,17 @@ class SelectStationFragment : HiltFragment3() {
     }
 
     /**
-     * While loading, the error text and results get snap() and the progress bar is shown.
-     * Afterwards only the progress bar gets snap(), so showStations has to show the results.
+     * While loading, the error text and results are hidden and the progress bar is shown.
+     * Afterwards only the progress bar is hidden, so showStations has to show the results.
      */
     fun setLoading(isLoading: Boolean) {
         binding!!.run {
             if (isLoading) {
-                (notFoundErrorText as MaterialTextView).snap()
-                (searchResultRecycler as RecyclerView).snap()
+                (notFoundErrorText as MaterialTextView).hide()
+                (searchResultRecycler as RecyclerView).hide()
                 (stationSearchProgress as ProgressBar).show()
             } else {
-                (stationSearchProgress as ProgressBar).snap()
+                (stationSearchProgress as ProgressBar).hide()
             }
         }
     }

@@ -17,14 +17,13 @@ import kotlin.UninitializedPropertyAccessException;
  * Routes toolbar menu clicks and activity results back to the SelectableListActivity it was built
  * with.
  */
-public final class SelectableListActivityListener implements Toolbar.OnMenuItemClickListener, ResultCallback2 {
+public final class SelectableListActivityListener implements Toolbar.OnMenuItemClickListener {
     public final SelectableListActivity activity;
 
     public SelectableListActivityListener(SelectableListActivity activity) {
         this.activity = activity;
     }
 
-    @Override
     public void onResult(Object obj) {
         // The result object must be an ActivityResult; any other type throws ClassCastException.
         ActivityResult result = (ActivityResult) obj;
@@ -48,13 +47,13 @@ public final class SelectableListActivityListener implements Toolbar.OnMenuItemC
         SelectableListActivity activity = this.activity;
         if (menuItem.getItemId() == R.id.report_button) {
             // Guests are sent to login; only a signed-in user gets the report sheet.
-            if (activity.getViewModel().userRepository.getCurrentUser() == null) {
-                activity.requireLogin();
+            if (activity.getViewModel().userRepository.getUserModel() == null) {
+                activity.showLoginRequiredDialog();
             } else {
-                ReportBottomSheet reportBottomSheet = new ReportBottomSheet();
+                ReportIssueDialog reportBottomSheet = new ReportIssueDialog();
                 ScreenCode screenCode = ScreenCode.TRANSPORT_VEHICLES;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                reportBottomSheet.show(supportFragmentManager, screenCode);
+                reportBottomSheet.showForScreen(supportFragmentManager, screenCode);
             }
         }
         // Always false, even for the report button, so the click is never marked as consumed.

@@ -11,6 +11,6 @@ internal class SelectableListCollector(
 	override suspend fun invoke(scope: CoroutineScope) {
 		// asStateFlow gives a read-only view. A StateFlow never completes, so this suspends until
 		// cancelled.
-		activity.viewModel.favouriteFlow.asStateFlow().collect(RouteStationCollectAction(activity, 0))
+		activity.viewModel.filteredItems.asStateFlow().collect(RouteStationCollectAction(activity, 0))
 	}
 }

@@ -22,8 +22,8 @@ suspend fun SelectableListViewModel.filterSelectableList(query: String) {
         routes?.typedData?.let { list ->
             list.filter {
                 // Only routes and stations are searched, so headers and other rows are dropped.
-                it.routeAndStationType == RouteAndStationTypes.ROUTE ||
-                        it.routeAndStationType == RouteAndStationTypes.STATION
+                (it as RouteAndStationItem?)?.getItemType() == RouteAndStationTypes.ROUTE ||
+                        (it as RouteAndStationItem?)?.getItemType() == RouteAndStationTypes.STATION
             }.filter {
                 // Rows that are not routes pass the transport-type filter unchanged.
                 if (it is RouteCodeResult) {
@@ -79,7 +79,7 @@ suspend fun SelectableListViewModel.filterSelectableList(query: String) {
                 }
         }
 
-        searchQuery.updateState(null, RouteAndStationData(filteredData))
+        searchQuery.value = RouteAndStationData(filteredData)
     } else {
         // Without routes, an empty list is published instead of nothing.
         val filteredData = routes?.typedData?.filter {
@@ -90,7 +90,7 @@ suspend fun SelectableListViewModel.filterSelectableList(query: String) {
                 true
             }
         }
-        searchQuery.updateState(null, RouteAndStationData(filteredData ?: emptyList()))
+        searchQuery.value = RouteAndStationData(filteredData ?: emptyList<Any?>())
     }
     // searchText is cleared after every run, whatever the query.
     searchText = null

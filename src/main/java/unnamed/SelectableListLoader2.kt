@@ -7,7 +7,7 @@ class SelectableListLoader2(private val viewModel: SelectableListViewModel) {
     suspend fun load() {
         when (val result = viewModel.routeStationRepository.loadConfigurationItems()) {
             is SuccessResult<*> -> {
-                val data = result.data as List<ConfigurationItemModel>
+                val data = result.data as List<TransportTypeResult>
                 // An empty list or an error leaves filteredItems untouched.
                 if (data.isNotEmpty()) {
                     // Items are stored before loadSelectableList runs for the current list type.

@@ -12,7 +12,7 @@ import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
- * One ServiceConnection for four targets. kind fixes the cast: 0 ActionBinding, 1
+ * One ServiceConnection for several targets. kind fixes the cast: 1
  * PlanTripDetailActivity, 2 RouteTrackActivity, anything else InAppReviewConnection. A mismatched
  * pair throws ClassCastException.
  */
@@ -29,26 +29,6 @@ public final class ServiceConnectionHandler implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         switch (this.kind) {
-            case 0: {
-                IHttpService httpService = null;
-                if (service != null) {
-                    // A local interface is used directly when one exists; otherwise calls go
-                    // through a proxy that holds the binder.
-                    final IInterface queryLocalInterface = service.queryLocalInterface("com.huawei.location.lite.common.http.IHttpService");
-                    if (queryLocalInterface != null && queryLocalInterface instanceof IHttpService) {
-                        httpService = (IHttpService) queryLocalInterface;
-                    } else {
-                        HttpServiceProxy proxy = new HttpServiceProxy();
-                        httpService = proxy;
-                        proxy.remote = service;
-                    }
-                }
-                final ActionBinding action = (ActionBinding) this.target;
-                action.httpService = httpService;
-                action.setConnected(true);
-                Logger4.info("HttpServiceManager", "iBinder:" + ((IHttpService) action.httpService).toString());
-                break;
-            }
             case 1: {
                 // The cast requires the bound service to return this binder type.
                 final WalkTrackService walkTrackService = ((ServiceBinder) service).service;
@@ -57,7 +37,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 target.isServiceBound = true;
                 // The service reference is stored before the collector starts so the collector can
                 // use it. The coroutine is tied to the activity's lifecycle scope.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(target), null, 0, new TripDetailWalkTrackCollector(target, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(target), null, 0, new TripDetailWalkTrackCollector(target), 3);
                 break;
             }
             case 2: {
@@ -100,9 +80,6 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 target2.isServiceBound = false;
                 target2.walkTrackService = null;
             }
-        } else {
-            Logger4.info("HttpServiceManager", "unbind");
-            ((ActionBinding) this.target).setConnected(false);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignInScreen extends ListFlows {
+public final class SignInScreen extends NavDestination {
     public static final SignInScreen INSTANCE;
 
     static {

@@ -6,13 +6,15 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * Kind 2 posts to ve6.f(), and kind 5 posts to the main looper through a new Handler on each call.
+ * Kind 2 posts to the shared main-thread handler, and kind 5 posts to the main looper through a new
+ * Handler on each call.
  * Every other kind, including IMMEDIATE and INLINE, runs the task synchronously on the caller's
  * thread.
  */
 public final class SimpleExecutor implements Executor {
     public static final SimpleExecutor IMMEDIATE = new SimpleExecutor(0);
     public static final SimpleExecutor INLINE = new SimpleExecutor(1);
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     public final int kind;
 
     public SimpleExecutor(int i) {
@@ -29,7 +31,7 @@ public final class SimpleExecutor implements Executor {
                 runnable.run();
                 break;
             case 2:
-                ve6.f().post(runnable);
+                MAIN_HANDLER.post(runnable);
                 break;
             case 3:
                 runnable.run();

@@ -21,8 +21,8 @@ class SmartStationsAdapter(
         // A null type falls back to view type 2, so such an item must still be a
         // StationRouteModel2 or the cast in onBindViewHolder fails.
         return when ((smartStationData.smartStationTyped[position] as TypedItem).getType()) {
-            RemainingTimeType.HEADER -> 0
-            RemainingTimeType.DATA_REMAINING_TIME_NUMBER -> 1
+            RemainingTimeType.HEADER_STATION_ROUTES -> 0
+            RemainingTimeType.HEADER_REMAINING_TIMES -> 1
             RemainingTimeType.DATA_STATION_ROUTES -> 2
             RemainingTimeType.DATA_REMAINING_TIME -> 3
             null -> 2

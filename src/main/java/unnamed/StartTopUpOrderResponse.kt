@@ -20,7 +20,7 @@ class StartTopUpOrderResponse : ApiResponse2 {
 
     @Expose
     @SerializedName(value = "Result")
-    private var result: StartTopUpOrderResult? = null
+    private var result: IvoryStartTopUpOrderResult? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -15,7 +15,7 @@ data class StartVisaOrderResponse(
 
     @SerializedName("Result")
     @Expose
-    val result: VisaOrderResult
+    val result: IvoryStartTopUpOrderResult
 
 
 ) : ApiResponse2

@@ -2,20 +2,22 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.evsaro.disabled.ui.base.BaseActivity
 import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity
 
 /**
  * The two button rows ahead of MixedListAdapter's station list (mode 5), whose state is the
- * station select screen's TaggedHolder: kind 0 asks for the user's location, kind 1 opens the map
- * to pick a point.
+ * station select screen's TaggedHolder: kind 0 opens the location settings so the user's location
+ * can be used, kind 1 opens the map to pick a point.
  */
 class StationButtonClickListener(private val adapter: MixedListAdapter, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        val fragment = (adapter.state as TaggedHolder).primary as SelectStationFragment
+        val activity = ((adapter.state as TaggedHolder).primary as Fragment).requireActivity() as BaseActivity
         if (kind == 0) {
-            fragment.requireBaseActivity().requestLocationPermission()
+            activity.enableYourLocationAccess()
         } else {
-            fragment.startActivity(Intent(fragment.requireContext(), SelectLocationOnMapActivity::class.java))
+            activity.startActivity(Intent(activity, SelectLocationOnMapActivity::class.java))
         }
     }
 }

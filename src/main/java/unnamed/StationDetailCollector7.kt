@@ -4,7 +4,7 @@ import com.evsaro.disabled.ui.station.detail.StationDetailViewModel
 
 class SubmitBusTripInfoJob(
     private val viewModel: StationDetailViewModel,
-    private val station: RouteVariant4,
+    private val station: RouteVariant,
     private val route: StationModel,
     private val stationKey: String,
 ) {

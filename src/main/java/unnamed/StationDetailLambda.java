@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.evsaro.disabled.R;
@@ -48,7 +49,7 @@ public final class StationDetailLambda extends Lambda implements Function0 {
                if (boardingStation != null) {
                   String favorite = fragment.getViewModel().getFavoriteValue();
                   if (favorite != null) {
-                     RouteVariant4 request = AppUtils.toRouteRequest(routeModel);
+                     RouteVariant request = AppUtils.toRouteRequest(routeModel);
                      NearStationRouteModel currentRoute = fragment.routeModel;
                      // Reads fragment.routeModel again rather than using routeModel, and a null
                      // route gives a null plate.
@@ -99,7 +100,7 @@ public final class StationDetailLambda extends Lambda implements Function0 {
             return creationExtras;
          }
          default: {
-            ViewModelProviderFactory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
          }

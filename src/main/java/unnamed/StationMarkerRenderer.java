@@ -33,7 +33,7 @@ public final class StationMarkerRenderer {
         // distance is known and is hidden when it is not.
         if (this.highlighted) {
             ViewBindingHolder binding = getBinding();
-            MoneyFormatter.show(binding.textView);
+            ViewAnimationUtils.show(binding.textView);
             TextView textView = binding.textView;
             Station2 currentStation = this.station;
             if (currentStation != null) {
@@ -50,7 +50,7 @@ public final class StationMarkerRenderer {
             }
             if (currentStation.getDistance() != null) {
                 ViewBindingHolder binding = getBinding();
-                MoneyFormatter.show(binding.textView);
+                ViewAnimationUtils.show(binding.textView);
                 TextView textView = binding.textView;
                 Station2 latestStation = this.station;
                 if (latestStation == null) {
@@ -61,7 +61,7 @@ public final class StationMarkerRenderer {
                 // The distance is narrowed from double to float, and null falls back to 0.
                 textView.setText(KeyUtils.formatDistance(this.context, distance != null ? (float) distance.doubleValue() : 0.0f));
             } else {
-                MoneyFormatter.hide(getBinding().textView);
+                ViewAnimationUtils.hide(getBinding().textView);
             }
         }
         iconGenerator.setContentView(getBinding().root);

@@ -44,7 +44,10 @@ class StationRemainingTimeResult(
     /**
      * This tags the row as remaining-time data for TypedItem lists. It is also part of equality.
      */
-    override var type: RemainingTimeType = RemainingTimeType.DATA_REMAINING_TIME
+    @JvmField
+    var type: RemainingTimeType = RemainingTimeType.DATA_REMAINING_TIME
+
+    override fun getType(): RemainingTimeType = type
 
     /**
      * Equality covers every serialized field plus type. The same line with a different time or

@@ -6,7 +6,7 @@ import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
 
 class StationRepository2(
-    val api: TransitRepository,
+    val api: ListRepository,
     val stationDao: ActiveStationDao,
     val cityProvider: CityCodeStore
 ) {

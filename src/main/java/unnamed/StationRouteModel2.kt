@@ -32,8 +32,11 @@ data class StationRouteModel2(
 
     val routeId: Int,
 
-    override var type: RemainingTimeType = RemainingTimeType.DATA_STATION_ROUTES
+    @JvmField
+    var type: RemainingTimeType = RemainingTimeType.DATA_STATION_ROUTES
 ) : TypedItem {
+
+    override fun getType(): RemainingTimeType = type
 
     /**
      * Prints the name StationRouteModel and includes the private stationId.

@@ -111,10 +111,10 @@ public final class StationSearchCollector implements FlowCollector {
                     ((MaterialTextView) binding.infoText).setText(this.this$0.getString(R.string.search_not_found));
                     FragmentCompanionTripStationListBinding progressBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(progressBinding);
-                    MoneyFormatter.hide((LinearProgressIndicator) progressBinding.linearProgress);
+                    ViewAnimationUtils.hide((LinearProgressIndicator) progressBinding.linearProgress);
                     FragmentCompanionTripStationListBinding listBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(listBinding);
-                    MoneyFormatter.hideThen((RecyclerView) listBinding.list, new FragmentActionLambda(this.this$0, 4));
+                    ViewAnimationUtils.fadeOut((RecyclerView) listBinding.list, new FragmentActionLambda(this.this$0, 4));
                 } else {
                     FragmentCompanionTripStationListBinding binding = this.this$0.binding;
                     Intrinsics.checkNotNull(binding);
@@ -147,12 +147,12 @@ public final class StationSearchCollector implements FlowCollector {
                     Intrinsics.checkNotNull(progressBinding);
                     LinearProgressIndicator linearProgress = (LinearProgressIndicator) progressBinding.linearProgress;
                     Intrinsics.checkNotNullExpressionValue(linearProgress, "linearProgress");
-                    MoneyFormatter.hide(linearProgress);
+                    ViewAnimationUtils.hide(linearProgress);
                     FragmentCompanionTripStationListBinding listBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(listBinding);
                     RecyclerView recyclerView = (RecyclerView) listBinding.list;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
-                    MoneyFormatter.hideThen(recyclerView, new FragmentActionLambda(this.this$0, 0));
+                    ViewAnimationUtils.fadeOut(recyclerView, new FragmentActionLambda(this.this$0, 0));
                 } else if (Intrinsics.areEqual(status, LoadingStatus.INSTANCE)) {
                     this.this$0.setLoadingState(true);
                 } else if (Intrinsics.areEqual(status, RetryStatus.INSTANCE)) {

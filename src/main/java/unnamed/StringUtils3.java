@@ -17,14 +17,6 @@ import kotlin.text.StringsKt;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 public abstract class StringUtils3 {
-    public static final wb COMPLETING_ALREADY  = new wb("COMPLETING_ALREADY",     4);
-    public static final wb COMPLETING_WAITING_CHILDREN = new wb("COMPLETING_WAITING_CHILDREN", 4);
-    public static final wb COMPLETING_RETRY    = new wb("COMPLETING_RETRY",       4);
-    public static final wb TOO_LATE_TO_CANCEL  = new wb("TOO_LATE_TO_CANCEL",     4);
-    public static final wb SEALED              = new wb("SEALED",                 4);
-
-    public static final BooleanFlag FALSE_FLAG = new BooleanFlag(false);
-    public static final BooleanFlag TRUE_FLAG  = new BooleanFlag(true);
 
     public static String capitalize(String str) {
         CommonUtilsKt.checkParameterNotNull(str, "<this>");
@@ -66,7 +58,7 @@ public abstract class StringUtils3 {
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                AppUtils5.setContrast(0, window2);
+                AppUtils5.setWindowBackgroundColor(0, window2);
             }
         }
     }
@@ -205,16 +197,5 @@ public abstract class StringUtils3 {
         } catch (Exception unused) {
             return 0.0d;
         }
-    }
-
-    public static final Object unwrapValue(Object obj) {
-        OnBackgroundAuthListener obj2;
-        zb2 coroutineSingletons;
-        if (obj instanceof OnBackgroundAuthListener) {
-            obj2 = (OnBackgroundAuthListener) obj;
-        } else {
-            obj2 = null;
-        }
-        return (obj2 == null || (coroutineSingletons = obj2.value) == null) ? obj : coroutineSingletons;
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many single-method callbacks. Where an interface needs more than one behaviour,
  * mode selects it.
  */
-public final class TaskCallbackDispatcher2 implements OnApplyWindowInsetsListener, OnCompleteListener
+public final class TaskCallbackDispatcher2 implements OnApplyWindowInsetsListener, OnCompleteListener, GoogleMap.OnMarkerClickListener
 {
     public final int mode;
     
@@ -56,7 +57,8 @@ public final class TaskCallbackDispatcher2 implements OnApplyWindowInsetsListene
         }
     }
     
-    public final boolean matches(final Marker item) {
+    @Override
+    public final boolean onMarkerClick(final Marker item) {
         // Selects the item as a side effect and accepts every item.
         item.showInfoWindow();
         return true;
@@ -68,5 +70,4 @@ public final class TaskCallbackDispatcher2 implements OnApplyWindowInsetsListene
         // Only a null check is made. The task's outcome is not inspected.
         CommonUtilsKt.checkParameterNotNull(task2, "it");
     }
-    
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -138,7 +139,7 @@ public final class TaskDispatcher implements FragmentResultHandler, CompletionLi
     }
 
     @Override
-    public void onComplete(Task2 task) {
+    public void onComplete(Task task) {
         // Types 1 and 3 are handled explicitly; any other type cancels the ScheduledFuture without
         // interrupting a running task.
         switch (type) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.TextView
+import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Collections
 import java.util.concurrent.Callable
@@ -34,7 +35,7 @@ fun getResult(taskResult: TaskResult): Any? {
 /**
  * Blocks the calling thread, so it is refused on the main thread and on the Google API thread.
  */
-fun await(task: Task2<*>): Any? {
+fun await(task: Task<*>): Any? {
     CommonUtils3.checkNotMainThread("Must not be called on the main application thread")
     CommonUtils3.checkNotGoogleApiThread()
     CommonUtils3.checkNotNullMessage(task, "Task must not be null")
@@ -51,7 +52,7 @@ fun await(task: Task2<*>): Any? {
     return extractResult(task)
 }
 
-fun awaitWithTimeout(task: Task2<*>, timeout: Long, timeUnit: TimeUnit?): Any? {
+fun awaitWithTimeout(task: Task<*>, timeout: Long, timeUnit: TimeUnit?): Any? {
     CommonUtils3.checkNotMainThread("Must not be called on the main application thread")
     CommonUtils3.checkNotGoogleApiThread()
     CommonUtils3.checkNotNullMessage(task, "Task must not be null")
@@ -264,7 +265,7 @@ fun forException(exception: Exception): ResultCallback6 {
  * A null or empty list gives a task already finished with null. A null element throws before any
  * listener is attached.
  */
-fun whenAll(tasks: List<Task2<*>?>?): ResultCallback6 {
+fun whenAll(tasks: List<Task<*>?>?): ResultCallback6 {
     if (tasks != null && !tasks.isEmpty()) {
         for (task in tasks) {
             if (task == null) {
@@ -290,7 +291,7 @@ fun whenAll(tasks: List<Task2<*>?>?): ResultCallback6 {
  * No arguments gives a finished task holding an empty list. Otherwise it waits for all tasks, then
  * continues on the wrapper executor with the task list.
  */
-fun whenAllArray(vararg tasks: Task2<*>?): ResultCallback6 {
+fun whenAllArray(vararg tasks: Task<*>?): ResultCallback6 {
     if (tasks.isEmpty()) {
         return forResult(Collections.emptyList<Any>())
     }
@@ -308,7 +309,7 @@ fun whenAllArray(vararg tasks: Task2<*>?): ResultCallback6 {
 /**
  * Cancellation is reported as CancellationException, kept apart from other failures.
  */
-fun extractResult(task: Task2<*>): Any? {
+fun extractResult(task: Task<*>): Any? {
     if (task.isSuccessful) {
         return task.result
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Behaviour is picked by kind, and callback must be the function type the matching constructor
  * takes, because each branch casts it back to that type.
  */
-public final class ThreadResultListener implements ListCallback, BundleResultListener {
+public final class ThreadResultListener implements ListCallback {
 
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
                 Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    values.add(((ResultPair) next).second);
+                    values.add(((kotlin.Pair) next).getSecond());
                 }
                 // An empty list reports true.
                 oneArgFunction.invoke(!values.contains(false));
@@ -72,7 +72,7 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
                 Function1 oneArgFunction = (Function1) callback;
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                 for (Object entry : results) {
-                    values.add(((ResultPair) entry).second);
+                    values.add(((kotlin.Pair) entry).getSecond());
                 }
                 oneArgFunction.invoke(!values.contains(false));
                 return;
@@ -84,7 +84,7 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
                 CommonUtilsKt.checkParameterNotNull(result, "result");
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                 for (Object entry : result) {
-                    values.add(((ResultPair) entry).second);
+                    values.add(((kotlin.Pair) entry).getSecond());
                 }
                 // Stops at the first false value. Every value must be a Boolean, or the cast
                 // throws. An empty list falls through to true.
@@ -103,7 +103,6 @@ public final class ThreadResultListener implements ListCallback, BundleResultLis
         }
     }
 
-    @Override
     public void deliverBundle(Bundle bundle, String str) {
         Lambda callback = this.callback;
         // Only the bundle is checked for null. The callback receives the string first and the

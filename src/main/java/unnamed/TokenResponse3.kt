@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Public class to hold token response info.
  */
-class TokenResponse : ApiResponse2 {
+class TokenResponse3 : ApiResponse2 {
     /**
      * Gson fills these fields by reflection. A key missing from the JSON keeps its default of 0 or
      * null.
@@ -36,7 +36,7 @@ class TokenResponse : ApiResponse2 {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TokenResponse) return false
+        if (other !is TokenResponse3) return false
         if (version != other.version) return false
         if (statusCode != other.statusCode) return false
         if (message != other.message) return false

@@ -37,7 +37,7 @@ public final class TrackerClickListener implements View.OnClickListener {
                     MapHandle googleMap = trackerActivity.googleMap;
                     if (googleMap != null) {
                         // Centers on the last known position at zoom level 13.
-                        googleMap.animateCamera(CommonUtils2.newLatLngZoomUpdate(latLng, 13.0f));
+                        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
                         return;
                     }
                     return;

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView
 class TransactionDetailDialog : DialogFragment() {
     var transaction: UserCardTransactionModel? = null
 
-    var binding: AnnouncementRepository? = null
+    var binding: DialogTransactionDetailBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,15 +40,15 @@ class TransactionDetailDialog : DialogFragment() {
             missingId = R.id.incDate
             val incDate = ViewBindings.findChildViewById(v, missingId) as View?
             if (incDate != null) {
-                val dateBinding = MapHandle.bind(incDate)
+                val dateBinding = ItemTransactionDetailRowBinding.bind(incDate)
                 missingId = R.id.incPlate
                 val incPlate = ViewBindings.findChildViewById(v, missingId) as View?
                 if (incPlate != null) {
-                    val plateBinding = MapHandle.bind(incPlate)
+                    val plateBinding = ItemTransactionDetailRowBinding.bind(incPlate)
                     missingId = R.id.incRouteCode
                     val incRouteCode = ViewBindings.findChildViewById(v, missingId) as View?
                     if (incRouteCode != null) {
-                        val routeCodeBinding = MapHandle.bind(incRouteCode)
+                        val routeCodeBinding = ItemTransactionDetailRowBinding.bind(incRouteCode)
                         missingId = R.id.layoutRouteInformation
                         val textLayout = ViewBindings.findChildViewById(v, missingId) as LinearLayoutCompat?
                         if (textLayout != null) {
@@ -60,7 +60,7 @@ class TransactionDetailDialog : DialogFragment() {
                                 if (routeName != null) {
                                     // The root of dialog_transaction_detail must be a
                                     // ConstraintLayout, or this cast throws ClassCastException.
-                                    val binding = AnnouncementRepository(
+                                    val binding = DialogTransactionDetailBinding(
                                         v as ConstraintLayout,
 
                                         button,
@@ -119,16 +119,16 @@ class TransactionDetailDialog : DialogFragment() {
 
         val b = binding
         if (b != null) {
-            val incDate = b.binding as MapHandle
-            val incRouteCode = b.incRouteCode as MapHandle
-            val incPlate = b.onBackClicked as MapHandle
+            val incDate = b.incDate
+            val incRouteCode = b.incRouteCode
+            val incPlate = b.incPlate
 
             (b.buttonOk as MaterialButton).setOnClickListener(CancelClickListener(this, 15))
 
             val cardTransactionModel = transaction
             val pointName: String? = cardTransactionModel?.getTransactionPoint()
 
-            (b.getBinding as MaterialTextView).text = pointName
+            b.textRouteName.text = pointName
 
             val amount = transaction?.getAmount()
             // A null amount becomes an empty string before the join, so no formatting is
@@ -137,7 +137,7 @@ class TransactionDetailDialog : DialogFragment() {
             val parsedAmount =
                 StringBuilderUtils.joinWith("-", amountToShow)
 
-            (b.clickListener as MaterialTextView).text = parsedAmount
+            b.textAmount.text = parsedAmount
 
             (incDate.label as MaterialTextView).text = getString(R.string.date)
             (incRouteCode.label as MaterialTextView).text = getString(R.string.route_code)

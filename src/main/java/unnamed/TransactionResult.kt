@@ -12,6 +12,6 @@ data class TransactionResult(
     @Expose @SerializedName("deduction") var deduction: List<DeductionModel> = ArrayList(),
     @Expose @SerializedName("topup") val topUp: List<TopUpModel> = ArrayList(),
     @Expose @SerializedName("subscriptionTopUp") val subscriptionTopUp: List<SubTopUpModel> = ArrayList(),
-    @Expose @SerializedName("subscriptionDeduction") val subscriptionDeduction: List<SubDeductionModel> = ArrayList()
+    @Expose @SerializedName("subscriptionDeduction") val subscriptionDeduction: List<DeductionModel> = ArrayList()
 
 ) : Serializable

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.evsaro.disabled.R
-import com.evsaro.disabled.data.model.station.StationModel
 import com.evsaro.disabled.service.BusTrackNotificationService
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
 import com.evsaro.logger.Logger
@@ -103,12 +102,12 @@ class TripDetailStateCollector(
                         if (nonEmptyLegs != null) {
                             // The end of the first leg and the start of the last leg are passed
                             // on. A missing coordinate falls back to 0.0.
-                            val firstLatitude = nonEmptyLegs.first().end?.latitude ?: 0.0
-                            val firstLongitude = nonEmptyLegs.first().end?.longitude ?: 0.0
-                            val lastLatitude = nonEmptyLegs.last().start?.latitude ?: 0.0
-                            val lastLongitude = nonEmptyLegs.last().start?.longitude ?: 0.0
+                            val firstLatitude = nonEmptyLegs.first().destination?.latitude ?: 0.0
+                            val firstLongitude = nonEmptyLegs.first().destination?.longitude ?: 0.0
+                            val lastLatitude = nonEmptyLegs.last().origin?.latitude ?: 0.0
+                            val lastLongitude = nonEmptyLegs.last().origin?.longitude ?: 0.0
                             model.viewModelScope.launch(
-                                model.dispatchers.io,
+                                model.dispatchers.io(),
                                 block = PlanTripDetailCollector(
                                     model,
                                     firstLatitude,
@@ -200,7 +199,7 @@ class TripDetailStateCollector(
                     is UnknownError -> {
                         ViewAnimationUtils.hide(activity.binding.progressLayout)
                         val message = event.message
-                        activity.showMessageDialogWithDefaults(
+                        activity.showMessageDialog(
                             message?.toString() ?: activity.getString(R.string.unknown_error),
                             activity.getString(R.string.okay)
                         )
@@ -208,14 +207,14 @@ class TripDetailStateCollector(
                     is ShowLegList -> {
                         val journey = event.journeyTripModel
                         if (activity.viewMode == ViewMode.MAP) {
-                            val behavior = activity.legListSheetBehavior
+                            val behavior = activity.getLegListSheetBehavior()
                             // Collapse the leg list sheet
                             behavior.setState(4)
                             // planDetail must be set while the map view shows a journey. Missing
                             // legs load as an empty list.
                             val planDetail = activity.planDetail!!
                             val list = planDetail.legs ?: emptyList()
-                            activity.loadLegStations(activity.currentLegIndex, list)
+                            activity.focusLeg(activity.currentLegIndex, list)
                         }
                         val transportType = journey.transportType
                         // Transport type 2 runs walk tracking. Every other type is treated as a

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
+import kotlinx.coroutines.CoroutineScope
 
-class TripDetailWalkTrackCollector(private val activity: PlanTripDetailActivity) {
-    suspend fun collect() {
+class TripDetailWalkTrackCollector(private val activity: PlanTripDetailActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Returns at once without collecting when walkTrackService is null.
-        activity.walkTrackService?.eventFlow?.flow?.collect(TripDetailStateCollector(activity, 0))
+        activity.walkTrackService?.eventChannel?.collect(TripDetailStateCollector(activity, 0))
     }
 }

@@ -13,6 +13,7 @@ import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
 import com.evsaro.coreapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.divider.MaterialDivider
+import com.google.maps.android.PolyUtil
 import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.Dot
 import com.huawei.hms.maps.model.Gap
@@ -71,7 +72,7 @@ class TripPlannerCollector2(
                     "TRAM" ->{
                         val row = leg?.geometry?.points ?: ""
                         if (row.length > 0) {
-                            val decoded = PolylineDecoder.decode(row)
+                            val decoded = PolyUtil.decode(row)
                             val decodedResult = decoded.map {
                                 LatLng(it.latitude, it.longitude)
                             }
@@ -104,7 +105,7 @@ class TripPlannerCollector2(
                     "RAIL" -> {
                         val rawRail = leg?.geometry?.points ?: ""
                         if (rawRail.length > 0) {
-                            val decoded = PolylineDecoder.decode(rawRail)
+                            val decoded = PolyUtil.decode(rawRail)
                             val decodedResult = decoded.map {
                                 LatLng(it.latitude, it.longitude)
                             }
@@ -138,7 +139,7 @@ class TripPlannerCollector2(
                     "WALK" -> {
                         val row = leg.geometry?.points ?: ""
                         if (row.length > 0) {
-                            val decoded = PolylineDecoder.decode(row)
+                            val decoded = PolyUtil.decode(row)
                             val decodedResult = decoded.map {
                                 LatLng(it.latitude, it.longitude)
                             }

@@ -55,7 +55,7 @@ class TripPlannerEmitter(
                             marker?.setTag(x)
                             activity.startSuggestions = marker
                             activity.map!!.animateCamera(
-                                CommonUtils2.newLatLngZoomUpdate(latLng, 15.0f),
+                                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0f),
                             )
                         }
                     }
@@ -105,7 +105,7 @@ class TripPlannerEmitter(
                             marker?.setTag(uf2)
                             activity.endSuggestions = marker
                             activity.map!!.animateCamera(
-                                CommonUtils2.newLatLngZoomUpdate(latLng, 15.0f),
+                                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15.0f),
                             )
                         }
                     }

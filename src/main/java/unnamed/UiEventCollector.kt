@@ -1,71 +1,19 @@
 package unnamed
 
-import android.animation.ObjectAnimator
-import android.app.Activity
-import android.content.Intent
-import android.content.res.ColorStateList
-import android.content.res.Resources
-import android.graphics.Typeface
-import android.os.Bundle
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.SpannableStringBuilder
-import android.text.style.ForegroundColorSpan
-import android.text.style.RelativeSizeSpan
-import android.text.style.StyleSpan
-import android.util.Log
-import android.view.View
-import android.widget.ProgressBar
-import android.widget.TextView
 
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityOptionsCompat
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 
-import com.evsaro.akillibilet.ui.cityselect.CitySelectActivity
-import com.evsaro.akillibilet.ui.splash.SplashActivity
-import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.common.definition.UserDefinitionActivity
-import com.evsaro.baseapp.ui.common.neartopup.NearTopupActivity
 import com.evsaro.baseapp.ui.common.pastreport.PastReportsActivity
-import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapActivity
 import com.evsaro.baseapp.ui.common.register.RegisterActivity
-import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationAdvancedViewModel
-import com.evsaro.baseapp.ui.common.savepaymentcard.SavePaymentCardActivity
-import com.evsaro.baseapp.ui.dialog.CustomDialog.Builder.CustomDialogParams
-import com.evsaro.baseapp.ui.virtual.phoneverification.PhoneVerificationActivity
-import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity
-import com.evsaro.companion.ui.base.BaseActivity as CompanionBaseActivity
-import com.evsaro.companion.ui.feedback.past.PastFeedbackViewModel
-import com.evsaro.companion.ui.login.LoginActivity
-import com.evsaro.companion.ui.login.LoginViewModel
-import com.evsaro.companion.ui.main.CompanionMainActivity
-import com.evsaro.companion.ui.routes.map.RouteShowMapActivity
 import com.evsaro.coreapp.R
-import com.evsaro.companion.R as CompanionR
 import com.evsaro.disabled.R as DisabledR
-import com.evsaro.disabled.ui.main.DisabledMainActivity
-import com.evsaro.disabled.ui.route.detail.RouteDetailActivity
 import com.evsaro.disabled.ui.settings.SettingsActivity
-import com.evsaro.disabled.ui.trip.PlanTripActivity
-import com.evsaro.logger.Logger
-import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.material.textview.MaterialTextView
-import com.google.zxing.WriterException
 
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * Routes one flow's values to the handler chosen by collectorId. Each handler casts owner and

@@ -14,7 +14,7 @@ class UserRepository constructor(private val apiDeclarations: ApiDeclarations, p
      * This is a getter, so it reads userPreferencesActions again on every access rather than
      * holding a copy.
      */
-    val userModel: CardProfile
+    val userModel: CardProfile?
         get() = userPreferencesActions.userModel
 
 

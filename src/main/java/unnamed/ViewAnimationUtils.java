@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewAnimationUtils {
-    public static final DigitFactory DIGIT_FACTORY = new DigitFactory(0);
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     // Pads the set with an empty animator lasting as long as the longest one, then plays all together.
@@ -91,6 +90,12 @@ public abstract class ViewAnimationUtils {
             animator.addListener(new AnimatorVisibilityListener(4, view));
             animator.start();
         }
+    }
+
+    /** Hides the view at once but keeps its space (INVISIBLE). */
+    public static final void setInvisible(View view) {
+        CommonUtilsKt.checkParameterNotNull(view, "<this>");
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void enable(View view) {

@@ -50,7 +50,6 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             case 1 -> this.onSelectableListDone((Throwable) p1);
             case 2 -> this.onPaymentResult((ApiResult) p1);
             case 3 -> this.onDialogDone((Throwable) p1);
-            case 4 -> this.onCoordinatorDone((Throwable) p1);
             case 5 -> this.onLocation((Location) p1);
             case 6 -> this.onStationsResult((Boolean) p1);
             case 7 -> this.matchFilter((FilterResult) p1);
@@ -133,23 +132,6 @@ public final class ViewModelCallback extends Lambda implements Function1 {
 
     private Unit onDialogDone(Throwable cause) {
         ((DialogHelper) this.target).dismiss();
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * A failure is published as ErrorState first. Success and failure both remove the instance
-     * from the shared map, keyed by absolute file path, under the class lock.
-     */
-    private Unit onCoordinatorDone(Throwable cause) {
-        if (cause != null) {
-            ((Coordinator) this.target).statusFlow.j(null, new ErrorState(cause));
-        }
-
-        Object lock = Coordinator.lock;
-        Coordinator coordinator = (Coordinator) this.target;
-        synchronized (lock) {
-            Coordinator.instances.remove(coordinator.getFile().getAbsolutePath());
-        }
         return Unit.INSTANCE;
     }
 

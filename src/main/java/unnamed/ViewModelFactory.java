@@ -607,7 +607,7 @@ public final class ViewModelFactory implements Provider {
                         appComponent.settingsModule.getClass();
                         // getTransitRepository() is called twice. One result goes into this
                         // repository and the other goes straight to the view model.
-                        SmartStationRepository smartStationRepository = new SmartStationRepository(transitRepository, activeStationDao, cityCodeStore);
+                        StationRepository2 smartStationRepository = new StationRepository2(transitRepository, activeStationDao, cityCodeStore);
                         return new SmartStationDetailViewModel(smartStationRepository, appComponent.createTransitRepository(), SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent));
                     }
                     case 99:

@@ -5,9 +5,9 @@ package unnamed;
  * the hash follows the result's hash to match.
  */
 public final class WaveStartTopUpOrderSuccess extends PaymentProviderResult {
-    public final StartTopUpOrderResult result;
+    public final IvoryStartTopUpOrderResult result;
 
-    public WaveStartTopUpOrderSuccess(StartTopUpOrderResult result) {
+    public WaveStartTopUpOrderSuccess(IvoryStartTopUpOrderResult result) {
         // A null result is rejected here, so hashCode never meets null.
         CommonUtilsKt.checkParameterNotNull(result, "result");
         this.result = result;

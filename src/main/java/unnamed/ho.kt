@@ -100,16 +100,16 @@ class BalanceTransactionCollector(
                                 }
 
                                 /** Hide input layout **/
-                                ViewAnimations.hide(activity.binding.inputLayout)
+                                ViewAnimationUtils.hide(activity.binding.inputLayout)
 
                                 /** Disable result layout. */
-                                ViewAnimations.disable(activity.binding.resultLayout)
+                                ViewAnimationUtils.disable(activity.binding.resultLayout)
 
                                 /** Disable input view. */
-                                ViewAnimations.disable(this)
+                                ViewAnimationUtils.disable(this)
 
                                 /** Fade out history list. */
-                                ViewAnimations.fadeOutThen(
+                                ViewAnimationUtils.fadeOut(
                                     activity.binding.historyList,
                                     CardInfoBinder(activity, card, activity.binding)
                                 )
@@ -123,15 +123,15 @@ class BalanceTransactionCollector(
                                 }
 
                                 /** Show the action buttons. */
-                                ViewAnimations.enable(activity.binding.actionButton)
+                                ViewAnimationUtils.enable(activity.binding.actionButton)
 
-                                ViewAnimations.enable(activity.binding.button2)
+                                ViewAnimationUtils.enable(activity.binding.button2)
 
-                                ViewAnimations.enable(activity.binding.balanceText)
+                                ViewAnimationUtils.enable(activity.binding.balanceText)
 
-                                ViewAnimations.enable(activity.binding.button4)
+                                ViewAnimationUtils.enable(activity.binding.button4)
 
-                                ViewAnimations.enable(activity.binding.button3)
+                                ViewAnimationUtils.enable(activity.binding.button3)
 
                                 // A null balance is shown as AesGcm.formatCurrency(0.0).
                                 activity.binding.balanceText.text = activity.getString(

@@ -3,7 +3,7 @@ package com.evsaro.akillibilet.ui.cityselect
 import unnamed.ApplicationPreferences
 import unnamed.CityCodeStore
 import unnamed.CityListState
-import unnamed.CityRepository
+import unnamed.TaggedHolder
 import unnamed.LoadCitiesCoroutine
 import androidx.lifecycle.ViewModel
 import unnamed.TokenPreferencesActions
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CoroutineLauncher
 
 class CitySelectViewModel(
-    val cityPreferences: CityRepository,
+    val cityPreferences: TaggedHolder,
     val cityRepository: ApplicationPreferences,
     val tokenPreferencesActions: TokenPreferencesActions,
     val applicationPreferencesActions: CityCodeStore

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import java.util.ArrayList
 import unnamed.ActivityHelpers
 import unnamed.BackPressCallback
-import unnamed.CallbackDispatcher
+import unnamed.CallbackDispatcher3
 import unnamed.CardPagerAdapter
 import unnamed.CityCodeStore
 import unnamed.ContextResources
@@ -164,7 +164,7 @@ class MainActivity : BaseActivity() {
         supportFragmentManager.setFragmentResultListener(
             "1622",
             this,
-            CallbackDispatcher(this, 13)
+            CallbackDispatcher3(this, 13)
         )
 
         viewModel

@@ -3,7 +3,7 @@ package com.evsaro.akillibilet.ui.main
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationPreferences
 import unnamed.CardRepository
-import unnamed.CityRepository
+import unnamed.TaggedHolder
 import unnamed.MainViewModelInitTask
 import unnamed.MainViewModelWatchTask
 import androidx.lifecycle.ViewModel
@@ -19,7 +19,7 @@ class MainActivityViewModel(
     val repository: CardRepository,
     val preferencesRepository: ApplicationPreferences,
     val appPreferences: AnnouncementRepository,
-    val cityPreferences: CityRepository,
+    val cityPreferences: TaggedHolder,
     val serviceRepository: UserRepository
 ) : ViewModel() {
 

@@ -13,7 +13,7 @@ import unnamed.ApplicationInfoRequest
 import unnamed.ApplicationPreferences
 import androidx.lifecycle.AndroidViewModel
 import unnamed.CityCodeStore
-import unnamed.CityRepository
+import unnamed.TaggedHolder
 import unnamed.CryptoKey
 import unnamed.ErrorResult
 import unnamed.SplashEvent
@@ -32,7 +32,7 @@ class SplashViewModel(
     private val tokenRepository: AnnouncementRepository,
     private val userPreferencesActions: UserSessionStore,
     private val dispatcher: ApplicationPreferences,
-    val cityRepository: CityRepository,
+    val cityRepository: TaggedHolder,
     private val applicationPreferencesActions: CityCodeStore
 ) : AndroidViewModel(app) {
 

@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityPlanTripBinding
 import unnamed.AnalyticsScreens
 import unnamed.PlanTripClickListener
+import unnamed.PlanTripCollector
+import unnamed.PlanTripFetcher
 import unnamed.GeoPoint
 import unnamed.StationModel
 import unnamed.show
@@ -33,9 +35,11 @@ import unnamed.show
 @AndroidEntryPoint
 class PlanTripActivity : BaseActivity() {
     val binding by lazy { ActivityPlanTripBinding.inflate(layoutInflater) }
-    private val viewModel: PlanTripViewModel by viewModels()
+    val viewModel: PlanTripViewModel by viewModels()
 
+    @JvmField
     var arrivalLatLng: LatLng? = null
+    @JvmField
     var departureLatLng: LatLng? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,13 +61,16 @@ class PlanTripActivity : BaseActivity() {
         binding.metro.setOnClickListener(PlanTripClickListener(this, 2))
         binding.bus.setOnClickListener(PlanTripClickListener(this, 3))
         binding.nextButton.setOnClickListener(PlanTripClickListener(this, 4))
+        // 5 and 6 pick the departure and the arrival.
+        binding.departureButton.setOnClickListener(PlanTripClickListener(this, 5))
+        binding.arrivalButton.setOnClickListener(PlanTripClickListener(this, 6))
 
         // Back button
         // Called when back button is pressed
         onBackPressedDispatcher.addCallback(this) { finish() }
 
         lifecycleScope.launch {
-            viewModel.events.collect()
+            PlanTripCollector(this@PlanTripActivity).run()
         }
     }
 
@@ -112,7 +119,7 @@ class PlanTripActivity : BaseActivity() {
         if (destination != null && departure != null) {
             val viewModel = viewModel
             viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                viewModel.events.emit(viewModel.tripRepository.getRoute(destination, departure))
+                PlanTripFetcher(viewModel, destination, departure)()
             }
         }
     }

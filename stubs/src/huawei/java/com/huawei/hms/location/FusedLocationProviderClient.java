@@ -45,6 +45,13 @@ public final class FusedLocationProviderClient {
         }
     }
 
+    /** The last position given, as a finished task (its result is null when none was given). */
+    public com.huawei.hmf.tasks.Task<Location> getLastLocation() {
+        synchronized (CALLBACKS) {
+            return com.huawei.hmf.tasks.Task.succeeded(current);
+        }
+    }
+
     public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         Location location;
         synchronized (CALLBACKS) {

@@ -22,7 +22,7 @@ class EndlessCardActivity : Hilt_EndlessCardActivity() {
     }
 
     private val viewModel: EndlessCardViewModel by viewModels()
-    private val binding: LayoutEndlessCardBinding by lazy { LayoutEndlessCardBinding.inflate(layoutInflater) }
+    val binding: LayoutEndlessCardBinding by lazy { LayoutEndlessCardBinding.inflate(layoutInflater) }
     private val cardList: ArrayList<EndlessCardOperations> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,6 +27,9 @@ class FilterableListViewModel(
 
     var searchText: String = ""
 
+    /** The text of a search asked for while another ran; it runs when that one ends. */
+    var lastQuery: String? = null
+
     val filters = arrayListOf<BGFilter>()
     var filteredItems = arrayListOf<BGFilter>()
 
@@ -55,7 +58,10 @@ class FilterableListViewModel(
 
         // A running search is not restarted, only the latest text is kept
         val job = searchJob
-        if (job != null && !job.isCompleted) return
+        if (job != null && !job.isCompleted) {
+            lastQuery = newConstraint
+            return
+        }
 
         // Filtering runs on the default dispatcher, off the main thread.
         val newJob = viewModelScope.launch(dispatchers.default()) { filterItems(newConstraint) }

@@ -38,7 +38,7 @@ import unnamed.PlannerBinding
 import unnamed.PlannerState
 import unnamed.PlannerTarget
 import unnamed.PointType
-import unnamed.PolylineDecoder
+import com.google.maps.android.PolyUtil
 import unnamed.RouteDetailFragment
 import unnamed.SelectPlanFragment
 import unnamed.TaggedHolder
@@ -358,7 +358,7 @@ class TripPlannerActivity : BaseMapActivity() {
     fun drawRoute(leg: Leg) {
         val encodedPolyline = leg.geometry?.points ?: ""
         if (encodedPolyline.isEmpty()) return
-        val points = PolylineDecoder.decode(encodedPolyline)
+        val points = PolyUtil.decode(encodedPolyline)
         val latLng = points.map { LatLng(it.latitude, it.longitude) }
 
         // A polyline needs at least two points, so shorter or empty geometry draws nothing and

@@ -52,7 +52,7 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
     val viewModel: SelectableListViewModel by viewModels()
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

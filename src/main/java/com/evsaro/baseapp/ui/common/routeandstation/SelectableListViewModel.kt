@@ -3,41 +3,41 @@ package com.evsaro.baseapp.ui.common.routeandstation
 import androidx.lifecycle.SavedStateHandle
 import unnamed.ApplicationPreferences
 import unnamed.BaseViewModel
-import unnamed.Job2
+import kotlinx.coroutines.Job
 import unnamed.ListRepository
-import unnamed.LoadSelectableListCoroutine
-import unnamed.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import unnamed.RouteAndStationData
-import unnamed.SelectableListFilterCoroutine
-import unnamed.SelectableListFilterLoader
+import unnamed.filterSelectableList
+import unnamed.loadRoutesAndStations
 import unnamed.SelectableListKind
 import unnamed.SelectableListKindDeparture
 import unnamed.SelectableListKindWhereIsMyBus
-import unnamed.SelectableListLoadJob
+import unnamed.loadSelectableList
 import unnamed.SelectableListLoader2
 import unnamed.SelectableListType
 import unnamed.UserRepository
 import unnamed.ViewModelCallback
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CoroutineLauncher
 
 class SelectableListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val routeStationRepository: ListRepository,
-    private val stationRepository: UserRepository,
+    val routeStationRepository: ListRepository,
+    val userRepository: UserRepository,
     private val dispatchers: ApplicationPreferences,
 ) : BaseViewModel() {
 
-    private var unfilteredItems: RouteAndStationData? = null
-    private val filteredItems: MutableValueFlow<List<Any>?> = MutableStateFlow(emptyList())
+    var routes: RouteAndStationData? = null
+    val filteredItems: MutableValueFlow<List<Any>?> = MutableStateFlow(emptyList())
     /**
      * Starts at 0 and is replaced by "intent_select_filter_type" when the saved state holds it.
      */
-    private var filterType: Int
-    private val searchQuery: MutableValueFlow<String?> = MutableStateFlow(null)
-    private var searchText: String = ""
-    private var searchJob: Job2? = null
+    var filterType: Int
+    val searchQuery: MutableValueFlow<RouteAndStationData?> = MutableStateFlow(null)
+    var searchText: String? = null
+    private var searchJob: Job? = null
     lateinit var selectableListType: SelectableListType
 
     init {
@@ -50,7 +50,7 @@ class SelectableListViewModel(
         }
 
         // The initial load starts on the IO dispatcher as soon as the view model is built.
-        CoroutineLauncher.launch(viewModelScope, dispatchers.ioDispatcher(), 0, SelectableListLoader2(this, null), 2)
+        viewModelScope.launch(dispatchers.ioDispatcher()) { SelectableListLoader2(this@SelectableListViewModel).load() }
     }
 
     override fun onCleared() {
@@ -62,34 +62,31 @@ class SelectableListViewModel(
      */
     fun applyFilterType(filterType: Int) {
         this.filterType = filterType
-        CoroutineLauncher.launch(
-            viewModelScope, dispatchers.defaultDispatcher(), 0,
-            SelectableListFilterLoader(this, filterType, null), 2
-        )
+        viewModelScope.launch(dispatchers.defaultDispatcher()) { filterSelectableList(searchText ?: "") }
     }
 
 
     fun loadSelectableList(selectableListType: SelectableListType) {
         if (selectableListType is SelectableListKindDeparture || selectableListType is SelectableListKindWhereIsMyBus) {
-            CoroutineLauncher.launch(viewModelScope, dispatchers.ioDispatcher(), 0, SelectableListLoadJob(this, null), 2)
+            viewModelScope.launch(dispatchers.ioDispatcher()) { loadSelectableList() }
         } else if (selectableListType is SelectableListKind) {
-            CoroutineLauncher.launch(viewModelScope, dispatchers.ioDispatcher(), 0, LoadSelectableListCoroutine(this, null), 2)
+            viewModelScope.launch(dispatchers.ioDispatcher()) { loadRoutesAndStations() }
         }
     }
+
+    /** Loads the list again (after a favourite changed on a screen opened from it). */
+    fun loadItems(selectableListType: SelectableListType) = loadSelectableList(selectableListType)
 
     fun search(text: String) {
         // The latest text is recorded even when no new job is launched.
         searchText = text
 
-        // Returns only when a previous job exists and is no longer active. With no job, or a job
-        // still running, a new one is launched.
-        if (searchJob?.isActive == false) return
+        // While a search runs no new one is launched: its completion callback runs the latest
+        // text.
+        if (searchJob?.isActive == true) return
 
-        searchJob = CoroutineLauncher.launch(
-            viewModelScope, dispatchers.defaultDispatcher(), 0,
-            SelectableListFilterCoroutine(text, this, null), 2
-        )
+        searchJob = viewModelScope.launch(dispatchers.defaultDispatcher()) { filterSelectableList(text) }
         // Every launched search job gets a completion callback.
-        searchJob?.invokeOnCompletion(ViewModelCallback(this, 1))
+        searchJob?.invokeOnCompletion(ViewModelCallback(this, 1) as (Throwable?) -> Unit)
     }
 }

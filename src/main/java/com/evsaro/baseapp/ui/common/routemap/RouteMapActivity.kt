@@ -42,7 +42,7 @@ class RouteMapActivity : BaseActivity() {
     private lateinit var binding: ActivityRouteMapBinding
     lateinit var busBottomSheet: BottomSheetBehavior<ViewPager2>
     private val viewModel by viewModels<RouteMapViewModel>()
-    private val mapFragment = RouteMapFragment()
+    val mapFragment = RouteMapFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,12 +15,15 @@ import androidx.navigation.fragment.findNavController
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.CoroutineLauncher
+import unnamed.RouteListCollector
 import unnamed.SelectListBinding
+import unnamed.SelectListLoader
 
 @AndroidEntryPoint
 class SelectListFragment : Hilt_SelectListFragment(), SearchView.OnQueryTextListener {
 
-    private var binding: SelectListBinding? = null
+    var binding: SelectListBinding? = null
     private val viewModel: SelectListViewModel by viewModels()
 
     override fun onCreateView(
@@ -66,15 +69,11 @@ class SelectListFragment : Hilt_SelectListFragment(), SearchView.OnQueryTextList
     override fun onResume() {
         super.onResume()
         lifecycleScope.launchWhenCreated {
-            viewModel.routeResults.collect {
-
-            }
+            viewModel.routeResults.collect(RouteListCollector(this@SelectListFragment, 0))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.stateFlow.collect {
-
-            }
+            viewModel.stateFlow.collect(RouteListCollector(this@SelectListFragment, 1))
         }
     }
 
@@ -105,7 +104,7 @@ class SelectListFragment : Hilt_SelectListFragment(), SearchView.OnQueryTextList
 
         val listType = arguments?.getParcelable<SelectListType<*>>("com.evsaro.baseapp.ui.common.selectlist_list_type")
         when (listType) {
-            SelectListType.Route -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.main()) { }
+            SelectListType.Route -> CoroutineLauncher.launch(viewModel.viewModelScope, viewModel.dispatcherProvider.main(), 0, SelectListLoader(viewModel, null), 2)
             SelectListType.Station -> { }
             else -> { }
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.ApplicationPreferences
 import unnamed.BaseViewModel
-import unnamed.StationRepository
-import unnamed.TransitRepository
+import unnamed.StationRepository2
+import unnamed.ListRepository
 import unnamed.UserRepository
 
 /**
@@ -17,8 +17,8 @@ import unnamed.UserRepository
  */
 @HiltViewModel
 class SmartStationDetailViewModel @Inject constructor(
-    private val stationRepository: StationRepository,
-    private val detailRepository: TransitRepository,
+    private val stationRepository: StationRepository2,
+    private val detailRepository: ListRepository,
     private val userRepository: UserRepository,
     val appPreferences: ApplicationPreferences
 ) : BaseViewModel() {

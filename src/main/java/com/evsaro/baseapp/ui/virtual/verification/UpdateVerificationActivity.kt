@@ -20,7 +20,7 @@ import unnamed.UpdateVerificationBinding
 
 class UpdateVerificationActivity : BaseActivity() {
 
-    private val binding: UpdateVerificationBinding by lazy {
+    val binding: UpdateVerificationBinding by lazy {
         UpdateVerificationBinding.inflate(layoutInflater)
     }
 

@@ -37,7 +37,7 @@ import unnamed.CoroutineLauncher
 import unnamed.ErrorDialogFragment
 import unnamed.FavoriteButtonClickListener
 import unnamed.IntentExtras
-import unnamed.Job2
+import kotlinx.coroutines.Job as Job2
 import unnamed.NumberUtils
 import unnamed.RouteStationsLoader
 import unnamed.RouteTrackClickListener
@@ -46,7 +46,8 @@ import unnamed.RouteTrackLoader2
 import unnamed.RouteTrackPollingCoroutine
 import unnamed.RouteTrackStarter
 import unnamed.RouteTrackStateCollector
-import unnamed.RouteVariant4
+import unnamed.RouteVariant
+import unnamed.ViewAnimationUtils
 import unnamed.ServiceConnectionHolder
 import unnamed.StationModel
 import unnamed.ViewVisibility
@@ -60,7 +61,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
     var tripService: RouteTripNotificationService? = null
     var isBound: Boolean = false
     var tripReceiver: RouteTripServiceBroadcastReceiver? = null
-    var routeToTrack: RouteVariant4? = null
+    var routeToTrack: RouteVariant? = null
     var arrivalStation: StationModel? = null
     var departureStation: StationModel? = null
     var transactionId: String? = null
@@ -236,9 +237,9 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         // On API 33 and later the IntentExtras getters are used. Older versions use the untyped
         // getSerializableExtra with a safe cast, so a wrong type becomes null.
         this.routeToTrack = if (sdkInt >= 33) {
-            IntentExtras.getRouteToTrack(intent) as RouteVariant4?
+            IntentExtras.getRouteToTrack(intent) as RouteVariant?
         } else {
-            intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track") as? RouteVariant4
+            intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track") as? RouteVariant
         }
         this.arrivalStation = if (sdkInt >= 33) {
             IntentExtras.getArrivalStation(intent) as StationModel?

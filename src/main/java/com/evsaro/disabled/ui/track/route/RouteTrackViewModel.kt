@@ -1,7 +1,6 @@
 package com.evsaro.disabled.ui.track.route
 
 import unnamed.AppCallbackHandler
-import unnamed.CityRepository
 import unnamed.CoreFactory
 import unnamed.CoroutineContextProvider
 import unnamed.CoroutineLauncher
@@ -21,7 +20,7 @@ class RouteTrackViewModel(
     val routeRepository: TaggedHolder,
     val stationRepository: AppCallbackHandler,
     val favoriteRepository: RemoteServiceAdapter,
-    val searchRepository: CityRepository,
+    val searchRepository: TaggedHolder,
     disabledUserPreferences: UserProfileStore,
     disabledPreferences: SettingsRepository,
     val coroutineContextProvider: CoroutineContextProvider

@@ -5,6 +5,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.selectStationFetchCoroutine
 import unnamed.CoroutineContextProvider
 import unnamed.StationModel
 import unnamed.RemoteServiceAdapter
@@ -42,4 +45,16 @@ class SelectStationViewModel @Inject constructor(
         arrivalSelectionFlow,
         stationsFlow,
     ) { selectArrivalStation, inStations -> selectArrivalStation to inStations }
+
+    /**
+     * Looks up the stations whose name or number holds query; searchQueryFlow tells the search has
+     * started, stationsFlow brings the stations found. A newer query cancels the one before.
+     */
+    fun searchStations(query: String) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatchers.io()) {
+            searchQueryFlow.emit(query)
+            selectStationFetchCoroutine(this@SelectStationViewModel, query)
+        }
+    }
 }

@@ -45,7 +45,7 @@ import unnamed.ActivityPlanTripDetailBinding
 import unnamed.CoroutineErrorHandler
 import unnamed.MarkerKind
 import unnamed.NotifyCompanionRequest
-import unnamed.PolylineDecoder
+import com.google.maps.android.PolyUtil
 import unnamed.RouteDetails
 import unnamed.RouteLeg2
 import unnamed.TaggedHolder
@@ -54,28 +54,34 @@ import unnamed.TransportType
 import unnamed.TravelMode
 import unnamed.TripStepAdapter
 import unnamed.ViewMode
-import unnamed.isDarkTheme
+import unnamed.JourneyCompleteDialogTask
+import unnamed.PlanTripDetailLifecycleCollector
+import unnamed.PlanTripDetailLifecycleCollector2
+import unnamed.PlanTripDetailLoader2
+import unnamed.ServiceBinder
+import unnamed.TripDetailWalkTrackCollector
+import unnamed.pollPlanTripDetail
 
 class PlanTripDetailActivity : BaseMapActivity() {
 
     override fun onMapLoaded() {
-        if (isDarkTheme(this)) googleMap!!.setMapStyle(
+        if (isDarkMode()) googleMap!!.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style_dark)
         )
         // During tracking the camera stays on the current leg and no start/end markers are added.
         // Otherwise the map shows the whole route.
         if (walkTrackActive) {
-            focusLeg(currentLegIndex, planDetail!!.steps.orEmpty())
-            planDetail!!.steps?.forEach { drawLeg(it) }
+            focusLeg(currentLegIndex, planDetail!!.legs.orEmpty())
+            planDetail!!.legs?.forEach { drawLeg(it) }
         } else {
             moveCameraToCity()
             val detail = planDetail!!
             val boundsBuilder = LatLngBounds.Builder()
-            val steps = detail.steps
+            val steps = detail.legs
 
             // Start of the first leg as 'from'
-            val startLat = steps?.firstOrNull()?.start?.lat ?: 0.0
-            val startLng = steps?.firstOrNull()?.start?.lng ?: 0.0
+            val startLat = steps?.firstOrNull()?.origin?.latitude ?: 0.0
+            val startLng = steps?.firstOrNull()?.origin?.longitude ?: 0.0
 
             // A zIndex of 3 keeps the start and end markers above station markers (default 1.5)
             // and bus lines (1).
@@ -87,9 +93,9 @@ class PlanTripDetailActivity : BaseMapActivity() {
             )
 
             // A missing end coordinate becomes 0.0, the same as the start.
-            val endLat = steps?.lastOrNull()?.end?.lat ?: 0.0
+            val endLat = steps?.lastOrNull()?.destination?.latitude ?: 0.0
 
-            val endLng = steps?.lastOrNull()?.end?.lng ?: 0.0
+            val endLng = steps?.lastOrNull()?.destination?.longitude ?: 0.0
 
             addStationMarker(
                 "", LatLng(endLat, endLng), 3f, MarkerKind.END,
@@ -103,8 +109,8 @@ class PlanTripDetailActivity : BaseMapActivity() {
                 var maxLng = -180.0
                 for (leg in steps) {
                     listOf(
-                        LatLng(leg.end?.lat ?: 0.0, leg.end?.lng ?: 0.0),
-                        LatLng(leg.start?.lat ?: 0.0, leg.start?.lng ?: 0.0),
+                        LatLng(leg.destination?.latitude ?: 0.0, leg.destination?.longitude ?: 0.0),
+                        LatLng(leg.origin?.latitude ?: 0.0, leg.origin?.longitude ?: 0.0),
                     ).forEach { latLng ->
                         boundsBuilder.include(latLng)
                         minLat = minOf(minLat, latLng.latitude)
@@ -139,14 +145,17 @@ class PlanTripDetailActivity : BaseMapActivity() {
     val viewModel: PlanTripDetailViewModel by viewModels()
     var legAdapter: TripStepAdapter? = null
     var isStarted: Boolean = false
+    @JvmField
     var isServiceBound = false
     /**
-     * The binder is never kept. Only the bound flag is tracked, and walkTrackService is only ever
-     * cleared here.
+     * Keeps the bound WalkTrackService and shows its events (TripDetailWalkTrackCollector) while
+     * the screen is there.
      */
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             isServiceBound = true
+            walkTrackService = (service as ServiceBinder).service
+            lifecycleScope.launch(block = TripDetailWalkTrackCollector(this@PlanTripDetailActivity))
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -154,22 +163,26 @@ class PlanTripDetailActivity : BaseMapActivity() {
             walkTrackService = null
         }
     }
+    @JvmField
     var walkTrackService: WalkTrackService? = null
     lateinit var serviceManager: TaggedHolder
+    @JvmField
     var planDetail: RouteDetails? = null
+    @JvmField
     var currentLegIndex = 0
     var progressCounter = 0
 
     var currentStop: StationModel? = null
     var walkTrackActive = false
 
+    @JvmField
     var routeStations: ArrayList<StationModel> = ArrayList()
 
     fun drawBusPolyline(leg: RouteLeg2) {
         val coords = leg.geometry
         if (coords.isEmpty()) return
 
-        val points = PolylineDecoder.decode(coords)
+        val points = PolyUtil.decode(coords)
         // A polyline needs at least two points. The first and last decoded points, not the leg's
         // start and end coordinates, place the station markers.
         if (points.size < 2) return
@@ -190,15 +203,15 @@ class PlanTripDetailActivity : BaseMapActivity() {
             )
 
         // The tag holds the leg name so a click on the line can be traced back to its leg.
-        polyline.tag = leg.name
+        polyline.tag = leg.line
 
         addStationMarker(
-            leg.end?.name ?: "",
+            leg.destination?.name ?: "",
             points.last(),
         )
 
         addStationMarker(
-            leg.start?.name ?: "",
+            leg.origin?.name ?: "",
             points.first(),
         )
     }
@@ -206,11 +219,11 @@ class PlanTripDetailActivity : BaseMapActivity() {
     fun drawLeg(leg: RouteLeg2) {
         // Modes are matched as plain strings. Any mode other than WALK, BUS or TRAM is drawn as a
         // bus line.
-        when (leg.mode) {
+        when (leg.type) {
             "WALK" -> {
                 val geom = leg.geometry
                 if (geom.isEmpty()) return
-                val points = PolylineDecoder.decode(geom)
+                val points = PolyUtil.decode(geom)
 
                 // One dot followed by two 15 px gaps leaves 30 px between dots.
                 val pattern: List<PatternItem> = listOf(
@@ -249,9 +262,9 @@ class PlanTripDetailActivity : BaseMapActivity() {
         val request = NotifyCompanionRequest()
         // get() throws when currentLegIndex is past the last step. Null steps give a null leg and
         // so a null transport code.
-        val leg = planDetail!!.steps?.get(currentLegIndex)
+        val leg = planDetail!!.legs?.get(currentLegIndex)
         // The mode string must equal a TransportType constant name. Otherwise the code is null.
-        val type = TransportType.entries.find { it.name == leg?.mode }
+        val type = TransportType.entries.find { it.name == leg?.type }
         request.transportType = type?.code
         requestLastLocation { callback(request) }
     }
@@ -300,16 +313,17 @@ class PlanTripDetailActivity : BaseMapActivity() {
         val detail = planDetail!!
         Log.d(
             "PlanTripDetailActivity",
-            "setupViews selected fromLocation: ${detail.steps?.firstOrNull()?.start},  toLocation: ${detail.steps?.lastOrNull()?.end}",
+            "setupViews selected fromLocation: ${detail.legs?.firstOrNull()?.origin},  toLocation: ${detail.legs?.lastOrNull()?.destination}",
         )
         viewModel.tripDetail = detail
         showLegList(detail)
         with(viewModel) {
             // get() here throws on an out-of-range index, unlike a null steps list, which skips
             // the block.
-            tripDetail?.steps?.get(currentLegIndex)?.end?.station?.id
+            tripDetail?.legs?.get(currentLegIndex)?.destination?.stop?.id
                 ?.let { stationId ->
                     viewModelScope.launch {
+                        PlanTripDetailLoader2(viewModel, stationId).load()
                     }
                 }
         }
@@ -323,17 +337,18 @@ class PlanTripDetailActivity : BaseMapActivity() {
         with(viewModel) {
             // planState.stations is indexed by leg, so it needs an entry for every leg up to
             // currentLegIndex.
-            planState.stations[currentLegIndex].id
+            planState.trips[currentLegIndex].getOnStopId
                 ?.let { stationId ->
                     stationJob?.cancel()
                     stationJob = viewModelScope.launch(
                         Dispatchers.Default + CoroutineErrorHandler(errorHandler),
                     ) {
+                        loadStationDepartures(stationId, currentLegIndex)
                     }
                 }
             planState.let { state ->
-                val journeyId = state.journey.journeyId
-                val plate = state.journey.busPlate
+                val journeyId = state.journeyId
+                val plate = state.busPlate
                 if (journeyId != null && plate != null) {
                     viewModelScope.launch {
                     }
@@ -355,19 +370,21 @@ class PlanTripDetailActivity : BaseMapActivity() {
     fun advanceToNextLeg() {
         walkTrackActive = false
         // With null steps the last index is -1. It never matches, so the else branch runs.
-        if (currentLegIndex == (planDetail!!.steps?.size ?: 0) - 1) {
+        if (currentLegIndex == (planDetail!!.legs?.size ?: 0) - 1) {
             viewModel.viewModelScope.launch {
+                viewModel.finishJourney()
             }
             legAdapter?.apply {
-                tripCompleted = true
-                if (items.isNotEmpty()) {
-                    items.last().isActive = false
-                    items.last().travelMode = TravelMode.MODE_NONE
-                    notifyItemChanged(items.size)
+                highlighted = true
+                if (steps.isNotEmpty()) {
+                    steps.last().active = false
+                    steps.last().mode = TravelMode.MODE_NONE
+                    notifyItemChanged(steps.size)
                 }
-                notifyItemChanged(items.size + 1)
+                notifyItemChanged(steps.size + 1)
             }
             lifecycleScope.launch {
+                JourneyCompleteDialogTask(this@PlanTripDetailActivity).run()
             }
         } else {
             // progressCounter counts adapter rows, while currentLegIndex counts steps. A BUS or
@@ -379,7 +396,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
             val legIndex = currentLegIndex
             model.tripDetail?.let { detail ->
                 model.tripDetail = detail
-                val mode = detail.steps?.get(legIndex)?.mode
+                val mode = detail.legs?.get(legIndex)?.type
                 val type = TransportType.entries.find { it.name == mode }
                 // An unknown mode falls back to code 1.
                 model.planState.transportType = type?.code ?: 1
@@ -396,6 +413,26 @@ class PlanTripDetailActivity : BaseMapActivity() {
 
     var remainingStations: Int? = null
 
+    /**
+     * The minutes until the awaited bus last shown; null until the first estimate of a leg.
+     */
+    var remainingCount: Int? = null
+
+    /**
+     * A message of the trip (no bus found, an error) with one button, which runs onOk; title and
+     * colorRes name its kind.
+     */
+    fun showPickerDialog(message: String, title: String, colorRes: Int, onOk: () -> Unit) {
+        showMessageDialog(message, getString(R.string.okay)) { onOk() }
+    }
+
+    /**
+     * Tells the passenger that the journey is complete; onOk runs when the dialog is closed.
+     */
+    fun showJourneyCompleteDialog(title: String, message: String, colorRes: Int, onOk: () -> Unit) {
+        showMessageDialog("$title\n$message", getString(R.string.okay), false) { onOk() }
+    }
+
     var viewMode: ViewMode = ViewMode.LIST
     val legListSheetBehaviorLazy: Lazy<BottomSheetBehavior<*>> =
         lazy { BottomSheetBehavior.from(binding.legListSheet) }
@@ -405,16 +442,16 @@ class PlanTripDetailActivity : BaseMapActivity() {
     }
 
     fun setupLegAdapter(detail: RouteDetails) {
-        val flattenedList = mutableListOf<RouteLeg2>()
-        detail.steps?.forEach { leg ->
+        val flattenedList = arrayListOf<RouteLeg2>()
+        detail.legs?.forEach { leg ->
             flattenedList.add(leg)
             // Each BUS or TRAM leg is followed by a synthetic STATION row built from the same
             // leg's end and start stops.
-            if (leg.mode == "BUS" || leg.mode == "TRAM") {
+            if (leg.type == "BUS" || leg.type == "TRAM") {
                 val injectedStep = RouteLeg2(
                     "STATION",
-                    leg.end,
-                    leg.start,
+                    leg.destination,
+                    leg.origin,
                 )
                 flattenedList.add(injectedStep)
             }
@@ -434,8 +471,8 @@ class PlanTripDetailActivity : BaseMapActivity() {
 
         val leg = legs[legIndex]
 
-        val centerLat = ((leg.start?.lat ?: 0.0) + (leg.end?.lat ?: 0.0)) / 2
-        val centerLng = ((leg.start?.lng ?: 0.0) + (leg.end?.lng ?: 0.0)) / 2
+        val centerLat = ((leg.origin?.latitude ?: 0.0) + (leg.destination?.latitude ?: 0.0)) / 2
+        val centerLng = ((leg.origin?.longitude ?: 0.0) + (leg.destination?.longitude ?: 0.0)) / 2
 
         googleMap!!.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
@@ -460,7 +497,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
     }
 
     fun startWalkTrack() {
-        val next = planDetail!!.steps?.get(currentLegIndex)?.end
+        val next = planDetail!!.legs?.get(currentLegIndex)?.destination
         if (next != null) {
             val manager = serviceManager
             // tripInfoList is indexed by leg, like the steps.
@@ -500,7 +537,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
         legAdapter?.setStepMode(progressCounter, TravelMode.MODE_STATION)
         if (viewMode == ViewMode.MAP) {
             getLegListSheetBehavior().state = BottomSheetBehavior.STATE_COLLAPSED
-            focusLeg(currentLegIndex, planDetail!!.steps.orEmpty())
+            focusLeg(currentLegIndex, planDetail!!.legs.orEmpty())
         }
         val manager = serviceManager
         val currentStopId = currentStop?.id
@@ -518,6 +555,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
         intent.putExtra("com.evsaro.disabled.service.transaction_id", transactionId)
         ContextCompat.startForegroundService(context, intent)
         CoroutineScope(Dispatchers.IO).launch {
+            pollPlanTripDetail(this@PlanTripDetailActivity)
         }
     }
 
@@ -583,6 +621,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
         with(binding) {
             toolbar.titleText.text = getString(R.string.plan)
             toolbar.backButton.setOnClickListener {
+                onBackPressedDispatcher.onBackPressed()
             }
         }
         getLegListSheetBehavior().apply {
@@ -609,14 +648,23 @@ class PlanTripDetailActivity : BaseMapActivity() {
                 showOnMapButton.setOnClickListener {
                 }
 
+                // Starts the journey: it is saved, then its first trip starts (JourneyStarted).
                 actionButton.setOnClickListener {
+                    viewModel.savePlan()
                 }
             }
 
             lifecycleScope.launch {
+                PlanTripDetailLifecycleCollector(this@PlanTripDetailActivity).collect()
             }
 
             lifecycleScope.launch {
+                PlanTripDetailLifecycleCollector2(this@PlanTripDetailActivity)()
+            }
+
+            // Each poll for the awaited bus looks the stop up again.
+            lifecycleScope.launch {
+                viewModel.refreshEvents.collect { refreshLegData() }
             }
 
             onBackPressedDispatcher.addCallback(
@@ -626,6 +674,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
                         true,
                     ) {
                     override fun handleOnBackPressed() {
+                        finish()
                     }
                 },
             )

@@ -20,7 +20,7 @@ class AboutActivityTest {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
         assertEquals(activity.getString(R.string.version) + " " + activity.getString(R.string.version_name),
-            activity.findViewById<TextView>(R.id.version_text).text.toString())
+            activity.findViewById<TextView>(R.id.version_text)!!.text.toString())
     }
 
     @Test

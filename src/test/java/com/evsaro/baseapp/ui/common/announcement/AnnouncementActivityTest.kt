@@ -46,7 +46,7 @@ class AnnouncementActivityTest {
     private fun tapMore(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button_more).performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button_more)!!.performClick()
     }
 
     @Test
@@ -66,7 +66,7 @@ class AnnouncementActivityTest {
 
         val detailScreen = Robolectric.buildActivity(AnnouncementDetailActivity::class.java, started).setup().get()
         assertEquals("Yeni dolum noktaları haritada gösterilmektedir.",
-            detailScreen.findViewById<android.widget.TextView>(R.id.description_view).text.toString())
+            detailScreen.findViewById<android.widget.TextView>(R.id.description_view)!!.text.toString())
     }
 
     @Test

@@ -28,7 +28,7 @@ class ContentViewActivityTest {
 
         val activity = Robolectric.buildActivity(ContentViewActivity::class.java, intent).setup().get()
 
-        assertEquals("Hat 34", activity.findViewById<MaterialToolbar>(R.id.toolbar).title.toString())
+        assertEquals("Hat 34", activity.findViewById<MaterialToolbar>(R.id.toolbar)!!.title.toString())
         assertEquals("https://www.example.com/hat/34", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 

@@ -24,7 +24,7 @@ class DisabledInformationActivityTest {
         val preferences = UserPreferences(activity)
         preferences.putBoolean("is_disabled_view_active", true)
 
-        activity.findViewById<android.view.View>(R.id.cancel_button).performClick()
+        activity.findViewById<android.view.View>(R.id.cancel_button)!!.performClick()
 
         assertTrue(preferences.getBoolean("is_disabled_mode_asked", false))
         assertFalse(preferences.getBoolean("is_disabled_view_active", true))
@@ -35,7 +35,7 @@ class DisabledInformationActivityTest {
     fun confirmingOpensTheDisabledLogIn() {
         val activity = Robolectric.buildActivity(DisabledInformationActivity::class.java).setup().get()
 
-        activity.findViewById<android.view.View>(R.id.confirm_button).performClick()
+        activity.findViewById<android.view.View>(R.id.confirm_button)!!.performClick()
 
         assertEquals(DisabledLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(UserPreferences(activity).getBoolean("is_disabled_mode_asked", false))

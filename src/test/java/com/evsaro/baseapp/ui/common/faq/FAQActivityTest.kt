@@ -37,7 +37,7 @@ class FAQActivityTest {
 
         val activity = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
 
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.web_view).visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.error_text_view).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.web_view)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.error_text_view)!!.visibility)
     }
 }

@@ -100,7 +100,7 @@ class ReportIssueTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PastReportDetailActivity::class.java.name, started.component!!.className)
         val detail = Robolectric.buildActivity(PastReportDetailActivity::class.java, started).setup().get()
-        assertEquals("9001", detail.findViewById<android.widget.TextView>(R.id.tracking_number_text).text.toString())
-        assertEquals("İşlemde", detail.findViewById<android.widget.TextView>(R.id.status_text).text.toString())
+        assertEquals("9001", detail.findViewById<android.widget.TextView>(R.id.tracking_number_text)!!.text.toString())
+        assertEquals("İşlemde", detail.findViewById<android.widget.TextView>(R.id.status_text)!!.text.toString())
     }
 }

@@ -26,7 +26,7 @@ import unnamed.RouteDataNotFound
 import unnamed.RouteLookupFailure
 import unnamed.RouteLookupState
 import unnamed.ViewAnimationUtils
-import unnamed.WeekDay
+import java.time.DayOfWeek as WeekDay
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
 import unnamed.UserRouteApiClient
 import unnamed.VariantScheduleResult
-import unnamed.WeekDay
+import java.time.DayOfWeek as WeekDay
 
 /**
  * Fetches one route's schedule for a weekday and publishes hour groups, the description and state
@@ -53,7 +53,7 @@ class DepartureTimesAdvancedViewModel(
     suspend fun fetchDepartureTimes(routeId: Int, weekdays: WeekDay) {
 
         when (val responseData =
-            repository.fetchRouteVariantSchedule(routeId, weekdays.code)) {
+            repository.fetchRouteVariantSchedule(routeId, weekdays.value)) {
             is ErrorResult -> {
                 emitEmptyState()
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.base.BaseActivity
 import kotlinx.coroutines.launch
 import unnamed.ActivityPastFeedbackBinding
-import unnamed.UiEventCollector
+import unnamed.collectPastFeedback
 import unnamed.setupToolbar
 
 class PastFeedbackFormsActivity : BaseActivity() {
@@ -27,9 +27,9 @@ class PastFeedbackFormsActivity : BaseActivity() {
         }
 
         // Collection stops when the activity is destroyed; each event is the list of forms, or
-        // null for none (UiEventCollector kind 4).
+        // null for none (PastFeedbackLoader2: UiEventCollector kind 4).
         lifecycleScope.launch {
-            viewModel.events.collect(UiEventCollector(this@PastFeedbackFormsActivity, 4))
+            collectPastFeedback()
         }
     }
 }

@@ -34,8 +34,8 @@ import unnamed.UiHelpers
 
 class RouteMapAdvancedActivity : BaseActivity() {
     private val viewModel by viewModels<RouteMapAdvancedViewModel>()
-    private val mapFragment = RouteMapAdvancedFragment()
-    private lateinit var busBottomSheet: BottomSheetBehavior<ConstraintLayout>
+    val mapFragment = RouteMapAdvancedFragment()
+    lateinit var busBottomSheet: BottomSheetBehavior<ConstraintLayout>
     private lateinit var binding: RouteBindingsHolder
     /**
      * Lazy because binding is lateinit; the bottom sheet behavior is looked up on first use, which

@@ -51,7 +51,7 @@ class NfcTariffSelectActivity : BaseActivity() {
             viewModel.tariffs.collect { tariffs ->
                 val list = binding.nfcServiceTypeTicketRV as RecyclerView
                 list.layoutManager = LinearLayoutManager(this@NfcTariffSelectActivity)
-                list.adapter = MixedListAdapter(1, ArrayList(tariffs), null)
+                list.adapter = MixedListAdapter(1, ArrayList(tariffs), this@NfcTariffSelectActivity)
             }
         }
         viewModel.loadTariffs()

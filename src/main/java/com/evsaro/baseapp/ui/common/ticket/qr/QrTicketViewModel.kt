@@ -24,6 +24,8 @@ class QrTicketViewModel(
     val qrTicketFlow: MutableStateFlow<List<QrTicketModel>?> =
         MutableStateFlow(null)
     val imageFlow: MutableStateFlow<ByteArray?> = MutableStateFlow(null)
+    /** The used ticket last tapped in the used-ticket list. */
+    val qrTicketState: MutableStateFlow<QrTicketModel?> = MutableStateFlow(null)
     val qrTicketsFlow: MutableStateFlow<List<QrTicketModel>> = MutableStateFlow(emptyList())
     val ticketChoicesFlow: MutableStateFlow<List<TicketChoice>> = MutableStateFlow(emptyList())
 
