@@ -274,6 +274,18 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 activity.launchActivity(intent)
             }
 
+            22 -> {
+                // A favourite station row opens its detail; the favourites reload when it returns.
+                val adapter = target as FavouriteStationsAdapter
+                val model = payload as ActiveStationModel
+                val fragment = adapter.itemClickListener
+                val context = fragment.context
+                val activityClass = if (fragment.getActivityViewModel() != null) SmartStationDetailActivity::class.java else null
+                val intent = Intent(context, activityClass)
+                intent.putExtra("intent_active_station_model", model)
+                fragment.permissionLauncher.launch(intent)
+            }
+
             else -> {
                 val adapter = target as MultiTypeListAdapter
                 val result = payload as GetScreenIssueByUserIdResult

@@ -125,11 +125,6 @@ class ActionClickListener2(
                 val fragment: BaseFragment = receiver as BaseFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            6 -> {
-                val dialog: BoxInfoDialogFragment = receiver as BoxInfoDialogFragment
-                val clickHandler: ClickHandler = dialog.onClickListener
-                (clickHandler.action as Function0<*>).invoke()
-            }
             7 -> {
                 val activity: CardApplicationActivity = receiver as CardApplicationActivity
                 activity.finish()

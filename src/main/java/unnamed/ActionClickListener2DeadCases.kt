@@ -1,4 +1,4 @@
-// Cases moved verbatim out of ActionClickListener2: nothing builds it with kinds 2, 8, 12, 14, 16, 23 (their screens are not in the tree or set their own listeners). Not built.
+// Cases moved verbatim out of ActionClickListener2: nothing builds it with kinds 2, 6, 8, 12, 14, 16, 23 (their screens are not in the tree or set their own listeners). Not built.
 package unnamed
 import android.app.Dialog
 import android.content.Context
@@ -95,4 +95,10 @@ import com.evsaro.companion.ui.aboutus.AboutUsActivity
 
             23 -> {
                 (receiver as ActivityCloser).close()
+            }
+
+            6 -> {
+                val dialog: BoxInfoDialogFragment = receiver as BoxInfoDialogFragment
+                val clickHandler: ClickHandler = dialog.onClickListener
+                (clickHandler.action as Function0<*>).invoke()
             }

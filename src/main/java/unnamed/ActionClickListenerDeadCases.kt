@@ -159,19 +159,6 @@ import com.evsaro.companion.ui.aboutus.AboutUsActivity
                 }
             }
 
-            22 -> {
-                val adapter = target as FavouriteStationsAdapter
-                val model = payload as ActiveStationModel
-                val fragment = adapter.fragment
-                val context = fragment.context
-                val activityClass = if (fragment.router != null) SmartStationDetailActivity::class.java else null
-                val intent = Intent(context, activityClass)
-                intent.putExtra("intent_active_station_model", model)
-                if (fragment.baseActivity != null) {
-                    fragment.baseActivity?.launchForResult(fragment.stationLauncher, intent)
-                }
-            }
-
 
             24 -> {
                 val adapter = target as RouteCodeAdapter2

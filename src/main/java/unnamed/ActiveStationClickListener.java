@@ -10,10 +10,10 @@ import com.evsaro.baseapp.data.models.activestations.ActiveStationModel;
  */
 public final class ActiveStationClickListener implements View.OnClickListener {
     public final int action;
-    public final ActiveStationAdapter adapter;
+    public final StationListAdapter adapter;
     public final ActiveStationModel item;
 
-    public ActiveStationClickListener(ActiveStationAdapter adapter, ActiveStationModel activeStationModel, int i) {
+    public ActiveStationClickListener(StationListAdapter adapter, ActiveStationModel activeStationModel, int i) {
         this.action = i;
         this.adapter = adapter;
         this.item = activeStationModel;
@@ -25,7 +25,7 @@ public final class ActiveStationClickListener implements View.OnClickListener {
         // onSecondaryAction.
         switch (this.action) {
             case 0:
-                ActiveStationAdapter adapter = this.adapter;
+                StationListAdapter adapter = this.adapter;
                 // Each check throws, naming the captured variable, if the adapter or item is null.
                 // The callback does not run in that case.
                 CommonUtilsKt.checkParameterNotNull(adapter, "this$0");
@@ -34,21 +34,21 @@ public final class ActiveStationClickListener implements View.OnClickListener {
                 adapter.listener.onPrimaryAction(activeStationModel);
                 return;
             case 1:
-                ActiveStationAdapter adapter2 = this.adapter;
+                StationListAdapter adapter2 = this.adapter;
                 CommonUtilsKt.checkParameterNotNull(adapter2, "this$0");
                 ActiveStationModel activeStationModel2 = this.item;
                 CommonUtilsKt.checkParameterNotNull(activeStationModel2, "$item");
                 adapter2.listener.onSecondaryAction(activeStationModel2);
                 return;
             case 2:
-                ActiveStationAdapter adapter3 = this.adapter;
+                StationListAdapter adapter3 = this.adapter;
                 CommonUtilsKt.checkParameterNotNull(adapter3, "this$0");
                 ActiveStationModel activeStationModel3 = this.item;
                 CommonUtilsKt.checkParameterNotNull(activeStationModel3, "$item");
                 adapter3.listener.onPrimaryAction(activeStationModel3);
                 return;
             default:
-                ActiveStationAdapter adapter4 = this.adapter;
+                StationListAdapter adapter4 = this.adapter;
                 CommonUtilsKt.checkParameterNotNull(adapter4, "this$0");
                 ActiveStationModel activeStationModel4 = this.item;
                 CommonUtilsKt.checkParameterNotNull(activeStationModel4, "$item");

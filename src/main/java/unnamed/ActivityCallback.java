@@ -2,11 +2,15 @@ package unnamed;
 
 import com.evsaro.baseapp.ui.base.BaseActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A single callback class with three behaviours chosen by kind: 0 runs setup, 1 forwards a user
  * definition result, and any other value forwards a photo result.
  */
-public final class ActivityCallback extends BaseLambda implements UnaryFunction {
+public final class ActivityCallback extends Lambda<Object> implements Function1<Object, Object> {
     
     public final int kind;
     public final BaseActivity activity;
@@ -27,16 +31,16 @@ public final class ActivityCallback extends BaseLambda implements UnaryFunction 
                 if (permissionGranted) {
                     this.activity.onBeforeSetup();
                 }
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 return result;
             case 1:
                 boolean definitionResult = (Boolean) value;
                 this.activity.onUserDefinitionResult(definitionResult);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean photoResult = (Boolean) value;
                 this.activity.onPhotoCaptureResult(photoResult);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,6 +54,12 @@ public final class ActivitySmartStationsBinding implements ViewBinding {
     /** The same view as stationListBottomSheetFragment. */
     public final FragmentContainerView bottomSheetContainer;
 
+    /** The same view as searchBar. */
+    public final SearchView searchField;
+
+    /** The same view as rightButtonsContainer: the map buttons, faded out while the station sheet is pulled up. */
+    public final LinearLayoutCompat contentView;
+
     public ActivitySmartStationsBinding(ConstraintLayout rootView, MaterialButton backIcon, FragmentContainerView mapFragmentContainer, MaterialButton reportIcon, LinearLayoutCompat rightButtonsContainer, SearchView searchBar, MaterialButton selectMapLayerButton, FragmentContainerView stationListBottomSheetFragment, MaterialButton zoomLocationButton) {
         this.rootView = rootView;
         this.backIcon = backIcon;
@@ -70,6 +76,8 @@ public final class ActivitySmartStationsBinding implements ViewBinding {
         this.stationListSheet = stationListBottomSheetFragment;
         this.sheetContainer = stationListBottomSheetFragment;
         this.bottomSheetContainer = stationListBottomSheetFragment;
+        this.searchField = searchBar;
+        this.contentView = rightButtonsContainer;
     }
 
     @Override

@@ -56,7 +56,13 @@ public final class ActivityWhereIsMyBusBinding implements ViewBinding {
 
     public final MaterialButton myLocationButton;
 
-    public ActivityWhereIsMyBusBinding(ConstraintLayout rootView, ConstraintLayout announcementContainer, MaterialButton announcementsButton, ViewPager2 busViewPager, ConstraintLayout directionLayout, MaterialButton filterButton, MaterialTextView routeCodeText, ViewPager2 viewPager, MaterialButton announcementButton, MaterialDivider announcementDivider, ConstraintLayout announcementLayout, MaterialButton backButton, MaterialButton centerButton, MaterialButton changeDirectionButton, MaterialDivider directionDivider, MaterialButton favouriteButton, FragmentContainerView listContainer, FragmentContainerView mapContainer, MaterialButton myLocationButton) {
+    /** Name of the direction the direction switch goes to. */
+    public final MaterialTextView directionText;
+
+    /** The same view as mapContainer: faded out while the station list sheet is pulled over it. */
+    public final FragmentContainerView fadingView;
+
+    public ActivityWhereIsMyBusBinding(ConstraintLayout rootView, ConstraintLayout announcementContainer, MaterialButton announcementsButton, ViewPager2 busViewPager, ConstraintLayout directionLayout, MaterialButton filterButton, MaterialTextView routeCodeText, ViewPager2 viewPager, MaterialButton announcementButton, MaterialDivider announcementDivider, ConstraintLayout announcementLayout, MaterialButton backButton, MaterialButton centerButton, MaterialButton changeDirectionButton, MaterialDivider directionDivider, MaterialButton favouriteButton, FragmentContainerView listContainer, FragmentContainerView mapContainer, MaterialButton myLocationButton, MaterialTextView directionText) {
         this.rootView = rootView;
         this.announcementContainer = announcementContainer;
         this.announcementsButton = announcementsButton;
@@ -76,6 +82,8 @@ public final class ActivityWhereIsMyBusBinding implements ViewBinding {
         this.listContainer = listContainer;
         this.mapContainer = mapContainer;
         this.myLocationButton = myLocationButton;
+        this.directionText = directionText;
+        this.fadingView = mapContainer;
     }
 
     @Override
@@ -207,7 +215,13 @@ public final class ActivityWhereIsMyBusBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityWhereIsMyBusBinding((ConstraintLayout) rootView, announcementContainer, announcementsButton, busViewPager, directionLayout, filterButton, routeCodeText, viewPager, announcementButton, announcementDivider, announcementLayout, backButton, centerButton, changeDirectionButton, directionDivider, favouriteButton, listContainer, mapContainer, myLocationButton);
+            id = R.id.direction_text;
+            MaterialTextView directionText = ViewBindings.findChildViewById(rootView, id);
+            if (directionText == null) {
+                break missingId;
+            }
+
+            return new ActivityWhereIsMyBusBinding((ConstraintLayout) rootView, announcementContainer, announcementsButton, busViewPager, directionLayout, filterButton, routeCodeText, viewPager, announcementButton, announcementDivider, announcementLayout, backButton, centerButton, changeDirectionButton, directionDivider, favouriteButton, listContainer, mapContainer, myLocationButton, directionText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,6 +29,8 @@ fun Double.formatCurrency(): String = AesGcm.formatCurrency(this)
 
 fun Double.formatMoney(): String = AesGcm.formatCurrency(this)
 
+fun Double.toMoneyFormat(): String = AesGcm.formatCurrency(this)
+
 /** A minor-unit amount as money text; currencyExponent is the number of minor units in one. */
 fun Int.toPriceString(currencyExponent: Int): String = AesGcm.formatCurrency(this / currencyExponent.toDouble())
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.animation.Animator;
 
-import com.evsaro.baseapp.utils.CustomViewFinderView;
-import com.evsaro.disabled.utils.CustomQrView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -87,39 +85,17 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animation) {
         // Any kind outside 0 to 3 takes the default branch, so its target must be a Function0.
         switch (this.kind) {
-            case 0:
-                CustomQrView customQrView = (CustomQrView) this.target;
-                // Animation is re-enabled first. If the wanted color changed while this run
-                // played, a new animation starts toward it, so the last requested color wins.
-                customQrView.canAnimate = true;
-                int targetColor = customQrView.targetColor;
-                if (targetColor != customQrView.currentColor) {
-                    customQrView.animateToColor(targetColor);
-                    return;
-                }
-                return;
-            case 1:
-                CustomViewFinderView customViewFinderView = (CustomViewFinderView) this.target;
-                // As with kind 0, a laser color requested mid-animation is applied once the
-                // current run ends.
-                customViewFinderView.canAnimate = true;
-                int pendingLaserColor = customViewFinderView.pendingLaserColor;
-                if (pendingLaserColor != customViewFinderView.laserColor) {
-                    customViewFinderView.setLaserColor(pendingLaserColor);
-                    return;
-                }
-                return;
             case 2:
                 AnimationTrackingBase animationTrackingBase = (AnimationTrackingBase) this.target;
                 // A finished animator is dropped from the tracked list. Animators not in the list
                 // are ignored.
-                if (IterableUtils.contains(animationTrackingBase.animators, animation)) {
-                    animationTrackingBase.animators.remove(animation);
+                if (animationTrackingBase.getAnimators().contains(animation)) {
+                    animationTrackingBase.getAnimators().remove(animation);
                     return;
                 }
                 return;
             case 3:
-                ((FragmentActionLambda) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             default:
                 ((Function0) ((Lambda) this.target)).invoke();

@@ -30,8 +30,8 @@ public final class AnnouncementType extends NavDestination
     }
     
     static {
-        // Reading this constant initialises FeatureType before INSTANCE is created.
-        final FeatureType featureType = FeatureType.LOAD_BALANCE;
+        // Reading this constant initialises FeatureFlag before INSTANCE is created.
+        final FeatureFlag featureType = FeatureFlag.LOAD_BALANCE;
         INSTANCE = new AnnouncementType();
     }
 }

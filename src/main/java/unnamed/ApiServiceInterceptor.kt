@@ -9,6 +9,7 @@ import android.os.Build
 import android.provider.Settings
 
 import com.evsaro.agen.CreateAgenLib
+import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.akeys.AKeys
 import com.evsaro.coreapp.R
 import com.evsaro.logger.Logger
@@ -50,8 +51,8 @@ class ApiServiceInterceptor(
         val request: Request = chain.request()
         val originalUrl: HttpUrl = request.url.newBuilder().build()
         val requestBuilder: Request.Builder = request.newBuilder().url(originalUrl)
-        val environment = AppUtils2.getApp(application).environment
-        val keyIndex = AppUtils2.getCityCode(application)
+        val environment = application.getApp().environmentName
+        val keyIndex = application.getCityCode()
         // Non-numeric city codes fall back to 0; for example "12" gives 12 and "x" gives 0.
         val cityCode = keyIndex.toString().toIntOrNull() ?: 0
         // Unknown environments send an empty key; "plus" ignores the city, and development and
@@ -110,7 +111,7 @@ class ApiServiceInterceptor(
             )
             .add("SessionKey", sessionStore.getString("session_ticket") ?: "")
             .add("Authorization", "Bearer ${accessToken ?: ""}")
-            .add("language", StationIntentFactory.getLanguage(application))
+            .add("language", BaseActivity.resolveAppLanguage(application).languageCode)
             .add("X-AuthKey", CreateAgenLib.createAgen())
             .build()
 
@@ -210,7 +211,7 @@ class ApiServiceInterceptor(
         // cleared; the response is still returned to the caller.
         if (proceed.code == 417) {
             sessionManager.clearSession("status_terminated")
-            val activityClass: Class<*> = ActivityClassResolver.resolve(languageProvider.getStartDestination())
+            val activityClass: Class<*> = languageProvider.mainActivityClass().java
             val terminatedIntent = Intent(context, activityClass)
             // NEW_TASK is required because context need not be an Activity.
             terminatedIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

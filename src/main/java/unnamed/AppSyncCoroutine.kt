@@ -1,13 +1,16 @@
 package unnamed
 
 import com.evsaro.akillibilet.HiltApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AppSyncCoroutine(
     private val application: HiltApplication,
-    private val settings: AppSettings
-) {
+    private val settings: AppEnvironment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val key = settings.key
         // initialize runs before refresh, and both use the same city code and the key read once
         // above.

@@ -54,17 +54,6 @@ public abstract class AppUtils5 {
     }
 
     /**
-     * Zero is treated as a missing parameter named str and raises a NullPointerException.
-     */
-    public static void throwIfZero(int i, String str) {
-        if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(CommonUtilsKt.parameterIsNullMessage(str));
-            Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
-            throw nullPointerException;
-        }
-    }
-
-    /**
      * str is the remote config key. str2 only labels the null-check failure.
      */
     public static String getRemoteString(Firebase firebase, String str, String str2) {
@@ -78,18 +67,6 @@ public abstract class AppUtils5 {
      */
     public static int lengthPlus(int i, String str) {
         return String.valueOf(str).length() + i;
-    }
-
-    public static EnumEntriesWrapper wrapEntries(EntrySource entrySource, EntrySource entrySource2) {
-        // getClass only forces a null check on entrySource. The wrapper is built from
-        // entrySource2.
-        entrySource.getClass();
-        return new EnumEntriesWrapper(entrySource2);
-    }
-
-    public static void logException(Exception exc, StringBuilder sb, String str) {
-        sb.append(exc.getMessage());
-        AppLog.log(str, sb.toString());
     }
 
     public static void logParam(ParametersBuilder parametersBuilder, String str, String str2, FirebaseAnalytics firebaseAnalytics, String str3) {
@@ -173,10 +150,6 @@ public abstract class AppUtils5 {
             default:
                 return "null";
         }
-    }
-
-    public static int sumWithOffset(int i, int i2, int i3, int i4) {
-        return NumberUtils.unsignedValue(i) + i2 + i3 + i4;
     }
 
     /**

@@ -6,7 +6,9 @@ import com.evsaro.baseapp.Application;
 import com.evsaro.coreapp.R;
 import com.bumptech.glide.Glide;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +39,15 @@ public final class AppVersionMigration extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Application application = this.application;
 
         // Clear the Glide cache once after the app version has increased
         int appVersion = application.getResources().getInteger(R.integer.version_code);
         // Defaults to 0, so the first run after install always clears the cache.
-        int savedAppVersion = application.getAppPreferences().storage.getSharedPreferences().getInt("saved_app_version", 0);
+        PreferencesHelper storage = new PreferencesHelper(application);
+        int savedAppVersion = storage.getPreferences().getInt("saved_app_version", 0);
         if (appVersion > savedAppVersion) {
             Glide glide = Glide.get(application.getApplicationContext());
 
@@ -53,11 +56,11 @@ public final class AppVersionMigration extends SuspendLambda implements Function
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw new IllegalArgumentException("You must call this method on a background thread");
             }
-            glide.a.f.a().clear();
+            glide.clearDiskCache();
 
             // The version is saved only after the clear, so a throw leaves the old value and the
             // clear is retried on the next run.
-            application.getAppPreferences().storage.putInt(appVersion, "saved_app_version");
+            storage.putInt(appVersion, "saved_app_version");
         }
 
         return Unit.INSTANCE;

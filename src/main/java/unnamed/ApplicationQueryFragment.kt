@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationViewModel
@@ -15,13 +18,14 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 class ApplicationQueryFragment: BaseFragment() {
 
     @JvmField var binding: FragmentApplicationQueryBinding? = null
     /**
      * The three accessors are created with types 1, 2 and 3, which pick what each supplies.
      */
-    val viewModel by createViewModelLazy(CardApplicationViewModel::class, FragmentViewModelAccessor(this, 1), FragmentViewModelAccessor(this, 2), FragmentViewModelAccessor(this, 3))
+    val viewModel by createViewModelLazy(CardApplicationViewModel::class, FragmentViewModelAccessor(this, 1) as () -> ViewModelStore, FragmentViewModelAccessor(this, 2) as () -> CreationExtras, FragmentViewModelAccessor(this, 3) as () -> ViewModelProvider.Factory)
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -70,7 +74,7 @@ class ApplicationQueryFragment: BaseFragment() {
         binding.queryButton.setOnClickListener(ActionClickListener2(this, 4))
         // Both run in the fragment's lifecycleScope, so they are cancelled when the fragment is
         // destroyed, not when its view is.
-        lifecycleScope.launch(block = RouteLoadCoroutine(this))
+        lifecycleScope.launch { RouteLoadCoroutine(this@ApplicationQueryFragment)() }
         lifecycleScope.launch(block = StateFlowCollector3(this))
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
+import android.view.inputmethod.InputMethodManager
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
@@ -38,7 +40,7 @@ class BalanceTransactionClickListener(
             }
 
             1 -> {
-                val launcher = activity.nearTopupResultLauncher
+                val launcher = activity.paymentResultLauncher
                 // The router is resolved, but the target activity is fixed
                 activity.router
                 activity.launchIfResumed(
@@ -48,7 +50,7 @@ class BalanceTransactionClickListener(
             }
 
             2 -> {
-                val cardNumber = activity.viewModel.cardNumber
+                val cardNumber = activity.viewModel.mifareId
                 val appContext = activity.applicationContext as Application
                 val userPrefs = appContext.userPreferences
 
@@ -65,18 +67,17 @@ class BalanceTransactionClickListener(
                 val viewModel = activity.viewModel
                 // Runs in viewModelScope on the IO dispatcher, so the query outlives the click and
                 // is cancelled with the view model.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                    viewModel.uiEvents.emitProgress(true)
-                    viewModel.queryCardInfo(viewModel.cardNumber, true)
-                    viewModel.uiEvents.emitProgress(false)
+                viewModel.viewModelScope.launch(viewModel.preferences.io()) {
+                    emitLoading(viewModel.uiEvents, true)
+                    viewModel.queryCardInfo(viewModel.mifareId, true)
+                    emitLoading(viewModel.uiEvents, false)
                 }
             }
 
             else -> {
-                val viewModel = activity.viewModel
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                    viewModel.uiEvents.emit(BalanceTransactionViewModel.UiEvent.HideKeyboard)
-                }
+                val inputMethodManager =
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(v?.windowToken, 0)
             }
         }
     }

@@ -50,7 +50,7 @@ public final class BusInfoWindowAdapter2 implements HuaweiMap.InfoWindowAdapter 
             throw null;
         }
         String editDate = busRealTimeModel3.getEditDate();
-        String formatted = DateFormatter.format(editDate != null ? editDate : "");
+        String formatted = DateFormatter.formatDate(editDate != null ? editDate : "", "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy HH:mm:ss");
 
         lastUpdateDateValue.setText(formatted);
         if (formatted.length() == 0) ViewAnimationUtils.hide(lastUpdateDateValue);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.Marker;
 
@@ -37,8 +36,7 @@ public final class BusMapListener implements MapTypeListener, HuaweiMap.OnInfoWi
      * Ignored while getResumedMap returns null; the requested type is not kept for later.
      */
     @Override
-    public void onMapTypeChanged(int mapType) {
-        int noFlags = WhereIsMyBusActivity.NO_FLAGS;
+    public void onMapTypeSelected(int mapType) {
         WhereIsMyBusMapFragment busMapFragment = this.busMapFragment;
         CommonUtilsKt.checkParameterNotNull(busMapFragment, "$busMapFragment");
         HuaweiMap map = busMapFragment.getResumedMap();

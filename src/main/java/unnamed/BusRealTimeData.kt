@@ -91,4 +91,7 @@ data class BusRealTimeData(
 
     var isSelected: Boolean = false
 
-)
+) {
+    /** The plate (plaka) under the name the map and its info window use. */
+    val plate: String? get() = plaque
+}

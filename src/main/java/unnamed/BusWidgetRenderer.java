@@ -21,7 +21,7 @@ public final class BusWidgetRenderer {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // The binding is inflated once on first use and reused across renders.
-        this.bindingLazy = LazyFactory.lazy(new BindingLambda(this, 28));
+        this.bindingLazy = kotlin.LazyKt.lazy(new BindingLambda(this, 28));
     }
 
     public final Bitmap renderBitmap() {

@@ -34,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BaseActivity baseActivityRequireBaseActivity = this$0.requireBaseActivity();
                 AppCompatActivityExtensionsKt.prepare(this$0);
-                Class javaClass = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearTopupActivity.class));
+                Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearTopupActivity.class));
                 Intent intent = new Intent(baseActivityRequireBaseActivity, (Class<?>) javaClass);
                 // Started through resultLauncher so the fragment gets the result back.
                 this$0.resultLauncher.launch(intent);
@@ -67,7 +67,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 BaseActivity baseActivityRequireBaseActivity2 = this$04.requireBaseActivity();
                 // The detail screen class comes from the activity's router and is not named here.
-                Class javaClass2 = TaskUtils.toJavaClass(baseActivityRequireBaseActivity2.getRouter().getCardDetailClass());
+                Class javaClass2 = kotlin.jvm.JvmClassMappingKt.getJavaClass(baseActivityRequireBaseActivity2.getRouter().getCardDetailClass());
                 Intent intent2 = new Intent(baseActivityRequireBaseActivity2, (Class<?>) javaClass2);
                 // cardModel may be null. The extra is added regardless, under this key.
                 intent2.putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_list_model", this$04.cardModel);

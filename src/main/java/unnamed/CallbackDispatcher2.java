@@ -92,7 +92,7 @@ public final class CallbackDispatcher2 implements
                     String packageName = fragment3.requireContext().getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     viewModel.setPackageName(packageName);
-                    viewModel.loadInitialData();
+                    viewModel.loadStations();
                     return;
                 }
                 return;

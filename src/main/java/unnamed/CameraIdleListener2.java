@@ -48,7 +48,7 @@ public final class CameraIdleListener2 implements GoogleMap.OnCameraIdleListener
                 StationsActivity stationsActivity = (StationsActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(stationsActivity, "this$0");
                 // Stations delegates idle handling to its own handler.
-                stationsActivity.getCameraIdleHandler().onCameraIdle();
+                stationsActivity.getMapController().onCameraIdle();
                 return;
         }
     }

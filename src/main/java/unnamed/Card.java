@@ -8,12 +8,12 @@ import android.nfc.Tag;
  */
 public final class Card {
     public final Tag tag;
-    public final hv6 cardType;
+    public final CardType cardType;
     public final String mifareId;
     public final String sak;
     public final String atq;
 
-    public Card(Tag tag, hv6 cardType, String mifareId, String sak, String atq) {
+    public Card(Tag tag, CardType cardType, String mifareId, String sak, String atq) {
         // Only tag is null-checked. hashCode dereferences cardType and atq directly, so both must
         // be non-null for hashing.
         CommonUtilsKt.checkParameterNotNull(tag, "tag");

@@ -3,6 +3,7 @@ package unnamed
 import com.evsaro.baseapp.data.models.BaseModel
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
+import com.evsaro.baseapp.data.models.dealers.DealerCenterModel
 import com.evsaro.baseapp.data.models.payment.codedefinition.CodeDefinitionRequestModel
 import com.evsaro.baseapp.data.models.payment.createtransaction.CreateTransactionResponse
 import com.evsaro.baseapp.data.models.report.get.GetScreenIssueByUserIdResult
@@ -37,6 +38,15 @@ class CardApiRepository(val api: TransportApi) {
         }
     }
 
+    /**
+     * The recurring payment order (endless card) of the card mifareId; none when the call fails or
+     * the card has no order.
+     */
+    suspend fun getCardOperations(mifareId: String): List<EndlessCardOperations> {
+        val response = api.getRecurringPaymentOrder(mifareId).awaitResponse()
+        return listOfNotNull(response.body()?.result)
+    }
+
     suspend fun getUserActiveQrTickets(): ApiResult<List<QrTicketModel>> {
         val response = api.getUserActiveQrTickets().awaitResponse()
         if (response.body()?.result != null) {
@@ -57,8 +67,8 @@ class CardApiRepository(val api: TransportApi) {
 
     suspend fun getQrTicketTypes(): ApiResult<List<TicketChoice>> {
         val response = api.getQrTicketTypes().awaitResponse()
-        if (response.body()?.result != null) {
-            return SuccessResult(response.body()!!.result!!)
+        if (response.body()?.getResult() != null) {
+            return SuccessResult(response.body()!!.getResult()!!)
         } else {
             return ErrorResult(Throwable(if (response.body() is BaseModel) (response.body() as BaseModel).message else response.message()))
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationViewModel
+import androidx.fragment.app.activityViewModels
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -27,13 +28,8 @@ import java.util.Locale
 class CardApplicationApproveFragment : BaseFragment() {
 
     private var binding: FragmentCardApplicationApproveBinding? = null
-    private val viewModel: CardApplicationViewModel by LocationFeatures.createFragmentViewModel(
-        this,
-        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardApplicationViewModel::class.java),
-        FragmentViewModelSource(this, 0),
-        FragmentViewModelSource(this, 1),
-        FragmentViewModelSource(this, 2)
-    )
+    // Shared with the host activity (its store, creation extras and factory).
+    val viewModel: CardApplicationViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -110,9 +106,9 @@ class CardApplicationApproveFragment : BaseFragment() {
             val displayDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr"))
 
             val fullName = "${it.name} ${it.surname}"
-            // A null dateOfBirth leaves the field empty. An unparseable one shows today's date
+            // A null birthDate leaves the field empty. An unparseable one shows today's date
             // instead.
-            val dob = it.dateOfBirth?.let { dateStr ->
+            val dob = it.birthDate?.let { dateStr ->
                 try {
                     displayDateFormat.format(isoDateFormat.parse(dateStr) ?: Date())
                 } catch (e: ParseException) {
@@ -126,7 +122,7 @@ class CardApplicationApproveFragment : BaseFragment() {
             nonNullBinding.birthDayInput.editText?.setText(dob ?: "")
             nonNullBinding.emailInput.editText?.setText(it.email)
             // A null phone number is formatted as an empty string.
-            nonNullBinding.phoneInput.editText?.setText(PhoneFormatter.formatNationalOrDigits(it.phoneNumber ?: "", PhoneFormatStyle.DISPLAY))
+            nonNullBinding.phoneInput.editText?.setText(PhoneFormatter.formatNationalOrDigits(it.phoneNumber ?: "", AppConfig.countryCode))
             nonNullBinding.cardTypeInput.editText?.setText(it.selectedCardModel?.description ?: "")
             nonNullBinding.deliveryPointInput.editText?.setText(it.selectedCardCenterModel?.description ?: "")
 
@@ -134,7 +130,7 @@ class CardApplicationApproveFragment : BaseFragment() {
             // visibility stays as laid out.
             if((requireBaseActivity().applicationContext as Application).selectedCityCode == 185){
                 // Both null and empty count as not uploaded.
-                if(it.image != null && it.image.isNotEmpty()){
+                if(!it.image.isNullOrEmpty()){
                     nonNullBinding.fileUploadedIcon.setImageResource(R.drawable.check)
                     nonNullBinding.fileUploadedText.text = getString(R.string.file_uploaded)
                 }else{
@@ -144,7 +140,7 @@ class CardApplicationApproveFragment : BaseFragment() {
                 nonNullBinding.fileUploadedContainer.show()
             }
 
-            if(it.document != null && it.document.isNotEmpty()){
+            if(!it.document.isNullOrEmpty()){
                 nonNullBinding.photoUploadedIcon.setImageResource(R.drawable.check)
                 nonNullBinding.photoUploadedText.text = getString(R.string.photo_uploaded)
             }else{

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.evsaro.baseapp.ui.common.cardapplication.CardApplicationViewModel
@@ -25,20 +27,20 @@ class CardApplicationFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_card_application, container, false)
         var viewId = R.id.tab_button_approve
-        val approveButton = ChildViews.find(viewId, view) as MaterialButton?
+        val approveButton = ViewBindings.findChildViewById<View>(view, viewId) as MaterialButton?
         if (approveButton != null) {
             viewId = R.id.tab_button_delivery_point
-            val deliveryPointButton = ChildViews.find(viewId, view) as MaterialButton?
+            val deliveryPointButton = ViewBindings.findChildViewById<View>(view, viewId) as MaterialButton?
             if (deliveryPointButton != null) {
                 viewId = R.id.tab_button_personal_info
-                val personalInfoButton = ChildViews.find(viewId, view) as MaterialButton?
+                val personalInfoButton = ViewBindings.findChildViewById<View>(view, viewId) as MaterialButton?
                 if (personalInfoButton != null) {
                     viewId = R.id.tab_host_pager
-                    val pager = ChildViews.find(viewId, view) as ViewPager2?
+                    val pager = ViewBindings.findChildViewById<View>(view, viewId) as ViewPager2?
                     if (pager != null) {
                         viewId = R.id.tab_view
                         // tab_view must exist but is not kept in the binding.
-                        if ((ChildViews.find(viewId, view) as LinearLayoutCompat?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, viewId) as LinearLayoutCompat?) != null) {
                             val root = view as ConstraintLayout
                             binding = FragmentCardApplicationBinding(root, approveButton, deliveryPointButton, personalInfoButton, pager)
                             return root
@@ -70,14 +72,14 @@ class CardApplicationFragment : BaseFragment() {
         binding!!.tabHostPager.isUserInputEnabled = false
         binding!!.tabHostPager.orientation = 0
         // Without a base activity no adapter is set and the pager stays empty.
-        if (getBaseActivityOrNull() != null) {
+        if (baseActivityOrNull != null) {
             // Page indexes 0, 1 and 2 match the ids given to the three click listeners above.
-            val pages = arrayListOf<BaseFragment>(
-                CardApplication6Fragment(),
-                CardDelivery5Fragment(),
+            val pages = arrayListOf<Fragment>(
+                CardApplicationPersonInfoFragment(),
+                CardDeliveryInfoFragment(),
                 CardApplicationApproveFragment()
             )
-            binding!!.tabHostPager.adapter = TabPagerAdapter(this, pages, 2)
+            binding!!.tabHostPager.adapter = PlannerPagerAdapter(this, pages, 2)
         }
     }
 

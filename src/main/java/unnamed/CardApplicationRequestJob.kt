@@ -14,16 +14,16 @@ class CardApplicationRequestJob(
 
         emitLoading(messages, true)
         val request = CardApplicationStatusRequest(id, message)
-        val result = model.api.getApplicationStatus(request)
+        val result = model.api.getCardApplicationStatus(request)
         if (result is ErrorResult) {
             // An exception without a message yields an error with an empty string.
             val normalizedMessage = result.exception.message ?: ""
-            val errorMessage = CardApplicationError(normalizedMessage)
-            emitState(model.messages, errorMessage)
-        } else if (result is SuccessResult) {
+            val errorMessage = CardApplicationFailed(normalizedMessage)
+            emitEvent(model.messages, errorMessage)
+        } else if (result is SuccessResult<*>) {
             // Success values go to events, not messages. Other result types emit nothing, but
             // loading is still cleared.
-            model.events.emit(result.value)
+            model.events.emit(result.value as CardApplicationEvents)
         }
         emitLoading(model.messages, false)
     }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reformats card number input in place. Only afterTextChanged does any work.
@@ -22,7 +23,7 @@ public final class CardNumberFormatWatcher implements TextWatcher {
             final String replaceAll = compile.matcher((CharSequence)string).replaceAll("");
             Intrinsics.checkNotNullExpressionValue((Object)replaceAll, "replaceAll(...)");
             // Keeps at most 16 digits, grouped by four and separated by spaces.
-            final String joinToString = Collections.joinToString$default(StringExtensions.chunked(4, StringExtensions.take(16, replaceAll)), " ", null, null, null, 62);
+            final String joinToString = String.join(" ", StringsKt.chunked(StringsKt.take(replaceAll, 16), 4));
             // Replacing the text fires this watcher again. The equality check ends that second
             // pass instead of looping forever.
             if (!joinToString.equals(editable.toString())) {

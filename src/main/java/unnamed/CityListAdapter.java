@@ -34,7 +34,7 @@ public final class CityListAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // The type follows the item's selected flag. Type 1 inflates item_city_selected and type 0
         // inflates item_city.
-        return ((CityModel) this.items.get(position)).selected ? 1 : 0;
+        return ((CityModel) this.items.get(position)).isSelected() ? 1 : 0;
     }
 
     @Override

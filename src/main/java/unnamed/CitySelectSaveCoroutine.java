@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,13 +47,12 @@ public final class CitySelectSaveCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         CitySelectViewModel citySelectViewModel = this.viewModel;
         SearchState searchState = SearchState.LOADING;
-        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = citySelectViewModel.searchState;
-        stateFlowImpl.updateState(null, searchState);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = citySelectViewModel.getSearchState();
+        stateFlowImpl.setValue(searchState);
         // Stored tokens are cleared before the new city is saved.
-        this.viewModel.tokenPreferencesActions.clear();
+        this.viewModel.getTokenPreferencesActions().clear();
         int cityCode = this.city.getCityCode();
-        EnumEntries enumEntries = ActionTypes.entries;
-        EntriesIterator it = EntriesIterators.iterator(enumEntries, enumEntries);
+        java.util.Iterator<ActionType> it = ActionType.getEntries().iterator();
         // Linear search for the first ActionType whose code equals the city code. If none matches,
         // obj ends as null.
         while (true) {
@@ -69,17 +67,17 @@ public final class CitySelectSaveCoroutine extends SuspendLambda implements Func
         }
         ActionType actionType = (ActionType) obj;
         CitySelectViewModel citySelectViewModel2 = this.viewModel;
-        CityPreferences cityPreferences = citySelectViewModel2.cityPreferences;
+        TaggedHolder cityPreferences = citySelectViewModel2.getCityPreferences();
         // The whole city object is stored as Gson JSON, and the numeric code is stored separately.
         String cityJson = new Gson().toJson(this.city);
-        ((PreferencesDataSource) cityPreferences.source).preferences.putString("city_no", cityJson);
-        citySelectViewModel2.applicationPreferencesActions.preferences.putInt(cityCode, "city_code");
+        ((CityCodeStore) cityPreferences.secondary).preferencesHelper.putString("city_no", cityJson);
+        citySelectViewModel2.getApplicationPreferencesActions().getPreferences().putInt(cityCode, "city_code");
         // When no ActionType matched, both coordinates become the string "0.0".
-        LocationState.latitude = String.valueOf(actionType != null ? actionType.latitude : 0.0);
-        LocationState.longitude = String.valueOf(actionType != null ? actionType.longitude : 0.0);
+        CryptoKey.latitude = String.valueOf(actionType != null ? actionType.latitude : 0.0);
+        CryptoKey.longitude = String.valueOf(actionType != null ? actionType.longitude : 0.0);
         SearchState searchState2 = SearchState.IDLE;
-        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl2 = citySelectViewModel.searchState;
-        stateFlowImpl2.updateState(null, searchState2);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl2 = citySelectViewModel.getSearchState();
+        stateFlowImpl2.setValue(searchState2);
         return Unit.INSTANCE;
     }
 }

@@ -111,11 +111,11 @@ public final class ComponentProvider implements Provider {
             // TransportApi and kind 33 creates OtpService.
             OkHttpClient httpClient = SingletonComponent.provideOkHttpClient(this.component);
             String baseUrl = SingletonComponent.provideBaseUrl(this.component);
-            // Gson uses default settings. ResultCallAdapterFactory decides how service methods
+            // Gson uses default settings. ApiResultCallAdapterFactory decides how service methods
             // wrap their responses.
             Retrofit.Builder builderInstance3 = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()));
             builderInstance3 = builderInstance3.baseUrl(baseUrl);
-            builderInstance3 = builderInstance3.addCallAdapterFactory(new ResultCallAdapterFactory());
+            builderInstance3 = builderInstance3.addCallAdapterFactory(new com.evsaro.disabled.data.remote.adapter.ApiResultCallAdapterFactory());
             builderInstance3 = builderInstance3.client(httpClient);
             Retrofit retrofitInstance = builderInstance3.build();
             Object instance = retrofitInstance.create(TransportApi.class);
@@ -145,7 +145,7 @@ public final class ComponentProvider implements Provider {
             String baseUrl = SingletonComponent.provideBaseUrl(this.component);
             // This is the same service type as kind 6, but it is built on the client defined just
             // above rather than the component's client.
-            Object instance = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create())).baseUrl(baseUrl).addCallAdapterFactory(new ResultCallAdapterFactory()).client(httpClient).build().create(TransportApi.class);
+            Object instance = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create())).baseUrl(baseUrl).addCallAdapterFactory(new com.evsaro.disabled.data.remote.adapter.ApiResultCallAdapterFactory()).client(httpClient).build().create(TransportApi.class);
             return (TransportApi) instance;
             }
             
@@ -308,7 +308,7 @@ public final class ComponentProvider implements Provider {
             String baseUrl = SingletonComponent.provideBaseUrl(this.component);
             Retrofit.Builder builderInstance2 = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()));
             builderInstance2 = builderInstance2.baseUrl(baseUrl);
-            builderInstance2 = builderInstance2.addCallAdapterFactory(new ResultCallAdapterFactory());
+            builderInstance2 = builderInstance2.addCallAdapterFactory(new com.evsaro.disabled.data.remote.adapter.ApiResultCallAdapterFactory());
             builderInstance2 = builderInstance2.client(httpClient);
             Retrofit retrofitInstance2 = builderInstance2.build();
            

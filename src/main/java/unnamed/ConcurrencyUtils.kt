@@ -11,7 +11,7 @@ public object ConcurrencyUtils {
     public fun createInputFilters(
         info: Int
     ): Array<InputFilter> {
-        val filters = GraphicsUtils.newArrayList<InputFilter>(InputFilter.AllCaps(),
+        val filters = arrayListOf<InputFilter>(InputFilter.AllCaps(),
             HexCharFilter(1))
 
         // Type 65 allows 16 characters and any other value 14. All input is upper-cased and passed

@@ -18,9 +18,9 @@ class ConnectionErrorCollector(
         when (mode) {
             0 -> {
                 val state = value as VirtualCardState
-                // The view model is reset before every virtual card state is shown, whichever
+                // The pass count is read again before every virtual card state is shown, whichever
                 // branch follows.
-                activity.viewModel.reset()
+                activity.viewModel.refresh()
                 if (state !is TokenNotFound) {
                     activity.showVirtualCardMessage(state)
                 } else {
@@ -29,11 +29,11 @@ class ConnectionErrorCollector(
                     val message = activity.getString(R.string.offline_pass_not_valid_please_reconnect)
                     // Only the formatted balance and the reconnect message vary here. The other
                     // dialog fields are fixed.
-                    activity.showResultDialog(VirtualCardPassDetails("", formattedBalance, false, message, false, 112))
+                    activity.showResultDialog(VirtualCardPassDetails("", formattedBalance, false, message))
                 }
                 // This check runs whichever branch above was taken.
                 if (state is OnSpentVirtualCard) {
-                    val counter = activity.viewModel.cardCounter.current()
+                    val counter = activity.viewModel.virtualCardRepository.countTokens()
                     activity.binding.passCountText.setText(counter.toString())
                     val applicationContext = activity.applicationContext as Application
                     if (applicationContext.appMenu.containsMenuType(FeatureFlag.CUSTOMER_PRESENTED_QR)) {
@@ -72,10 +72,10 @@ class ConnectionErrorCollector(
                 }
             }
             else -> {
-                // Any other mode expects a Boolean. True reopens the activity for the current
-                // route and finishes this one, and false does nothing.
+                // Any other mode expects a Boolean (the network is back). True opens the splash
+                // screen again and finishes this one, and false does nothing.
                 if ((value as Boolean) != false) {
-                    val targetClass = TaskUtils.toJavaClass(activity.router.currentRoute())
+                    val targetClass = activity.router.splashActivityClass().java
                     activity.launchActivity(Intent(activity, targetClass))
                     activity.finish()
                 }

@@ -35,7 +35,7 @@ public final class ConnectionErrorHandler extends AbstractCoroutineContextElemen
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         Logger.INSTANCE.logThrow(this.handler, "DispatchersWrapper", th);
         th.printStackTrace();
-        CoroutineJobs.handleFailure(CoroutineContexts.jobOf(coroutineContext));
+        kotlinx.coroutines.JobKt.cancel(coroutineContext, null);
         // The three java.net types are already IOException subclasses. The Firebase client
         // exception is listed separately because it is not one.
         if (th instanceof UnknownServiceException ? true : th instanceof UnknownHostException ? true : th instanceof ConnectException ? true : th instanceof FirebaseRemoteConfigClientException ? true : th instanceof IOException) {

@@ -10,8 +10,8 @@ class ConnectionErrorRetryJob(
     // Reports the pass count once the user's virtual card is known.
     override suspend fun invoke(scope: CoroutineScope) {
         // When no card info is current, nothing is emitted and the state stays as it was.
-        if (viewModel.virtualCardRepository.cardInfo.current() != null) {
-            viewModel.stateFlow.emit(UserHaveVirtualCard(viewModel.virtualCardRepository.passCount()))
+        if (viewModel.virtualCardRepository.getVirtualCard() != null) {
+            viewModel._stateFlow.emit(ErrorState2(UserHaveVirtualCard(viewModel.virtualCardRepository.countTokens())))
         }
     }
 }

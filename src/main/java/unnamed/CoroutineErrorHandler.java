@@ -14,7 +14,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         th.printStackTrace();
-        FailureHandler.handle(ProfileInstallerHelper.requireJob(coroutineContext));
+        kotlinx.coroutines.JobKt.getJob(coroutineContext).cancel(null);
     }
 
 }

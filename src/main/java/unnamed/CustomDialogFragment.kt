@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.evsaro.baseapp.ui.dialog.CustomDialog
@@ -46,16 +47,16 @@ class CustomDialogFragment : DialogFragment() {
 
         // The layout root must be a MaterialCardView, or this cast throws.
         binding = DialogCustomBinding(
-            root = view as MaterialCardView,
-            negativeButton = negativeButton,
-            positiveButton = positiveButton,
-            description = description,
-            icon = icon,
-            title = title,
+            view as MaterialCardView,
+            negativeButton,
+            positiveButton,
+            description,
+            icon,
+            title,
         )
 
         val builder = MaterialAlertDialogBuilder(requireContext()).setView(binding!!.root)
-        val params = arguments?.parcelable("dialog_params", CustomDialog.Builder.CustomDialogParams::class.java)
+        val params = arguments?.let { BundleCompat.getParcelable(it, "dialog_params", CustomDialog.Builder.CustomDialogParams::class.java) }
 
         // Without params, the dialog dismisses itself even after state is saved, and an empty
         // dialog is still returned because onCreateDialog must return one.

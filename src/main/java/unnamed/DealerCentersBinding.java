@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton;
+import androidx.appcompat.widget.SearchView;
 import com.evsaro.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -32,9 +32,19 @@ public final class DealerCentersBinding implements ViewBinding {
 
     public final ConstraintLayout reportIssueView;
 
-    public final AsisLoadingButton searchView;
+    public final SearchView searchView;
 
-    public DealerCentersBinding(ConstraintLayout rootView, MaterialButton backButton, View dealerCenterListBottomSheet, RecyclerView dealerCentersRecyclerView, MaterialButton filterButton, View mapFragment, MaterialButton myLocationButton, ConstraintLayout reportIssueView, AsisLoadingButton searchView) {
+    /** The same view as rootView: SheetStateListener clears the focus in it when the list sheet settles. */
+    public final ConstraintLayout container;
+
+    /** The views over the map that SheetStateListener fades out while the list sheet is pulled up. */
+    public final View header;
+
+    public final View body;
+
+    public final View footer;
+
+    public DealerCentersBinding(ConstraintLayout rootView, MaterialButton backButton, View dealerCenterListBottomSheet, RecyclerView dealerCentersRecyclerView, MaterialButton filterButton, View mapFragment, MaterialButton myLocationButton, ConstraintLayout reportIssueView, SearchView searchView) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.dealerCenterListBottomSheet = dealerCenterListBottomSheet;
@@ -44,6 +54,10 @@ public final class DealerCentersBinding implements ViewBinding {
         this.myLocationButton = myLocationButton;
         this.reportIssueView = reportIssueView;
         this.searchView = searchView;
+        this.container = rootView;
+        this.header = reportIssueView;
+        this.body = myLocationButton;
+        this.footer = filterButton;
     }
 
     @Override
@@ -110,7 +124,7 @@ public final class DealerCentersBinding implements ViewBinding {
             }
 
             id = R.id.search_view;
-            AsisLoadingButton searchView = ViewBindings.findChildViewById(rootView, id);
+            SearchView searchView = ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }

@@ -7,13 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.common.dealers.DealerCentersViewModel
 import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
-class DealerCentersFragment : BaseNearMeFragment() {
+class DealerCentersFragment : Fragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView. handleState dereferences it with !!,
@@ -68,13 +72,8 @@ class DealerCentersFragment : BaseNearMeFragment() {
         super.onViewCreated(view,
             savedInstanceState)
 
-        // Four independent collectors feed one handler, and no order between their events is
+        // Two independent collectors feed one handler, and no order between their events is
         // fixed.
-        lifecycleScope.launch {
-            viewModel.state.collectLatest { state ->
-                handleState(state)
-            }
-        }
         lifecycleScope.launch {
             viewModel.loadingState.collectLatest { state ->
                 handleState(state)
@@ -85,25 +84,20 @@ class DealerCentersFragment : BaseNearMeFragment() {
                 handleState(state)
             }
         }
-        lifecycleScope.launch {
-            viewModel.listState.collectLatest { state ->
-                handleState(state)
-            }
-        }
 
     }
 
     private fun handleState(r: UiEvent) {
         when (r) {
-            is LoadingEvent -> {
+            is BooleanEvent -> {
                 // Once loading stops, the progress container is removed from the layout rather
                 // than hidden, and nothing here adds it back.
-                if (!r.isRunning) {
+                if (!r.value) {
                     (binding!!.root as ViewGroup).removeView(binding!!.progressBarContainer)
                     binding!!.list.visibility = View.VISIBLE
                 }
             }
-            is DataEvent -> {
+            is FailureEvent -> {
                 // Only NOT_RESPONDING and NO_DATA show the error box. Other data is ignored, and
                 // the box is never hidden again here.
                 when (r.data) {

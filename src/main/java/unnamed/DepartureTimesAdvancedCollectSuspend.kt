@@ -11,7 +11,7 @@ class DepartureTimesAdvancedCollectSuspend(
      * with 2.
      */
     suspend fun invokeSuspend() {
-        activity.viewModel.routeCodeList.asStateFlow().collect(
+        activity.viewModel.routeNameFlow.collect(
             DepartureTimesCollector5(
                 activity,
                 2

@@ -12,6 +12,6 @@ suspend fun DepartureTimesAdvancedActivity.DepartureTimesAdvancedCoroutine() {
     // The routine is cancelled below STARTED and relaunched from scratch on every return to
     // STARTED.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        DepartureTimesRoutine(this@DepartureTimesAdvancedCoroutine)
+        DepartureTimesCollectorCoroutine(this@DepartureTimesAdvancedCoroutine).invoke(this)
     }
 }

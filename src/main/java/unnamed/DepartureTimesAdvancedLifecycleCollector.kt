@@ -8,5 +8,5 @@ import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdv
 internal suspend fun DepartureTimesAdvancedActivity.collectLifecycle() {
     // The collector runs only while the activity is at least STARTED, and it is relaunched on each
     // return.
-    repeatOnLifecycle(Lifecycle.State.STARTED, DepartureTimesAdvancedCollectSuspend(this, null))
+    repeatOnLifecycle(Lifecycle.State.STARTED) { DepartureTimesAdvancedCollectSuspend(this@collectLifecycle).invokeSuspend() }
 }

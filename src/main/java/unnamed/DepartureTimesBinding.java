@@ -46,6 +46,11 @@ public final class DepartureTimesBinding implements ViewBinding {
     /** The same view as selectedDayText. */
     public final MaterialTextView weekdayLabel;
 
+    /** The day selector's buttons that step to the previous and the next day. */
+    public final MaterialButton previousDayButton;
+
+    public final MaterialButton nextDayButton;
+
     public DepartureTimesBinding(ConstraintLayout rootView, MaterialButton backIcon, LinearLayoutCompat daySelectorWrapper, MaterialTextView errorText, SingleViewBinding variantSelection, MaterialButton infoContainer, MaterialButton reportIssueButton, RecyclerView routeScheduleList, MaterialTextView selectedDateText, MaterialTextView selectedDayText) {
         this.rootView = rootView;
         this.backIcon = backIcon;
@@ -60,6 +65,8 @@ public final class DepartureTimesBinding implements ViewBinding {
         this.scheduleRecyclerView = routeScheduleList;
         this.dateLabel = selectedDateText;
         this.weekdayLabel = selectedDayText;
+        this.previousDayButton = (MaterialButton) daySelectorWrapper.findViewById(R.id.previous_day_button);
+        this.nextDayButton = (MaterialButton) daySelectorWrapper.findViewById(R.id.next_day_button);
     }
 
     @Override

@@ -10,6 +10,6 @@ class DepartureTimesCollectJob(
      * Suspends while the flow is collected, handing each state to collector kind 3.
      */
     suspend fun run() {
-        activity.viewModel.stateFlow.collect(DepartureTimesCollector5(this.activity, 3))
+        activity.viewModel.uiStateFlow.collect(DepartureTimesCollector5(this.activity, 3))
     }
 }

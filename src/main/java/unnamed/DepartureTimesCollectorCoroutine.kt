@@ -10,6 +10,6 @@ class DepartureTimesCollectorCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow ends or the scope is cancelled. Every value goes to
         // DepartureTimesCollector5 with type 0.
-        activity.viewModel.departureFlow.collect(DepartureTimesCollector5(activity, 0))
+        activity.viewModel.departureGroupsFlow.collect(DepartureTimesCollector5(activity, 0))
     }
 }

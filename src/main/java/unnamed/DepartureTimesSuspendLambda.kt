@@ -8,5 +8,5 @@ import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdv
 internal suspend fun DepartureTimesAdvancedActivity.collectDepartureTimes() {
     // Collection is cancelled when the activity stops and restarted from scratch each time it is
     // started again.
-    repeatOnLifecycle(Lifecycle.State.STARTED, DepartureTimesCollectJob(this))
+    repeatOnLifecycle(Lifecycle.State.STARTED) { DepartureTimesCollectJob(this@collectDepartureTimes).run() }
 }

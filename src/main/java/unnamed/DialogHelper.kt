@@ -14,4 +14,7 @@ object DialogHelper {
     @JvmField val EMPTY_ACTION: () -> Unit = DEFAULT
     @JvmField val noAction: () -> Unit = DEFAULT
     @JvmField val defaultAction: () -> Unit = DEFAULT
+    @JvmField val NEGATIVE: () -> Unit = DEFAULT
 }
+
+typealias DialogButtonAction = DialogHelper

@@ -28,20 +28,12 @@ public final class DisabledFavoriteDetailScreen extends KeyManager {
         return null;
     }
 
-    public final KeyFormatInfo getKeyFormat() {
-        return null;
-    }
-
     public final int indexOf(Object obj) {
         return 0;
     }
 
     public final int lastIndexOf(Object obj) {
         return 0;
-    }
-
-    public final KeyMessage parseKey(ProtoBytes protoBytes) {
-        return null;
     }
 
     public final Object setValueAt(int i, Object obj) {
@@ -55,17 +47,7 @@ public final class DisabledFavoriteDetailScreen extends KeyManager {
     public final void trim() {
     }
 
-    public final void validate(KeyMessage keyMessage) {
-    }
-
-    public final void validateKey(KeyFormat keyFormat) {
-    }
-
     public final String getTypeName() {
-        return null;
-    }
-
-    public final DatabaseHelper toKeyData() {
         return null;
     }
 

@@ -92,12 +92,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 int zeroCode = BaseActivity.ZERO_CODE;
                 activity.showSuccessDialog(result_query, status, true, fragmentViewModelAccessor);
                 return unit;
-            case 2:
-                // Hands the CheckCardSubsResult payload straight to the receiving activity's guest
-                // subscription payment flow.
-                int i2 = BalanceTransactionActivity.INIT_MARKER;
-                ((BalanceTransactionActivity) receiver).launchSubscriptionGuestPayment((CheckCardSubsResult) payload);
-                return unit;
             case 3:
                 // Kinds 3 and 4 build a Geocoder for the given locale and differ only in the
                 // activity type used as its context.
@@ -118,29 +112,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // Only a VisaAvailableState payload is accepted. Its visa details go to a new
                 // dialog shown on the activity's support fragment manager.
                 VisaDetails visaDetails = ((VisaAvailableState) (VisaResult) payload).data.getVisaDetails();
-                int i3 = CardOptionsActivity.INIT_MARKER;
                 CardOptionsActivity cardOptionsActivity2 = (CardOptionsActivity) receiver;
                 cardOptionsActivity2.getClass();
                 VisaDetailsDialog visaDetailsDialog = new VisaDetailsDialog();
                 FragmentManager supportFragmentManager = cardOptionsActivity2.getSupportFragmentManager();
-                visaDetailsDialog.showDetails(supportFragmentManager, visaDetails, cardOptionsActivity2);
-                return unit;
-            case 7:
-                // Hides the loading view first, then fades in the RecyclerView passed as payload.
-                int i4 = CitySelectActivity.initialIndex;
-                ((CitySelectActivity) receiver).getBinding().loadingView.hide();
-                RecyclerView recyclerView = (RecyclerView) payload;
-                ViewAnimationUtils.fadeIn(recyclerView);
-                return unit;
-            case 9:
-                int i6 = PlanTripActivity.DEFAULT_MODE;
-                // Unlike the other kinds, the receiver here carries the data (origin and
-                // destination) and the payload is the activity that launches.
-                Endpoints endpoints = (Endpoints) receiver;
-                Endpoint endpoint = endpoints.origin;
-                Endpoint endpoint2 = endpoints.destination;
-                DisabledMainActivity activity2 = (DisabledMainActivity) payload;
-                Utf8Processor.launch(activity2, ProfileUtils.createIntent(endpoint, endpoint2, activity2));
+                visaDetailsDialog.showVisaDialog(supportFragmentManager, visaDetails, cardOptionsActivity2);
                 return unit;
             case 10:
                 // Kinds 10 to 21 and 23 to 27 repeat the kind 0 lookup, each falling back to a
@@ -192,30 +168,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 ViewModelProvider.Factory vmFactory7 = extrasOwner7 != null ? extrasOwner7.getDefaultViewModelProviderFactory() : null;
                 return vmFactory7 == null ? ((FavoriteStationsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory7;
-            case 16:
-                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
-                HasDefaultViewModelProviderFactory extrasOwner8 = null;
-                if (owner8 instanceof HasDefaultViewModelProviderFactory) {
-                    extrasOwner8 = (HasDefaultViewModelProviderFactory) owner8;
-                }
-                ViewModelProvider.Factory vmFactory8 = extrasOwner8 != null ? extrasOwner8.getDefaultViewModelProviderFactory() : null;
-                return vmFactory8 == null ? ((FavouritesFragment3) receiver).getDefaultViewModelProviderFactory() : vmFactory8;
-            case 17:
-                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
-                HasDefaultViewModelProviderFactory extrasOwner9 = null;
-                if (owner9 instanceof HasDefaultViewModelProviderFactory) {
-                    extrasOwner9 = (HasDefaultViewModelProviderFactory) owner9;
-                }
-                ViewModelProvider.Factory vmFactory9 = extrasOwner9 != null ? extrasOwner9.getDefaultViewModelProviderFactory() : null;
-                return vmFactory9 == null ? ((FavouritesFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory9;
-            case 18:
-                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
-                HasDefaultViewModelProviderFactory extrasOwner10 = null;
-                if (owner10 instanceof HasDefaultViewModelProviderFactory) {
-                    extrasOwner10 = (HasDefaultViewModelProviderFactory) owner10;
-                }
-                ViewModelProvider.Factory vmFactory10 = extrasOwner10 != null ? extrasOwner10.getDefaultViewModelProviderFactory() : null;
-                return vmFactory10 == null ? ((FavouritesFragment2) receiver).getDefaultViewModelProviderFactory() : vmFactory10;
             case 19:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ((Lazy) payload).getValue();
                 HasDefaultViewModelProviderFactory extrasOwner11 = null;
@@ -294,14 +246,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 ViewModelProvider.Factory vmFactory18 = extrasOwner18 != null ? extrasOwner18.getDefaultViewModelProviderFactory() : null;
                 return vmFactory18 == null ? ((PhysicalCardsFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory18;
-            case 28:
-                // The file sits under the application's files directory in a path built from the
-                // payload's name, the "datastore/" folder and the ".preferences_pb" suffix. The
-                // application context is used whatever context is passed.
-                Context applicationContext = (Context) receiver;
-                String name = ((dz3) payload).a;
-                String fileName = CommonUtilsKt.stringPlus(".preferences_pb", name);
-                return new File(applicationContext.getApplicationContext().getFilesDir(), CommonUtilsKt.stringPlus(fileName, "datastore/"));
             default:
                 // Any kind matched by no case above, 29 included, lands here and falls back to
                 // ReportIssueDialog's factory.

@@ -29,7 +29,7 @@ public final class DispatcherExceptionHandler extends kotlin.coroutines.Abstract
 
       Logger.INSTANCE.logThrow(this.wrapper, "DispatchersWrapper", exception);
       exception.printStackTrace();
-      JobHelper.cancelJob(ContextUtils.getJob(context));
+      kotlinx.coroutines.JobKt.getJob(context).cancel(null);
       boolean isNetworkError = exception instanceof UnknownServiceException
             || exception instanceof UnknownHostException
             || exception instanceof ConnectException;

@@ -23,3 +23,6 @@ data class DummyResponse(
 	 */
 	constructor(code: Int, message: String) : this(0, code, message, false)
 }
+
+/** The synthetic error body under the name the API interceptor builds it by. */
+typealias DummyResponse2 = DummyResponse

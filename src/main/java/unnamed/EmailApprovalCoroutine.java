@@ -41,14 +41,14 @@ public final class EmailApprovalCoroutine extends SuspendLambda implements Funct
     ResultKt.throwOnFailure(obj);
     MainActivityViewModel mainActivityViewModel = this.viewModel;
     // Without a logon model nothing is signalled.
-    LogonModel logonModelOrNull = mainActivityViewModel.serviceRepository.getLogonModel();
+    LogonModel logonModelOrNull = mainActivityViewModel.getServiceRepository().getUserModel();
     if (logonModelOrNull != null) {
       // When the preference has never been written, the popup counts as enabled.
-      boolean popupEnabled = ((CityCodeStore) mainActivityViewModel.appPreferences.store).preferences
+      boolean popupEnabled = ((CityCodeStore) mainActivityViewModel.getAppPreferences().preferences).getPreferences()
         .getBoolean("email_approved_popup_status", true);
       // Navigation is flagged only when the email is unapproved and the popup is still enabled.
-      if ((!logonModelOrNull.isEmailApproved) && popupEnabled) {
-        mainActivityViewModel.isNavigating.updateState(null, Boolean.TRUE);
+      if ((!logonModelOrNull.isEmailApproved()) && popupEnabled) {
+        mainActivityViewModel.isNavigating().setValue(Boolean.TRUE);
       }
       return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class EndlessCardPaymentInitializer extends Lambda implements Funct
                 int i3 = EndlessCardPaymentActivity.defaultCode;
                 ActivityResultLauncher phoneValidationLauncher = endlessCardPaymentActivity.getPhoneValidationLauncher();
                 endlessCardPaymentActivity.getViewModel();
-                endlessCardPaymentActivity.launchActivity(phoneValidationLauncher, TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneVerificationActivity.class)));
+                endlessCardPaymentActivity.launchActivity(phoneValidationLauncher, kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneVerificationActivity.class)));
                 return unit2;
             case 4:
                 int i4 = EndlessCardPaymentActivity.defaultCode;

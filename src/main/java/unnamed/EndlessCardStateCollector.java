@@ -150,7 +150,7 @@ public final class EndlessCardStateCollector implements FlowCollector {
                         // prepareForNavigation runs before the payment screen starts. finish then
                         // removes this screen, so going back from payment does not return here.
                         b.prepareForNavigation();
-                        Class javaClass = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EndlessCardPaymentActivity.class));
+                        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EndlessCardPaymentActivity.class));
                         Intent intent = new Intent(applicationContext, javaClass);
                         // The payment screen reads the model under the key "intent_payment_info".
                         intent.putExtra("intent_payment_info", paymentInfoModel);

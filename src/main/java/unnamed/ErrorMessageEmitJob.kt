@@ -9,6 +9,6 @@ suspend fun errorMessageEmitJob(
     // A null message becomes an empty string, so the event always carries text.
     emitEvent(
         viewModel.navigationEvents,
-        ErrorMessageEvent2(errorResult.data.message.orEmpty())
+        errorResult.message.orEmpty()
     )
 }

@@ -9,11 +9,11 @@ class FavoriteStationsLoader2(private val model: RouteTrackViewModel) {
         // An empty result and a success with null or no stations both emit an empty list. Other
         // results emit nothing.
         if (result is ApiResultEmpty) {
-            model.uiEvents.emit(emptyList())
+            model.uiEvents.emit(emptyList<StationModel>())
         } else if (result is ApiResultSuccess) {
-            val stations = (result.responseData as GetFavoriteStationsResponse).stations
+            val stations = (result.responseData as GetFavoriteStationsResponse).getStations()
             if (stations.isNullOrEmpty()) {
-                model.uiEvents.emit(emptyList())
+                model.uiEvents.emit(emptyList<StationModel>())
             } else {
                 model.uiEvents.emit(ArrayList(stations))
             }

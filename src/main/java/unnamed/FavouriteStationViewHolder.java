@@ -10,7 +10,7 @@ public final class FavouriteStationViewHolder extends RecyclerView.ViewHolder {
     public final ItemViewBinding binding;
 
     public FavouriteStationViewHolder(ItemViewBinding binding) {
-        super(binding.root);
+        super(binding.rootLayout);
         this.binding = binding;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel as FavouriteStation
 import androidx.recyclerview.widget.RecyclerView
 
 // index 0 handles a new station list, any other index handles a view state
@@ -25,7 +27,7 @@ class FavouriteStationsObserver(private val fragment: FavouritesFragment, privat
                val adapter = FavouriteStationsAdapter(stationList as ArrayList<FavouriteStation>, fragment, fragment)
                recyclerView.setLayoutManager(LinearLayoutManager(fragment.requireContext()))
                recyclerView.setAdapter(adapter)
-               val swipeRefreshHelper = FavouriteTouchHelper(FavouriteSwipeCallback(adapter, fragment.requireContext()))
+               val swipeRefreshHelper = ItemTouchHelper(FavouriteSwipeCallback(adapter))
                swipeRefreshHelper.attachToRecyclerView(recyclerView)
             } else {
                val adapter = recyclerView.getAdapter() as FavouriteStationsAdapter
@@ -37,12 +39,10 @@ class FavouriteStationsObserver(private val fragment: FavouritesFragment, privat
             }
          }
          else -> {
-            // States other than success and error are ignored.
-            val state = p1 as Resource<*>
-            if (state is ResourceSuccess) {
-               fragment.render(state.data as FavouriteStationsState)
-            } else if (state is ResourceError) {
-               fragment.render(state.data as FavouriteStationsState)
+            // States other than a failed load are ignored.
+            val state = p1 as UiState
+            if (state is LoadState) {
+               fragment.renderState(state.error)
             }
          }
       }

@@ -12,8 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.evsaro.baseapp.ui.UiStates
-import com.evsaro.baseapp.ui.common.favourites.FavouritesMessages
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.ui.common.favourites.FavouritesViewModel
 import com.evsaro.coreapp.R
 import com.google.android.material.textview.MaterialTextView
@@ -23,12 +24,12 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
     /**
      * It must be registered before the fragment reaches STARTED, hence the field initialiser.
      */
-    private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher3(this, 4))
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher3(this, 4) as ActivityResultCallback<ActivityResult>)
 
     val viewModel: FavouritesViewModel by viewModels()
     var stations: List<*>? = null
-    private var binding: ListBinding? = null
+    var binding: ListBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,16 +76,21 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both observers follow viewLifecycleOwner and detach when the view is destroyed. Selector
         // 0 handles stations and 1 handles load state.
-        viewModel.favouriteStations.observe(viewLifecycleOwner, Observer(FavouritesUiHandler(this, 0)))
-        (viewModel.stationsLoadState as LiveData<UiStates<FavouritesMessages>>).observe(viewLifecycleOwner, Observer(FavouritesUiHandler(this, 1)))
+        viewModel.favouriteStations.observe(viewLifecycleOwner, Observer(FavouriteStationsObserver(this, 0)))
+        (viewModel.stationsLoadState as LiveData<Any>).observe(viewLifecycleOwner, Observer(FavouriteStationsObserver(this, 1)))
     }
 
-    fun renderState(state: FavouriteStationsMessage) {
+    fun renderState(state: LoadErrorType) {
         // Only NotFound changes the views; other states leave visibility as it is.
-        if (state == FavouriteStationsEvents.NotFound) {
+        if (state == LoadErrorType.NO_FAVOURITE_STATIONS) {
             binding!!.recyclerView.visibility = View.GONE
             binding!!.linearContainer.visibility = View.VISIBLE
             binding!!.titleText.text = getString(R.string.favourite_stations_not_found)
         }
+    }
+
+    // Called by FavouriteSwipeCallback after the row is taken out of the list.
+    fun removeFavouriteStation(station: ActiveStationModel) {
+        viewModel.removeStation(station)
     }
 }

@@ -43,18 +43,18 @@ public final class FilterBusesByStatusLambda extends SuspendLambda implements Fu
         WhereIsMyBusViewModel whereIsMyBusViewModel = this.viewModel;
         // Only backwardBuses is read. A bus is kept when its destination equals the current
         // direction.
-        for (BusRealTimeData bus : (ArrayList<BusRealTimeData>) whereIsMyBusViewModel.backwardBuses) {
+        for (BusRealTimeData bus : (ArrayList<BusRealTimeData>) whereIsMyBusViewModel.getBackwardBuses()) {
             // A bus without a destination is set to FORWARD in place, so it matches only while the
             // direction is FORWARD, and the change stays on the shared object.
             if (bus.getDestination() == null) {
                 bus.setDestination(RouteDirection.FORWARD);
             }
-            if (bus.getDestination() == whereIsMyBusViewModel.direction.getValue()) {
+            if (bus.getDestination() == whereIsMyBusViewModel.getDirection().getValue()) {
                 filtered.add(bus);
             }
         }
         // A new list replaces the old one on every run. It is empty when nothing matches.
-        whereIsMyBusViewModel.busRealTimeData.setValue(filtered);
+        whereIsMyBusViewModel.getBusRealTimeData().setValue(filtered);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,10 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.evsaro.baseapp.ui.common.financialtransactions.FinancialTransactionsViewModel
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
@@ -22,8 +25,8 @@ class FinancialTransactionsFragment() : BaseFragment() {
     /**
      * Built on first access, so onCreateView and onViewCreated share one binding instance.
      */
-    val binding: FinancialTransactionsBinding by lazy(FinancialTransactionsBindingFactory(this, 0))
-    val viewModel: FinancialTransactionsViewModel by createViewModelLazy(FinancialTransactionsViewModel::class, ViewModelStoreSupplier(storeLazy, 20), ViewModelStoreSupplier(storeLazy, 21), DispatchLambda(19, this, storeLazy))
+    val binding: FinancialTransactionsBinding by lazy { FinancialTransactionsBindingFactory(this, 0).invoke() as FinancialTransactionsBinding }
+    val viewModel: FinancialTransactionsViewModel by createViewModelLazy(FinancialTransactionsViewModel::class, ViewModelStoreSupplier(storeLazy, 20) as () -> ViewModelStore, ViewModelStoreSupplier(storeLazy, 21) as () -> CreationExtras, DispatchLambda(19, this, storeLazy) as () -> ViewModelProvider.Factory)
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View { return binding.root }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

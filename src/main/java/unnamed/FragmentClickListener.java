@@ -30,9 +30,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BaseActivity o = virtualCardFragment.getBaseActivity();
                 // Nothing happens when the fragment has no BaseActivity.
                 if (o != null) {
-                    // The Intent gets a target class only when getCurrentValue() is non-null.
+                    // The Intent gets a target class only when the router is non-null.
                     // Otherwise it is built with a null class.
-                    ActivityUtils.launchActivity(o, new Intent(virtualCardFragment.requireContext(), virtualCardFragment.getCurrentValue() != null ? TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrReadActivity.class)) : null));
+                    ActivityUtils.launchActivity(o, new Intent(virtualCardFragment.requireContext(), virtualCardFragment.getActivityViewModel() != null ? kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrReadActivity.class)) : null));
                     return;
                 }
                 return;

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One producer class serves several lazy values and view actions. The kind chooses the branch, and
  * any kind above 6 falls through to the factory branch.
  */
-public final class FragmentSlotProvider extends Lambda implements Producer {
+public final class FragmentSlotProvider extends Lambda implements Function0 {
     public final int kind;
     public final TripStationListFragment fragment;
 
@@ -31,7 +33,7 @@ public final class FragmentSlotProvider extends Lambda implements Producer {
         // fragment attached, because requireActivity throws otherwise.
         switch (kind) {
             case 0: {
-                StationListBinding binding = fragment.binding;
+                FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) binding.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "loadingContainer");
@@ -39,7 +41,7 @@ public final class FragmentSlotProvider extends Lambda implements Producer {
                 return Unit.INSTANCE;
             }
             case 1: {
-                StationListBinding binding = fragment.binding;
+                FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.addressContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "addressContainer");
@@ -54,7 +56,7 @@ public final class FragmentSlotProvider extends Lambda implements Producer {
                 return new LocationProvider(activity);
             }
             case 3: {
-                StationListBinding binding = fragment.binding;
+                FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = (RecyclerView) binding.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
@@ -63,7 +65,7 @@ public final class FragmentSlotProvider extends Lambda implements Producer {
             }
             // Does the same fade-in of the loading container as kind 0.
             case 4: {
-                StationListBinding binding = fragment.binding;
+                FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 LinearLayoutCompat loadingContainer = (LinearLayoutCompat) binding.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer, "loadingContainer");
@@ -79,7 +81,7 @@ public final class FragmentSlotProvider extends Lambda implements Producer {
                 return viewModelStore;
             }
             case 6: {
-                ViewModelExtras creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return creationExtras;
             }

@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies view-model parts from the host activity, so the model is shared with the activity and
  * its other fragments rather than scoped to this fragment.
  */
-public final class FragmentViewModelProvider extends FunctionBase implements Function0 {
+public final class FragmentViewModelProvider extends Lambda implements Function0 {
     public final int variant;
     public final RouteMapAdvancedFragment fragment;
 

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * gives its view models Hilt's factory. Only SavePaymentCardOtpDialog may extend it; the cast in inject() fails for
  * any other subclass.
  */
-public abstract class Hilt_SavePaymentCardOtpDialog extends AppCompatBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SavePaymentCardOtpDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextSet;
     public volatile FragmentComponentManager componentManager;

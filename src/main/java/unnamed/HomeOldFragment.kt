@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class HomeOldFragment : BaseFragment() {
 
     var binding: FragmentHomeOldBinding? = null
-    private val viewModel: MainViewModel by activityViewModels()
+    val viewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class HomeOldFragment : BaseFragment() {
             }
         }
         val resourceName = root.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {

@@ -58,7 +58,7 @@ class ImagePopupDialogFragment() : DialogFragment() {
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
-        dialog?.window?.let { SharedHelpers.setBackgroundColor(0, it) }
+        dialog?.window?.let { it.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0)) }
         Glide
             .with(this)
             .load(imageModel)

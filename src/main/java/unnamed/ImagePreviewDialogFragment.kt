@@ -63,7 +63,7 @@ class ImagePreviewDialogFragment : DialogFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         dialog?.window?.apply {
-            AppUtils5.setWindowFlag(0, this)
+            AppUtils5.setWindowBackgroundColor(0, this)
         }
         // onCreateView either set binding or threw, and it always runs before this, so the !!
         // holds here.

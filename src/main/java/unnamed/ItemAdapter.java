@@ -47,16 +47,6 @@ public final class ItemAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Past feedback forms use variant 0.
-    */
-   public ItemAdapter(List items, ReportItemListener listener) {
-      super();
-      this.variant = 0;
-      CommonUtilsKt.checkParameterNotNull(items, "reportList");
-      this.items = items;
-   }
-
-   /**
     * Every variant shows exactly one row per list element, so an empty list shows nothing.
     */
    public final int getItemCount() {
@@ -75,10 +65,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       switch(this.variant) {
       case 0:
-         PastFeedbackFormViewHolder feedbackHolder = (PastFeedbackFormViewHolder)viewHolder;
+         PlainViewHolder feedbackHolder = (PlainViewHolder)viewHolder;
          return;
       case 1:
-         PermissionViewHolder permissionHolder = (PermissionViewHolder)viewHolder;
+         StationStepViewHolder permissionHolder = (StationStepViewHolder)viewHolder;
          Object permissionItem = this.items.get(position);
          PermissionUiModel permission = (PermissionUiModel)permissionItem;
          StationStepBinding permissionBinding = permissionHolder.binding;
@@ -86,15 +76,15 @@ public final class ItemAdapter extends RecyclerView.Adapter {
          permissionBinding.descriptionText.setText(permission.description);
          return;
       case 2:
-         CompanionPermissionViewHolder companionHolder = (CompanionPermissionViewHolder)viewHolder;
+         StationStepViewHolder companionHolder = (StationStepViewHolder)viewHolder;
          Object companionItem = this.items.get(position);
-         CompanionPermissionItem companionPermission = (CompanionPermissionItem)companionItem;
+         PermissionInfo companionPermission = (PermissionInfo)companionItem;
          StationStepBinding companionBinding = companionHolder.binding;
          companionBinding.titleText.setText(companionPermission.title);
          companionBinding.descriptionText.setText(companionPermission.description);
          return;
       default:
-         RouteScheduleViewHolder scheduleHolder = (RouteScheduleViewHolder)viewHolder;
+         PlainViewHolder scheduleHolder = (PlainViewHolder)viewHolder;
          Object scheduleItem = this.items.get(position);
          String time = ((RouteSchedule)scheduleItem).getTime();
          // A null time is treated as empty; an empty string then fails to parse and stays empty.
@@ -119,7 +109,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
          }
 
-         scheduleHolder.binding.timeText.setText(time);
+         ((MaterialTextView)scheduleHolder.itemView.findViewById(com.evsaro.disabled.R.id.time_text)).setText(time);
          return;
       }
    }
@@ -191,7 +181,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                                     if (textView != null) {
                                        // Children are only checked for presence; the holder keeps
                                        // just the root layout.
-                                       return new PastFeedbackFormViewHolder((ConstraintLayout)feedbackView);
+                                       return new PlainViewHolder((ConstraintLayout)feedbackView);
                                     }
                                  }
                               }
@@ -224,7 +214,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                // Arguments are root, description, then title; onBindViewHolder reads titleText and
                // descriptionText from this binding.
                StationStepBinding binding = new StationStepBinding((ConstraintLayout)itemView, descriptionText, titleText);
-               return new PermissionViewHolder(binding);
+               return new StationStepViewHolder(binding);
             }
          }
 
@@ -246,7 +236,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                id = R.id.title_permission;
             } else {
                StationStepBinding companionBinding = new StationStepBinding((ConstraintLayout)itemView, companionDescriptionText, companionTitleText);
-               return new CompanionPermissionViewHolder(companionBinding);
+               return new StationStepViewHolder(companionBinding);
             }
          }
 
@@ -265,7 +255,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             throw new NullPointerException(message.append(resourceName).toString());
          } else {
             ItemSearchHeaderBinding scheduleBinding = new ItemSearchHeaderBinding((ConstraintLayout)itemView, timeText);
-            return new RouteScheduleViewHolder(scheduleBinding);
+            return new PlainViewHolder(scheduleBinding.rootView);
          }
       }
    }

@@ -19,15 +19,15 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         if (position != 0) {
             if (position != 1) {
                 if (position == 2) {
-                    financialTransactionsFragment.getViewModel().select(DateFormatter.daysAgo(180));
+                    financialTransactionsFragment.getViewModel().loadTransactions(DateFormatter.daysAgo(180));
                 }
             }
             else {
-                financialTransactionsFragment.getViewModel().select(DateFormatter.daysAgo(90));
+                financialTransactionsFragment.getViewModel().loadTransactions(DateFormatter.daysAgo(90));
             }
         }
         else {
-            financialTransactionsFragment.getViewModel().select(DateFormatter.daysAgo(30));
+            financialTransactionsFragment.getViewModel().loadTransactions(DateFormatter.daysAgo(30));
         }
     }
 }

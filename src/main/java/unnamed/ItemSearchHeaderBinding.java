@@ -14,10 +14,16 @@ import com.google.android.material.textview.MaterialTextView;
 public final class ItemSearchHeaderBinding {
     public final MaterialTextView headerTitle;
     public final ConstraintLayout rootView;
+    /** The same view as rootView (the trip detail's step rows read it under this name). */
+    public final ConstraintLayout root;
+    /** The same view as headerTitle. */
+    public final MaterialTextView text;
 
     public ItemSearchHeaderBinding(ConstraintLayout constraintLayout, MaterialTextView headerTitle) {
         this.rootView = constraintLayout;
         this.headerTitle = headerTitle;
+        this.root = constraintLayout;
+        this.text = headerTitle;
     }
 
     /**

@@ -10,7 +10,7 @@ data class Itinerary2(
     @SerializedName("duration")
     private val duration: String?,
     @SerializedName("legProtos")
-    private val legProtos: List<RouteLeg>?,
+    private val legProtos: List<LegProto>?,
     @SerializedName("price")
     private val price: Double?,
     @SerializedName("reqDuration")

@@ -38,8 +38,8 @@ public final class JourneyDetailTripModel {
         // null.
         int hashCode = this.trips.hashCode() * 31;
         String str = this.journeyId;
-        int b = DataClassUtils.hashWithString((this.currentTrackRouteVariantModel.hashCode() + hashCode) * 31, 31, str);
-        int withType = DataClassUtils.hashWithInt(this.transportType, b, 31);
+        int b = ((this.currentTrackRouteVariantModel.hashCode() + hashCode) * 31 + (str == null ? 0 : str.hashCode())) * 31;
+        int withType = (b + Integer.hashCode(this.transportType)) * 31;
         String str2 = this.busPlate;
         int withPlate = (withType + (str2 == null ? 0 : str2.hashCode())) * 31;
         return this.tripInfoList.hashCode() + withPlate;
@@ -59,6 +59,6 @@ public final class JourneyDetailTripModel {
         baseVar.append(", busPlate=");
         baseVar.append(this.busPlate);
         baseVar.append(", tripInfoList=");
-        return DataClassUtils.appendAndClose(baseVar, this.tripInfoList, ')');
+        return baseVar.append(this.tripInfoList).append(')').toString();
     }
 }

@@ -46,6 +46,6 @@ public final class JourneyFavoriteResult extends BusEvent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("JourneyFavoriteResult(favoriteId=").append(this.favoriteId).append(", isFavorite=");
-        return AppUtils5.appendBooleanField(builder, this.isFavorite, ')');
+        return AppUtils5.appendBoolAndChar(builder, this.isFavorite, ')');
     }
 }

@@ -11,6 +11,6 @@ class LifecycleRepeatLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         // Starts the collector each time the fragment reaches STARTED and cancels it when it drops
         // below.
-        receiver.repeatOnLifecycle(Lifecycle.State.STARTED, MainViewModelCollector(receiver))
+        receiver.repeatOnLifecycle(Lifecycle.State.STARTED) { receiver.mainViewModelCollector() }
     }
 }

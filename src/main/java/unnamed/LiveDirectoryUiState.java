@@ -21,17 +21,19 @@ public final class LiveDirectoryUiState {
     public final Spannable cardDescription;
     public final String cardStartTime;
     public final String cardDuration;
-    public final List fullRoutePolylines;
+    public final List<RoutePolyline> fullRoutePolylines;
     public final RoutePolyline highlightedPolyline;
-    public final List mainRoutePolylinePoints;
+    public final List<LatLng> mainRoutePolylinePoints;
     public final LatLng startMarker;
     public final LatLng endMarker;
     public final LatLngBounds cameraBounds;
     public final boolean isLiveTrackingEnabled;
     public final boolean isCameraLockedToUser;
     public final LatLng lastKnownLocation;
-    public final List offRoutePolyline;
+    public final List<LatLng> offRoutePolyline;
     public final boolean isOffRoutePlanRequested;
+    /** Whether the map shows satellite imagery; set only by the constructor that takes it. */
+    public boolean isSatelliteViewEnabled;
 
     /**
      * Only the seven non-null fields are checked: the texts, the description and the two main
@@ -64,6 +66,11 @@ public final class LiveDirectoryUiState {
         this.lastKnownLocation = lastKnownLocation;
         this.offRoutePolyline = offRoutePolyline;
         this.isOffRoutePlanRequested = isOffRoutePlanRequested;
+    }
+
+    public LiveDirectoryUiState(String stepCounterText, boolean isPreviousButtonVisible, boolean isNextButtonVisible, String cardMode, Spannable cardDescription, String cardStartTime, String cardDuration, List fullRoutePolylines, RoutePolyline highlightedPolyline, List mainRoutePolylinePoints, LatLng startMarker, LatLng endMarker, LatLngBounds cameraBounds, boolean isLiveTrackingEnabled, boolean isCameraLockedToUser, LatLng lastKnownLocation, List offRoutePolyline, boolean isOffRoutePlanRequested, boolean isSatelliteViewEnabled) {
+        this(stepCounterText, isPreviousButtonVisible, isNextButtonVisible, cardMode, cardDescription, cardStartTime, cardDuration, fullRoutePolylines, highlightedPolyline, mainRoutePolylinePoints, startMarker, endMarker, cameraBounds, isLiveTrackingEnabled, isCameraLockedToUser, lastKnownLocation, offRoutePolyline, isOffRoutePlanRequested);
+        this.isSatelliteViewEnabled = isSatelliteViewEnabled;
     }
 
     /**
@@ -194,6 +201,9 @@ public final class LiveDirectoryUiState {
             return false;
         }
         if (this.isCameraLockedToUser != liveDirectoryUiState.isCameraLockedToUser) {
+            return false;
+        }
+        if (this.isSatelliteViewEnabled != liveDirectoryUiState.isSatelliteViewEnabled) {
             return false;
         }
         if (!CommonUtilsKt.objectsEqual(this.lastKnownLocation, liveDirectoryUiState.lastKnownLocation)) {

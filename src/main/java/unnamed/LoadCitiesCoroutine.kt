@@ -8,12 +8,12 @@ internal suspend fun loadCities(model: CitySelectViewModel) {
     val response = model.cityPreferences.api.getCities().execute()
     // A missing or empty city list counts as an error, so the non-null assertion below relies on
     // this check.
-    val result = if (isSuccessResponse(response) && !response.body()?.cities.isNullOrEmpty()) {
-        SuccessResult(response.body()?.cities!!)
+    val result = if (response.isSuccessful && !response.body()?.result.isNullOrEmpty()) {
+        SuccessResult(response.body()?.result!!)
     } else {
-        ErrorResult(responseError(response))
+        ErrorResult(response.body()?.message ?: response.message())
     }
-    if (result is SuccessResult) {
+    if (result is SuccessResult<List<CityModel>>) {
         val cities = ArrayList(result.responseData)
         cities.removeAll { it.cityCode == 99 || it.cityCode == 100 }
         if (cities.size > 1) {
@@ -22,9 +22,8 @@ internal suspend fun loadCities(model: CitySelectViewModel) {
         val selectedId = model.selectedCityId.value
         // Every city's flag is reset, so only cities matching the current selection stay selected,
         // and none when nothing is selected.
-        cities.forEach { city -> city.selected = (selectedId != null && city.cityCode == selectedId) }
+        cities.forEach { city -> city.isSelected = (selectedId != null && city.cityCode == selectedId) }
         model.cities = cities.toImmutableList()
         model.queryEvents.emit(cities)
-        model.tokenPreferencesActions.onLoaded()
     }
 }

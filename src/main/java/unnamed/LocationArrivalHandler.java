@@ -31,14 +31,14 @@ public final class LocationArrivalHandler extends Lambda implements Function1 {
                 NotifyCompanionRequest it = (NotifyCompanionRequest) object1;
                 CommonUtilsKt.checkParameterNotNull(it, "");
                 final PlanTripDetailViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it), 2);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0, new PlanTripDetailCoroutine(viewModel, it), 2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NotifyCompanionRequest it = (NotifyCompanionRequest) object1;
                 CommonUtilsKt.checkParameterNotNull(it, "");
                 final PlanTripDetailViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PlanTripDetailCoroutine(viewModel, it), 2);
+                CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0, new PlanTripDetailCoroutine(viewModel, it), 2);
                 return Unit.INSTANCE;
             }
             default: {

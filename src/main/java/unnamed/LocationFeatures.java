@@ -32,9 +32,9 @@ public abstract class LocationFeatures {
         return i != 0 ? i != 1 ? new ArcCornerTreatment() : new ArcPathRenderer() : new ArcCornerTreatment();
     }
 
-    public static final CardBinding createFragmentViewModel(Fragment fragment, ComponentHolder holder, ValueProducer extrasProducer, ValueProducer viewModelFactory, ValueProducer viewModelContext) {
+    public static final <VM extends androidx.lifecycle.ViewModel> androidx.lifecycle.ViewModelLazy<VM> createFragmentViewModel(Fragment fragment, kotlin.reflect.KClass holder, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 viewModelFactory, kotlin.jvm.functions.Function0 viewModelContext) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return new CardBinding(holder, extrasProducer, viewModelContext, viewModelFactory);
+        return new androidx.lifecycle.ViewModelLazy<VM>(holder, extrasProducer, viewModelContext, viewModelFactory);
     }
 
     public static String buildUserAgent(final Context context) {

@@ -24,14 +24,13 @@ class MainMenuClickListener3(
     View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // Every branch except 2 (city select) calls prepareNavigation before starting its screen.
+        // Every branch except 2 (city select) touches the router before starting its screen.
         when (action) {
             0 -> {
                 val applicationContext = activity.applicationContext
-                activity.prepareNavigation()
+                activity.router
 
-                startScreen(
-                    activity,
+                activity.launchActivity(
                     Intent(
                         applicationContext,
                         SelectableListActivity::class.java
@@ -40,58 +39,53 @@ class MainMenuClickListener3(
                         // the screen shows.
                         putExtra(
                             "selectable_list_type",
-                            SelectableListKind.SelectableListKindRoute
+                            SelectableListKind
                         )
                     }
                 )
             }
             1 -> {
-                activity.prepareNavigation()
+                activity.router
 
-                startScreen(
-                    activity,
+                activity.launchActivity(
                     Intent(activity, FavouritesActivity::class.java)
                 )
             }
             2 -> {
-                startScreen(
-                    activity,
+                activity.launchActivity(
                     Intent(activity.applicationContext, CitySelectActivity::class.java)
                 )
             }
             // Opens the same route list as action 0.
             3 -> {
                 val applicationContext = activity.applicationContext
-                activity.prepareNavigation()
+                activity.router
 
-                startScreen(
-                    activity,
+                activity.launchActivity(
                     Intent(
                         applicationContext,
                         SelectableListActivity::class.java
                     ).apply {
                         putExtra(
                             "selectable_list_type",
-                            SelectableListKind.SelectableListKindRoute
+                            SelectableListKind
                         )
                     }
                 )
             }
             4 -> {
-                activity.prepareNavigation()
+                activity.router
 
-                startScreen(
-                    activity,
+                activity.launchActivity(
                     Intent(activity, SmartStationsActivity::class.java)
                 )
             }
             // The where-is-my-bus list gets two extras, the list kind and the filterable list type
             // it leads to.
             5 -> {
-                activity.prepareNavigation()
+                activity.router
 
-                startScreen(
-                    activity,
+                activity.launchActivity(
                     Intent(activity, SelectableListActivity::class.java).apply {
                         putExtra(
                             "filterable_list_to_type",
@@ -99,7 +93,7 @@ class MainMenuClickListener3(
                         )
                         putExtra(
                             "selectable_list_type",
-                            SelectableListKind.SelectableListKindWhereIsMyBus
+                            SelectableListKindWhereIsMyBus
                         )
                     }
                 )
@@ -112,19 +106,17 @@ class MainMenuClickListener3(
                 if (selectedCityCode == 65) {
                     val departureTimesUrl =
                         Firebase.remoteConfig.getString("url_departure_times")
-                    activity.prepareNavigation()
+                    activity.router
 
-                    startScreen(
-                        activity,
+                    activity.launchActivity(
                         Intent(activity, DepartureTimesWebViewActivity::class.java).apply {
                             putExtra("departure_times_url", departureTimesUrl)
                         }
                     )
                 } else {
-                    activity.prepareNavigation()
+                    activity.router
 
-                    startScreen(
-                        activity,
+                    activity.launchActivity(
                         Intent(activity, SelectableListActivity::class.java).apply {
                             putExtra(
                                 "filterable_list_to_type",
@@ -132,7 +124,7 @@ class MainMenuClickListener3(
                             )
                             putExtra(
                                 "selectable_list_type",
-                                SelectableListKind.SelectableListKindDeparture
+                                SelectableListKindDeparture
                             )
                         }
                     )
@@ -140,10 +132,9 @@ class MainMenuClickListener3(
             }
             else -> {
                 // Any action outside 0 to 6 lands here and opens settings.
-                activity.prepareNavigation()
+                activity.router
 
-                startScreen(
-                    activity,
+                activity.launchActivity(
                     Intent(activity, SettingsActivity::class.java)
                 )
             }

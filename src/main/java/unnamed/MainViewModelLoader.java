@@ -2,7 +2,11 @@ package unnamed;
 
 import com.evsaro.akillibilet.ui.main.MainActivityViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -25,23 +29,23 @@ public final class MainViewModelLoader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         MainViewModelLoader loader = (MainViewModelLoader) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendFlag = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MainActivityViewModel mainActivityViewModel = this.viewModel;
-        CardProfile cardProfile = mainActivityViewModel.userPreferencesActions.getCardProfile();
-        mainActivityViewModel.selectedStation.setValue(cardProfile);
+        LogonModel cardProfile = mainActivityViewModel.getUserPreferencesActions().getUserModel();
+        mainActivityViewModel.getSelectedStation().setValue(cardProfile);
         if (cardProfile != null) {
-            CoroutineLauncher.launch(NavigationUtils.getViewModelScope(mainActivityViewModel),
-                    mainActivityViewModel.preferencesRepository.getDispatcher(), 0,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainActivityViewModel),
+                    mainActivityViewModel.getPreferencesRepository().dispatcher(), 0,
                     new CardListLoader2(mainActivityViewModel, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

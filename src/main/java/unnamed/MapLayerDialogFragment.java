@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
     public final int layerType;
     public int selectedLayer;
     public final Object source;
-    public final LazyValue binding$delegate;
+    public final kotlin.Lazy binding$delegate;
 
     // 0 uses the companion app layout, 1 the core app layout
     public final int kind;
@@ -44,7 +45,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
         this.selectedLayer = this.layerType;
         // The binding is built lazily on the first getValue(). The two constructors differ only in
         // the provider argument and the kind, which is how each variant gets its own binding.
-        this.binding$delegate = LazyFactory.create(new LazyBindingProvider(this, 15));
+        this.binding$delegate = kotlin.LazyKt.lazy(() -> MapLayerBinding.inflate(getLayoutInflater()));
     }
 
     public MapLayerDialogFragment(int layerType, SettingsMapTypeListener callback) {
@@ -53,7 +54,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
         this.layerType = layerType;
         this.source = callback;
         this.selectedLayer = this.layerType;
-        this.binding$delegate = LazyFactory.create(new LazyBindingProvider(this, 16));
+        this.binding$delegate = kotlin.LazyKt.lazy(() -> CoreMapLayerBinding.inflate(getLayoutInflater()));
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
             }
             default: {
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
-                FrameLayout root = ((CoreMapLayerBinding) this.binding$delegate.getValue()).root;
+                View root = ((CoreMapLayerBinding) this.binding$delegate.getValue()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
@@ -99,7 +100,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 if (dialog != null) {
                     window = dialog.getWindow();
                     if (window != null) {
-                        WindowUtils.setWindowFlags(0, window);
+                        window.setBackgroundDrawable(new ColorDrawable(0));
                     }
                 }
 

@@ -14,6 +14,7 @@ import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.PolylineOptions
 import com.huawei.hms.maps.model.RoundCap
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +22,12 @@ import kotlinx.coroutines.launch
 /**
  * Shared map callback of [WhereIsMyBusMapFragment]; [mapMarkerHandler] selects which callback this instance serves.
  */
-class MapMarkerAction(private val fragment: WhereIsMyBusMapFragment, private val mapMarkerHandler: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+class MapMarkerAction(private val fragment: WhereIsMyBusMapFragment, private val mapMarkerHandler: Int) : Lambda<Unit>(1), Function1<Any?, Unit>, Observer<Any?> {
+
+    // As a LiveData observer (the map fragment's route, station and bus observers).
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * The int passed at construction picks one branch, so each instance handles one kind of map
@@ -68,12 +74,12 @@ class MapMarkerAction(private val fragment: WhereIsMyBusMapFragment, private val
                     // A tap on the station that is already selected opens its detail screen
                     // instead of reselecting it.
                     if (b.selectedMarker?.tag is RouteStation && (b.selectedMarker?.tag as RouteStation).stopId == station.stopId) {
-                        val intent = Intent(b.context, if (b.activityViewModel != null) SmartStationDetailActivity::class.java else null)
+                        val intent = Intent(b.context, if (b.getActivityViewModel() != null) SmartStationDetailActivity::class.java else null)
                         b.viewModel
                         // Only stop id, name and coordinates come from the station; the other
                         // fields are fixed at 0, "" and 0.0f.
                         intent.putExtra("intent_active_station_model", ActiveStationModel(station.stopId, station.stopName, 0, "", station.latitude, station.longitude, 0.0f))
-                        b.baseActivityOrNull?.startActivityFromRightToLeft(intent)
+                        b.baseActivityOrNull?.launchActivity(intent)
                     } else {
                         val mapStation: RouteStation? = b.viewModel.endStation
                         val mapGoogleStation: RouteStation? = b.viewModel.startStation
@@ -147,7 +153,7 @@ class MapMarkerAction(private val fragment: WhereIsMyBusMapFragment, private val
                                 b.addBusMarker(it)
                             } else {
                                 mapMarker.apply {
-                                    rotation = rotationOf(0, it.direction)
+                                    rotation = (it.direction ?: 0).toFloat()
                                     tag = it
                                 }
 

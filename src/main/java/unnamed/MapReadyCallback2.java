@@ -85,7 +85,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 permissionRequest.requestLocationPermission();
                 // The action must be attached before createBuilder runs, so that the built dialog
                 // carries it. Variant 1 passes 0 to MyLocationSwitch here instead of 1.
-                permissionRequest.action = new MyLocationSwitch(googleMap, 1);
+                permissionRequest.setCallback(new MyLocationSwitch(googleMap, 1));
                 final PermissionsDialogFragment permissionsDialogFragment = permissionRequest.createBuilder();
                 final FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -134,14 +134,14 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     catch (final Exception ex4) {}
                 }
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitudeValue, longitudeValue), 10.0f));
-                final BaseActivity hostActivity = fragment.hostActivity();
+                final BaseActivity hostActivity = fragment.getBaseActivityOrNull();
                 if (hostActivity != null && ActivityUtils.isNightMode(hostActivity)) {
                     googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style_dark));
                 }
                 final TaggedHolder permissionRequest = new TaggedHolder(9);
                 final LocationPermission permissionType = LocationPermission.LOCATION_FINE;
                 permissionRequest.requestLocationPermission();
-                permissionRequest.action = new MyLocationSwitch(googleMap, 0);
+                permissionRequest.setCallback(new MyLocationSwitch(googleMap, 0));
                 final PermissionsDialogFragment permissionsDialogFragment = permissionRequest.createBuilder();
                 final FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

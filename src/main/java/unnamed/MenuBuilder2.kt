@@ -53,7 +53,7 @@ class MenuBuilder(
                 NavAction(
                     title = announcementTitle,
                     icon = announcementIcon,
-                    type = AnnouncementType
+                    type = AnnouncementType.INSTANCE
                 )
             )
         }
@@ -129,7 +129,7 @@ class MenuBuilder(
                 NavAction(
                     title = activity.getString(R.string.contant_and_feedback),
                     icon = ContextCompat.getDrawable(activity, R.drawable.ic_letter),
-                    type = ContactAndFeedback
+                    type = ContactAndFeedback.INSTANCE
                 )
             )
 
@@ -180,7 +180,7 @@ class MenuBuilder(
             NavAction(
                 title = activity.getString(R.string.login),
                 icon = ContextCompat.getDrawable(activity, R.drawable.ic_sign_in),
-                type = SignInScreen
+                type = SignInScreen.INSTANCE
             )
         )
 

@@ -165,10 +165,10 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     supportSQLiteStatement.bindString(5, value2.getAltitude());
                 }
-                if (value2.getIsActive() == null) {
+                if (value2.isActive() == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindLong(6, value2.getIsActive().intValue());
+                    supportSQLiteStatement.bindLong(6, value2.isActive().intValue());
                 }
                 if (value2.getLatitude() == null) {
                     supportSQLiteStatement.bindNull(7);

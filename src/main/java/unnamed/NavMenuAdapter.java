@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
  *  - Default items (without badge)
  *  - Badge-enabled items showing a badge text
  * <p>
- * This adapter is backed by a mutable list of [ItemRef] objects whose
+ * This adapter is backed by a mutable list of [NavAction] objects whose
  * visibility can be changed through {@link #setItemVisible}.
  */
 public final class NavMenuAdapter extends RecyclerView.Adapter {
 
-    public final ArrayList<ItemRef> items;
-    public final ItemSelectionCallback onItemClickListener;
+    public final ArrayList<NavAction> items;
+    public final ResultListener2 onItemClickListener;
 
     /**
      * Creates a new adapter instance.
@@ -40,7 +40,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
      * @param items           Mutable list containing the navigation menu entries
      * @param onItemClickListener     Item selection callback
      */
-    public NavMenuAdapter(ArrayList<ItemRef> items,ItemSelectionCallback onItemClickListener) {
+    public NavMenuAdapter(ArrayList<NavAction> items, ResultListener2 onItemClickListener) {
         this.items = items;
         this.onItemClickListener = onItemClickListener;
     }
@@ -53,14 +53,14 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         //~ Return the view type based on whether the item contains a badge.
-        return items.get(position).hasBadge ? 1 : 0;
+        return items.get(position).showFeatureNewLabel ? 1 : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         //~ Retrieve the current item model
-        ItemRef item = items.get(position);
+        NavAction item = items.get(position);
 
         //~ Respect the visibility flag
         boolean isVisible = item.isVisible;
@@ -87,13 +87,13 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
 
             case 0 -> {
                 //~ Default navigation item without badge
-                DefaultNavItemViewHolder defaultViewHolder =
-                        (DefaultNavItemViewHolder) holder;
+                NavItemViewHolder defaultViewHolder =
+                        (NavItemViewHolder) holder;
                 BottomNavBinding binding = defaultViewHolder.binding;
                 binding.button.setText(item.title);
                 MaterialButton button = binding.button;
                 button.setIcon(item.icon);
-                button.setOnClickListener(new NavItemClickListener(this, item, 0));
+                button.setOnClickListener(v -> onItemClickListener.onResult(item));
             }
 
             case 1 -> {
@@ -102,9 +102,9 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                 ItemNavWithBadgeBinding binding = viewHolder.binding;
                 ((MaterialButton) binding.menuButton).setText(item.title);
                 ((MaterialButton) binding.menuButton).setIcon(item.icon);
-                ((ConstraintLayout) binding.container).setOnClickListener(new NavItemClickListener(this, item, 1));
+                ((ConstraintLayout) binding.container).setOnClickListener(v -> onItemClickListener.onResult(item));
                 MaterialTextView badge = (MaterialTextView) binding.badgeView;
-                badge.setText(item.badgeText);
+                badge.setText(item.featureNewLBLTitle);
                 Context context = ((ConstraintLayout) binding.root).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 badge.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.feature_new_color)));
@@ -153,28 +153,28 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
         MaterialButton rootButton = (MaterialButton) view;
         BottomNavBinding binding = new BottomNavBinding(rootButton, rootButton);
 
-        return new DefaultNavItemViewHolder(binding);
+        return new NavItemViewHolder(binding);
     }
 
     /**
-     * Update visibility of a menu item by [SetUtils].
+     * Update visibility of a menu item by [NavDestination].
      * This only updates the adapter model and notifies the RecyclerView.
      * No other state is checked or modified.
      *
      * @param navMenuType   → The identifier of the menu item to update
      * @param isVisible → The new visibility state
      */
-    public void setItemVisible(SetUtils navMenuType, boolean isVisible) {
+    public void setItemVisible(NavDestination navMenuType, boolean isVisible) {
 
         Intrinsics.checkNotNullParameter(navMenuType, "navMenuType");
 
         int position = -1;
 
-        //~ Find the position of the menu item matching the given [SetUtils].
-        Iterator<ItemRef> iterator = items.iterator();
+        //~ Find the position of the menu item matching the given [NavDestination].
+        Iterator<NavAction> iterator = items.iterator();
 
         for (int idx = 0; iterator.hasNext(); idx++) {
-            ItemRef item = iterator.next();
+            NavAction item = iterator.next();
             if (Intrinsics.areEqual(item.type, navMenuType)) {
                 position = idx;
                 break;
@@ -188,7 +188,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                 items.get(position).isVisible = isVisible;
 
                 //~ Notify RecyclerView
-                e(position);
+                notifyItemChanged(position);
             }
         }
     }

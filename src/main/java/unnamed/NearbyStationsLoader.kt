@@ -14,7 +14,7 @@ suspend fun NearbyStationsLoader(viewModel: SmartStationsViewModel, location: Lo
         do {
             // Retries until the write succeeds against the value just read.
             val prevValue = j.value
-        } while (!j.compareAndSet(prevValue, ErrorState2(StationsLoadError)))
+        } while (!j.compareAndSet(prevValue, ErrorState2(StationListState.NOT_LOADED)))
     } else if (zb is SuccessResult) {
         val list = ArrayList<ActiveStationModel>()
         list.addAll(zb.data as Collection<ActiveStationModel>)
@@ -34,11 +34,11 @@ suspend fun NearbyStationsLoader(viewModel: SmartStationsViewModel, location: Lo
             }
             // Sorting is skipped for empty or single-station lists.
             if (list.size > 1) {
-                sortWithComparator(list, SizedCache(26))
+                list.sortWith(SizedCache(26))
             }
         }
         // Stations arrive unsorted when no location is given.
-        viewModel.stations.addAll(list.toListCopy())
+        viewModel.stations.addAll(list.toList())
         val h = viewModel.selectedStationState
         do {
             val prevValue = h.value

@@ -31,7 +31,7 @@ class NfcValidLinesDialog : DialogFragment() {
         // Set the dialog window size
         dialog?.window?.setLayout(width, height)
         dialog?.window?.apply {
-            AppUtils.setWindowFlags(0, this)
+            AppUtils5.setWindowBackgroundColor(0, this)
         }
 
         binding.recyclerView.apply {
@@ -39,8 +39,8 @@ class NfcValidLinesDialog : DialogFragment() {
             // The adapter gets the same list instance, so lines must be filled before the view is
             // created.
             adapter = MultiListAdapter(
-                type = 2,
-                items = lines
+                2,
+                lines
             )
         }
 

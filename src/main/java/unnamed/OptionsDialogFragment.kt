@@ -57,7 +57,7 @@ class OptionsDialogFragment : DialogFragment() {
         // missingId is reassigned before each lookup, so it names the first child that was not
         // found.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {
@@ -77,7 +77,7 @@ class OptionsDialogFragment : DialogFragment() {
 
         dialog?.window?.let {
             // A transparent window background means only the inflated layout is visible.
-            ObjectAppendHelper.setWindowBackground(Color.TRANSPARENT, it)
+            AppUtils5.setWindowBackgroundColor(Color.TRANSPARENT, it)
         }
 
         // The binding is non-null from onCreateView until onDestroyView, so the !! holds here.

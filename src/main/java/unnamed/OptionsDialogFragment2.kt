@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
  * Shows each option as a button. A click passes that option's text to listener and then closes the
  * dialog.
  */
-class OptionsDialogFragment : DialogFragment() {
+class OptionsDialogFragment2 : DialogFragment() {
 
     private var title: String = ""
     private var options: ArrayList<String>? = null
@@ -44,9 +44,9 @@ class OptionsDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Stretches the dialog window to fill the screen in both directions.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        dialog?.window?.applyWindowFlags(0)
+        dialog?.window?.let { AppUtils5.setWindowBackgroundColor(0, it) }
         binding!!.apply {
-            title.text = this@OptionsDialogFragment.title
+            title.text = this@OptionsDialogFragment2.title
             options?.forEachIndexed { i, option ->
                 val button = MaterialButton(ContextThemeWrapper(requireContext(), R.style.asisEnterButton)).apply {
                     text = option

@@ -37,33 +37,8 @@ public final class PaymentDirectCallback extends Lambda implements Function0 {
       case 3:
          activity.finish();
          return unit;
-      case 4: {
-         int code = PaymentDirectActivity.DEFAULT_CODE;
-         // Opens phone verification through the result launcher, and only when the activity is
-         // resumed.
-         ResultLauncher launcher = activity.getPhoneValidationLauncher();
-         activity.getRouter();
-         activity.launchIfResumed(launcher, ClassMappingUtils.toJavaClass(ReflectionFactory.createKotlinClass(PhoneVerificationActivity.class)));
-         return unit;
-      }
-      case 5: {
-         int code = PaymentDirectActivity.DEFAULT_CODE;
-         activity.loadPaymentData();
-         return unit;
-      }
-      case 6: {
-         int code = PaymentDirectActivity.DEFAULT_CODE;
-         PaymentDirectViewModel viewModel = activity.getViewModel();
-         // Starts PaymentDirectPollJob in the view model's scope on the provided dispatcher, so it
-         // is tied to the view model's lifetime.
-         CoroutineLauncher.launch(NavigationUtils.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher(), 0, new PaymentDirectPollJob(viewModel, null), 2);
-         return unit;
-      }
-      case 7: {
-         int code = PaymentDirectActivity.DEFAULT_CODE;
-         activity.loadPaymentData();
-         return unit;
-      }
+      // Cases 4 to 7 (phone verification, reload, consent poll) were moved to
+      // PaymentDirectCallbackDeadCases.java: nothing builds this callback with them.
       case 8:
          // Variants 8 to 10 supply the factory, store and creation extras used to create view
          // models.

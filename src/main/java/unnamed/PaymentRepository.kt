@@ -12,6 +12,12 @@ import retrofit2.awaitResponse
  */
 class PaymentRepository(val api: TransportApi) {
 
+    /** Whether the user must give the card consent (Check/ConsentIsRequired). */
+    suspend fun fetchConsent(): ApiResult<CheckConsentIsRequiredResponse?> {
+        val response = api.checkConsentIsRequired().awaitResponse()
+        return if (response.body() != null) SuccessResult(response.body()) else ErrorResult(Throwable(response.message()))
+    }
+
     /**
      * The user's payments since fromDate (the server takes only the start; toDate is the screen's
      * end of the period). A failed call throws, as the financial transactions screen expects.

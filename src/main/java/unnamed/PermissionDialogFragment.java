@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
@@ -70,7 +72,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         super.onAttach(context);
         // The launcher is registered in onAttach because the Activity Result API only accepts
         // registration before the fragment is created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ContractsApi2(2), new CallbackDispatcher3(this, 22));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher3(this, 22));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
@@ -133,7 +135,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         Dialog dialog2 = getDialog();
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         if (window2 != null) {
-            AppUtils5.applyWindowFlags(0, window2);
+            AppUtils5.setWindowBackgroundColor(0, window2);
         }
         Dialog dialog3 = getDialog();
         if (dialog3 != null) {

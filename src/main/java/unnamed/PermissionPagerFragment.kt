@@ -9,8 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResult
 import com.evsaro.coreapp.R
 import com.evsaro.coreapp.databinding.FragmentPermissionPagerBinding
-import com.evsaro.baseapp.ui.base.BaseFragment
-import com.evsaro.baseapp.ui.common.permissions.RequestPermissionAdapter
 
 class PermissionPagerFragment : BaseFragment() {
 
@@ -64,7 +62,7 @@ class PermissionPagerFragment : BaseFragment() {
             )
         )
 
-        val adapterRequest = RequestPermissionAdapter(pages).apply {
+        val adapterRequest = PermissionRequestAdapter(pages).apply {
             // The adapter calls back into this fragment as its listener.
             listener = this@PermissionPagerFragment
         }
@@ -89,10 +87,15 @@ class PermissionPagerFragment : BaseFragment() {
         }
     }
 
+    /** Asks for the page's permission; the launcher's callback moves on when it is granted. */
+    fun requestPermission(item: PermissionItem) {
+        permissionLauncher.launch(item.permissionType.permission)
+    }
+
     fun advancePage() {
         val currentItem = binding?.viewPager!!.currentItem
 
-        val adapter = binding?.viewPager?.adapter as RequestPermissionAdapter
+        val adapter = binding?.viewPager?.adapter as PermissionRequestAdapter
 
         // With 2 pages, index 0 moves to 1, and index 1 sends the result instead of advancing.
         if (currentItem != adapter.permissions.size - 1) {

@@ -40,14 +40,14 @@ public final class PermissionRequestAdapter extends RecyclerView.Adapter {
         // Every view is read from the binding by cast. The two buttons share one listener class,
         // told apart by 0 and 1 along with the bound position.
         AnnouncementRepository binding = permissionViewHolder.binding;
-        ((MaterialTextView) binding.popupCache).setText(((PermissionItem) this.permissions.get(position)).title);
-        ((MaterialTextView) binding.preferences).setText(((PermissionItem) this.permissions.get(position)).description);
+        ((MaterialTextView) binding.popupCache).setText(((PermissionItem) this.permissions.get(position)).getTitle());
+        ((MaterialTextView) binding.preferences).setText(((PermissionItem) this.permissions.get(position)).getDescription());
         // The GIF request is tied to the item view's context and scaled to fit inside the image
         // view.
-        RequestBuilder imageRequest = Glide.with(permissionViewHolder.itemView.getContext()).asGif().load(((PermissionItem) this.permissions.get(position)).animationUrl);
-        ((RequestBuilder) imageRequest.centerInside()).into((AppCompatImageView) binding.dao);
-        ((MaterialButton) binding.metadata).setOnClickListener(new PermissionButtonClickListener(this, position, 0));
-        ((MaterialButton) binding.database).setOnClickListener(new PermissionButtonClickListener(this, position, 1));
+        RequestBuilder imageRequest = Glide.with(permissionViewHolder.itemView.getContext()).asGif().load(((PermissionItem) this.permissions.get(position)).getImageID());
+        ((RequestBuilder) imageRequest.centerInside()).into((AppCompatImageView) binding.applicationMenuDao);
+        ((MaterialButton) binding.dao).setOnClickListener(new PermissionButtonClickListener(this, position, 0));
+        ((MaterialButton) binding.autoMetadata).setOnClickListener(new PermissionButtonClickListener(this, position, 1));
     }
 
     @Override

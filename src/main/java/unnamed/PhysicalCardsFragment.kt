@@ -20,6 +20,7 @@ import com.evsaro.baseapp.data.models.visa.VisaDetails
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
 import com.evsaro.baseapp.ui.common.physicalcards.PhysicalCardsViewModel
+import com.evsaro.baseapp.ui.UiStates
 import com.evsaro.coreapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
@@ -240,15 +241,14 @@ class PhysicalCardsFragment :
         viewModel.cardsLiveData.value = arrayListOf()
         // Loading is ignored by the observer and is overwritten by one of the branches below.
         viewModel.cardActionLiveData.value = UiStates.Loading(true)
-        val logon = viewModel.userPreferencesActions.getLogon()
+        val logon = viewModel.userPreferencesActions.getUserModel()
         if (logon != null) {
             viewModel.cardActionLiveData.value =
                 UiStates.Success(CardsMessages.CardsLoggedIn(logon))
             // Runs in viewModelScope on the io dispatcher, so the fetch continues even if this
             // view is destroyed.
-            viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-                viewModel.userPreferencesActions.getCards()
-                viewModel.userPreferencesActions.getUserCardsLiveData()
+            viewModel.viewModelScope.launch(viewModel.preferences.io()) {
+                viewModel.loadCards()
             }
         } else {
             viewModel.cardActionLiveData.value = UiStates.Error(CardsMessages.NotLoggedIn)
@@ -340,7 +340,7 @@ class PhysicalCardsFragment :
     }
 
     fun showWaitingAmountInfo() {
-        baseActivity?.getDialog(
+        baseActivity?.showDialogWithButtons(
             getString(R.string.info),
             getString(R.string.waiting_amount_info),
             "",
@@ -352,7 +352,7 @@ class PhysicalCardsFragment :
     fun openCardOptions(card: UserCardModel) {
         val cardOptionsIntent = Intent(
             context,
-            intentFactory?.intentClass?.java
+            getActivityViewModel()?.cardOptionsClass()?.java
         ).apply {
             // The options activity reads the card under this key.
             putExtra(
@@ -378,11 +378,11 @@ class PhysicalCardsFragment :
     }
 
     override fun openVisaPayment(visaDetails: VisaDetails) {
-        // intentFactory only decides whether a class is given; when it is non-null, the target is
+        // The router only decides whether a class is given; when it is non-null, the target is
         // always PaymentDirectActivity.
         val paymentIntent = Intent(
             context,
-            intentFactory?.let { PaymentDirectActivity::class.java }
+            getActivityViewModel()?.let { PaymentDirectActivity::class.java }
         ).apply {
             this.putExtra(
                 "intent_payment_info",
@@ -392,12 +392,12 @@ class PhysicalCardsFragment :
                     AmountUtils.toIntAmount(
                         visaDetails.commissionAmount + visaDetails.visaAmount
                     ),
-                    visaDetails.cardNumber,
-                    PaymentUseCase.VISA_OPERATION,
+                    visaDetails.cardNo,
+                    PaymentType.VISA,
                     null
                 ),
             )
         }
-        baseActivity?.launchIntent(paymentIntent)
+        baseActivity?.startActivity(paymentIntent)
     }
 }

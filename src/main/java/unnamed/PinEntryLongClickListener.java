@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.evsaro.baseapp.ui.asiscomponents.PinEntryEditText;
-import com.evsaro.companion.utils.component.PinEntryInputText;
 import com.evsaro.disabled.utils.DisabledPinEntryEditText;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,24 +34,8 @@ public final class PinEntryLongClickListener implements View.OnLongClickListener
                 pinText.setSelection(text.length());
                 return true;
             }
-            case 1: {
-                int flags = PinEntryEditText.FLAGS;
-                PinEntryEditText pinText = (PinEntryEditText) editText;
-                Intrinsics.checkNotNullParameter(pinText, "this$0");
-                CharSequence text = pinText.getText();
-                Intrinsics.checkNotNull(text);
-                pinText.setSelection(text.length());
-                return true;
-            }
-            default: {
-                int flags = PinEntryInputText.FLAGS;
-                PinEntryInputText pinText = (PinEntryInputText) editText;
-                Intrinsics.checkNotNullParameter(pinText, "this$0");
-                CharSequence text = pinText.getText();
-                Intrinsics.checkNotNull(text);
-                pinText.setSelection(text.length());
-                return true;
-            }
+            default:
+                return false;
         }
     }
 }

@@ -60,7 +60,7 @@ class PopupDialogFragment : DialogFragment() {
         super.onViewCreated(v, savedInstanceState)
         // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
         dialog?.window?.setLayout(-1, -1)
-        dialog?.window?.let { AppUtils5.applyFlags(0, it) }
+        dialog?.window?.let { AppUtils5.setWindowBackgroundColor(0, it) }
         val views: DialogPopupBinding = binding!!
         if (imageUrl.isNullOrEmpty()) {
             ViewAnimationUtils.hide(views.imageView)

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * The app's key-value store. It is the encrypted "encrypt_app_preferences" store, opened on first
  * use by DispatchingFactory kind 28, which also moves over what the plain store still held.
  */
-class PreferencesHelper(val context: Context) {
+class PreferencesHelper(@JvmField val context: Context) {
 
     // Not named preferences: kapt's stubs would give it a private getPreferences() beside the public one.
     private val sharedPreferences: SharedPreferences by lazy {
@@ -26,6 +26,12 @@ class PreferencesHelper(val context: Context) {
      */
     fun putString(key: String, value: String): Boolean = sharedPreferences.edit().putString(key, value).commit()
 
+    /** The token authenticator's form: a null value removes the key. Written at once. */
+    fun put(key: String, value: String?): Boolean = sharedPreferences.edit().putString(key, value).commit()
+
+    /** Same as getString. */
+    fun get(key: String): String? = getString(key)
+
     fun remove(key: String) {
         sharedPreferences.edit().remove(key).apply()
     }
@@ -34,5 +40,10 @@ class PreferencesHelper(val context: Context) {
 
     fun saveBoolean(key: String, value: Boolean) {
         sharedPreferences.edit().putBoolean(key, value).apply()
+    }
+
+    /** The value comes first, as the callers give it (the city code under "city_code"). */
+    fun putInt(value: Int, key: String) {
+        sharedPreferences.edit().putInt(key, value).apply()
     }
 }

@@ -47,7 +47,7 @@ class ProgressDialogFragment : DialogFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         dialog?.window?.let {
-            setWindowColor(0, it)
+            AppUtils5.setWindowBackgroundColor(0, it)
         }
         // The user cannot dismiss it by back press or outside tap; only dismissDialog closes it.
         dialog?.setCancelable(false)

@@ -48,7 +48,7 @@ class ReceiptFragment : BaseFragment() {
         webView.settings.allowContentAccess = true
         webView.settings.domStorageEnabled = true
 
-        webView.webViewClient = ScreenWebViewClient(this)
+        webView.webViewClient = ScreenWebViewClient(this, 4)
 
         // Missing arguments or a missing key give an empty string, which hides the web view and
         // shows title and info instead.

@@ -15,7 +15,7 @@ import org.json.JSONObject
 import retrofit2.awaitResponse
 
 class RemoteDataRepository(
-    private val otpService: OtpApi,
+    private val otpService: OtpService,
     private val remoteService: TransportApi
 ) {
 
@@ -25,13 +25,13 @@ class RemoteDataRepository(
      */
     suspend fun searchPoi(query: String): ApiResult<*> {
         val response = remoteService.getSearchPoi(query).awaitResponse()
-        if (response.isSuccessful && response.body()?.data != null) {
-            val data = response.body()?.data!!
-            val stations = if (data.items.isEmpty()) {
+        if (response.isSuccessful && response.body()?.getResult() != null) {
+            val data = response.body()?.getResult()!!
+            val stations = if (data.poi.isEmpty()) {
                 emptyList()
             } else {
                 val gson = Gson()
-                data.items.map { item ->
+                data.poi.map { item ->
                     var latitude: String? = null
                     var longitude: String? = null
                     // GeoJSON orders longitude before latitude. Malformed JSON or fewer than two
@@ -39,7 +39,7 @@ class RemoteDataRepository(
                     if (item.geoJson.length > 0) {
                         try {
                             val coordinates =
-                                gson.fromJson(item.geoJson, GeoJsonFeature::class.java)?.geometry?.coordinates
+                                gson.fromJson(item.geoJson, PoiGeomModel::class.java)?.geometry?.coordinates
                             if (coordinates != null && coordinates.size >= 2) {
                                 // Example: coordinates [10.5, 20.25] give longitude "10.5" and
                                 // latitude "20.25".
@@ -61,7 +61,7 @@ class RemoteDataRepository(
                         } catch (e: Exception) {
                         }
                     }
-                    StationPoi(item.id, code, item.id, item.type, item.name, latitude, longitude, null, false)
+                    GetStationsAndPoiCenterResult(item.id, code, item.id, item.type, item.name, latitude, longitude, null, false)
                 }
             }
             return ApiSuccess(stations)
@@ -78,17 +78,17 @@ class RemoteDataRepository(
         val response = remoteService.getTripPlan(
             request.fromLatitude,
             request.fromLongitude,
-            request.toLatitude,
-            request.date,
-            request.toLongitude,
-            request.mode,
-            request.arriveBy,
+            request.maxWalkDistance,
             request.time,
+            request.toLatitude,
+            request.toLongitude,
+            request.arriveBy,
+            request.mode,
             request.itineraryCount
         ).awaitResponse()
         // Success depends only on a non-empty itinerary list, not on the HTTP status; an empty or
         // missing list is reported as ApiError.
-        val itineraries = response.body()?.data?.itineraries
+        val itineraries = response.body()?.getResult()?.itineraries
         return if (!itineraries.isNullOrEmpty()) {
             ApiSuccess(response.body()!!)
         } else {
@@ -101,10 +101,10 @@ class RemoteDataRepository(
         }
     }
 
-    suspend fun getOtpResult(request: OtpRequest): ApiResult<*> {
+    suspend fun getOtpResult(request: TripPlannerRequest): ApiResult<*> {
         val response = otpService.getOtpResult(request).awaitResponse()
         // Same rule as getTripPlan, with itineraries nested under plan.
-        val itineraries = response.body()?.data?.plan?.itineraries
+        val itineraries = response.body()?.result?.plan?.itineraries
         return if (!itineraries.isNullOrEmpty()) {
             ApiSuccess(response.body()!!)
         } else {
@@ -117,10 +117,10 @@ class RemoteDataRepository(
         }
     }
 
-    suspend fun getStationsAndPoiCenterLike(request: StationsAndPoiRequest): ApiResult<*> {
+    suspend fun getStationsAndPoiCenterLike(request: GetStationsAndPoiCenterRequest): ApiResult<*> {
         val response = remoteService.getStationsAndPoiCenterLike(request).awaitResponse()
-        if (response.isSuccessful && response.body()?.data != null) {
-            return ApiSuccess(response.body()?.data!!)
+        if (response.isSuccessful && response.body()?.getResult() != null) {
+            return ApiSuccess(response.body()?.getResult()!!)
         }
         val error = if (response.body() is BaseModel) {
             Throwable((response.body() as BaseModel).message)
@@ -136,7 +136,7 @@ class RemoteDataRepository(
         // Success needs both a successful status and non-null data; both failure paths build the
         // error the same way.
         if (response.isSuccessful) {
-            if (response.body()?.data != null) {
+            if (response.body()?.getResult() != null) {
                 result = ApiSuccess(response.body()!!)
             } else {
                 val error = if (response.body() is BaseModel) {

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RepeatOnStartedCoroutine(val fragment: HomeOldFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, HomeStartedBlock(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { fragment.collectMenuItems() }
     }
 }

@@ -12,6 +12,6 @@ public final class ResourceProvider {
     public ResourceProvider(Context context) {
         CommonUtilsKt.checkParameterNotNull(context, "context");
         this.context = context;
-        this.lazyHelper = y66.j(new BindingLambda(this, 10));
+        this.lazyHelper = kotlin.LazyKt.lazy(new BindingLambda(this, 10));
     }
 }

@@ -55,7 +55,7 @@ public final class RouteBusInfoWindowAdapter implements HuaweiMap.InfoWindowAdap
                 RouteBusUiModel dateModel = this.routeBusUiModel;
                 if (dateModel != null) {
                     TextView lastUpdate = bind.lastUpdateDateValue;
-                    String updateDate = dateModel.lastUpdateDate;
+                    String updateDate = dateModel.editDateString;
                     lastUpdate.setText(updateDate);
                     // An empty last-update date hides both the date and the refresh icon. A
                     // non-empty date leaves the layout's default visibility.

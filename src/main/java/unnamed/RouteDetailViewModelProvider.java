@@ -2,12 +2,13 @@ package unnamed;
 
 import com.evsaro.companion.ui.routes.detail.RouteDetailActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving three view-model lookups on the route detail activity, chosen by
  * variant.
  */
-public final class RouteDetailViewModelProvider extends FunctionBase implements Function0 {
+public final class RouteDetailViewModelProvider extends Lambda implements Function0 {
     public final int variant;
     public final RouteDetailActivity activity;
 

@@ -10,6 +10,6 @@ class RouteLoadCoroutine(private val viewModel: ApplicationQueryFragment) {
      * The call suspends until DESTROYED.
      */
     suspend operator fun invoke() {
-        viewModel.repeatOnLifecycle(Lifecycle.State.STARTED, CardApplicationCollectJob(viewModel))
+        viewModel.repeatOnLifecycle(Lifecycle.State.STARTED) { cardApplicationCollectJob(viewModel) }
     }
 }

@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.viewbinding.ViewBinding
+import com.huawei.hms.maps.CameraUpdateFactory
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedViewModel
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
@@ -15,7 +20,7 @@ import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.Marker
 
-class RouteMapAdvancedFragment : BaseFragment5() {
+class RouteMapAdvancedFragment : BaseFragment() {
 
     /**
      * This is set in onCreateView and cleared in onDestroyView, so the !! accesses hold only
@@ -24,28 +29,32 @@ class RouteMapAdvancedFragment : BaseFragment5() {
     var binding: RouteBindingsHolder? = null
 
     lateinit var viewModelFactory: ApplicationPreferences
+    @JvmField
+    var mapPreferencesActions: MapPreferencesActions? = null
 
     /**
      * Producers 1, 2 and 3 fill the store, extras and factory slots, in that order.
      */
-    private val viewModel: RouteMapAdvancedViewModel by createViewModelLazy(
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: RouteMapAdvancedViewModel by createViewModelLazy(
         RouteMapAdvancedViewModel::class,
-        RouteMapFragmentProducer(this, 1),
-        RouteMapFragmentProducer(this, 2),
-        RouteMapFragmentProducer(this, 3)
+        FragmentViewModelProvider(this, 1) as () -> ViewModelStore,
+        FragmentViewModelProvider(this, 2) as () -> CreationExtras,
+        FragmentViewModelProvider(this, 3) as () -> ViewModelProvider.Factory
     )
 
-    private val lazyTag by lazy(RouteMapFragmentProducer(this, 0))
+    private val lazyTag by lazy(FragmentViewModelProvider(this, 0))
 
+    @JvmField
     var map: HuaweiMap? = null
 
-    private var updateJob: kotlinx.coroutines.Job? = null
+    var updateJob: kotlinx.coroutines.Job? = null
 
-    private var selectedMarker: Marker? = null
+    var selectedMarker: Marker? = null
 
     var stationIconFactory: RouteBusInfoWindowAdapter? = null
 
-    private val stationMarkers = mutableListOf<Marker>()
+    val stationMarkers = mutableListOf<Marker>()
 
     val routeMarkers = mutableListOf<Marker>()
 
@@ -53,7 +62,7 @@ class RouteMapAdvancedFragment : BaseFragment5() {
 
     var badgeDrawable: BadgeDrawable? = null
 
-    lateinit var rootBinding: RootBinding
+    lateinit var rootBinding: ViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,18 +96,18 @@ class RouteMapAdvancedFragment : BaseFragment5() {
                 savedInstanceState)
 
 
-        binding!!.primaryView.setOnClickListener(RouteClickListener(this,
-                0))
+        binding!!.button1.setOnClickListener {
+                map?.animateCamera(CameraUpdateFactory.zoomIn()) }
 
-        binding!!.secondButton.setOnClickListener(RouteClickListener(this,
-                1))
+        binding!!.button2.setOnClickListener {
+                map?.animateCamera(CameraUpdateFactory.zoomOut()) }
 
         // The announcement views and the third button are set up only when the feature is enabled.
         if ((this.requireContext().applicationContext as Application).appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)) {
             binding!!.announcementFrame.show()
-            binding!!.announcementDivider.show()
-            binding!!.thirdButton.setOnClickListener(RouteClickListener(this,
-                    2))
+            binding!!.announcementButtonDivider.show()
+            binding!!.announcementButton.setOnClickListener {
+                    parentFragmentManager.setFragmentResult("com.evsaro.baseapp.ui.common.routemap.map.OPEN_ANNOUCEMENT_REQUEST_KEY", Bundle()) }
         }
 
         (getChildFragmentManager().findFragmentById(binding!!.mapContainer.id)

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class RoutePricesDialog : DialogFragment() {
-    private val binding by lazy { ScreenViews.inflate(layoutInflater) }
+    private val binding by lazy { RoutePricesBinding.inflate(layoutInflater) }
     /**
      * Set only by show() before the dialog is added. When it is null, the empty-state title is
      * shown.
      */
-    private var prices: List<RoutePricesResDialogResult>? = null
+    private var prices: List<RoutePriceResult>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = binding.root
 
@@ -32,28 +32,28 @@ class RoutePricesDialog : DialogFragment() {
             val list = prices.orEmpty()
             // A null or empty list hides the recycler and shows the title view instead.
             if (list.isEmpty()) {
-                recyclerView.visibility = View.GONE
-                titleView.visibility = View.VISIBLE
+                priceRecyclerList.visibility = View.GONE
+                dataNotFoundText.visibility = View.VISIBLE
             } else {
-                titleView.visibility = View.GONE
-                recyclerView.visibility = View.VISIBLE
-               with(recyclerView) {
+                dataNotFoundText.visibility = View.GONE
+                priceRecyclerList.visibility = View.VISIBLE
+               with(priceRecyclerList) {
                    // The adapter is attached only once. A later onViewCreated keeps the existing
                    // adapter and its list.
                    if (adapter !is PriceListAdapter) {
                        layoutManager = LinearLayoutManager(requireContext())
-                       adapter = PriceListAdapter(prices.orEmpty() as ArrayList<RoutePricesResDialogResult>)
+                       adapter = PriceListAdapter(ArrayList(prices.orEmpty()))
                    }
                }
             }
-            actionButton.setOnClickListener { dismiss() }
+            okayButton.setOnClickListener { dismiss() }
         }
     }
 
     /**
      * The list is stored before showing so that onViewCreated can read it.
      */
-    fun show(fragmentManager: FragmentManager, resultList: List<RoutePricesResDialogResult>) {
+    fun show(fragmentManager: FragmentManager, resultList: List<RoutePriceResult>) {
         // Once the manager's state is saved the dialog is not shown; the attempt is reported instead.
         if (!fragmentManager.isStateSaved) {
             prices = resultList

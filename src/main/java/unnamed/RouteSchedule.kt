@@ -23,5 +23,10 @@ data class RouteSchedule(
 	val ring: Boolean? = null,
 
 	@field:SerializedName("time")
-	val time: String? = null
+	val time: String? = null,
+
+	/** The departure times ("HH:mm:ss") of this hour, listed by the schedule's hour rows. */
+	@JvmField
+	@field:SerializedName("hours")
+	val hours: List<String> = emptyList()
 )

@@ -1,17 +1,21 @@
 package unnamed;
 
+import android.Manifest;
+
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single object serves as both the station-click listener and the permission-result callback for
  * the fragment.
  */
-public final class RouteStationCallback implements RouteStationEventListener, PermissionResultCallback {
+public final class RouteStationCallback implements RouteStationEventListener, ActivityResultCallback<Map<String, Boolean>> {
 
     public final RouteStationFragment fragment;
 
@@ -25,7 +29,7 @@ public final class RouteStationCallback implements RouteStationEventListener, Pe
         Intrinsics.checkNotNullParameter(routeStationFragment, "this$0");
         // Any open sheet is closed first, so bottomSheet only ever refers to the newest detail
         // sheet.
-        BaseDialogFragment baseDialogFragment = routeStationFragment.bottomSheet;
+        RouteStationDetailFragment baseDialogFragment = routeStationFragment.bottomSheet;
         if (baseDialogFragment != null) {
             baseDialogFragment.dismiss();
         }
@@ -33,11 +37,17 @@ public final class RouteStationCallback implements RouteStationEventListener, Pe
         routeStationFragment.bottomSheet = detailFragment;
         FragmentManager childFragmentManager = routeStationFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        detailFragment.show(childFragmentManager, station, new TaggedHolder(14, routeStationFragment, station));
+        detailFragment.show(childFragmentManager, station, selected -> {
+            // The sheet's reminder action asks for location first; the answer comes to
+            // onActivityResult.
+            routeStationFragment.selectedStation = selected;
+            routeStationFragment.activityResultLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Map<String, Boolean> obj) {
         Map map = (Map) obj;
         RouteStationFragment routeStationFragment = this.fragment;
         Intrinsics.checkNotNullParameter(routeStationFragment, "this$0");
@@ -46,7 +56,7 @@ public final class RouteStationCallback implements RouteStationEventListener, Pe
             RouteStationUiModel routeStationUiModel = routeStationFragment.selectedStation;
             // If everything is granted but no station is selected, nothing happens.
             if (routeStationUiModel != null) {
-                routeStationFragment.startStationLandService(routeStationUiModel, routeStationFragment.getViewModel().items);
+                routeStationFragment.startStationLandService(routeStationUiModel, routeStationFragment.getViewModel().getStationList());
                 return;
             }
             return;

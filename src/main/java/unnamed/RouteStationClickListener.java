@@ -45,9 +45,9 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
                 // The listener is notified first. clearSelection then runs before this station is
                 // marked, so the new mark is set after any clearing.
-                stationAdapter.listener.onStationSelected(routeStation);
+                stationAdapter.listener.toggleFavorite(routeStation);
                 stationAdapter.clearSelection();
-                routeStation.selected = true;
+                routeStation.isSelected = true;
                 stationAdapter.selectedStation = routeStation;
                 // position is the index captured at construction; if rows shift before the click,
                 // a different row is refreshed.
@@ -60,7 +60,7 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
                 // Deselecting does not notify the listener. It drops the flag and leaves
                 // selectedStation null.
-                routeStation.selected = false;
+                routeStation.isSelected = false;
                 stationAdapter.selectedStation = null;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -70,9 +70,9 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
                 routeStation = this.station;
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
-                stationAdapter.listener.onStationSelected(routeStation);
+                stationAdapter.listener.toggleFavorite(routeStation);
                 stationAdapter.clearSelection();
-                routeStation.selected = true;
+                routeStation.isSelected = true;
                 stationAdapter.selectedStation = routeStation;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -82,7 +82,7 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
                 stationAdapter = this.owner;
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
-                routeStation.selected = false;
+                routeStation.isSelected = false;
                 stationAdapter.selectedStation = null;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -92,9 +92,9 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
                 routeStation = this.station;
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
-                stationAdapter.listener.onStationSelected(routeStation);
+                stationAdapter.listener.toggleFavorite(routeStation);
                 stationAdapter.clearSelection();
-                routeStation.selected = true;
+                routeStation.isSelected = true;
                 stationAdapter.selectedStation = routeStation;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -104,7 +104,7 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
                 stationAdapter = this.owner;
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
-                routeStation.selected = false;
+                routeStation.isSelected = false;
                 stationAdapter.selectedStation = null;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -114,9 +114,9 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
                 routeStation = this.station;
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
-                stationAdapter.listener.onStationSelected(routeStation);
+                stationAdapter.listener.toggleFavorite(routeStation);
                 stationAdapter.clearSelection();
-                routeStation.selected = true;
+                routeStation.isSelected = true;
                 stationAdapter.selectedStation = routeStation;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -126,7 +126,7 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
                 stationAdapter = this.owner;
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
-                routeStation.selected = false;
+                routeStation.isSelected = false;
                 stationAdapter.selectedStation = null;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -136,9 +136,9 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
                 routeStation = this.station;
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
-                stationAdapter.listener.onStationSelected(routeStation);
+                stationAdapter.listener.toggleFavorite(routeStation);
                 stationAdapter.clearSelection();
-                routeStation.selected = true;
+                routeStation.isSelected = true;
                 stationAdapter.selectedStation = routeStation;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -148,7 +148,7 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
                 stationAdapter = this.owner;
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
-                routeStation.selected = false;
+                routeStation.isSelected = false;
                 stationAdapter.selectedStation = null;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -158,9 +158,9 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
                 routeStation = this.station;
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
-                stationAdapter.listener.onStationSelected(routeStation);
+                stationAdapter.listener.toggleFavorite(routeStation);
                 stationAdapter.clearSelection();
-                routeStation.selected = true;
+                routeStation.isSelected = true;
                 stationAdapter.selectedStation = routeStation;
                 stationAdapter.notifyItemChanged(this.position);
                 return;
@@ -170,7 +170,7 @@ public final class RouteStationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(routeStation, "$station");
                 stationAdapter = this.owner;
                 CommonUtilsKt.checkParameterNotNull(stationAdapter, "this$0");
-                routeStation.selected = false;
+                routeStation.isSelected = false;
                 stationAdapter.selectedStation = null;
                 stationAdapter.notifyItemChanged(this.position);
                 return;

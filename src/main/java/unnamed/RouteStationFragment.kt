@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,12 +24,12 @@ class RouteStationFragment : BaseFragment() {
     val viewModel: RouteStationAdvancedViewModel by activityViewModels()
 
     var binding: FragmentRouteStationListBinding? = null
-    var bottomSheet: RouteStationDetailFragment? = null
+    @JvmField var bottomSheet: RouteStationDetailFragment? = null
 
-    var selectedStation: RouteStationUiModel? = null
+    @JvmField var selectedStation: RouteStationUiModel? = null
     @JvmField var pendingIndex = 0
 
-    lateinit var activityResultLauncher: ActivityResultLauncher<Int>
+    lateinit var activityResultLauncher: ActivityResultLauncher<Array<String>>
 
     companion object {
         // Passing true shows the progress bar and hides the list, and false does the reverse. It
@@ -52,7 +53,7 @@ class RouteStationFragment : BaseFragment() {
         // before the fragment is started. Registering later throws IllegalStateException.
         activityResultLauncher =
             registerForActivityResult(
-                LauncherContract(2),
+                ActivityResultContracts.RequestMultiplePermissions(),
                 RouteStationCallback(this)
             )
     }
@@ -63,7 +64,7 @@ class RouteStationFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRouteStationListBinding.inflate(inflater, container)
-        return binding!!.root
+        return binding!!.rootView
     }
 
     override fun onDestroyView() {
@@ -90,7 +91,6 @@ class RouteStationFragment : BaseFragment() {
         viewBinding.listRouteStations.apply {
             this.layoutManager = layoutManager
             this.adapter = adapterUi
-            addOnScrollListener(ScrollListener(viewBinding, 0))
         }
 
         // --- click listener ---
@@ -98,9 +98,15 @@ class RouteStationFragment : BaseFragment() {
             TaggedClickListener(adapterUi, this, viewBinding, 8)
         )
 
-        lifecycleScope.launch(block = RouteStationsCollector(this))
+        // The list follows the view model's stations while the view exists.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stationsState.collect { stations ->
+                adapterUi.updateItems(stations)
+                updateBusIconVisibility(stations)
+            }
+        }
 
-        lifecycleScope.launch(block = ViewModelCreatedCollector(this))
+        lifecycleScope.launch { collectViewModelCreated() }
     }
 
     fun updateBusIconVisibility(stations: List<RouteStationUiModel>) {
@@ -134,14 +140,14 @@ class RouteStationFragment : BaseFragment() {
 
         val message = getString(R.string.route_station_list_fragment_remaining_land_created_for_station)
         Snackbar.make(
-            binding!!.root,
+            binding!!.rootView,
             message,
             Snackbar.LENGTH_LONG
         ).apply {
-            setAction(
-                getString(R.string.cancel),
-                CancelClickListener(this@RouteStationFragment, 3)
-            )
+            setAction(getString(R.string.cancel)) {
+                // The cancel action stops the reminder again.
+                requireContext().stopService(Intent(requireContext(), StationLandService::class.java))
+            }
             show()
         }
     }

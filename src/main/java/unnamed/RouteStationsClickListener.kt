@@ -20,33 +20,33 @@ class RouteStationsClickListener(private val activity: RouteStationsAdvancedActi
         when (kind) {
             0 -> {
                 val cityCode = (activity.applicationContext as Application).selectedCityCode
-                val routeCode = route.routeCode
+                val routeCode = route.transportType
                 // Only city code 55 gets per-type pages; every other city uses the default screen.
                 when (cityCode) {
                     // Checks run in order, so a route matching several types takes the first
                     // match.
                     55 -> when {
-                        TransportTypeMatcher.matches(TransportType2.AIRPORT, isDomestic, isExpress, routeCode) -> {
+                        RouteTypeMatcher.matchesRouteType(TransportType2.AIRPORT, isDomestic, isExpress, routeCode) -> {
                             // Unlike the other types, the airport URL is opened without adding the
                             // city code.
                             val url = Firebase.remoteConfig.getString("url_airport_departure_times")
                             activity.openDepartureTimesWebView(url)
                         }
-                        TransportTypeMatcher.matches(TransportType2.CABLE_CAR, isDomestic, isExpress, routeCode) -> {
+                        RouteTypeMatcher.matchesRouteType(TransportType2.CABLE_CAR, isDomestic, isExpress, routeCode) -> {
                             val url = Firebase.remoteConfig.getString("url_teleferik")
-                            activity.openDepartureTimesWebView(IntegerUtils.withCityCode(cityCode, url))
+                            activity.openDepartureTimesWebView(CityUrlBuilder.appendCityCode(cityCode, url))
                         }
-                        TransportTypeMatcher.matches(TransportType2.CRUISE_SHIPS, isDomestic, isExpress, routeCode) -> {
+                        RouteTypeMatcher.matchesRouteType(TransportType2.CRUISE_SHIPS, isDomestic, isExpress, routeCode) -> {
                             val url = Firebase.remoteConfig.getString("url_cruise_ships")
-                            activity.openDepartureTimesWebView(IntegerUtils.withCityCode(cityCode, url))
+                            activity.openDepartureTimesWebView(CityUrlBuilder.appendCityCode(cityCode, url))
                         }
-                        TransportTypeMatcher.matches(TransportType2.MUSEUM, isDomestic, isExpress, routeCode) -> {
+                        RouteTypeMatcher.matchesRouteType(TransportType2.MUSEUM, isDomestic, isExpress, routeCode) -> {
                             val url = Firebase.remoteConfig.getString("url_museum_tour")
-                            activity.openDepartureTimesWebView(IntegerUtils.withCityCode(cityCode, url))
+                            activity.openDepartureTimesWebView(CityUrlBuilder.appendCityCode(cityCode, url))
                         }
-                        TransportTypeMatcher.matches(TransportType2.TOUR_BUS, isDomestic, isExpress, routeCode) -> {
+                        RouteTypeMatcher.matchesRouteType(TransportType2.TOUR_BUS, isDomestic, isExpress, routeCode) -> {
                             val url = Firebase.remoteConfig.getString("url_tour_bus")
-                            activity.openDepartureTimesWebView(IntegerUtils.withCityCode(cityCode, url))
+                            activity.openDepartureTimesWebView(CityUrlBuilder.appendCityCode(cityCode, url))
                         }
                         else -> activity.openDepartureTimes()
                     }
@@ -58,17 +58,17 @@ class RouteStationsClickListener(private val activity: RouteStationsAdvancedActi
                 when (cityCode) {
                     // Same city rule as the departure branch: only 55 gets price-list pages.
                     55 -> {
-                        val routeCode = route.routeCode
+                        val routeCode = route.transportType
                         when {
                             // Every web page opened in this branch shares the price list title.
-                            TransportTypeMatcher.matches(TransportType2.CAR_LOTS, isDomestic, isExpress, routeCode) -> activity.openContentView(IntegerUtils.withCityCode(cityCode, Firebase.remoteConfig.getString("url_car_parking")), activity.getString(R.string.price_list))
-                            TransportTypeMatcher.matches(TransportType2.CRUISE_SHIPS, isDomestic, isExpress, routeCode) -> activity.openContentView(IntegerUtils.withCityCode(cityCode, Firebase.remoteConfig.getString("url_cruise_ships")), activity.getString(R.string.price_list))
+                            RouteTypeMatcher.matchesRouteType(TransportType2.CAR_LOTS, isDomestic, isExpress, routeCode) -> activity.openContentView(CityUrlBuilder.appendCityCode(cityCode, Firebase.remoteConfig.getString("url_car_parking")), activity.getString(R.string.price_list))
+                            RouteTypeMatcher.matchesRouteType(TransportType2.CRUISE_SHIPS, isDomestic, isExpress, routeCode) -> activity.openContentView(CityUrlBuilder.appendCityCode(cityCode, Firebase.remoteConfig.getString("url_cruise_ships")), activity.getString(R.string.price_list))
                             // The airport shows a fixed image popup instead of a web page.
-                            TransportTypeMatcher.matches(TransportType2.AIRPORT, isDomestic, isExpress, routeCode) -> {
+                            RouteTypeMatcher.matchesRouteType(TransportType2.AIRPORT, isDomestic, isExpress, routeCode) -> {
                                 val dialogFragment = ImagePopupDialogFragment()
                                 dialogFragment.showPopup(activity.supportFragmentManager, R.drawable.samair_information)
                             }
-                            TransportTypeMatcher.matches(TransportType2.TOUR_BUS, isDomestic, isExpress, routeCode) -> activity.openContentView(IntegerUtils.withCityCode(cityCode, Firebase.remoteConfig.getString("url_tour_bus")), activity.getString(R.string.price_list))
+                            RouteTypeMatcher.matchesRouteType(TransportType2.TOUR_BUS, isDomestic, isExpress, routeCode) -> activity.openContentView(CityUrlBuilder.appendCityCode(cityCode, Firebase.remoteConfig.getString("url_tour_bus")), activity.getString(R.string.price_list))
                             else -> activity.handleRouteCodeResult(route)
                         }
                     }

@@ -15,7 +15,7 @@ class RouteTrackFilter(
             is ApiError -> eventSink.emit(ServiceError2(result.message))
             is ApiResult.Success -> {
                 val response = result.responseData as GetRouteStationResponse
-                val stops = response.routeVariantStops
+                val stops = response.getRouteVariantStops()
                 // A null or empty stop list is reported as NoStations, never as an empty station
                 // list.
                 if (stops.isNullOrEmpty()) {

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.evsaro.baseapp.AppBroadcastReceiver
+import com.evsaro.companion.utils.AppBroadcastReceiver
 import com.evsaro.baseapp.ui.common.savepaymentcard.otp.SavePaymentCardOtpViewModel
 import com.evsaro.coreapp.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet that takes a six-digit code, either typed or read through SMS User Consent. It
- * forwards the code to the parent ConfirmYourPaymentBottomSheet and allows resends after a
+ * forwards the code to the screen's SavePaymentCardOtpCallback and allows resends after a
  * 90-second timer.
  */
 @AndroidEntryPoint
@@ -62,7 +62,7 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
     private var retryCount = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = ThemedDialog(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val parentLayout = bottomSheetDialog.findViewById<View>(
@@ -103,10 +103,10 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
         binding.otpInput.requestFocus()
         binding.otpInput.addTextChangedListener {
             lifecycleScope.launch {
-                // Only a complete six-character entry goes to the parent. Shorter input, including
+                // Only a complete six-character entry goes to the callback. Shorter input, including
                 // the empty text after a reset, is ignored.
                 if (it.toString().length == 6) {
-                    (parentFragment as? ConfirmYourPaymentBottomSheet)?.onOtpTxtChanged(
+                    otpCallback?.onOtpTxtChanged(
                         it.toString()
                     )
                 }
@@ -114,15 +114,11 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
         }
 
         binding.resendSms.setOnClickListener {
-            binding.otpValidationInputsContainer.vis()
+            binding.otpValidationInputsContainer.show()
             // The button stays disabled after a resend; only the timer's onFinish enables it.
             disableResendButton()
 
-            (parentFragment as? ConfirmYourPaymentBottomSheet)?.let {
-                it.viewModel.sendCardVerifyOtp(
-                    it.binding.cardNumber.text.toString()
-                )
-            }
+            otpCallback?.resendOtp()
         }
 
         disableResendButton()
@@ -149,7 +145,7 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
                             }
 
                             lifecycleScope.launch {
-                                (parentFragment as? ConfirmYourPaymentBottomSheet)?.onOtpTxtChanged(
+                                otpCallback?.onOtpTxtChanged(
                                     otpCode
                                 )
                             }
@@ -163,8 +159,8 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
         // registered only after the request succeeds.
         SmsRetriever.getClient(requireContext()).startSmsUserConsent(null).addOnSuccessListener {
             val receiver = AppBroadcastReceiver { intent ->
-                val requestOtpInfoIntent =
-                    intent.getParcelableExtra<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
+                // The receiver hands over the consent intent the broadcast carried.
+                val requestOtpInfoIntent: Intent? = intent
                 // The broadcast carries a consent intent. Launching it shows the system prompt,
                 // and the chosen message returns to smsConsentLauncher.
                 requestOtpInfoIntent?.let { smsConsentLauncher.launch(it) }
@@ -191,21 +187,13 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
 
                         is SavePaymentCardOtpUiState.Initial -> {}
                         is SavePaymentCardOtpUiState.Error -> {
-                            (parentFragment as? ConfirmYourPaymentBottomSheet)?.let { fragment ->
-                                fragment.binding.payNowBtn.text = fragment.getString(R.string.confirm)
-                                // Under collectLatest, a newer state arriving within these 100 ms
-                                // cancels the snackbar.
-                                delay(100)
-                                fragment.errorSnackbar.show(it.message)
-                            }
-
                             otpCallback?.onError(it.message)
-                            binding.progressBarContainer.gone()
+                            binding.progressBarContainer.hide()
 
                             retryCount++
 
                             if (retryCount < 4) {
-                                binding.otpValidationInputsContainer.vis()
+                                binding.otpValidationInputsContainer.show()
                             } else {
                                 binding.resendSms.text =
                                     getString(R.string.you_have_reached_the_maximum_number_of_requests)
@@ -225,12 +213,11 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
                         is SavePaymentCardOtpUiState.Loading -> {
                             // Inputs are hidden behind the progress view. Error hides the progress
                             // view again.
-                            binding.otpValidationInputsContainer.gone()
-                            binding.progressBarContainer.vis()
+                            binding.otpValidationInputsContainer.hide()
+                            binding.progressBarContainer.show()
                         }
 
                         is SavePaymentCardOtpUiState.Success -> {
-                            (parentFragment as? ConfirmYourPaymentBottomSheet)?.binding?.loadingAnimation?.gone()
                             otpCallback?.doAfterCardAuthentication()
 
                             lifecycleScope.launch {
@@ -259,7 +246,7 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
                 binding.otpInput.setText(null)
 
                 if (retryCount < 4) {
-                    binding.resendSms.visInv()
+                    binding.resendSms.show()
                     binding.resendSms.isEnabled = true
                     binding.resendSms.text =
                         getString(R.string.did_not_receive_the_code_send_again)
@@ -269,7 +256,7 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
                         if (binding.resendSms.isEnabled) R.color.brand_primary else R.color.high_little_black
                     )
                     if (binding.resendSms.isEnabled)
-                        binding.timerTextView.visInv()
+                        binding.timerTextView.invisible()
                 } else {
                     // Once the limit is hit, the button stays disabled and only the message
                     // changes.

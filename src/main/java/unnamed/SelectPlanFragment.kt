@@ -113,11 +113,11 @@ class SelectPlanFragment : BaseFragment() {
         val to = toName ?: return
         binding!!.toSumTitle.text = from
         binding!!.fromSumTitle.text = to
-        binding!!.fromSumTitle.makeVisible()
+        binding!!.fromSumTitle.show()
         // The summary views stay hidden until both names are known.
-        binding!!.toSumTitle.makeVisible()
-        binding!!.endPointIcon.makeVisible()
-        binding!!.startPointIcon.makeVisible()
-        binding!!.titleDivider.makeVisible()
+        binding!!.toSumTitle.show()
+        binding!!.endPointIcon.show()
+        binding!!.startPointIcon.show()
+        binding!!.titleDivider.show()
     }
 }

@@ -53,7 +53,7 @@ public final class SellCardFlowCollector implements FlowCollector {
                     } else if (sellCardError instanceof UserDefinitionRequired) {
                         Context applicationContext = sellVirtualCardActivity.getApplicationContext();
                         sellVirtualCardActivity.getRouter();
-                        Class javaClass = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDefinitionActivity.class));
+                        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDefinitionActivity.class));
                         Intent intent = new Intent(applicationContext, (Class<?>) javaClass);
                         ActivityResultLauncher activityResultLauncher = sellVirtualCardActivity.userDefinitionResultLauncher;
                         if (activityResultLauncher == null) {
@@ -88,7 +88,7 @@ public final class SellCardFlowCollector implements FlowCollector {
                     } else if (CommonUtilsKt.objectsEqual(sellCardError, SimpleSellCardError.PHOTO_REQUIRED)) {
                         Context applicationContext2 = sellVirtualCardActivity.getApplicationContext();
                         sellVirtualCardActivity.getRouter();
-                        Class javaClass2 = TaskUtils.toJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CaptureUserPhotoActivity.class));
+                        Class javaClass2 = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CaptureUserPhotoActivity.class));
                         Intent intent2 = new Intent(applicationContext2, (Class<?>) javaClass2);
                         ActivityResultLauncher activityResultLauncher2 = sellVirtualCardActivity.captureUserPhotoLauncher;
                         if (activityResultLauncher2 == null) {

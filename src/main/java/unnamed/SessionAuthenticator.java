@@ -54,7 +54,7 @@ public final class SessionAuthenticator implements Authenticator {
         // instead of the rejected one.
         Request.Builder requestBuilder = response.request().newBuilder()
                 .header("Authorization", "Bearer " + accessToken)
-                .header("User-Agent", LocationFeatures.buildUserAgent(this.application))
+                .header("User-Agent", AppUtils2.getUserAgent(this.application))
                 .header("X-AuthKey", CreateAgenLib.INSTANCE.createAgen());
 
         String sessionTicket = this.prefsHolder.storage.getSharedPreferences().getString("companion_session_ticket", null);

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.evsaro.baseapp.ui.common.settings.SettingsActivity;
+import com.evsaro.baseapp.ui.common.settings.SettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,34 +17,10 @@ class SheetStateListener(val owner: Any, val kind: Int) : BottomSheetBehavior.Bo
 
     override fun onStateChanged(view: View, newState: Int) {
         when (kind) {
-            0 -> if (newState == 5) (owner as ThemedDialog).cancel()
             1 -> {
                 if (newState == 4 || newState == 6) {
-                    val holder = owner as SheetViewsHolder
+                    val holder = owner as DealerCentersBinding
                     holder.container.findFocus()?.clearFocus()
-                }
-            }
-            2 -> {
-                val fragment = owner as PhysicalCardsFragment
-                // Maps the raw sheet state to its state object; other states are ignored.
-                val sheetState: Any = when (newState) {
-                    3 -> SheetExpanded
-                    4 -> SheetCollapsed
-                    else -> return
-                }
-                if (sheetState == SheetCollapsed) {
-                    // Without a context the keyboard is not hidden, but the container is still set
-                    // to GONE.
-                    val context = fragment.context
-                    if (context != null) {
-                        val windowToken = (fragment.binding!!.fragmentContainer as FragmentContainerView).windowToken
-                        // "input_method" is the system service name for the InputMethodManager.
-                        val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
-                        inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
-                    }
-                    (fragment.binding!!.root as CoordinatorLayout).visibility = View.GONE
-                } else if (sheetState == SheetExpanded) {
-                    fragment.binding!!
                 }
             }
             3 -> {
@@ -67,7 +43,7 @@ class SheetStateListener(val owner: Any, val kind: Int) : BottomSheetBehavior.Bo
         when (kind) {
             0 -> {}
             1 -> {
-                val holder = owner as SheetViewsHolder
+                val holder = owner as DealerCentersBinding
                 // Body and footer fade faster than the header. At offset 0.8 the header alpha is
                 // 0.2 while body and footer reach 0.
                 holder.header.alpha = 1.0f - slideOffset

@@ -4,8 +4,8 @@ public final class SignInScreen extends NavDestination {
     public static final SignInScreen INSTANCE;
 
     static {
-        // Initializes FeatureFlag2 before the instance is created
-        FeatureFlag2 loadBalance = FeatureFlag2.LOAD_BALANCE;
+        // Initializes FeatureFlag before the instance is created
+        FeatureFlag loadBalance = FeatureFlag.LOAD_BALANCE;
         INSTANCE = new SignInScreen();
     }
 

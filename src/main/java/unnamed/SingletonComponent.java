@@ -572,7 +572,7 @@ public final class SingletonComponent extends AppEntryPointBase {
         Preconditions.checkNotNull(context);
         // OkHttp asks the authenticator only after a 401 response. It uses the cached token,
         // session and city stores and the TransportApi from transportApiProvider.
-        TokenAuthenticator authenticator = new TokenAuthenticator(tokenPreferencesActions, userSessionStore, cityCodeStore, transportApi, context);
+        TokenAuthenticator2 authenticator = new TokenAuthenticator2(tokenPreferencesActions, userSessionStore, cityCodeStore, transportApi, context);
         ApiServiceInterceptor apiServiceInterceptor = component.createApiServiceInterceptor();
         component.configModule.getClass();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();

@@ -23,7 +23,7 @@ class SmartStationsFragment : BaseFragment() {
      * Valid only between onCreateView and onDestroyView; the !! uses in showError throw if called
      * outside that window.
      */
-    private var binding: SmartStationsListBinding? = null
+    var binding: SmartStationsListBinding? = null
     private val viewModel by activityViewModels<SmartStationsViewModel>()
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ class SmartStationsFragment : BaseFragment() {
             viewModel.listenUiState(this@SmartStationsFragment)
         }
         lifecycleScope.launch {
-            viewModel.listenUiEvent(viewLifecycleOwner)
+            viewModel.listenUiEvent(this@SmartStationsFragment)
         }
         lifecycleScope.launch {
             viewModel.fetchStations()
@@ -75,11 +75,10 @@ class SmartStationsFragment : BaseFragment() {
 
         // City code 99 always navigates through Google Maps instead of the trip planner
         if (israelApp && (baseActivity.applicationContext as Application).selectedCityCode != 99) {
-            prepareNavigation(this)
             val intent = Intent(activity, TripPlannerActivity::class.java)
             // Missing coordinates are passed as empty strings rather than omitted.
-            intent.putExtra("intent_selected_station_lat", station.getLatitude() ?: "")
-            intent.putExtra("intent_selected_station_lng", station.getLongitude() ?: "")
+            intent.putExtra("intent_selected_station_lat", station.latitude ?: "")
+            intent.putExtra("intent_selected_station_lng", station.longitude ?: "")
             baseActivityOrNull?.launchActivity(intent)
         } else {
             try {
@@ -87,8 +86,8 @@ class SmartStationsFragment : BaseFragment() {
                 // google.navigation:q=41.0,29.0&mode=w; missing values leave empty parts.
                 val uri = Uri.parse(
                     "google.navigation:" +
-                            "q=${station.getLatitude() ?: ""}," +
-                            "${station.getLongitude() ?: ""}" +
+                            "q=${station.latitude ?: ""}," +
+                            "${station.longitude ?: ""}" +
                             "&mode=w"
                 )
                 val mapIntent = Intent(Intent.ACTION_VIEW, uri).apply {
@@ -96,22 +95,30 @@ class SmartStationsFragment : BaseFragment() {
                     // the ActivityNotFoundException branch.
                     setPackage("com.google.android.apps.maps")
                 }
-                (requireActivity() as BaseActivity).startIntent(mapIntent)
+                (requireActivity() as BaseActivity).startActivity(mapIntent)
             } catch (e: ActivityNotFoundException) {
-                baseActivity.showMessageDialog(
+                baseActivity.showWarningDialog(
                     getString(R.string.attention),
-                    getString(R.string.your_phone_not_have_google_maps),
-                    "",
-                    DialogButtonStyle.POSITIVE,
-                    DialogButtonStyle.NEGATIVE
+                    getString(R.string.your_phone_not_have_google_maps)
                 )
             }
         }
     }
 
     fun openStationDetail(station: ActiveStationModel) {
-        val intent = Intent(context, activityViewModel?.let { SmartStationDetailActivity::class.java })
+        val intent = Intent(requireContext(), SmartStationDetailActivity::class.java)
         intent.putExtra("intent_active_station_model", station)
         baseActivityOrNull?.launchActivity(intent)
+    }
+
+    // Row clicks of StationListAdapter (ActiveStationClickListener): the row opens the station,
+    // its direction chip starts the navigation.
+    fun onPrimaryAction(station: ActiveStationModel) = openStationDetail(station)
+
+    fun onSecondaryAction(station: ActiveStationModel) = navigateToStation(station)
+
+    // The "show on map" chip (RowClickListener): the station is marked in the list and on the map.
+    fun showOnMap(station: ActiveStationModel) {
+        lifecycleScope.launch { viewModel.events.emit(station) }
     }
 }

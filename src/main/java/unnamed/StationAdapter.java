@@ -39,10 +39,10 @@ public final class StationAdapter extends RecyclerView.Adapter {
      * Stored as passed, not copied, so the rows and the count from getItemCount always read the caller's
      * current list.
      */
-    public final ArrayList stations;
+    public final ArrayList<RouteStation> stations;
     public final WhereIsMyBusFragment listener;
 
-    public StationAdapter(ArrayList stations, WhereIsMyBusFragment listener) {
+    public StationAdapter(ArrayList<RouteStation> stations, WhereIsMyBusFragment listener) {
         super();
         this.stations = stations;
         this.listener = listener;
@@ -178,7 +178,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                         // Every layout root must be a LinearLayoutCompat, and each
                                         // view found must be of the widget class it is cast to.
                                         StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                        result = new StationViewHolder4(binding);
+                                        result = new StationViewHolder(binding);
                                         return result;
                                     }
                                 }
@@ -276,7 +276,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                    result = new LastStationViewHolder(binding);
+                                    result = new StationViewHolder(binding);
                                     return result;
                                 }
                             }
@@ -310,7 +310,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView3 != null) {
                                         ItemCardQueryHistoryBinding binding = new ItemCardQueryHistoryBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2, appCompatImageView2);
-                                        result = new BusStationViewHolder(binding);
+                                        result = new ItemViewHolder5(binding);
                                         return result;
                                     }
                                 }
@@ -347,8 +347,8 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                         if (appCompatImageView2 != null) {
                                             // Unlike the other selected layouts, this one also
                                             // passes the circle on, so i can animate it.
-                                            AnnouncementRepository binding = new AnnouncementRepository((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2, appCompatImageButton2);
-                                            result = new SelectedBusStationViewHolder(binding);
+                                            ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
+                                            result = new ItemViewHolder2(binding);
                                             return result;
                                         }
                                     }
@@ -382,7 +382,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                     AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageButton2 != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new FirstSelectedStationViewHolder(binding);
+                                        result = new ItemViewHolder2(binding);
                                         return result;
                                     }
                                 }
@@ -412,7 +412,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView2 != null) {
                                     StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                    result = new FirstBusStationViewHolder(binding);
+                                    result = new StationViewHolder(binding);
                                     return result;
                                 }
                             }
@@ -444,7 +444,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView2 != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new FirstSelectedBusStationViewHolder(binding);
+                                        result = new ItemViewHolder2(binding);
                                         return result;
                                     }
                                 }
@@ -477,7 +477,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new LastSelectedStationViewHolder(binding);
+                                        result = new ItemViewHolder2(binding);
                                         return result;
                                     }
                                 }
@@ -507,7 +507,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView2 != null) {
                                     StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                    result = new LastBusStationViewHolder(binding);
+                                    result = new StationViewHolder(binding);
                                     return result;
                                 }
                             }
@@ -539,7 +539,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView2 != null) {
                                         ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new BindingViewHolder4(binding);
+                                        result = new ItemViewHolder2(binding);
                                         return result;
                                     }
                                 }
@@ -563,7 +563,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
         // that j builds for that number, or binding throws ClassCastException.
         switch (holder.getItemViewType()) {
             case 0:
-                StationViewHolder4 stationVh4 = (StationViewHolder4) holder;
+                StationViewHolder stationVh4 = (StationViewHolder) holder;
                 StationItemBinding binding = stationVh4.binding;
                 Context context = binding.root.getContext();
                 MaterialTextView titleView = binding.titleView;
@@ -605,7 +605,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding3.container.setOnClickListener(clickStationListener2);
                 break;
             case 3:
-                LastStationViewHolder stationVh2 = (LastStationViewHolder) holder;
+                StationViewHolder stationVh2 = (StationViewHolder) holder;
                 StationItemBinding binding4 = stationVh2.binding;
                 Context context4 = binding4.root.getContext();
                 MaterialTextView titleView4 = binding4.titleView;
@@ -615,7 +615,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding4.container.setOnClickListener(clickStationListener3);
                 break;
             case 4:
-                BusStationViewHolder stationWithBusVh = (BusStationViewHolder) holder;
+                ItemViewHolder5 stationWithBusVh = (ItemViewHolder5) holder;
                 ItemCardQueryHistoryBinding binding5 = stationWithBusVh.binding;
                 Context context5 = binding5.root.getContext();
                 MaterialTextView titleView5 = binding5.titleView;
@@ -631,26 +631,25 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding5.container.setOnClickListener(clickStationListener4);
                 break;
             case 5:
-                SelectedBusStationViewHolder selectedStationWithBusVh = (SelectedBusStationViewHolder) holder;
-                AnnouncementRepository binding6 = selectedStationWithBusVh.binding;
-                // The AnnouncementRepository fields are read through casts that must match the
-                // widgets passed in j for type 5. There the circle is an AppCompatImageButton, not
-                // the AppCompatImageView of type 4.
-                Context context6 = ((LinearLayoutCompat) binding6.root).getContext();
-                MaterialTextView titleView6 = (MaterialTextView) binding6.titleView;
-                MaterialTextView distanceView6 = (MaterialTextView) binding6.distanceView;
+                ItemViewHolder2 selectedStationWithBusVh = (ItemViewHolder2) holder;
+                ToolbarBinding binding6 = selectedStationWithBusVh.binding;
+                // The circle is not kept in the binding: it is looked up in the row. For type 5 it
+                // is an AppCompatImageButton, not the AppCompatImageView of type 4.
+                Context context6 = ((LinearLayoutCompat) binding6.toolbar).getContext();
+                MaterialTextView titleView6 = (MaterialTextView) binding6.subtitleView;
+                MaterialTextView distanceView6 = (MaterialTextView) binding6.titleView;
                 bindStation(context6, titleView6, distanceView6, position, routeStation);
-                Animation animationBlink2 = AnimationUtils.loadAnimation(((LinearLayoutCompat) binding6.root).getContext(), R.anim.anim_bus_flash);
+                Animation animationBlink2 = AnimationUtils.loadAnimation(((LinearLayoutCompat) binding6.toolbar).getContext(), R.anim.anim_bus_flash);
                 animationBlink2.start();
-                ((AppCompatImageButton) binding6.startLineCircle).setAnimation(animationBlink2);
-                AppCompatImageButton app2 = (AppCompatImageButton) binding6.detailButton;
+                ((AppCompatImageButton) binding6.toolbar.findViewById(R.id.start_line_circle)).setAnimation(animationBlink2);
+                AppCompatImageButton app2 = (AppCompatImageButton) binding6.actionButton;
                 View.OnClickListener deleteStationListener2 = new ButtonClickHandler(this, routeStation, 4);
                 app2.setOnClickListener(deleteStationListener2);
                 clickStationListener = new RouteStationClickListener(routeStation, this, position, 11);
                 ((ConstraintLayout) binding6.container).setOnClickListener(clickStationListener);
                 break;
             case 6:
-                FirstSelectedStationViewHolder selectedFirstStationVh = (FirstSelectedStationViewHolder) holder;
+                ItemViewHolder2 selectedFirstStationVh = (ItemViewHolder2) holder;
                 ToolbarBinding binding7 = selectedFirstStationVh.binding;
                 Context context7 = binding7.toolbar.getContext();
                 MaterialTextView titleView7 = binding7.subtitleView;
@@ -663,7 +662,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding7.container.setOnClickListener(clickStationListener2);
                 break;
             case 7:
-                FirstBusStationViewHolder firstBusStationViewHolder = (FirstBusStationViewHolder) holder;
+                StationViewHolder firstBusStationViewHolder = (StationViewHolder) holder;
                 StationItemBinding binding8 = firstBusStationViewHolder.binding;
                 Context context8 = binding8.root.getContext();
                 MaterialTextView titleView8 = binding8.titleView;
@@ -673,7 +672,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding8.container.setOnClickListener(clickStationListener5);
                 break;
             case 8:
-                FirstSelectedBusStationViewHolder selectedFirstStationWithBusVh = (FirstSelectedBusStationViewHolder) holder;
+                ItemViewHolder2 selectedFirstStationWithBusVh = (ItemViewHolder2) holder;
                 ToolbarBinding binding9 = selectedFirstStationWithBusVh.binding;
                 Context context9 = binding9.toolbar.getContext();
                 MaterialTextView titleView9 = binding9.subtitleView;
@@ -686,7 +685,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding9.container.setOnClickListener(clickStationListener);
                 break;
             case 9:
-                LastSelectedStationViewHolder selectedFirstStationWithBusVh2 = (LastSelectedStationViewHolder) holder;
+                ItemViewHolder2 selectedFirstStationWithBusVh2 = (ItemViewHolder2) holder;
                 ToolbarBinding binding10 = selectedFirstStationWithBusVh2.binding;
                 Context context10 = binding10.toolbar.getContext();
                 MaterialTextView titleView10 = binding10.subtitleView;
@@ -699,7 +698,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding10.container.setOnClickListener(clickStationListener5);
                 break;
             case 10:
-                LastBusStationViewHolder lastStationWithBusVh = (LastBusStationViewHolder) holder;
+                StationViewHolder lastStationWithBusVh = (StationViewHolder) holder;
                 StationItemBinding binding11 = lastStationWithBusVh.binding;
                 Context context11 = binding11.root.getContext();
                 MaterialTextView titleView11 = binding11.titleView;
@@ -709,7 +708,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 binding11.container.setOnClickListener(clickStationListener6);
                 break;
             case 11:
-                ToolbarBinding binding12 = ((BindingViewHolder4) holder).binding;
+                ToolbarBinding binding12 = ((ItemViewHolder2) holder).binding;
                 Context context12 = binding12.toolbar.getContext();
                 MaterialTextView titleView12 = binding12.subtitleView;
                 MaterialTextView distanceView12 = binding12.titleView;

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.evsaro.baseapp.data.models.routestation.RouteStation;
 import com.evsaro.coreapp.R;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.maps.android.ui.IconGenerator;
 
 public final class StationBadge {
     public final Context context;
@@ -21,7 +22,7 @@ public final class StationBadge {
         this.context = context;
         // The binding is created on the first getBinding call and then shared by every later
         // render.
-        this.lazyBinding = LazyUtils.lazy(new BindingLambda(this, 29));
+        this.lazyBinding = kotlin.LazyKt.lazy(new BindingLambda(this, 29));
     }
 
     /**
@@ -48,7 +49,7 @@ public final class StationBadge {
                 ViewAnimationUtils.show(getBinding().stationText);
             }
         } else if (this.useStationName) {
-            this.getBinding().stationText.setText(this.station != null ? this.station.getName() : null);
+            this.getBinding().stationText.setText(this.station != null ? this.station.getStopName() : null);
             ViewAnimationUtils.show(this.getBinding().stationText);
         } else {
             this.getBinding().stationText.setText(String.valueOf(this.station != null ? Integer.valueOf(this.station.getSequence()): null));
@@ -65,9 +66,23 @@ public final class StationBadge {
         if (textColor != R.color.high_little_black) {
             this.getBinding().stationText.setTextColor(ContextCompat.getColor(this.context, textColor));
         }
-        iconGenerator.c(getBinding().root);
-        iconGenerator.b(null);
-        return iconGenerator.a();
+        iconGenerator.setContentView(getBinding().root);
+        iconGenerator.setBackground(null);
+        return iconGenerator.makeIcon();
+    }
+
+    /** The station's marker in the given tint (R.color.station_color is the layout's own). */
+    public final Bitmap create(int colorRes) {
+        return renderBadge("", R.color.high_little_black, colorRes, true, false);
+    }
+
+    public final Bitmap create() {
+        return create(R.color.station_color);
+    }
+
+    /** The marker with the colours set before (showError), e.g. a selected station. */
+    public final Bitmap createBitmap() {
+        return create();
     }
 
     public final StationMarkerBinding getBinding() {

@@ -69,9 +69,9 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
         ActiveStationModel activeStationModel2 = activeStationModel;
         View view = holder.itemView;
         // The view type must match the holder class onCreateViewHolder built for it: 1 with
-        // SelectedViewHolder and 0 with BindingViewHolder5. Any other pairing fails the cast.
+        // BindingViewHolder5 and 0 with BindingViewHolder5 as well.
         if (holder.getItemViewType() == 1) {
-            ItemStationBinding binding = ((SelectedViewHolder) holder).binding;
+            ItemStationBinding binding = ((BindingViewHolder5) holder).binding;
             MaterialTextView materialTextView = binding.titleView;
             // The title is the description followed by the id in brackets, e.g. "Central" and 12
             // give "Central (12)".
@@ -172,7 +172,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
                                 MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, i3);
                                 if (materialTextView4 != null) {
                                     ItemStationBinding itemStationBinding2 = new ItemStationBinding(constraintLayout2, chip3, chip4, constraintLayout2, materialTextView3, materialTextView4);
-                                    return new SelectedViewHolder(itemStationBinding2);
+                                    return new BindingViewHolder5(itemStationBinding2);
                                 }
                             }
                         }

@@ -7,10 +7,10 @@ import com.evsaro.coreapp.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * collectorId picks the flow: 0 handles list loading and error results, and any other id treats
- * each value as the station to select.
+ * collectorId picks the flow: 0 handles list loading and error results, 2 takes the loaded
+ * stations, and any other id treats each value as the station to select.
  */
-private class StationListCollector(
+class StationListCollector(
     private val fragment: SmartStationsFragment,
     private val collectorId: Int
 ) : FlowCollector<Any?> {
@@ -18,7 +18,7 @@ private class StationListCollector(
     override suspend fun emit(value: Any?) {
         when (collectorId) {
             0 -> {
-                val result = value as UiResult<*, *>
+                val result = value as Result2
                 when (result) {
                     is ResultFailure -> {
                         // A null loading flag counts as not loading, so the list is shown.
@@ -28,9 +28,9 @@ private class StationListCollector(
                             // INVISIBLE keeps the list's layout space while the loading view
                             // shows.
                             binding.recyclerView.visibility = View.INVISIBLE
-                            binding.loadingView.visibility = View.VISIBLE
+                            binding.progressBarContainer.visibility = View.VISIBLE
                         } else {
-                            binding.loadingView.visibility = View.GONE
+                            binding.progressBarContainer.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
                         }
                     }
@@ -45,6 +45,31 @@ private class StationListCollector(
                         }
                     }
                     else -> Unit
+                }
+            }
+            2 -> {
+                val stations = ArrayList(value as List<ActiveStationModel>)
+                val binding = fragment.binding!!
+                if (binding.recyclerView.adapter !is StationListAdapter) {
+                    binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    val stationListAdapter = StationListAdapter(stations, fragment)
+                    binding.recyclerView.adapter = stationListAdapter
+                    // The activity's search field sends its text under this key; the list shows
+                    // only the stations that match it.
+                    fragment.parentFragmentManager.setFragmentResultListener(
+                        "com.evsaro.baseapp.ui.common.smartstations_query",
+                        fragment.viewLifecycleOwner
+                    ) { _, bundle ->
+                        stationListAdapter.filter.filter(bundle.getString("com.evsaro.baseapp.ui.base_result_search_query"))
+                    }
+                } else {
+                    // The adapter keeps its own lists; both are refilled with the new stations.
+                    val adapter = binding.recyclerView.adapter as StationListAdapter
+                    adapter.stations.clear()
+                    adapter.stations.addAll(stations)
+                    adapter.filteredStations.clear()
+                    adapter.filteredStations.addAll(stations)
+                    adapter.notifyDataSetChanged()
                 }
             }
             else -> {

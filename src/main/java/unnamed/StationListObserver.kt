@@ -5,12 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.data.models.routestation.RouteStation
 import com.google.android.material.textview.MaterialTextView
+import kotlin.jvm.internal.Lambda
 
 /**
  * Observer callbacks for the station list screen of [WhereIsMyBusFragment];
  * [branch] selects which observed value type is handled.
  */
-internal class StationListObserver(private val fragment: WhereIsMyBusFragment, private val branch: Int) : Function1<Any?, Unit> {
+internal class StationListObserver(private val fragment: WhereIsMyBusFragment, private val branch: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
     /**
      * branch picks the payload type: 0 station list, 1 live bus data, 2 scroll index, 3 route
      * header, any other value a selected station. A payload of the wrong type throws
@@ -20,7 +21,7 @@ internal class StationListObserver(private val fragment: WhereIsMyBusFragment, p
         when (branch) {
             0 -> {
                 val stations = p1 as List<RouteStation>
-                val binding = fragment.binding
+                val binding = fragment.binding!!
                 // The first list creates the adapter and must be an ArrayList, since the adapter
                 // takes that exact list. Later lists are copied into the adapter's own list.
                 if ((binding.fourthView as RecyclerView).adapter !is StationAdapter) {
@@ -42,7 +43,7 @@ internal class StationListObserver(private val fragment: WhereIsMyBusFragment, p
             1 -> {
                 val branches = p1 as List<BusRealTimeData>
                 if (branches.isEmpty()) return
-                val binding = fragment.binding
+                val binding = fragment.binding!!
                 val rv = binding.fourthView as RecyclerView
                 if (rv.adapter !is StationAdapter) return
                 val adapter = rv.adapter as StationAdapter
@@ -67,7 +68,7 @@ internal class StationListObserver(private val fragment: WhereIsMyBusFragment, p
             }
             2 -> {
                 val index = p1 as Int
-                val binding = fragment.binding
+                val binding = fragment.binding!!
                 // Scrolling is skipped until the list adapter exists. Offset 0 puts the row at the
                 // top.
                 if ((binding.fourthView as RecyclerView).adapter is StationAdapter) {
@@ -77,13 +78,13 @@ internal class StationListObserver(private val fragment: WhereIsMyBusFragment, p
             }
             3 -> {
                 val data = p1 as RouteCodeResult
-                val binding = fragment.binding
+                val binding = fragment.binding!!
                 (binding.thirdView as MaterialTextView).text = data.mobileColumnLeft
                 (binding.secondView as MaterialTextView).text = data.mobileColumnRight ?: ""
             }
             else -> {
                 val station = p1 as RouteStation
-                val binding = fragment.binding
+                val binding = fragment.binding!!
                 if ((binding.fourthView as RecyclerView).adapter is StationAdapter) {
                     val adapter = (binding.fourthView as RecyclerView).adapter as StationAdapter
                     // The old selection is cleared before the match is marked. If the station is

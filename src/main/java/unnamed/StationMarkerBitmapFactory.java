@@ -38,7 +38,7 @@ public final class StationMarkerBitmapFactory {
         }
 
         // A distance of exactly zero hides the label rather than showing "0".
-        if (Logger4.toFloat(activeStationModel.distance) == 0.0f) {
+        if (Logger4.parseDistance(activeStationModel.distance) == 0.0f) {
             kotlin.Lazy synchronizedLazy = this.views;
             ViewAnimationUtils.hide(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
         } else {
@@ -52,7 +52,7 @@ public final class StationMarkerBitmapFactory {
                 CommonUtilsKt.throwUninitializedProperty("station");
                 throw null;
             }
-            textView.setText(KeyUtils.formatDistance(this.context, Logger4.toFloat(activeStationModel2.distance)));
+            textView.setText(KeyUtils.formatDistance(this.context, Logger4.parseDistance(activeStationModel2.distance)));
         }
 
         iconGen.setContent(((StationMarkerBinding) this.views.getValue()).root);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import com.evsaro.companion.R;
+import com.google.maps.android.ui.IconGenerator;
 import kotlin.LazyKt;
 
 /**

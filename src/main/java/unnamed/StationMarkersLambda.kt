@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsaro.companion.R
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
@@ -34,7 +35,7 @@ class StationMarkersLambda(private val stations: List<SummarySource>,
                 .position(latLng)
                 .alpha(1.0f)
                 .snippet("0")
-                .icon(MapUtils.fromBitmap(view.createBitmap(color, 29)))
+                .icon(BitmapDescriptorFactory.fromBitmap(view.createBitmap(color, 29)))
             // Google Map calls must run on the main thread. Bitmap building stays on the current
             // dispatcher.
             withContext(fragment.dispatchersWrapper.main()) {

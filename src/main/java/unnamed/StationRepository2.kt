@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query as dbQuery
 import androidx.room.util.getColumnIndexOrThrow
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
@@ -25,12 +27,12 @@ class StationRepository2(
         })
 
         //Get Remaining Times.
-        val remainingTimes: ApiResult<List<SmartRemainingTimeData>> =
+        val remainingTimes: ApiResult<List<StationRemainingTimeResult?>?> =
             api.loadApproachingVehicles(StationRemainingTimeRequest(stationId))
         // An Error contributes no rows and is not reported.
         when (remainingTimes) {
             is ApiResult.Success -> {
-                groupedList.addAll(remainingTimes.value.map {
+                groupedList.addAll(remainingTimes.value.orEmpty().filterNotNull().map {
                     it.apply { type = RemainingTimeType.DATA_REMAINING_TIME }
                 })
             }
@@ -44,7 +46,7 @@ class StationRepository2(
         })
 
         //Get Station Lines.
-        val stationLines: ApiResult<List<StationRoutesData>> =
+        val stationLines: ApiResult<List<StationRouteModel2?>?> =
             if ((api.context.applicationContext as Application).isSelectedCityActive()) {
                 api.fetchStationRoutes(StationRoutesRequest(stationId).stationId)
             } else {
@@ -53,7 +55,7 @@ class StationRepository2(
 
         when (stationLines) {
             is ApiResult.Success -> {
-                groupedList.addAll(stationLines.value.map {
+                groupedList.addAll(stationLines.value.orEmpty().filterNotNull().map {
                     it.apply { type = RemainingTimeType.DATA_STATION_ROUTES }
                 })
             }
@@ -62,7 +64,7 @@ class StationRepository2(
         }
 
         return ApiResult.Success(
-            SmartStationData(groupedList)
+            SmartStationData(ArrayList(groupedList))
         )
 
     }
@@ -76,12 +78,12 @@ class StationRepository2(
      fun hasStation(item: ActiveStationModel): Boolean {
         val stationId = item.stationId
         val cityCode = cityProvider.cityCode
-        val query = rf4.a(2, "Select * from stations where stationId=? and cityNo=?")
+        val query = RoomSQLiteQuery.acquire("Select * from stations where stationId=? and cityNo=?", 2)
         query.bindLong(1, stationId.toLong())
         query.bindLong(2, cityCode.toLong())
-        val db = stationDao.db
+        val db = stationDao.database
         db.assertNotSuspendingTransaction()
-        val cursor = zk2.l(db, query, false)
+        val cursor = dbQuery(db, query, false, null)
         val station = try {
             val idIndex = getColumnIndexOrThrow(cursor, "id")
             val stationIdIndex = getColumnIndexOrThrow(cursor, "stationId")
@@ -99,7 +101,7 @@ class StationRepository2(
             if (cursor.moveToFirst()) {
                 val dataType: RouteAndStationTypes? =
                     if (cursor.isNull(dataTypeIndex)) null
-                    else ActiveStationDao.toRouteAndStationTypes(cursor.getString(dataTypeIndex))
+                    else ActiveStationDao.parseRouteType(cursor.getString(dataTypeIndex))
                 ActiveStationModel(
                     cursor.getInt(idIndex),
                     cursor.getInt(stationIdIndex),
@@ -120,7 +122,7 @@ class StationRepository2(
         } finally {
             // The cursor is closed and the query released even if mapping the row throws.
             cursor.close()
-            query.b()
+            query.release()
         }
         return station != null
     }

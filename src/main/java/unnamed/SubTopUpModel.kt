@@ -18,4 +18,6 @@ data class SubTopUpModel(
 	@SerializedName("amount")
 	@Expose
 	val amount: Double
-): Serializable
+): Serializable {
+	val transactionPoint: String get() = topUpPoint
+}

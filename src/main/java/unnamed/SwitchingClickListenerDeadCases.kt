@@ -405,6 +405,27 @@ class SwitchingClickListenerDeadCases(val caseIndex: Int, val owner: Any?, val c
                 openVirtualCardDetail(view)
                 return
             }
+            13 -> {
+                val str8: String = this.owner as String
+                val oVar: AddressListAdapter = this.captured as AddressListAdapter
+                val xa2: AddressType = AddressType.OTHER
+                // Labels are compared exactly and case-sensitively. Any text other than "Other",
+                // "Home" or "Workplace" selects nothing.
+                if (str8 == "Other") {
+                    oVar.listener.openAddressSelect(xa2)
+                } else {
+                    val xa3: AddressType = AddressType.HOME
+                    if (str8 == "Home") {
+                        oVar.listener.openAddressSelect(xa3)
+                    } else {
+                        val xa4: AddressType = AddressType.WORK
+                        if (str8 == "Workplace") {
+                            oVar.listener.openAddressSelect(xa4)
+                        }
+                    }
+                }
+                return
+            }
         }
     }
     /**

@@ -25,6 +25,7 @@ import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
 import com.evsaro.logger.Logger
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.gson.Gson
 import com.huawei.hms.maps.model.LatLng
 import java.util.ArrayList
 import java.util.HashMap
@@ -86,6 +87,26 @@ class TaggedHolder :
     /** Tag 21: the connection the walk tracking service is bound with. */
     val connection: ServiceConnection
         get() = secondary as ServiceConnection
+
+    /** Tag 12 (the city repository): the API the city list is loaded from. */
+    val api: TransportApi
+        get() = primary as TransportApi
+
+    /**
+     * Tag 12: the city the user chose (stored as JSON under "city_no" when a city is selected);
+     * null when none is stored.
+     */
+    fun getSelectedCity(): CityModel? {
+        val json = (secondary as CityCodeStore).preferencesHelper.getString("city_no") ?: return null
+        return Gson().fromJson(json, CityModel::class.java)
+    }
+
+    fun selectedCity(): CityModel? = getSelectedCity()
+
+    /** Tells the user's companion where the user is on the route being tracked. */
+    suspend fun sendRequest(request: NotifyCompanionRequest): ApiResult<NotifyCompanionResponse> {
+        return ApiResultHelper.processResult((primary as DisabledJourneyApi).notifyCompanionCurrentStatus(request))
+    }
 
     suspend fun getRouteCoordinates(routeId: Int): ApiResult<RouteCoordinateResponse> {
         return ApiResultHelper.processResult((primary as DisabledJourneyApi).getRouteCoordinates(routeId))
@@ -253,26 +274,6 @@ class TaggedHolder :
         }
     }
 
-    fun openAddressSelect(addressType: AddressType) {
-        val fragment = primary as TripStationFragment
-        // Without a known location this only requests one and does not open the picker, so the
-        // user has to trigger it again.
-        if (fragment.plannerViewModel.currentLocation.value == null) {
-            fragment.locationHelper().requestLocation()
-        } else {
-            val context = fragment.requireContext()
-            val intent = Intent(
-                context,
-                SelectPointOnMapActivity::class.java
-            )
-            intent.putExtra("addressType", addressType)
-            val activity: BaseActivity? = fragment.baseActivityOrNull()
-            if (activity != null) {
-                activity.launchForResult(fragment.addressLauncher, intent)
-            }
-        }
-    }
-
     fun requestLocationPermission() {
         (primary as ArrayList<LocationPermission?>).add(LocationPermission.LOCATION_FINE)
     }
@@ -287,35 +288,10 @@ class TaggedHolder :
     /** Kind 9: the permission dialog for the permissions added to this request. */
     fun createBuilder(): PermissionsDialogFragment = PermissionsDialogFragment().also { it.permissionState = this }
 
-    fun selectAddress(address: UsersAddressModel) {
-        val viewModel = (primary as TripStationFragment).plannerViewModel
-        val title = address.title
-        val latitude = address.latitude.toString()
-        val longitude = address.longitude.toString()
-        viewModel.selectPoint(PlannerPoint(0, title, latitude, longitude))
-    }
-
     fun build(): PermissionsDialogFragment {
         val request = PermissionsDialogFragment()
         request.permissionState = this
         return request
-    }
-
-    fun confirmDelete(address: UsersAddressModel) {
-        val addressId = address.addressId
-        // Without an id no dialog is shown.
-        if (addressId != null) {
-            val fragment = primary as TripStationFragment
-            val activity = fragment.requireBaseActivity()
-            val list = secondary as RecyclerView
-            val title = list.context.getString(R.string.delete_address)
-            val message = list.context.getString(R.string.are_you_sure_delete_address)
-            val positive = fragment.getString(R.string.yes)
-            val onConfirm = ActivityActionLambda(5, fragment, addressId)
-            val onDismiss = DialogListenerDefault.EMPTY
-            val negative = fragment.getString(R.string.no)
-            BaseActivity.showConfirmDialog(activity, title, message, positive, onConfirm, onDismiss, negative, 32)
-        }
     }
 
     suspend fun getNearStations(location: com.google.android.gms.maps.model.LatLng, radius: Int, limit: Int): ApiResult<GetNearStationsResponse> {

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.evsaro.baseapp.ui.common.dealers.DealerCentersActivity;
-import com.evsaro.baseapp.ui.common.smartstations.SmartStationsActivity;
-import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +48,6 @@ public final class ThreadResultListener implements ListCallback {
             case 1: {
                 ArrayList results = list;
                 Lambda callback = this.callback;
-                int i = DealerCentersActivity.RESULT_CODE;
                 CommonUtilsKt.checkParameterNotNull(results, "results");
                 Function1 oneArgFunction = (Function1) callback;
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
@@ -67,7 +63,6 @@ public final class ThreadResultListener implements ListCallback {
             case 3: {
                 ArrayList results = list;
                 Lambda callback = this.callback;
-                int i = SmartStationsActivity.GPS_REQUEST;
                 CommonUtilsKt.checkParameterNotNull(results, "results");
                 Function1 oneArgFunction = (Function1) callback;
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
@@ -80,7 +75,6 @@ public final class ThreadResultListener implements ListCallback {
             default: {
                 ArrayList result = list;
                 Lambda callback = this.callback;
-                int i = WhereIsMyBusActivity.PARAM_STATION_RESULT;
                 CommonUtilsKt.checkParameterNotNull(result, "result");
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                 for (Object entry : result) {

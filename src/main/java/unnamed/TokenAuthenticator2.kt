@@ -17,7 +17,7 @@ import okhttp3.Route
 class TokenAuthenticator2(
     private val tokenPreferencesActions: TokenPreferencesActions,
     private val userPreferencesActions: UserPreferencesActions,
-    private val applicationPreferencesActions: ApplicationPreferencesActions,
+    private val applicationPreferencesActions: CityCodeStore,
     private val apiDeclarations: ApiDeclarations,
     private val context: Context
 ) : Authenticator {
@@ -54,7 +54,7 @@ class TokenAuthenticator2(
         return if (token != null) {
             response.request.newBuilder()
                 .header("Authorization", "Bearer " + token)
-                .header("User-Agent", context.userAgent())
+                .header("User-Agent", getUserAgent(context))
                 .header("X-AuthKey", CreateAgenLib.createAgen())
                 .header(
                     "SessionKey",

@@ -32,7 +32,7 @@ class TransactionCardCollector(
 
                 this.viewModel.transactionFlow.emit(
 
-                    TransactionCardResult.Success(result.data as List<GetCardTransactionsByFilterResult>)
+                    TransactionCardResult.Success(result.data as List<GetCardTransactionsFilter>)
 
                 )
 

@@ -114,7 +114,7 @@ class TransactionDetailDialog : DialogFragment() {
         if (window != null) {
             val flag = 0
 
-            setWindowFlag(flag, window)
+            AppUtils5.setWindowBackgroundColor(flag, window)
         }
 
         val b = binding
@@ -123,14 +123,14 @@ class TransactionDetailDialog : DialogFragment() {
             val incRouteCode = b.incRouteCode
             val incPlate = b.incPlate
 
-            (b.buttonOk as MaterialButton).setOnClickListener(CancelClickListener(this, 15))
+            (b.buttonOk as MaterialButton).setOnClickListener { dismiss() }
 
             val cardTransactionModel = transaction
-            val pointName: String? = cardTransactionModel?.getTransactionPoint()
+            val pointName: String? = cardTransactionModel?.transactionPoint
 
             b.textRouteName.text = pointName
 
-            val amount = transaction?.getAmount()
+            val amount = transaction?.amount
             // A null amount becomes an empty string before the join, so no formatting is
             // attempted.
             val amountToShow = if (amount != null) AesGcm.formatCurrency(amount) else ""
@@ -144,7 +144,7 @@ class TransactionDetailDialog : DialogFragment() {
             (incPlate.label as MaterialTextView).text = getString(R.string.vehicle_plate)
 
             (incDate.value as MaterialTextView).text =
-                transaction?.getDate()
+                transaction?.date
                     ?.let {
                         // Reorders to day first and drops the seconds. A null date leaves the text
                         // null.
@@ -155,10 +155,10 @@ class TransactionDetailDialog : DialogFragment() {
                         )
                     }
             (incRouteCode.value as MaterialTextView).text =
-                transaction?.getLineCode()
+                transaction?.lineCode
 
             (incPlate.value as MaterialTextView).text =
-                transaction?.getPlate()
+                transaction?.plate
         }
     }
 

@@ -35,7 +35,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
+        StationRouteViewHolder viewHolder = (StationRouteViewHolder) holder;
         Object obj = this.transactions.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final UserCardTransactionModel userCardTransactionModel = (UserCardTransactionModel) obj;
@@ -150,6 +150,6 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         CommonUtilsKt.checkParameterNotNull(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        return new TransactionViewHolder(StationRouteBinding.inflate(from, parent));
+        return new StationRouteViewHolder(StationRouteBinding.inflate(from, parent, false));
     }
 }

@@ -14,4 +14,20 @@ data class TransactionResult(
     @Expose @SerializedName("subscriptionTopUp") val subscriptionTopUp: List<SubTopUpModel> = ArrayList(),
     @Expose @SerializedName("subscriptionDeduction") val subscriptionDeduction: List<DeductionModel> = ArrayList()
 
-) : Serializable
+) : Serializable {
+    val deductions: List<DeductionModel> get() = deduction
+    val topUps: List<TopUpModel> get() = topUp
+    val subscriptionDeductions: List<DeductionModel> get() = subscriptionDeduction
+    val subscriptionTopUps: List<SubTopUpModel> get() = subscriptionTopUp
+
+    /** The transactions of the selected card, as the physical cards screen lists them. */
+    class Completed(result: TransactionResult) {
+        val deductions: List<DeductionModel> = result.deductions
+        val subscriptionDeductions: List<DeductionModel> = result.subscriptionDeductions
+        val topUps: List<TopUpModel> = result.topUps
+        val subscriptionTopUps: List<SubTopUpModel> = result.subscriptionTopUps
+    }
+
+    /** The transactions could not be had; hasInternetConnection tells whether a connection was there. */
+    class Fail(val hasInternetConnection: Boolean)
+}

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.evsaro.coreapp.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.Unit;
@@ -26,16 +30,16 @@ public final class TransactionUnavailableUpdater extends Lambda implements Funct
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ActivityBinding2 activityBinding2 = this.fragment.binding;
-                // The binding must still be set, meaning the fragment view exists; otherwise this
-                // check throws before any view is touched.
+                View activityBinding2 = this.fragment.getView();
+                // The fragment view must still exist; otherwise this check throws before any view
+                // is touched.
                 Intrinsics.checkNotNull(activityBinding2);
-                AppCompatImageView appCompatImageView = (AppCompatImageView) activityBinding2.iconTransactionNotAvailable;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) activityBinding2.findViewById(R.id.icon_transaction_not_available);
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "iconTransactionNotAvailable");
                 ViewAnimationUtils.show(appCompatImageView);
-                ActivityBinding2 activityBinding22 = this.fragment.binding;
+                View activityBinding22 = this.fragment.getView();
                 Intrinsics.checkNotNull(activityBinding22);
-                MaterialTextView materialTextView = (MaterialTextView) activityBinding22.transactionDataNotAvailable;
+                MaterialTextView materialTextView = (MaterialTextView) activityBinding22.findViewById(R.id.transaction_data_not_available);
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "transactionDataNotAvailable");
                 ViewAnimationUtils.show(materialTextView);
                 return Unit.INSTANCE;

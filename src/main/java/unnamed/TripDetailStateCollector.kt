@@ -43,13 +43,13 @@ class TripDetailStateCollector(
                         if (adapter != null) {
                             val position = activity.progressCounter
                             val distance = event.distance
-                            // progressCounter must index an existing step or this throws. The step
-                            // is marked done with the reported distance, then the following step
-                            // becomes current.
+                            // progressCounter must index an existing step or this throws. The
+                            // walking step shows the reported distance; its row comes after the
+                            // start row.
                             val step = adapter.steps[position]
-                            step.completed = true
-                            step.progress = distance
-                            adapter.markCurrent(position + 1)
+                            step.active = true
+                            step.distance = distance
+                            adapter.notifyItemChanged(position + 1)
                         }
                     }
                 }

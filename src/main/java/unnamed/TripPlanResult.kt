@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TripPlanResult(
     @Expose @SerializedName("FromPlanProto")
-    val fromPlanProto: LocationPoint,
+    val fromPlanProto: ToPlanProto,
     @Expose @SerializedName("itineraries")
     val itineraries: List<Itinerary4>,
     @Expose @SerializedName("ToPlanProto")

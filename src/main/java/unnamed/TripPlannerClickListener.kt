@@ -20,8 +20,8 @@ class TripPlannerClickListener(
             when (action) {
                 ON_GO_BACK -> onBackStep()
                 ON_SWAP -> {
-                    val from = viewModel.fromSelection.value
-                    val to = viewModel.toSelection.value
+                    val from = viewModel.fromPoint.value
+                    val to = viewModel.toPoint.value
 
                     // Swaps when at least one side is set, so a single selection moves across and
                     // leaves the other side null.
@@ -64,8 +64,8 @@ class TripPlannerClickListener(
 
                         // From is written first, so observers may briefly see both selections
                         // holding the same point.
-                        viewModel.fromSelection.value = newFrom
-                        viewModel.toSelection.value = newTo
+                        viewModel.fromPoint.value = newFrom
+                        viewModel.toPoint.value = newTo
                     }
                 }
                 ON_GET_ROUTE -> {
@@ -78,7 +78,7 @@ class TripPlannerClickListener(
                             // the IO dispatcher.
                             val start = startMarker!!.position
                             val end = endMarker!!.position
-                            model.viewModelScope.launch(model.dispatcherProvider.io()) {
+                            model.viewModelScope.launch(model.appPreferences.io()) {
                                 model.tripPlannerRoute(start, end)
                             }
                         } else {
@@ -86,7 +86,7 @@ class TripPlannerClickListener(
                             // The database load and the route request are separate launches, so
                             // tripPlannerRoute2 can start before cachedDatabase has finished.
                             if (PlannerCache.database == null) {
-                                cacheModel.viewModelScope.launch(cacheModel.dispatcherProvider.io()) {
+                                cacheModel.viewModelScope.launch(cacheModel.appPreferences.io()) {
                                     cacheModel.cachedDatabase()
                                 }
                             }
@@ -94,7 +94,7 @@ class TripPlannerClickListener(
                             val model = viewModel
                             val start = startMarker!!.position
                             val end = endMarker!!.position
-                            model.viewModelScope.launch(model.dispatcherProvider.io()) {
+                            model.viewModelScope.launch(model.appPreferences.io()) {
                                 model.tripPlannerRoute2(start, end)
                             }
                         }
@@ -107,8 +107,8 @@ class TripPlannerClickListener(
                     )
                 }
                 else -> {
-                    // With no remoteSource the login-required dialog replaces the report dialog.
-                    if (viewModel.remoteSource.value == null) {
+                    // With no signed-in user the login-required dialog replaces the report dialog.
+                    if (viewModel.userRepository.userModel == null) {
                         showLoginRequiredDialog()
                     } else {
                         ReportIssueDialog().showForScreen(

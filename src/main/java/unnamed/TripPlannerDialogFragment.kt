@@ -42,7 +42,7 @@ class TripPlannerDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // -1 is MATCH_PARENT, so the dialog fills the whole window.
         getDialog()?.getWindow()?.setLayout(-1, -1)
-        getDialog()?.getWindow()?.let { AppUtils5.setWindowBackground(0, it) }
+        getDialog()?.getWindow()?.let { AppUtils5.setWindowBackgroundColor(0, it) }
         val string = getString(R.string.meter)
 
         getBinding().closeButton.setOnClickListener {
@@ -51,8 +51,8 @@ class TripPlannerDialogFragment : DialogFragment() {
 
         getBinding().dateField.setText(getViewModel().planParams.date)
         getBinding().returnDateField.setText(getViewModel().planParams.returnDate)
-        setDistanceLabel(getViewModel().planParams.distance.toInt().toString())
-        getBinding().distanceText.setText(getViewModel().planParams.distance.toString() + " " + string)
+        setDistanceLabel(getViewModel().planParams.walkDistance.toInt().toString())
+        getBinding().distanceText.setText(getViewModel().planParams.walkDistance.toString() + " " + string)
         getBinding().timeRadioButton.setChecked(getViewModel().planParams.isTimeSelected)
         getBinding().timeRadioButton.setOnClickListener {
             // Flips the stored flag, then reads it back so the button shows the view model's
@@ -62,7 +62,7 @@ class TripPlannerDialogFragment : DialogFragment() {
         }
         // The Material Slider throws when drawn if the value is outside 0..2000 or off the 100
         // step. For example, 300 is valid and 350 is not.
-        getBinding().distanceSlider.setValues(listOf(getViewModel().planParams.distance.toFloat()))
+        getBinding().distanceSlider.setValues(listOf(getViewModel().planParams.walkDistance.toFloat()))
         getBinding().distanceSlider.setValueFrom(0.0f)
         getBinding().distanceSlider.setValueTo(2000.0f)
         getBinding().distanceSlider.setStepSize(100.0f)
@@ -91,7 +91,7 @@ class TripPlannerDialogFragment : DialogFragment() {
         builder.setTheme(R.style.asisDatePicker)
         val constraintsBuilder = CalendarConstraints.Builder()
         // Only dates from now on can be picked
-        constraintsBuilder.setValidator(DateValidatorPointForward.from(CalendarUtils.today().getTimeInMillis()))
+        constraintsBuilder.setValidator(DateValidatorPointForward.from(MaterialDatePicker.todayInUtcMilliseconds()))
         builder.setCalendarConstraints(constraintsBuilder.build())
         val picker = builder.build()
         // The selection is UTC epoch milliseconds and is passed on unchanged.

@@ -48,7 +48,7 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
         }
         // Runs the loader in the activity's lifecycle scope, and only once no entry reported
         // false.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new TripPlannerLocationLoader(activity, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new TripPlannerLocationLoader(activity), 3);
     }
 
 
@@ -61,7 +61,7 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
             String snippet = marker.getSnippet();
             if (snippet != null) {
                 TripPlannerViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new TripPlannerStationSearch(viewModel, snippet, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getAppPreferences().main(), 0, new TripPlannerStationSearch(viewModel, snippet), 2);
             }
         }
     }
@@ -76,7 +76,7 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
             String snippet = marker.getSnippet();
             if (snippet != null) {
                 TripPlannerViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.createMainContext(), 0, new RouteCodeCheckCoroutine(viewModel, snippet, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getAppPreferences().main(), 0, new RouteCodeCheckCoroutine(viewModel, snippet), 2);
             }
         } else {
             // For any other marker, the route label is removed first so that only this marker's

@@ -50,14 +50,14 @@ public final class TripPlannerSearchWatcher implements TextWatcher {
                 // String.valueOf turns a null sequence into the text "null", so the view model
                 // never receives null.
                 String text = String.valueOf(charSequence);
-                int marker = TripPlannerActivity.initMarker;
-                activity.getPlannerViewModel().onSearchTextChanged(text);
+                int marker = TripPlannerActivity.DEFAULT_STATE;
+                activity.getViewModel().search(text);
                 break;
             }
             default: {
                 String text = String.valueOf(charSequence);
-                int marker = TripPlannerActivity.initMarker;
-                activity.getPlannerViewModel().onSearchTextChanged(text);
+                int marker = TripPlannerActivity.DEFAULT_STATE;
+                activity.getViewModel().search(text);
                 break;
             }
         }

@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 
-class TripStationListFragment : BaseFragmentVB() {
+class TripStationListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,6 +37,7 @@ class TripStationListFragment : BaseFragmentVB() {
      * Non-null only between onCreateView and onDestroyView. The !! uses elsewhere depend on that
      * window.
      */
+    @JvmField
     var binding: FragmentTripStationListBinding? = null
 
     val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
@@ -49,7 +50,7 @@ class TripStationListFragment : BaseFragmentVB() {
             )
         )
 
-    val addressList by lazy(FragmentSlotProvider(this, 2))
+    val addressList by lazy(FragmentSlotProvider(this, 2) as () -> LocationProvider)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -111,7 +112,7 @@ class TripStationListFragment : BaseFragmentVB() {
         val viewModel = tripPlannerViewModel
         // packageName is set before loadInitialData runs.
         viewModel.packageName = requireContext().packageName
-        viewModel.loadInitialData()
+        viewModel.loadStations()
         with(binding!!) {
             myLocationText.setOnClickListener(CancelClickListener(this@TripStationListFragment, 7))
         }
@@ -128,9 +129,9 @@ class TripStationListFragment : BaseFragmentVB() {
             binding!!.infoText.text = getString(R.string.loading)
             ViewAnimationUtils.show(binding!!.infoText)
             ViewAnimationUtils.show(binding!!.linearProgress)
-            ViewAnimationUtils.fadeInThen(
+            ViewAnimationUtils.fadeIn(
                 binding!!.loadingContainer,
-                FragmentSlotProvider(this, 3)
+                FragmentSlotProvider(this, 3) as () -> Unit
             )
         } else {
             ViewAnimationUtils.hide(binding!!.infoText)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.utils.AppDashedView;
@@ -23,6 +24,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import com.google.maps.android.SphericalUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,8 +58,8 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         // Highlighting with status text applies only to an active leg whose mode has ordinal 0, 1
         // or 4. An active leg in any other mode is styled like an inactive one.
         if (routeLeg2.active && (iOrdinal == 0 || iOrdinal == 1 || iOrdinal == 4)) {
-            constraintLayout.setBackgroundColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.track_journey_gray));
-            textView.setTextColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.favorite_blue));
+            constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.track_journey_gray));
+            textView.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.favorite_blue));
             // A null status view is skipped, but the colors above are still applied.
             if (textView2 != null) {
                 ViewAnimationUtils.show(textView2);
@@ -67,8 +71,8 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         // Non-highlighted rows also hide the status view, so recycled rows do not keep an earlier
         // leg's status.
         if (routeLeg2.mode != TravelMode.MODE_FINISH) {
-            constraintLayout.setBackgroundColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.transparent));
-            textView.setTextColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.disabled_primary));
+            constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.transparent));
+            textView.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.disabled_primary));
             if (textView2 != null) {
                 ViewAnimationUtils.hide(textView2);
                 return;
@@ -77,8 +81,8 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         }
         // MODE_FINISH rows get the highlight colors whether or not the leg is active, and the
         // status view is left as it was.
-        constraintLayout.setBackgroundColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.track_journey_gray));
-        textView.setTextColor(ResourceColors.getColor(constraintLayout.getContext(), R.color.favorite_blue));
+        constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.track_journey_gray));
+        textView.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.favorite_blue));
     }
 
     @Override
@@ -127,18 +131,18 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         int viewType = holder.getItemViewType();
         // The finish row is styled from the adapter-wide highlighted flag, not from any leg.
         if (viewType == 1) {
-            FinishViewHolder finishViewHolder = (FinishViewHolder) holder;
+            BindingViewHolder9 finishViewHolder = (BindingViewHolder9) holder;
             ItemSearchHeaderBinding binding = finishViewHolder.binding;
             if (this.highlighted) {
-                int backgroundColor = ResourceColors.getColor(binding.root.getContext(), R.color.track_journey_gray);
+                int backgroundColor = ContextCompat.getColor(binding.root.getContext(), R.color.track_journey_gray);
                 View root = binding.root;
-                int textColor = ResourceColors.getColor(root.getContext(), R.color.favorite_blue);
+                int textColor = ContextCompat.getColor(root.getContext(), R.color.favorite_blue);
                 root.setBackgroundColor(backgroundColor);
                 binding.text.setTextColor(textColor);
             } else {
-                int backgroundColor = ResourceColors.getColor(binding.root.getContext(), R.color.transparent);
+                int backgroundColor = ContextCompat.getColor(binding.root.getContext(), R.color.transparent);
                 View root = binding.root;
-                int textColor = ResourceColors.getColor(root.getContext(), R.color.disabled_primary);
+                int textColor = ContextCompat.getColor(root.getContext(), R.color.disabled_primary);
                 root.setBackgroundColor(backgroundColor);
                 binding.text.setTextColor(textColor);
             }
@@ -151,7 +155,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         // Converts the position back to a leg index, the reverse of the +1 offset.
         int index = i10 - 1;
         ArrayList<RouteLeg2> arrayList = this.steps;
-        RouteLeg2 routeLeg2 = (RouteLeg2) CollectionExtensions.getOrNull(index, arrayList);
+        RouteLeg2 routeLeg2 = (RouteLeg2) CollectionsKt.getOrNull(arrayList, index);
         // A position with no matching leg is left unbound.
         if (routeLeg2 == null) {
             return;
@@ -159,13 +163,13 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         int itemType = holder.getItemViewType();
         if (itemType != 1) {
             Integer durationMinutes = routeLeg2.durationMinutes;
-            RoutePoint origin = routeLeg2.origin;
-            RoutePoint destination = routeLeg2.destination;
+            LegData origin = routeLeg2.origin;
+            LegData destination = routeLeg2.destination;
             if (itemType != 2) {
                 if (itemType != 3) {
                     // The instanceof checks leave a row alone when its holder is not the class
                     // this branch expects.
-                    if (itemType == 4 && holder instanceof StationViewHolder2) {
+                    if (itemType == 4 && holder instanceof StationStepViewHolder) {
                         Context context = holder.itemView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -178,7 +182,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                         String message = context.getString(R.string.get_on_disabled_transfer_station, stationName);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         SpannableString spannableString = new SpannableString(message);
-                        int start = TextExtensions.indexOf(message, stationName, 0, false, 6);
+                        int start = StringsKt.indexOf(message, stationName, 0, false);
                         // Bolds only the first occurrence of the name, and only when the name is
                         // found and non-empty.
                         if (start >= 0 && stationName.length() > 0) {
@@ -188,7 +192,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                         }
                         SpannableStringBuilder appended = builder.append(spannableString);
                         Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
-                        StationStepBinding binding = ((StationViewHolder2) holder).binding;
+                        StationStepBinding binding = ((StationStepViewHolder) holder).binding;
                         TextView description = binding.description;
                         description.setText(appended, TextView.BufferType.SPANNABLE);
                         description.setMovementMethod(LinkMovementMethod.getInstance());
@@ -203,14 +207,14 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     // The first leg (position 1) has no predecessor, so it can never be a
                     // transfer.
                     if (i10 > 1) {
-                        RouteLeg2 previous = (RouteLeg2) CollectionExtensions.getOrNull(i10 - 2, arrayList);
+                        RouteLeg2 previous = (RouteLeg2) CollectionsKt.getOrNull(arrayList, i10 - 2);
                         // A walking leg in between breaks the chain, so boarding after a walk is
                         // never a transfer.
                         if (previous != null && !CommonUtilsKt.objectsEqual(previous.type, "WALK")) {
-                            RoutePoint previousDestination = previous.destination;
+                            LegData previousDestination = previous.destination;
                             String previousStopId = previousDestination != null ? previousDestination.stop.id : null;
-                            RouteLeg2 current = (RouteLeg2) CollectionExtensions.getOrNull(index, arrayList);
-                            RoutePoint currentOrigin;
+                            RouteLeg2 current = (RouteLeg2) CollectionsKt.getOrNull(arrayList, index);
+                            LegData currentOrigin;
                             String currentStopId;
                             if (current != null && (currentOrigin = current.origin) != null) {
                                 currentStopId = currentOrigin.stop.id;
@@ -229,7 +233,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     boolean activeBus = routeLeg2.active && routeLeg2.mode == TravelMode.MODE_BUS;
                     // Keeps the text before the first "#": "12#A" shows as "12", and a line
                     // without "#" is shown whole.
-                    String lineName = (String) CollectionExtensions.first(TextExtensions.split(routeLeg2.line, new String[]{"#"}));
+                    String lineName = (String) CollectionsKt.first(StringsKt.split(routeLeg2.line, new String[]{"#"}, false, 0));
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     String message;
                     // A transfer message names only the line. Origin and travel time are left out.
@@ -248,12 +252,12 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     }
                     Intrinsics.checkNotNull(message);
                     SpannableString spannableString = new SpannableString(message);
-                    int start = TextExtensions.indexOf(message, lineName, 0, false, 6);
+                    int start = StringsKt.indexOf(message, lineName, 0, false);
                     // The same guard as the station row: color and bold only a found, non-empty
                     // line name.
                     if (start >= 0 && lineName.length() > 0) {
                         int lineColor = activeBus ? R.color.favorite_blue : R.color.bus_red;
-                        spannableString.setSpan(new ForegroundColorSpan(ResourceColors.getColor(context, lineColor)), start, lineName.length() + start, 33);
+                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, lineColor)), start, lineName.length() + start, 33);
                         spannableString.setSpan(new StyleSpan(1), start, lineName.length() + start, 33);
                     }
                     SpannableStringBuilder appended = builder.append(spannableString);
@@ -271,7 +275,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     // The bus row shows the leg's status text in firstText.
                     applyStepStyle(routeLeg2, root, description, (MaterialTextView) binding.busArriveStations);
                 }
-            } else if (holder instanceof WalkViewHolder) {
+            } else if (holder instanceof BindingViewHolder2) {
                 Context context = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -286,7 +290,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     Double destinationLongitude = destination != null ? destination.longitude : null;
                     // A missing coordinate counts as 0.0, so a leg with no coordinates gives 0
                     // meters.
-                    meters = (float) GeoMath.distance(
+                    meters = (float) SphericalUtil.computeDistanceBetween(
                             new LatLng(originLatitude != null ? originLatitude.doubleValue() : 0.0,
                                     originLongitude != null ? originLongitude.doubleValue() : 0.0),
                             new LatLng(destinationLatitude != null ? destinationLatitude.doubleValue() : 0.0,
@@ -294,7 +298,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                 } else {
                     meters = distance;
                 }
-                String distanceText = DistanceFormat.format(context, meters);
+                String distanceText = KeyUtils.formatDistance(context, meters);
                 String stationName = destination != null ? destination.name : null;
                 if (stationName == null) {
                     stationName = "";
@@ -317,13 +321,13 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                 SpannableString spannableString = new SpannableString(fullText);
                 // Bolds only when the name is non-empty and found, so indexOf is never called with
                 // a name that is absent.
-                if (stationName.length() > 0 && TextExtensions.contains(fullText, stationName, false)) {
-                    int start = TextExtensions.indexOf(fullText, stationName, 0, false, 6);
+                if (stationName.length() > 0 && StringsKt.contains(fullText, stationName, false)) {
+                    int start = StringsKt.indexOf(fullText, stationName, 0, false);
                     spannableString.setSpan(new StyleSpan(1), start, stationName.length() + start, 33);
                 }
                 SpannableStringBuilder appended = builder.append(spannableString);
                 Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
-                ItemSearchHeaderBinding binding = ((WalkViewHolder) holder).binding;
+                ItemSearchHeaderBinding binding = ((BindingViewHolder2) holder).binding;
                 TextView text = binding.text;
                 text.setText(appended, TextView.BufferType.SPANNABLE);
                 text.setMovementMethod(LinkMovementMethod.getInstance());
@@ -332,8 +336,8 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                 // Walk rows have no status view, so applyStepStyle only colors them.
                 applyStepStyle(routeLeg2, root, binding.text, null);
             }
-        } else if (holder instanceof FinishViewHolder) {
-            FinishViewHolder finishViewHolder = (FinishViewHolder) holder;
+        } else if (holder instanceof BindingViewHolder9) {
+            BindingViewHolder9 finishViewHolder = (BindingViewHolder9) holder;
             routeLeg2.mode = TravelMode.MODE_FINISH;
             ItemSearchHeaderBinding binding = finishViewHolder.binding;
             ConstraintLayout root = binding.root;
@@ -378,7 +382,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     missingId = R.id.view_dash_line;
                     if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, materialTextView);
-                        return new WalkViewHolder(itemSearchHeaderBinding);
+                        return new BindingViewHolder2(itemSearchHeaderBinding);
                     }
                 }
             }
@@ -427,7 +431,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                             missingId = R.id.view_dash_line;
                             if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                                 StationStepBinding stationStepBinding = new StationStepBinding(constraintLayout, materialTextView, materialTextView2);
-                                return new StationViewHolder2(stationStepBinding);
+                                return new StationStepViewHolder(stationStepBinding);
                             }
                         }
                     }
@@ -448,7 +452,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     missingId = R.id.view_dash_line;
                     if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, materialTextView);
-                        return new FinishViewHolder(itemSearchHeaderBinding);
+                        return new BindingViewHolder9(itemSearchHeaderBinding);
                     }
                 }
             }

@@ -223,7 +223,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Reruns the current search only if the job was not cancelled, its I() check passes, and a
+     * Reruns the current search only if the job was not cancelled, the latest search job is active, and a
      * query is set.
      */
     private Unit onSearchJobDone(Throwable cause) {
@@ -231,7 +231,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
         Job job = viewModel.searchJob;
         if (job == null || !job.isCancelled()) {
             job = viewModel.searchJob;
-            if (job != null && job.I()) {
+            if (job != null && job.isActive()) {
                 String query = viewModel.searchText;
                 if (query != null) {
                     viewModel.search(query);

@@ -222,8 +222,8 @@ public final class ViewModelFactory implements Provider {
                         PhysicalCardsDao physicalCardsDao = (PhysicalCardsDao) appComponent.physicalCardsDaoProvider.get();
                         CardsViewModel cardsViewModel = new CardsViewModel();
                         // Works out whether the signed-in user holds a virtual card and any stored physical cards
-                        CardsStateData cardsState = new CardsStateData();
-                        UserSession session = userSessionStore.getSession();
+                        androidx.lifecycle.MutableLiveData cardsState = new androidx.lifecycle.MutableLiveData();
+                        LogonModel session = userSessionStore.getUserModel();
                         // Without a session the database is never touched, and only the NO_SESSION
                         // failure is recorded.
                         if (session == null) {
@@ -431,19 +431,19 @@ public final class ViewModelFactory implements Provider {
                         // Fixed to "release" for every environment, including those that select a
                         // development key below.
                         config.buildType = "release";
-                        config.userAgent = UserAgentProvider.getUserAgent(context);
+                        config.userAgent = AppUtils2.getUserAgent(context);
                         // Production builds use the release key, prerelease and development builds the development key
                         int keyIndex = 0;
                         // A switch on a String compares with equals(), so the environment must
                         // match exactly, case included. A null environment throws
                         // NullPointerException.
-                        switch (AppBuildInfo.getBuildConfig(context).environment) {
+                        switch (AppUtils2.getApp(context).getEnvironmentName()) {
                             case "production": {
                                 AKeys keys = new AKeys();
                                 // String.valueOf turns a null index into the text "null", which
                                 // the check below skips. A stored 3 becomes "3" and selects index
                                 // 3.
-                                String keyIndexText = String.valueOf(AppBuildInfo.getKeyIndex(context));
+                                String keyIndexText = String.valueOf(AppUtils2.getCityCode(context));
                                 if (!keyIndexText.equals("null")) {
                                     try {
                                         // A value such as "abc" throws NumberFormatException,
@@ -462,7 +462,7 @@ public final class ViewModelFactory implements Provider {
                             case "prerelease":
                             case "development": {
                                 AKeys keys = new AKeys();
-                                String keyIndexText = String.valueOf(AppBuildInfo.getKeyIndex(context));
+                                String keyIndexText = String.valueOf(AppUtils2.getCityCode(context));
                                 if (!keyIndexText.equals("null")) {
                                     try {
                                         keyIndex = Integer.parseInt(keyIndexText);

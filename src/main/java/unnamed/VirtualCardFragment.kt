@@ -22,7 +22,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.Application
-import com.evsaro.baseapp.ui.cards.virtualcard.`VirtualCardDetailFragment$onViewCreated$2`
+import androidx.lifecycle.asFlow
+import com.google.android.material.snackbar.Snackbar
 import com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel
 import com.evsaro.coreapp.R
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -38,7 +39,7 @@ import com.google.android.material.textview.MaterialTextView
  * between onCreateView and onDestroyView.
  */
 class VirtualCardFragment : BaseFragment() {
-    private var binding: LayoutBinding? = null
+    private var binding: VirtualCardFragmentBinding? = null
     private var paymentStatusReceiver: PaymentStatusReceiver? = null
     private var localBroadcastManager: LocalBroadcastManager? = null
     private val viewModelLazy: Lazy<VirtualCardDetailViewModel> = viewModels()
@@ -133,7 +134,7 @@ class VirtualCardFragment : BaseFragment() {
                 val transactionsTabLayout =
                     ViewBindings.findChildViewById(view, missingId) as TabLayout? ?: return@rootLookup
                 binding =
-                    LayoutBinding(
+                    VirtualCardFragmentBinding(
                         root,
                         addBalanceButton,
                         root,
@@ -190,15 +191,15 @@ class VirtualCardFragment : BaseFragment() {
         // Never null here, because onCreateView either set the binding or threw.
         val binding = binding!!
         // Every view gets its own listener instance, told apart by the index passed with it.
-        binding.qrPassButton.setOnClickListener(VirtualCardClickListener(this, 0))
-        binding.cardInclude.copyButton.setOnClickListener(VirtualCardClickListener(this, 1))
-        binding.cardInclude.cardId.setOnClickListener(VirtualCardClickListener(this, 2))
-        binding.cardInclude.nfcInfoButton.setOnClickListener(VirtualCardClickListener(this, 3))
+        binding.qrPassButton.setOnClickListener(FragmentClickListener(this, 0))
+        binding.cardInclude.copyButton.setOnClickListener(FragmentClickListener(this, 1))
+        binding.cardInclude.cardId.setOnClickListener(FragmentClickListener(this, 2))
+        binding.cardInclude.nfcInfoButton.setOnClickListener(FragmentClickListener(this, 3))
         binding.cardInclude.nfcSwitch.setOnCheckedChangeListener(SwitchCheckedListener(this, 1))
         // Null when there is no base activity. Cities are then not loaded, and the receiver gets
         // null.
         val selectedCity =
-            getBaseActivityOrNull()?.let { (it.applicationContext as Application).selectedCityCode }
+            baseActivityOrNull?.let { (it.applicationContext as Application).selectedCityCode }
         selectedCity?.let { getViewModel().loadCities(it.toString()) }
         paymentStatusReceiver = PaymentStatusReceiver(selectedCity, this)
         localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
@@ -222,8 +223,8 @@ class VirtualCardFragment : BaseFragment() {
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("label", cardIdText)
         clipboardManager.setPrimaryClip(clipData)
-        getBaseActivityOrNull()?.let {
-            ActivityLauncher2.showMessage(it, binding.root, getString(R.string.card_id_copid_to_clipboard))
+        baseActivityOrNull?.let {
+            Snackbar.make(binding.root, getString(R.string.card_id_copid_to_clipboard), Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -233,6 +234,45 @@ class VirtualCardFragment : BaseFragment() {
         return viewModelLazy.value
     }
 
+    /** Shows the card's balance and id whenever the loaded card changes. */
+    private suspend fun collectCardState() {
+        getViewModel().cardFlow.collect { card ->
+            val binding = binding
+            if (card != null && binding != null) {
+                binding.cardInclude.cardBalance.text = AesGcm.formatCurrency(card.balance)
+                binding.cardInclude.cardId.text = card.mifareId
+            }
+        }
+    }
+
+    /** Hides the balance, reports a failed fetch or shows that there are no transactions. */
+    private suspend fun collectCardEvents() {
+        getViewModel().eventChannel.collect { action ->
+            val binding = binding ?: return@collect
+            when (action) {
+                VirtualCardActions.HIDE_BALANCE -> binding.cardInclude.cardBalance.visibility = View.INVISIBLE
+                VirtualCardActions.FETCH_ERROR -> baseActivityOrNull?.showErrorDialog(
+                    getString(R.string.error),
+                    getString(R.string.virtual_card_not_fetch_please_try_again)
+                )
+                VirtualCardActions.NO_TRANSACTIONS -> {
+                    binding.transactionsList.visibility = View.GONE
+                    binding.transactionDataNotAvailable.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    /** The shimmer runs until the card has been fetched. */
+    private suspend fun collectCardTransactions() {
+        getViewModel().errorEvents.asFlow().collect {
+            binding?.shimmerLayout?.let { shimmer ->
+                shimmer.stopShimmer()
+                shimmer.visibility = View.GONE
+            }
+        }
+    }
+
 
 
     /**
@@ -240,8 +280,8 @@ class VirtualCardFragment : BaseFragment() {
      * non-empty list creates the adapter and the layout manager, and later lists update that same
      * adapter.
      */
-    fun showTransactions(cardTransactionsData: PaymentTransactionsData) {
-        val list = StationIntentFactory.toTransactionList(cardTransactionsData)
+    fun showTransactions(cardTransactionsData: VirtualCardTransactionResult?) {
+        val list = cardTransactionsData.toTransactionList()
         val b = binding!!
         if (list.isEmpty()) {
             b.transactionsList.visibility = View.GONE

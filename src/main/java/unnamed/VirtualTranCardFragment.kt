@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet
@@ -12,14 +14,14 @@ import kotlinx.coroutines.launch
 
 class VirtualTranCardFragment : HiltFragmentBase() {
 
-    private var binding: RouteBinding? = null
+    private var binding: FragmentCardTransactionsBinding? = null
 
     var filterResult: MoreTransactionFilterBottomSheet.FilterResult? = null
 
     private val viewModel: VirtualTranCardViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val newBinding = RouteBinding.inflate(layoutInflater)
+        val newBinding = FragmentCardTransactionsBinding.inflate(layoutInflater)
         binding = newBinding
         return newBinding.root
     }
@@ -33,7 +35,11 @@ class VirtualTranCardFragment : HiltFragmentBase() {
         childFragmentManager.setFragmentResultListener(
             "filter_request",
             viewLifecycleOwner,
-            CallbackDispatcher11(this, 29)
+            FragmentResultListener { _, bundle ->
+                // A missing "filter_result" entry leaves the current filter unchanged.
+                BundleCompat.getParcelable(bundle, "filter_result", MoreTransactionFilterBottomSheet.FilterResult::class.java)
+                    ?.let { filterResult = it }
+            }
         )
 
 
@@ -42,8 +48,10 @@ class VirtualTranCardFragment : HiltFragmentBase() {
         }
         // binding was set in onCreateView, which always runs before this.
         binding!!.apply {
-            setupBackToolbar(toolbar)
-            button.setOnClickListener(CancelClickListener2(this@VirtualTranCardFragment, 19))
+            AppUtils3.setupBackToolbar(this@VirtualTranCardFragment, toolbar)
+            filterButton.setOnClickListener {
+                MoreTransactionFilterBottomSheet().show(childFragmentManager, MoreTransactionFilterBottomSheet.TAG)
+            }
         }
         viewModel.loadTransactions(-1)
     }

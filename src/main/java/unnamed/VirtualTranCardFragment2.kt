@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 class VirtualTranCardFragment2 : HiltAwareDialogFragment() {
 
     var binding: CardBinding? = null
-    private val viewModel: VirtualTranCardViewModel by viewModels()
+    val viewModel: VirtualTranCardViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -22,7 +22,8 @@ class VirtualTranCardFragment2 : HiltAwareDialogFragment() {
     ): View {
         val cardBinding = CardBinding.inflateTransactionCard(layoutInflater)
         binding = cardBinding
-        return cardBinding.root as ConstraintLayout
+        // The transaction card binding keeps its layout root in thirdView.
+        return cardBinding.thirdView as ConstraintLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,9 +31,9 @@ class VirtualTranCardFragment2 : HiltAwareDialogFragment() {
         // The collector runs only while the fragment is at least CREATED and is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launchWhenCreated {
-            VirtualTranCardCollector2(this@VirtualTranCardFragment2).run()
+            this@VirtualTranCardFragment2.collectRefreshEvents()
         }
-        (binding!!.icon as MaterialButton).setOnClickListener { viewModel.loadTransactions(2) }
+        (binding!!.root as MaterialButton).setOnClickListener { viewModel.loadTransactions(2) }
         viewModel.loadTransactions(2)
 
         // Results sent under "refresh_transactions" arrive only while the view is at least

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class VisaDetailsDialog : Hilt_VisaDetailsDialog() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        dialog?.window?.let { AppUtils.setWindowFlags(Color.TRANSPARENT, it) }
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.cancelButton.setOnClickListener {
             visaDialogClickListener?.onNoClick()
             dismiss()

@@ -43,7 +43,7 @@ public final class VisaInfoAdapter extends RecyclerView.Adapter<ItemViewHolder4>
             String value = values.get(position);
             RowBinding binding = holder.binding;
             binding.titleView.setText(label);
-            binding.bodyView.setText(value);
+            binding.subtitleView.setText(value);
         }
     }
 
@@ -62,7 +62,7 @@ public final class VisaInfoAdapter extends RecyclerView.Adapter<ItemViewHolder4>
             if (title != null) {
                 // The layout root must be a LinearLayoutCompat, or this cast throws.
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
-                RowBinding binding = new RowBinding(root, body, title);
+                RowBinding binding = new RowBinding(root, title, body);
                 return new ItemViewHolder4(binding);
             }
         }

@@ -8,6 +8,9 @@ import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdv
 import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity
 import com.evsaro.coreapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * One listener serves several views. Mode 0 flips direction, 1 goes back, 2 opens departure times,
@@ -25,16 +28,16 @@ class WhereIsMyBusClickListener2(
                     // The label is set from the state before toggling, so it names the direction
                     // the tap switches to.
                     when (viewModel.directionState.asStateFlow().value) {
-                        DepartureTimeState.FORWARD -> binding.directionText.text =
+                        RouteDirection.FORWARD -> binding.directionText.text =
                             getText(R.string.backward_direction)
-                        DepartureTimeState.BACKWARD -> binding.directionText.text =
+                        RouteDirection.BACKWARD -> binding.directionText.text =
                             getText(R.string.forward_direction)
                         else -> Unit
                     }
                     val model = viewModel
                     val directionState = model.directionState
                     // The new direction is written before any of the three loads is launched.
-                    directionState.value = toggledDirection(directionState.value)
+                    directionState.value = model.toggledDirection(directionState.value)
                     val scope = model.viewModelScope
                     val dispatchers = model.dispatchers
                     // Stations and bus locations load on the IO dispatcher, while the route line
@@ -61,7 +64,7 @@ class WhereIsMyBusClickListener2(
                     val intent = Intent(applicationContext,
                         classIntent)
                         .putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", it)
-                    ActivityLauncher.start(activity,
+                    activity.launchActivity(
                         intent)
                 }
             }

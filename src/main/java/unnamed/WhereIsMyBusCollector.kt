@@ -28,14 +28,14 @@ class WhereIsMyBusCollector(
           // not in that list.
           val index = if (selectedBus != null) model.buses.value?.indexOf(selectedBus) else null
           if (index != null && index != -1) {
-            activity.binding.viewPager.currentItem = index
-            if (activity.binding.viewPager.adapter is BusViewPagerAdapter) {
-              val adapter = activity.binding.viewPager.adapter as BusViewPagerAdapter
+            activity.binding.busViewPager.currentItem = index
+            if (activity.binding.busViewPager.adapter is BusViewPagerAdapter) {
+              val adapter = activity.binding.busViewPager.adapter as BusViewPagerAdapter
               val items = adapter.items
               // Guards against the adapter holding fewer items than the view model's bus list.
               if (index < items.size) {
                 // Move the selection only when another bus is picked.
-                if (adapter.selectedBus?.vehicleId != items[index].vehicleId) {
+                if (adapter.selectedBus?.plate != items[index].plate) {
                   // clearSelection runs before the new item is marked, and only the new index is
                   // redrawn here.
                   adapter.clearSelection()

@@ -11,15 +11,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
-import com.evsaro.baseapp.data.models.busrealtime.BusRealTimeData
 import com.evsaro.baseapp.data.models.routestation.RouteStation
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
 import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusViewModel
 import com.evsaro.coreapp.databinding.FragmentStationListBinding
 
 class WhereIsMyBusFragment :
-    BaseFragment<FragmentStationListBinding?>() {
-    private var binding: FragmentStationListBinding? = null
+    BaseFragment() {
+    var binding: FragmentStationListBinding? = null
     /**
      * Scoped to the activity, so state outlives this view and is shared with sibling fragments.
      */
@@ -48,11 +47,11 @@ class WhereIsMyBusFragment :
             viewLifecycleOwner,
             FunctionWrapper(3, StationListObserver(this, 1))
         )
-        (model.errorMessages as LiveData<Int>).observe(
+        (model.stationIndex as LiveData<Int>).observe(
             viewLifecycleOwner,
             FunctionWrapper(3, StationListObserver(this, 2))
         )
-        model.announcements.observe(
+        model.routeCodeResult.observe(
             viewLifecycleOwner,
             FunctionWrapper(3, StationListObserver(this, 3))
         )
@@ -60,14 +59,6 @@ class WhereIsMyBusFragment :
             viewLifecycleOwner,
             FunctionWrapper(3, StationListObserver(this, 4))
         )
-        // These jobs follow the fragment's lifecycle, not the view's. They pause below STARTED and
-        // are cancelled only when the fragment is destroyed.
-        lifecycleScope.launchWhenStarted {
-            StationListViewModelJob(model, this@WhereIsMyBusFragment).run()
-        }
-        lifecycleScope.launchWhenStarted {
-            StationListFragmentJob(this@WhereIsMyBusFragment).run()
-        }
 
         return binding.root
     }
@@ -97,7 +88,7 @@ class WhereIsMyBusFragment :
 
         val intent = Intent(
             context,
-            if (this.activityViewModel != null) SmartStationDetailActivity::class.java else null
+            if (this.getActivityViewModel() != null) SmartStationDetailActivity::class.java else null
         )
         // The receiving activity must read the station under this same key.
         intent.putExtra("intent_active_station_model", stationModel)

@@ -5,6 +5,7 @@ import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity
 import com.evsaro.coreapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.jvm.internal.Lambda
 
 /**
  * One callback class serves several observers; index picks the branch and fixes the type value
@@ -13,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class WhereIsMyBusLambda(
 	private val activity: WhereIsMyBusActivity,
 	private val index: Int
-) : Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
 	override fun invoke(value: Any?) {
 		when (index) {
@@ -28,7 +29,7 @@ class WhereIsMyBusLambda(
 			}
 			1 -> {
 				val result = value as RouteCodeResult
-				activity.binding.routeCodeText.text = result.routeCode
+				activity.binding.routeCodeText.text = result.code
 				// Observers are removed after the first result, so the route code text is set
 				// once.
 				activity.viewModel.routeCodeResult.removeObservers(activity)
@@ -36,22 +37,22 @@ class WhereIsMyBusLambda(
 			2 -> {
 				// value must be a non-null Boolean here.
 				val loading = value as Boolean?
-				activity.showLoading(loading!!)
+				activity.setLoading(loading!!)
 			}
 			3 -> {
-				val buses = (value as List<BusItem>?)!!
+				val buses = (value as List<BusRealTimeData>?)!!
 				if (activity.binding.busViewPager.adapter is BusViewPagerAdapter) {
 					val adapter = activity.binding.busViewPager.adapter as BusViewPagerAdapter
 					// The existing adapter list is refilled in place; value must be an ArrayList
 					// or this cast throws.
-					val newItems = buses as ArrayList<BusItem>
+					val newItems = buses as ArrayList<BusRealTimeData>
 					val items = adapter.items
 					items.clear()
 					items.addAll(newItems)
 					val selectedItem = adapter.selectedItem
 					if (selectedItem != null) {
 						// Keep the previously selected bus marked after the refresh
-						items.firstOrNull { it.id == selectedItem.id }?.isSelected = true
+						items.firstOrNull { it.plate == selectedItem.plate }?.isSelected = true
 					}
 					adapter.notifyDataSetChanged()
 				}
@@ -65,7 +66,7 @@ class WhereIsMyBusLambda(
 					val sidePadding = recyclerView.resources.getDimensionPixelOffset(R.dimen.peekOffset) + halfPageMargin
 					recyclerView.setPadding(sidePadding, 0, sidePadding, 0)
 					recyclerView.clipToPadding = false
-					viewPager.adapter = BusViewPagerAdapter(buses as ArrayList<BusItem>, ActivityCallback(activity, 26))
+					viewPager.adapter = BusViewPagerAdapter(buses as ArrayList<BusRealTimeData>) { bus -> activity.viewModel.selectedBus.value = bus as BusRealTimeData }
 				}
 			}
 			else -> {

@@ -40,7 +40,8 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
     var selectedMarker: Marker? = null
     var infoMarker: Marker? = null
     var jobHolder: RouteJobHolder? = null
-    var infoWindowAdapter: BusRealTimeInfoWindowAdapter? = null
+    @JvmField
+    var infoWindowAdapter: BusInfoWindowAdapter2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,8 +94,8 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
             setOnInfoWindowCloseListener(BusMapListener(this@WhereIsMyBusMapFragment))
 
             // A literal "null" or an unparseable coordinate falls back to 0.0.
-            val lat = CryptoKey.defaultLatitude.takeIf { it != "null" }?.toDoubleOrNull() ?: 0.0
-            val lng = CryptoKey.defaultLongitude.takeIf { it != "null" }?.toDoubleOrNull() ?: 0.0
+            val lat = CryptoKey.latitude.takeIf { it != "null" }?.toDoubleOrNull() ?: 0.0
+            val lng = CryptoKey.longitude.takeIf { it != "null" }?.toDoubleOrNull() ?: 0.0
             animateCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 10f)
             )
@@ -121,7 +122,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
         // lifecycle, so they stop when the view is destroyed.
         viewModel.routeStations.observe(viewLifecycleOwner, MapMarkerAction(this,2))
         viewModel.routeStation.observe(viewLifecycleOwner, MapMarkerAction(this,3))
-        viewModel.stationUpdates.observe(viewLifecycleOwner, MapMarkerAction(this,4))
+        viewModel.routeCoordinates.observe(viewLifecycleOwner, MapMarkerAction(this,4))
         viewModel.busRealTimeData.observe(viewLifecycleOwner, MapMarkerAction(this,5))
 
         lifecycleScope.launchWhenCreated(BusRealTimeCollector(this))
@@ -133,7 +134,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
         when (val tag = marker.tag) {
             is RouteStation -> viewModel.selectRouteStation(tag)
             is BusRealTimeData -> {
-                viewModel.directionState.update { tag }
+                viewModel.selectedBus.update { tag }
                 showBusInfoWindow(marker)
             }
             0 -> viewModel.routeStations.value?.let { viewModel.selectRouteStation(it.first()) }
@@ -148,7 +149,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mapFragment =
-            childFragmentManager.findFragmentById((binding!!.target as FragmentContainerView).id) as SupportMapFragment
+            childFragmentManager.findFragmentById((binding!!.mapFragment as FragmentContainerView).id) as SupportMapFragment
         // getMapAsync later calls onMapReady on this fragment.
         mapFragment.getMapAsync(this)
     }
@@ -173,11 +174,29 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
     }
 
     /**
+     * One marker per route station at z 2: the first (tag 0) and the last (tag 1) in their own
+     * colours, the others with the default badge and their station as tag.
+     */
+    fun addRouteStationMarkers(stations: List<RouteStation>) {
+        stations.forEachIndexed { index, station ->
+            val badge = StationBadge(requireContext()).apply { this.station = station }
+            when (index) {
+                0 -> addStationMarker(this, station, badge.create(R.color.green_blue), MapMarkerAction(this, 0))
+                stations.lastIndex -> addStationMarker(this, station, badge.create(R.color.little_orange), MapMarkerAction(this, 1))
+                else -> addStationMarker(this, station, badge.create()) { marker ->
+                    (marker as Marker).tag = station
+                    stationMarkers.add(marker)
+                }
+            }
+        }
+    }
+
+    /**
      * Bus markers sit at z 5, above stations at 2 and below a highlighted station at 6.
      */
     fun addBusMarker(busRealTimeData: BusRealTimeData) {
         val markerWidget = BusWidgetRenderer(requireContext()).apply {
-            setBusRealTimeData(busRealTimeData)
+            this.busRealTimeData = busRealTimeData
         }
         mGoogleMap.addMarker(
             MarkerOptions()
@@ -206,7 +225,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
                 zIndex = 6f
                 setIcon(
                     BitmapDescriptorFactory.fromBitmap(
-                        customStationMarker.create(colorRes = R.color.green_blue)
+                        customStationMarker.create(R.color.green_blue)
                     )
                 )
             }
@@ -220,7 +239,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
                 zIndex = 6f
                 setIcon(
                     BitmapDescriptorFactory.fromBitmap(
-                        customStationMarker.create(colorRes = R.color.little_orange)
+                        customStationMarker.create(R.color.little_orange)
                     )
                 )
             }
@@ -244,12 +263,12 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
         }
         if (marker?.tag == 0) {
             marker?.setIcon(
-                BitmapDescriptorFactory.fromBitmap(customStationMarker.create(colorRes = R.color.green_blue))
+                BitmapDescriptorFactory.fromBitmap(customStationMarker.create(R.color.green_blue))
             )
         }
         if (marker?.tag == 1) {
             marker?.setIcon(
-                BitmapDescriptorFactory.fromBitmap(customStationMarker.create(colorRes = R.color.little_orange))
+                BitmapDescriptorFactory.fromBitmap(customStationMarker.create(R.color.little_orange))
             )
         }
         // Returns the marker to the default station z-index.
@@ -265,7 +284,7 @@ class WhereIsMyBusMapFragment : AnimationTrackingBase(),
             null
 
     fun showBusInfoWindow(marker: Marker) {
-        infoWindowAdapter = BusRealTimeInfoWindowAdapter(requireContext()).apply {
+        infoWindowAdapter = BusInfoWindowAdapter2(requireContext()).apply {
             // This cast throws unless the marker's tag is BusRealTimeData.
             busRealTimeModel = marker.tag as BusRealTimeData
         }

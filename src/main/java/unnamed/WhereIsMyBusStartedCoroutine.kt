@@ -9,5 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * The block runs each time the activity reaches STARTED and is cancelled when it stops.
  */
 fun WhereIsMyBusActivity.whereIsMyBusStartedCoroutine(): suspend CoroutineScope.() -> Unit = {
-    repeatOnLifecycle(Lifecycle.State.STARTED, whereIsMyBusStartedBlock())
+    // The selected bus moves the bus pager to its card.
+    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.selectedBus.collect(WhereIsMyBusCollector(this@whereIsMyBusStartedCoroutine, 0)) }
 }

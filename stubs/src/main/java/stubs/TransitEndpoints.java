@@ -61,6 +61,28 @@ final class TransitEndpoints {
         server.route("POST", "/RouteSchedule", r -> ok(schedule(store, r.json())));
         server.route("POST", "/RouteScheduleForDay", r -> ok(schedule(store, r.json())));
 
+        // The routes that stop at the station, in the shape of StationRouteModel2 (station detail).
+        server.route("POST", "/StationRoutes", r -> {
+            int stationId = r.json().get("stationId").getAsInt();
+            JsonArray routes = new JsonArray();
+            for (JsonElement e : store.table("routeCodes")) {
+                JsonObject route = e.getAsJsonObject();
+                String code = str(route, "kod");
+                if (store.where("routeStations", st -> code.equals(str(st, "route"))
+                        && st.get("StopId").getAsInt() == stationId).size() == 0) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("stationId", stationId);
+                row.add("RouteNo", route.get("hatNo"));
+                row.addProperty("RouteCode", code);
+                row.add("LRouteName", route.get("aciklama"));
+                row.addProperty("SRouteName", code);
+                row.add("mobilGosterim1", route.get("mobilGosterim1"));
+                row.add("mobilGosterim2", route.get("mobilGosterim2"));
+                routes.add(row);
+            }
+            return ok(routes);
+        });
+
         // The next two buses of every route that stops at the station, in minutes from now.
         server.route("POST", "/StationRemainingTime", r ->
                 ok(remainingTimes(store, r.json().get("stopId").getAsInt(), LocalTime.now())));

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.ActivityClassProvider
 import unnamed.AppEnvironment
-import unnamed.AppInfoHelpers
+import unnamed.getUserAgent
 import unnamed.AppSyncCoroutine
 import unnamed.CardImageLoader
 import unnamed.ContextHolder
@@ -69,7 +69,7 @@ class HiltApplication : Hilt_HiltApplication(), Configuration.Provider {
         // The remote configuration (city centre, contact details, splash image) is read once a start.
         WorkManager.getInstance(applicationContext).enqueue(OneTimeWorkRequest.from(RemoteConfigWorker::class.java))
 
-        Logger.initUserLogger(this, selectedCityCode, AppInfoHelpers.deviceIdentifier(this))
+        Logger.initUserLogger(this, selectedCityCode, getUserAgent(this))
         // The environment name and the lookup key below use the same "production" string, so
         // change both together.
         environmentName = "production"

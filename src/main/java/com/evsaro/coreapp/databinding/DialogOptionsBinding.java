@@ -3,11 +3,13 @@ package com.evsaro.coreapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * View binding for dialog_options.
@@ -16,11 +18,17 @@ public final class DialogOptionsBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final MaterialButton buttonsContainer;
+    public final LinearLayout buttonsContainer;
 
-    public DialogOptionsBinding(ConstraintLayout rootView, MaterialButton buttonsContainer) {
+    public final AppCompatImageView icon;
+
+    public final MaterialTextView title;
+
+    public DialogOptionsBinding(ConstraintLayout rootView, LinearLayout buttonsContainer, AppCompatImageView icon, MaterialTextView title) {
         this.rootView = rootView;
         this.buttonsContainer = buttonsContainer;
+        this.icon = icon;
+        this.title = title;
     }
 
     @Override
@@ -45,12 +53,22 @@ public final class DialogOptionsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttons_container;
-            MaterialButton buttonsContainer = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
+            id = R.id.icon;
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
 
-            return new DialogOptionsBinding((ConstraintLayout) rootView, buttonsContainer);
+            return new DialogOptionsBinding((ConstraintLayout) rootView, buttonsContainer, icon, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

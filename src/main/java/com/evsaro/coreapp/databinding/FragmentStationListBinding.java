@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -18,14 +19,17 @@ public final class FragmentStationListBinding implements ViewBinding {
 
     public final ConstraintLayout fifthView;
 
-    public final ConstraintLayout fourthView;
+    public final RecyclerView fourthView;
+
+    public final MaterialTextView thirdView;
 
     public final MaterialTextView secondView;
 
-    public FragmentStationListBinding(ConstraintLayout rootView, ConstraintLayout fifthView, ConstraintLayout fourthView, MaterialTextView secondView) {
+    public FragmentStationListBinding(ConstraintLayout rootView, ConstraintLayout fifthView, RecyclerView fourthView, MaterialTextView thirdView, MaterialTextView secondView) {
         this.rootView = rootView;
         this.fifthView = fifthView;
         this.fourthView = fourthView;
+        this.thirdView = thirdView;
         this.secondView = secondView;
     }
 
@@ -57,8 +61,14 @@ public final class FragmentStationListBinding implements ViewBinding {
             }
 
             id = R.id.fourth_view;
-            ConstraintLayout fourthView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView fourthView = ViewBindings.findChildViewById(rootView, id);
             if (fourthView == null) {
+                break missingId;
+            }
+
+            id = R.id.third_view;
+            MaterialTextView thirdView = ViewBindings.findChildViewById(rootView, id);
+            if (thirdView == null) {
                 break missingId;
             }
 
@@ -68,7 +78,7 @@ public final class FragmentStationListBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentStationListBinding((ConstraintLayout) rootView, fifthView, fourthView, secondView);
+            return new FragmentStationListBinding((ConstraintLayout) rootView, fifthView, fourthView, thirdView, secondView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,27 +51,27 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
     @Inject
     var routeApi: AppCallbackHandler? = null
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(Dispatchers.Default)
 
-    private val notificationManager by lazy(ServiceComponentProvider(this, 2))
+    val notificationManager by lazy(ServiceComponentProvider(this, 2))
 
 
     /**
      * No replay, so events emitted while nothing collects are dropped.
      */
-    private val eventChannel = MutableSharedFlow<TrackEvent>()
+    val eventChannel = MutableSharedFlow<TrackEvent>()
     private val eventFlow = eventChannel.asSharedFlow()
-    private var targetStation: StationModel? = null
-    private var allStations: ArrayList<StationModel>? = null
+    @JvmField var targetStation: StationModel? = null
+    @JvmField var allStations: ArrayList<StationModel>? = null
     /**
      * Reused on every start; its coordinates are overwritten from the target station in
      * onStartCommand.
      */
     private val stationLocation = Location("stationLocation")
 
-    private val nearStationLocation = Location("nearStationLocation")
-    private var pendingStation: StationModel? = null
-    private var currentLocation: Location? = null
+    @JvmField val nearStationLocation = Location("nearStationLocation")
+    @JvmField var pendingStation: StationModel? = null
+    @JvmField var currentLocation: Location? = null
     private val broadcaster by lazy(ServiceComponentProvider(this, 1))
     private val locationCallback = LocationUpdateCallback(this, 3)
 
@@ -115,7 +115,7 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
 
     private var transactionId:String? = null
 
-    private val remoteConfigDistance =15L
+    @JvmField val remoteConfigDistance =15L
 
     private val binder = RouteBinder(this)
 
@@ -240,7 +240,7 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
         return START_NOT_STICKY
     }
 
-    private fun showNotification(message: String, title: String) {
+    fun showNotification(message: String, title: String) {
 
         val context = applicationContext
         // This is a separate channel from the foreground one. Alerts posted here use notification
@@ -274,7 +274,7 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
     /**
      * When isTarget is true, the notification posts without sound or vibration.
      */
-    private fun buildNotification(stationName: String,isTarget:Boolean): Notification {
+    fun buildNotification(stationName: String,isTarget:Boolean): Notification {
 
         val cancelIntent = Intent(this, RouteTripNotificationService::class.java).apply {
             action = "com.evsaro.baseapp.ui.common.routestations.cancel_action"

@@ -11,11 +11,12 @@ import com.evsaro.akillibilet.R
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R as CoreR
 import unnamed.CityListCollector
-import unnamed.CityQueryCoroutine
+import unnamed.CitySearchFilter
 import unnamed.CitySelectBinding
 import unnamed.CitySelectClickListener
-import unnamed.ContextResources
-import unnamed.DemoCityCoroutine
+import androidx.core.content.ContextCompat
+import unnamed.emitCitySelect
+import kotlinx.coroutines.launch
 import unnamed.SearchViewHelpers
 import unnamed.SelectedCityCollector
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ class CitySelectActivity : BaseActivity(), SearchView.OnQueryTextListener {
 
         // The list starts invisible, not gone, so its layout space is kept.
         binding.cityList.isInvisible = true
-        binding.placeholder.c()
+        binding.placeholder.startShimmer()
         binding.apply {
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -64,7 +65,7 @@ class CitySelectActivity : BaseActivity(), SearchView.OnQueryTextListener {
         val componentName = this.componentName
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         // If the drawable resolves to null, the toolbar keeps its current navigation icon.
-        ContextResources.getDrawable(
+        ContextCompat.getDrawable(
             this,
             CoreR.drawable.ic_baseline_arrow_back_24
         )?.let {
@@ -85,17 +86,13 @@ class CitySelectActivity : BaseActivity(), SearchView.OnQueryTextListener {
             val value = viewModel
             // Special query that asks for the demo city
             if (it == "MaybeShowDemocityForMe") {
-                CoroutineLauncher.launch(value.viewModelScope, null, 0, DemoCityCoroutine(value, null), 3)
+                value.viewModelScope.launch { emitCitySelect(value) }
             } else {
                 // Any other text, including an empty string, runs a city query. The match against
                 // the demo query is exact and case-sensitive.
-                CoroutineLauncher.launch(
-                    value.viewModelScope,
-                    value.cityRepository.defaultContext(),
-                    0,
-                    CityQueryCoroutine(value, it, null),
-                    2
-                )
+                value.viewModelScope.launch(value.cityRepository.defaultContext()) {
+                    CitySearchFilter(value, it).run()
+                }
             }
         }
 

@@ -2,9 +2,11 @@ package com.evsaro.akillibilet.ui.cityselect
 
 import unnamed.ApplicationPreferences
 import unnamed.CityCodeStore
-import unnamed.CityListState
+import unnamed.SearchState
+import unnamed.CityModel
 import unnamed.TaggedHolder
-import unnamed.LoadCitiesCoroutine
+import unnamed.loadCities
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import unnamed.TokenPreferencesActions
 import androidx.lifecycle.viewModelScope
@@ -21,10 +23,10 @@ class CitySelectViewModel(
     val applicationPreferencesActions: CityCodeStore
 ) : ViewModel() {
 
-  var cities: List<Any?>? = null
+  var cities: List<CityModel>? = null
 
   val queryEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
-  val searchState = MutableStateFlow(CityListState.initial)
+  val searchState = MutableStateFlow(SearchState.IDLE)
   /**
    * The selected city id is exposed read-only. It is seeded synchronously from the stored selected
    * city, so it stays null when none is stored.
@@ -33,13 +35,13 @@ class CitySelectViewModel(
     val selectedCityState = MutableStateFlow<Any?>(null)
     val readOnly = selectedCityState.asStateFlow()
     val selectedCity = cityPreferences.selectedCity()
-    selectedCityState.put(selectedCity?.id())
+    selectedCityState.value = selectedCity?.cityCode
     readOnly
   }
 
   init {
-    // Cities load once, when the ViewModel is created, on the main context supplied by the
-    // ApplicationPreferences instance.
-    CoroutineLauncher.launch(viewModelScope, cityRepository.mainContext(), 0, LoadCitiesCoroutine(this, null), 2)
+    // Cities load once, when the ViewModel is created, on the IO context supplied by the
+    // ApplicationPreferences instance (the request is a blocking call).
+    viewModelScope.launch(cityRepository.ioContext()) { loadCities(this@CitySelectViewModel) }
   }
 }

@@ -16,23 +16,23 @@ import java.util.ArrayList
 import unnamed.ActivityHelpers
 import unnamed.BackPressCallback
 import unnamed.CallbackDispatcher3
-import unnamed.CardPagerAdapter
+import unnamed.CardListAdapter
+import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
+import androidx.core.content.ContextCompat
 import unnamed.CityCodeStore
-import unnamed.ContextResources
 import unnamed.DispatchListener
 import unnamed.DrawerClickListener
 import unnamed.FeatureFlag
 import unnamed.MainActivityBinding
-import unnamed.MainActivityLoader
 import unnamed.MainDataLoader
 import unnamed.MainLifecycleCollector
-import unnamed.MainMenuClickListener2
+import unnamed.MainMenuClickListener3
 import unnamed.MainViewModelLoader
 import unnamed.MenuActionLambda
 import unnamed.MenuStateCollector
 import unnamed.NavActionLogout
 import unnamed.NavActionProfile
-import unnamed.NavMenuListAdapter
+import unnamed.NavMenuAdapter
 import unnamed.NavigatingStateCollector
 import unnamed.NavigationEventsCollector
 import unnamed.PageStateCollector
@@ -42,7 +42,7 @@ import unnamed.SelectedDepartureCollector
 import unnamed.SelectedStationCollector
 import unnamed.SelectedTripCollector
 import unnamed.SignInScreen
-import unnamed.UserModel
+import unnamed.CardProfile
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import unnamed.CoroutineLauncher
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity() {
      */
     override fun onBeforeSetup() {
         val model = viewModel
-        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.ioContext(), 0, MainActivityLoader(model, null), 2)
+        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.ioContext(), 0, MainViewModelLoader(model, null), 2)
     }
 
     /**
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity() {
             // Menu items come from the app-wide menu.
             val items = (applicationContext as Application).appMenu.buildMenuItems(this@MainActivity)
             navMenuList.layoutManager = LinearLayoutManager(this@MainActivity)
-            val menuAdapter = NavMenuListAdapter(items, MenuActionLambda(this@MainActivity, 6))
+            val menuAdapter = NavMenuAdapter(items, MenuActionLambda(this@MainActivity, 6))
             navMenuList.adapter = menuAdapter
         }
 
@@ -115,14 +115,14 @@ class MainActivity : BaseActivity() {
             // when the activity is destroyed.
             onBackPressedDispatcher.addCallback(this@MainActivity, BackPressCallback(this@MainActivity, 11))
 
-            val clickListener = MainMenuClickListener2(this@MainActivity, 3)
+            val clickListener = MainMenuClickListener3(this@MainActivity, 3)
             val header: View = userHeader
             header.setOnClickListener(clickListener)
 
-            val profileOnclickListener = MainMenuClickListener2(this@MainActivity, 4)
+            val profileOnclickListener = MainMenuClickListener3(this@MainActivity, 4)
             profileButton.setOnClickListener(profileOnclickListener)
 
-            val foreignSupportOnclickListener = MainMenuClickListener2(this@MainActivity, 5)
+            val foreignSupportOnclickListener = MainMenuClickListener3(this@MainActivity, 5)
             supportButton.setOnClickListener(foreignSupportOnclickListener)
 
             val selectedCityCode = (applicationContext as Application).selectedCityCode
@@ -136,19 +136,19 @@ class MainActivity : BaseActivity() {
             val departureButton: MaterialButton = departureTimesButton
             departureButton.apply {
                 text = getString(stringRes)
-                setOnClickListener(MainMenuClickListener2(this@MainActivity, 6))
+                setOnClickListener(MainMenuClickListener3(this@MainActivity, 6))
             }
             val drawer: DrawerLayout = drawerLayout
-            val navigationDrawerCollectListener = MainMenuClickListener2(this@MainActivity, 7)
+            val navigationDrawerCollectListener = MainMenuClickListener3(this@MainActivity, 7)
             drawerFooter.setOnClickListener(navigationDrawerCollectListener)
-            header.setOnClickListener(MainMenuClickListener2(this@MainActivity, 0))
+            header.setOnClickListener(MainMenuClickListener3(this@MainActivity, 0))
             val menuClickListener = DrawerClickListener(drawer, 1)
             toolbar.setNavigationOnClickListener(menuClickListener)
         }
 
-        // settingsActions must be a CityCodeStore, or the cast throws. A missing key reads as
+        // The repository's preferences must be a CityCodeStore, or the cast throws. A missing key reads as
         // false, so the permission pager is shown until the flag is stored as true.
-        val isAsked = (viewModel.appPreferences.settingsActions as CityCodeStore).preferences.getBoolean("is_permission_asked", false)
+        val isAsked = (viewModel.appPreferences.preferences as CityCodeStore).preferences.getBoolean("is_permission_asked", false)
         if (!isAsked) {
             val fragment = PermissionPagerFragment()
             permissionFragment = fragment
@@ -170,9 +170,9 @@ class MainActivity : BaseActivity() {
         viewModel
 
         binding.favouritesButton.apply {
-            icon = ContextResources.getDrawable(this@MainActivity, R.drawable.ic_star)
+            icon = ContextCompat.getDrawable(this@MainActivity, R.drawable.ic_star)
             text = getString(R.string.favourites)
-            setOnClickListener(MainMenuClickListener2(this@MainActivity, 1))
+            setOnClickListener(MainMenuClickListener3(this@MainActivity, 1))
         }
         fetchPrimaryData()
     }
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
         val model = viewModel
         // The main loader runs again on every resume, not only during the first setup.
-        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.ioContext(), 0, MainActivityLoader(model, null), 2)
+        CoroutineLauncher.launch(model.viewModelScope, model.preferencesRepository.ioContext(), 0, MainViewModelLoader(model, null), 2)
     }
 
     /**
@@ -197,7 +197,7 @@ class MainActivity : BaseActivity() {
         val pager: ViewPager2 = binding.cardPager
         val pages = ArrayList<Any?>()
         pages.addAll(trips)
-        pager.adapter = CardPagerAdapter(pages, this)
+        pager.adapter = CardListAdapter(pages as ArrayList<UserCardListModel>, this)
         // One page on each side stays laid out, so the neighbouring pages can peek into the
         // padding.
         pager.offscreenPageLimit = 1
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun updateNavigationMenu(
             activity: MainActivity,
-            user: UserModel?
+            user: CardProfile?
         ) {
             if (user == null) {
                 activity.setupBannerPager(trips = emptyList())
@@ -241,17 +241,17 @@ class MainActivity : BaseActivity() {
             val menuListener = DispatchListener(19, user, activity)
             activity.binding.toolbar.setOnMenuItemClickListener(menuListener)
 
-            // Item visibility changes only when the adapter is a NavMenuListAdapter; otherwise the
+            // Item visibility changes only when the adapter is a NavMenuAdapter; otherwise the
             // menu is left as it is.
-            if (activity.binding.navMenuList.adapter is NavMenuListAdapter) {
-                val menuAdapter = activity.binding.navMenuList.adapter as NavMenuListAdapter
+            if (activity.binding.navMenuList.adapter is NavMenuAdapter) {
+                val menuAdapter = activity.binding.navMenuList.adapter as NavMenuAdapter
                 menuAdapter.run {
                     if (user == null) {
                         setItemVisible(NavActionLogout, false)
                         setItemVisible(NavActionProfile, false)
-                        setItemVisible(SignInScreen, true)
+                        setItemVisible(SignInScreen.INSTANCE, true)
                     } else {
-                        setItemVisible(SignInScreen, false)
+                        setItemVisible(SignInScreen.INSTANCE, false)
                         setItemVisible(NavActionProfile, true)
                         setItemVisible(NavActionLogout, true)
                     }

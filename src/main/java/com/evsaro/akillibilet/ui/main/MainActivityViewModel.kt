@@ -2,10 +2,10 @@ package com.evsaro.akillibilet.ui.main
 
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationPreferences
-import unnamed.CardRepository
+import unnamed.CardApiRepository
 import unnamed.TaggedHolder
-import unnamed.MainViewModelInitTask
-import unnamed.MainViewModelWatchTask
+import unnamed.MainViewModelLoader
+import unnamed.EmailApprovalCoroutine
 import androidx.lifecycle.ViewModel
 import unnamed.UserPreferencesActions
 import unnamed.UserRepository
@@ -16,7 +16,7 @@ import unnamed.CoroutineLauncher
 
 class MainActivityViewModel(
     val userPreferencesActions: UserPreferencesActions,
-    val repository: CardRepository,
+    val repository: CardApiRepository,
     val preferencesRepository: ApplicationPreferences,
     val appPreferences: AnnouncementRepository,
     val cityPreferences: TaggedHolder,
@@ -38,9 +38,9 @@ class MainActivityViewModel(
     val isNavigating = MutableStateFlow(false)
 
     init {
-        // Both tasks start once per ViewModel in its scope. The init task runs on the IO context,
-        // and the watch task is given no explicit context.
-        CoroutineLauncher.launch(viewModelScope, preferencesRepository.ioContext(), 0, MainViewModelInitTask(this, null), 2)
-        CoroutineLauncher.launch(viewModelScope, null, 0, MainViewModelWatchTask(this, null), 3)
+        // Both tasks start once per ViewModel in its scope. The user and card loader runs on the IO
+        // context, and the e-mail approval check is given no explicit context.
+        CoroutineLauncher.launch(viewModelScope, preferencesRepository.ioContext(), 0, MainViewModelLoader(this, null), 2)
+        CoroutineLauncher.launch(viewModelScope, null, 0, EmailApprovalCoroutine(this, null), 3)
     }
 }

@@ -82,14 +82,15 @@ class SplashActivity : Hilt_SplashActivity() {
                         }
 
                         when (event) {
-                            is SplashEvent.Error -> showErrorDialog(message = event.message) { finish() }
+                            is SplashEvent.Error -> showErrorDialog(title = null, message = event.message) { finish() }
 
                             // Confirming and cancelling both continue to MainActivity, so the
                             // update is optional.
-                            SplashEvent.VersionUpdate -> showOptionalUpdateDialog(
+                            SplashEvent.VersionUpdate -> showDialogWithButtons(
                                 title = getString(R.string.warning),
                                 message = getString(R.string.have_new_version_option),
-                                onConfirm = {
+                                buttonHeader = getString(R.string.update),
+                                positiveCallback = {
                                     val appPackageName = packageName
                                     try {
                                         startActivity(
@@ -111,7 +112,7 @@ class SplashActivity : Hilt_SplashActivity() {
                                     }
                                     startNextScreen()
                                 },
-                                onCancel = {
+                                negativeCallback = {
                                     startNextScreen()
                                 }
                             )
@@ -140,7 +141,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             // An empty URL, whether stored or by default, means no advert and selects the marker
             // branch below.
-            val imageUrl = appPref.preferences.getString("splash_image_url", "") ?: ""
+            val imageUrl = cityCodeStore.preferencesHelper.getString("splash_image_url") ?: ""
 
             /** NOT CALL ADVERT SPLASH AREA */
             if (imageUrl.isEmpty()) {
@@ -172,7 +173,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
             // Configure system bars appearance
-            configureSystemBars()
+            hideSystemBars()
         }
     }
 
@@ -182,7 +183,7 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onResume() {
         super.onResume()
         // Ensure system bars are always configured when resuming
-        configureSystemBars()
+        hideSystemBars()
     }
 
     override fun isEdgeToEdgeEnabled(): Boolean = false

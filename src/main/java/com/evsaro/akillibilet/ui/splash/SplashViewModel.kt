@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import unnamed.ActionType
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationInfoRequest
+import unnamed.ApplicationInfoResult
+import unnamed.GetUserDefinitionResponse
 import unnamed.ApplicationPreferences
 import androidx.lifecycle.AndroidViewModel
 import unnamed.CityCodeStore
@@ -20,7 +22,6 @@ import unnamed.SplashEvent
 import unnamed.SuccessResult
 import unnamed.UserRepository
 import unnamed.UserSessionStore
-import unnamed.safe
 
 /**
  * Drives splash navigation. It stores city coordinates, refreshes the stored user, registers the
@@ -52,16 +53,16 @@ class SplashViewModel(
         longitude: String
     ) {
 
-        val responseResult = tokenRepository.fetchApplicationInfoAsResult(
+        val responseResult = tokenRepository.fetchApplicationInfo(
             request = ApplicationInfoRequest(
-                package_name = getApplication<Application>().packageName,
-                version_code = getApplication<Application>().resources.getInteger(R.integer.version_code),
-                userId = repository.getPreferences()?.userUid.safe(0),
-                issuerIdentification = Settings.Secure.getString(
+                packageName = getApplication<Application>().packageName,
+                appVersionCode = getApplication<Application>().resources.getInteger(R.integer.version_code),
+                userCode = repository.userModel?.userUID ?: 0,
+                deviceId = Settings.Secure.getString(
                     getApplication<Application>().contentResolver,
                     Settings.Secure.ANDROID_ID
                 ),
-                issuerModel = "Huawei Device",
+                firebaseToken = "Huawei Device",
                 latitude = latitude,
                 longitude = longitude
             )
@@ -79,8 +80,8 @@ class SplashViewModel(
                 return
             }
 
-            is SuccessResult -> {
-                if (responseResult.data.versionUpdated) {
+            is SuccessResult<ApplicationInfoResult?> -> {
+                if (responseResult.data?.isVersionUpdated == true) {
                     navigationChannel.emit(SplashEvent.VersionUpdate)
                 } else {
                     navigationChannel.emit(SplashEvent.Continue)
@@ -96,27 +97,27 @@ class SplashViewModel(
      */
     private suspend fun loadAndSaveUser() {
         // Without a stored user, no request is made.
-        val user = repository.getPreferences() ?: return
-        val listing = repository.fetchUserDefinitionAsResult()
+        val user = repository.userModel ?: return
+        val listing = repository.fetchUserDefinition()
         when (val response = listing) {
             is ErrorResult -> {
                 return
             }
 
-            is SuccessResult -> {
-
+            is SuccessResult<GetUserDefinitionResponse?> -> {
+                val result = response.data!!.result
                 // Fields not listed keep their stored values. A null emailApprovedDate becomes "",
                 // and a null isEmailApproved becomes false.
                 val newUserModel = user.copy(
-                    identityNumber = response.data.result.identityNumber,
-                    name = response.data.result.name,
-                    surname = response.data.result.surname,
-                    phoneNumber = response.data.result.phoneNumber,
-                    email = response.data.result.email,
-                    isIdentityApproved = response.data.result.isIdentityApproved,
-                    isPhoneApproved = (response.data.result.isPhoneApproved),
-                    emailApprovedDate = response.data.result.emailApprovedDate.orEmpty(),
-                    isEmailApproved = (response.data.result.isEmailApproved ?: false)
+                    identityNumber = result.identityNumber,
+                    userFName = result.name,
+                    userSName = result.surName,
+                    userMobile = result.phone,
+                    userEmail = result.email,
+                    isIdentityApproved = result.isIdentityApproved,
+                    isPhoneApproved = (result.isPhoneApproved),
+                    emailApprovedDate = result.emailApprovedDate.orEmpty(),
+                    isEmailApproved = (result.isEmailApproved ?: false)
                 )
                 userPreferencesActions.saveUserModel(newUserModel)
             }
@@ -150,7 +151,7 @@ class SplashViewModel(
         // The refresh runs before registration. A failed refresh returns silently, so registration
         // still happens. Registration sends the GPS values, not the city coordinates set above.
         viewModelScope.launch(dispatcher.getCoroutineContext()) {
-            when (userPreferencesActions.hasUserPreferences()) {
+            when (userPreferencesActions.userModel != null) {
                 true -> {
                     loadAndSaveUser()
                     registerDevice(

@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
-import unnamed.BalanceNotifierClickListener
 import unnamed.CopyClickListener
 import unnamed.PhysicalCardDetailedBinding
 import unnamed.WaitingInfoClickListener
@@ -35,7 +34,7 @@ class PhysicalCardDetailed : FrameLayout{
         private set
     var waitingInfoClick: WaitingInfoClickListener? = null
         private set
-    var balanceNotifierClick: BalanceNotifierClickListener? = null
+    var balanceNotifierClick: View.OnClickListener? = null
         private set
 
     /**
@@ -166,7 +165,7 @@ class PhysicalCardDetailed : FrameLayout{
         waitingInfoClick = null
     }
 
-    fun setBalanceNotifierClick(balanceNotifierClick: BalanceNotifierClickListener) {
+    fun setBalanceNotifierClick(balanceNotifierClick: View.OnClickListener) {
         this.balanceNotifierClick = balanceNotifierClick
     }
 

@@ -448,7 +448,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
                         AesGcm.formatCurrency(transaction.amount),
                         AesGcm.formatCurrency(transaction.balance), true,
                         getString(R.string.pass_success),
-                        transaction.paymentType == 2
+                        transaction.transferFlag == 2
                     )
                 )
             }
@@ -758,6 +758,19 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
         if (grantResults.isNotEmpty() && permissions.isNotEmpty()) {
             onPermissionResult(permissions.toList(), grantResults[0] == PackageManager.PERMISSION_GRANTED)
         }
+    }
+
+    /**
+     * Needs both location permissions (null without them); the GPS fix is preferred, the network
+     * provider's cached fix is the fallback. Null when neither provider has one.
+     */
+    fun getLastKnownLocation(): Location? {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        ) return null
+        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            ?: locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
     }
 
     /**

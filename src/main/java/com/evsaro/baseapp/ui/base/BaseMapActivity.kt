@@ -25,9 +25,13 @@ abstract class BaseMapActivity : BaseActivity() {
     /**
      * Null before setup and after onDestroy; the map!! helpers below throw while it is null.
      */
+    @JvmField
     var map: HuaweiMap? = null
     val markers = mutableListOf<Marker>()
     val polylines = mutableListOf<Polyline>()
+
+    /** Width of the screen in pixels. */
+    val screenWidth: Int get() = resources.displayMetrics.widthPixels
 
     override fun onDestroy() {
         super.onDestroy()
@@ -66,8 +70,8 @@ abstract class BaseMapActivity : BaseActivity() {
     fun moveCameraToSavedLocation() {
         // An unparsable saved coordinate falls back to 0.0, so missing values send the camera to
         // (0, 0) at zoom 15.
-        val lat = CryptoKey.savedLatitude.toDoubleOrNull() ?: 0.0
-        val lng = CryptoKey.savedLongitude.toDoubleOrNull() ?: 0.0
+        val lat = CryptoKey.latitude.toDoubleOrNull() ?: 0.0
+        val lng = CryptoKey.longitude.toDoubleOrNull() ?: 0.0
         map!!.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 15f))
     }
 

@@ -35,6 +35,10 @@ data class DealerCenterModel(
     var selected:Boolean
 ):Parcelable
 {
+    /** The centre's name is the server's description ("aciklama"). */
+    val name: String? get() = description
+
+
     companion object CREATOR : Parcelable.Creator<DealerCenterModel> {
         override fun createFromParcel(parcel: Parcel): DealerCenterModel {
             return DealerCenterModel(parcel)

@@ -44,6 +44,12 @@ data class VisaDetails(
     ) {
     }
 
+    /** The card number (kartNo) under the name the visa dialog reads. */
+    val cardNumber: String get() = cardNo
+
+    /** The holder's identity number (tcKimlikNo) under the name the visa dialog reads. */
+    val identityNumber: String get() = tcKimlikNo
+
     /**
      * The field order here must match the Parcel constructor. Changing the order on only one side
      * shifts every value read after that point.

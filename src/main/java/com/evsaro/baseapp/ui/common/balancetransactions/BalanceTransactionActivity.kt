@@ -86,7 +86,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
             intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_mifare_id", viewModel.mifareId)
             intent.putExtra(
                 "com.evsaro.baseapp.ui.common.guestpayment_guest_payment_type",
-                GuestPaymentType.Subscription.value
+                GuestPaymentType.Subscription
             )
             launchActivity(intent)
         }
@@ -389,7 +389,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
             intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_mifare_id", viewModel.mifareId)
             intent.putExtra(
                 "com.evsaro.baseapp.ui.common.guestpayment_guest_payment_type",
-                GuestPaymentType.Visa.value
+                GuestPaymentType.Visa
             )
             launchActivity(intent)
         }

@@ -7,13 +7,21 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityCardApplicationBinding
 import unnamed.BackStackListener
 import unnamed.BaseFragment
 import unnamed.CardApplicationFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import unnamed.CardApplicationFailed
+import unnamed.CardTypesNotFound
+import unnamed.LoadingState
+import unnamed.CardApplicationSubmitted
 
-class CardApplicationActivity : BaseActivity() {
+@AndroidEntryPoint
+class CardApplicationActivity : Hilt_CardApplicationActivity() {
 
     /**
      * Inflated on first access, which is setContentView in onCreate, so every later binding use
@@ -50,9 +58,25 @@ class CardApplicationActivity : BaseActivity() {
             replace(binding.fragmentContainer.id, CardApplicationFragment(), "CardApplicationFragment")
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         }
-        binding.actionView.setListener(BackStackListener(this, 0))
+        binding.actionView.setOnClickListener(BackStackListener(this, 0))
         // Launched in the activity's lifecycleScope, so it is cancelled when the activity is
         // destroyed.
         lifecycleScope.launch { invokeCardApplicationStartCoroutine() }
+    }
+
+    /**
+     * While started, shows a failed load of the card types or application centres as an error.
+     */
+    private suspend fun invokeCardApplicationStartCoroutine() {
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.messages.collect { message ->
+                when (message) {
+                    is CardApplicationFailed -> showErrorDialog(getString(R.string.error), message.message)
+                    is CardTypesNotFound -> showErrorDialog(getString(R.string.error), message.message)
+                    is CardApplicationSubmitted -> showSuccessDialog(getString(R.string.card_application), "", false) { finish() }
+                    is LoadingState -> if (message.isLoading) showLoading() else hideLoading()
+                }
+            }
+        }
     }
 }

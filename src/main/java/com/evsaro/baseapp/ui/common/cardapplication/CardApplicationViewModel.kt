@@ -17,10 +17,14 @@ import unnamed.ErrorResult
 import unnamed.SuccessResult
 import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
+import unnamed.CardApplicationEvents
+import unnamed.CardApplicationMessages
+import unnamed.CardApplicationSubmitted
+import unnamed.emitLoading
 
 @HiltViewModel
 class CardApplicationViewModel @Inject constructor(
-    private val api: CardApiRepository,
+    val api: CardApiRepository,
     val dispatchers: ApplicationPreferences,
     private val cardRepository: UserRepository
 ) : ViewModel() {
@@ -51,6 +55,23 @@ class CardApplicationViewModel @Inject constructor(
         // Card types load once per ViewModel on the io dispatcher, so a configuration change does
         // not fetch them again.
         viewModelScope.launch(dispatchers.io()) { invokeRequestCardListCoroutine() }
+    }
+
+    /** Sends the filled-in application (cardMapper). */
+    fun submitApplication() {
+        viewModelScope.launch(dispatchers.io()) {
+            emitLoading(messages, true)
+            val result = api.addCardApplication(cardMapper)
+            emitLoading(messages, false)
+            when (result) {
+                is ErrorResult -> messages.emit(CardApplicationFailed(result.exception.message.orEmpty()))
+                is SuccessResult -> messages.emit(CardApplicationSubmitted)
+            }
+        }
+    }
+
+    private suspend fun invokeRequestCardListCoroutine() {
+        requestCardList()
     }
 
     suspend fun requestApplication() {

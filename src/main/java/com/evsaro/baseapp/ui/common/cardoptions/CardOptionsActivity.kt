@@ -22,10 +22,16 @@ import unnamed.CardNotUpdated
 import unnamed.CardOptionsClickEvents
 import unnamed.CardOptionsError
 import unnamed.CardOptionsEvents
-import unnamed.CardUpdated
+import unnamed.CardUpdated2
 import unnamed.DialogButtonAction
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.AesGcm
+import android.content.Context
+import com.evsaro.baseapp.ui.common.about.AboutActivity
+import com.evsaro.baseapp.ui.common.balanceselect.CardLoadBalanceSelectActivity
+import com.evsaro.baseapp.ui.virtual.addcard.AddPhysicalCardActivity
+import com.evsaro.baseapp.ui.virtual.balancenotifier.BalanceNotifierActivity
+import unnamed.CheckBalanceNotifierResult
 
 @AndroidEntryPoint
 class CardOptionsActivity : Hilt_CardOptionsActivity() {
@@ -48,8 +54,8 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
             return
         }
         binding.paymentButton.setOnClickListener {
-            val intent = Intent(this, PaymentActivity::class.java).apply {
-                putExtra(PaymentFragment.EXTRA_USER_CARD_MODEL, model)
+            val intent = Intent(this, CardLoadBalanceSelectActivity::class.java).apply {
+                putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_model", model)
             }
             startActivity(intent)
         }
@@ -71,7 +77,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
         binding.toolbar.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.toolbar.title.text = getString(R.string.card_options)
         binding.aboutCardButton.setOnClickListener {
-            startActivity(AboutCardActivity.getIntent(this))
+            startActivity(Intent(this, AboutActivity::class.java))
         }
         binding.editCardButton.setOnClickListener {
             openAddCardActivity(this, model)
@@ -134,7 +140,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
                     }
                 }
 
-                event is CardUpdated -> {
+                event is CardUpdated2 -> {
                     activity.apply {
                         (binding.cardInfo.nameText as MaterialTextView).text = event.cardName
                         // Sets a result code for the activity that started this one, so it can
@@ -186,7 +192,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
                             binding.balanceNotifierInfo.text = String.format(
                                 getString(
                                     R.string.balance_notifier_info, data.mifareId,
-                                    AesGcm.formatCurrency(data.balanceLimit)
+                                    AesGcm.formatCurrency(data.balanceLimit.toDouble())
                                 )
                             )
                             binding.balanceNotifierButton.apply {
@@ -237,5 +243,37 @@ class CardOptionsActivity : Hilt_CardOptionsActivity() {
                 openAddBalanceNotifier()
             }
         }
+    }
+
+    /** Removes the card from the user's cards. */
+    private fun request(card: UserCardModel) {
+        showLoading()
+        viewModel.removeCard(card)
+    }
+
+    /** Removes the card's balance notifier. */
+    private fun request(notifier: CheckBalanceNotifierResult) {
+        viewModel.removeBalanceNotifier(notifier.mifareId)
+    }
+
+    /** Opens the add card screen for this card, where it can be added under another name. */
+    private fun openAddCardActivity(context: Context, card: UserCardModel) {
+        startActivity(
+            Intent(context, AddPhysicalCardActivity::class.java)
+                .putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_mifare_id", card.mifareId)
+        )
+    }
+
+    /** Opens the balance notifier of this card. */
+    private fun openAddBalanceNotifier() {
+        startActivity(
+            Intent(this, BalanceNotifierActivity::class.java)
+                .putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_number", viewModel.cardTitle)
+        )
+    }
+
+    /** Hands every event of the view model to handleState while the activity lives. */
+    private suspend fun invokeCardOptionsCollector() {
+        viewModel.events.collect { handleState(this, it) }
     }
 }

@@ -13,6 +13,15 @@ import unnamed.CardApiRepository
 import unnamed.CardOptionsEvents
 import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
+import kotlinx.coroutines.flow.first
+import unnamed.BalanceNotifierRequest
+import unnamed.BalanceNotifierState
+import unnamed.CardOptionsClickEvents
+import unnamed.CardOptionsError
+import unnamed.CheckBalanceNotifierRequest
+import unnamed.ErrorResult
+import unnamed.ScreenStateType
+import unnamed.SuccessResult
 
 @HiltViewModel
 class CardOptionsViewModel @Inject constructor(
@@ -42,4 +51,52 @@ class CardOptionsViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * Endless card holders can pay from the options screen: the payment button is enabled once the
+     * screen collects the events.
+     */
+    private suspend fun invokeCardOptionsLoadCoroutine() {
+        events.subscriptionCount.first { it > 0 }
+        events.emit(CardOptionsClickEvents.PaymentButtonEnabled)
+    }
+
+    /**
+     * Takes the card off the user's cards (AddUserCard with the lock flag); only a REMOVED answer
+     * counts as removed.
+     */
+    fun removeCard(card: UserCardModel) {
+        viewModelScope.launch(dispatchers.io()) {
+            val result = api.addNewCard(card.mifareId, card.name, true)
+            if (result is SuccessResult && result.data == ScreenStateType.retry) {
+                events.emit(CardOptionsClickEvents.CardRemoved)
+            } else {
+                events.emit(CardOptionsClickEvents.CardNotRemoved)
+            }
+        }
+    }
+
+    /** Removes the card's low-balance notifier. */
+    fun removeBalanceNotifier(mifareId: String) {
+        viewModelScope.launch(dispatchers.io()) {
+            val request = BalanceNotifierRequest(0, 0, mifareId, placeholder, 0, actionType = "DELETE", projectId = null)
+            when (val result = api.initiateLowBalanceNotifier(request)) {
+                is SuccessResult -> events.emit(CardOptionsClickEvents.BalanceNotifierRemoved)
+                is ErrorResult -> events.emit(CardOptionsError(result.exception.message.orEmpty()))
+            }
+        }
+    }
+
+    /** Posts the card's balance notifier (null when it has none). */
+    suspend fun checkBalanceNotifier(mifareId: String, firebaseToken: String) {
+        when (val result = api.checkBalanceNotifier(CheckBalanceNotifierRequest(mifareId, firebaseToken))) {
+            is SuccessResult -> events.emit(BalanceNotifierState(result.data))
+            is ErrorResult -> events.emit(CardOptionsError(result.exception.message.orEmpty()))
+        }
+    }
+}
+
+/** Loads the balance notifier of the card mifareId into the view model's events. */
+suspend fun requestBalanceNotifier(viewModel: CardOptionsViewModel, mifareId: String, firebaseToken: String) {
+    viewModel.checkBalanceNotifier(mifareId, firebaseToken)
 }

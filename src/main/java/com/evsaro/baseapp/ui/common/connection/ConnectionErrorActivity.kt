@@ -1,6 +1,7 @@
 package com.evsaro.baseapp.ui.common.connection
 
 import android.os.Bundle
+import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.base.BaseActivity
@@ -9,14 +10,13 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import unnamed.ConnectionErrorBinding
 import unnamed.ConnectionErrorClickListener
-import unnamed.ConnectionErrorFactory
 import unnamed.ConnectionErrorLifecycleCollector
 import unnamed.ConnectionErrorLifecycleJob
 import unnamed.ConnectionErrorStartJob
 import unnamed.ConnectionErrorState
 
 class ConnectionErrorActivity : BaseActivity() {
-    val binding: ConnectionErrorBinding by lazy(ConnectionErrorFactory(this, 0))
+    val binding: ConnectionErrorBinding by lazy { ConnectionErrorBinding.inflate(layoutInflater) }
     val viewModel : ConnectionErrorViewModel by viewModels()
 
     /**
@@ -42,7 +42,7 @@ class ConnectionErrorActivity : BaseActivity() {
 
         Glide.with(this)
             .load(R.drawable.connection_server)
-            .into(binding.illustration)
+            .into(binding.illustration as ImageView)
 
         binding.retryButton.setOnClickListener(
             ConnectionErrorClickListener(this, 0)

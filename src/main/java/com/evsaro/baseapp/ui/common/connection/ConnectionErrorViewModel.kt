@@ -8,14 +8,14 @@ import unnamed.ApplicationPreferences
 import unnamed.ConnectionErrorRetryJob
 import androidx.lifecycle.ViewModel
 import unnamed.VirtualCardRepository
-import unnamed.createEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel
 class ConnectionErrorViewModel @Inject constructor(
     val virtualCardRepository: VirtualCardRepository,
     val dataSource: ApplicationPreferences,
 ) : ViewModel() {
-    val _stateFlow = createEventFlow()
+    val _stateFlow = MutableSharedFlow<Any?>()
 
     /**
      * Each call launches a new retry job on the main dispatcher. Earlier jobs are not cancelled,
@@ -24,7 +24,7 @@ class ConnectionErrorViewModel @Inject constructor(
     fun refresh() {
         viewModelScope.launch(
             dataSource.getMainDispatcher(),
-            block = ConnectionErrorRetryJob(this, null),
+            block = ConnectionErrorRetryJob(this),
         )
     }
 }

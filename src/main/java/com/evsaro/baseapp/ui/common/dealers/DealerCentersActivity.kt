@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.dealers.DealerCenterModel
 import com.evsaro.baseapp.ui.base.BaseActivity
-import com.evsaro.baseapp.ui.common.issue.IssueActivity
+import com.evsaro.baseapp.utils.report.ScreenCode
 import com.evsaro.coreapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.huawei.hms.maps.CameraUpdateFactory
@@ -36,8 +36,10 @@ import unnamed.DealerCentersFragment
 import unnamed.FeatureFlag
 import unnamed.LocationPermission
 import unnamed.MapPreferencesActions
-import unnamed.PermissionStateListener
+import unnamed.ListCallback
+import unnamed.TaggedHolder
 import unnamed.PermissionsDialogFragment
+import unnamed.ReportIssueDialog
 import unnamed.SheetStateListener
 import unnamed.StationInfoWindowAdapter
 import unnamed.show
@@ -56,11 +58,11 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
      * Assigned only in onMapReady, so code that runs earlier must check isInitialized, as
      * onDestroy does.
      */
-    private lateinit var mGoogleMap: HuaweiMap
+    lateinit var mGoogleMap: HuaweiMap
     private val binding by lazy {
         DealerCentersBinding.inflate(layoutInflater)
     }
-    private val viewModel by viewModels<DealerCentersViewModel>()
+    val viewModel by viewModels<DealerCentersViewModel>()
 
     private lateinit var bottomSheetCallback: SheetStateListener
 
@@ -101,10 +103,7 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
             binding.reportIssueView.run {
                 show()
                 setOnClickListener {
-                    val intent = Intent(this@DealerCentersActivity, IssueActivity::class.java)
-                    intent.putExtra(IssueActivity.ISSUE_TYPE, 3)
-                    intent.putExtra(IssueActivity.RELATED_SCREEN_NAME, "Bayiler")
-                    startActivity(intent)
+                    ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.POINTS_OF_SALE)
                 }
             }
 
@@ -197,19 +196,20 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
      */
     private fun withLocationPermission(handler: (isGranted: Boolean) -> Unit) {
         if (BaseActivity.isLocationEnabled(this)) {
-            PermissionsDialogFragment.Builder(requestId = 9)
-                .setPermissionStateListener(object : PermissionStateListener {
-                    override fun onFinished(requestId: Int, result: Boolean) {
-                        handler(result)
+            TaggedHolder(9).also { request ->
+                request.callback = object : ListCallback {
+                    // Granted when every asked permission was granted.
+                    override fun onListReady(list: ArrayList<*>) {
+                        handler(list.all { (it as Pair<*, *>).second == true })
                     }
-                }).addInitialPermission(LocationPermission.LOCATION_FINE)
-                .build().also {
-                    it.requestMissingPermissions(this, supportFragmentManager)
+                }
+                request.requestLocationPermission()
+                request.createBuilder().requestMissingPermissions(this, supportFragmentManager)
                 }
         } else {
-            showConfirmDialog(getString(R.string.attention), getString(R.string.gps_not_enabled_info), getString(R.string.settings), onPositiveClick = {
+            showDialogWithButtons(getString(R.string.attention), getString(R.string.gps_not_enabled_info), getString(R.string.settings), positiveCallback = {
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-            }, onNegativeClick = {
+            }, negativeCallback = {
                 handler(false )
             })
         }
@@ -247,7 +247,7 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
 
         googleMap.setOnMarkerClickListener { marker ->
             clusterItems.find {
-                it.latitude == marker.position.latitude && it.longitude == marker.position.longitude
+                it.latitude?.toDoubleOrNull() == marker.position.latitude && it.longitude?.toDoubleOrNull() == marker.position.longitude
             }?.let {
                 viewModel.selectCenter(model = it)
             }
@@ -298,7 +298,7 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
                         addAll(it)
                     }
                 }.map { dealerCenter ->
-                    MarkerOptions().position(LatLng(dealerCenter.latitude ?: 0.0, dealerCenter.longitude ?: 0.0))
+                    MarkerOptions().position(LatLng(dealerCenter.latitude?.toDoubleOrNull() ?: 0.0, dealerCenter.longitude?.toDoubleOrNull() ?: 0.0))
                         .title(dealerCenter.name.orEmpty())
                         .snippet(dealerCenter.address)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_dealer_marker))
@@ -337,7 +337,7 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
                     marker.isVisible = isVisible
 
                     // selected marker icon
-                    if (selectedItem != null && marker.position.latitude == selectedItem.latitude && marker.position.longitude == selectedItem.longitude) {
+                    if (selectedItem != null && marker.position.latitude == selectedItem.latitude?.toDoubleOrNull() && marker.position.longitude == selectedItem.longitude?.toDoubleOrNull()) {
                         marker.run {
                             setIcon(
                                 BitmapDescriptorFactory.fromResource(
@@ -368,7 +368,7 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
                         mGoogleMap.animateCamera(
                             CameraUpdateFactory.newLatLng(
                                 LatLng(
-                                    it.latitude ?: 0.0, it.longitude ?: 0.0
+                                    it.latitude?.toDoubleOrNull() ?: 0.0, it.longitude?.toDoubleOrNull() ?: 0.0
                                 )
                             )
                         )

@@ -8,13 +8,18 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
+import unnamed.BooleanEvent
 import unnamed.CardRepository
 import unnamed.DealerTypeInfo
 import unnamed.DealerTypeModel
 import unnamed.ErrorResult
+import unnamed.ErrorTypes
+import unnamed.FailureEvent
 import unnamed.SuccessResult
+import unnamed.UiEvent
 import unnamed.UserRepository
 
 @HiltViewModel
@@ -32,24 +37,24 @@ class DealerCentersViewModel @Inject constructor(
         fun defaultCategories(): List<DealerTypeModel> = listOf(
             DealerTypeModel(
                 type = DealerTypeInfo.CardCenterLabel,
-                label = "M",
-                colorName = "Mor",
-                colorHex = "#7321AB",
-                titleRes = R.string.card_centers
+                name = "M",
+                color = "Mor",
+                colorCode = "#7321AB",
+                stringId = R.string.card_centers
             ),
             DealerTypeModel(
                 type = DealerTypeInfo.DealerLabel,
-                label = "B",
-                colorName = "Kırmızı",
-                colorHex = "#C8364A",
-                titleRes = R.string.dealers
+                name = "B",
+                color = "Kırmızı",
+                colorCode = "#C8364A",
+                stringId = R.string.dealers
             ),
             DealerTypeModel(
                 type = DealerTypeInfo.KioskLabel,
-                label = "K",
-                colorName = "Yeşil",
-                colorHex = "#2E826F",
-                titleRes = R.string.kiosks
+                name = "K",
+                color = "Yeşil",
+                colorCode = "#2E826F",
+                stringId = R.string.kiosks
             )
         )
     }
@@ -81,6 +86,14 @@ class DealerCentersViewModel @Inject constructor(
 
     private var currentCategories: List<DealerTypeModel> = defaultCategories()
 
+    /**
+     * The centre list sheet's events: whether the load runs (BooleanEvent), and what went wrong
+     * (FailureEvent with an ErrorTypes).
+     */
+    val loadingState = isLoading.map { BooleanEvent(it) }
+    private val _errorState = MutableSharedFlow<UiEvent>()
+    val errorState = _errorState.asSharedFlow()
+
     fun search(value: String) {
         // An empty value emits the whole store. Any other value does a case-insensitive substring
         // match on the name. For example, "ank" matches "Ankara". A null name counts as empty and
@@ -107,6 +120,20 @@ class DealerCentersViewModel @Inject constructor(
     }
 
     suspend fun loadDealerCenters() {
+        // The centres come first: the map shows them and the category counts below are taken
+        // from them.
+        _isLoading.emit(true)
+        val centers = repository.getDealers()
+        if (centers is SuccessResult) {
+            allCenterStore.clear()
+            allCenterStore.addAll((centers.data as List<DealerCenterModel>?).orEmpty())
+            if (allCenterStore.isEmpty()) _errorState.emit(FailureEvent(ErrorTypes.NO_DATA))
+        } else {
+            _errorState.emit(FailureEvent(ErrorTypes.NOT_RESPONDING))
+        }
+        _allCenters.emit(allCenterStore)
+        _filtered.emit(allCenterStore)
+        _isLoading.emit(false)
         // Both an error and a null payload fall back to the three default categories.
         when (val result = repository.getDealerTypes()) {
             is ErrorResult -> {

@@ -12,7 +12,9 @@ import kotlinx.coroutines.launch
 import unnamed.EndlessCardOperations
 import unnamed.JourneyEventType
 import unnamed.LayoutEndlessCardBinding
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
+import android.widget.Toast
+import com.evsaro.baseapp.Application
 
 @AndroidEntryPoint
 class EndlessCardActivity : Hilt_EndlessCardActivity() {
@@ -55,7 +57,7 @@ class EndlessCardActivity : Hilt_EndlessCardActivity() {
         }
         // finish() does not end onCreate, so this check still runs after a close. A missing key
         // reads as false, which skips the consent fetch.
-        if (applicationPreferences.preferences.getBoolean("is_card_consent_control", false)) {
+        if ((application as Application).userSessionStore.preferencesHelper.getBoolean("is_card_consent_control", false)) {
             viewModel.fetchConsent2()
         }
     }
@@ -112,5 +114,9 @@ class EndlessCardActivity : Hilt_EndlessCardActivity() {
                 setResult(RESULT_OK)
             }
         }
+    }
+
+    private fun toast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -11,7 +11,8 @@ import com.evsaro.coreapp.R
 import unnamed.FavouritesFragment
 import unnamed.FeatureFlag
 import unnamed.LayoutFullscreenFragmentBinding
-import unnamed.SupportFragment
+import unnamed.ReportIssueDialog
+import com.evsaro.baseapp.utils.report.ScreenCode
 import unnamed.replaceFragment
 
 class FavouritesActivity : BaseActivity() {
@@ -48,15 +49,12 @@ class FavouritesActivity : BaseActivity() {
             flag.isVisible = false
         }
 
-        // Report swaps the container over to the support screen. The listener always returns
+        // Report opens the issue report dialog for this screen. The listener always returns
         // false, so every click is reported as not handled.
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.report_button -> {
-                    replaceFragment(
-                        binding.fragmentContainer.id,
-                        SupportFragment()
-                    ).commit()
+                    ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.FAVORITES)
                 }
             }
 

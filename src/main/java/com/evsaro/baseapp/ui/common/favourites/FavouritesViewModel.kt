@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.ActiveStationDao
-import unnamed.ActiveStationEntity
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel as ActiveStationEntity
 import unnamed.CityCodeStore
 import unnamed.LoadErrorType
 import unnamed.LoadState
 import unnamed.Loading
 import unnamed.RouteCodeDao
-import unnamed.RouteCodeEntity
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult as RouteCodeEntity
 import unnamed.UserRepository
 
 @HiltViewModel
@@ -74,7 +74,12 @@ class FavouritesViewModel @Inject constructor(
         } else {
             // The stations are set at once, before the posted Loading(false) reaches observers.
             stationsLoadState.postValue(Loading(false))
-            favouriteStations.setValue(stations)
+            favouriteStations.setValue(stations as List<ActiveStationEntity>)
         }
+    }
+
+    fun removeStation(station: ActiveStationEntity) {
+        favouriteStationsDao.deleteStation(station.stationId)
+        loadStations()
     }
 }

@@ -1,16 +1,16 @@
 package com.evsaro.baseapp.ui.common.main
 
 import androidx.lifecycle.viewModelScope
-import com.evsaro.baseapp.data.models.logon.LogonModel
+import unnamed.LogonModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApplicationMenuDao
 import unnamed.ApplicationPreferences
 import unnamed.CityCodeStore
-import unnamed.Menu
+import com.evsaro.baseapp.data.models.application.MenuItem as Menu
 import unnamed.PopupDao
-import unnamed.PopupResult
+import unnamed.StartPopUpResult as PopupResult
 import androidx.lifecycle.ViewModel
 import unnamed.UserPreferencesActions
 
@@ -44,7 +44,7 @@ class MainViewModel(
 
     init {
         viewModelScope.launch(appPreferences.dispatcher()) {
-            state.value = applicationMenusDao.getMenus()
+            state.value = applicationMenusDao.getAllMenus()
         }
     }
 
@@ -54,7 +54,7 @@ class MainViewModel(
      */
     fun refresh() {
         viewModelScope.launch(appPreferences.dispatcher()) {
-            logonState.value = userPreferencesActions.getLogonModel()
+            logonState.value = userPreferencesActions.userModel
             popupState.value = popupDao.getPopup()
         }
     }

@@ -18,24 +18,50 @@ import unnamed.UiError
 import unnamed.UiLoading
 import unnamed.UserSessionStore
 import unnamed.ApplicationPreferences
+import com.evsaro.baseapp.ui.UiStates
+import unnamed.CardsMessages
+import unnamed.PhysicalCardModel
+import unnamed.RequestState
+import unnamed.SuccessResult
+import unnamed.TransactionResult
 import unnamed.VisaRemoteSource
 
 @HiltViewModel
 class PhysicalCardsViewModel @Inject constructor(
     private val cardRepository: CardApiRepository,
-    private val userPreferencesActions: UserSessionStore,
+    val userPreferencesActions: UserSessionStore,
     val preferences: ApplicationPreferences,
     private val visaRepository: VisaRemoteSource,
     private val cityCodeStore: CityCodeStore,
     private val applicationMenusDao: ApplicationMenuDao
 ): ViewModel() {
 
-    private val cardsLiveData: MutableLiveData<List<UserCardModel>> = MutableLiveData()
+    val cardsLiveData: MutableLiveData<List<UserCardModel>> = MutableLiveData()
     private val pendingUpdates = MutableStateFlow(PhysicalCardsState())
     private val selectedPositionLiveData = MutableLiveData<Int>()
 
-    private val cardActionLiveData = MutableLiveData<Any>()
+    val cardActionLiveData = MutableLiveData<UiStates<CardsMessages>>()
     private val stateFlow: MutableSharedFlow<List<PhysicalCardModel>> = MutableSharedFlow()
+
+    /** Transactions of the selected card: TransactionResult.Completed or TransactionResult.Fail. */
+    val transactionLiveData = MutableStateFlow<Any?>(null)
+
+    val visaOperationsStateFlow = MutableStateFlow<RequestState>(RequestState.Inactive)
+
+    /**
+     * Fetches the signed-in user's cards into cardsLiveData; no card posts NotFound.
+     */
+    suspend fun loadCards() {
+        cardRepository.getUserCards { result ->
+            @Suppress("UNCHECKED_CAST")
+            val cards = (result as? SuccessResult<*>)?.data as? List<UserCardModel>
+            if (cards.isNullOrEmpty()) {
+                cardActionLiveData.postValue(UiStates.Error(CardsMessages.NotFound))
+            } else {
+                cardsLiveData.postValue(cards)
+            }
+        }
+    }
 
     /**
      * LiveData.value is set here, so this must be called on the main thread.
@@ -51,11 +77,12 @@ class PhysicalCardsViewModel @Inject constructor(
                     // An error is posted when either the regular pair or the subscription pair of
                     // transaction lists is empty; only otherwise is a refresh started.
                     cardActionLiveData.value = UiError(PhysicalCardsAction.HistoryUnsuccessful)
+                    transactionLiveData.value = TransactionResult.Fail(true)
                 } else {
                     cardActionLiveData.value = UiLoading(PhysicalCardsAction.UpdatingCardData)
 
                     viewModelScope.launch(preferences.backgroundDispatcher()) {
-                        cardRepository.refreshCard(card)
+                        transactionLiveData.value = TransactionResult.Completed(card.transactions)
                     }
                 }
 

@@ -41,8 +41,8 @@ import unnamed.PlanStepBusBinding
 import unnamed.ItemPlanTramBinding
 import unnamed.ItemBinding
 import unnamed.LiveDirectoryBinding
-import unnamed.ViewTagCache
-import unnamed.getParcelableArrayListExtraCompat
+import unnamed.RouteLabelRenderer
+import unnamed.AppUtils3.getParcelableArrayListExtraCompat
 import unnamed.isNightMode
 
 @AndroidEntryPoint
@@ -189,17 +189,17 @@ class LiveDirectoryActivity : Hilt_LiveDirectoryActivity(), OnMapReadyCallback {
         if (hasLocationPermission()) {
             googleMap.isMyLocationEnabled = true
             // The built-in my-location button is offered only while no user location is known.
-            googleMap.uiSettings.isMyLocationButtonEnabled = state.userLocation == null
+            googleMap.uiSettings.isMyLocationButtonEnabled = state.lastKnownLocation == null
         } else {
             googleMap.isMyLocationEnabled = false
             googleMap.uiSettings.isMyLocationButtonEnabled = false
         }
 
-        binding.buttonLiveLocation.setImageResource(
+        binding.buttonLiveLocation.setIconResource(
             if (state.isLiveTrackingEnabled) R.drawable.ic_my_location
             else R.drawable.ic_my_location_off
         )
-        binding.buttonMapType.setImageResource(
+        binding.buttonMapType.setIconResource(
             if (state.isSatelliteViewEnabled) R.drawable.ic_satellite_view_off
             else R.drawable.ic_satellite_view_on
         )
@@ -282,9 +282,9 @@ class LiveDirectoryActivity : Hilt_LiveDirectoryActivity(), OnMapReadyCallback {
 
             else -> {
                 val busCardBinding = PlanStepBusBinding.inflate(inflater, container, true)
-                busCardBinding.timeText.text = state.cardStartTime
-                busCardBinding.timeIntervalText.text = state.cardDuration
-                busCardBinding.descriptionText.text = state.cardDescription
+                busCardBinding.time.text = state.cardStartTime
+                busCardBinding.timeInterval.text = state.cardDuration
+                busCardBinding.description.text = state.cardDescription
             }
         }
     }
@@ -353,17 +353,17 @@ class LiveDirectoryActivity : Hilt_LiveDirectoryActivity(), OnMapReadyCallback {
 
     companion object {
         /**
-         * A dash of default length, then a 20 px gap, repeated along the line.
+         * A 20 px dash, then a 20 px gap, repeated along the line.
          */
         private val patternItems: List<PatternItem> = listOf(
-            Dash(),
+            Dash(20f),
             Gap(20f)
         )
     }
 
     private fun addMarker(latLng: LatLng, markerNote: String, markerColor: Int) {
-        val bitmap = ViewTagCache(this)
-            .createMarkerBitmap(ContextCompat.getColor(this, markerColor), markerNote)
+        val bitmap = RouteLabelRenderer(this)
+            .renderLabel(ContextCompat.getColor(this, markerColor), markerNote)
 
         val markerOptions = MarkerOptions()
             .position(latLng)

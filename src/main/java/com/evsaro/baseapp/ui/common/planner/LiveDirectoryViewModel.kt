@@ -29,9 +29,10 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import unnamed.ApplicationPreferences
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.GoogleMap
+import com.google.maps.android.PolyUtil
 import unnamed.LiveDirectoryUiState
-import unnamed.MapsInitializer2
-import unnamed.PolylineSegments
+import unnamed.RoutePolyline
 import unnamed.RemoteDataRepository
 
 class LiveDirectoryViewModel(
@@ -39,17 +40,17 @@ class LiveDirectoryViewModel(
     private val navigator: ApplicationPreferences,
     private val context: Context,
 ) : ViewModel() {
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         LiveDirectoryUiState(
             "", false, false, "",
-            SpannableString(""), "", "", fullRoutePolylines = emptyList(), highlightedPolyline = null, mainRoutePolylinePoints = emptyList(), startMarker = null, endMarker = null, cameraBounds = null, isLiveTracking = false, showLiveMarkers = false, null, waypointMarkers = null, isRouteLoaded = false // <-- Başlangıçta false
+            SpannableString(""), "", "", emptyList<RoutePolyline>(), null, emptyList<LatLng>(), null, null, null, false, false, null, null, false // <-- Başlangıçta false
         )
     )
     val state = uiState.asStateFlow()
     /**
-     * Carries the new live-tracking state after each toggle.
+     * Carries the map requests: location updates on or off after each toggle, camera moves.
      */
-    private val events = MutableSharedFlow<Boolean>()
+    val events = MutableSharedFlow<MapEvent>()
     val eventFlow = events.asSharedFlow()
 
     var selectedIndex = 0
@@ -63,7 +64,7 @@ class LiveDirectoryViewModel(
         if(legs.isEmpty()) return
         val currentLeg = legs[selectedIndex]
         val geometryPoints = currentLeg.geometry?.points ?: ""
-        val decodedPolyline = MapsInitializer2.decodePolyline(geometryPoints)
+        val decodedPolyline = PolyUtil.decode(geometryPoints)
 
         val bounds = LatLngBounds.Builder().apply { decodedPolyline.forEach { include(it) } }.build()
 
@@ -93,9 +94,9 @@ class LiveDirectoryViewModel(
 
         // The title is 1-based: selectedIndex 1 of 3 legs gives "2 / 3", with both arrows shown.
         uiState.value = uiState.value.copy(
-            cardTitle = "${selectedIndex + 1} / ${legs.size}",
-            showLegBack = selectedIndex > 0,
-            showLegForward = selectedIndex < legs.size - 1,
+            stepCounterText = "${selectedIndex + 1} / ${legs.size}",
+            isPreviousButtonVisible = selectedIndex > 0,
+            isNextButtonVisible = selectedIndex < legs.size - 1,
             cardMode = currentLeg.mode ?: "",
             cardDescription = SpannableStringBuilder().inSpans(StyleSpan(Typeface.BOLD)) { append(description) },
             cardStartTime = SimpleDateFormat("HH:mm", Locale.forLanguageTag("tr")).format(Date(currentLeg.startTime)),
@@ -106,38 +107,111 @@ class LiveDirectoryViewModel(
             fullRoutePolylines = legs.map {
                 // All legs are redrawn on every call. Walking legs get the dashed pattern and the
                 // others stay solid.
-                PolylineSegments(
-                    points = MapsInitializer2.decodePolyline(it.geometry?.points ?: ""),
+                RoutePolyline(
+                    coordinates = PolyUtil.decode(it.geometry?.points ?: ""),
                     pattern = if (it.mode == "WALK") dashPattern else null
                 )
             },
-            highlightedPolyline = PolylineSegments(points = decodedPolyline, pattern = if (currentLeg.mode == "WALK") dashPattern else null),
+            highlightedPolyline = RoutePolyline(coordinates = decodedPolyline, pattern = if (currentLeg.mode == "WALK") dashPattern else null),
             mainRoutePolylinePoints = decodedPolyline,
             startMarker = currentLeg.from?.let { LatLng(it.latitude, it.longitude) },
             endMarker = currentLeg.to?.let { LatLng(it.latitude, it.longitude) },
             cameraBounds = bounds,
-            waypointMarkers = null,
-            isRouteLoaded = false
+            offRoutePolyline = null,
+            isOffRoutePlanRequested = false
         )
     }
 
     // Switches live tracking on or off and clears the live markers
     fun toggleLiveTracking() {
         // Live markers follow the new tracking state, and any waypoints are cleared.
-        val enabled = !uiState.value.isLiveTracking
+        val enabled = !uiState.value.isLiveTrackingEnabled
         uiState.update {
-            it.copy(isLiveTracking = enabled, showLiveMarkers = enabled, waypointMarkers = null)
+            it.copy(isLiveTrackingEnabled = enabled, isCameraLockedToUser = enabled, offRoutePolyline = null)
         }
         // With no replay or buffer, emit suspends until collectors receive it, so it runs in a
         // coroutine. The value is dropped if nothing is collecting.
         viewModelScope.launch {
-            events.emit(enabled)
+            events.emit(if (enabled) MapEvent.StartLocationUpdates else MapEvent.StopLocationUpdates)
+        }
+    }
+
+    fun setLegs(legs: List<Leg>) {
+        this.legs = legs
+    }
+
+    fun setSelectedIndex(index: Int) {
+        selectedIndex = index
+    }
+
+    fun initialize() = updateCurrentLeg()
+
+    fun goToNextStep() {
+        if (selectedIndex >= legs.size - 1) return
+        selectedIndex++
+        updateCurrentLeg()
+        recenterMapOnLeg()
+    }
+
+    fun goToPreviousStep() {
+        if (selectedIndex <= 0) return
+        selectedIndex--
+        updateCurrentLeg()
+        recenterMapOnLeg()
+    }
+
+    fun recenterMapOnLeg() {
+        val bounds = uiState.value.cameraBounds ?: return
+        viewModelScope.launch { events.emit(MapEvent.RecenterMap(bounds)) }
+    }
+
+    fun onLiveLocationToggled() = toggleLiveTracking()
+
+    fun toggleMapType() {
+        uiState.update { it.copy(isSatelliteViewEnabled = !it.isSatelliteViewEnabled) }
+    }
+
+    fun onLocationUpdate(location: LatLng) {
+        uiState.update { it.copy(lastKnownLocation = location) }
+    }
+
+    // A drag or zoom by the user stops the camera from following the user's location.
+    fun onCameraMoveStarted(reason: Int) {
+        if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+            uiState.update { it.copy(isCameraLockedToUser = false) }
         }
     }
 
 
     private companion object {
-        val dashPattern = listOf<PatternItem>(Dash(), Gap(20f))
+        fun LiveDirectoryUiState.copy(
+            stepCounterText: String = this.stepCounterText,
+            isPreviousButtonVisible: Boolean = this.isPreviousButtonVisible,
+            isNextButtonVisible: Boolean = this.isNextButtonVisible,
+            cardMode: String = this.cardMode,
+            cardDescription: Spannable = this.cardDescription,
+            cardStartTime: String = this.cardStartTime,
+            cardDuration: String = this.cardDuration,
+            fullRoutePolylines: List<RoutePolyline> = this.fullRoutePolylines,
+            highlightedPolyline: RoutePolyline? = this.highlightedPolyline,
+            mainRoutePolylinePoints: List<LatLng> = this.mainRoutePolylinePoints,
+            startMarker: LatLng? = this.startMarker,
+            endMarker: LatLng? = this.endMarker,
+            cameraBounds: LatLngBounds? = this.cameraBounds,
+            isLiveTrackingEnabled: Boolean = this.isLiveTrackingEnabled,
+            isCameraLockedToUser: Boolean = this.isCameraLockedToUser,
+            lastKnownLocation: LatLng? = this.lastKnownLocation,
+            offRoutePolyline: List<LatLng>? = this.offRoutePolyline,
+            isOffRoutePlanRequested: Boolean = this.isOffRoutePlanRequested,
+            isSatelliteViewEnabled: Boolean = this.isSatelliteViewEnabled,
+        ) = LiveDirectoryUiState(
+            stepCounterText, isPreviousButtonVisible, isNextButtonVisible, cardMode, cardDescription, cardStartTime,
+            cardDuration, fullRoutePolylines, highlightedPolyline, mainRoutePolylinePoints, startMarker, endMarker,
+            cameraBounds, isLiveTrackingEnabled, isCameraLockedToUser, lastKnownLocation, offRoutePolyline,
+            isOffRoutePlanRequested, isSatelliteViewEnabled
+        )
+
+        val dashPattern = listOf<PatternItem>(Dash(20f), Gap(20f))
 
         // Colors the first occurrence of the text, or the last one when last is set
         private fun SpannableString.highlightText(text: String, color: Int, last: Boolean) {

@@ -49,7 +49,7 @@ import unnamed.TripPlannerSearchWatcher
 import unnamed.TripPlannerSheetCallback
 import unnamed.TripStationListFragment
 import unnamed.hide
-import unnamed.isDarkMode
+import unnamed.isNightMode
 import unnamed.show
 
 /**
@@ -97,13 +97,13 @@ class TripPlannerActivity : BaseMapActivity() {
 
         lifecycleScope.launch {
             viewModel.fromPoint.filterNotNull().collectLatest { point ->
-                binding.startPointInput.editText?.setText(point.stationOrPoi)
+                binding.startPointInput.editText?.setText(point.stationOrPoiName)
             }
         }
 
         lifecycleScope.launch {
             viewModel.toPoint.filterNotNull().collectLatest { point ->
-                binding.endPointInput.editText?.setText(point.stationOrPoi)
+                binding.endPointInput.editText?.setText(point.stationOrPoiName)
             }
         }
 
@@ -133,7 +133,7 @@ class TripPlannerActivity : BaseMapActivity() {
                 TripStationListFragment()
             )
             adapter =
-                TripPlannerPagerAdapter(this@TripPlannerActivity, fragments, 4)
+                TripPlannerPagerAdapter(this@TripPlannerActivity, fragments)
             currentItem = 0
                 // Swipes are off, so pages change only through currentItem (0 for point selection,
                 // 1 for plan selection).
@@ -185,7 +185,7 @@ class TripPlannerActivity : BaseMapActivity() {
     }
 
     override fun setupMap() {
-        if (isDarkMode()) {
+        if (isNightMode()) {
             map!!.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style_dark))
         }
 

@@ -7,6 +7,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -16,6 +17,15 @@ import kotlinx.coroutines.launch
 import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.ApplicationPreferences
+import unnamed.CoordinatesRequest
+import unnamed.GeoCoordinates
+import unnamed.PlannerCache
+import unnamed.TripPlanRequest
+import unnamed.TripPlannerRequest
+import unnamed.TripPlannerResponse
+import unnamed.TripPlanResult
+import unnamed.AdvancedTripPlanResponse
+import com.huawei.hms.maps.model.LatLng
 import unnamed.GetStationsAndPoiCenterRequest
 import unnamed.GetStationsAndPoiCenterResult
 import unnamed.ListRepository
@@ -36,13 +46,18 @@ class TripPlannerViewModel(
     val appPreferences: ApplicationPreferences,
 ) : ViewModel() {
 
+    @JvmField
     var searchText: String? = null
 
+    @JvmField
     var searchJob: Job? = null
 
     val cachedStations = ArrayList<GetStationsAndPoiCenterResult>()
 
     val searchError = MutableSharedFlow<SearchErrorEvent>()
+
+    /** A station or route lookup: true while it runs, false after, and its outcome (AddressError). */
+    val searchEvents = MutableSharedFlow<Any>()
 
     val searchPoint = MutableStateFlow<GetStationsAndPoiCenterResult?>(null)
 
@@ -58,10 +73,17 @@ class TripPlannerViewModel(
 
     val planRequests = MutableSharedFlow<Any>()
 
+    /** The last plan found between the two points, its routes trimmed by filterLegs. */
+    val tripPlan = MutableStateFlow<TripPlan?>(null)
+
+    /** The last plan of the simple trip plan call (cities off the advanced API). */
+    val simplePlan = MutableStateFlow<TripPlanResult?>(null)
+
     val targetChanges = MutableSharedFlow<Any>()
 
     var packageName = ""
 
+    @JvmField
     val planParams: PlanParams
 
     /**
@@ -146,7 +168,7 @@ class TripPlannerViewModel(
         } else {
             viewModelScope.launch(appPreferences.default()) {
                 val filteredStations = cachedStations.filter { station ->
-                    station.stationOrPoi.orEmpty().startsWith(searchText, true)
+                    station.stationOrPoiName.orEmpty().startsWith(searchText, true)
                 }
                 // Prefix matching ignores case, e.g. "kad" matches "Kadıköy".
                 stationList.emit(filteredStations.ifEmpty { emptyList() })
@@ -171,7 +193,58 @@ class TripPlannerViewModel(
             fetchStations(GetStationsAndPoiCenterRequest(text))
         }
         searchJob = newJob
-        newJob.invokeOnCompletion(ViewModelCallback(this, 9))
+        newJob.invokeOnCompletion(ViewModelCallback(this, 9) as (Throwable?) -> Unit)
+    }
+
+    fun updateTimeRadioState(isTimeSelected: Boolean) {
+        planParams.isTimeSelected = isTimeSelected
+    }
+
+    // The picker gives UTC epoch milliseconds; the date is kept as dd/MM/yyyy.
+    fun updateDate(selection: Long) {
+        planParams.date = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("tr")).format(Date(selection))
+    }
+
+    fun updateTime(hour: Int, minute: Int) {
+        planParams.time = String.format(Locale.ROOT, "%02d:%02d", hour, minute)
+    }
+
+    // Cities on the advanced API plan through the OTP planner.
+    suspend fun tripPlannerRoute(start: LatLng, end: LatLng) {
+        searchEvents.emit(true)
+        val request = TripPlannerRequest(
+            CoordinatesRequest(start.latitude, start.longitude), planParams.arriveBy.toString(),
+            planParams.walkDistance, mode = PLAN_MODES, numItineraries = ITINERARY_COUNT,
+            time = "${planParams.date} ${planParams.time}", to = GeoCoordinates(end.latitude, end.longitude), isOrderBy = 0
+        )
+        when (val result = remoteDataRepository.getOtpResult(request)) {
+            is ApiSuccess<*> -> tripPlan.value = filterLegs((result.data as TripPlannerResponse).result?.plan)
+            is ApiError -> searchError.emit(SearchErrorEvent)
+        }
+        searchEvents.emit(false)
+    }
+
+    // Other cities plan through the simple trip plan call.
+    suspend fun tripPlannerRoute2(start: LatLng, end: LatLng) {
+        searchEvents.emit(true)
+        val request = TripPlanRequest(
+            start.latitude, start.longitude, planParams.walkDistance, "${planParams.date} ${planParams.time}",
+            end.latitude, end.longitude, planParams.arriveBy, PLAN_MODES, ITINERARY_COUNT
+        )
+        when (val result = remoteDataRepository.getTripPlan(request)) {
+            is ApiSuccess<*> -> simplePlan.value = (result.data as AdvancedTripPlanResponse).getResult()
+            is ApiError -> searchError.emit(SearchErrorEvent)
+        }
+        searchEvents.emit(false)
+    }
+
+    // Keeps the city's stations for the planner; a failed load leaves the cache empty.
+    suspend fun cachedDatabase() {
+        val result = listRepository.loadActiveStations()
+        if (result is ApiSuccess<*>) {
+            @Suppress("UNCHECKED_CAST")
+            PlannerCache.database = result.data as List<com.evsaro.baseapp.data.models.activestations.ActiveStationModel?>?
+        }
     }
 
     private fun filterLegs(uu: TripPlan?): TripPlan? {
@@ -188,16 +261,21 @@ class TripPlannerViewModel(
         return uu
     }
 
+    private companion object {
+        const val PLAN_MODES = "TRANSIT,WALK"
+        const val ITINERARY_COUNT = 3
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun fetchStations(request: GetStationsAndPoiCenterRequest) {
         val repository = remoteDataRepository
-        val applicationContext = (repository.context as Application).applicationContext
+        val applicationContext = (listRepository.context as Application).applicationContext
         // Simple search, for cities off the advanced API, sends only the text. Otherwise the full
         // request goes to the station-and-POI lookup.
         val result = if (!(applicationContext as com.evsaro.baseapp.Application).isSelectedCityActive()) {
-            repository.getStations(request.stationOrPoi)
+            repository.searchPoi(request.stationOrPoi)
         } else {
-            repository.getStationsAndPoiCenter(request)
+            repository.getStationsAndPoiCenterLike(request)
         }
         when (result) {
             is ApiError -> { searchError.emit(SearchErrorEvent) }

@@ -18,12 +18,14 @@ import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.model.MapStyleOptions
+import com.huawei.hms.maps.model.MarkerOptions
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import kotlinx.coroutines.launch
 import unnamed.ActivityBackPressedCallback
 import unnamed.ActivitySmartStationsBinding
 import unnamed.ApplicationPreferences
 import unnamed.CallbackWrapper
-import unnamed.City
+import unnamed.ActionType
 import unnamed.FocusChangeHandler2
 import unnamed.LocationResultHandler
 import unnamed.MapPreferencesActions
@@ -35,8 +37,8 @@ import unnamed.SmartStationsFragment
 import unnamed.SmartStationsMarkerListener
 import unnamed.TaggedHolder
 import unnamed.ThreadResultListener
-import unnamed.isDarkMode
-import unnamed.isGpsEnabled
+import unnamed.isNightMode
+import unnamed.GpsCheck
 import unnamed.replaceFragment
 import unnamed.show
 
@@ -57,7 +59,7 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
      * callback.
      */
     fun ensureLocationEnabled(callback: (Boolean) -> Unit) {
-        if (isGpsEnabled()) {
+        if (GpsCheck.isGpsEnabled(this)) {
             TaggedHolder(9).let { holder ->
                 holder.secondary = ThreadResultListener(3, callback)
                 holder.requestLocationPermission()
@@ -67,12 +69,11 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
             val title = getString(R.string.attention)
             val text = getString(R.string.gps_not_enabled_info)
             val positiveString = getString(R.string.settings)
-            BaseActivity.showConfirmDialog(
-                this,
+            showDialogWithButtons(
                 title,
                 text,
                 positiveString,
-                SmartStationsBindingFactory(this, 1),
+                { SmartStationsBindingFactory(this, 1).invoke() },
                 CallbackWrapper(1, callback)
             )
         }
@@ -97,22 +98,22 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
                 binding.reportIssueButton.setOnClickListener(SmartStationsClickListener(this, 4))
             }
         }.also {
-            it.locateButton.setOnClickListener(SmartStationsClickListener(this, 0))
+            it.zoomLocationButton.setOnClickListener(SmartStationsClickListener(this, 0))
         }.also {binding ->
             if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 binding.reportIssueButton.show()
                 binding.reportIssueButton.setOnClickListener(SmartStationsClickListener(this, 1))
             }
         }.also {
-            replaceFragment(it.sheetContainer.id, SmartStationsFragment()).h(false)
+            replaceFragment(it.sheetContainer.id, SmartStationsFragment()).commit()
         }.also {
-            it.listButton.setOnClickListener(SmartStationsClickListener(this, 2))
+            it.backIcon.setOnClickListener(SmartStationsClickListener(this, 2))
         }.also {
-            it.filterButton.setOnClickListener(SmartStationsClickListener(this, 3))
+            it.selectMapLayerButton.setOnClickListener(SmartStationsClickListener(this, 3))
         }
 
         // This callback is registered here and removed again in onDestroy.
-        bottomSheetBehavior.w(bottomSheetCallback)
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
         onBackPressedDispatcher.addCallback(ActivityBackPressedCallback(this, 20))
     }
@@ -126,7 +127,7 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
             mGoogleMap.clear()
         }
         // This unregisters the sheet callback added in onCreate.
-        bottomSheetBehavior.f0.remove(bottomSheetCallback)
+        bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
         super.onDestroy()
     }
 
@@ -134,14 +135,14 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
         mGoogleMap = googleMap
         googleMap.setMarkersClustering(true)
         mGoogleMap.setOnMarkerClickListener(SmartStationsMarkerListener(this))
-        if (isDarkMode()) {
+        if (isNightMode()) {
             mGoogleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style_dark))
         }
         mGoogleMap.setMapType(mapPreferencesActions.getMapType())
 
         // If no City entry matches the selected city code, the camera is not moved. Otherwise it
         // centres on the city at zoom 8.
-        City.entries.firstOrNull {
+        ActionType.entries.firstOrNull {
             it.code == (applicationContext as Application).selectedCityCode
         }?.let {
             CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 8.0f)
@@ -154,8 +155,8 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
         mGoogleMap.uiSettings.setMapToolbarEnabled(false)
         // These collectors start only once the map is ready, and each onMapReady call launches new
         // ones.
-        lifecycleScope.launch { viewModel.selectedStationState.collect { } }
-        lifecycleScope.launch { viewModel.events.collect { } }
+        lifecycleScope.launch { viewModel.selectedStationState.collect { showStationMarkers(it) } }
+        lifecycleScope.launch { viewModel.events.collect { showStation(it) } }
 
         // This branch needs both fine and coarse location to be granted. The earlier
         // hasLocationPermission check is separate.
@@ -177,19 +178,37 @@ class SmartStationsActivity : Hilt_SmartStationsActivity(), OnMapReadyCallback, 
      * Returning false keeps SearchView's default handling.
      */
     override fun onQueryTextChange(query: String?): Boolean {
-        supportFragmentManager.Z(
-            bundleOf("com.evsaro.baseapp.ui.base_result_search_query" to query.orEmpty()),
-            "com.evsaro.baseapp.ui.common.smartstations_query"
+        supportFragmentManager.setFragmentResult(
+            "com.evsaro.baseapp.ui.common.smartstations_query",
+            bundleOf("com.evsaro.baseapp.ui.base_result_search_query" to query.orEmpty())
         )
         return false
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
-        supportFragmentManager.Z(
-            bundleOf("com.evsaro.baseapp.ui.base_result_search_query" to query.orEmpty()),
-            "com.evsaro.baseapp.ui.common.smartstations_query"
+        supportFragmentManager.setFragmentResult(
+            "com.evsaro.baseapp.ui.common.smartstations_query",
+            bundleOf("com.evsaro.baseapp.ui.base_result_search_query" to query.orEmpty())
         )
         return false
+    }
+
+    /** One marker per station with a position; the marker's tag is its station. */
+    fun showStationMarkers(stations: List<Any>) {
+        mGoogleMap.clear()
+        stations.filterIsInstance<ActiveStationModel>().forEach { station ->
+            val lat = station.latitude?.toDoubleOrNull() ?: return@forEach
+            val lng = station.longitude?.toDoubleOrNull() ?: return@forEach
+            mGoogleMap.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(station.description))?.tag = station
+        }
+    }
+
+    /** A station picked in the list or on the map: the camera moves to it. */
+    fun showStation(station: Any) {
+        val model = station as? ActiveStationModel ?: return
+        val lat = model.latitude?.toDoubleOrNull() ?: return
+        val lng = model.longitude?.toDoubleOrNull() ?: return
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 16.0f))
     }
 
     companion object {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ConnectivityObserver
 import unnamed.SplashLogoBinding
-import unnamed.isEmulator
+import unnamed.CommonUtils2
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
@@ -42,14 +42,14 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         val rooted = CommonUtils.isRooted()
-        val emulator = isEmulator(this)
+        val emulator = CommonUtils2.isEmulator(this)
         val application = applicationContext as Application
         val defaultText = application.environmentName
 
         // Emulators are only refused in production builds
         if (emulator && defaultText == "production") {
             showErrorDialog(
-                this, getString(R.string.attention), getString(R.string.your_device_is_emulator)
+                getString(R.string.attention), getString(R.string.your_device_is_emulator)
             ) {
                 finish()
             }
@@ -60,7 +60,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         if (rooted) {
             showErrorDialog(
-                this, getString(R.string.attention), getString(R.string.your_device_is_rooted)
+                getString(R.string.attention), getString(R.string.your_device_is_rooted)
             ) {
                 finish()
             }
@@ -74,7 +74,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
             // An empty or missing preference falls back to the bundled splash drawable.
-            val imageUrl: String = appPref.preferencesHelper.getString("splash_image_url", "").orEmpty()
+            val imageUrl: String = cityCodeStore.preferencesHelper.getString("splash_image_url").orEmpty()
             if (imageUrl.isEmpty()) {
                 Glide.with(binding.splashLogo)
                     .load(R.drawable.splash_background)
@@ -85,7 +85,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     .into(binding.splashLogo)
             }
 
-            configureSystemBars()
+            hideSystemBars()
         }
         // This also runs for rooted devices, while their error dialog is showing.
         handleIntent(intent)

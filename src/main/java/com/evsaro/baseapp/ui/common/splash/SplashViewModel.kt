@@ -13,6 +13,9 @@ import unnamed.AnnouncementRepository
 import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.ApplicationInfoRequest
+import unnamed.GetUserDefinitionResponse
+import android.provider.Settings
+import com.evsaro.coreapp.R
 import unnamed.ApplicationPreferences
 import androidx.lifecycle.AndroidViewModel
 import unnamed.LogonModel
@@ -60,7 +63,7 @@ class SplashViewModel @Inject constructor(
                 }
             }
 
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 viewModelScope.launch {
                 }
             }
@@ -69,14 +72,14 @@ class SplashViewModel @Inject constructor(
 
     private suspend fun fetchUserDefinition() {
         // Nothing is fetched or saved when no user model is stored.
-        userRepository.getUserModel()?.let { logonModel ->
+        userRepository.userModel?.let { logonModel ->
             when (val response = userRepository.fetchUserDefinition()) {
                 is ApiError -> {
                     Logger.logInfo(this, "SplashViewModel", "User definition not fetch message : ${response.error.message}")
                 }
 
-                is ApiSuccess -> {
-                    response.data.getResult().let { userDefinition ->
+                is ApiSuccess<GetUserDefinitionResponse?> -> {
+                    response.data!!.result.let { userDefinition ->
                         val userModel: LogonModel = logonModel.copy(
                             userEmail = userDefinition.email,
                             userFName = userDefinition.name,
@@ -86,7 +89,7 @@ class SplashViewModel @Inject constructor(
                             isPhoneApproved = userDefinition.isPhoneApproved,
                             isIdentityApproved = userDefinition.isIdentityApproved,
                             isEmailApproved = userDefinition.isEmailApproved ?: false,
-                            userLName = userDefinition.userLName.orEmpty(),
+                            userLName = logonModel.userLName,
                         )
                         // This saves a copy of the stored model, so fields not set above keep
                         // their stored values.
@@ -103,7 +106,17 @@ class SplashViewModel @Inject constructor(
         // Each call starts a new job and overwrites locationJob; the earlier job is not cancelled
         // here.
         locationJob = viewModelScope.launch(dispatchers.dispatcher()) {
-            fetchAppInfo(ApplicationInfoRequest(lat, lng))
+            fetchAppInfo(
+                ApplicationInfoRequest(
+                    getApplication<Application>().packageName,
+                    getApplication<Application>().resources.getInteger(R.integer.version_code),
+                    userRepository.userModel?.userUID ?: 0,
+                    Settings.Secure.getString(getApplication<Application>().contentResolver, Settings.Secure.ANDROID_ID),
+                    "Huawei Device",
+                    lat,
+                    lng
+                )
+            )
 
             // An ApiError is handled inside fetchAppInfo without throwing, so this runs whether or
             // not app info succeeded.

@@ -21,14 +21,13 @@ import com.huawei.hms.maps.model.CameraPosition
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.FeatureFlag
-import unnamed.MapReadyCallback
-import unnamed.RouteListener
+import unnamed.MapReadyCallback2
 import unnamed.SmartStationDetailBinding
-import unnamed.getParcelableExtraCompat
-import unnamed.setupFragment
+import unnamed.AppUtils3.getParcelableExtraCompat
+import unnamed.replaceFragment
 
 @AndroidEntryPoint
-class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), RouteListener {
+class SmartStationDetailActivity : Hilt_SmartStationDetailActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -42,7 +41,7 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), RouteListe
     /**
      * The callback is built with this activity and is cleared in onDestroy.
      */
-    private var mapCallback: MapReadyCallback? = MapReadyCallback(this, 3)
+    private var mapCallback: MapReadyCallback2? = MapReadyCallback2(this, 3)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before super.onCreate and setContentView.
@@ -100,7 +99,7 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), RouteListe
         // mapCallback has been cleared.
         mapCallback?.let { mapFragment!!.getMapAsync(it) }
 
-        setupFragment(R.id.mapFragment, mapFragment!!)
+        replaceFragment(R.id.mapFragment, mapFragment!!).commit()
 
         binding.toolbar.title = activeStationModel.description
 

@@ -13,27 +13,25 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityWhereIsMyBusBinding
 import unnamed.AnnouncementBottomSheetFragment
 import unnamed.FeatureFlag
-import unnamed.FilterBusesByStatusLambda
-import unnamed.InfoDialog
+import androidx.fragment.app.DialogFragment as InfoDialog
 import unnamed.LocationPermissionResultHandler
-import unnamed.PermissionsDialogBuilder
+import unnamed.TaggedHolder
 import unnamed.RouteDirection
 import unnamed.RouteDirectionType
 import unnamed.SearchTouchListener
 import unnamed.SheetStateListener
-import unnamed.StatusMapper
+import unnamed.FunctionWrapper
 import unnamed.SwitchingClickListener
 import unnamed.ThreadResultListener
 import unnamed.VdrDownloadCallback
 import unnamed.WhereIsMyBusClickListener2
 import unnamed.WhereIsMyBusCoroutine2
-import unnamed.WhereIsMyBusEventsCoroutine
 import unnamed.WhereIsMyBusFragment
-import unnamed.WhereIsMyBusLambda2
+import unnamed.WhereIsMyBusLambda
 import unnamed.WhereIsMyBusLifecycleJob
 import unnamed.WhereIsMyBusMapFragment
-import unnamed.WhereIsMyBusStartedCoroutine
-import unnamed.getParcelableExtraCompat
+import unnamed.whereIsMyBusStartedCoroutine
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.show
 import unnamed.replaceFragment
 import unnamed.addFragment
@@ -79,7 +77,7 @@ class WhereIsMyBusActivity : BaseActivity() {
             animate()
                 .setDuration(200L)
                 .alpha(0f)
-                .withEndAction(FilterBusesByStatusLambda(useView, this, this@WhereIsMyBusActivity))
+                .withEndAction { isSelected = useView; animate().setDuration(200L).alpha(1f).start() }
                 .start()
         }
     }
@@ -126,11 +124,11 @@ class WhereIsMyBusActivity : BaseActivity() {
             this@WhereIsMyBusActivity.replaceFragment(
                 listContainer.id,
                 WhereIsMyBusFragment()
-            )
+            ).commit()
             this@WhereIsMyBusActivity.replaceFragment(
                 mapContainer.id,
                 mapFragment
-            )
+            ).commit()
 
             backButton.setOnClickListener(WhereIsMyBusClickListener2(this@WhereIsMyBusActivity, 1))
 
@@ -168,12 +166,12 @@ class WhereIsMyBusActivity : BaseActivity() {
                     this@WhereIsMyBusActivity.addFragment(
                         announcementContainer.id,
                         AnnouncementBottomSheetFragment().apply {
-                            // The sheet reads the route number under the "routeNo" key.
+                            // The sheet reads the route code under the "routeNo" key.
                             arguments = Bundle().apply {
-                                putString("routeNo", routeCodeInfo.routeNo)
+                                putString("routeNo", routeCodeInfo.code)
                             }
                         }
-                    ).commit(false)
+                    ).commit()
 
                     // Tied to this activity's lifecycle, so results arrive only while it is at
                     // least started and the listener is removed on destroy.
@@ -197,39 +195,37 @@ class WhereIsMyBusActivity : BaseActivity() {
         )
 
         // These coroutines run in lifecycleScope and are cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = WhereIsMyBusStartedCoroutine(this, null))
+        lifecycleScope.launch(block = whereIsMyBusStartedCoroutine())
 
-        viewModel.routeStation.observe(this, StatusMapper(4,
-            WhereIsMyBusLambda2(this, 0))
+        viewModel.routeStation.observe(this, FunctionWrapper(4,
+            WhereIsMyBusLambda(this, 0))
         )
 
-        viewModel.announcements.observe(
+        viewModel.routeCodeResult.observe(
             this,
-            StatusMapper(4,
-                WhereIsMyBusLambda2(this, 1))
+            FunctionWrapper(4,
+                WhereIsMyBusLambda(this, 1))
         )
 
-        lifecycleScope.launch(block = WhereIsMyBusLifecycleJob(this, null))
+        lifecycleScope.launch { WhereIsMyBusLifecycleJob(this@WhereIsMyBusActivity).run() }
 
         viewModel.isLoading.observe(
             this,
-            StatusMapper(4,
-                WhereIsMyBusLambda2(this, 2))
+            FunctionWrapper(4,
+                WhereIsMyBusLambda(this, 2))
         )
-
-        lifecycleScope.launch(block = WhereIsMyBusEventsCoroutine(this, null))
 
         viewModel.busRealTimeData.observe(
             this,
-            StatusMapper(4,
-                WhereIsMyBusLambda2(this, 3))
+            FunctionWrapper(4,
+                WhereIsMyBusLambda(this, 3))
         )
 
         // Replaces the default back behaviour while this activity is at least started; the
         // callback is removed on destroy.
         onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = WhereIsMyBusLambda2(this, 4)
+            onBackPressed = WhereIsMyBusLambda(this, 4)
         )
     }
 
@@ -240,10 +236,29 @@ class WhereIsMyBusActivity : BaseActivity() {
         if (BaseActivity.isLocationEnabled(this)) {
             notification.invoke(true)
         } else {
-            val builder = PermissionsDialogBuilder(9)
-            builder.requestFineLocation()
-            builder.onResult = ThreadResultListener(4, notification)
-            builder.build().show(this, supportFragmentManager)
+            val builder = TaggedHolder(9)
+            builder.requestLocationPermission()
+            builder.secondary = ThreadResultListener(4, notification)
+            builder.createBuilder().requestMissingPermissions(this, supportFragmentManager)
         }
+    }
+
+    /** The station list sheet and the announcement sheet under the names their listeners use. */
+    val stationListBottomSheetBehavior get() = bottomSheetBehavior
+
+    val announcementBottomSheet get() = announcementBehavior
+
+    /** The favourite button shows whether the route is among the favourites. */
+    fun setFavourite(isFavourite: Boolean) {
+        binding.favouriteButton.isSelected = isFavourite
+    }
+
+    fun showAlert(title: String, message: String) {
+        showErrorDialog(title, message)
+    }
+
+    /** A new bus list for the bus pager (the same path as the view model's bus observer). */
+    fun showBuses(buses: List<*>?) {
+        WhereIsMyBusLambda(this, 3).invoke(ArrayList(buses.orEmpty()))
     }
 }

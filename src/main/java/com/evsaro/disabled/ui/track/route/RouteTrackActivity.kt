@@ -29,7 +29,10 @@ import unnamed.ActivityRouteTrackBinding
 import unnamed.AnalyticsEventHelper
 import unnamed.AnalyticsScreens
 import unnamed.AppExecutorFactory
-import unnamed.CardBinding
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ConnectionTracker
 import unnamed.ContextCompatUtils
 import unnamed.CoreFactory
@@ -66,7 +69,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
     var departureStation: StationModel? = null
     var transactionId: String? = null
     val bindingLazy: Lazy<Any?>
-    val viewModelLazy: CardBinding<RouteTrackViewModel>
+    val viewModelLazy: ViewModelLazy<RouteTrackViewModel>
     val stationList: ArrayList<Any>
     val nearStationLocation: Location
     var isResumed: Boolean
@@ -83,7 +86,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
      */
     init {
         bindingLazy = CoreFactory.createLazy(RouteTrackStarter(this, 0))
-        viewModelLazy = CardBinding(RouteTrackViewModel::class, RouteTrackStarter(this, 6), RouteTrackStarter(this, 5), RouteTrackStarter(this, 7))
+        viewModelLazy = ViewModelLazy(RouteTrackViewModel::class, RouteTrackStarter(this, 6) as () -> ViewModelStore, RouteTrackStarter(this, 5) as () -> ViewModelProvider.Factory, RouteTrackStarter(this, 7) as () -> CreationExtras)
         stationList = ArrayList()
         nearStationLocation = Location("nearStationLocation")
         isResumed = true

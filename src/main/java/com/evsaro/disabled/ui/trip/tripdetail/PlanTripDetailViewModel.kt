@@ -135,7 +135,7 @@ class PlanTripDetailViewModel @Inject constructor(
     suspend fun loadRouteStations(line: String) {
         val parts = line.split("#")
         val result = routeCache.getRouteStations(parts.getOrNull(1)?.toIntOrNull() ?: 0, parts.getOrNull(2).orEmpty())
-        if (result is ApiSuccess<*>) {
+        if (result is ApiSuccess) {
             val stations = ArrayList<StationModel>()
             result.data.getRouteVariantStops()?.forEach { variant -> variant.stations()?.let(stations::addAll) }
             stationsFlow.emit(stations)
@@ -159,7 +159,7 @@ class PlanTripDetailViewModel @Inject constructor(
     suspend fun loadStationDepartures(stationId: Int, index: Int) {
         when (val result = stationRepository.getNearStationsRoutes(stationId)) {
             is ApiError -> resultEvents.emit(ShowErrorEvent(result.message ?: ""))
-            is ApiSuccess<*> -> {
+            is ApiSuccess -> {
                 val departures = result.data.getRoute() ?: emptyList()
                 val routeCode = planState.currentTrackRouteVariantModel.routeVariantCode
                 // Earliest departure of the planned route at this station

@@ -9,21 +9,25 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.ActionHandler2
-import unnamed.CardBinding
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.CoroutineLauncher
 import unnamed.DayType
 import unnamed.DepartureTimesAdvancedCoroutine
-import unnamed.DepartureTimesAdvancedLifecycleCollector
+import unnamed.collectLifecycle
 import unnamed.DepartureTimesBinding
 import unnamed.DepartureTimesBindingProvider
 import unnamed.DepartureTimesClickHandler
-import unnamed.DepartureTimesFetchCoroutine
-import unnamed.DepartureTimesLoader
-import unnamed.DepartureTimesSuspendLambda
+import unnamed.collectDepartureTimes
 import unnamed.FeatureFlag
-import unnamed.IntentUtils
+import unnamed.AppUtils3.getParcelableExtraCompat
+import unnamed.RouteScheduleListener
+import unnamed.RouteScheduleTime
 import unnamed.RouteDataNotFound
-import unnamed.RouteLookupFailure
 import unnamed.RouteLookupState
 import unnamed.ViewAnimationUtils
 import java.time.DayOfWeek as WeekDay
@@ -34,12 +38,13 @@ import androidx.lifecycle.viewModelScope
  * Shows departure times for the route passed in the intent extra. Without that extra it finishes
  * at once and sets nothing up.
  */
-class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
+class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity(), RouteScheduleListener {
 
-    val viewModelDelegate = CardBinding(DepartureTimesAdvancedViewModel::class,
-        DepartureTimesBindingProvider(this, 2),
-        DepartureTimesBindingProvider(this, 1),
-        DepartureTimesBindingProvider(this, 3)
+    @Suppress("UNCHECKED_CAST")
+    val viewModelDelegate = ViewModelLazy(DepartureTimesAdvancedViewModel::class,
+        DepartureTimesBindingProvider(this, 2) as () -> ViewModelStore,
+        DepartureTimesBindingProvider(this, 1) as () -> ViewModelProvider.Factory,
+        DepartureTimesBindingProvider(this, 3) as () -> CreationExtras
     )
 
     val bindingDelegate = lazy(DepartureTimesBindingProvider(this, 0))
@@ -61,9 +66,9 @@ class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
     }
 
 
-    fun showScheduleState(state: RouteLookupFailure) {
+    fun showScheduleState(state: Any) {
         when (state) {
-            RouteLookupState.Success -> {
+            RouteLookupState.Found -> {
                 ViewAnimationUtils.hide(binding.errorText)
             }
 
@@ -124,8 +129,7 @@ class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
 
         // No listeners, state or coroutines are set up unless this extra is present. onResume
         // reads the same extra again and skips fetching when it is absent.
-        if (IntentUtils.getParcelableExtraCompat(
-                intent,
+        if (intent.getParcelableExtraCompat(
                 "com.evsaro.baseapp.ui.base.intent_route_code_result",
                 RouteCodeResult::class.java
             ) == null
@@ -176,18 +180,9 @@ class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
             binding.previousDayButton.setOnClickListener(DepartureTimesClickHandler(this, 2))
 
             // launch the screen's coroutines in the lifecycle scope
-            CoroutineLauncher.launch(
-                lifecycleScope, null, 0, DepartureTimesAdvancedCoroutine(this, null), 3
-            )
-            CoroutineLauncher.launch(
-                lifecycleScope, null, 0, DepartureTimesAdvancedLifecycleCollector(this, null), 3
-            )
-            CoroutineLauncher.launch(
-                lifecycleScope, null, 0, DepartureTimesSuspendLambda(this, null), 3
-            )
-            CoroutineLauncher.launch(
-                lifecycleScope, null, 0, DepartureTimesLoader(this, null), 3
-            )
+            lifecycleScope.launch { DepartureTimesAdvancedCoroutine() }
+            lifecycleScope.launch { collectLifecycle() }
+            lifecycleScope.launch { collectDepartureTimes() }
 
         }
     }
@@ -199,19 +194,49 @@ class DepartureTimesAdvancedActivity : Hilt_DepartureTimesAdvancedActivity() {
     override fun onResume() {
         super.onResume()
 
-        val intentValue = IntentUtils.getParcelableExtraCompat(
-            intent, "com.evsaro.baseapp.ui.base.intent_route_code_result", RouteCodeResult::class.java
+        loadDepartureTimes()
+    }
+
+    /**
+     * Requests the schedule of the selected weekday for the route of the intent extra; nothing
+     * without it.
+     */
+    fun loadDepartureTimes() {
+        val intentValue = intent.getParcelableExtraCompat(
+            "com.evsaro.baseapp.ui.base.intent_route_code_result", RouteCodeResult::class.java
         ) as RouteCodeResult? ?: return
 
         val model = viewModel
-        CoroutineLauncher.launch(
-            model.viewModelScope,
-            model.contextProvider.dispatcher(),
-            0,
-            DepartureTimesFetchCoroutine(model, intentValue.routeId, null),
-            2
-        )
+        model.viewModelScope.launch(model.contextProvider.dispatcher()) {
+            model.fetchDepartureTimes(intentValue.routeId, weekday)
+        }
 
+    }
+
+    /**
+     * Makes dayOfWeek (a Calendar day, 1 Sunday to 7 Saturday) the selected day, with its weekday
+     * and day type, shows its date and loads its times.
+     */
+    fun selectDay(dayOfWeek: Int) {
+        this.dayOfWeek = dayOfWeek
+        weekday = WeekDay.SUNDAY.plus((dayOfWeek - 1).toLong())
+        dayType = when (dayOfWeek) {
+            Calendar.SUNDAY -> DayType.SUNDAY
+            Calendar.SATURDAY -> DayType.SATURDAY
+            else -> DayType.WEEKDAY
+        }
+        updateDateLabels()
+        loadDepartureTimes()
+    }
+
+    /**
+     * A time's note, if it has one, is shown in the error text.
+     */
+    override fun onScheduleTimeClicked(time: RouteScheduleTime) {
+        if (!time.note.isNullOrEmpty()) {
+            binding.errorText.text = time.note
+            ViewAnimationUtils.show(binding.errorText)
+        }
     }
 
 }

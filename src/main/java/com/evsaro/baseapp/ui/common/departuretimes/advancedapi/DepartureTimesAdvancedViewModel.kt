@@ -10,9 +10,9 @@ import unnamed.AppRepository
 import unnamed.RouteLookupState
 import unnamed.RouteScheduleHour
 import unnamed.Schedule
-import unnamed.ScheduleResultEvent
-import unnamed.ScheduleStateEvent
-import unnamed.ScheduleTimeItem
+import unnamed.ResourceSuccess
+import unnamed.ResourceError
+import unnamed.RouteScheduleTime
 import unnamed.SuccessResult
 import androidx.lifecycle.ViewModel
 import unnamed.UserRepository
@@ -89,7 +89,7 @@ class DepartureTimesAdvancedViewModel(
     }
 
     suspend fun emitEmptyState() {
-        uiStateFlow.emit(ScheduleStateEvent(RouteLookupState.NotFound))
+        uiStateFlow.emit(ResourceError(RouteLookupState.NotFound))
         uiStateFlow.emit(BooleanEvent(false))
         departureGroupsFlow.emit(emptyList())
     }
@@ -107,8 +107,8 @@ class DepartureTimesAdvancedViewModel(
                 // If timeList is null, this hour's times are dropped, but the hour group is still
                 // emitted.
                 timeList?.addAll(items.map { schedule ->
-                    ScheduleTimeItem(
-                        schedule.time, schedule.timeDescription
+                    RouteScheduleTime(
+                        schedule.time.orEmpty(), schedule.timeDescription
                     )
                 })
             }
@@ -119,7 +119,7 @@ class DepartureTimesAdvancedViewModel(
             return
         }
         departureGroupsFlow.emit(groups)
-        uiStateFlow.emit(ScheduleResultEvent(RouteLookupState.Success))
+        uiStateFlow.emit(ResourceSuccess(RouteLookupState.Found))
         uiStateFlow.emit(BooleanEvent(false))
     }
 

@@ -25,12 +25,15 @@ import kotlinx.coroutines.launch
 import unnamed.AnnouncementBottomSheetFragment
 import unnamed.FeatureFlag
 import unnamed.IntentExtras
-import unnamed.PagerTabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.RouteBindingsHolder
 import unnamed.RouteBusAdapter
 import unnamed.RouteMapAdvancedFragment
 import unnamed.SingleViewBinding
-import unnamed.UiHelpers
+import unnamed.addFragment
+import unnamed.setupToolbar
+import unnamed.AppUtils3.getParcelableExtraCompat
+import com.evsaro.baseapp.ui.common.routemap.bus.RouteBusUiModel
 
 class RouteMapAdvancedActivity : BaseActivity() {
     private val viewModel by viewModels<RouteMapAdvancedViewModel>()
@@ -67,19 +70,17 @@ class RouteMapAdvancedActivity : BaseActivity() {
         setContentView(binding.root)
         // The activity cannot run without this extra; a missing or mistyped extra throws
         // IllegalStateException.
-        val routeResult = IntentExtras.getParcelableExtra(
-            intent,
+        val routeResult = intent.getParcelableExtraCompat(
             "com.evsaro.baseapp.ui.base.intent_route_code_result",
             RouteCodeResult::class.java,
         ) as RouteCodeResult? ?: error("Please passed an RouteCodeResult")
-        UiHelpers.fragmentTransaction(
-            this,
+        addFragment(
             (binding.fragmentContainerViewMapFragment as FragmentContainerView).id,
             mapFragment,
         ).commit()
         busBottomSheet = BottomSheetBehavior.from(binding.frameLayoutBusPager as ConstraintLayout)
         busBottomSheet.isHideable = true
-        val busItems = ArrayList<Any>()
+        val busItems = ArrayList<RouteBusUiModel>()
         val viewPager = binding.viewPagerBusPager as ViewPager2
         viewPager.offscreenPageLimit = 1
         // ViewPager2's first child is its internal RecyclerView. The 24 px side padding, with
@@ -89,16 +90,15 @@ class RouteMapAdvancedActivity : BaseActivity() {
         recyclerView.clipToPadding = false
         // busItems is empty here, so the pager starts with no pages and the adapter holds its own
         // list.
-        val pagerItems = ArrayList<Any>()
+        val pagerItems = ArrayList<RouteBusUiModel>()
         pagerItems.addAll(busItems)
         viewPager.adapter = RouteBusAdapter(pagerItems) { _ ->
             busBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        PagerTabMediator(
+        TabLayoutMediator(
             binding.tabLayoutIndicator as TabLayout,
             binding.viewPagerBusPager as ViewPager2,
             { _, _ -> },
-            0,
         ).attach()
         busBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
         val reportItem = (binding.toolbar as MaterialToolbar).menu.findItem(R.id.report_button)
@@ -119,17 +119,15 @@ class RouteMapAdvancedActivity : BaseActivity() {
             if (item.itemId == R.id.app_bar_menu_fav) {
                 // Passes true when no saved favorite matches this route code, so the icon flips
                 // from the state at click time.
-                updateFavoriteIcon(viewModel.dispatcher.favRoutes.none { it.routeNo == routeResult.code })
+                updateFavoriteIcon(!viewModel.repository.checkEntry(routeResult.code))
             }
             // Returning true consumes every menu click, including the report item.
             return@setOnMenuItemClickListener true
         }
-        UiHelpers.setupToolbar(this, binding.toolbar as MaterialToolbar) { finish() }
+        setupToolbar(binding.toolbar as MaterialToolbar) { finish() }
         (binding.toolbar as MaterialToolbar).post {
-            viewModel.dispatcher.favRoutes.forEach {
-                if (it.routeNo == routeResult.code) {
+            if (viewModel.repository.checkEntry(routeResult.code)) {
                     updateFavoriteIcon(true)
-                }
             }
         }
         // The request keys must match the ones the child fragments send. These listeners are bound
@@ -239,8 +237,7 @@ class RouteMapAdvancedActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // The same extra is read again on every resume, with the same failure if it is absent.
-        val routeResult = IntentExtras.getParcelableExtra(
-            intent,
+        val routeResult = intent.getParcelableExtraCompat(
             "com.evsaro.baseapp.ui.base.intent_route_code_result",
             RouteCodeResult::class.java,
         ) as RouteCodeResult? ?: error("Please passed an RouteCodeResult")
@@ -254,7 +251,7 @@ class RouteMapAdvancedActivity : BaseActivity() {
         // This coroutine lives in viewModelScope, so it survives configuration changes and ends
         // only when the view model is cleared.
         model.viewModelScope.launch {
-            model.routeState.value = model.repository.getRoute(routeCode, routeId)
+            model.routeState.value = model.repository.fetchRoute(routeCode)
         }
     }
 

@@ -20,7 +20,7 @@ class RouteMapAdvancedViewModel(dispatcher: ApplicationPreferences, repository: 
     /**
      * Stays Loading until the activity's onResume fetch assigns the repository result.
      */
-    val routeState = MutableStateFlow<RouteEmptyState>(RouteEmptyState.Loading)
+    val routeState = MutableStateFlow<Any>(RouteEmptyState.Loading)
 
     /**
      * The activity disables pager swiping while this is true.

@@ -21,33 +21,24 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityBinding
+import unnamed.RouteStationsAdvancedBinding
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedActivity
+import com.evsaro.baseapp.utils.report.ScreenCode
+import kotlinx.coroutines.launch
+import unnamed.AppUtils3.getParcelableExtraCompat
+import unnamed.ListCallback
+import unnamed.ReportIssueDialog
+import unnamed.RoutePriceResult
+import unnamed.hide
 import unnamed.AnnouncementBottomSheetFragment
-import unnamed.AnnouncementResultListener
 import unnamed.FeatureFlag
-import unnamed.ContextDrawables
-import unnamed.CoroutineLauncher
-import unnamed.FlowUtils
-import unnamed.IntentCompatUtils
-import unnamed.KotlinUtils
 import unnamed.LocationPermission
-import unnamed.MenuItemClickHandler
-import unnamed.ObservableState
-import unnamed.PermissionLauncher
-import unnamed.PermissionResultCallback
-import unnamed.RouteButtonClickListener
-import unnamed.RouteCodeLoader
 import unnamed.RouteDirection
-import unnamed.RouteIdsLoader
 import unnamed.RoutePricesDialog
-import unnamed.RouteResultObserver
 import unnamed.RouteStationFragment
-import unnamed.RouteStationsActivityProvider
 import unnamed.RouteStationsClickListener
-import unnamed.RouteStationsEventObserver
-import unnamed.RouteStationsStateObserver
-import unnamed.RouteStationsUiObserver
-import unnamed.RouteVariantsLoader
 import unnamed.SingleViewBinding
 import unnamed.TaggedHolder
 import unnamed.replaceFragment
@@ -62,19 +53,15 @@ import androidx.lifecycle.viewModelScope
 @AndroidEntryPoint
 class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
 
-    var permissionLauncher: PermissionLauncher? = null
+    var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: RouteStationsAdvancedBinding
 
     var supervisorPermissionsDialog: RoutePricesDialog? = null
 
     var pendingRequestCode: Int? = null
 
     val viewModel by viewModels<RouteStationAdvancedViewModel>()
-
-    val fragmentNavigator: Lazy<Any?> = KotlinUtils.lazy(RouteStationsActivityProvider(this, 0))
-
-    val menuHandler: Lazy<Any?> = KotlinUtils.lazy(RouteStationsActivityProvider(this, 1))
 
     companion object {
         const val DEFAULT_RESULT = 0
@@ -87,10 +74,10 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
             val favoriteMenuItem = menu.findItem(R.id.app_bar_menu_fav)
             if (favoriteMenuItem != null) {
                 if (isFavorite) {
-                    favoriteMenuItem.icon = ContextDrawables.getDrawable(activity, R.drawable.ic_start_24)
+                    favoriteMenuItem.icon = ContextCompat.getDrawable(activity, R.drawable.ic_start_24)
                     activity.setResult(2)
                 } else {
-                    favoriteMenuItem.icon = ContextDrawables.getDrawable(activity, R.drawable.ic_start_outlined_24)
+                    favoriteMenuItem.icon = ContextCompat.getDrawable(activity, R.drawable.ic_start_outlined_24)
                     activity.setResult(3)
                 }
             }
@@ -127,7 +114,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
             ?: throw missingView(R.id.variant_dropdown_menu)
         val variantDropdownBinding = SingleViewBinding(variantDropdownMenu as TextInputLayout, 5)
         val root = view as ConstraintLayout
-        binding = ActivityBinding(
+        binding = RouteStationsAdvancedBinding(
             root,
             announcementsBottomSheet,
             buttonToMap,
@@ -141,8 +128,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         setContentView(root)
 
         // Starting this activity without the route code extra throws here.
-        val routeCodeResult = IntentCompatUtils.getParcelableExtraCompat(
-            intent,
+        val routeCodeResult = intent.getParcelableExtraCompat(
             "com.evsaro.baseapp.ui.base.intent_route_code_result",
             RouteCodeResult::class.java
         ) as RouteCodeResult? ?: throw IllegalStateException("Required value was null.")
@@ -152,13 +138,9 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         viewModel.loadRoute(routeCodeResult.code)
         val model = viewModel
         val routeIds = routeCodeResult.routeId.toString()
-        CoroutineLauncher.launch(
-            model.viewModelScope,
-            model.dispatchers.ioDispatcher(),
-            0,
-            RouteIdsLoader(model, routeIds, null),
-            2
-        )
+        model.viewModelScope.launch(model.dispatchers.ioDispatcher()) {
+            model.loadStations(routeIds)
+        }
 
         // This flag is handed to both button listeners. openDepartureTimes uses the same check to
         // pick the advanced screen.
@@ -167,12 +149,12 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         val isSelectedCityEgo = (applicationContext as Application).selectedCityCode == 55
 
         (binding.toolbar as MaterialToolbar).apply {
-            navigationIcon = ContextDrawables.getDrawable(
+            navigationIcon = ContextCompat.getDrawable(
                 this@RouteStationsAdvancedActivity,
                 R.drawable.ic_baseline_arrow_back_24
             )
-            setNavigationOnClickListener(RouteStationsClickListener(this@RouteStationsAdvancedActivity, 0))
-            title = routeCodeResult.title
+            setNavigationOnClickListener { finish() }
+            title = routeCodeResult.code
         }
 
         val routeStationListId = (binding.fragmentContainerViewRouteStationList as FragmentContainerView).id
@@ -186,14 +168,17 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         }
         replaceFragment(routeStationListId, routeStationFragment).commit()
 
-        (binding.buttonToMap as MaterialButton).setOnClickListener(RouteStationsClickListener(this, 1))
+        (binding.buttonToMap as MaterialButton).setOnClickListener {
+            // The route map gets the same route extra.
+            launchActivity(Intent(this, RouteMapAdvancedActivity::class.java).putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", routeCodeResult))
+        }
 
         (binding.buttonToSchedule as MaterialButton).setOnClickListener(
-            RouteButtonClickListener(this, routeCodeResult, isHasRailSystem, isSelectedCityEgo, 0)
+            RouteStationsClickListener(this, routeCodeResult, isHasRailSystem, isSelectedCityEgo, 0)
         )
 
         (binding.buttonToRoutePrices as MaterialButton).setOnClickListener(
-            RouteButtonClickListener(this, routeCodeResult, isHasRailSystem, isSelectedCityEgo, 1)
+            RouteStationsClickListener(this, routeCodeResult, isHasRailSystem, isSelectedCityEgo, 1)
         )
 
         // When the menu lacks REPORT_ISSUE, the item is hidden and given a transparent icon. This
@@ -222,7 +207,13 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         val isAnnouncementActive = (applicationContext as Application).appMenu.containsMenuType(FeatureFlag.ANNOUNCEMENT)
         (binding.toolbar as MaterialToolbar).menu.findItem(R.id.announcement_button).isVisible = isAnnouncementActive
 
-        (binding.toolbar as MaterialToolbar).setOnMenuItemClickListener(MenuItemClickHandler(4, routeCodeResult, this))
+        (binding.toolbar as MaterialToolbar).setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.app_bar_menu_fav -> viewModel.addFavourite(routeCodeResult)
+                R.id.report_button -> ReportIssueDialog().showForScreen(supportFragmentManager, ScreenCode.ROUTE_DETAIL)
+            }
+            true
+        }
 
         (binding.toolbar as MaterialToolbar).requestLayout()
 
@@ -235,24 +226,20 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         replaceFragment(announcementsContainerId, announcementFragment).commit()
 
         // These collectors run in lifecycleScope and stop when the activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteStationsUiObserver(this, null), 3)
-        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteStationsStateObserver(this, null), 3)
-        CoroutineLauncher.launch(
-            lifecycleScope,
-            null,
-            0,
-            RouteResultObserver(this, routeCodeResult, null),
-            3
-        )
-        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteStationsEventObserver(this, null), 3)
+        lifecycleScope.launch {
+            // The favourite icon follows the view model's favourite state.
+            viewModel.loadingState.collect { updateFavoriteIcon(this@RouteStationsAdvancedActivity, it) }
+        }
 
         // The listener is bound to this activity's lifecycle, so results are only delivered while
         // it is at least started.
         supportFragmentManager.setFragmentResultListener(
             "requestKeyNotAnnouncementSize",
             this,
-            AnnouncementResultListener(this, 1)
-        )
+        ) { _, _ ->
+            // No announcement for the route: the sheet is hidden.
+            (binding.announcementsBottomSheet as FragmentContainerView).hide()
+        }
     }
 
     override fun onResume() {
@@ -269,24 +256,14 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
      */
     fun handleRouteCodeResult(result: RouteCodeResult) {
         val routeVariants =
-            (FlowUtils.asStateFlow(viewModel.routeState).state as ObservableState).value as List<*>
+            viewModel.routeState.value as List<*>
         if (routeVariants.isNotEmpty()) {
-            CoroutineLauncher.launch(
-                lifecycleScope,
-                null,
-                0,
-                RouteVariantsLoader(this, routeVariants, null),
-                3
-            )
+            showPrices(routeVariants as List<RoutePriceResult>)
         } else {
             val model = viewModel
-            CoroutineLauncher.launch(
-                model.viewModelScope,
-                model.dispatchers.ioDispatcher(),
-                0,
-                RouteCodeLoader(model, result.code, null),
-                2
-            )
+            lifecycleScope.launch {
+                showPrices(model.loadPrices(result.code))
+            }
         }
     }
 
@@ -298,9 +275,22 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         val permissionRequest = TaggedHolder(9)
         val permission = LocationPermission.LOCATION_FINE
         permissionRequest.requestLocationPermission()
-        permissionRequest.callback = PermissionResultCallback(this, requestCode)
+        permissionRequest.callback = object : ListCallback {
+            // A request that got every permission is done.
+            override fun onListReady(list: java.util.ArrayList<*>) {
+                if (list.all { (it as Pair<*, *>).second == true }) pendingRequestCode = null
+            }
+        }
         val permissionBuilder = permissionRequest.createBuilder()
         permissionBuilder.requestMissingPermissions(this, supportFragmentManager)
+    }
+
+    /**
+     * Shows the route's prices in the prices dialog, replacing an open one.
+     */
+    fun showPrices(prices: List<RoutePriceResult>) {
+        supervisorPermissionsDialog?.dismiss()
+        supervisorPermissionsDialog = RoutePricesDialog().also { it.show(supportFragmentManager, prices) }
     }
 
     /**
@@ -311,7 +301,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
             openDepartureTimes()
         } else {
             val intent = Intent()
-            router()
+            router
             intent.apply {
                 setClass(
                     this@RouteStationsAdvancedActivity,
@@ -328,18 +318,18 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
         // Reuses this activity's own intent, so the route code extra is forwarded. The intent is
         // changed in place.
         val departureIntent = intent
-        router()
+        router
         var activityClass: Class<*> = DepartureTimesActivity::class.java
         // Active cities get the advanced departure times screen.
         if ((applicationContext as Application).isSelectedCityActive()) {
-            router()
+            router
             activityClass = DepartureTimesAdvancedActivity::class.java
         }
         departureIntent.apply {
             setClass(this@RouteStationsAdvancedActivity, activityClass)
             putExtra(
                 "com.evsaro.baseapp.ui.base.intent_direction",
-                ((FlowUtils.asStateFlow(viewModel.directionState).state as ObservableState).value as RouteDirection).directionCode
+                (viewModel.directionState.value as RouteDirection).code
             )
         }
         launchActivity(departureIntent)
@@ -351,7 +341,7 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
             openDepartureTimes()
         } else {
             val intent = Intent()
-            router()
+            router
             intent.apply {
                 setClass(
                     this@RouteStationsAdvancedActivity,

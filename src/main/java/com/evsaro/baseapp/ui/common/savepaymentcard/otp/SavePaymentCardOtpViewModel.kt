@@ -3,10 +3,12 @@ package com.evsaro.baseapp.ui.common.savepaymentcard.otp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.OtpRepository
+import unnamed.SavePaymentCardOtpUiState
 
 class SavePaymentCardOtpViewModel(
     val otpRepositoryImpl: OtpRepository
@@ -18,6 +20,9 @@ class SavePaymentCardOtpViewModel(
      */
     val eventFlow: MutableSharedFlow<Any> = MutableSharedFlow()
     val stateFlow: SharedFlow<Any> = eventFlow.asSharedFlow()
+
+    /** State of the code check that SavePaymentCardOtpDialog shows. */
+    val state = MutableStateFlow<SavePaymentCardOtpUiState>(SavePaymentCardOtpUiState.Initial)
 
     /**
      * This coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared.

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The advanced route map's route before the repository's result arrives.
+ */
+sealed interface RouteEmptyState {
+    object Loading : RouteEmptyState
+}

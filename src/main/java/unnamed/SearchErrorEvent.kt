@@ -1,0 +1,4 @@
+package unnamed
+
+/** A station search of the trip planner failed. */
+object SearchErrorEvent
