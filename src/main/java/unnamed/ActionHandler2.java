@@ -14,8 +14,6 @@ import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdv
 import com.evsaro.baseapp.ui.common.faq.FAQActivity;
 import com.evsaro.baseapp.ui.common.planner.TripPlannerActivity;
 import com.evsaro.baseapp.ui.common.smartstations.SmartStationsActivity;
-import com.evsaro.baseapp.ui.virtual.main.MainActivity;
-import com.evsaro.baseapp.ui.virtual.main.MainOnlyCardActivity;
 import com.evsaro.companion.ui.routes.schedule.RouteScheduleActivity;
 import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.base.BaseActivity;

@@ -51,8 +51,8 @@ class ActionRunnable2(val target: Any, val type: Int) : Runnable {
                 val fragment = target as NewCardFragment
                 if ((fragment.lifecycle as LifecycleRegistry).currentState == LifecycleState.RESUMED) {
                     fragment.setFragmentResult("com.evsaro.baseapp.ui.cards.add.card_new_card_added", Bundle())
-                    (fragment.binding!!.seventh as LinearLayoutCompat).visibility = View.VISIBLE
-                    (fragment.binding!!.fourth as LinearLayoutCompat).visibility = View.GONE
+                    (fragment.binding!!.successContainer as LinearLayoutCompat).visibility = View.VISIBLE
+                    (fragment.binding!!.cardAddContainer as LinearLayoutCompat).visibility = View.GONE
                 }
             }
             24 -> {

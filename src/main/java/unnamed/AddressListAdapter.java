@@ -61,7 +61,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
         Set usedTypes = CollectionsKt.toSet(addressType);
 
-        Iterable fixedTypes = (Iterable) ListBuilders.listOfElements(new String[]{"Home", "Workplace"});
+        Iterable fixedTypes = (Iterable) CollectionsKt.listOf(new String[]{"Home", "Workplace"});
 
         int count;
 
@@ -135,7 +135,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         ArrayList<UsersAddressModel> destination = new ArrayList<>();
 
         for (UsersAddressModel candidate : all) {
-            if (CollectionsKt.contains((Iterable) ListBuilders.singletonListOf("Other"), candidate.getAddressType())) {
+            if (CollectionsKt.contains((Iterable) CollectionsKt.listOf("Other"), candidate.getAddressType())) {
                 destination.add(candidate);
             }
         }
@@ -221,7 +221,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
                 TwoLayoutHolder binding4 = ((CardViewHolder) holder).binding;
                 binding4.textView.setText(binding4.rootLayout.getContext().getString(R.string.add_new_address));
 
-                List otherTypes = ListBuilders.singletonListOf("Other");
+                List otherTypes = CollectionsKt.listOf("Other");
 
                 ArrayList<String> usedTypeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
 

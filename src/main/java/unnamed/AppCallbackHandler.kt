@@ -25,7 +25,6 @@ import com.evsaro.baseapp.ui.common.lostandfound.LostAndFoundActivity
 import com.evsaro.baseapp.ui.common.neartopup.NearTopupActivity
 import com.evsaro.baseapp.ui.common.profile.ProfileActivity
 import com.evsaro.baseapp.ui.dialog.CustomDialog
-import com.evsaro.baseapp.ui.virtual.main.MainActivity
 import com.evsaro.baseapp.ui.virtual.qr.QrReadViewModel
 import com.evsaro.baseapp.utils.CustomViewFinderView
 import com.evsaro.coreapp.R

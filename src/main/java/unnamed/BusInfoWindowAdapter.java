@@ -12,11 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.evsaro.companion.R;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
+import com.evsaro.baseapp.ui.common.routemap.bus.RouteBusUiModel;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
-public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
+public final class BusInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public RootViewBinding binding;
     public final Context context;
-    public BusUiModel busUiModel;
+    public RouteBusUiModel busUiModel;
 
     public BusInfoWindowAdapter(Context context) {
         CommonUtilsKt.checkParameterNotNull(context, "context");
@@ -24,7 +27,8 @@ public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
     }
 
     @Override
-    public final void onMarkerRemoved(Marker marker) {
+    public final View getInfoWindow(Marker marker) {
+        return null;
     }
 
     @Override
@@ -63,19 +67,19 @@ public final class BusInfoWindowAdapter implements MarkerInfoAdapter {
 
                                     if (materialTextView3 != null) {
                                         this.binding = new RootViewBinding((ConstraintLayout) inflate, materialTextView, materialTextView2, appCompatImageView2, materialTextView3);
-                                        BusUiModel busUiModel = this.busUiModel;
+                                        RouteBusUiModel busUiModel = this.busUiModel;
                                         if (busUiModel == null) {
                                             CommonUtilsKt.throwUninitializedProperty("routeBusUiModel");
                                             throw null;
                                         }
                                         materialTextView2.setText(busUiModel.plaque);
                                         StringBuilder builder = new StringBuilder();
-                                        BusUiModel busUiModel2 = this.busUiModel;
+                                        RouteBusUiModel busUiModel2 = this.busUiModel;
                                         if (busUiModel2 == null) {
                                             CommonUtilsKt.throwUninitializedProperty("routeBusUiModel");
                                             throw null;
                                         }
-                                        materialTextView3.setText(builder.append(IdParser.format(busUiModel2.speed)).append("").toString());
+                                        materialTextView3.setText(builder.append(String.valueOf(busUiModel2.speed)).append("").toString());
                                         if (this.busUiModel == null) {
                                             CommonUtilsKt.throwUninitializedProperty("routeBusUiModel");
                                             throw null;

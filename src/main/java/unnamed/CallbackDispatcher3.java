@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.evsaro.baseapp.AppBroadcastReceiver;
-import com.evsaro.baseapp.ui.common.main.MainActivity;
 import com.google.android.gms.tasks.Task;
 import android.content.Intent;
 import android.content.IntentFilter;

@@ -48,8 +48,6 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
      */
     private val viewModel: CardApplicationViewModel by activityViewModels()
 
-    private val lazyCardTypeArgs by lazy { navArgs<CardApplicationPersonInfoFragmentArgs>() }
-
     /**
      * The capture writes into the URI given at launch, so the view model receives photoUri rather
      * than a callback value.
@@ -145,7 +143,14 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
         }
 
         binding.continueButton.setOnClickListener {
-                viewModel.createCardApplication()
+                viewModel.createCardApplication(
+                    requireContext().contentResolver,
+                    binding.nameInput.editText?.text.toString(),
+                    binding.surnameInput.editText?.text.toString(),
+                    binding.emailInput.editText?.text.toString(),
+                    binding.phoneInput.editText?.text.toString(),
+                    (requireBaseActivity().applicationContext as Application).selectedCityCode == 185
+                )
         }
 
         binding.cardTypeInput.editText?.setOnClickListener {
@@ -196,11 +201,8 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
             it?.let {
                 when (it) {
                     ApplicationResult.ApplicationSuccess -> {
-                        // Application state is cleared before navigating to the person list.
-                        viewModel.clearApplication()
-                        navController.safeNavigate {
-                            CardApplicationPersonInfoFragmentDirections.actionCardApplicationPersonInfoFragmentToCardApplicationPersonListFragment()
-                        }
+                        // The form is in the application; the pager moves on to the delivery step.
+                        (requireParentFragment() as CardApplicationFragment).selectTab(1)
                     }
                     ApplicationResult.InvalidInput -> {
                         requireContext().showMessage(

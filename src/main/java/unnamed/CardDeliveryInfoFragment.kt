@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Delivery step of the card application. The view model is shared with the host activity, so other
  * steps see the same state.
  */
-class CardDeliveryInfoFragment : CoreBaseFragment() {
+class CardDeliveryInfoFragment : BaseFragment() {
 
     var binding: FragmentCardDeliveryInfoBinding? = null
     val viewModel: CardApplicationViewModel by activityViewModels()

@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.evsaro.akillibilet.ui.main.MainActivity
+import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.coreapp.R
@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 /**
  * init moves items inside the list that was passed in, so the caller's list is reordered as well.
  */
-class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: BaseActivity?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var layoutState = 0
 
     val cards:ArrayList<UserCardListModel> = cards
@@ -25,7 +25,7 @@ class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: MainActivity
      */
     var navigator: CardNavigator? = null
 
-    constructor(cards: ArrayList<UserCardListModel>, navigator: CardNavigator) : this(cards, null as MainActivity?) {
+    constructor(cards: ArrayList<UserCardListModel>, navigator: CardNavigator) : this(cards, null as BaseActivity?) {
         this.navigator = navigator
     }
 

@@ -35,8 +35,9 @@ class CityListCollector(
 }
 
 /**
- * Saving a chosen city: the placeholder runs while it is stored; once stored the app starts again
- * at the splash screen (a new task), so every screen loads for the new city.
+ * Saving a chosen city: the placeholder runs while it is stored (searchState LOADING). The save
+ * sets LOADING and IDLE at once, so the restart does not wait for this flow (which may skip both):
+ * CitySelectClickListener calls restart when the save is done.
  */
 class SelectedCityCollector(
     val activity: CitySelectActivity,
@@ -44,19 +45,22 @@ class SelectedCityCollector(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        var saving = false
         viewModel.searchState.collect { state ->
             if (state == SearchState.LOADING) {
-                saving = true
                 activity.binding.placeholder.visibility = View.VISIBLE
                 activity.binding.placeholder.startShimmer()
-            } else if (saving) {
-                val intent = Intent(activity, SplashActivity::class.java)
-                // CLEAR_TASK together with NEW_TASK makes the splash screen the only activity.
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-                activity.launchActivity(intent)
-                activity.finish()
             }
+        }
+    }
+
+    companion object {
+        /** The app starts again at the splash screen (a new task), so every screen loads for the new city. */
+        fun restart(activity: CitySelectActivity) {
+            val intent = Intent(activity, SplashActivity::class.java)
+            // CLEAR_TASK together with NEW_TASK makes the splash screen the only activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            activity.launchActivity(intent)
+            activity.finish()
         }
     }
 }

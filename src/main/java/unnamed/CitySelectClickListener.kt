@@ -1,8 +1,10 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsaro.akillibilet.ui.cityselect.CitySelectActivity
+import kotlinx.coroutines.launch
 
 /**
  * The city screen's taps, by kind: 0 is the unknown-city button (the app goes on with city code 99,
@@ -16,6 +18,11 @@ class CitySelectClickListener(val activity: CitySelectActivity, val kind: Int) :
 
     override fun onCitySelected(city: CityModel) {
         val viewModel = activity.viewModel
-        CoroutineLauncher.launch(viewModel.viewModelScope, viewModel.cityRepository.ioContext(), 0, CitySelectSaveCoroutine(viewModel, city, null), 2)
+        val save = CoroutineLauncher.launch(viewModel.viewModelScope, viewModel.cityRepository.ioContext(), 0, CitySelectSaveCoroutine(viewModel, city, null), 2)
+        // Once the city is stored the app starts again at the splash screen.
+        activity.lifecycleScope.launch {
+            save.join()
+            if (!save.isCancelled) SelectedCityCollector.restart(activity)
+        }
     }
 }

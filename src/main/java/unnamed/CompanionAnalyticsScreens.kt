@@ -24,6 +24,10 @@ object PresenterHolder {
     val STATION_SCREEN_DETAIL = Triple("CompanionStationDetail", "CompanionStationDetailClass", Category.TRANSPORT)
 }
 
+object ScreenConstants {
+    val OTP_VALIDATION_MODAL: KeyManager = object : KeyManager("CompanionOtpValidation", "CompanionOtpValidationClass", Category.ACCOUNT) {}
+}
+
 object FavoriteRouteScreens {
     val FAVORITE_ROUTES: KeyManager = object : KeyManager("CompanionFavoriteRoutes", "CompanionFavoriteRoutesClass", Category.TRANSPORT) {}
 }

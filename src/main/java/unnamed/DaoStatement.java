@@ -25,8 +25,8 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // AnnouncementDao.markAsRead
                 return "UPDATE announcement SET isRead=1 WHERE id=?";
             case 4:
-                // RouteCodeDao.deleteRoutesByCity
-                return "DELETE FROM route WHERE cityNo=?";
+                // RouteCodeDao.deleteRoutesByCity: every caller passes the favourite route's routeNo
+                return "DELETE FROM route WHERE routeNo=?";
             case 5:
                 // ActiveStationDao.deleteStation, called with the station's stationId
                 return "DELETE FROM stations WHERE stationId=?";

@@ -80,6 +80,25 @@ object DateFormatter {
             .build()
         manager.notify((System.currentTimeMillis() / 1000).toInt(), notification)
     }
+
+    /** City code and environment of the last start-time sync (AppSyncCoroutine). */
+    @Volatile
+    var syncedCity: Pair<String, String>? = null
+
+    /**
+     * Stand-in: AppSyncCoroutine calls this and [refresh] at every start with the selected city and the
+     * environment key; the sources hold neither body nor any other trace of what they sync, so both only
+     * keep what they are given.
+     */
+    @JvmStatic
+    fun initialize(cityCode: String, environment: String) {
+        syncedCity = cityCode to environment
+    }
+
+    @JvmStatic
+    fun refresh(cityCode: String, environment: String) {
+        syncedCity = cityCode to environment
+    }
 }
 
 /** A moment in epoch milliseconds written with the given pattern, e.g. "HH:mm" gives "08:05". */

@@ -21,13 +21,13 @@ class FilterableListMenuListener(private val activity: FilterableListActivity) :
     override fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.report_button) {
             // Reporting needs a signed-in user, so without one a login prompt is shown instead.
-            if (activity.viewModel.preferences.getUser() == null) {
+            if (activity.viewModel.preferences.userModel == null) {
                 activity.apply {
                     showLoginRequiredDialog()
                 }
             } else {
                 ReportIssueDialog().run {
-                    showForScreen(activity.supportFragmentManager, ScreenCode.TRANSPORT_VEHICLES)
+                    showForScreen(this@FilterableListMenuListener.activity.supportFragmentManager, ScreenCode.TRANSPORT_VEHICLES)
                 }
             }
         }
@@ -35,7 +35,7 @@ class FilterableListMenuListener(private val activity: FilterableListActivity) :
         return false
     }
 
-    override fun onResult(result: ResultValue) {
+    override fun onResult(result: String) {
         // The query is cleared and focus dropped before the new search starts.
         val searchField = activity.binding.searchLayout.searchField as TextInputEditText
         searchField.text!!.clear()
@@ -51,7 +51,7 @@ class FilterableListMenuListener(private val activity: FilterableListActivity) :
                 dataJob?.cancel(null)
             }
             // The search runs on the IO context, and the new job is kept in dataJob.
-            dataJob = viewModelScope.launch(dispatcher.createIoContext()) {
+            dataJob = viewModelScope.launch(dispatchers.io()) {
                 search(result)
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Types 0 and 1 both remove the owner in a new committed transaction. Type 2 returns the host
  * activity, and any other type returns the owner itself.
  */
-class FragmentAccessor(private val owner: FragmentOwner, private val type: Int) : Lambda<Any?>(0), Function0<Any?> {
+class FragmentAccessor(private val owner: Fragment, private val type: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when(this.type) {
             0 -> {

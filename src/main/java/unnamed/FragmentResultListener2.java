@@ -45,56 +45,16 @@ public final class FragmentResultListener2 extends Lambda implements Function2 {
                         String mifareId = bundle.getString("com.evsaro.baseapp.ui.cards.add.card_result_bundle_mifare_id");
                         // A missing ID leaves the input field unchanged.
                         if (mifareId != null) {
-                            ActivityBinding binding = ((NewCardFragment) this.receiver).binding;
+                            FragmentNewCardBinding binding = ((NewCardFragment) this.receiver).getBinding();
                             Intrinsics.checkNotNull(binding);
-                            ((TextInputEditText) binding.mifareIdInput).setText(mifareId);
+                            ((TextInputEditText) binding.cardNumberInput).setText(mifareId);
                         }
                     }
                 }
                 returnValue = Unit.INSTANCE;
                 break;
-            case 1:
-                returnValue = (String) requestKeyArg;
-                bundle = (Bundle) bundleArg;
-                {
-                    CommonUtilsKt.checkParameterNotNull((String) returnValue, "requestKey");
-                    CommonUtilsKt.checkParameterNotNull(bundle, "bundle");
-
-                    if (((String) returnValue).equals("result_intent_nfc_card_read")) {
-                        PhysicalCardsFragment fragment = (PhysicalCardsFragment) this.receiver;
-                        // Only handled while the fragment's lifecycle state is exactly STARTED
-                        if (fragment.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.STARTED) {
-                            // Shows the bottom sheet root and calls K(3) on its behaviour. It then
-                            // forwards the same bundle to child fragments under the key that case
-                            // 0 checks for.
-                            OrderReceiptBinding binding = fragment.binding;
-                            Intrinsics.checkNotNull(binding);
-                            ((CoordinatorLayout) binding.root).setVisibility(0);
-                            ((BottomSheetBehavior) fragment.addNewCardBottomSheetBehavior.getValue()).setState(3);
-                            fragment.getChildFragmentManager().setFragmentResult("result_request_key_nfc_read", bundle);
-                        }
-                    }
-                }
-                returnValue = Unit.INSTANCE;
-                break;
-            default:
-                returnValue = (String) requestKeyArg;
-                bundle = (Bundle) bundleArg;
-                {
-                    // The request key is never read; only the query matters.
-                    CommonUtilsKt.checkParameterNotNull((String) returnValue, "<anonymous parameter 0>");
-                    CommonUtilsKt.checkParameterNotNull(bundle, "bundle");
-                    String query = bundle.getString("com.evsaro.baseapp.ui.base_result_search_query");
-                    // A missing query becomes empty and still runs the filter.
-                    if (query == null) {
-                        query = "";
-                    }
-
-                    StationListAdapter adapter = (StationListAdapter) this.receiver;
-                    adapter.getClass();
-                    new StationListFilter(adapter).filter(query);
-                }
-                returnValue = Unit.INSTANCE;
+            // Kind 1 (PhysicalCardsFragment) and the other kinds (StationListAdapter search) were
+            // moved to FragmentResultListener2DeadCases.java: nothing builds this listener with them.
         }
         return returnValue;
     }

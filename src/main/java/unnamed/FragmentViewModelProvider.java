@@ -24,7 +24,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         RouteMapAdvancedFragment routeMapAdvancedFragment = this.fragment;
-        // 0 wraps the activity as the owner, 1 gives its store, 2 its creation extras, and any
+        // 0 gives the activity as the owner, 1 gives its store, 2 its creation extras, and any
         // other value its factory.
         switch (this.variant) {
             case 0:
@@ -32,7 +32,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
                 // attached.
                 FragmentActivity requireActivity = routeMapAdvancedFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                return new ActivityHolder(requireActivity);
+                return requireActivity;
             case 1:
                 androidx.lifecycle.ViewModelStore viewModelStore = routeMapAdvancedFragment.requireActivity().getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");

@@ -15,4 +15,7 @@ data class GetPurseResponse(
     private val message: String?,
     @SerializedName("Result")
     val result: ResultWrapper?
-)
+) {
+    /** The server answers a request it served with StatusCode 200. */
+    val isSuccessful: Boolean get() = statusCode == 200
+}

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
  * between onCreateView and onDestroyView.
  */
 class ImagePopupDialogFragment() : DialogFragment() {
-    var binding: PopupCallback? = null
+    var binding: FragmentImagePopupBinding? = null
     var imageModel: Int? = null
 
     override fun onCreateView(
@@ -36,7 +36,7 @@ class ImagePopupDialogFragment() : DialogFragment() {
             if (popupImageView != null) {
                 // The layout root must be a ConstraintLayout or this cast throws.
                 val root = view as ConstraintLayout
-                binding = PopupCallback(root, closeButton, popupImageView, 8)
+                binding = FragmentImagePopupBinding(root, closeButton, popupImageView, 8)
                 return root
             }
         }

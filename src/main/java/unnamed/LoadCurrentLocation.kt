@@ -9,18 +9,18 @@ class LoadCurrentLocation(
 ) {
     suspend operator fun invoke() {
         // Returns without changing the selection when no location is available.
-        val location: Location = owner.addressListLazy.value.getCurrentLocation() ?: return
+        val location: Location = owner.addressList.lastLocation() ?: return
         val title = owner.getString(R.string.current_location)
 
         // The result type takes coordinates as text, so they are converted here.
         val station =
             GetStationsAndPoiCenterResult(
                 id = 0,
-                title = title,
+                stationOrPoiName = title,
                 latitude = location.latitude.toString(),
                 longitude = location.longitude.toString(),
             )
 
-        owner.viewModel.setSelection(station)
+        owner.tripPlannerViewModel.selectPoint(station)
     }
 }

@@ -108,7 +108,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
                     if (stationModel == null) {
                         logger.logInfo(this, "RouteTripNotificationService", "onLocationResult : nearStation is null");
                     } else {
-                        logger.logInfo(this, "RouteTripNotificationService", "onLocationResult : nearStationStopName-> " + stationModel.getTitle() + " nearStationLocation-> " + nearStationLocation.getLatitude() + " " + nearStationLocation.getLongitude() + "nearStationSequence-> " + CoroutineSupport.orDefault(-1, stationModel.getRowNo()) + "nearStationId-> " + stationModel.getId());
+                        logger.logInfo(this, "RouteTripNotificationService", "onLocationResult : nearStationStopName-> " + stationModel.getTitle() + " nearStationLocation-> " + nearStationLocation.getLatitude() + " " + nearStationLocation.getLongitude() + "nearStationSequence-> " + CoroutineSupportKt.orDefault(-1, stationModel.getRowNo()) + "nearStationId-> " + stationModel.getId());
                     }
                     Integer rowNo;
                     Integer remaining;
@@ -118,11 +118,11 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
                     if (stationModel != null && (rowNo = stationModel.getRowNo()) != null) {
                         int intValue = rowNo;
                         StationModel destinationStation = routeTripNotificationService.targetStation;
-                        remaining = intValue - CoroutineSupport.orDefault(0, destinationStation != null ? destinationStation.getRowNo() : null);
+                        remaining = intValue - CoroutineSupportKt.orDefault(0, destinationStation != null ? destinationStation.getRowNo() : null);
                     } else {
                         remaining = null;
                     }
-                    int abs = Math.abs(CoroutineSupport.orDefault(0, remaining));
+                    int abs = Math.abs(CoroutineSupportKt.orDefault(0, remaining));
                     // The count is published on every moved fix, whether or not a notification
                     // follows.
                     EmitTripNotificationContinuation emitTripNotificationContinuation = new EmitTripNotificationContinuation(routeTripNotificationService, abs, null);

@@ -37,7 +37,7 @@ class MainActivityCollector3(
                             data.message ?: "",
                             data.urlButtonText ?: ""
                     )
-                    dialog.callback = PopupDialogCallback(activity, data, 24, false)
+                    dialog.callback = PopupCallback(activity, data, 24, false)
                 }
             }
             1 -> {

@@ -89,21 +89,25 @@ class SelectedTripCollector(val activity: MainActivity, completion: Continuation
     override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.selectedTrip.collect { value ->
             val popup = value as StartPopUpResult? ?: return@collect
+            val dialog = PopupDialogFragment()
             PopupDialogFragment.showDialog(
-                PopupDialogFragment(), activity.supportFragmentManager, popup.imageUrl, popup.url,
+                dialog, activity.supportFragmentManager, popup.imageUrl, popup.url,
                 popup.title, popup.message, popup.urlButtonText
             )
+            // "Don't show again" stores the popup with its flag cleared (PopupCallback).
+            dialog.callback = PopupCallback(activity, popup)
         }
     }
 }
 
-/** The selected city's name on the city button; a tap opens the city list. Null leaves the button as it is. */
+/** The selected city's name (or "select city" while none is stored) on the city button; a tap opens the city list. */
 class SelectedDepartureCollector(val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.selectedDeparture.collect { value ->
-            val city = value as CityModel? ?: return@collect
-            activity.binding.cityButton.text = city.cityName
+            // With no city stored yet the button asks for one; either way it opens the city screen.
             activity.binding.cityButton.setOnClickListener(MainMenuClickListener3(activity, 2))
+            val city = value as CityModel?
+            activity.binding.cityButton.text = city?.cityName ?: activity.getString(R.string.select_city)
         }
     }
 }
@@ -167,6 +171,7 @@ class MenuActionLambda(val activity: MainActivity, val kind: Int) : ResultListen
             NavActionLostAndFound -> activity.launchActivity(Intent(context, LostAndFoundActivity::class.java))
             NavActionNearTopup -> activity.launchActivity(Intent(context, NearTopupActivity::class.java))
             NavActionProfile -> activity.launchActivity(Intent(context, ProfileActivity::class.java))
+            NavActionAboutUs -> activity.launchActivity(Intent(context, activity.router.aboutActivityClass().java))
             AnnouncementType.INSTANCE -> activity.launchActivity(Intent(context, AnnouncementActivity::class.java))
             SignInScreen.INSTANCE -> activity.openLogin()
             NavActionLogout -> activity.openDialog(

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.evsaro.coreapp.R;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -41,7 +42,9 @@ public final class MainOnlyCardBinding implements ViewBinding {
 
     public final MaterialButton userInfoButton;
 
-    public MainOnlyCardBinding(ConstraintLayout rootView, View isRefreshing, MaterialButton qrReadButton, DrawerLayout sideMenu, ViewPager2 viewPager, MaterialButton addPhysicalCardButton, MaterialButton addVirtualCardButton, RecyclerView recyclerView, MaterialButton scanButton, MaterialButton tripPlannerButton, MaterialButton tripPlannerFallbackButton, MaterialButton userInfoButton) {
+    public final MaterialToolbar toolbar;
+
+    public MainOnlyCardBinding(ConstraintLayout rootView, View isRefreshing, MaterialButton qrReadButton, DrawerLayout sideMenu, ViewPager2 viewPager, MaterialButton addPhysicalCardButton, MaterialButton addVirtualCardButton, RecyclerView recyclerView, MaterialButton scanButton, MaterialButton tripPlannerButton, MaterialButton tripPlannerFallbackButton, MaterialButton userInfoButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.isRefreshing = isRefreshing;
         this.qrReadButton = qrReadButton;
@@ -54,6 +57,7 @@ public final class MainOnlyCardBinding implements ViewBinding {
         this.tripPlannerButton = tripPlannerButton;
         this.tripPlannerFallbackButton = tripPlannerFallbackButton;
         this.userInfoButton = userInfoButton;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -143,7 +147,13 @@ public final class MainOnlyCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MainOnlyCardBinding((ConstraintLayout) rootView, isRefreshing, qrReadButton, sideMenu, viewPager, addPhysicalCardButton, addVirtualCardButton, recyclerView, scanButton, tripPlannerButton, tripPlannerFallbackButton, userInfoButton);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new MainOnlyCardBinding((ConstraintLayout) rootView, isRefreshing, qrReadButton, sideMenu, viewPager, addPhysicalCardButton, addVirtualCardButton, recyclerView, scanButton, tripPlannerButton, tripPlannerFallbackButton, userInfoButton, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import com.huawei.hms.maps.model.Marker
 class MarkerInfoWindowAdapter(private val context: Context) : HuaweiMap.InfoWindowAdapter {
     override fun getInfoWindow(marker: Marker): View {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_companion_trip_marker_info_window, null, false)
-        view.findViewById<MaterialTextView>(R.id.text).text = marker.title ?: ""
+        view.findViewById<MaterialTextView>(R.id.text)!!.text = marker.title ?: ""
         return view
     }
 

@@ -28,7 +28,7 @@ import retrofit2.awaitResponse
  * the server has no more instructions.
  */
 class NearTopupCardReader(
-    private val config: NearTopupConfig,
+    val config: NearTopupConfig,
 ) {
     private lateinit var tagTechnology: TagTechnology
     private lateinit var card: Card
@@ -36,24 +36,24 @@ class NearTopupCardReader(
      * Returns a new random UUID on each call, so the device id set before each request differs
      * between requests.
      */
-    private var sessionIdProvider: () -> String = { UUID.randomUUID().toString() }
+    var sessionIdProvider: () -> String = { UUID.randomUUID().toString() }
     private var cardOutOfDate: Boolean = false
     private var retryCount: Int = 0
-    private val topupApi: SmartCardService =
+    val topupApi: TokenApi =
         ApiClientProvider.getInstance(
-            baseUrl = config.baseUrl,
-            accessToken = config.accessToken,
-            city = config.city,
-            deviceType = config.deviceType,
-            deviceId = config.deviceId,
-            userAgent = config.userAgent,
-            versionName = config.versionName,
-            buildVariant = config.buildVariant
+            ApiClientProvider.baseUrl,
+            config.apiKey,
+            config.versionCode.toIntOrNull() ?: 0,
+            config.userAgent,
+            config.deviceId.orEmpty(),
+            config.versionCode,
+            config.versionName,
+            config.buildType
         )
     private val nfcHelper: CommonHelper = CommonHelper()
 
     init {
-        config.logger.log("NearTopupLibrary initialized \nURL : ${config.baseUrl} \nCity : ${config.city} \n")
+        config.callback?.log("NearTopupLibrary initialized \nURL : ${ApiClientProvider.baseUrl} \nCity : ${config.cityCode} \n")
     }
 
     /**
@@ -69,11 +69,11 @@ class NearTopupCardReader(
         val isConnected = connectCard(tag) { result -> callback.onTopupResult(result) }
         if (!isConnected) return
         val purseRequest = Content(
-            messageInfo = VersionInfo("LoadInstruction.Request"),
-            value = Gson().toJson(GetPurseRequestContentData(
-                mediaInfo = MediaInfo(
+            VersionInfo("LoadInstruction.Request"),
+            Gson().toJson(GetPurseRequestContentData(
+                media = MediaInfo(
                     atq = card.atq,
-                    mifareId = card.mifareId,
+                    mediaUniqueId = card.mifareId,
                     sak = card.sak
                 )
             ))
@@ -145,11 +145,11 @@ class NearTopupCardReader(
                 )
             } catch (e: TagLostException) {
                 info = null
-                config.logger.log("LoadInstruction | TagLostException: ${e.message}")
+                config.callback?.log("LoadInstruction | TagLostException: ${e.message}")
                 fail()
             } catch (e: Exception) {
                 info = null
-                config.logger.log("LoadInstruction | Exception: ${e.message}")
+                config.callback?.log("LoadInstruction | Exception: ${e.message}")
                 success()
             }
             // A null info ends the exchange. Progress is set to full, success is reported and
@@ -164,14 +164,14 @@ class NearTopupCardReader(
                 callback.onTopupResult(TopupResult.SUCCESS)
                 retryCount = 0
             } else {
-                config.logger.log("LoadInstruction | Request --> $info")
+                config.callback?.log("LoadInstruction | Request --> $info")
 
                 // Sends the card's reply back as "TLV.Response". This repeats until the card
                 // returns null or the server answers unsuccessfully.
                 loadInstruction(
                     instructionBody = Content(
-                        messageInfo = VersionInfo("TLV.Response"),
-                        value = info
+                        VersionInfo("TLV.Response"),
+                        info
                     ),
                     callback = callback
                 )
@@ -188,7 +188,7 @@ class NearTopupCardReader(
             retryCount = 0
             val responseValue = response.body()?.result?.content?.value
             val responseStr = responseValue ?: ""
-            config.logger.log("LoadInstruction | Response --> $responseStr")
+            config.callback?.log("LoadInstruction | Response --> $responseStr")
             // The first match wins, so a value that contains both "Failed" and "BlackListed" is
             // reported as FAILED.
             when {
@@ -239,7 +239,7 @@ class NearTopupCardReader(
         if (SessionHolder.sessionId.isEmpty()) {
             SessionHolder.sessionId = UUID.randomUUID().toString()
         }
-        config.logger.log("New Session created, Session ID : ${SessionHolder.sessionId}")
+        config.callback?.log("New Session created, Session ID : ${SessionHolder.sessionId}")
 
         var cardType: CardType = CardType.UNKNOWN
         // Later entries can override earlier ones. Any technology not listed resets the type to
@@ -351,7 +351,7 @@ class NearTopupCardReader(
 
         // A 4-byte UID gives 8 hex characters and is padded to 14, e.g. "A1B2C3D4" becomes
         // "A1B2C3D4000000".
-        val mifareId = Util.byteArray2hex(tag.id)
+        val mifareId = AesGcm.bytesToHex(tag.id).uppercase()
         val validMifareId = if (mifareId.count() == 8) {
             mifareId + "000000"
         } else {
@@ -359,15 +359,15 @@ class NearTopupCardReader(
         }
         // Lowercase hex without zero padding, e.g. SAK 8 becomes "8" and 0x18 becomes "18".
         val checkedSak = String.format("%x", NfcA.get(tag).sak)
-        val atq = Util.byteArray2hex(NfcA.get(tag).atqa)
+        val atq = AesGcm.bytesToHex(NfcA.get(tag).atqa).uppercase()
         card = Card(
-            tag = tag,
-            cardType = cardType,
-            mifareId = validMifareId,
-            sak = checkedSak,
-            atq = atq
+            tag,
+            cardType,
+            validMifareId,
+            checkedSak,
+            atq
         )
-        config.logger.log(
+        config.callback?.log(
             "Read Card Info \n" +
                     "Type :  ${cardType.javaClass.name} \n" +
                     "Mifare Id : ${card.mifareId} \n" +
@@ -413,10 +413,10 @@ class NearTopupCardReader(
                 else -> false
             }
         } catch (e: TagLostException) {
-            config.logger.log("Card connection failed: TagLostException - ${e.message}")
+            config.callback?.log("Card connection failed: TagLostException - ${e.message}")
             false
         } catch (e: SecurityException) {
-            config.logger.log("Card connection failed: SecurityException - ${e.message}")
+            config.callback?.log("Card connection failed: SecurityException - ${e.message}")
             // Only a message that contains both phrases marks the tag as out of date. Other
             // security errors count as connection failures.
             if (e.message?.contains("Permission Denial: Tag") == true &&
@@ -425,7 +425,7 @@ class NearTopupCardReader(
             }
             false
         } catch (e: Exception) {
-            config.logger.log("Card connection failed: ${e.javaClass.simpleName} - ${e.message}")
+            config.callback?.log("Card connection failed: ${e.javaClass.simpleName} - ${e.message}")
             false
         }
 
@@ -438,7 +438,7 @@ class NearTopupCardReader(
             return false
         } else {
             // join makes requestToken finish before the first load instruction request is sent.
-            CoroutineScope(Dispatchers.IO).launch { requestToken() }.join()
+            CoroutineScope(Dispatchers.IO).launch { RequestTokenLambda(this@NearTopupCardReader).invoke() }.join()
             return true
         }
 

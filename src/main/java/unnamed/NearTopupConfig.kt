@@ -13,7 +13,7 @@ class NearTopupConfig {
     @JvmField var callback: ConfigCallback? = null
     @JvmField var cityCode: Int = 99
     @JvmField var userAgent: String = ""
-    @JvmField var deviceId: String = ""
+    @JvmField var deviceId: String? = ""
     @JvmField var versionCode: String = ""
     @JvmField var versionName: String = ""
     @JvmField var buildType: String = ""

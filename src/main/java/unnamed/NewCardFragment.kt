@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import com.evsaro.baseapp.ui.UiStates
 import com.evsaro.baseapp.ui.asiscomponents.AsisLoadingButton
-import com.evsaro.baseapp.ui.common.addcard.NewCardMessages
 import com.evsaro.baseapp.ui.common.addcard.NewCardViewModel
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
@@ -103,7 +102,7 @@ class NewCardFragment : Hilt_NewCardFragment() {
         }
     }
 
-    var binding: ActivityBinding? = null
+    var binding: FragmentNewCardBinding? = null
 
     val viewModel: NewCardViewModel by viewModels()
 
@@ -113,7 +112,7 @@ class NewCardFragment : Hilt_NewCardFragment() {
         // while it is at least started.
         setFragmentResultListener(
             "result_request_key_nfc_read",
-            FragmentResultListener2(this, 0)
+            FragmentResultListener2(this, 0) as (String, Bundle) -> Unit
         )
     }
 
@@ -138,7 +137,7 @@ class NewCardFragment : Hilt_NewCardFragment() {
         val successContainer: LinearLayoutCompat = requireChild(R.id.success_container)
         val successText: MaterialTextView = requireChild(R.id.success_text)
         // The root must be a ConstraintLayout or this cast throws.
-        this.binding = ActivityBinding(
+        this.binding = FragmentNewCardBinding(
             inflate as ConstraintLayout,
             addToMyCardsButton,
             cancelButton,
@@ -164,10 +163,11 @@ class NewCardFragment : Hilt_NewCardFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (this.viewModel.messages as LiveData<UiStates<NewCardMessages>>).observe(this.viewLifecycleOwner, ObserverWrapper (SwitchLambda(
-            this,
-            19
-        ), 2))
+        // A BooleanEvent carries the loading flag; the other messages are results to show.
+        this.viewModel.messages.observe(this.viewLifecycleOwner) { message ->
+            if (message is BooleanEvent) setLoading2(message.value)
+            else if (message is AddCardMessage) handleResult(this, message)
+        }
         (this.binding!!.cancelButton as MaterialButton).setOnClickListener(AddCardButtonListener(this, 0))
         (this.binding!!.addToMyCardsButton as AsisLoadingButton).setOnClickListener(AddCardButtonListener(this, 1))
     }

@@ -10,16 +10,16 @@ internal class NewCardSubmitCoroutine(
 {
     suspend fun invokeSuspend()
     {
-        val addCard = model.repository.addCard(number, code, false)
+        val addCard = model.repository.addNewCard(number, code, false)
         if (addCard is ErrorResult)
         {
-            // Every failure is reported with the DEFAULT error type.
-            model.messages.postValue(CardSubmitFailed(CardErrorType.DEFAULT))
+            // Every failure is reported as notAdded.
+            model.messages.postValue(AddCardErrors.notAdded)
         }
         else if (addCard is SuccessResult<*>)
         {
-            // A success payload that is not a CardResponse throws ClassCastException.
-            model.messages.postValue(CardOptionsEvent(CardSubmitted(addCard.data as CardResponse)))
+            // The payload is the card status that addNewCard mapped.
+            model.messages.postValue(AddCardResult(addCard.data as ScreenStateType))
         }
     }
 }

@@ -20,6 +20,10 @@ import com.evsaro.companion.ui.otp.OtpViewModel
 import com.evsaro.companion.utils.AppBroadcastReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -50,7 +54,7 @@ class OtpValidationDialogFragment : Hilt_OtpValidationDialogFragment(), TextWatc
     private var phone = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ThemedDialog(requireContext(), theme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener { dialogInterface ->
                 // Open the sheet fully once it is shown.
                 val bottomSheet = (dialogInterface as Dialog)
@@ -141,7 +145,7 @@ class OtpValidationDialogFragment : Hilt_OtpValidationDialogFragment(), TextWatc
         val activity = activity as BaseActivity?
         if (s != null && s.length == 4) {
             if (smsAttemptCount == 5) {
-                activity?.showInfoDialog(getString(R.string.too_many_sms_attemps))
+                activity?.showError(getString(R.string.too_many_sms_attemps))
                 binding!!.otpInput.text?.clear()
                 binding!!.otpInput.findFocus().clearFocus()
                 binding!!.otpInput.isEnabled = false
@@ -220,6 +224,24 @@ class OtpValidationDialogFragment : Hilt_OtpValidationDialogFragment(), TextWatc
         val timerDuration = TimeUnit.SECONDS.toMillis(90L)
         resendTimer = OtpResendTimer(this, 3, timerDuration)
         resendTimer?.start()
+    }
+
+    /**
+     * While the sheet's view is started, a confirmed code closes the sheet and a refused one clears
+     * the input for another try.
+     */
+    private suspend fun OtpViewModel.collectOtpUserConsent(owner: LifecycleOwner) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            otpEvents.collect { result ->
+                val reply = (result as? ApiResult.Success<*>)?.data as? OtpValidationResponse2
+                if (reply?.success == true) {
+                    dismiss()
+                } else {
+                    binding?.otpInput?.text?.clear()
+                    (activity as BaseActivity?)?.showError(getString(R.string.error), reply?.userMessage)
+                }
+            }
+        }
     }
 
     fun disableResendButton() {

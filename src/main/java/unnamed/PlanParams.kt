@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class PlanParams(
+    @JvmField
     var date: String = "",
     var time: String = "",
     var returnDate: String = "",

@@ -11,14 +11,14 @@ class RequestTokenLambda(private val reader: NearTopupCardReader) {
         ApiClientProvider.deviceType = sessionId
         val topupApi = reader.topupApi
         val config = reader.config
-        val tokenCall: Call<TokenModel> =
-            topupApi.getToken("client_credentials", config.clientId, config.clientSecret.toString())
-        val tokenModel = tokenCall.awaitResponse().body()
-        config.logger.log("Token Response status : " + tokenModel?.statusCode)
+        val tokenCall: Call<TokenResponse?>? =
+            topupApi.getToken("client_credentials", config.language, config.cityCode.toString())
+        val tokenModel = tokenCall?.awaitResponse()?.body()
+        config.callback?.log("Token Response status : " + if (tokenModel != null) "received" else "none")
         // A missing body or token stores an empty string, which replaces any earlier token.
-        val accessToken: String = tokenModel?.accessToken ?: ""
+        val accessToken: String = tokenModel?.token ?: ""
         ApiClientProvider.accessToken = accessToken
         // Logs only whether a token exists, never its value.
-        config.logger.log("Received Token : " + if (accessToken.isEmpty()) "empty" else "present")
+        config.callback?.log("Received Token : " + if (accessToken.isEmpty()) "empty" else "present")
     }
 }

@@ -17,7 +17,7 @@ class RouteCodeCheckCoroutine(
             is ErrorResult -> {
                 model.searchEvents.emit(RouteNotFound)
             }
-            is SuccessResult<*> -> {
+            is ApiResult.Success -> {
                 val result = routesResult.data?.firstOrNull { it.code == routeCode }
                 if (result != null) model.searchEvents.emit(GoRouteDetail(result))
                 else model.searchEvents.emit(RouteNotFound)

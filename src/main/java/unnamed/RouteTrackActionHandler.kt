@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.handleRouteTrackAction(model: RouteTrackViewModel, request: NotifyCompanionRequest) {
     // Loading is emitted before the request so the UI shows progress during the call.
-    model.errorEvents.emit(ActionLoading)
+    model.errorEvents.emit(NotifyLoadingEvent)
     val response = model.searchRepository.sendRequest(request)
     // An API error maps to ActionError and a success maps to ActionSuccess.
     when (response) {
         is ApiError -> model.errorEvents.emit(
-            ActionError,
+            NotifyAvailableEvent,
         )
 
         is ApiSuccessResult -> model.errorEvents.emit(
-            ActionSuccess,
+            NotifyCompleteEvent,
         )
     }
 }

@@ -40,15 +40,22 @@ public final class RouteTrackCollector2 implements FlowCollector {
                 ArrayList arrayList = (ArrayList) obj;
                 int i = RouteTrackActivity.FLAG_NONE;
                 RecyclerView recyclerView = routeTrackActivity.getBinding().recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(routeTrackActivity));
                 // The same list instance goes to the adapter and the handler, so both see
                 // identical rows.
-                recyclerView.setAdapter(new MultiTypeListAdapter(arrayList, new ActionHandler(6, routeTrackActivity, arrayList)));
+                ArrayList<String> names = new ArrayList<>();
+                for (Object station : arrayList) {
+                    names.add(String.valueOf(((StationModel) station).getTitle()));
+                }
+                recyclerView.setAdapter(new DisabledListAdapter(names, index -> {
+                    RouteTrackArrivalKt.chooseArrivalStation(routeTrackActivity, arrayList, (StationModel) arrayList.get(index));
+                    return Unit.INSTANCE;
+                }));
                 ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
                 ViewAnimationUtils.show(routeTrackActivity.getBinding().recyclerView);
                 return unit2;
             default:
-                RouteTrackEvent routeTrackEvent = (RouteTrackEvent) obj;
+                ServiceState routeTrackEvent = (ServiceState) obj;
                 int i2 = RouteTrackActivity.FLAG_NONE;
                 routeTrackActivity.getClass();
                 // Singleton events are matched by equality, while ServiceError2 is matched by type
@@ -57,7 +64,7 @@ public final class RouteTrackCollector2 implements FlowCollector {
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().contentLayout);
                     ViewAnimationUtils.hide(routeTrackActivity.getBinding().recyclerView);
                     ViewAnimationUtils.show(routeTrackActivity.getBinding().progressBar);
-                } else if (Intrinsics.areEqual(routeTrackEvent, RouteTrackDataNotFoundEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeTrackEvent, NoStations.INSTANCE)) {
                     // Both error branches hide the spinner but leave contentLayout and
                     // recyclerView as the loading branch left them.
                     routeTrackActivity.getBinding().errorText.setText(routeTrackActivity.getString(R.string.data_not_found));
@@ -86,16 +93,15 @@ public final class RouteTrackCollector2 implements FlowCollector {
                     routeTrackActivity.getBinding().notifyButton.setEnabled(false);
                     ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
                 } else if (!(routeTrackEvent instanceof ErrorMessageEvent)) {
-                    if (Intrinsics.areEqual(routeTrackEvent, SuccessEvent.INSTANCE)) {
-                        // Success and removal go through updateFavoriteButton, while
-                        // FavoriteMarkedEvent sets the icon and description directly.
+                    if (Intrinsics.areEqual(routeTrackEvent, FavoriteAddedEvent.INSTANCE)) {
+                        // Adding and removal show a toast; FavoriteMarkedEvent (the state found on
+                        // opening) shows none.
                         routeTrackActivity.updateFavoriteButton(Boolean.TRUE, true);
                     } else if (Intrinsics.areEqual(routeTrackEvent, FavoriteRemovedEvent.INSTANCE)) {
                         routeTrackActivity.updateFavoriteButton(Boolean.FALSE, true);
                     } else if (Intrinsics.areEqual(routeTrackEvent, FavoriteMarkedEvent.INSTANCE)) {
-                        ((AppCompatImageView) routeTrackActivity.getBinding().toolbar.favoriteIcon).setImageResource(R.drawable.ic_favorite_star_filled_red);
-                        ((AppCompatImageView) routeTrackActivity.getBinding().toolbar.favoriteIcon).setContentDescription(routeTrackActivity.getString(R.string.route_is_favorite));
-                    } else if (Intrinsics.areEqual(routeTrackEvent, NotifyVisibleEvent.INSTANCE)) {
+                        routeTrackActivity.updateFavoriteButton(Boolean.TRUE, false);
+                    } else if (Intrinsics.areEqual(routeTrackEvent, CompanionInfoEvent.INSTANCE)) {
                         ViewAnimationUtils.show(routeTrackActivity.getBinding().notifyButton);
                     }
                 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends until the flow ends or the scope is cancelled, passing each event to the collector.
  */
 internal suspend fun CoroutineScope.collectRouteTrackUi(activity: RouteTrackActivity) {
-    activity.viewModel.uiEvents.collect(RouteTrackEventCollector(activity, 0))
+    activity.getViewModel().uiEvents.collect(RouteTrackCollector2(activity, 0))
 }

@@ -7,7 +7,7 @@ class RouteTrackErrorCollector(
     private val routeId: Int
 ) {
     suspend operator fun invoke() {
-        val r = model.routeRepository.getRouteTrackStatus(this.routeId)
+        val r = model.routeRepository.isFavoriteRoute(this.routeId)
         r.let { res ->
             when (res) {
                 is ApiError -> {
@@ -15,7 +15,7 @@ class RouteTrackErrorCollector(
                 }
 
                 is ApiResult.Success -> {
-                    // Only a success whose title is not "1026" emits RouteTrackLoadFailed. API
+                    // Only a success whose title is not "1026" (not a favourite) emits FavoriteMarkedEvent. API
                     // errors and title "1026" emit nothing.
                     res.responseData.let { resp ->
                         when (resp.title) {
@@ -24,7 +24,7 @@ class RouteTrackErrorCollector(
                             }
 
                             else -> {
-                                model.errorEvents.emit(RouteTrackViewModel.ErrorEvent.RouteTrackLoadFailed)
+                                model.errorEvents.emit(FavoriteMarkedEvent)
                             }
                         }
                     }

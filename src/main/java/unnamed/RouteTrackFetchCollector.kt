@@ -6,10 +6,10 @@ class RouteTrackFetchCollector(private val model: RouteTrackViewModel, private v
     suspend fun collect() {
         // The finish request is built from routeKey alone, and the call suspends until a result
         // returns.
-        when (val result = model.stationRepository.finishDisabledBusTrip(FinishDisabledBusTripRequest(routeKey))) {
+        when (val result = model.stationRepository.finishDisabledBusTrip2(FinishDisabledBusTripRequest(routeKey))) {
             is ApiError -> {
             }
-            is Response<*> -> {
+            is ApiResult.Success -> {
             }
         }
     }

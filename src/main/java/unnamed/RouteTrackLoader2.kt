@@ -6,9 +6,9 @@ import com.evsaro.disabled.ui.track.route.RouteTrackActivity
 
 class RouteTrackLoader2(private val activity: RouteTrackActivity) {
     suspend fun load() {
-        // collectJob is relaunched on every start and cancelled on every stop.
+        // The station list collector is relaunched on every start and cancelled on every stop.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.collectJob()
+            activity.getViewModel().nearbyEvents.collect(RouteTrackCollector2(activity, 0))
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class RouteTrackStarter(private val activity: RouteTrackActivity) {
     suspend fun start() {
-        // routeTrackCollector runs only while STARTED and restarts on each return to it.
+        // collectRouteTrack runs only while STARTED and restarts on each return to it.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.routeTrackCollector()
+            collectRouteTrack(activity)
         }
     }
 }

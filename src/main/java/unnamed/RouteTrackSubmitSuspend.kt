@@ -10,10 +10,10 @@ class RouteTrackSubmitSuspend(
      * Sends the cancel request for routeCode; neither outcome changes any state here.
      */
     suspend fun invokeSuspend() {
-        when (model.stationRepository.cancelDisabledBusTrip(CancelDisabledBusTripRequest(routeCode))) {
+        when (model.stationRepository.cancelDisabledBusTrip2(CancelDisabledBusTripRequest(routeCode))) {
             is ApiResultError -> {
             }
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
             }
             else -> Unit
         }

@@ -15,11 +15,12 @@ internal suspend fun SavePaymentCardViewModel.savePaymentCard(request: SavePayme
 
         is SuccessResult -> {
             eventFlow.emit(SavePaymentCardLoading(false))
-            // The elvis applies only when result is null. The let block yields Unit, so it never
-            // falls through to the failure event.
-            event.data.result?.let { result ->
-                if (result.isSuccess) {
-                    eventFlow.emit(SavePaymentCardSuccess(result.content))
+            // A missing result and a refused one (e.g. a wrong code) both end in the failure event.
+            event.data?.getResult()?.let { result ->
+                if (result.success) {
+                    eventFlow.emit(SavePaymentCardSuccess(result.userMessage))
+                } else {
+                    eventFlow.emit(SavePaymentCardFailure)
                 }
             } ?: eventFlow.emit(SavePaymentCardFailure)
         }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
 
-    private val viewModel: SavePaymentCardOtpViewModel by viewModels()
+    val viewModel: SavePaymentCardOtpViewModel by viewModels()
     private var _binding: DialogSavePaymentCardOtpBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws.

@@ -62,19 +62,17 @@ public final class SavePaymentClickListener implements View.OnClickListener {
         } else if (!binding.visaConfirmCheckBox.isChecked()) {
           final var title = act.getString(R.string.warning);
           final var msg = act.getString(R.string.store_card_visa_must_be_confirmed);
-          BaseActivity.showMessageDialog(act, title, msg, "", DialogListenerDefault.visaPositiveListener,
-            DialogListenerDefault.visaNegativeListener, null, 96);
+          act.showWarningDialog(title, msg);
         } else if (!binding.termsCheckBox.isChecked()) {
           final var title = act.getString(R.string.warning);
           final var msg = act.getString(R.string.terms_and_information_text_must_be_confirmed);
-          BaseActivity.showMessageDialog(act, title, msg, "", DialogListenerDefault.termsPositiveListener,
-            DialogListenerDefault.termsNegativeListener, null, 96);
+          act.showWarningDialog(title, msg);
         } else {
           // The OTP dialog is shown before cardToSave is set.
           final var cardOtpDialog = new SavePaymentCardOtpDialog();
           final var supportFragmentManager = act.getSupportFragmentManager();
           cardOtpDialog.showWithCallback(supportFragmentManager, new DialogCallbackLambda(act, 5));
-          final var vm = (SavePaymentCardViewModel) act.viewModelLazy.getValue();
+          final var vm = act.getViewModel();
           // The fields are read again from the binding; they hold the values that passed the
           // checks above.
           final String holderInput = String.valueOf(act.getBinding().holderNameInput.getText()),
@@ -93,9 +91,9 @@ public final class SavePaymentClickListener implements View.OnClickListener {
           final var century = year.substring(0, 2);
           final var fullYear = century.concat(expiryYear);
           final var fullYearInt = Integer.parseInt(fullYear);
-          final var input = new SavePaymentCard(expiryMonthInt,
-                  holderInput, fullYearInt, cardNumber);
-          vm.cardToSave = input;
+          final var input = new SavePaymentCard(holderInput,
+                  cardNumber, expiryMonthInt, fullYearInt);
+          vm.setUiState(input);
         }
       }
     }

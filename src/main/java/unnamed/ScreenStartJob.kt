@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TripStationListFragment.startScreenCollection() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        // collectLatest cancels the previous handler when a newer screen state arrives.
-        viewModel.screenStateFlow.collectLatest(ObserveFlowSuspend(this@startScreenCollection))
+        // collectLatest cancels the previous handler when a newer search answer arrives.
+        tripPlannerViewModel.searchResults.collectLatest { tripStationListFragmentObserveFlo(this@startScreenCollection, it) }
     }
 }

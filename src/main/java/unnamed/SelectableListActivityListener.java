@@ -47,7 +47,7 @@ public final class SelectableListActivityListener implements Toolbar.OnMenuItemC
         SelectableListActivity activity = this.activity;
         if (menuItem.getItemId() == R.id.report_button) {
             // Guests are sent to login; only a signed-in user gets the report sheet.
-            if (activity.getViewModel().userRepository.getUserModel() == null) {
+            if (activity.getViewModel().getUserRepository().getUserModel() == null) {
                 activity.showLoginRequiredDialog();
             } else {
                 ReportIssueDialog reportBottomSheet = new ReportIssueDialog();

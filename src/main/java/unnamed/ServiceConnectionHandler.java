@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One ServiceConnection for several targets. kind fixes the cast: 1
- * PlanTripDetailActivity, 2 RouteTrackActivity, anything else InAppReviewConnection. A mismatched
+ * PlanTripDetailActivity, 2 RouteTrackActivity (Play Core's InAppReviewConnection kind: ServiceConnectionHandlerLibraryCode). A mismatched
  * pair throws ClassCastException.
  */
 public final class ServiceConnectionHandler implements ServiceConnection {
@@ -41,19 +41,11 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 break;
             }
             case 2: {
-                final RouteTripNotificationService routeTripNotificationService = ((RouteTripBinder) service).service;
+                final RouteTripNotificationService routeTripNotificationService = ((RouteBinder) service).service;
                 final RouteTrackActivity target2 = (RouteTrackActivity) this.target;
                 target2.tripService = routeTripNotificationService;
                 target2.isBound = true;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(target2), null, 0, new RouteTrackActivityStarter(target2, null), 3);
-                break;
-            }
-            default: {
-                final InAppReviewConnection inAppReviewConnection = (InAppReviewConnection) this.target;
-                inAppReviewConnection.connection.log("ServiceConnectionImpl.onServiceConnected(%s)", name);
-                // Connect and disconnect work is both posted to the same handler, so it runs in
-                // arrival order on that handler's thread.
-                inAppReviewConnection.getHandler().post(new NetworkConnectionInfo(this, service));
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(target2), null, 0, new RouteTrackActivityStarter(target2), 3);
                 break;
             }
         }
@@ -64,11 +56,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
-                if (i != 2) {
-                    InAppReviewConnection connection = (InAppReviewConnection) this.target;
-                    connection.connection.log("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
-                    connection.getHandler().post(new ServiceTask(this, 1));
-                } else {
+                if (i == 2) {
                     RouteTrackActivity target = (RouteTrackActivity) this.target;
                     // The flag and reference are cleared so nothing keeps calling a service that
                     // has disconnected.

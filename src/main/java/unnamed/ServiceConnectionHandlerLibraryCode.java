@@ -1,6 +1,7 @@
 package unnamed;
 
-// Huawei location HttpServiceManager code (kind 0) moved out of ServiceConnectionHandler; not built.
+// Huawei location HttpServiceManager code (kind 0) and Play Core's in-app review connection (other
+// kinds) moved out of ServiceConnectionHandler; not built.
 
 final class ServiceConnectionHandlerLibraryCode {
     Object target;
@@ -33,5 +34,19 @@ final class ServiceConnectionHandlerLibraryCode {
     public final void onServiceDisconnected(android.content.ComponentName name) {
             Logger4.info("HttpServiceManager", "unbind");
             ((ActionBinding) this.target).setConnected(false);
+    }
+
+    public final void onReviewServiceConnected(android.content.ComponentName name, android.os.IBinder service) {
+                    final InAppReviewConnection inAppReviewConnection = (InAppReviewConnection) this.target;
+                    inAppReviewConnection.connection.log("ServiceConnectionImpl.onServiceConnected(%s)", name);
+                    // Connect and disconnect work is both posted to the same handler, so it runs in
+                    // arrival order on that handler's thread.
+                    inAppReviewConnection.getHandler().post(new NetworkConnectionInfo(this, service));
+    }
+
+    public final void onReviewServiceDisconnected(android.content.ComponentName name) {
+                    InAppReviewConnection connection = (InAppReviewConnection) this.target;
+                    connection.connection.log("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
+                    connection.getHandler().post(new ServiceTask(this, 1));
     }
 }

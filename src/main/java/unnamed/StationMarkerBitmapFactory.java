@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
+import com.google.maps.android.ui.IconGenerator;
+
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel;
 
 /**
@@ -23,13 +25,13 @@ public final class StationMarkerBitmapFactory {
     public StationMarkerBitmapFactory(Context context) {
         CommonUtilsKt.checkParameterNotNull(context, "context");
         this.context = context;
-        this.views = LazyHelpers.createLazy(new BindingLambda(this, 14));
+        this.views = kotlin.LazyKt.lazy(new BindingLambda(this, 14));
     }
 
     public final Bitmap createBitmap() {
         Context context = this.context;
 
-        MarkerIconBuilder iconGen = new MarkerIconBuilder(context);
+        IconGenerator iconGen = new IconGenerator(context);
 
         ActiveStationModel activeStationModel = this.station;
         if (activeStationModel == null) {
@@ -40,12 +42,12 @@ public final class StationMarkerBitmapFactory {
         // A distance of exactly zero hides the label rather than showing "0".
         if (Logger4.parseDistance(activeStationModel.distance) == 0.0f) {
             kotlin.Lazy synchronizedLazy = this.views;
-            ViewAnimationUtils.hide(((StationMarkerBinding) synchronizedLazy.getValue()).distanceText);
+            ViewAnimationUtils.hide(((SmartStationMarkerBinding) synchronizedLazy.getValue()).infoBody);
         } else {
 
             kotlin.Lazy synchronizedLazy2 = this.views;
-            ViewAnimationUtils.show(((StationMarkerBinding) synchronizedLazy2.getValue()).distanceText);
-            TextView textView = ((StationMarkerBinding) synchronizedLazy2.getValue()).distanceText;
+            ViewAnimationUtils.show(((SmartStationMarkerBinding) synchronizedLazy2.getValue()).infoBody);
+            TextView textView = ((SmartStationMarkerBinding) synchronizedLazy2.getValue()).infoBody;
 
             ActiveStationModel activeStationModel2 = this.station;
             if (activeStationModel2 == null) {
@@ -55,8 +57,8 @@ public final class StationMarkerBitmapFactory {
             textView.setText(KeyUtils.formatDistance(this.context, Logger4.parseDistance(activeStationModel2.distance)));
         }
 
-        iconGen.setContent(((StationMarkerBinding) this.views.getValue()).root);
+        iconGen.setContentView(((SmartStationMarkerBinding) this.views.getValue()).rootView);
         iconGen.setBackground(null);
-        return iconGen.build();
+        return iconGen.makeIcon();
     }
 }

@@ -27,5 +27,5 @@ interface TokenApi {
     @POST("SmartCard/LoadInstruction")
     fun loadInstruction(
         @Body loadInstructionRequest: GetPurseRequest
-    ): Call<ApiResponseBody?>
+    ): Call<GetPurseResponse?>
 }

@@ -186,11 +186,7 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     @POST("Payment/CommitNfcTicketOrder")
     fun commitNfcTicket(@Body commitTopUpRequest: CommitNfcTicketRequest): Call<CommitNfcTicketResponse>
 
-    @POST("Payment/CommitQrOrder")
-    fun commitQrOrder(@Body commitQrOrderRequest: CommitQrOrderRequest): Call<CommitQrOrderResponse>
 
-    @POST("Payment/CommitSubscribeOrder")
-    fun commitSubscribeOrder(@Body commitSubscribeOrderRequest: CommitSubscribeOrderRequest): Call<CommitSubscribeOrderResponse>
 
     @POST("Payment/CommitVisaOrder")
     fun commitVisaOrder(@Body commitVisaOrderRequest: CommitVisaOrderRequest): Call<CommitVisaOrderResponse>
@@ -242,8 +238,6 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     @POST("Delete/StoredCard")
     fun deleteStoredCard(@Body deleteStoredCardRequest: DeleteStoredPaymentCardRequest): Call<DeleteStoredPaymentCardResponse>
 
-    @POST("Payment/DeleteRecurringPayment")
-    fun deleteRecurringPayment(@Body deleteRecurringPaymentRequest: DeleteRecurringPaymentRequest2): Call<DeleteRecurringPaymentResponse>
 
     @POST("LostPropertyNotification")
     fun sendLostStuffNotification(@Body lostAndFoundRequest: LostAndFoundRequest): Call<LostAndFoundResponse>
@@ -337,8 +331,6 @@ interface TransportApi : VirtualCardApiDeclarations, NfcApiDeclarations {
     @POST("Payment/MasterpassTokenGuest")
     fun getMasterPassGuestToken(@Body masterpassTokenRequest: MasterpassTokenRequest): Call<MasterpassTokenResponse>
 
-    @POST("Payment/UnLinkUser")
-    fun unlinkMasterpass(@Body unlinkRequest: UnlinkMasterpassRequest): Call<UnlinkMasterpassResponse>
 
     @POST("AddUserLocations")
     fun addUserAddress(@Body address : AddUserAddressRequest) : Call<AddUserAddressResponse>

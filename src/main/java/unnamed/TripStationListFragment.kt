@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -29,7 +31,7 @@ class TripStationListFragment : BaseFragment() {
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(
                     this, 11
-                )
+                ) as ActivityResultCallback<ActivityResult>
             )
     }
 
@@ -47,7 +49,7 @@ class TripStationListFragment : BaseFragment() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(
                 this, 11
-            )
+            ) as ActivityResultCallback<ActivityResult>
         )
 
     val addressList by lazy(FragmentSlotProvider(this, 2) as () -> LocationProvider)
@@ -108,13 +110,13 @@ class TripStationListFragment : BaseFragment() {
         // These jobs run in the fragment's lifecycleScope, which outlives the view.
         lifecycleScope.launch(block = RepeatOnStartedCoroutine2(this@TripStationListFragment))
         lifecycleScope.launch(block = StartedLifecycleJob(this@TripStationListFragment))
-        lifecycleScope.launch(block = ScreenStartJob(this@TripStationListFragment))
+        lifecycleScope.launch { startScreenCollection() }
         val viewModel = tripPlannerViewModel
         // packageName is set before loadInitialData runs.
         viewModel.packageName = requireContext().packageName
         viewModel.loadStations()
         with(binding!!) {
-            myLocationText.setOnClickListener(CancelClickListener(this@TripStationListFragment, 7))
+            myLocationText.setOnClickListener { lifecycleScope.launch { LoadCurrentLocation(this@TripStationListFragment)() } }
         }
     }
 
@@ -143,21 +145,21 @@ class TripStationListFragment : BaseFragment() {
     companion object {
 
         @JvmStatic
-        fun showStations(context: TripStationListFragment, addresses: ArrayList<Any>) {
+        fun showStations(context: TripStationListFragment, addresses: ArrayList<UsersAddressModel>) {
             context.setLoading(false)
             // A new layout manager and adapter are made whenever the current adapter is not an
             // AddressListAdapter.
             if (context.binding!!.addressList.adapter !is AddressListAdapter) {
                 context.binding!!.addressList.let {
                     it.layoutManager = LinearLayoutManager(it.context)
-                    val listener = ItemActionCallback(19, context, it)
-                    it.adapter = SelectAddressAdapter(addresses, listener)
+                    val listener = TaggedHolder(19, context, it)
+                    it.adapter = AddressListAdapter(addresses, listener)
                 }
             } else {
                 // Throws unless the installed adapter is a SelectAddressAdapter.
-                val listAdapter = context.binding!!.addressList.adapter as SelectAddressAdapter
+                val listAdapter = context.binding!!.addressList.adapter as AddressListAdapter
                 // Replace the adapter's contents in place and scroll back to the top
-                val stations = listAdapter.items
+                val stations = listAdapter.addresses
                 // The old size is captured before clearing so the removal covers every old row.
                 // With 5 old and 3 new items, rows 0 to 4 are removed, then rows 0 to 2 are
                 // inserted.

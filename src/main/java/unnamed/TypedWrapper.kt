@@ -34,7 +34,6 @@ import com.evsaro.baseapp.ui.common.routemap.advancedapi.RouteMapAdvancedActivit
 import com.evsaro.baseapp.ui.common.routemap.bus.RouteBusUiModel
 import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketViewModel
 import com.evsaro.baseapp.ui.dialog.CustomDialog.Builder.CustomDialogParams
-import com.evsaro.baseapp.ui.virtual.main.MainOnlyCardActivity
 import com.evsaro.companion.ui.base.BaseActivity as CompanionBaseActivity
 import com.evsaro.coreapp.R
 import com.evsaro.disabled.ui.main.DisabledMainActivity

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel;
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListViewModel;
 import com.evsaro.baseapp.ui.common.selectlist.SelectListViewModel;
-import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailViewModel;
 import com.evsaro.baseapp.ui.virtual.sell.SellVirtualCardActivity;
 import com.evsaro.baseapp.ui.virtual.verification.UpdateVerificationActivity;
 import com.evsaro.companion.ui.stations.StationsActivity;
@@ -44,20 +43,17 @@ public final class ViewModelCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         
-        // Kinds 0 to 13 each select one handler; any other kind runs the same handler as 13.
+        // Each listed kind selects one handler; any other kind runs the same handler as 13
+        // (kinds 3, 7, 11 and 12, which no caller builds, are in ViewModelCallbackDeadCases).
         return  switch (this.kind) {
             case 0 -> this.onSelectListDone((Throwable) p1);
             case 1 -> this.onSelectableListDone((Throwable) p1);
             case 2 -> this.onPaymentResult((ApiResult) p1);
-            case 3 -> this.onDialogDone((Throwable) p1);
             case 5 -> this.onLocation((Location) p1);
             case 6 -> this.onStationsResult((Boolean) p1);
-            case 7 -> this.matchFilter((FilterResult) p1);
             case 8 -> this.onDateSelected((Long) p1);
             case 9 -> this.onSearchJobDone((Throwable) p1);
             case 10 -> this.openKvkk((String) p1);
-            case 11 -> this.onVirtualCard((VirtualCard) p1);
-            case 12 -> this.onVirtualCardDetailDone((Throwable) p1);
             case 13 -> this.onCardDetailDone((Throwable) p1);
             default -> this.onCardDetailDone((Throwable) p1);
         };
@@ -69,7 +65,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
      */
     private Unit onSelectListDone(Throwable cause) {
         SelectListViewModel viewModel = (SelectListViewModel) this.target;
-        String query = viewModel.searchQuery;
+        String query = viewModel.getSearchQuery();
         if (query != null) {
             viewModel.search(query);
         }
@@ -79,7 +75,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
 
     private Unit onSelectableListDone(Throwable cause) {
         SelectableListViewModel viewModel = (SelectableListViewModel) this.target;
-        String query = viewModel.searchText;
+        String query = viewModel.getSearchText();
         if (query != null) {
             viewModel.search(query);
         }
@@ -127,11 +123,6 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             activity.getViewModel().handleResult(param);
         }
 
-        return Unit.INSTANCE;
-    }
-
-    private Unit onDialogDone(Throwable cause) {
-        ((DialogHelper) this.target).dismiss();
         return Unit.INSTANCE;
     }
 
@@ -184,26 +175,18 @@ public final class ViewModelCallback extends Lambda implements Function1 {
     }
 
     /**
-     * A null value throws NullPointerException on unboxing. True launches StationsLoader; false
-     * reloads through the view model.
+     * A null value throws NullPointerException on unboxing. True updates the activity's location;
+     * false clears the view model's location.
      */
     private Unit onStationsResult(Boolean value) {
         StationsActivity activity = (StationsActivity) this.target;
         if (value) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new StationsLoader(activity, null), 3);
+            activity.updateLocation();
         } else {
-            activity.getViewModel().loadStations(null);
+            activity.getViewModel().updateLocation(null);
         }
 
         return Unit.INSTANCE;
-    }
-
-    /**
-     * target must be the String that is matched against the filter result.
-     */
-    private Object matchFilter(FilterResult it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        return StringExtensions.matchesFilter((String) this.target, it);
     }
 
     /**
@@ -251,36 +234,6 @@ public final class ViewModelCallback extends Lambda implements Function1 {
         String title = activity.getString(R.string.kvkk);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         activity.openWebView(it, title);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * A null card leaves every view unchanged. The click listener captures this card, so the next
-     * non-null card replaces it.
-     */
-    private Unit onVirtualCard(VirtualCard it) {
-        if (it != null) {
-            VirtualCardFragment fragment = (VirtualCardFragment) this.target;
-            FragmentVirtualCardBinding binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.virtualCardInfoItem.virtualCardBalanceText.setText(AesGcm.formatCurrency(it.getBalance()));
-            binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.virtualCardInfoItem.cardIdText.setText(it.getMifareId());
-            binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.ticketQueries.setOnClickListener(new SwitchingClickListener(28, fragment, it));
-        }
-
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Refreshes the card detail in the view model's scope after the job ends, whatever the cause.
-     */
-    private Unit onVirtualCardDetailDone(Throwable cause) {
-        VirtualCardDetailViewModel viewModel = (VirtualCardDetailViewModel) this.target;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new VirtualCardDetailRefresh(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 

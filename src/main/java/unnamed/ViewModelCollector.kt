@@ -2,9 +2,9 @@ package unnamed
 
 class ViewModelCollector(private val owner: TripStationListFragment) {
     /**
-     * Suspends until the results flow completes or the calling coroutine is cancelled.
+     * Each search answer ends the loading state. Suspends until the calling coroutine is cancelled.
      */
     suspend fun collectResults() {
-        owner.viewModel.resultsEvents.collect(SearchResultCollector(owner, 0))
+        owner.tripPlannerViewModel.searchResults.collect { owner.setLoading(false) }
     }
 }

@@ -34,7 +34,7 @@ public final class VirtualCardClickListener implements View.OnClickListener {
             // intent_user_virtual_card_model key. The receiving screen must read that same key.
             case 0:
                 final int default_CODE = VirtualCardDetailActivity.DEFAULT_CODE;
-                final Intent intent = new Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(activity.getRouter().getCardRoute()));
+                final Intent intent = new Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(activity.getRouter().cardLoadBalanceSelectClass()));
                 intent.putExtra("com.evsaro.baseapp.ui.cards.intent_user_virtual_card_model", card);
                 ActivityUtils.launchActivity(activity, intent);
                 return;

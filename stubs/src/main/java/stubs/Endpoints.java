@@ -17,5 +17,7 @@ final class Endpoints {
         InfoEndpoints.register(server);
         PaymentEndpoints.register(server);
         LogEndpoints.register(server);
+        StartEndpoints.register(server);
+        RouteTrackEndpoints.register(server);
     }
 }

@@ -204,6 +204,61 @@ public final class PaymentEndpoints {
             return ok(result);
         });
 
+        // The code that confirms saving a payment card: a new six-digit code per request, kept in
+        // "storedCardOtps" (where a test reads it) instead of being sent by SMS.
+        server.route("POST", "/Send/OtpForSaveStoredCard", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            JsonObject otp = new JsonObject();
+            otp.addProperty("userId", user);
+            otp.addProperty("code", String.format("%06d", CODES.nextInt(1000000)));
+            synchronized (store) {
+                JsonObject old = store.find("storedCardOtps", o -> o.get("userId").getAsInt() == user);
+                if (old != null) store.table("storedCardOtps").remove(old);
+                store.insert("storedCardOtps", otp);
+            }
+            return ok(operationResult(true, ""));
+        });
+
+        // Saves a payment card when VerificationOtp is the user's last code; only masked data and
+        // a token are kept, as the card storage provider would.
+        server.route("POST", "/Save/StoredCard", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            JsonObject body = r.json();
+            JsonObject card = body.getAsJsonObject("Card");
+            synchronized (store) {
+                JsonObject otp = store.find("storedCardOtps", o -> o.get("userId").getAsInt() == user);
+                if (otp == null || !str(otp, "code").equals(str(body, "VerificationOtp"))) {
+                    return ok(operationResult(false, "The verification code is wrong."));
+                }
+                store.table("storedCardOtps").remove(otp);
+                String number = str(card, "CardNumber");
+                StringBuilder masked = new StringBuilder();
+                for (int i = 0; i < number.length(); i++) {
+                    if (i > 0 && i % 4 == 0) masked.append(' ');
+                    masked.append(i < 6 || i >= number.length() - 4 ? number.charAt(i) : '*');
+                }
+                StringBuilder holder = new StringBuilder();
+                for (String word : str(card, "CardHolderName").trim().split("\\s+")) {
+                    if (word.isEmpty()) continue;
+                    if (holder.length() > 0) holder.append(' ');
+                    holder.append(word.charAt(0)).append("*".repeat(word.length() - 1));
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", user);
+                row.addProperty("bankCode", "");
+                row.addProperty("cardStorageProvider", "LIDIO");
+                row.addProperty("cardToken", "tok-" + user + "-" + store.nextId());
+                row.addProperty("cardType", "CREDIT");
+                row.addProperty("institutionName", "");
+                row.addProperty("maskedCardHolderName", holder.toString());
+                row.addProperty("maskedCardNo", masked.toString());
+                store.insert("storedCards", row);
+            }
+            return ok(operationResult(true, ""));
+        });
+
         // Removes one of the user's stored payment cards.
         server.route("POST", "/Delete/StoredCard", r -> {
             Integer user = userOf(store, r);
@@ -228,6 +283,20 @@ public final class PaymentEndpoints {
         for (String path : new String[]{"/Payment/StartTopUpOrder", "/Payment/StartTopUpVirtualCardOrder", "/Payment/StartSubscribeOrder"}) {
             server.route("POST", path, r -> walletOrder(store, r.json(), path));
         }
+    }
+
+    private static final java.security.SecureRandom CODES = new java.security.SecureRandom();
+
+    /** The Result of the stored-card calls (OperationResult / SavePaymentCardOtpResult). */
+    static Map<String, Object> operationResult(boolean success, String userMessage) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("Message", "");
+        result.put("MessageCode", "");
+        result.put("Result", "");
+        result.put("ResultMessage", "");
+        result.put("Success", success);
+        result.put("UserMessage", userMessage);
+        return result;
     }
 
     /**

@@ -128,12 +128,6 @@ class SettingsActivity : BaseActivity() {
         }
     }
 
-    fun requestLocationPermissions() {
-        ActivityCompat.requestPermissions(
-            this, arrayOf(permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION), 0
-        )
-    }
-
     /**
      * Leaves the disabled-passenger mode: the main app opens on its own start screen again.
      */

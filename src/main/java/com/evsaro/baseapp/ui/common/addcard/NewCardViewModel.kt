@@ -9,7 +9,7 @@ import unnamed.UserSessionStore
 import androidx.lifecycle.MutableLiveData
 
 @HiltViewModel
-class NewCardViewModel @Inject constructor(private val repository: CardApiRepository, val dispatchers: ApplicationPreferences, private val userPreferencesActions: UserSessionStore) : ViewModel() {
+class NewCardViewModel @Inject constructor(val repository: CardApiRepository, val dispatchers: ApplicationPreferences, val userPreferencesActions: UserSessionStore) : ViewModel() {
 
     /**
      * Emits nullable message strings to observers of the add-card screen.

@@ -1,6 +1,15 @@
 package com.evsaro.baseapp.ui.common.cardapplication
 
+import android.content.ContentResolver
+import android.net.Uri
+import android.util.Base64
 import androidx.lifecycle.viewModelScope
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import unnamed.ApplicationResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -102,4 +111,83 @@ class CardApplicationViewModel @Inject constructor(
             }
         }
     }
+
+    // The personal information step (CardApplicationPersonInfoFragment).
+
+    /** The step's last outcome; null once the step has shown it (clearResult). */
+    val result = MutableStateFlow<ApplicationResult?>(null)
+
+    /** The picked birth date as the step shows it (dd/MM/yyyy); null before a pick. */
+    val birthDate = MutableStateFlow<String?>(null)
+
+    private var photo: Uri? = null
+    private var pickedFile: Uri? = null
+    private var birthDay: Long? = null
+
+    fun setPhoto(uri: Uri?) {
+        photo = uri
+    }
+
+    fun setPickedFile(uri: Uri?) {
+        pickedFile = uri
+    }
+
+    fun setIdentity(identity: String) {
+        cardMapper.identityNo = identity
+    }
+
+    /** day: the picked day (UTC midnight) in milliseconds; its time starts at 00:00. */
+    fun setBirthDate(day: Long) {
+        birthDay = day
+        setBirthTime(0)
+        birthDate.value = utcFormat("dd/MM/yyyy").format(Date(day))
+    }
+
+    /** minutes: the time of day of the picked birth date, in minutes since midnight. */
+    fun setBirthTime(minutes: Int) {
+        val day = birthDay ?: return
+        cardMapper.birthDate = utcFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(Date(day + minutes * 60_000L))
+    }
+
+    /**
+     * Checks the step and puts it into the application: every field and the birth date are
+     * needed, then the photo, then (pdfRequired) the document; photo and document go Base64.
+     */
+    fun createCardApplication(
+        resolver: ContentResolver,
+        name: String,
+        surname: String,
+        email: String,
+        phone: String,
+        pdfRequired: Boolean
+    ) {
+        result.value = when {
+            listOf(cardMapper.identityNo, name, surname, email, phone, cardMapper.birthDate)
+                .any { it.isNullOrBlank() } -> ApplicationResult.InvalidInput
+            photo == null -> ApplicationResult.NoPhotoSelected
+            pdfRequired && pickedFile == null -> ApplicationResult.NoPdfSelected
+            else -> try {
+                cardMapper.name = name
+                cardMapper.surname = surname
+                cardMapper.email = email
+                cardMapper.phoneNumber = phone
+                cardMapper.image = encode(resolver, photo!!)
+                cardMapper.document = pickedFile?.let { encode(resolver, it) }
+                ApplicationResult.ApplicationSuccess
+            } catch (e: IOException) {
+                ApplicationResult.OnError(e.message.orEmpty())
+            }
+        }
+    }
+
+    fun clearResult() {
+        result.value = null
+    }
+
+    private fun encode(resolver: ContentResolver, uri: Uri): String =
+        resolver.openInputStream(uri)?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
+            ?: throw IOException("Cannot read $uri")
+
+    private fun utcFormat(pattern: String) =
+        SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 }

@@ -8,19 +8,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.base.BaseActivity
-import com.evsaro.baseapp.utils.TransportFiltersWrapper
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult as BGFilter
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import unnamed.ActivityFilterableListBinding
-import unnamed.BGFilter
+import unnamed.TransportFilterModel
+import unnamed.TransportFilterAdapter
 import unnamed.FeatureFlag
 import unnamed.FilterableListMenuListener
 import unnamed.FilterableListState
 import unnamed.MultiTypeListAdapter
 import unnamed.UiEvent
-import unnamed.applyActionBarTopInset
+import unnamed.setupToolbar
 import unnamed.getAdapterItems
-import unnamed.getParcelableExtraCompat
+import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.hide
 
 class FilterableListActivity : BaseActivity() {
@@ -38,10 +39,10 @@ class FilterableListActivity : BaseActivity() {
         if (!filters.isNullOrEmpty()) {
             // getAdapterItems must return an ArrayList of TransportFilterModel here, or this cast
             // throws.
-            val items = getAdapterItems(filters, this).items as ArrayList<TransportFiltersWrapper.TransportFilterModel>
+            val items = getAdapterItems(filters, this).items as ArrayList<TransportFilterModel>
             binding.filterablesListView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                adapter = MultiTypeListAdapter(items, FilterableListMenuListener(this@FilterableListActivity))
+                adapter = TransportFilterAdapter(items, FilterableListMenuListener(this@FilterableListActivity))
             }
         } else {
             binding.filterablesListView.hide()
@@ -62,7 +63,7 @@ class FilterableListActivity : BaseActivity() {
         }
 
         binding.searchLayout.searchInputEditText.hint = getString(R.string.search_an_route)
-        applyActionBarTopInset(this, binding.aboveSearchTopAppBar) {
+        setupToolbar(binding.aboveSearchTopAppBar) {
             finish()
         }
 

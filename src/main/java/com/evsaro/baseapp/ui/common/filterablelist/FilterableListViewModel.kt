@@ -7,15 +7,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApplicationPreferences
-import unnamed.BGFilter
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult as BGFilter
 import unnamed.FilterableListState
 import unnamed.ListRepository
 import unnamed.SwitchLambda
 import unnamed.UiEvent
 import unnamed.UserRepository
 import unnamed.filterItems
-import unnamed.initVm
-import unnamed.loadJob
+import unnamed.loadFilterableItems
 
 class FilterableListViewModel(
     val repository: ListRepository,
@@ -38,12 +37,10 @@ class FilterableListViewModel(
     val state = MutableStateFlow<FilterableListState?>(null)
 
     /**
-     * Both jobs run at the same time on the IO dispatcher, with no fixed order between them.
+     * The routes load on the IO dispatcher.
      */
     init {
-        viewModelScope.launch(dispatchers.io()) { initVm() }
-
-        viewModelScope.launch(dispatchers.io()) { loadJob() }
+        viewModelScope.launch(dispatchers.io()) { loadFilterableItems(this@FilterableListViewModel) }
     }
 
     /**
@@ -67,6 +64,6 @@ class FilterableListViewModel(
         val newJob = viewModelScope.launch(dispatchers.default()) { filterItems(newConstraint) }
         searchJob = newJob
         // The handler runs however the job ends, whether finished, failed or cancelled.
-        newJob.invokeOnCompletion(SwitchLambda(this, 15))
+        newJob.invokeOnCompletion(SwitchLambda(this, 15) as (Throwable?) -> Unit)
     }
 }

@@ -35,6 +35,8 @@ import unnamed.RemoteDataRepository
 import unnamed.SearchErrorEvent
 import unnamed.TripPlan
 import unnamed.UserRepository
+import unnamed.UsersAddressModel
+import unnamed.DeleteAddressError
 import unnamed.UserRouteApiClient
 import unnamed.ViewModelCallback
 
@@ -236,6 +238,16 @@ class TripPlannerViewModel(
             is ApiError -> searchError.emit(SearchErrorEvent)
         }
         searchEvents.emit(false)
+    }
+
+    // Deletes a saved address of the signed-in user; a failure is told as a DeleteAddressError.
+    fun deleteAddress(address: UsersAddressModel) {
+        val locationId = address.locationId ?: return
+        val userId = userRepository.userModel?.userUID?.toString() ?: return
+        viewModelScope.launch(appPreferences.io()) {
+            val result = userRouteApiClient.deleteUserAddress(locationId, userId)
+            if (result is ApiError) searchEvents.emit(DeleteAddressError(result.message))
+        }
     }
 
     // Keeps the city's stations for the planner; a failed load leaves the cache empty.

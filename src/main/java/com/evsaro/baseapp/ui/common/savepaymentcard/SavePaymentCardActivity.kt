@@ -11,18 +11,24 @@ import com.evsaro.coreapp.R
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import kotlinx.coroutines.launch
-import unnamed.ActivityBinding2
+import unnamed.ActivitySavePaymentCardBinding
 import unnamed.CardNumberFormatWatcher
 import unnamed.ClickableLink
 import unnamed.GpsCheck
+import unnamed.SavePaymentCardFailure
+import unnamed.SavePaymentCardLoading
+import unnamed.SavePaymentCardOtpUiState
+import unnamed.SavePaymentCardSuccess
+import unnamed.SavePaymentClickListener
 import unnamed.TextWatcherDispatcher
+import unnamed.otpDialogViewModel
 import unnamed.setupToolbar
 
 class SavePaymentCardActivity : BaseActivity() {
 
-    private val binding by lazy { ActivityBinding2.inflate(layoutInflater) }
+    val binding by lazy { ActivitySavePaymentCardBinding.inflate(layoutInflater) }
 
-    private val viewModel: SavePaymentCardViewModel by viewModels()
+    val viewModel: SavePaymentCardViewModel by viewModels()
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -37,10 +43,10 @@ class SavePaymentCardActivity : BaseActivity() {
 
         binding.cardNumberInput.addTextChangedListener(CardNumberFormatWatcher())
 
-        binding.cardInfoButton.setOnClickListener {}
-        binding.saveButton.setOnClickListener {}
+        binding.cardInfoButton.setOnClickListener(SavePaymentClickListener(this, 0))
+        binding.saveButton.setOnClickListener(SavePaymentClickListener(this, 1))
 
-        binding.formattedInput.addTextChangedListener(TextWatcherDispatcher(binding.formattedInput, 8))
+        binding.expiryInput.addTextChangedListener(TextWatcherDispatcher(binding.expiryInput, 8))
 
         val termsUrl = Firebase.remoteConfig.getString("url_visa_terms")
         val kvkkUrl = Firebase.remoteConfig.getString("url_kvkk")
@@ -66,7 +72,16 @@ class SavePaymentCardActivity : BaseActivity() {
 
         // Collection runs in lifecycleScope and is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            viewModel.stateFlow.collect { }
+            viewModel.stateFlow.collect { event ->
+                // The outcome of saving reaches the code dialog, which reports it back through
+                // its SavePaymentCardOtpCallback (DialogCallbackLambda).
+                when (event) {
+                    is SavePaymentCardLoading -> setLoading(event.isLoading)
+                    is SavePaymentCardSuccess -> otpDialogViewModel()?.state?.value = SavePaymentCardOtpUiState.Success
+                    SavePaymentCardFailure -> otpDialogViewModel()?.state?.value =
+                        SavePaymentCardOtpUiState.Error(getString(R.string.save_card_error))
+                }
+            }
         }
     }
 

@@ -29,10 +29,15 @@ import java.util.UUID
 import unnamed.CardListAdapter
 import unnamed.CityCodeStore
 import unnamed.FeatureFlag
-import unnamed.FlatMenuAdapter
-import unnamed.MainOnlyCardAction
+import unnamed.NavMenuAdapter
+import unnamed.CardMenuAction
 import unnamed.MainOnlyCardBinding
-import unnamed.MainOnlyCardListener
+import unnamed.CardActionListener
+import unnamed.ApplicationPopUpRequest
+import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity
+import com.evsaro.baseapp.ui.common.planner.TripPlannerActivity
+import com.evsaro.baseapp.ui.common.profile.ProfileActivity
+import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity
 import unnamed.PermissionPagerFragment
 import unnamed.addFragment
 import unnamed.hide
@@ -43,7 +48,7 @@ import unnamed.show
  * Card pager screen. Card actions need a logon, and returning from the near top-up screen, the
  * card result launcher or fragment result "1622" reloads the card list.
  */
-class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
+class MainOnlyCardActivity : BaseActivity(), CardActionListener {
     companion object {
         const val DEFAULT_CARD_STATE: Int = 0
     }
@@ -98,7 +103,7 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
                 it.addAll(
                     cards
                 )
-            }, isVirtualAvailable, this@MainOnlyCardActivity)
+            }, this@MainOnlyCardActivity)
             // Keeps two pages alive on each side of the current one, so the peeking neighbours are
             // already laid out.
             offscreenPageLimit = 2
@@ -121,12 +126,12 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
         binding.apply {
             val menuStateList = (applicationContext as Application).appMenu.buildMenuItems(this@MainOnlyCardActivity)
             recyclerView.layoutManager = LinearLayoutManager(this@MainOnlyCardActivity)
-            val adapter = FlatMenuAdapter(menuStateList) { drawerLayout.closeDrawers() }
+            val adapter = NavMenuAdapter(menuStateList) { sideMenu.closeDrawers() }
             recyclerView.adapter = adapter
         }
         viewModel.apply {
             viewModelScope.launch(dispatchers.io()) {
-                cardRepository.dispatchState()
+                cardRepository.fetchPopup(ApplicationPopUpRequest(packageName))
             }
         }
         val impl = lifecycleScope
@@ -185,10 +190,10 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
             } else {
                 userInfoButton.setOnClickListener { onSignInClicked() }
             }
-            addPhysicalCardButton.setOnClickListener { onCardAction(MainOnlyCardAction.PHYSICAL_CARD) }
-            addVirtualCardButton.setOnClickListener { onCardAction(MainOnlyCardAction.VIRTUAL_CARD) }
+            addPhysicalCardButton.setOnClickListener { onMenuAction(CardMenuAction.PHYSICAL_CARD) }
+            addVirtualCardButton.setOnClickListener { onMenuAction(CardMenuAction.VIRTUAL_CARD) }
             toolbar.setNavigationIcon(ContextCompat.getDrawable(this@MainOnlyCardActivity, R.drawable.ic_baseline_menu_24))
-            toolbar.setNavigationOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
+            toolbar.setNavigationOnClickListener { sideMenu.openDrawer(GravityCompat.START) }
         }
         // The permission pager is shown until "is_permission_asked" is stored as true. It is added
         // over android.R.id.content, so it covers the whole screen.
@@ -201,7 +206,7 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
             transaction.commit()
         }
         if (intent.getBooleanExtra("com.evsaro.baseapp.ui.virtual.main.pass_successful", false)) {
-            launchInAppReview()
+            requestInAppReview()
         }
         supportFragmentManager.setFragmentResultListener("1622", this) { _, _ ->
             viewModel.refresh()
@@ -246,21 +251,21 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
         model.registerDevice(cityCode, deviceId)
     }
 
-    override fun onCardAction(action: MainOnlyCardAction) {
+    override fun onMenuAction(action: CardMenuAction) {
         // logonModelState is loaded in the background, so a tap before it arrives shows the login
         // dialog.
         if (viewModel.logonModelState.value != null) {
             when (action) {
-                MainOnlyCardAction.VIRTUAL_CARD -> {
+                CardMenuAction.VIRTUAL_CARD -> {
                     val context = applicationContext
                     // These screens are not started through a result launcher, so returning from
                     // them does not refresh the list here.
-                    prepareNavigation()
+                    router
                     launchActivity(Intent(context, SellVirtualCardActivity::class.java))
                 }
-                MainOnlyCardAction.PHYSICAL_CARD -> {
+                CardMenuAction.PHYSICAL_CARD -> {
                     val context = applicationContext
-                    prepareNavigation()
+                    router
                     launchActivity(Intent(context, AddPhysicalCardActivity::class.java))
                 }
                 else -> {}
@@ -270,27 +275,57 @@ class MainOnlyCardActivity : BaseActivity(), MainOnlyCardListener {
         }
     }
 
-    override fun onCardClick(userCardListModel: UserCardListModel) {
+    override fun onCardClicked(userCardListModel: UserCardListModel) {
         // Cards of kind 10 open the virtual detail screen with no extras. All other kinds pass
         // their model.
         if(userCardListModel.cardKind == 10) {
             val context = applicationContext
-            prepareNavigation()
+            router
             launchActivity(Intent(context, VirtualCardDetailActivity::class.java))
         } else {
             val context = applicationContext
-            prepareNavigation()
+            router
             launchActivity(Intent(context, PhysicalCardDetailActivity::class.java).apply {
                 putExtra("com.evsaro.baseapp.ui.virtual.card.physical.card_model", userCardListModel)
             })
         }
     }
 
-    override fun onNearTopupClick(userCardListModel: UserCardListModel) {
+    override fun onCardTopupClicked(userCardListModel: UserCardListModel) {
         val launcher = nearTopupResultLauncher
         val context = applicationContext
-        prepareNavigation()
+        router
         // Started through the result launcher, so the card list reloads when that screen returns.
         launchIfResumed(launcher, Intent(context, NearTopupActivity::class.java))
+    }
+
+    /** Back on this screen ends the app: every activity of the task is finished. */
+    fun exitApplication() {
+        finishAffinity()
+    }
+
+    fun onTripPlannerClicked() {
+        router
+        launchActivity(Intent(applicationContext, TripPlannerActivity::class.java))
+    }
+
+    /** Without a trip planner the same place offers the favourites instead. */
+    fun onTripPlannerUnreachableButtonClicked() {
+        router
+        launchActivity(Intent(applicationContext, FavouritesActivity::class.java))
+    }
+
+    fun onQrReadClicked() {
+        router
+        launchActivity(Intent(applicationContext, QrReadActivity::class.java))
+    }
+
+    fun onUserNameClicked() {
+        router
+        launchActivity(Intent(applicationContext, ProfileActivity::class.java))
+    }
+
+    fun onSignInClicked() {
+        openLogin()
     }
 }

@@ -26,42 +26,40 @@ import com.google.firebase.ktx.Firebase
 import java.util.ArrayList
 import unnamed.KeyManager
 import unnamed.ActivityRouteTrackBinding
-import unnamed.AnalyticsEventHelper
 import unnamed.AnalyticsScreens
 import unnamed.AppExecutorFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ConnectionTracker
-import unnamed.ContextCompatUtils
-import unnamed.CoreFactory
+import com.google.android.gms.common.stats.ConnectionTracker
+import androidx.core.content.ContextCompat
 import unnamed.CoroutineLauncher
 import unnamed.ErrorDialogFragment
 import unnamed.FavoriteButtonClickListener
 import unnamed.IntentExtras
 import kotlinx.coroutines.Job as Job2
-import unnamed.NumberUtils
-import unnamed.RouteStationsLoader
+import unnamed.RouteTrackFilter
 import unnamed.RouteTrackClickListener
 import unnamed.RouteTrackErrorCollector
 import unnamed.RouteTrackLoader2
-import unnamed.RouteTrackPollingCoroutine
+import unnamed.pollRouteTrack
 import unnamed.RouteTrackStarter
-import unnamed.RouteTrackStateCollector
 import unnamed.RouteVariant
 import unnamed.ViewAnimationUtils
-import unnamed.ServiceConnectionHolder
+import unnamed.ServiceConnectionHandler
 import unnamed.StationModel
-import unnamed.ViewVisibility
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class RouteTrackActivity : Hilt_RouteTrackActivity() {
     var tripJob: Job2? = null
+    @JvmField
     var tripService: RouteTripNotificationService? = null
+    @JvmField
     var isBound: Boolean = false
     var tripReceiver: RouteTripServiceBroadcastReceiver? = null
     var routeToTrack: RouteVariant? = null
@@ -74,7 +72,9 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
     val nearStationLocation: Location
     var isResumed: Boolean
     val connectionTracker: ConnectionTracker
-    val serviceConnection: ServiceConnectionHolder
+    val serviceConnection: ServiceConnectionHandler
+    /** The location dialog while one is held; a held hidden one keeps a new one from showing. */
+    var errorDialog: ErrorDialogFragment? = null
 
     companion object {
         const val FLAG_NONE = 0
@@ -85,13 +85,13 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
      * onCreate.
      */
     init {
-        bindingLazy = CoreFactory.createLazy(RouteTrackStarter(this, 0))
-        viewModelLazy = ViewModelLazy(RouteTrackViewModel::class, RouteTrackStarter(this, 6) as () -> ViewModelStore, RouteTrackStarter(this, 5) as () -> ViewModelProvider.Factory, RouteTrackStarter(this, 7) as () -> CreationExtras)
+        bindingLazy = lazy { ActivityRouteTrackBinding.inflate(layoutInflater) }
+        viewModelLazy = ViewModelLazy(RouteTrackViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
         stationList = ArrayList()
         nearStationLocation = Location("nearStationLocation")
         isResumed = true
-        connectionTracker = ConnectionTracker()
-        serviceConnection = ServiceConnectionHolder(this, 2)
+        connectionTracker = ConnectionTracker.getInstance()
+        serviceConnection = ServiceConnectionHandler(this, 2)
     }
 
     fun getBinding(): ActivityRouteTrackBinding {
@@ -152,11 +152,11 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         val arrayList = ArrayList<String>()
         // POST_NOTIFICATIONS is only a runtime permission from API 33; -1 is PERMISSION_DENIED.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompatUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
                 arrayList.add("android.permission.POST_NOTIFICATIONS")
             }
         }
-        if (ContextCompatUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1) {
             arrayList.add("android.permission.ACCESS_FINE_LOCATION")
         }
         // Station and transaction data reach the service only through this start intent; the bind
@@ -165,11 +165,11 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         intent.putExtra("com.evsaro.disabled.service.routestations_input_extra", arrivalStation)
         intent.putExtra("com.evsaro.disabled.service.routestations_all_stations", this.stationList)
         intent.putExtra("com.evsaro.disabled.service.transaction_id", transactionId)
-        ContextCompatUtils.startForegroundService(this, intent)
+        ContextCompat.startForegroundService(this, intent)
         // 1 = BIND_AUTO_CREATE
         bindService(Intent(this, RouteTripNotificationService::class.java), serviceConnection, 1)
         // The job is kept in tripJob so stopRouteTripService and onDestroy can cancel it.
-        tripJob = CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, 0, RouteTrackPollingCoroutine(this, null), 3)
+        tripJob = CoroutineScope(Dispatchers.IO).launch { pollRouteTrack() }
         val job2: Job2? = tripJob
         if (job2 != null) {
             job2.start()
@@ -192,13 +192,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
             requestLocationPermissions()
             val string = getString(R.string.can_not_use_app_without_location_permission)
             val string2 = getString(R.string.go_to_settings)
-            BaseActivity.showMessageDialogWithDefaults(
-                this,
-                string,
-                string2,
-                RouteTrackStarter(this, 4),
-                4
-            )
+            showMessageDialog(string, string2) { openApplicationSettings() }
         }
     }
 
@@ -233,29 +227,29 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         setContentView(this.getBinding().root)
         setStatusBarColor(R.color.stations_button)
         BaseActivity.applyHeaderInsets(this, this.getBinding().header.headerLayout as ConstraintLayout)
-        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteTrackStateCollector(this, null), 3)
-        CoroutineLauncher.launch(lifecycleScope, null, 0, RouteTrackLoader2(this, null), 3)
+        lifecycleScope.launch { RouteTrackStarter(this@RouteTrackActivity).start() }
+        lifecycleScope.launch { RouteTrackLoader2(this@RouteTrackActivity).load() }
         val sdkInt = Build.VERSION.SDK_INT
         val intent: Intent = getIntent()
         // On API 33 and later the IntentExtras getters are used. Older versions use the untyped
         // getSerializableExtra with a safe cast, so a wrong type becomes null.
         this.routeToTrack = if (sdkInt >= 33) {
-            IntentExtras.getRouteToTrack(intent) as RouteVariant?
+            IntentExtras.getRouteToTrackExtra(intent) as RouteVariant?
         } else {
             intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track") as? RouteVariant
         }
         this.arrivalStation = if (sdkInt >= 33) {
-            IntentExtras.getArrivalStation(intent) as StationModel?
+            IntentExtras.getArrivalStationExtra(intent) as StationModel?
         } else {
             intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_arrival_station_model") as? StationModel
         }
         this.departureStation = if (sdkInt >= 33) {
-            IntentExtras.getDepartureStation(intent) as StationModel?
+            IntentExtras.getDepartureStationExtra(intent) as StationModel?
         } else {
             intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_departure_station") as? StationModel
         }
         this.transactionId = if (sdkInt >= 33) {
-            IntentExtras.getTransactionId(intent) as String?
+            IntentExtras.getTripTransactionId(intent) as String?
         } else {
             intent.getSerializableExtra("com.evsaro.disabled.ui.track.route.intent_trip_transaction_id") as? String
         }
@@ -265,26 +259,27 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
             throw IllegalStateException("RouteTrackActivity require different data class models please use getIntent function and pass the required models")
         }
         val materialTextView: TextView = this.getBinding().routeInfo.routeNameText as MaterialTextView
-        materialTextView.text = this.routeToTrack!!.title().toString()
+        materialTextView.text = this.routeToTrack!!.title.toString()
         val routeTrackViewModel: RouteTrackViewModel = this.getViewModel()
-        val routeId: Int? = this.routeToTrack!!.routeId()
+        val routeId: Int? = this.routeToTrack!!.routeId
         // The error collector runs only for a route that has an id.
         if (routeId != null) {
-            CoroutineLauncher.launch(routeTrackViewModel.viewModelScope, routeTrackViewModel.coroutineContextProvider.dispatcher(), 0, RouteTrackErrorCollector(routeTrackViewModel, routeId, null), 2)
+            routeTrackViewModel.viewModelScope.launch(routeTrackViewModel.coroutineContextProvider.dispatcher()) { RouteTrackErrorCollector(routeTrackViewModel, routeId)() }
         }
         this.getBinding().errorLayout.retryButton.setOnClickListener(RouteTrackClickListener(this, 1))
         this.getBinding().errorLayout.closeButton.setOnClickListener(RouteTrackClickListener(this, 2))
         this.getBinding().actionButton.setOnClickListener(RouteTrackClickListener(this, 3))
         (this.getBinding().header.backButton as AppCompatImageView).setOnClickListener(RouteTrackClickListener(this, 0))
+        this.getBinding().notifyButton.setOnClickListener(RouteTrackClickListener(this, 4))
         // With an arrival station, tracking starts at once. Otherwise the station list is loaded
         // so one can be picked, and the tracking and favorite views stay hidden.
         if (arrivalStation != null) {
             startRouteTripService()
         } else {
             val routeTrackViewModel2: RouteTrackViewModel = this.getViewModel()
-            val f: Int = NumberUtils.valueOrDefault(0, routeToTrack!!.departureStationId())
-            val s: String = routeToTrack!!.directionCode().toString()
-            CoroutineLauncher.launch(routeTrackViewModel2.viewModelScope, null, 0, RouteStationsLoader(routeTrackViewModel2, f, s, this.departureStation, null), 3)
+            val f: Int = routeToTrack!!.routeId ?: 0
+            val s: String = routeToTrack!!.routeVariantCode.toString()
+            routeTrackViewModel2.viewModelScope.launch { RouteTrackFilter(routeTrackViewModel2, f, s, departureStation).filter() }
             val materialTextView2 = this.getBinding().header.titleText as MaterialTextView
             materialTextView2.text = this.getString(R.string.arrival_station_selection)
             val appCompatImageButton = this.getBinding().header.favoriteButton as AppCompatImageButton
@@ -341,6 +336,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         paramsBuilder.param("screen_name", screenRoute.screenName)
         paramsBuilder.param("screen_class", screenRoute.screenClass)
         paramsBuilder.param("module_name", screenRoute.module.name)
-        AnalyticsEventHelper.putParamAndLog(paramsBuilder, "account_name", "DISABLED", analytics, "screen_view")
+        paramsBuilder.param("account_name", "DISABLED")
+        analytics.logEvent("screen_view", paramsBuilder.bundle)
     }
 }

@@ -16,7 +16,8 @@ import com.huawei.hms.maps.model.MapStyleOptions
 import com.huawei.hms.maps.model.MarkerOptions
 import kotlinx.coroutines.launch
 import java.util.Locale
-import unnamed.MarkerBitmapFactory
+import com.google.maps.android.ui.IconGenerator
+import unnamed.MapReadyCallback2
 import unnamed.MarkerInfoWindowAdapter
 import unnamed.SaveAddressEvent
 import unnamed.SelectPointBinding
@@ -52,7 +53,7 @@ class SelectPointOnMapActivity : BaseMapActivity() {
         setContentView(binding.root)
 
         (supportFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment)
-            .getMapAsync(this)
+            .getMapAsync(MapReadyCallback2(this, 0))
 
         setupToolbar(binding.topAppBar) { finish() }
 
@@ -117,7 +118,7 @@ class SelectPointOnMapActivity : BaseMapActivity() {
         val userLocationMarker = MarkerOptions()
 
         val markerView = SelectedPointMarkerView(this)
-        val icon = MarkerBitmapFactory(markerView.context)
+        val icon = IconGenerator(markerView.context)
         markerView.binding.label.text = xUserLocation
         icon.setContentView(markerView.binding.root)
         icon.setBackground(null)

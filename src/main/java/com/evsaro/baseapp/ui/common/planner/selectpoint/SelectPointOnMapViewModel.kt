@@ -14,6 +14,7 @@ import unnamed.ApplicationPreferences
 import unnamed.BaseViewModel
 import unnamed.SaveAddressEvent
 import unnamed.UserAddressType
+import unnamed.value
 import unnamed.UserRouteApiClient
 
 @HiltViewModel

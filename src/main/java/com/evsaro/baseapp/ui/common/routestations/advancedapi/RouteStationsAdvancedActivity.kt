@@ -133,8 +133,8 @@ class RouteStationsAdvancedActivity : Hilt_RouteStationsAdvancedActivity() {
             RouteCodeResult::class.java
         ) as RouteCodeResult? ?: throw IllegalStateException("Required value was null.")
 
-        // Two loads start in parallel: the route by code on the default dispatcher, and the route
-        // ids on IO.
+        // Two loads start in parallel: the favourite check by code on the default dispatcher, and
+        // the stations by route id on IO.
         viewModel.loadRoute(routeCodeResult.code)
         val model = viewModel
         val routeIds = routeCodeResult.routeId.toString()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.ErrorResult
 import unnamed.OtpRepository
 import unnamed.SavePaymentCardOtpUiState
 
@@ -29,6 +30,15 @@ class SavePaymentCardOtpViewModel(
      */
     init {
         viewModelScope.launch {
+            sendOtp()
+        }
+    }
+
+    /** Asks the server to send the code for saving a card (again); a failure shows as Error. */
+    suspend fun sendOtp() {
+        val result = otpRepositoryImpl.sendSavePaymentCardOtp()
+        if (result is ErrorResult) {
+            state.value = SavePaymentCardOtpUiState.Error(result.exception.message)
         }
     }
 }

@@ -1,0 +1,63 @@
+package com.evsaro.baseapp.ui.common.smartstations
+
+import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
+import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.coreapp.R
+import com.google.android.material.appbar.MaterialToolbar
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.StubBackend
+import unnamed.SmartStationsFragment
+import unnamed.StationListAdapter
+
+/**
+ * Job 39: the city's stations in the list of the smart stations screen, its search, and a
+ * station's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmartStationsActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    /** The list's adapter once it shows at least one station. */
+    private fun SmartStationsActivity.stationList(): StationListAdapter = waitFor {
+        val fragment = supportFragmentManager.findFragmentById(binding.sheetContainer.id) as SmartStationsFragment
+        (fragment.binding?.recyclerView?.adapter as StationListAdapter?)?.takeIf { it.itemCount > 0 }
+    }
+
+    @Test
+    fun theStationsAreListedAndTheSearchNarrowsThem() {
+        val activity = Robolectric.buildActivity(SmartStationsActivity::class.java).setup().get()
+        val adapter = activity.stationList()
+        assertEquals(6, adapter.itemCount)
+
+        activity.onQueryTextChange("Kartal")
+        waitFor { adapter.takeIf { it.itemCount == 1 } }
+        assertEquals("Kartal", adapter.filteredStations[0].description)
+    }
+
+    @Test
+    fun aStationRowOpensItsDetail() {
+        val activity = Robolectric.buildActivity(SmartStationsActivity::class.java).setup().get()
+        val station = activity.stationList().filteredStations[0]
+        val fragment = activity.supportFragmentManager.findFragmentById(activity.binding.sheetContainer.id) as SmartStationsFragment
+
+        fragment.onPrimaryAction(station)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SmartStationDetailActivity::class.java.name, started.component!!.className)
+        val detail = Robolectric.buildActivity(SmartStationDetailActivity::class.java, started).setup().get()
+        val toolbar = detail.findViewById<MaterialToolbar>(R.id.toolbar)
+        assertEquals(station.description, toolbar!!.title.toString())
+    }
+}
