@@ -16,7 +16,7 @@ class FavoriteButtonClickListener(
     val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val routeId = activity.routeToTrack?.routeId ?: return
+        val routeId = activity.routeToTrack?.id ?: return
         val viewModel = activity.getViewModel()
         viewModel.viewModelScope.launch {
             val result = if (kind == 0) {

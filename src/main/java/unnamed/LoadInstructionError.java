@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Error state whose equality and hash depend only on errorTypes.
  */
 public final class LoadInstructionError extends LoadInstructionState {
-    public final NearTopupErrorTypes errorTypes;
+    public final ErrorTypes errorTypes;
 
-    public LoadInstructionError(NearTopupErrorTypes errorTypes) {
+    public LoadInstructionError(ErrorTypes errorTypes) {
         super();
         this.errorTypes = errorTypes;
     }

@@ -84,9 +84,9 @@ public final class LocationArrivalHandler extends Lambda implements Function1 {
 
                             // Number of stops between the nearest stop and the traveler's stop
                             Integer nearestRowNo = nearestRouteStop.getRowNo();
-                            int stationsRemaining = Math.abs(CoroutineSupport.orDefault(0,
+                            int stationsRemaining = Math.abs(CoroutineSupportKt.orDefault(0,
                                     nearestRowNo != null
-                                    ? Integer.valueOf(nearestRowNo.intValue() - CoroutineSupport.orDefault(0, currentDriverStation != null ? currentDriverStation.getRowNo() : null))
+                                    ? Integer.valueOf(nearestRowNo.intValue() - CoroutineSupportKt.orDefault(0, currentDriverStation != null ? currentDriverStation.getRowNo() : null))
                                     : null));
                             if (stationsRemaining <= 0) {
                                 Iterator iterator1 = activity.routeStations.iterator();

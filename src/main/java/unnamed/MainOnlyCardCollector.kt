@@ -21,7 +21,7 @@ class MainOnlyCardCollector (private val activity: MainOnlyCardActivity,
             when (index) {
                 0 -> {
                     // The nullable cast lets a null popup through, and a null popup shows nothing.
-                    val popup = state as PopupModel?
+                    val popup = state as StartPopUpResult?
                     if (popup != null) {
                         val dialog = PopupDialogFragment()
                         // Missing popup fields are passed as empty strings because the dialog

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * padding.
  */
 public final class MapBoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MapHost mapHost;
+    public final RouteMapAdvancedFragment mapHost;
     public final LatLngBounds.Builder latLongBounds;
 
-    public MapBoundsCoroutine(MapHost mapHost, LatLngBounds.Builder builder, Continuation continuation) {
+    public MapBoundsCoroutine(RouteMapAdvancedFragment mapHost, LatLngBounds.Builder builder, Continuation continuation) {
         super(2, continuation);
         this.mapHost = mapHost;
         this.latLongBounds = builder;

@@ -146,7 +146,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 final FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 permissionsDialogFragment.requestMissingPermissions(requireActivity, fragment.getParentFragmentManager());
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WrapperDispatchJob(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WrapperDispatchJob(fragment), 3);
                 googleMap.setOnMarkerClickListener(new RouteMapMarkerListener(fragment));
                 googleMap.setOnMapClickListener(new RouteMapMarkerListener(fragment));
                 return;

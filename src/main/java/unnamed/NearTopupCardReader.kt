@@ -14,6 +14,7 @@ import android.nfc.tech.TagTechnology
 import android.util.Log
 
 import androidx.lifecycle.viewModelScope
+import com.evsaro.baseapp.ui.common.neartopup.NearTopupViewModel
 import com.google.gson.Gson
 
 import java.util.UUID
@@ -52,6 +53,11 @@ class NearTopupCardReader(
         )
     private val nfcHelper: CommonHelper = CommonHelper()
 
+    /**
+     * Listener for progress and results; NearTopupViewModel sets one whose target is itself.
+     */
+    var callback: TypedWrapper? = null
+
     init {
         config.callback?.log("NearTopupLibrary initialized \nURL : ${ApiClientProvider.baseUrl} \nCity : ${config.cityCode} \n")
     }
@@ -82,6 +88,44 @@ class NearTopupCardReader(
     }
 
     /**
+     * Connects the tapped card (see connectCard) and returns what was read from it, or null when
+     * it is unsupported or could not be connected (the reason goes to callback.onTopupResult).
+     */
+    suspend fun getTag(tag: Tag): Card? {
+        val listener = callback ?: return null
+        val isConnected = connectCard(tag) { result -> listener.onTopupResult(result) }
+        return if (isConnected) card else null
+    }
+
+    /**
+     * The kind of the connected card, which sets the progress scale of the exchange.
+     */
+    fun getNfcTagInfoBeforePin(tagInfo: Card): CardType? = tagInfo.cardType
+
+    /**
+     * Runs the load instruction exchange for the connected card and returns the outcome reported
+     * through callback.onTopupResult, or null when the exchange ended without one.
+     */
+    suspend fun getNfcTagInfoAfterPin(tagInfo: Card, paymentSystem: CardType): TopupResult? {
+        val listener = callback ?: return null
+        val viewModel = listener.target as NearTopupViewModel
+        viewModel.topupResult = null
+        val purseRequest = Content(
+            VersionInfo("LoadInstruction.Request"),
+            Gson().toJson(GetPurseRequestContentData(
+                media = MediaInfo(
+                    atq = tagInfo.atq,
+                    mediaUniqueId = tagInfo.mifareId,
+                    sak = tagInfo.sak
+                )
+            ))
+        )
+        config.callback?.log("LoadInstruction | Card type : ${paymentSystem.javaClass.name}")
+        loadInstruction(purseRequest, listener)
+        return viewModel.topupResult
+    }
+
+    /**
      * Queries or sends instruction data to/from the topup server.
      * Manages session and device headers, parses responses for load instruction or errors,
      * and triggers callbacks on result (failed, no instruction, blacklisted, etc.).
@@ -106,7 +150,7 @@ class NearTopupCardReader(
             retryCount++
         }
         val progress = retryCount
-        val req = callback.target
+        val req = callback.target as NearTopupViewModel
         req.viewModelScope.launch {
             req.loadCoroutine(progress, maxAttempts)
         }
@@ -122,14 +166,14 @@ class NearTopupCardReader(
         if (response.body()?.isSuccessful == true) {
             val protocol = response.body()?.result?.content?.value ?: ""
             val success = {
-                val target = callback.target
+                val target = callback.target as NearTopupViewModel
                 target.viewModelScope.launch {
                     target.loadCoroutine(retryCount, maxAttempts)
                 }
                 Unit
             }
             val fail = {
-                val target = callback.target
+                val target = callback.target as NearTopupViewModel
                 target.viewModelScope.launch {
                     target.obsCoroutine()
                 }
@@ -157,7 +201,7 @@ class NearTopupCardReader(
             if (info == null) {
                 // This always equals maxAttempts, e.g. (10 - 4) + 4 = 10.
                 val lastProgress = (maxAttempts - retryCount) + retryCount
-                val req = callback.target
+                val req = callback.target as NearTopupViewModel
                 req.viewModelScope.launch {
                     req.loadCoroutine(lastProgress, maxAttempts)
                 }
@@ -180,7 +224,7 @@ class NearTopupCardReader(
             // Any unsuccessful answer also completes the progress bar and resets retryCount before
             // the outcome is reported.
             val lastProgress = (maxAttempts - retryCount) + retryCount
-            val req = callback.target
+            val req = callback.target as NearTopupViewModel
             req.viewModelScope.launch {
                 req.loadCoroutine(lastProgress, maxAttempts)
             }
@@ -196,7 +240,7 @@ class NearTopupCardReader(
                     callback.onTopupResult(TopupResult.FAILED)
                 responseValue?.contains("NoInstruction") == true -> {
                     Log.d("NearTopupViewModel", "onInstructionNotFound")
-                    val req = callback.target
+                    val req = callback.target as NearTopupViewModel
                     req.viewModelScope.launch {
                         req.obsCoroutine()
                     }

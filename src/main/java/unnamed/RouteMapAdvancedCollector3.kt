@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.asStateFlow
  * A StateFlow collect never completes, so this suspends until the coroutine is cancelled.
  */
 internal suspend fun RouteMapAdvancedFragment.collectRouteUpdates() {
-    (viewModel.value as RouteMapAdvancedViewModel).routeState.asStateFlow().collect(RouteMapUpdater(this, 2))
+    viewModel.routeState.asStateFlow().collect(RouteMapUpdater(this, 2))
 }

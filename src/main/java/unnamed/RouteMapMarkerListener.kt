@@ -26,7 +26,7 @@ class RouteMapMarkerListener(private val fragment: RouteMapAdvancedFragment) :
     MapTypeListener {
 
     /** Sets the map's [HuaweiMap.mapType]. */
-    override fun applyMapType(type: Int) {
+    override fun onMapTypeSelected(type: Int) {
         fragment.map!!.mapType = type
     }
 
@@ -46,57 +46,55 @@ class RouteMapMarkerListener(private val fragment: RouteMapAdvancedFragment) :
                     fragment.updateSelectedMarkerIcon()
                     val model = marker.tag as RouteStationUiModel
                     val context = fragment.requireContext()
-                    val markerView = StationMarkerIconView(context)
+                    val markerView = StationIconFactory(context)
                     markerView.station = model
-                    markerView.update()
                     // The raised z-index draws the selected station above overlapping markers.
                     marker.zIndex = 2.0f
-                    marker.setIcon(BitmapDescriptorFactory.fromBitmap(markerView.createBitmap()))
+                    marker.setIcon(BitmapDescriptorFactory.fromBitmap(markerView.createIcon()))
                     fragment.selectedMarker = marker
                 } else if (tag is RouteBusUiModel) {
                     // The bus is reported under the bus-select request key and also shown in an
                     // info window.
-                    sendFragmentResult(
-                        bundleOf("com.evsaro.baseapp.ui.common.routemap.map.BUS_DATA" to marker.tag),
-                        fragment,
-                        "com.evsaro.baseapp.ui.common.routemap.map.BUS_SELECT_REQUEST_KEY"
+                    fragment.parentFragmentManager.setFragmentResult(
+                        "com.evsaro.baseapp.ui.common.routemap.map.BUS_SELECT_REQUEST_KEY",
+                        bundleOf("com.evsaro.baseapp.ui.common.routemap.map.BUS_DATA" to marker.tag)
                     )
                     val context = fragment.requireContext()
-                    val infoWindowAdapter = BusInfoWindowAdapter(context)
-                    fragment.busInfoWindowAdapter = infoWindowAdapter
-                    infoWindowAdapter.bus = marker.tag as RouteBusUiModel
+                    val infoWindowAdapter = RouteBusInfoWindowAdapter(context)
+                    fragment.stationIconFactory = infoWindowAdapter
+                    infoWindowAdapter.routeBusUiModel = marker.tag as RouteBusUiModel
                     // The adapter is set before showInfoWindow so that the window renders with
                     // this bus.
-                    fragment.map!!.setInfoWindowAdapter(fragment.busInfoWindowAdapter)
+                    fragment.map!!.setInfoWindowAdapter(fragment.stationIconFactory)
                     marker.showInfoWindow()
                 }
             }
         } else {
             val model = marker.tag as RouteStationUiModel
             val context = fragment.context
-            val target = if (fragment.currentActivityOrNull() != null) SmartStationDetailActivity::class.java else null
+            val target = if (fragment.activity != null) SmartStationDetailActivity::class.java else null
             val intent = Intent(context, target).apply {
                 putExtra("intent_active_station_model", UpdaterBase.toActiveStationModel(model))
             }
             // Nothing is launched when the fragment has no host activity.
-            val activity: BaseActivity? = fragment.getHostActivity()
+            val activity: BaseActivity? = fragment.activity as BaseActivity?
             if (activity != null) {
-                activity.startSafely(intent)
+                activity.launchActivity(intent)
             }
         }
         // The click is always consumed, so the map's default marker-click behaviour never runs.
         return true
     }
 
-    override fun onListReady(data: ArrayList<Pair<String, Boolean>>) {
+    override fun onListReady(data: ArrayList<*>) {
         // My-location and marker loading happen only when no permission is denied. An empty list
         // counts as all granted.
-        val permissions = data.map { it.second }
+        val permissions = data.map { (it as Pair<*, *>).second }
         if (!permissions.contains(false)) {
             fragment.map!!.isMyLocationEnabled = true
 
             fragment.lifecycleScope.launch {
-                fragment.loadRouteMarkers()
+                fragment.moveCameraToCurrentLocation()
             }
 
         } else {

@@ -50,9 +50,9 @@ class RouteMapUpdater(
                     // Markers load on the background dispatcher. The job is stored so the next
                     // station list can cancel it.
                     mapFragment.updateJob = mapFragment.lifecycleScope.launch(
-                        mapFragment.dispatchersWrapper.backgroundDispatcher()
+                        mapFragment.viewModel.dispatcher.backgroundDispatcher()
                     ) {
-                        StationMarkersLoader(routeStationList, mapFragment)
+                        StationMarkersLoader(routeStationList, mapFragment).load()
                     }
                 }
             }
@@ -71,7 +71,7 @@ class RouteMapUpdater(
                     val routeBusUiModel = it.tag as RouteBusUiModel?
                     if (routeBusUiModel != null) {
                         val isFindItem = allValue.firstOrNull { item ->
-                            item.id == routeBusUiModel.id
+                            item.plaque == routeBusUiModel.plaque
                         }
 
                         if (isFindItem == null) {
@@ -80,8 +80,8 @@ class RouteMapUpdater(
                         } else {
                             it.position = LatLng(isFindItem.latitude, isFindItem.longitude)
                             // City code 72 keeps its markers unrotated
-                            if ((mapFragment.hostContext().applicationContext as Application).selectedCityCode != 72) {
-                                it.rotation = isFindItem.rotation
+                            if ((mapFragment.requireContext().applicationContext as Application).selectedCityCode != 72) {
+                                it.rotation = isFindItem.rotation.toFloat()
                             }
                             // The tag gets the fresh model, so the next update matches against
                             // current data.
@@ -94,13 +94,13 @@ class RouteMapUpdater(
                     markerCopy.remove(it)
                 }
 
-                // Second pass: each bus without a marker gets a new one. Buses are matched by id.
+                // Second pass: each bus without a marker gets a new one. Buses are matched by plate.
                 allValue.forEach { item ->
                     val findItem =
-                        markerCopy.firstOrNull { marker -> (marker.tag as RouteBusUiModel).id == item.id }
+                        markerCopy.firstOrNull { marker -> (marker.tag as RouteBusUiModel).plaque == item.plaque }
 
                     if (findItem == null) {
-                        val cityCode = (mapFragment.hostContext().applicationContext as Application).selectedCityCode
+                        val cityCode = (mapFragment.requireContext().applicationContext as Application).selectedCityCode
                         // City code 72 uses the static bus icon, the others a generated one
                         val bd = if (cityCode == 72) {
                             // The static icon is drawn at 100 x 100 pixels.
@@ -109,8 +109,8 @@ class RouteMapUpdater(
                                     BitmapDescriptorFactory.fromBitmap(it)
                                 }
                         } else {
-                            val m = BusMarkerIconBuilder(mapFragment.requireContext())
-                            m.setBusModel(item)
+                            val m = BusMarkerFactory(mapFragment.requireContext())
+                            m.busModel = item
                             val customIcon = m.createBitmap().let {
                                 BitmapDescriptorFactory.fromBitmap(it)
                             }
@@ -119,9 +119,9 @@ class RouteMapUpdater(
                         }
 
                         val markerOptions: MarkerOptions =
-                            BusMarkerIconBuilder(mapFragment.requireContext()).apply { setBusModel(item) }.let {
+                            BusMarkerFactory(mapFragment.requireContext()).apply { busModel = item }.let {
                                 val markerOptions = MarkerOptions()
-                                markerOptions.title(item.id)
+                                markerOptions.title(item.plaque)
                                 markerOptions.position(LatLng(item.latitude, item.longitude))
                                 if (cityCode != 72) {
                                     markerOptions.rotation(item.rotation.toFloat())
@@ -156,7 +156,7 @@ class RouteMapUpdater(
                 val rectOptions = PolylineOptions()
                 // Points are joined in list order.
                 allValue.forEach {
-                    rectOptions.add(LatLng(it.latitude, it.longitude))
+                    rectOptions.add(LatLng(it.latitude.toDouble(), it.longitude.toDouble()))
                 }
 
                 mapFragment.map!!.addPolyline(rectOptions).also {

@@ -41,8 +41,7 @@ public final class RouteTrackCollector2 implements FlowCollector {
                 int i = RouteTrackActivity.FLAG_NONE;
                 RecyclerView recyclerView = routeTrackActivity.getBinding().recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(routeTrackActivity));
-                // The same list instance goes to the adapter and the handler, so both see
-                // identical rows.
+                // Each row shows a station's title; a tap picks that station as the arrival.
                 ArrayList<String> names = new ArrayList<>();
                 for (Object station : arrayList) {
                     names.add(String.valueOf(((StationModel) station).getTitle()));

@@ -2,6 +2,7 @@ package unnamed
 
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import com.evsaro.coreapp.R
+import com.huawei.hms.maps.CameraUpdateFactory
 import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.model.LatLngBounds
@@ -42,10 +43,10 @@ internal class StationMarkersLoader(private val stations: List<RouteStationUiMod
                 } else {
                     null
                 }
-                // Markers are added on the wrapper's dispatcher, while icons are built in the
-                // calling context.
-                withContext(fragment.dispatchersWrapper.dispatcher) {
-                    fragment.addMarker(stationMarker, transport)
+                // Markers are added on the main dispatcher, while icons are built in the calling
+                // context.
+                withContext(fragment.viewModel.dispatcher.main()) {
+                    stationMarker?.let { fragment.map?.addMarker(it)?.also { marker -> marker.tag = transport; fragment.stationMarkers.add(marker) } }
                 }
                 boundsBuilder.include(location)
                 // Waits 10 ms after each station, so n stations take at least n × 10 ms.
@@ -55,8 +56,8 @@ internal class StationMarkersLoader(private val stations: List<RouteStationUiMod
             // Bounds are applied only when there is at least one station, since an empty builder
             // has no points.
             if(stations.isNotEmpty()){
-                withContext(fragment.dispatchersWrapper.dispatcher) {
-                    MapBoundsCoroutine(fragment,boundsBuilder).run()
+                withContext(fragment.viewModel.dispatcher.main()) {
+                    fragment.map?.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100))
                 }
             }
         }

@@ -12,5 +12,9 @@ enum class TopupResult {
     MAX_BALANCE_EXCEEDED,
     UNSUPPORTED_CARD,
     CARD_OUT_OF_DATE,
-    CONNECTION_FAILED,
+    CONNECTION_FAILED;
+
+    /** Whether the card was topped up (NearTopupViewModel shows the card data, else a failure). */
+    val operationSuccess: Boolean
+        get() = this == SUCCESS
 }

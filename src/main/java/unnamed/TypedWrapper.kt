@@ -164,4 +164,26 @@ class TypedWrapper : FailureListener, QrTicketClickListener,
         // If the fragment has no base activity, nothing is launched.
         bottomSheetFragment.baseActivity?.startActivity(intent)
     }
+
+    /**
+     * NearTopupCardReader's outcome for the tapped card; NearTopupViewModel reads it when the
+     * exchange ends.
+     */
+    fun onTopupResult(result: TopupResult) {
+        Log.d("NearTopupViewModel", "onTopupResult: $result")
+        val nearTopupViewModel = target as NearTopupViewModel
+        nearTopupViewModel.topupResult = result
+    }
+
+    /**
+     * The server's last answer: the result of the instruction loaded onto the card (amount,
+     * balance), or null when it could not be read, which leaves the outcome unset.
+     */
+    fun onInstructionLoaded(fs: LoadInstructionResult?) {
+        Log.d("NearTopupViewModel", "onInstructionLoaded: ${fs?.toString()}")
+        if (fs != null) {
+            val nearTopupViewModel = target as NearTopupViewModel
+            nearTopupViewModel.topupResult = TopupResult.SUCCESS
+        }
+    }
 }

@@ -1,9 +1,8 @@
 // Not built (out-for-good): a dead app case moved verbatim out of TypedWrapper. It opened the
 // drawer destinations of MainOnlyCardActivity, which has no drawer any more (its cards and near
 // top-up are handled by its own click callbacks); nothing builds a TypedWrapper as its ResultListener2.
-// onSearchFailed and onInstructionLoaded updated a near top-up state (error, topupList) that
-// NearTopupViewModel no longer has: it reads the card itself and reports through eventFlow; only
-// NearTopupCardReader.onTagDiscovered, which nothing calls, handed a TypedWrapper on.
+// onSearchFailed updated a near top-up state (error, topupList) that NearTopupViewModel no longer
+// has; onInstructionLoaded, which NearTopupCardReader calls, is back in TypedWrapper.
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -191,23 +190,6 @@ class TypedWrapper : ResultListener2 {
             nearTopupViewModel.setState { nearTopupState ->
                 nearTopupState.copy(
                     error = errorTypes,
-                    topupList = listOf(),
-                )
-            }
-        }
-    }
-
-    /**
-     * Empties the list but leaves any earlier error in the state.
-     */
-    fun onInstructionLoaded(fs: LoadInstructionResult?) {
-        Log.d("NearTopupViewModel", "onInstructionLoaded: ${fs?.toString()}")
-
-        val nearTopupViewModel = target as NearTopupViewModel
-
-        nearTopupViewModel.viewModelScope.launch {
-            nearTopupViewModel.setState { nearTopupState ->
-                nearTopupState.copy(
                     topupList = listOf(),
                 )
             }

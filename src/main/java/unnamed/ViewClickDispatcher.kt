@@ -42,23 +42,6 @@ class ViewClickDispatcher(
                 val activity = n1 as HistoryTrackingActivity
                 activity.onBackPressedDispatcher.onBackPressed()
             }
-            5 -> {
-                val j = n1 as HomeOldFragment
-                val context = j.requireContext()
-                // This call throws if the fragment's view binding is already gone, before any
-                // navigation starts.
-                j.binding!!
-                val obj = SelectableListActivity::class.java
-                val intent = Intent(context, obj)
-                intent.putExtra("selectable_list_type", SelectableListKind)
-                val activity = j.baseActivityOrNull
-                // The route list only opens when the fragment's host is a base activity.
-                if (activity != null) {
-                    activity.launchActivity(intent)
-                }
-            }
-
-
             7 -> {
                 val g1 = n1 as ImagePreviewDialogFragment
                 g1.dismiss()

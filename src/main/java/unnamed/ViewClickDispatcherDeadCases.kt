@@ -36,6 +36,23 @@ import kotlinx.coroutines.flow.StateFlow
 class ViewClickDispatcherDeadCases(val target: Any, val actionId: Int) {
     fun onClick(view: View) {
         when (actionId) {
+            5 -> {
+                val j = n1 as HomeOldFragment
+                val context = j.requireContext()
+                // This call throws if the fragment's view binding is already gone, before any
+                // navigation starts.
+                j.binding!!
+                val obj = SelectableListActivity::class.java
+                val intent = Intent(context, obj)
+                intent.putExtra("selectable_list_type", SelectableListKind)
+                val activity = j.baseActivityOrNull
+                // The route list only opens when the fragment's host is a base activity.
+                if (activity != null) {
+                    activity.launchActivity(intent)
+                }
+            }
+
+
             0 -> {
                 val rn = n1 as FeedbackContactFragment
                 rn.onSendClicked()

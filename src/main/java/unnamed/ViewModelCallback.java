@@ -43,19 +43,17 @@ public final class ViewModelCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         
-        // Each listed kind selects one handler; any other kind runs the same handler as 13
-        // (kinds 3, 7, 11 and 12, which no caller builds, are in ViewModelCallbackDeadCases).
+        // Each listed kind selects one handler; any other kind does nothing. Kinds 2, 3, 7, 11, 12
+        // and 13 are in ViewModelCallbackDeadCases: no compiling caller builds them.
         return  switch (this.kind) {
             case 0 -> this.onSelectListDone((Throwable) p1);
             case 1 -> this.onSelectableListDone((Throwable) p1);
-            case 2 -> this.onPaymentResult((ApiResult) p1);
             case 5 -> this.onLocation((Location) p1);
             case 6 -> this.onStationsResult((Boolean) p1);
             case 8 -> this.onDateSelected((Long) p1);
             case 9 -> this.onSearchJobDone((Throwable) p1);
             case 10 -> this.openKvkk((String) p1);
-            case 13 -> this.onCardDetailDone((Throwable) p1);
-            default -> this.onCardDetailDone((Throwable) p1);
+            default -> Unit.INSTANCE;
         };
     }
 
@@ -78,49 +76,6 @@ public final class ViewModelCallback extends Lambda implements Function1 {
         String query = viewModel.getSearchText();
         if (query != null) {
             viewModel.search(query);
-        }
-
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Any code other than 181 goes to the view model's state flow first and is then handled by the
-     * view model.
-     */
-    private Unit onPaymentResult(ApiResult param) {
-        Intrinsics.checkNotNullParameter(param, "param");
-        SellVirtualCardActivity activity = (SellVirtualCardActivity) this.target;
-        // Code 181 sends amount plus fee, in hundredths, to direct payment
-        if (param.getCode() == 181) {
-            Double amount = param.getAmount();
-            int amountHundredths;
-            if (amount == null) {
-                amountHundredths = 0;
-            } else {
-                // Going through the text form keeps the double's short decimal digits, so 12.34
-                // becomes exactly 1234. intValue drops any digits past two places.
-                BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount.doubleValue()));
-                BigDecimal hundred = BigDecimal.valueOf(100);
-                Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(...)");
-                amountHundredths = amountDecimal.multiply(hundred).intValue();
-            }
-
-            // A missing fee adds nothing, just as a missing amount counts as 0.
-            int feeHundredths = 0;
-            Double fee = param.getFee();
-            if (fee != null) {
-                BigDecimal feeDecimal = new BigDecimal(String.valueOf(fee.doubleValue()));
-                BigDecimal hundred = BigDecimal.valueOf(100);
-                Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(...)");
-                feeHundredths = feeDecimal.multiply(hundred).intValue();
-            }
-
-            // Example: amount 12.34 and fee 0.5 give 1234 + 50 = 1284.
-            activity.openPaymentDirect(amountHundredths + feeHundredths, param.getCode());
-            activity.finish();
-        } else {
-            activity.getViewModel().stateFlow.j(null, param);
-            activity.getViewModel().handleResult(param);
         }
 
         return Unit.INSTANCE;
@@ -237,9 +192,4 @@ public final class ViewModelCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Unit onCardDetailDone(Throwable cause) {
-        com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel viewModel = (com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel) this.target;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CardDetailRefresh(viewModel, null), 3);
-        return Unit.INSTANCE;
-    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-// Kinds 3, 7, 11 and 12 of ViewModelCallback, moved out verbatim: no caller builds a
-// ViewModelCallback of these kinds (only 1, 2, 9 and 13 are built). Not built.
+// Kinds 2, 3, 7, 11, 12 and 13 of ViewModelCallback, moved out verbatim: no caller builds kinds 3,
+// 7, 11, 12; kind 2 only SellCardFlowCollector (for an ItemListAdapter that exists nowhere, its items
+// read as ApiResult) and kind 13 only NearTopupTagHandler (uncalled; CardDetailRefresh exists
+// nowhere). The old default ran kind 13's handler. Not built.
 final class ViewModelCallbackDeadCases {
             case 12 -> this.onVirtualCardDetailDone((Throwable) p1);
             case 11 -> this.onVirtualCard((VirtualCard) p1);
@@ -50,4 +52,55 @@ final class ViewModelCallbackDeadCases {
         return Unit.INSTANCE;
     }
 
+
+            case 13 -> this.onCardDetailDone((Throwable) p1);
+            case 2 -> this.onPaymentResult((ApiResult) p1);
+    /**
+     * Any code other than 181 goes to the view model's state flow first and is then handled by the
+     * view model.
+     */
+    private Unit onPaymentResult(ApiResult param) {
+        Intrinsics.checkNotNullParameter(param, "param");
+        SellVirtualCardActivity activity = (SellVirtualCardActivity) this.target;
+        // Code 181 sends amount plus fee, in hundredths, to direct payment
+        if (param.getCode() == 181) {
+            Double amount = param.getAmount();
+            int amountHundredths;
+            if (amount == null) {
+                amountHundredths = 0;
+            } else {
+                // Going through the text form keeps the double's short decimal digits, so 12.34
+                // becomes exactly 1234. intValue drops any digits past two places.
+                BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount.doubleValue()));
+                BigDecimal hundred = BigDecimal.valueOf(100);
+                Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(...)");
+                amountHundredths = amountDecimal.multiply(hundred).intValue();
+            }
+
+            // A missing fee adds nothing, just as a missing amount counts as 0.
+            int feeHundredths = 0;
+            Double fee = param.getFee();
+            if (fee != null) {
+                BigDecimal feeDecimal = new BigDecimal(String.valueOf(fee.doubleValue()));
+                BigDecimal hundred = BigDecimal.valueOf(100);
+                Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(...)");
+                feeHundredths = feeDecimal.multiply(hundred).intValue();
+            }
+
+            // Example: amount 12.34 and fee 0.5 give 1234 + 50 = 1284.
+            activity.openPaymentDirect(amountHundredths + feeHundredths, param.getCode());
+            activity.finish();
+        } else {
+            activity.getViewModel().stateFlow.j(null, param);
+            activity.getViewModel().handleResult(param);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private Unit onCardDetailDone(Throwable cause) {
+        com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel viewModel = (com.evsaro.baseapp.ui.cards.virtualcard.VirtualCardDetailViewModel) this.target;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CardDetailRefresh(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
 }

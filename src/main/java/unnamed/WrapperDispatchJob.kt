@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 
 class WrapperDispatchJob(
-    val viewModel: RouteMapAdvancedViewModel
+    val fragment: RouteMapAdvancedFragment
 ) : suspend (CoroutineScope) -> Unit {
 
-    // Runs the view model's work on the wrapper's default dispatcher.
+    // Draws the advanced route map's route as its state arrives (the map's updates, as
+    // RouteMapFragment.startMapUpdates does for the plain map). routeState starts as
+    // RouteEmptyState.Loading; only a list of route points is drawn.
     override suspend fun invoke(scope: CoroutineScope) {
-        // withContext suspends until the block finishes, then resumes on the caller's dispatcher.
-        withContext(viewModel.dispatchersWrapper.default, WrapperDispatchBlock(viewModel))
+        val updater = RouteMapUpdater(fragment, 2)
+        fragment.viewModel.routeState.collect { if (it is List<*>) updater.emit(it) }
     }
 }

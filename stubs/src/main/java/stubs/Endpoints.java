@@ -12,6 +12,7 @@ final class Endpoints {
         CompanionEndpoints.register(server);
         FavoriteEndpoints.register(server);
         CardEndpoints.register(server);
+        NearTopupEndpoints.register(server);
         TransitEndpoints.register(server);
         VirtualCardEndpoints.register(server);
         InfoEndpoints.register(server);

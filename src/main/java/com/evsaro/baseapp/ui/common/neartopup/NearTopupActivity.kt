@@ -19,10 +19,9 @@ import androidx.lifecycle.lifecycleScope
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.dialog.CustomDialog
 import com.evsaro.coreapp.R
-import unnamed.NearTopupActivityCoroutine
+import unnamed.collectEvents
 import unnamed.NearTopupViewBinding
-import unnamed.getParcelableExtraCompat
-import unnamed.setFakeGoBackListener
+import unnamed.AppUtils3.getParcelableExtraCompat
 
 /**
  * Screen that waits for a card tap through NFC foreground dispatch and passes the first tag it
@@ -30,9 +29,9 @@ import unnamed.setFakeGoBackListener
  */
 class NearTopupActivity : BaseActivity() {
 
-    private val binding by lazy { NearTopupViewBinding.inflate(layoutInflater) }
+    val binding by lazy { NearTopupViewBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<NearTopupViewModel>()
+    val viewModel by viewModels<NearTopupViewModel>()
 
     private var strokeAnimator: ObjectAnimator? = null
     private var pulseAnimator: ObjectAnimator? = null
@@ -47,32 +46,32 @@ class NearTopupActivity : BaseActivity() {
         // both dialogs finish the activity when dismissed.
         if (isNfcAvailable == false) {
             openDialog(
-                params = CustomDialog.Builder.CustomDialogParams(
+                dialogParams = CustomDialog.Builder.CustomDialogParams(
                     title = getString(R.string.nfc_deactivated),
                     description = getString(R.string.nt_info_nfc_activate),
-                    imageDrawable = R.drawable.ic_warning,
-                    positiveText = getString(R.string.go_to_settings)
+                    iconId = R.drawable.ic_warning,
+                    positiveButtonText = getString(R.string.go_to_settings)
                 ),
-                action = {
+                positiveCallback = {
                     startActivity(
                         Intent(Settings.ACTION_NFC_SETTINGS)
                     )
                 },
-                onDismiss = { finish() }
+                negativeCallback = { finish() }
             )
         }
         if (isNfcAvailable == null) {
-            showDialog(
-                params = CustomDialog.Builder.CustomDialogParams(
+            openDialog(
+                dialogParams = CustomDialog.Builder.CustomDialogParams(
                     title = getString(R.string.nfc_not_found),
                     description = getString(R.string.nt_info_nfc_not_found),
-                    imageDrawable = R.drawable.ic_warning,
+                    iconId = R.drawable.ic_warning,
                 ),
-                onDismiss = { finish() }
+                negativeCallback = { finish() }
             )
         }
 
-        setFakeGoBackListener(binding.toolbar) {
+        binding.toolbar.setNavigationOnClickListener {
             finish()
         }
 
@@ -84,7 +83,7 @@ class NearTopupActivity : BaseActivity() {
         startStrokeAnimation()
 
         lifecycleScope.launchWhenCreated {
-            NearTopupActivityCoroutine(viewModel)
+            collectEvents()
         }
     }
 
@@ -95,8 +94,7 @@ class NearTopupActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
-            val tag = getParcelableExtraCompat(
-                intent,
+            val tag = intent.getParcelableExtraCompat(
                 NfcAdapter.EXTRA_TAG,
                 Tag::class.java
             )
@@ -118,7 +116,7 @@ class NearTopupActivity : BaseActivity() {
                     cardView.clearAnimation()
                     cardView.strokeWidth = 0
 
-                    val frame = cardFrame.background as AnimatedVectorDrawable
+                    val frame = statusAnimation.background as AnimatedVectorDrawable
                     // Restart the frame animation each time it ends
                     frame.registerAnimationCallback(object : Animatable2.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
@@ -141,7 +139,7 @@ class NearTopupActivity : BaseActivity() {
         super.onResume()
         // With no adapter there is nothing to register; onCreate has already shown the no-NFC
         // dialog.
-        val adapter = getNfcAdapter() ?: return
+        val adapter = nfcAdapter ?: return
         val intentFilters = arrayOf(
             IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED),
             IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED),

@@ -8,7 +8,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApplicationPreferences
 import unnamed.NearTopupCardReader
-import unnamed.TopupApi
+import unnamed.Card
+import unnamed.CardType
+import unnamed.EmptySingleton
+import unnamed.NearTopupLoadCoroutine
+import unnamed.TopupResult
+import unnamed.TypedWrapper
 
 /**
  * Reads a tapped card in stages and reports each stage through eventFlow.
@@ -19,7 +24,8 @@ class NearTopupViewModel(
 ) : ViewModel() {
 
     init {
-        repository.topupApi = TopupApi
+        // The reader reports its progress and outcome back to this view model.
+        repository.callback = TypedWrapper(this, 23)
     }
 
     val eventFlow = MutableSharedFlow<NearTopupViewState>()
@@ -49,8 +55,8 @@ class NearTopupViewModel(
     }
 
     private suspend fun getTagInfoAfterPin(
-        tagInfo: NearTopupTagInfo,
-        paymentSystem: PaymentSystemType?
+        tagInfo: Card,
+        paymentSystem: CardType?
     ) = withContext(dispatchers.io()) {
 
         if (paymentSystem == null) {
@@ -67,5 +73,18 @@ class NearTopupViewModel(
             false -> eventFlow.emit(NearTopupViewState.Failed)
             null -> eventFlow.emit(NearTopupViewState.InfoState)
         }
+    }
+
+    /** Outcome the reader reported for the current card (TypedWrapper.onTopupResult). */
+    var topupResult: TopupResult? = null
+
+    /** The reader's progress: step of maxStep load instruction rounds. */
+    suspend fun loadCoroutine(step: Int, maxStep: Int) {
+        NearTopupLoadCoroutine(this, step, maxStep).invokeSuspend()
+    }
+
+    /** The card was lost or the server has no instruction for it. */
+    suspend fun obsCoroutine() {
+        eventFlow.emit(EmptySingleton.INSTANCE)
     }
 }

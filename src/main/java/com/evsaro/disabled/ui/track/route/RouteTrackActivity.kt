@@ -261,7 +261,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         val materialTextView: TextView = this.getBinding().routeInfo.routeNameText as MaterialTextView
         materialTextView.text = this.routeToTrack!!.title.toString()
         val routeTrackViewModel: RouteTrackViewModel = this.getViewModel()
-        val routeId: Int? = this.routeToTrack!!.routeId
+        val routeId: Int? = this.routeToTrack!!.id
         // The error collector runs only for a route that has an id.
         if (routeId != null) {
             routeTrackViewModel.viewModelScope.launch(routeTrackViewModel.coroutineContextProvider.dispatcher()) { RouteTrackErrorCollector(routeTrackViewModel, routeId)() }

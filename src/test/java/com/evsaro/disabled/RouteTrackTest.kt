@@ -1,0 +1,47 @@
+package com.evsaro.disabled
+
+import android.content.Intent
+import com.evsaro.disabled.ui.track.route.RouteTrackActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.StubBackend
+import unnamed.RouteVariant
+
+/**
+ * Job 60: following a bus route; the arrival stop picked from the route's stops is sent with the
+ * bus trip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouteTrackTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    @Test
+    fun thePickedArrivalStopIsSentWithTheBusTrip() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val variant = RouteVariant(id = 301, routeId = 30, routeVariantCode = "30-G", title = "Konak - Bornova")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RouteTrackActivity::class.java)
+            .putExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track", variant)
+            .putExtra("com.evsaro.disabled.ui.track.route.intent_trip_transaction_id", "RT-501")
+        val activity = Robolectric.buildActivity(RouteTrackActivity::class.java, intent).setup().get()
+
+        val list = activity.getBinding().recyclerView
+        waitFor { list.adapter?.takeIf { it.itemCount == 4 } }
+        waitFor { list.findViewHolderForAdapterPosition(2) }.itemView.performClick()
+
+        val trip = waitFor {
+            StubBackend.server.store.find("busTrips") { it.get("transactionId")?.asString == "RT-501" }
+        }
+        assertEquals(1003, trip.get("getOffStopId").asInt)
+    }
+}
