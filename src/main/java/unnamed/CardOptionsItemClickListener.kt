@@ -37,7 +37,7 @@ class CardOptionsItemClickListener(
             else -> {
                 activity.router
                 val intent = Intent(activity, EndlessCardActivity::class.java)
-                intent.putExtra("com.evsaro.baseapp.ui.common.endless.intent_user_card_model", card)
+                intent.putExtra("com.evsaro.baseapp.ui.common.endless.intent_user_card_list_model", card)
                 activity.launchActivity(intent)
             }
         }

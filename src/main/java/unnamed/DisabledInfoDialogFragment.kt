@@ -78,7 +78,7 @@ class DisabledInfoDialogFragment : DialogFragment() {
             ConstraintLayout.LayoutParams.MATCH_PARENT
         )
         dialog?.window?.apply {
-            AppUtils5.applyWindowFlags(0, this)
+            AppUtils5.setWindowBackgroundColor(0, this)
         }
         // Back presses and outside touches never dismiss the dialog. Only the wired click
         // listeners can close it.
@@ -91,11 +91,11 @@ class DisabledInfoDialogFragment : DialogFragment() {
         // An empty title hides the whole header. The click listener and background are set only
         // when a title exists.
         if (title.isEmpty()) {
-            ViewAnimationUtils.hide(card.second)
+            ViewAnimationUtils.hide(card.second as View)
         } else {
-            card.third.text = title
-            card.first.setOnClickListener(ViewClickDispatcher(this, 8))
-            card.second.background = ContextCompat.getDrawable(
+            (card.third as com.google.android.material.textview.MaterialTextView).text = title
+            (card.first as View).setOnClickListener(ViewClickDispatcher(this, 8))
+            (card.second as View).background = ContextCompat.getDrawable(
                 binding.root.context, backgroundResId)
         }
 
@@ -106,8 +106,8 @@ class DisabledInfoDialogFragment : DialogFragment() {
         } else infoButton.text = getString(R.string.unknown_error)
 
         val buttonPrimary = binding.bottomNav
-        buttonPrimary.first.setOnClickListener(NavigationClickListener(this, binding, 0))
-        buttonPrimary.second.setOnClickListener(NavigationClickListener(this, binding, 1))
+        buttonPrimary.showButton.setOnClickListener(NavigationClickListener(this, binding, 0))
+        buttonPrimary.readButton.setOnClickListener(NavigationClickListener(this, binding, 1))
     }
 
     /**

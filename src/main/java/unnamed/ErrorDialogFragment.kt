@@ -23,6 +23,7 @@ class ErrorDialogFragment : DialogFragment() {
     var errorMessage = ""
     var buttonText = ""
     var showLogo = false
+    @JvmField // DialogFragment.setCancelable(Boolean) holds the setter's JVM name
     var cancelable = true
     var callback: (() -> Any?)? = null
 

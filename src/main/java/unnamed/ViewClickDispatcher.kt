@@ -46,6 +46,10 @@ class ViewClickDispatcher(
                 val g1 = n1 as ImagePreviewDialogFragment
                 g1.dismiss()
             }
+            8 -> {
+                // The header's back button of the information dialog closes it.
+                (n1 as DisabledInfoDialogFragment).dismiss()
+            }
             9 -> {
                 val kn = n1 as LanguageSelectDialog
                 val d = kn.listener

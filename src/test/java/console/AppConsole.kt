@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ import testsupport.StubBackend
  */
 @RunWith(RobolectricTestRunner::class)
 class AppConsole {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     @Test
@@ -43,7 +43,7 @@ class AppConsole {
                 "show" -> show()
                 "click" -> find(rest)?.let { clickable(it).performClick() } ?: println("no view: $rest")
                 "type" -> rest.split(" ", limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
-                "back" -> stack.lastOrNull()?.get()?.onBackPressedDispatcher?.onBackPressed()
+                "back" -> (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                 "wait" -> settle(30)
                 "quit" -> break
                 "" -> continue

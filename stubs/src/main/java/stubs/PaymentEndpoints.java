@@ -20,7 +20,8 @@ import static stubs.CardEndpoints.userOf;
  * Stand-in for the payment part of the app's backend (TransportApi): top-up ranges and
  * commissions, payment transactions (CreateTransaction, CreateTransactionGuest) and their result
  * (GetPaymentCodeDefinition), subscription and visa checks, the user's stored payment cards and
- * the mobile payment providers. Data: data/payments.json; card balances live in the card tables
+ * the mobile payment providers, the endless card's standing order (Get/RecurringPaymentOrder) and
+ * the user's card consent (Check/ConsentIsRequired, Update/Consent). Data: data/payments.json; card balances live in the card tables
  * (cards, virtualCards) that the card stand-ins keep.
  *
  * The payment provider itself (the bank's 3-D Secure page) is not rebuilt: /Bank/Pay is a plain
@@ -272,6 +273,73 @@ public final class PaymentEndpoints {
             JsonObject result = new JsonObject();
             result.addProperty("success", removed);
             result.addProperty("userMessage", removed ? "" : "The card was not found.");
+            return ok(result);
+        });
+
+        // The endless card: the standing top-up order of a card, recorded in "recurringPaymentOrders"
+        // (amount, commission and low-balance threshold in minor units, as the order was created).
+        server.route("GET", "/Get/RecurringPaymentOrder", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            String mifareId = r.param("mifareId");
+            JsonObject order = store.find("recurringPaymentOrders", o -> o.get("userId").getAsInt() == user
+                    && str(o, "mifareId").equalsIgnoreCase(String.valueOf(mifareId)));
+            if (order == null) return envelope(200, "The card has no payment order.", null);
+            JsonObject result = new JsonObject();
+            result.addProperty("Amount", order.get("amount").getAsInt());
+            result.addProperty("AmountUpperBound", order.get("amountUpperBound").getAsInt());
+            result.addProperty("CardLowBalance", order.get("cardLowBalance").getAsInt());
+            result.addProperty("Commission", order.get("commission").getAsInt());
+            result.addProperty("Message", "");
+            result.addProperty("MessageCode", "");
+            result.addProperty("MifareId", str(order, "mifareId"));
+            result.addProperty("PaymentOrderEndDate", str(order, "endDate"));
+            result.addProperty("PaymentOrderStartDate", str(order, "startDate"));
+            result.addProperty("Success", true);
+            result.addProperty("TotalAmount", order.get("amount").getAsInt() + order.get("commission").getAsInt());
+            result.addProperty("TransactionDefinition", str(order, "definition"));
+            result.addProperty("TransactionId", str(order, "transactionId"));
+            result.addProperty("TransactionType", order.get("transactionType").getAsInt());
+            result.addProperty("UserMessage", "");
+            return ok(result);
+        });
+
+        // Whether the user must (again) give the card consent: only while "consents" holds no
+        // consent of the user that is still valid.
+        server.route("GET", "/Check/ConsentIsRequired", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            String today = LocalDate.now().toString();
+            JsonObject consent = store.find("consents", c -> c.get("userId").getAsInt() == user
+                    && str(c, "validUntil").compareTo(today) >= 0);
+            JsonObject result = new JsonObject();
+            result.addProperty("ConsentApprovalAddress", consent == null ? server.address() + "/Consent/Approve" : "");
+            result.addProperty("ConsentApprovalHeader", consent == null ? "Card consent" : "");
+            result.addProperty("ConsentIsRequired", consent == null);
+            result.addProperty("Message", "");
+            result.addProperty("MessageCode", "");
+            result.addProperty("Success", true);
+            result.addProperty("UserMessage", "");
+            return ok(result);
+        });
+
+        // The user gives the card consent: valid for a year from today.
+        server.route("POST", "/Update/Consent", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            synchronized (store) {
+                JsonObject old = store.find("consents", c -> c.get("userId").getAsInt() == user);
+                if (old != null) store.table("consents").remove(old);
+                JsonObject consent = new JsonObject();
+                consent.addProperty("userId", user);
+                consent.addProperty("validUntil", LocalDate.now().plusYears(1).toString());
+                store.insert("consents", consent);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("Message", "");
+            result.addProperty("MessageCode", "");
+            result.addProperty("Success", true);
+            result.addProperty("UserMessage", "");
             return ok(result);
         });
 

@@ -13,7 +13,9 @@ import java.util.List;
  * Stand-in for the transit part of the app's backend (TransportApi): the city's routes, their
  * stations, lines, prices and vehicles, the stations of the city, dealer and card centres, and
  * departure times, which it computes from each route's timetable (first and last departure and
- * the interval between departures, per day type and direction). Data: data/transit.json.
+ * the interval between departures, per day type and direction). It also stands in for the trip
+ * planner (Avl/Get/SearchPoi, Avl/Get/TripPlan): places are the city's stations, and a plan rides
+ * the one route that stops near both ends, in its order of stations. Data: data/transit.json.
  */
 final class TransitEndpoints {
     /** Minutes a bus takes from one station of a route to the next. */
@@ -86,6 +88,115 @@ final class TransitEndpoints {
         // The next two buses of every route that stops at the station, in minutes from now.
         server.route("POST", "/StationRemainingTime", r ->
                 ok(remainingTimes(store, r.json().get("stopId").getAsInt(), LocalTime.now())));
+
+        // The stations whose name holds the text, as SearchPoiResult's Poi (GeoJSON point).
+        server.route("GET", "/Avl/Get/SearchPoi", r -> {
+            String text = r.param("SearchParams") == null ? "" : r.param("SearchParams").toLowerCase();
+            JsonArray pois = new JsonArray();
+            for (JsonElement e : store.where("activeStations", s -> str(s, "Description").toLowerCase().contains(text))) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject poi = new JsonObject();
+                poi.add("Id", s.get("StationId"));
+                poi.addProperty("Code", str(s, "StationId"));
+                poi.add("Type", s.get("StationType"));
+                poi.addProperty("Name", str(s, "Description"));
+                poi.addProperty("GeoJson", "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":["
+                        + str(s, "Longitude") + "," + str(s, "Latitude") + "]}}");
+                pois.add(poi);
+            }
+            JsonObject result = new JsonObject();
+            result.add("Poi", pois);
+            return ok(result);
+        });
+
+        // A plan from one point to another, in the shape of TripPlanResult.
+        server.route("GET", "/Avl/Get/TripPlan", r -> ok(tripPlan(store,
+                Double.parseDouble(r.param("From[Latitude]")), Double.parseDouble(r.param("From[Longitude]")),
+                Double.parseDouble(r.param("To[Latitude]")), Double.parseDouble(r.param("To[longitude]")))));
+    }
+
+    /**
+     * One itinerary per route direction that stops at the station nearest the start and, later,
+     * at the station nearest the end: a walk to the first, the ride, a walk from the second.
+     */
+    static JsonObject tripPlan(Store store, double fromLat, double fromLon, double toLat, double toLon) {
+        JsonObject board = nearestStop(store, fromLat, fromLon);
+        JsonObject alight = nearestStop(store, toLat, toLon);
+        JsonArray itineraries = new JsonArray();
+        if (board != null && alight != null) {
+            for (JsonElement e : store.table("routeStations")) {
+                JsonObject on = e.getAsJsonObject();
+                if (on.get("StopId").getAsInt() != board.get("StopId").getAsInt()) continue;
+                JsonObject off = store.find("routeStations", s -> str(s, "route").equals(str(on, "route"))
+                        && str(s, "Direction").equals(str(on, "Direction"))
+                        && s.get("StopId").getAsInt() == alight.get("StopId").getAsInt()
+                        && s.get("Sequence").getAsInt() > on.get("Sequence").getAsInt());
+                if (off == null) continue;
+                String route = str(on, "route");
+                int rideMinutes = (off.get("Sequence").getAsInt() - on.get("Sequence").getAsInt()) * MINUTES_PER_STOP;
+                JsonObject price = store.find("routePrices", p -> route.equals(str(p, "RouteCode")));
+                JsonArray legs = new JsonArray();
+                legs.add(leg("WALK", "", point(fromLat, fromLon, ""), stopPoint(on), 0));
+                legs.add(leg("BUS", route, stopPoint(on), stopPoint(off), rideMinutes));
+                legs.add(leg("WALK", "", stopPoint(off), point(toLat, toLon, ""), 0));
+                JsonObject itinerary = new JsonObject();
+                itinerary.addProperty("itineraryIndex", itineraries.size());
+                itinerary.addProperty("confirmedSmartStation", false);
+                itinerary.addProperty("duration", String.valueOf(rideMinutes));
+                itinerary.addProperty("transitTime", String.valueOf(rideMinutes));
+                itinerary.addProperty("price", price == null ? 0.0 : price.get("Price").getAsDouble());
+                itinerary.addProperty("transfer", 0);
+                itinerary.add("legProtos", legs);
+                itineraries.add(itinerary);
+            }
+        }
+        JsonObject plan = new JsonObject();
+        plan.add("FromPlanProto", point(fromLat, fromLon, board == null ? "" : str(board, "StopName")));
+        plan.add("ToPlanProto", point(toLat, toLon, alight == null ? "" : str(alight, "StopName")));
+        plan.add("itineraries", itineraries);
+        return plan;
+    }
+
+    static JsonObject leg(String mode, String route, JsonObject from, JsonObject to, int minutes) {
+        JsonObject leg = new JsonObject();
+        leg.addProperty("mode", mode);
+        leg.addProperty("route", route);
+        leg.addProperty("duration", String.valueOf(minutes));
+        leg.add("fromLeg", from);
+        leg.add("toLeg", to);
+        leg.add("steps", new JsonArray());
+        JsonObject geometry = new JsonObject();
+        geometry.addProperty("Length", 0);
+        geometry.addProperty("points", "");
+        leg.add("geometry", geometry);
+        return leg;
+    }
+
+    static JsonObject stopPoint(JsonObject stop) {
+        return point(Double.parseDouble(str(stop, "Latitude")), Double.parseDouble(str(stop, "Longitude")), str(stop, "StopName"));
+    }
+
+    static JsonObject point(double lat, double lon, String name) {
+        JsonObject point = new JsonObject();
+        point.addProperty("latitude", lat);
+        point.addProperty("longitude", lon);
+        point.addProperty("name", name);
+        return point;
+    }
+
+    /** The route station nearest the point (plain degrees distance; a city is small). */
+    static JsonObject nearestStop(Store store, double lat, double lon) {
+        JsonObject best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (JsonElement e : store.table("routeStations")) {
+            JsonObject s = e.getAsJsonObject();
+            double d = Math.hypot(Double.parseDouble(str(s, "Latitude")) - lat, Double.parseDouble(str(s, "Longitude")) - lon);
+            if (d < bestDistance) {
+                best = s;
+                bestDistance = d;
+            }
+        }
+        return best;
     }
 
     /**

@@ -81,7 +81,7 @@ class DisabledLoginTest {
         user.add("companionId", com.google.gson.JsonNull.INSTANCE)
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
 
-        activity.findViewById<android.view.View>(R.id.wheelchair_user).performClick()
+        activity.findViewById<android.view.View>(R.id.wheelchair_user)!!.performClick()
 
         // Without a companion the passenger is asked to add one next.
         val next = waitFor { shadowOf(activity).nextStartedActivity }

@@ -72,12 +72,12 @@ class DisabledMainTest {
         val user = signIn(context, 502)
         user.addProperty("companionId", "701")
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val button = activity.findViewById<MaterialButton>(R.id.btn_companion)
+        val button = activity.findViewById<MaterialButton>(R.id.btn_companion)!!
         waitFor { button.text.toString().takeIf { it == activity.getString(R.string.remove_companion) } }
 
         button.performClick()
         val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("OptionsDialog") as DisabledOptionsDialogFragment? }
-        waitFor { dialog.view }.findViewById<View>(R.id.positive_button).performClick()
+        waitFor { dialog.view }.findViewById<View>(R.id.positive_button)!!.performClick()
 
         waitFor { button.text.toString().takeIf { it == activity.getString(R.string.add_companion) } }
         assertTrue(user.get("companionId").isJsonNull)

@@ -48,8 +48,8 @@ class StationsAndFavoritesTest {
         signIn(RuntimeEnvironment.getApplication(), 501)
         val activity = Robolectric.buildActivity(StationSearchActivity::class.java).setup().get()
 
-        activity.findViewById<android.widget.EditText>(R.id.input).setText("Konak")
-        val list = activity.findViewById<RecyclerView>(R.id.stations_list_recycler_view)
+        activity.findViewById<android.widget.EditText>(R.id.input)!!.setText("Konak")
+        val list = activity.findViewById<RecyclerView>(R.id.stations_list_recycler_view)!!
         val row = waitFor { list.findViewHolderForAdapterPosition(0) }
         row.itemView.performClick()
 

@@ -38,6 +38,7 @@ class DisabledPinEntryEditText @JvmOverloads constructor(
     /**
      * The listener set by the screen; clicks also move the cursor to the end first.
      */
+    @JvmField // setOnClickListener below overrides View's
     var onClickListener: View.OnClickListener? = null
 
     private var pinBackground: Drawable? = null

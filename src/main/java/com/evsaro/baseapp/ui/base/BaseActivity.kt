@@ -151,6 +151,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     @Inject
     lateinit var cityCodeStore: CityCodeStore
 
+    // A field without accessors: a setter named setContentView(View) would clash with Activity's.
+    @JvmField
     var contentView: View? = null
     var resultDialog: VirtualCardPassDialog? = null
     lateinit var loginResultLauncher: ActivityResultLauncher<Intent>

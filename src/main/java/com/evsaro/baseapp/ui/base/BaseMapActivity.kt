@@ -31,6 +31,7 @@ abstract class BaseMapActivity : BaseActivity() {
     val polylines = mutableListOf<Polyline>()
 
     /** Width of the screen in pixels. */
+    @get:JvmName("screenWidthPixels") // BaseActivity.getScreenWidth() holds the JVM name
     val screenWidth: Int get() = resources.displayMetrics.widthPixels
 
     override fun onDestroy() {

@@ -45,9 +45,9 @@ class LoginActivityTest {
 
     private fun signIn(user: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<TextInputEditText>(com.evsaro.companion.R.id.email_edit_text).setText(user)
-        activity.findViewById<TextInputEditText>(com.evsaro.companion.R.id.password_edit_text).setText(password)
-        activity.findViewById<android.view.View>(com.evsaro.companion.R.id.button).performClick()
+        activity.findViewById<TextInputEditText>(com.evsaro.companion.R.id.email_edit_text)!!.setText(user)
+        activity.findViewById<TextInputEditText>(com.evsaro.companion.R.id.password_edit_text)!!.setText(password)
+        activity.findViewById<android.view.View>(com.evsaro.companion.R.id.button)!!.performClick()
         return activity
     }
 

@@ -49,14 +49,14 @@ class CompanionMainActivityTest {
         val activity = Robolectric.buildActivity(CompanionMainActivity::class.java).setup().get()
 
         // The passenger's journey under way replaces the placeholder.
-        awaitValue { activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout).takeIf { it.visibility != View.VISIBLE } }
-        activity.findViewById<View>(R.id.card_view_container).performClick()
+        awaitValue { activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)!!.takeIf { it.visibility != View.VISIBLE } }
+        activity.findViewById<View>(R.id.card_view_container)!!.performClick()
         assertEquals(TrackerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        activity.findViewById<View>(R.id.iv_arrivals).performClick()
+        activity.findViewById<View>(R.id.iv_arrivals)!!.performClick()
         assertEquals(StationsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        val drawer = activity.findViewById<RecyclerView>(R.id.rv_navigation)
+        val drawer = activity.findViewById<RecyclerView>(R.id.rv_navigation)!!
         drawer.measure(0, 0)
         drawer.layout(0, 0, 600, 1200)
         drawer.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

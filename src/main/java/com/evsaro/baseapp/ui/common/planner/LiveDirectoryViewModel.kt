@@ -53,7 +53,9 @@ class LiveDirectoryViewModel(
     val events = MutableSharedFlow<MapEvent>()
     val eventFlow = events.asSharedFlow()
 
+    @JvmField // setSelectedIndex(Int) below holds the setter's JVM name
     var selectedIndex = 0
+    @JvmField // as setLegs(List) below
     var legs = listOf<Leg>()
 
     /**

@@ -98,12 +98,14 @@ class TripPlannerActivity : BaseMapActivity() {
         lifecycleScope.launch {
             viewModel.fromPoint.filterNotNull().collectLatest { point ->
                 binding.startPointInput.editText?.setText(point.stationOrPoiName)
+                startMarker = showPointMarker(startMarker, point)
             }
         }
 
         lifecycleScope.launch {
             viewModel.toPoint.filterNotNull().collectLatest { point ->
                 binding.endPointInput.editText?.setText(point.stationOrPoiName)
+                endMarker = showPointMarker(endMarker, point)
             }
         }
 
@@ -279,6 +281,17 @@ class TripPlannerActivity : BaseMapActivity() {
             latLng.longitude.toString()
         )
         viewModel.selectPoint(value)
+    }
+
+    /**
+     * Puts the chosen point's marker on the map in place of the old one; the plan button plans
+     * between the start and end markers.
+     */
+    fun showPointMarker(old: Marker?, point: GetStationsAndPoiCenterResult): Marker? {
+        if (map == null) return old
+        old?.remove()
+        val position = LatLng(point.latitude?.toDoubleOrNull() ?: 0.0, point.longitude?.toDoubleOrNull() ?: 0.0)
+        return addMarker(MarkerOptions().title(point.stationOrPoiName.orEmpty()).position(position), false)
     }
 
     fun openSheetFor(target: PlannerTarget) {

@@ -70,6 +70,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
     val viewModelLazy: ViewModelLazy<RouteTrackViewModel>
     val stationList: ArrayList<Any>
     val nearStationLocation: Location
+    @JvmField // Activity.isResumed() holds the getter's JVM name
     var isResumed: Boolean
     val connectionTracker: ConnectionTracker
     val serviceConnection: ServiceConnectionHandler

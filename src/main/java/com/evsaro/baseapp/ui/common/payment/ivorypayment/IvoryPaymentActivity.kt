@@ -46,6 +46,7 @@ class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector 
 
     private val binding: IvoryPaymentBinding by lazy { IvoryPaymentBinding.inflate(layoutInflater) }
 
+    @get:JvmName("viewModelLazy") // getViewModel() below holds the JVM name
     private val viewModel: IvoryPaymentViewModel by viewModels()
 
     /**

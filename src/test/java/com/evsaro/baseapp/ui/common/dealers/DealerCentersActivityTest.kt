@@ -1,0 +1,32 @@
+package com.evsaro.baseapp.ui.common.dealers
+
+import com.evsaro.baseapp.ui.common.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.StubBackend
+
+/**
+ * Job 41: the dealer and card centres of the city as markers on the map.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DealerCentersActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    @Test
+    fun theCentresAreMarkedOnTheMap() {
+        val activity = Robolectric.buildActivity(DealerCentersActivity::class.java).setup().get()
+        val markers = waitFor { activity.mGoogleMap.markers.takeIf { it.size == 3 } }
+        assertEquals(listOf("Tuzla Bayi", "Cevizlibag Bayi", "Kartal Kart Merkezi"), markers.map { it.title })
+        assertEquals(listOf("Tuzla Meydan", "Cevizlibag Durak", "Kartal Iskele"), markers.map { it.snippet })
+    }
+}

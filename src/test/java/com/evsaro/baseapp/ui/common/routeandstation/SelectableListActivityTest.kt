@@ -1,0 +1,51 @@
+package com.evsaro.baseapp.ui.common.routeandstation
+
+import android.content.Intent
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
+import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
+import com.evsaro.baseapp.ui.common.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.StubBackend
+import unnamed.SelectableListKindDeparture
+
+/**
+ * Job 43: the list of routes to pick from, its search, and a picked route's departure times.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectableListActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    /** The routes the list shows, once its adapter holds them. */
+    private fun SelectableListActivity.shownRoutes(): List<RouteCodeResult>? =
+        viewModel.searchQuery.value?.typedData?.filterIsInstance<RouteCodeResult>()
+            ?.takeIf { binding.rvList.adapter?.itemCount == viewModel.searchQuery.value!!.typedData.size }
+
+    @Test
+    fun theSearchNarrowsTheRoutesAndAPickedRouteOpensItsDepartureTimes() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectableListActivity::class.java)
+            .putExtra("selectable_list_type", SelectableListKindDeparture)
+        val activity = Robolectric.buildActivity(SelectableListActivity::class.java, intent).setup().get()
+        assertEquals(listOf("500T", "R1", "HV1"), waitFor { activity.shownRoutes()?.takeIf { it.size == 3 } }.map { it.code })
+
+        activity.onQueryTextChange("Tuzla")
+        val found = waitFor { activity.shownRoutes()?.takeIf { it.size == 1 } }
+        assertEquals("500T", found[0].code)
+
+        activity.handleRouteResult(found[0])
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DepartureTimesActivity::class.java.name, started.component!!.className)
+    }
+}
