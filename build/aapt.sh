@@ -22,6 +22,9 @@ python3 "$root/build/strip-new-attrs.py" "$out/libres"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
   -I "$fw" "${dirs[@]}" -A "$root/src/main/assets" -J "$out/r" -F "$out/resources.ap_" \
   --extra-packages "$packages"
+# The styleable fields of the dropped android: attributes stay, pointing at the library's own attribute of
+# that name (the libraries' code reads e.g. ColorStateListItem_android_lStar).
+find "$out/r" -name R.java -exec perl -0pi -e 's/^(\s*public static (?:final )?int )(\w+?)_(lStar|fontVariationSettings)( = \d+;)\n/$1$2_$3$4\n$1$2_android_$3$4\n/mg unless /_android_(lStar|fontVariationSettings) =/' {} +
 cat > "$out/config/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets

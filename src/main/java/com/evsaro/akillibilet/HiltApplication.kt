@@ -56,8 +56,9 @@ class HiltApplication : Hilt_HiltApplication(), Configuration.Provider {
     }
 
     override fun onCreate() {
-        super.onCreate()
+        // Before the injection in super.onCreate, which already asks Firebase for the remote configuration.
         FirebaseApp.initializeApp(this)
+        super.onCreate()
         val unit = TimeUnit.MILLISECONDS
         // WorkManager's shortest period; a shorter one would be raised to it anyway.
         val request = PeriodicWorkRequest.Builder(SyncAndTokenWorker::class.java, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, unit).build()

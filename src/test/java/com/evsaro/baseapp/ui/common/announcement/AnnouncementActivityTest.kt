@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.announcement
 
+import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.common.announcement.detail.AnnouncementDetailActivity
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.AnnouncementAdapter
@@ -38,6 +40,7 @@ class AnnouncementActivityTest {
     }
 
     private fun open(): AnnouncementActivity {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-test")
         val activity = Robolectric.buildActivity(AnnouncementActivity::class.java).setup().get()
         waitFor { rows(activity).takeIf { it.isNotEmpty() } }
         return activity

@@ -23,8 +23,8 @@ class SettingsActivityTest {
         activity.binding.themeRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DarkModeDialogFragment>().single()
-        dialog.requireView().findViewById<android.view.View>(R.id.dark).performClick()
-        dialog.requireView().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.dark)!!.performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.confirm_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("DARK", PreferencesHelper(activity).getString("is_dark_mode_active"))

@@ -18,7 +18,7 @@ class MobilityActivityTest {
     @Test
     fun aTapOnThePageOpensTheStorePage() {
         val activity = Robolectric.buildActivity(MobilityActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.constraint_layout).performClick()
+        activity.findViewById<View>(R.id.constraint_layout)!!.performClick()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)

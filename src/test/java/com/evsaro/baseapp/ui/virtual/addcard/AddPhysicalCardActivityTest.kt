@@ -32,9 +32,9 @@ class AddPhysicalCardActivityTest {
     }
 
     private fun submit(activity: AddPhysicalCardActivity, number: String, alias: String) {
-        activity.findViewById<EditText>(R.id.card_number_input).setText(number)
-        activity.findViewById<EditText>(R.id.card_alias_input).setText(alias)
-        activity.findViewById<android.view.View>(R.id.submit_button).performClick()
+        activity.findViewById<EditText>(R.id.card_number_input)!!.setText(number)
+        activity.findViewById<EditText>(R.id.card_alias_input)!!.setText(alias)
+        activity.findViewById<android.view.View>(R.id.submit_button)!!.performClick()
     }
 
     @Test

@@ -41,10 +41,10 @@ class BalanceNotifierActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BalanceNotifierActivity::class.java)
             .putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_number", mifareId)
         val activity = Robolectric.buildActivity(BalanceNotifierActivity::class.java, intent).setup().get()
-        val button = activity.findViewById<Button>(R.id.confirm_button)
+        val button = activity.findViewById<Button>(R.id.confirm_button)!!
         waitFor { button.text.toString().takeIf { it == activity.getString(R.string.add_balance_notifier) } }
 
-        activity.findViewById<TextInputLayout>(R.id.amount_input).editText!!.setText("50")
+        activity.findViewById<TextInputLayout>(R.id.amount_input)!!.editText!!.setText("50")
         button.performClick()
 
         assertEquals(50, waitFor { notifierLimit(mifareId) })

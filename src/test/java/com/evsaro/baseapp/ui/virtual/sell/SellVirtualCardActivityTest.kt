@@ -37,7 +37,7 @@ class SellVirtualCardActivityTest {
 
     private fun chooseFirstCardType(): SellVirtualCardActivity {
         val activity = Robolectric.buildActivity(SellVirtualCardActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)

@@ -75,7 +75,7 @@ class NfcTicketActivityTest {
     private fun openScreen(): NfcTicketActivity {
         val activity = Robolectric.buildActivity(NfcTicketActivity::class.java).setup().get()
         waitFor {
-            activity.findViewById<MaterialToolbar>(R.id.action_return_ticket).title
+            activity.findViewById<MaterialToolbar>(R.id.action_return_ticket)!!.title
                 ?.takeIf { it == activity.getString(R.string.My_NFC_tickets) }
         }
         return activity

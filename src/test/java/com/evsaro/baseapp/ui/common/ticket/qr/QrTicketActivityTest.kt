@@ -67,8 +67,8 @@ class QrTicketActivityTest {
         waitFor { activity.viewModel.ticketChoicesFlow.value.takeIf { it.isNotEmpty() } }
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        activity.findViewById<android.view.View>(R.id.plus_button).performClick()
-        activity.findViewById<android.view.View>(R.id.pay_button).performClick()
+        activity.findViewById<android.view.View>(R.id.plus_button)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.pay_button)!!.performClick()
 
         val payment = shadowOf(activity).nextStartedActivity
         val info = payment.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
