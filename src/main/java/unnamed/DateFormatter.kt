@@ -81,23 +81,17 @@ object DateFormatter {
         manager.notify((System.currentTimeMillis() / 1000).toInt(), notification)
     }
 
-    /** City code and environment of the last start-time sync (AppSyncCoroutine). */
-    @Volatile
-    var syncedCity: Pair<String, String>? = null
-
     /**
      * Stand-in: AppSyncCoroutine calls this and [refresh] at every start with the selected city and the
-     * environment key; the sources hold neither body nor any other trace of what they sync, so both only
-     * keep what they are given.
+     * environment key; the sources hold neither body nor any other trace of what they sync, so both do
+     * nothing.
      */
     @JvmStatic
     fun initialize(cityCode: String, environment: String) {
-        syncedCity = cityCode to environment
     }
 
     @JvmStatic
     fun refresh(cityCode: String, environment: String) {
-        syncedCity = cityCode to environment
     }
 }
 
