@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AnimatorCallbackListener implements Animator.AnimatorListener {
     public final int kind;
     public final View view;
-    public final Lambda callback;
+    public final Function0 callback;
 
     /**
      * Both branches store the same fields. kind only matters later, in onAnimationEnd.
@@ -22,11 +22,11 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
         switch (i) {
             case 1:
                 this.view = view;
-                this.callback = (Lambda) action;
+                this.callback = action;
                 return;
             default:
                 this.view = view;
-                this.callback = (Lambda) action;
+                this.callback = action;
                 return;
         }
     }

@@ -23,11 +23,18 @@ public final class BusItemBinding implements ViewBinding {
 
     public final MaterialTextView plate;
 
+    /** The card and the plate under the names BusListAdapter reads. */
+    public final MaterialCardView selectedCard;
+
+    public final MaterialTextView label;
+
     public BusItemBinding(MaterialCardView rootView, Chip chip, MaterialCardView card, MaterialTextView plate) {
         this.rootView = rootView;
         this.chip = chip;
         this.card = card;
         this.plate = plate;
+        this.selectedCard = card;
+        this.label = plate;
     }
 
     @Override

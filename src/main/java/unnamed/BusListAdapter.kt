@@ -16,11 +16,11 @@ import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.flow.update
 
 class BusListAdapter(
-	private val busData: ArrayList<BusRealTimeData>,
-	private val host: MultiPurposeHandler
+	val busData: ArrayList<BusRealTimeData>,
+	@JvmField val host: MultiPurposeHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-	private var selectedBus: BusRealTimeData? = null
+	var selectedBus: BusRealTimeData? = null
 
 	companion object {
 
@@ -42,7 +42,7 @@ class BusListAdapter(
 	/**
 	 * A selected bus gets view type 1, and onCreateViewHolder inflates the selected layout for it.
 	 */
-	override fun getItemViewType(i: Int): Int = when (busData[i].selected) {
+	override fun getItemViewType(i: Int): Int = when (busData[i].isSelected) {
 		true -> 1
 		else -> 0
 	}
@@ -51,7 +51,7 @@ class BusListAdapter(
 		val busData = busData
 		when (holder.itemViewType) {
 			0 -> when (holder) {
-				is BusViewHolder -> {
+				is BusViewPagerAdapter.BusCardHolder -> {
 					with(holder.binding) {
 						val context = card.context
 						val bus = busData[i]
@@ -93,7 +93,7 @@ class BusListAdapter(
 						)
 
 						chip.setOnClickListener(
-							SelectedBusClickListener(
+							WhereIsMyBusClickListener(
 								this@BusListAdapter,
 								bus,
 								0
@@ -101,7 +101,7 @@ class BusListAdapter(
 						)
 
 						selectedCard.setOnClickListener(
-							SelectedBusClickListener(
+							WhereIsMyBusClickListener(
 								this@BusListAdapter,
 								bus,
 								1
@@ -152,18 +152,18 @@ class BusListAdapter(
 		ViewBindings.findChildViewById(view, R.id.icon) as AppCompatImageView? ?: throw missing(R.id.icon)
 		val plate = ViewBindings.findChildViewById(view, R.id.plaque_value) as MaterialTextView? ?: throw missing(R.id.plaque_value)
 		ViewBindings.findChildViewById(view, R.id.title_container) as LinearLayoutCompat? ?: throw missing(R.id.title_container)
-		return BusViewHolder(BusItemBinding(card, chip, card, plate))
+		return BusViewPagerAdapter.BusCardHolder(BusItemBinding(card, chip, card, plate))
 	}
 
 	fun selectBus(i: Int, bus: BusRealTimeData) {
 		// Clearing first keeps at most one bus selected. notifyItemChanged then rebinds the item
 		// with its new view type.
 		clearSelection()
-		busData[i].selected = true
+		busData[i].isSelected = true
 		selectedBus = busData[i]
 		notifyItemChanged(i)
 
-		(host.target as WhereIsMyBusActivity).viewModel.directionState.update { bus }
+		(host.target as WhereIsMyBusActivity).viewModel.selectedBus.update { bus }
 	}
 
 	/**
@@ -171,8 +171,8 @@ class BusListAdapter(
 	 */
 	fun clearSelection() {
 		for ((i: Int, bus: BusRealTimeData) in busData.withIndex()) {
-			if (bus.selected) {
-				busData[i].selected = false
+			if (bus.isSelected) {
+				busData[i].isSelected = false
 				notifyItemChanged(i)
 			}
 		}

@@ -15,5 +15,5 @@ public abstract class HiltEntryPointBase implements FragmentInjector, Injectable
         OtpValidationFragmentInjector, PhysicalCardButtonsFragmentInjector, PhysicalCardsFragmentInjector,
         QrCaptureFragmentInjector, QrInfoFragmentInjector, RouteMapFragmentInjector,
         SavePaymentCardOtpDialogInjector, SelectListFragmentInjector, TransactionCardFragmentInjector,
-        TransactionsCardFragmentInjector, VisaDetailsDialogInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        TransactionsCardFragmentInjector, VirtualCardFragmentInjector, VisaDetailsDialogInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

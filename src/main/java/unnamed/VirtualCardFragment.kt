@@ -38,7 +38,7 @@ import com.google.android.material.textview.MaterialTextView
  * Shows one virtual card with its balance, NFC switch and transactions. The binding exists only
  * between onCreateView and onDestroyView.
  */
-class VirtualCardFragment : BaseFragment() {
+class VirtualCardFragment : Hilt_VirtualCardFragment() {
     private var binding: VirtualCardFragmentBinding? = null
     private var paymentStatusReceiver: PaymentStatusReceiver? = null
     private var localBroadcastManager: LocalBroadcastManager? = null

@@ -31,7 +31,7 @@ public final class WhereIsMyBusClickListener implements View.OnClickListener {
                 // Retries until compare-and-set succeeds, so a concurrent update cannot cause this
                 // write to be lost. The previous value is never used.
                 do {
-                } while (!viewModel.directionState.compareAndSetValue(viewModel.directionState.getValue(), busRealTimeData));
+                } while (!viewModel.getSelectedBus().compareAndSet(viewModel.getSelectedBus().getValue(), busRealTimeData));
                 return;
             default:
                 BusListAdapter whereIsMyBusRecyclerViewAdapter2 = this.adapter;
@@ -42,7 +42,7 @@ public final class WhereIsMyBusClickListener implements View.OnClickListener {
                 int defaultFlags = WhereIsMyBusActivity.NO_FLAGS;
                 WhereIsMyBusViewModel viewModel2 = ((WhereIsMyBusActivity) whereIsMyBusRecyclerViewAdapterListener2.target).getViewModel();
                 do {
-                } while (!viewModel2.directionState.compareAndSetValue(viewModel2.directionState.getValue(), busRealTimeData2));
+                } while (!viewModel2.getSelectedBus().compareAndSet(viewModel2.getSelectedBus().getValue(), busRealTimeData2));
                 return;
         }
     }

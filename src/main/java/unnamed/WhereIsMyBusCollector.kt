@@ -29,9 +29,9 @@ class WhereIsMyBusCollector(
           val index = if (selectedBus != null) model.buses.value?.indexOf(selectedBus) else null
           if (index != null && index != -1) {
             activity.binding.busViewPager.currentItem = index
-            if (activity.binding.busViewPager.adapter is BusViewPagerAdapter) {
-              val adapter = activity.binding.busViewPager.adapter as BusViewPagerAdapter
-              val items = adapter.items
+            if (activity.binding.busViewPager.adapter is BusListAdapter) {
+              val adapter = activity.binding.busViewPager.adapter as BusListAdapter
+              val items = adapter.busData
               // Guards against the adapter holding fewer items than the view model's bus list.
               if (index < items.size) {
                 // Move the selection only when another bus is picked.

@@ -41,15 +41,15 @@ class WhereIsMyBusLambda(
 			}
 			3 -> {
 				val buses = (value as List<BusRealTimeData>?)!!
-				if (activity.binding.busViewPager.adapter is BusViewPagerAdapter) {
-					val adapter = activity.binding.busViewPager.adapter as BusViewPagerAdapter
+				if (activity.binding.busViewPager.adapter is BusListAdapter) {
+					val adapter = activity.binding.busViewPager.adapter as BusListAdapter
 					// The existing adapter list is refilled in place; value must be an ArrayList
 					// or this cast throws.
 					val newItems = buses as ArrayList<BusRealTimeData>
-					val items = adapter.items
+					val items = adapter.busData
 					items.clear()
 					items.addAll(newItems)
-					val selectedItem = adapter.selectedItem
+					val selectedItem = adapter.selectedBus
 					if (selectedItem != null) {
 						// Keep the previously selected bus marked after the refresh
 						items.firstOrNull { it.plate == selectedItem.plate }?.isSelected = true
@@ -66,7 +66,7 @@ class WhereIsMyBusLambda(
 					val sidePadding = recyclerView.resources.getDimensionPixelOffset(R.dimen.peekOffset) + halfPageMargin
 					recyclerView.setPadding(sidePadding, 0, sidePadding, 0)
 					recyclerView.clipToPadding = false
-					viewPager.adapter = BusViewPagerAdapter(buses as ArrayList<BusRealTimeData>) { bus -> activity.viewModel.selectedBus.value = bus as BusRealTimeData }
+					viewPager.adapter = BusListAdapter(buses as ArrayList<BusRealTimeData>, MultiPurposeHandler(activity, 26))
 				}
 			}
 			else -> {

@@ -55,12 +55,15 @@ class AppConsole {
         stack.reversed().forEach { it.pause().stop().destroy() }
     }
 
-    /** Lets the main looper and the background work run, then follows started and finished activities. */
+    /**
+     * Lets the main looper and the background work run, the looper's clock moving with real time (so
+     * frames are drawn and lists laid out), then follows started and finished activities.
+     */
     private fun settle(rounds: Int) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             shadowOf(app).nextStartedActivity?.let { open(it) }
             while (stack.size > 1 && stack.last().get().isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()

@@ -11,5 +11,9 @@ object StubBackend {
         StubServer.start(0).also { System.setProperty("evsaro.server", it.address()) }
     }
 
-    fun start(): StubServer = server
+    /**
+     * Robolectric loads this object anew in each sandbox (e.g. a test with its own shadows), but the
+     * property is shared: each start points it back at this sandbox's stand-in.
+     */
+    fun start(): StubServer = server.also { System.setProperty("evsaro.server", it.address()) }
 }

@@ -70,7 +70,8 @@ final class CardEndpoints {
             boolean remove = body.has("isLock") && body.get("isLock").getAsBoolean();
             JsonObject card = store.find("cards", c -> str(c, "mifareId").equalsIgnoreCase(mifareId));
             if (card == null) {
-                return new StubServer.Reply(400, envelope(400, "Card " + mifareId + " not found.", null));
+                // The backend tells of a refusal in the body (its StatusCode and Message) of a 200 answer.
+                return new StubServer.Reply(200, envelope(400, "Card " + mifareId + " not found.", null));
             }
             String status;
             synchronized (store) {

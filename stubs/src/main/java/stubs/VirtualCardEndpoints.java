@@ -24,7 +24,7 @@ import static stubs.CardEndpoints.unauthorized;
  * NFC ticket tariffs and the user's NFC tickets (tickets are bought through the payment
  * endpoints; a test may add them to the nfcTickets table). The identity check and the card photo
  * of the virtual card sale are kept here too. The user of a request is the one whose session its
- * bearer token opened. Data: data/virtual.json.
+ * session ticket (or bearer token) opened. Data: data/virtual.json.
  */
 final class VirtualCardEndpoints {
     /** How many pass tokens one token request hands out. */
@@ -40,7 +40,7 @@ final class VirtualCardEndpoints {
 
         // Whether the user holds a virtual card, and its mifare id.
         server.route("POST", "/VirtualCard/CheckUserVirtualCard", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject card = cardOf(store, user);
             Map<String, Object> result = new LinkedHashMap<>();
@@ -54,7 +54,7 @@ final class VirtualCardEndpoints {
         // The card's balance and counters. The card's counters only grow: when the phone's card
         // counter is ahead (passes the server has not been told of), the phone's state is kept.
         server.route("POST", "/VirtualCard/CheckVirtualCardBalance", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject card = cardOf(store, user);
             if (card == null) return envelope(404, "Virtual card not found.", null);
@@ -72,7 +72,7 @@ final class VirtualCardEndpoints {
         // Whether the user may buy the card type: RC1001 for a type not on sale, RC1004 for a
         // user who already holds a card.
         server.route("POST", "/VirtualCard/CheckSellingVirtualCard", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             int typeId = r.json().get("kartTipiId").getAsInt();
             JsonObject type = store.find("virtualCardTypes", t -> t.get("kartTipiId").getAsInt() == typeId);
@@ -97,7 +97,7 @@ final class VirtualCardEndpoints {
 
         // New pass tokens for the user's card and this device (uuid), valid for a day.
         server.route("POST", "/VirtualCard/GetVirtualCardToken", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject card = cardOf(store, user);
             if (card == null) return envelope(404, "Virtual card not found.", null);
@@ -128,7 +128,7 @@ final class VirtualCardEndpoints {
 
         // The card's loads and payments.
         server.route("POST", "/VirtualCard/GetVirtualCardTransactions", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject card = cardOf(store, user);
             if (card == null) return envelope(404, "Virtual card not found.", null);
@@ -143,14 +143,14 @@ final class VirtualCardEndpoints {
 
         // A pass a validator took with a token: the token is used up and the pass recorded.
         server.route("POST", "/VirtualCard/DisableVirtualCardToken", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject result = disable(store, user, r.json());
             return result == null ? envelope(400, "Unknown token.", null) : ok(result);
         });
 
         server.route("POST", "/VirtualCard/DisableVirtualCardTokenList", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonArray done = new JsonArray();
             for (JsonElement e : r.json().getAsJsonArray("DisableTokenRequest")) {
@@ -163,7 +163,7 @@ final class VirtualCardEndpoints {
         // A QR pass: the validator's tariff fare is taken from the card with an unused token of
         // the user's.
         server.route("POST", "/Qr/QrValidation", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject body = r.json();
             JsonObject qr = body.getAsJsonObject("Content").getAsJsonObject("QR");
@@ -214,7 +214,7 @@ final class VirtualCardEndpoints {
 
         // The user's unused NFC tickets bought on this device (UUID and AndroidId).
         server.route("POST", "/Payment/GetTicket", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject body = r.json();
             JsonArray tickets = new JsonArray();
@@ -232,7 +232,7 @@ final class VirtualCardEndpoints {
 
         // A ticket a validator took: it is used up; the result is the ticket's id.
         server.route("POST", "/Payment/DisableTicket", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject body = r.json();
             int id = body.get("Id").getAsInt();
@@ -250,14 +250,14 @@ final class VirtualCardEndpoints {
         // and used.
         server.route("POST", "/Qr/GetQrTicketTypes", r -> ok(store.table("qrTicketTypes")));
         server.route("POST", "/Qr/GetListUserQr", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             String now = LocalDateTime.now().format(DATE);
             return ok(store.where("qrTickets", t -> t.get("userId").getAsInt() == user
                     && str(t, "TicketUsedDate").isEmpty() && str(t, "ActiveTo").compareTo(now) > 0));
         });
         server.route("POST", "/Qr/GetListUserUsedQr", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             return ok(store.where("qrTickets", t -> t.get("userId").getAsInt() == user && !str(t, "TicketUsedDate").isEmpty()));
         });
@@ -265,7 +265,7 @@ final class VirtualCardEndpoints {
         // The identity check of a card sale: the name must be the user's and the number a valid
         // Turkish identity number.
         server.route("POST", "/UpdateIdentityVerification", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonObject body = r.json();
             JsonObject account = store.find("accountUsers", u -> u.get("id").getAsInt() == user);
@@ -282,7 +282,7 @@ final class VirtualCardEndpoints {
 
         // The photo of the user's virtual card: kept as sent (multipart), read back as base64.
         server.route("POST", "/VirtualCard/UploadVirtualCardPhoto", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             if (r.body == null || r.body.isEmpty()) return envelope(400, "No photo.", Map.of("result", false));
             JsonObject photo = new JsonObject();
@@ -293,7 +293,7 @@ final class VirtualCardEndpoints {
         });
 
         server.route("POST", "/VirtualCard/GetVirtualCardPhoto", r -> {
-            Integer user = store.userOf(r);
+            Integer user = CardEndpoints.userOf(store, r);
             if (user == null) return unauthorized();
             JsonArray photos = store.where("virtualCardPhotos", p -> p.get("userId").getAsInt() == user);
             String photo = photos.isEmpty() ? null : str(photos.get(photos.size() - 1).getAsJsonObject(), "photo");

@@ -46,8 +46,10 @@ class ConnectionErrorTest {
         assertEquals(ConnectionErrorActivity::class.java.name, intent.component?.className)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
 
-        callbacks().forEach { it.onLost(network) }
+        // Robolectric reports the changed capabilities as an available network: lose it afterwards.
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        callbacks().forEach { it.onLost(connectivity.activeNetwork!!) }
         val screen = Robolectric.buildActivity(ConnectionErrorActivity::class.java, intent).setup().get()
         // Retry finds no validated network: the screen stays and warns.
         screen.binding.retryButton.performClick()

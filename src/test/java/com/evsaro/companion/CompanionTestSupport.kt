@@ -2,7 +2,6 @@ package com.evsaro.companion
 
 import android.content.Context
 import android.os.Looper
-import android.provider.Settings
 import java.time.Duration
 import java.util.UUID
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +24,6 @@ fun <T> awaitValue(value: () -> T?): T {
 
 /** Signs the stand-in's companion in as the log-in screen does and marks them confirmed. */
 fun signInCompanion(context: Context, appUserId: String = "701"): String {
-    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-test")
     val ticket = UUID.randomUUID().toString()
     StubBackend.server.store.find("companionUsers") { it.get("appUserId").asString == appUserId }!!
         .addProperty("sessionTicket", ticket)

@@ -35,6 +35,8 @@ class FirebaseMessagingServiceImplTest {
     private fun service() = Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get()
 
     private fun push(title: String, vararg values: Pair<String, String>) = RemoteMessage(Bundle().apply {
+        // FCM marks a message that carries a notification part so.
+        putString("gcm.n.e", "1")
         putString("gcm.notification.title", title)
         values.forEach { (key, value) -> putString(key, value) }
     })

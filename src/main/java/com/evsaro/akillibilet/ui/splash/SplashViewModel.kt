@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionType
 import unnamed.AnnouncementRepository
 import unnamed.ApplicationInfoRequest
+import unnamed.ApplicationPopUpRequest
 import unnamed.ApplicationInfoResult
 import unnamed.GetUserDefinitionResponse
 import unnamed.ApplicationPreferences
@@ -81,6 +82,8 @@ class SplashViewModel(
             }
 
             is SuccessResult<ApplicationInfoResult?> -> {
+                // The start popup is stored before the main screen reads it (getActivePopup).
+                tokenRepository.fetchPopup(ApplicationPopUpRequest(getApplication<Application>().packageName))
                 if (responseResult.data?.isVersionUpdated == true) {
                     navigationChannel.emit(SplashEvent.VersionUpdate)
                 } else {

@@ -1,7 +1,6 @@
 package com.evsaro.akillibilet.ui.cityselect
 
 import android.content.Intent
-import android.provider.Settings
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.akillibilet.ui.main.MainActivity
@@ -10,7 +9,6 @@ import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.common.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,11 +34,6 @@ class CitySelectActivityTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun device() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "city-test-device")
-    }
 
     private fun names(list: RecyclerView): List<String> {
         list.measure(0, 0)

@@ -1,6 +1,5 @@
 package com.evsaro.akillibilet.ui.main
 
-import android.provider.Settings
 import com.evsaro.akillibilet.ui.about.AboutActivity
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 import com.evsaro.baseapp.ui.cards.newCard
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +22,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.NavMenuAdapter
+import unnamed.PopupDialogFragment
 
 /**
  * Job 3: the main screen as the splash screen opens it: the drawer built from the stand-in's app
- * menu, the signed-in user's cards in the pager, the permission pager of the first start, and where
+ * menu, the start popup, the signed-in user's cards in the pager, the permission pager of the first start, and where
  * the drawer's About entry, the toolbar's announcement button and the favourites button lead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +41,6 @@ class MainActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun device() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "main-test-device")
-    }
-
     @Test
     fun theSplashLeadsToTheMenuTheCardsAndTheirScreens() {
         val user = newUser()
@@ -58,6 +52,8 @@ class MainActivityTest {
         val intent = waitFor { shadowOf(splash).nextStartedActivity }
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
+        // The start popup the splash fetched is shown over the main screen.
+        assertEquals("Hoş geldiniz", waitFor { main.supportFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().firstOrNull()?.title })
         // The first start covers the screen with the permission pager.
         assertNotNull(main.permissionFragment)
         // The two cards and the add-card page.

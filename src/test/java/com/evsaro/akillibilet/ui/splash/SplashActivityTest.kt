@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +43,6 @@ class SplashActivityTest {
         it.get("package").asString == "com.evsaro.akillibilet"
     }
 
-    @Before
-    fun device() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-test-device")
-    }
-
     @After
     fun currentVersion() {
         application.addProperty("latestVersionCode", 1)
@@ -62,7 +56,7 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
 
-        val device = StubBackend.server.store.find("devices") { it.get("deviceId").asString == "start-test-device" }
+        val device = StubBackend.server.store.find("devices") { it.get("deviceId").asString == "robolectric-device" }
         assertEquals(app.resources.getInteger(R.integer.version_code), device.get("appVersionCode").asInt)
         // The menu of the answer: its codes are FeatureFlag codes; the virtual card is left out for
         // this package and a passive entry never comes.

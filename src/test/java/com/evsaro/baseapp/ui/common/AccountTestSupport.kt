@@ -2,7 +2,6 @@ package com.evsaro.baseapp.ui.common
 
 import android.content.Context
 import android.os.Looper
-import android.provider.Settings
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.dialog.CustomDialog
 import com.google.gson.JsonArray
@@ -42,7 +41,7 @@ fun newUser(password: String = "Secret123"): JsonObject {
     user.addProperty("email", "user$id@example.com")
     user.addProperty("mobile", "90532${1000000 + id}")
     user.addProperty("password", password)
-    user.add("devices", JsonArray().apply { add("device-test") })
+    user.add("devices", JsonArray().apply { add("robolectric-device") })
     user.addProperty("isPhoneApproved", true)
     user.addProperty("isEmailApproved", false)
     user.addProperty("emailApprovedDate", "")
@@ -53,7 +52,6 @@ fun newUser(password: String = "Secret123"): JsonObject {
 
 /** Logs the user in as the app does after Logon: a session ticket and the stored user. */
 fun signIn(context: Context, user: JsonObject) {
-    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-test")
     val ticket = StubBackend.server.store.openSession(user.get("id").asInt)
     val preferences = PreferencesHelper(context)
     preferences.putString("session_ticket", ticket)

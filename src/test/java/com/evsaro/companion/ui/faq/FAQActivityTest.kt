@@ -33,7 +33,7 @@ class FAQActivityTest {
 
         awaitValue { (list.adapter as? FaqAdapter)?.takeIf { it.itemCount == 2 } }
 
-        activity.onQueryTextChange("passenger")
+        activity.binding.searchView.setQuery("follow", false)
         val found = awaitValue { (list.adapter as? FaqAdapter)?.takeIf { it.itemCount == 1 } }
         assertEquals("How do I follow my passenger?", found.items[0].getQuestion())
     }

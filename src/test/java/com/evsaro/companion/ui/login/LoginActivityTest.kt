@@ -1,7 +1,6 @@
 package com.evsaro.companion.ui.login
 
 import android.app.Dialog
-import android.provider.Settings
 import com.evsaro.companion.awaitValue
 import com.evsaro.companion.ui.main.CompanionMainActivity
 import com.google.android.material.textfield.TextInputEditText
@@ -38,7 +37,6 @@ class LoginActivityTest {
     @Before
     fun device() {
         val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-test")
         // With the permission there is no notification dialog, so the only dialog is the answer.
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }

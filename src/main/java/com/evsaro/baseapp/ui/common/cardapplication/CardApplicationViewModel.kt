@@ -42,8 +42,9 @@ class CardApplicationViewModel @Inject constructor(
     /**
      * With one extra slot and DROP_OLDEST, emit never suspends; a slow collector sees only the
      * newest pending message, and with no collector the message is lost.
+     * It carries the CardApplicationMessages and the LoadingState of a submit.
      */
-    val messages = MutableSharedFlow<CardApplicationMessages>(
+    val messages = MutableSharedFlow<Any>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

@@ -258,11 +258,6 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
 
         mGoogleMap.setInfoWindowAdapter(StationInfoWindowAdapter(this@DealerCentersActivity))
 
-        mGoogleMap.setOnMarkerClickListener {
-            it.showInfoWindow()
-            true
-        }
-
         // My-location is turned on here only if both fine and coarse location are already granted,
         // so no dialog is needed.
         if (ContextCompat.checkSelfPermission(

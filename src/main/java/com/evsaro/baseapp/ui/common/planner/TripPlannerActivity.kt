@@ -39,7 +39,7 @@ import unnamed.PlannerState
 import unnamed.PlannerTarget
 import unnamed.PointType
 import com.google.maps.android.PolyUtil
-import unnamed.RouteDetailFragment
+import unnamed.PlanDetailFragment
 import unnamed.SelectPlanFragment
 import unnamed.TaggedHolder
 import unnamed.TripPlannerClickListener
@@ -122,7 +122,7 @@ class TripPlannerActivity : BaseMapActivity() {
 
         val fm = supportFragmentManager
         with(fm.beginTransaction()) {
-            add(binding.routeDetailContainer.id, RouteDetailFragment())
+            add(binding.routeDetailContainer.id, PlanDetailFragment())
             commit()
         }
 

@@ -33,6 +33,8 @@ import unnamed.PlanParams
 import unnamed.PlannerTarget
 import unnamed.RemoteDataRepository
 import unnamed.SearchErrorEvent
+import unnamed.ShowLoadingDialog
+import unnamed.ShowPlan
 import unnamed.TripPlan
 import unnamed.UserRepository
 import unnamed.UsersAddressModel
@@ -82,6 +84,9 @@ class TripPlannerViewModel(
     val simplePlan = MutableStateFlow<TripPlanResult?>(null)
 
     val targetChanges = MutableSharedFlow<Any>()
+
+    /** The plan detail's events: ShowLoadingDialog while a plan is asked for, then ShowPlan. */
+    val uiEvents = MutableSharedFlow<Any>()
 
     var packageName = ""
 
@@ -229,12 +234,17 @@ class TripPlannerViewModel(
     // Other cities plan through the simple trip plan call.
     suspend fun tripPlannerRoute2(start: LatLng, end: LatLng) {
         searchEvents.emit(true)
+        uiEvents.emit(ShowLoadingDialog)
         val request = TripPlanRequest(
             start.latitude, start.longitude, planParams.walkDistance, "${planParams.date} ${planParams.time}",
             end.latitude, end.longitude, planParams.arriveBy, PLAN_MODES, ITINERARY_COUNT
         )
         when (val result = remoteDataRepository.getTripPlan(request)) {
-            is ApiSuccess<*> -> simplePlan.value = (result.data as AdvancedTripPlanResponse).getResult()
+            is ApiSuccess<*> -> {
+                val plan = (result.data as AdvancedTripPlanResponse).getResult()
+                simplePlan.value = plan
+                uiEvents.emit(ShowPlan(plan))
+            }
             is ApiError -> searchError.emit(SearchErrorEvent)
         }
         searchEvents.emit(false)

@@ -1,6 +1,9 @@
 package com.evsaro.baseapp.ui.cards.virtualcard
 
+import android.widget.TextView
 import com.evsaro.akillibilet.Hilt_HiltApplication
+import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity
+import com.evsaro.coreapp.R
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.baseapp.ui.common.waitFor
@@ -12,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.StubBackend
@@ -23,7 +27,7 @@ import unnamed.VirtualCardActions
 import unnamed.VirtualCardRepository
 
 /**
- * Job 28: the virtual card detail loads the user's card from the server, syncs its balance into
+ * Job 28: the virtual card detail screen loads the user's card from the server, syncs its balance into
  * the phone's card and brings its transactions; a user without a card gets the balance hidden.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,13 +70,12 @@ class VirtualCardDetailViewModelTest {
             addProperty("TransactionDate", "2026-12-01T10:00:00"); addProperty("VirtualCardType", "Tam"); addProperty("kisahatAdi", "")
         })
         signIn(RuntimeEnvironment.getApplication(), user)
-        val model = viewModel()
-
-        model.loadCities("6")
+        val activity = Robolectric.buildActivity(VirtualCardDetailActivity::class.java).setup().get()
+        val model = activity.viewModel
 
         val card = waitFor { model.errorEvents.value }
-        assertEquals("0ACC$id", card.mifareId)
         assertEquals(33.0, card.balance, 0.001)
+        waitFor { activity.findViewById<TextView>(R.id.card_id)?.text?.toString()?.takeIf { it == "0ACC$id" } }
         val transactions = waitFor { model.cardState.value }
         assertEquals("L-$id", transactions.loadTransactions!!.single().orderNo)
     }

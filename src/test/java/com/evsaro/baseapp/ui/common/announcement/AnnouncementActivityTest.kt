@@ -1,6 +1,5 @@
 package com.evsaro.baseapp.ui.common.announcement
 
-import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.common.announcement.detail.AnnouncementDetailActivity
@@ -40,7 +39,6 @@ class AnnouncementActivityTest {
     }
 
     private fun open(): AnnouncementActivity {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-test")
         val activity = Robolectric.buildActivity(AnnouncementActivity::class.java).setup().get()
         waitFor { rows(activity).takeIf { it.isNotEmpty() } }
         return activity

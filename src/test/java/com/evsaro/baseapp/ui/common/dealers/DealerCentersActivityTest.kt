@@ -29,4 +29,16 @@ class DealerCentersActivityTest {
         assertEquals(listOf("Tuzla Bayi", "Cevizlibag Bayi", "Kartal Kart Merkezi"), markers.map { it.title })
         assertEquals(listOf("Tuzla Meydan", "Cevizlibag Durak", "Kartal Iskele"), markers.map { it.snippet })
     }
+
+    @Test
+    fun aTappedCentreIsSelectedOnTheMap() {
+        val activity = Robolectric.buildActivity(DealerCentersActivity::class.java).setup().get()
+        val markers = waitFor { activity.mGoogleMap.markers.takeIf { it.size == 3 } }
+
+        activity.mGoogleMap.clickMarker(markers[1])
+
+        // The selected centre's marker is drawn under the others (z-index 0 against 1).
+        waitFor { markers.takeIf { it[0].zIndex == 1f } }
+        assertEquals(listOf(1f, 0f, 1f), markers.map { it.zIndex })
+    }
 }

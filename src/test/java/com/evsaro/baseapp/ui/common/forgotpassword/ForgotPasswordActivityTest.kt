@@ -1,6 +1,5 @@
 package com.evsaro.baseapp.ui.common.forgotpassword
 
-import android.provider.Settings
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
@@ -28,7 +27,6 @@ class ForgotPasswordActivityTest {
 
     private fun request(input: String): ForgotPasswordActivity {
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-test")
         activity.binding.inputText.setText(input)
         activity.binding.confirmButton.performClick()
         return activity

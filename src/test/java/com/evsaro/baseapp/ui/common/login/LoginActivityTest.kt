@@ -1,6 +1,5 @@
 package com.evsaro.baseapp.ui.common.login
 
-import android.provider.Settings
 import com.evsaro.baseapp.ui.common.dialogText
 import com.evsaro.baseapp.ui.common.forgotpassword.ForgotPasswordActivity
 import com.evsaro.baseapp.ui.common.newUser
@@ -35,7 +34,6 @@ class LoginActivityTest {
 
     private fun login(userCode: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-test")
         activity.binding.emailInput.setText(userCode)
         activity.binding.passwordEdit.setText(password)
         activity.binding.loginButton.performClick()

@@ -1,6 +1,5 @@
 package com.evsaro.baseapp.ui.common.lostandfound
 
-import android.provider.Settings
 import android.os.Bundle
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.dialogText
@@ -33,7 +32,6 @@ class LostAndFoundActivityTest {
 
     /** Fills the form as the user does; the pickers hand back what they hand back on screen. */
     private fun fill(activity: LostAndFoundActivity, item: String, day: Calendar, note: String = "Siyah sırt çantası") {
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-test")
         val binding = activity.binding
         binding.nameSurnameInput.setText("Elif Aydin")
         binding.phoneInput.setText("0532 123 45 67")

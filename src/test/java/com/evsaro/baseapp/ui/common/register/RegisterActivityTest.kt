@@ -1,6 +1,5 @@
 package com.evsaro.baseapp.ui.common.register
 
-import android.provider.Settings
 import com.evsaro.baseapp.ui.common.dialogText
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
@@ -29,7 +28,6 @@ class RegisterActivityTest {
 
     private fun register(email: String, phone: String, password: String, consent: Boolean = true): RegisterActivity {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-test")
         with(activity.binding) {
             nameEdit.setText("Deniz")
             surnameEdit.setText("Kurt")

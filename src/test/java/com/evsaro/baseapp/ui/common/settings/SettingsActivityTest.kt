@@ -1,7 +1,9 @@
 package com.evsaro.baseapp.ui.common.settings
 
 import com.evsaro.coreapp.R
+import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,16 @@ import unnamed.PreferencesHelper
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
+    /**
+     * Robolectric leaves the activities of earlier tests alive, so AppCompat would recreate them
+     * (in a torn-down environment) when this screen changes the night mode.
+     */
+    @Before
+    fun forgetEarlierActivities() {
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (delegates.get(null) as MutableCollection<*>).clear()
+    }
+
     @Test
     fun theChosenThemeIsStoredAndShown() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()

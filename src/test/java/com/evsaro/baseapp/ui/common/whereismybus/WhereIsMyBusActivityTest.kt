@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
-import unnamed.BusViewPagerAdapter
+import unnamed.BusListAdapter
 import unnamed.RouteDirectionType
 import unnamed.StationAdapter
 import unnamed.WhereIsMyBusFragment
@@ -55,7 +55,7 @@ class WhereIsMyBusActivityTest {
 
     /** The plates in the bus pager once it shows `count` buses. */
     private fun WhereIsMyBusActivity.shownBuses(count: Int): List<String?> = waitFor {
-        (binding.busViewPager.adapter as BusViewPagerAdapter?)?.items?.takeIf { it.size == count }?.map { it.plate }
+        (binding.busViewPager.adapter as BusListAdapter?)?.busData?.takeIf { it.size == count }?.map { it.plate }
     }
 
     @Test
