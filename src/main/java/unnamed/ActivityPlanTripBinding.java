@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +21,7 @@ public final class ActivityPlanTripBinding implements ViewBinding {
 
     public final View bus;
 
-    public final ConstraintLayout contentContainer;
+    public final FrameLayout contentContainer;
 
     public final MaterialButton departureButton;
 
@@ -32,7 +33,7 @@ public final class ActivityPlanTripBinding implements ViewBinding {
 
     public final View walking;
 
-    public ActivityPlanTripBinding(ConstraintLayout rootView, MaterialButton arrivalButton, View bus, ConstraintLayout contentContainer, MaterialButton departureButton, LayoutHeaderBinding header, View metro, MaterialButton nextButton, View walking) {
+    public ActivityPlanTripBinding(ConstraintLayout rootView, MaterialButton arrivalButton, View bus, FrameLayout contentContainer, MaterialButton departureButton, LayoutHeaderBinding header, View metro, MaterialButton nextButton, View walking) {
         this.rootView = rootView;
         this.arrivalButton = arrivalButton;
         this.bus = bus;
@@ -78,7 +79,7 @@ public final class ActivityPlanTripBinding implements ViewBinding {
             }
 
             id = R.id.content_container;
-            ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }

@@ -7,7 +7,6 @@ import java.util.UUID
 
 suspend fun NfcSyncLambda(worker: SyncAndTokenWorker): ListenableWorker.Result {
     // Without a user model, the worker ends with success and skips card sync and pending tickets.
-    println("BG4DEBUG user=" + worker.syncRepository.getUserModel() + " card=" + worker.tokenRepository.getVirtualCard())
     worker.syncRepository.getUserModel() ?: return ListenableWorker.Result.success()
 
     val card = worker.tokenRepository.getVirtualCard()
@@ -34,9 +33,7 @@ suspend fun NfcSyncLambda(worker: SyncAndTokenWorker): ListenableWorker.Result {
             guid
         }
 
-        val rr = worker.tokenRepository.virtualCardApi.checkVirtualCardBalance(VirtualCardBalanceRequest(card.balance, card.cardCounter, card.paymentCounter, card.loadCounter, card.cardType, card.mifareId)).execute()
-        println("BG4DEBUG raw=" + rr.code() + " " + rr.raw().request.url + " " + rr.body() + " " + rr.errorBody()?.string())
-        println("BG4DEBUG load=" + worker.tokenRepository.loadCard(card.cityNo))
+        worker.tokenRepository.loadCard(card.cityNo)
 
         worker.tokenRepository.requestToken(nfcGuid)
     }

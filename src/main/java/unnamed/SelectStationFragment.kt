@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.viewbinding.ViewBindings
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +55,19 @@ class SelectStationFragment : HiltFragment3() {
     // location is read for the distances of the list.
     var permissionLauncher: ActivityResultLauncher<String>? = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) requireBaseActivity().requestLastLocation { location -> currentLocation = location?.let { LatLng(it.latitude, it.longitude) } }
+    }
+
+    // The map (StationButtonClickListener) answers 111 with the picked point and its address,
+    // which go to the plan screen as its selected location.
+    val mapLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 111) {
+            val data = result.data
+            requireActivity().supportFragmentManager.setFragmentResult("com.evsaro.disabled.ui.trip.RESULT_SELECTED_LOCATION", bundleOf(
+                "com.evsaro.disabled.ui.trip.BUNDLE_SELECTED_LOCATION" to doubleArrayOf(
+                    data?.getDoubleExtra("com.evsaro.disabled.ui.selectlocation.bundle_selected_location_latitude", 0.0) ?: 0.0,
+                    data?.getDoubleExtra("com.evsaro.disabled.ui.selectlocation.bundle_selected_location_longitude", 0.0) ?: 0.0),
+                "com.evsaro.disabled.ui.trip.BUNDLE_SELECTED_ADDRESS" to data?.getStringExtra("com.evsaro.disabled.ui.selectlocation.bundle_selected_location_address")))
+        }
     }
 
     // Fills the result list with the given stations and shows it

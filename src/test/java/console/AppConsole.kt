@@ -3,6 +3,8 @@ package console
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testsupport.StubBackend
@@ -25,6 +28,7 @@ import testsupport.StubBackend
  * show | click TEXT-OR-ID | type ID TEXT | back | wait | quit
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, so that lists show more than a few rows
 class AppConsole {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -42,14 +46,19 @@ class AppConsole {
             when (command) {
                 "show" -> show()
                 "click" -> find(rest)?.let { clickable(it).performClick() } ?: println("no view: $rest")
-                "type" -> rest.split(" ", limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
-                "back" -> (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                "type" -> rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    .let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
+                // An open dialog takes the back press first, as on a phone.
+                "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+                    ?: (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                 "wait" -> settle(30)
                 "quit" -> break
                 "" -> continue
                 else -> println("commands: show | click TEXT-OR-ID | type ID TEXT | back | wait | quit")
             }
             settle(10)
+            // The last screen has finished (back on the main screen): the app is closed.
+            if (stack.last().get().isFinishing) { println("== the app has closed"); break }
             if (command != "show") show()
         }
         stack.reversed().forEach { it.pause().stop().destroy() }
@@ -64,6 +73,9 @@ class AppConsole {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            // Robolectric draws nothing by itself; drawing the screen runs its animations (the drawer opening).
+            stack.last().get().window.decorView.takeIf { it.width > 0 }
+                ?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             shadowOf(app).nextStartedActivity?.let { open(it) }
             while (stack.size > 1 && stack.last().get().isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -74,6 +86,8 @@ class AppConsole {
 
     private fun open(intent: Intent) {
         stack.lastOrNull()?.pause()?.stop()
+        // A new task (the restart at the splash screen after a city pick) ends every open screen.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.apply { forEach { it.destroy() } }.clear()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack.add(Robolectric.buildActivity(type, intent).setup())
         if (stack.size > 1 && stack[stack.size - 2].get().isFinishing) stack.removeAt(stack.size - 2).destroy()
@@ -99,6 +113,9 @@ class AppConsole {
             val kind = if (it is EditText) "field" else if (clickable(it) !== it || it.isClickable) "button" else "text"
             if (it.text.isNotBlank() || it is EditText) println("  $kind [${idName(it)}] ${it.text}")
         }
+        // Buttons without text (the toolbar's drawer button) by their description.
+        roots().flatMap { views(it).toList() }.filter { it !is TextView && it.isClickable && !it.contentDescription.isNullOrBlank() }
+            .forEach { println("  button [${idName(it)}] ${it.contentDescription}") }
     }
 
     private fun find(key: String): View? {
@@ -106,6 +123,7 @@ class AppConsole {
         return all.firstOrNull { idName(it) == key }
             ?: all.filterIsInstance<TextView>().firstOrNull { it.text.toString().equals(key, true) }
             ?: all.filterIsInstance<TextView>().firstOrNull { it.text.contains(key, true) }
+            ?: all.firstOrNull { it.contentDescription?.toString().equals(key, true) }
     }
 
     private fun clickable(view: View): View {

@@ -1,5 +1,6 @@
 package stubs;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -114,6 +115,74 @@ final class DisabledEndpoints {
             journey.addProperty("status", r.json().get("status").getAsInt());
             return answer(true, "0000", "");
         });
+
+        server.route("GET", "/get/tripplanfordisabled", r -> {
+            Map<String, Object> body = answer(true, "0000", "");
+            tripPlan(store, Double.parseDouble(r.param("From.Latitude")), Double.parseDouble(r.param("From.Longitude")),
+                    Double.parseDouble(r.param("To.Latitude")), Double.parseDouble(r.param("To.Longitude")))
+                    .entrySet().forEach(e -> body.put(e.getKey(), e.getValue()));
+            return body;
+        });
+    }
+
+    /**
+     * A plan as TransitEndpoints.tripPlan makes one, on the stations and route stops of
+     * data/companion.json: one itinerary per route variant that stops at the station nearest the
+     * start and, later, at the one nearest the end (a walk, the ride, a walk). Durations are in
+     * seconds; a leg's route reads "agency#routeNo#variantCode".
+     */
+    static JsonObject tripPlan(Store store, double fromLat, double fromLon, double toLat, double toLon) {
+        JsonObject board = nearestStation(store, fromLat, fromLon);
+        JsonObject alight = nearestStation(store, toLat, toLon);
+        JsonArray itineraries = new JsonArray();
+        for (JsonElement e : board == null || alight == null ? new JsonArray()
+                : store.where("companionRouteStops", s -> s.get("stationId").getAsInt() == board.get("id").getAsInt())) {
+            JsonObject on = e.getAsJsonObject();
+            JsonObject off = store.find("companionRouteStops", s -> s.get("routeVariantCode").equals(on.get("routeVariantCode"))
+                    && s.get("stationId").getAsInt() == alight.get("id").getAsInt() && s.get("rowNo").getAsInt() > on.get("rowNo").getAsInt());
+            if (off == null) continue;
+            JsonObject route = store.find("companionRoutes", x -> x.get("id").equals(on.get("routeId")));
+            int seconds = (off.get("rowNo").getAsInt() - on.get("rowNo").getAsInt()) * TransitEndpoints.MINUTES_PER_STOP * 60;
+            JsonArray legs = new JsonArray();
+            legs.add(TransitEndpoints.leg("WALK", "", TransitEndpoints.point(fromLat, fromLon, ""), stationPoint(board), 0));
+            legs.add(TransitEndpoints.leg("BUS", "1#" + route.get("routeNo").getAsInt() + "#" + on.get("routeVariantCode").getAsString(),
+                    stationPoint(board), stationPoint(alight), seconds));
+            legs.add(TransitEndpoints.leg("WALK", "", stationPoint(alight), TransitEndpoints.point(toLat, toLon, ""), 0));
+            JsonObject itinerary = new JsonObject();
+            itinerary.addProperty("duration", String.valueOf(seconds));
+            itinerary.addProperty("transfer", 0);
+            itinerary.addProperty("walkDistance", 0.0);
+            itinerary.addProperty("confirmedSmartStation", false);
+            itinerary.add("legProtos", legs);
+            itineraries.add(itinerary);
+        }
+        JsonObject plan = new JsonObject();
+        plan.add("fromPlanProto", TransitEndpoints.point(fromLat, fromLon, board == null ? "" : board.get("title").getAsString()));
+        plan.add("toPlanProto", TransitEndpoints.point(toLat, toLon, alight == null ? "" : alight.get("title").getAsString()));
+        plan.add("itineraries", itineraries);
+        return plan;
+    }
+
+    /** A plan point at the station, with its stop (code and id). */
+    private static JsonObject stationPoint(JsonObject station) {
+        JsonObject point = TransitEndpoints.point(station.get("latitude").getAsDouble(), station.get("longitude").getAsDouble(),
+                station.get("title").getAsString());
+        JsonObject stop = new JsonObject();
+        stop.add("code", station.get("stopNo"));
+        stop.addProperty("id", station.get("id").getAsString());
+        point.add("stop", stop);
+        return point;
+    }
+
+    /** The station nearest the point (plain degrees distance, as TransitEndpoints.nearestStop). */
+    private static JsonObject nearestStation(Store store, double lat, double lon) {
+        JsonObject best = null;
+        for (JsonElement e : store.table("companionStations")) {
+            JsonObject s = e.getAsJsonObject();
+            if (best == null || Math.hypot(s.get("latitude").getAsDouble() - lat, s.get("longitude").getAsDouble() - lon)
+                    < Math.hypot(best.get("latitude").getAsDouble() - lat, best.get("longitude").getAsDouble() - lon)) best = s;
+        }
+        return best;
     }
 
     /** The passenger whose session ticket the request carries, or null. */

@@ -1,6 +1,8 @@
 package com.evsaro.disabled
 
+import android.content.ComponentName
 import android.content.Intent
+import com.evsaro.disabled.service.RouteTripNotificationService
 import com.evsaro.disabled.ui.track.route.RouteTrackActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.RouteVariant
 
@@ -28,7 +31,11 @@ class RouteTrackTest {
 
     @Test
     fun thePickedArrivalStopIsSentWithTheBusTrip() {
-        signIn(RuntimeEnvironment.getApplication(), 501)
+        val app = RuntimeEnvironment.getApplication()
+        signIn(app, 501)
+        // The tracking service the screen binds to once the trip is updated.
+        val service = Robolectric.buildService(RouteTripNotificationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RouteTripNotificationService::class.java), service.onBind(null))
         val variant = RouteVariant(id = 301, routeId = 30, routeVariantCode = "30-G", title = "Konak - Bornova")
         val intent = Intent(RuntimeEnvironment.getApplication(), RouteTrackActivity::class.java)
             .putExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track", variant)

@@ -49,8 +49,6 @@ class UserLoggerTest {
 
         // The periodic sender Logger schedules may take the log first; either run sends it.
         workManager.enqueue(OneTimeWorkRequest.from(LogSendWorker::class.java))
-        Thread.sleep(3000); org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(2000)
-        println("BG4DEBUG " + StubBackend.server.address() + " " + System.getProperty("evsaro.server") + " " + StubBackend.server.store.where("userActivityLogs") { true })
         val sent = waitUntil {
             StubBackend.server.store.where("userActivityLogs") {
                 it.get("messages").asString == "card list could not be loaded"

@@ -14,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
  * the main thread and runs it on its own threads.
  */
 fun <T> waitUntil(value: () -> T?): T {
-    org.robolectric.shadows.ShadowLog.stream = System.out // BG4DEBUG
     val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -29,10 +28,9 @@ fun <T> waitUntil(value: () -> T?): T {
  * process, and an earlier test's holds that test's application).
  */
 fun workManagerOf(app: Context, configuration: Configuration): WorkManager {
-    println("BG4DEBUG proc=" + android.app.Application.getProcessName() + " info=" + app.applicationInfo.processName + " pkg=" + app.packageName)
-    org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
+    // WorkManager runs work only in the app's default process, the one its ApplicationInfo
+    // names (on a device, the package); Robolectric's names none.
     app.applicationInfo.processName = app.packageName
-    println("BG4DEBUG proc=" + android.app.Application.getProcessName() + " info=" + app.applicationInfo.processName + " pkg=" + app.packageName)
     val workManager = WorkManagerImpl(app, configuration)
     WorkManagerImpl.setDelegate(workManager)
     return workManager

@@ -68,7 +68,6 @@ class WorkersTest {
         val state = workManager.runToEnd(OneTimeWorkRequest.from(SyncAndTokenWorker::class.java)).state
 
         assertEquals(WorkInfo.State.SUCCEEDED, state)
-        println("BG4DEBUG tokens=" + StubBackend.server.store.where("virtualCardTokens") { true }.size() + " user=" + unnamed.UserSessionStore(PreferencesHelper(app)).getUserModel() + " card=" + dao.getVirtualCard() + " prop=" + System.getProperty("evsaro.server") + " " + StubBackend.server.address())
         val card = dao.getVirtualCard()!!
         assertEquals(18.25, card.balance, 0.001)
         assertEquals(2, card.cardCounter)

@@ -40,9 +40,10 @@ class SplashViewModel(
 
 
     /**
-     * Navigation events of the splash screen
+     * Navigation events of the splash screen; the last one is kept for the screen, which collects
+     * only once started (an answer that comes sooner would be lost and the splash would stay).
      */
-    val navigationChannel = MutableSharedFlow<SplashEvent>()
+    val navigationChannel = MutableSharedFlow<SplashEvent>(replay = 1)
 
 
     /**

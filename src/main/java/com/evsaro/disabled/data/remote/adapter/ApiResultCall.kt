@@ -5,6 +5,7 @@ import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.ApiResponse
 import unnamed.DisplayOption
 
 /**
@@ -58,6 +59,13 @@ internal class ApiResultCall<T : Any>(private val delegate: Call<T>) : Call<ApiR
                                 )
                             }
                         }
+
+                        // The same envelope under the companion API's name (e.g. adding a
+                        // favourite station).
+                        is ApiResponse -> callback.onResponse(this@ApiResultCall, Response.success(
+                            if (body.success && body.messageCode == "0000") ApiResult.Success(body)
+                            else ApiResult.Fail(body.userMessage ?: "", body.messageCode ?: "", body)
+                        ))
 
                         else -> {
                             // A body that is not a DisplayOption counts as success whenever it is

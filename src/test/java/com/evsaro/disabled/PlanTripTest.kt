@@ -1,0 +1,78 @@
+package com.evsaro.disabled
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity
+import com.evsaro.disabled.ui.trip.PlanTripActivity
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.StubBackend
+
+/**
+ * Jobs 59 and 61: planning a trip between two stations picked by name, and picking an end of the
+ * trip on the map instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlanTripTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            StubBackend.start()
+        }
+    }
+
+    /** The station picker of one end of the trip; rows 0 and 1 are its location and map buttons. */
+    private fun picker(activity: PlanTripActivity, end: View): RecyclerView {
+        end.performClick()
+        return waitFor { activity.findViewById<RecyclerView>(R.id.search_result_recycler) }
+    }
+
+    private fun pick(activity: PlanTripActivity, end: View, name: String) {
+        val list = picker(activity, end)
+        activity.findViewById<EditText>(R.id.search_text)!!.setText(name)
+        waitFor { list.findViewHolderForAdapterPosition(2) }.itemView.findViewById<View>(R.id.container)!!.performClick()
+    }
+
+    @Test
+    fun aTripBetweenTwoStationsListsTheBusThatLinksThem() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val activity = Robolectric.buildActivity(PlanTripActivity::class.java).setup().get()
+
+        pick(activity, activity.binding.departureButton, "Konak")
+        pick(activity, activity.binding.arrivalButton, "Bornova")
+        activity.binding.nextButton.performClick()
+
+        val plans = waitFor { activity.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }
+        assertTrue((plans.itemView as TextView).text.startsWith("WALK > BUS 30 > WALK"))
+    }
+
+    @Test
+    fun aPointPickedOnTheMapBecomesTheDeparture() {
+        val activity = Robolectric.buildActivity(PlanTripActivity::class.java).setup().get()
+        val list = picker(activity, activity.binding.departureButton)
+        waitFor { list.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.select_on_map_button)!!.performClick()
+
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectLocationOnMapActivity::class.java.name, request.intent.component?.className)
+        val map = Robolectric.buildActivity(SelectLocationOnMapActivity::class.java, request.intent).setup().get()
+        // The map's camera comes to rest on the point (the map itself is a device service).
+        map.onCameraIdleAt(LatLng(38.4627, 27.1653))
+        map.findViewById<View>(R.id.btn_select_location)!!.performClick()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+
+        waitFor { activity.departureLatLng }
+        assertEquals(LatLng(38.4627, 27.1653), activity.departureLatLng)
+        assertEquals(activity.getString(R.string.disabled_selected_location), activity.binding.departureButton.text.toString())
+    }
+}
