@@ -10,13 +10,13 @@ import com.evsaro.disabled.ui.login.DisabledLoginActivity
 
 class TextFieldAccessibilityFocusDelegate(private val textInputLayout: com.google.android.material.textfield.TextInputLayout) :
     View.AccessibilityDelegate() {
-    override fun sendAccessibilityEvent(host: View?, eventType: Int) {
+    override fun sendAccessibilityEvent(host: View, eventType: Int) {
         super.sendAccessibilityEvent(host, eventType)
     }
 
     override fun onInitializeAccessibilityNodeInfo(
-        host: View?,
-        info: AccessibilityNodeInfo?
+        host: View,
+        info: AccessibilityNodeInfo
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Marks this view as labelled by the inner EditText for screen readers; does nothing when

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityFinisher extends Lambda implements Function0 {
 
     public final int mode;
-    public final InstructionList activityProvider;
+    public final Function0 activityProvider;
 
-    public ActivityFinisher(InstructionList instructionList, int i) {
+    public ActivityFinisher(Function0 instructionList, int i) {
         super(0);
         this.mode = i;
         this.activityProvider = instructionList;

@@ -4,13 +4,14 @@ import android.util.Log;
 
 import com.evsaro.companion.ui.base.BaseActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the boolean outcome of one of three BaseActivity results, and the kind field picks which
  * message is written.
  */
-public final class ActivityResultHandler extends Lambda implements UnaryFunction {
+public final class ActivityResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final BaseActivity activity;
 

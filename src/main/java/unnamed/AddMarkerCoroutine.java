@@ -8,6 +8,7 @@ import com.huawei.hms.maps.model.MarkerOptions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class AddMarkerCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any map work.
         ResultKt.throwOnFailure(result);
         MarkerOptions options = this.markerOptions;
@@ -57,7 +58,7 @@ public final class AddMarkerCoroutine extends SuspendLambda implements Function2
             // tag on a tracked marker always leads back to its station.
             if (marker != null) {
                 marker.setTag(this.station);
-                holder.stationMarkers.add(marker);
+                holder.getStationMarkers().add(marker);
             }
         }
 

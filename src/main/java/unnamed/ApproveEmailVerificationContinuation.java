@@ -20,6 +20,6 @@ public final class ApproveEmailVerificationContinuation extends ContinuationImpl
         // The sign bit marks a resume, so approveEmailVerification continues from its saved state
         // instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.approveEmailVerification(0, this, null);
+        return this.owner.approveEmailVerification(0, null, this);
     }
 }

@@ -10,7 +10,7 @@ public final class BindingViewHolder3 extends RecyclerView.ViewHolder {
    * The item view is the binding root; the binding reaches its child views.
    */
   public BindingViewHolder3(final BusMarkerInfoWindowBinding binding) {
-    super(binding.root);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

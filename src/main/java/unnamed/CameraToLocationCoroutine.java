@@ -37,7 +37,7 @@ public final class CameraToLocationCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // The map must be set before this runs. If it is null, both following statements throw, so
         // this method never returns normally.
-        HuaweiMap huaweiMap = this.activity.googleMap;
+        HuaweiMap huaweiMap = this.activity.mGoogleMap;
         if (huaweiMap != null) {
             huaweiMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(

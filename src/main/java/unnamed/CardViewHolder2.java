@@ -8,9 +8,8 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     public final OrderReceiptBinding binding;
 
     public CardViewHolder2(OrderReceiptBinding binding) {
-        // The binding root is cast to MaterialCardView, so any other root type throws
-        // ClassCastException here.
-        super((MaterialCardView) binding.root);
+        // The binding root is the item view.
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -10,8 +10,8 @@ public final class DelegateContinuation extends ContinuationImpl {
     public final AppCallbackHandler handler;
 
     public DelegateContinuation(AppCallbackHandler handler, Continuation completion) {
-        this.handler = handler;
         super(completion);
+        this.handler = handler;
     }
 
     @Override

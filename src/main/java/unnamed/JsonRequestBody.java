@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 import org.json.JSONObject;
 
@@ -12,7 +13,7 @@ public final class JsonRequestBody extends RequestBody {
 
     public JsonRequestBody(TypedWrapper typedWrapper) {
         // The JSON text is fixed at construction, so later changes to the JSONObject are not sent.
-        this.json = ((JSONObject) typedWrapper.target).toString();
+        this.json = ((JSONObject) typedWrapper.getTarget()).toString();
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class JsonRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(BufferedSink bufferedSink) {
+    public final void writeTo(BufferedSink bufferedSink) throws java.io.IOException {
         String payload = this.json;
         // Encodes as UTF-8 to match the charset declared in contentType().
         byte[] bytes = payload.getBytes(StandardCharsets.UTF_8);

@@ -10,5 +10,5 @@ data class LoadData(
     val amount: Int,
 
     @SerializedName("media")
-    val media: LoadMediaRequest
+    val media: LoadMedia
 )

@@ -6,9 +6,9 @@ private class LoadVirtualCardStatusCoroutine(
     private val viewModel: UserNotHaveVirtualCardViewModel
 ) {
     /**
-     * Delegates to the view model's static fetchVirtualCard, passing this view model.
+     * Delegates to the view model's fetchVirtualCard.
      */
     suspend fun execute() {
-        UserNotHaveVirtualCardViewModel.fetchVirtualCard(viewModel)
+        viewModel.fetchVirtualCard()
     }
 }

@@ -27,7 +27,7 @@ public final class MarkerBoundsAction extends Lambda implements Function1 {
     public final Object invoke(Object any) {
         Marker marker = (Marker)any;
         CommonUtilsKt.checkParameterNotNull(marker, "marker");
-        host.stationMarkers.add(marker);
+        host.getStationMarkers().add(marker);
         // The tag lets the RouteStation be read back from the marker later.
         marker.setTag(this.station);
         builder.include(marker.getPosition());

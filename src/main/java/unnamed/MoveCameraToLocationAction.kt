@@ -14,7 +14,7 @@ class MoveCameraToLocationAction(
      * there at zoom 18.
      */
     suspend operator fun invoke() {
-        locationProvider.locationProvider.getLastKnownLocation()
+        locationProvider.getLastKnownLocation()
             ?.let {
                 val latLng = LatLng(it.latitude, it.longitude)
                 with(mapProvider) {

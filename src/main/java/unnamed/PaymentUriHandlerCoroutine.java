@@ -44,7 +44,7 @@ public final class PaymentUriHandlerCoroutine extends SuspendLambda implements F
         Uri uri = this.uri;
         // A null Uri completes the coroutine without calling the activity.
         if (uri != null) {
-            EndlessCardPaymentActivity.handlePaymentResult(this.activity, uri);
+            this.activity.handlePaymentResult(uri);
         }
         return Unit.INSTANCE;
     }

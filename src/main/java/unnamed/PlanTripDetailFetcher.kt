@@ -12,16 +12,16 @@ class PlanTripDetailFetcher(
     private val destinationLongitude: Double
 ) {
     suspend fun fetch() {
-        val result = model.planRepository.addFavoriteJourney(originLatitude, originLongitude, originName, destinationName, destinationLatitude, destinationLongitude)
+        val result = model.planRepository.addFavoriteJourney2(originLatitude, originLongitude, originName, destinationName, destinationLatitude, destinationLongitude)
         when (result) {
             is ApiError -> model.resultEvents.emit(HideRouteInfo(result.message ?: ""))
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The cast assumes this call's success payload is an AddFavoriteJourneyResponse;
                 // any other type throws ClassCastException.
-                val response = result.responseData as AddFavoriteJourneyResponse
+                val response = result.data as AddFavoriteJourneyResponse
                 // A successful call can still report failure through isSuccess, and that case is
                 // emitted as HideRouteInfo with its message.
-                val event = if (response.isSuccess) {
+                val event = if (response.isEnabled()) {
                     // A missing favorite id is sent as an empty string.
                     ShowRoute(response.favoriteId ?: "")
                 } else {

@@ -8,6 +8,6 @@ class PlanTripLoader(
     suspend fun load() {
         val repository = model.tripRepository
         // The request's result is discarded, so nothing is emitted on success or failure.
-        repository.approveUnplannedJourney(ApproveUnplannedJourneyRequest(3))
+        repository.approveUnplannedJourney2(ApproveUnplannedJourneyRequest(3))
     }
 }

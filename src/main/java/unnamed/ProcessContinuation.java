@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ProcessContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public int label;
     public final UserRepository owner;
     public Object result;
 
-    public ProcessContinuation(UserRepository userRepository, SuspendContinuation suspendContinuation) {
+    public ProcessContinuation(UserRepository userRepository, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.owner = userRepository;
     }

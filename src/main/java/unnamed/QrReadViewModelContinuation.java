@@ -29,6 +29,6 @@ public final class QrReadViewModelContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so sendQrValidation continues from
         // the saved state. The nulls are unused there.
         this.state |= Integer.MIN_VALUE;
-        return QrReadViewModel.sendQrValidation(this.model, null, null, null, this);
+        return this.model.sendQrValidation(null, null, null, this);
     }
 }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class QrSocketRequest(
     @SerializedName("Header") private val header: QrSocketHeader,
-    @SerializedName("Content") private val content: QrSocketContent
+    @SerializedName("Content") private val content: QrSocketRequest2
 )

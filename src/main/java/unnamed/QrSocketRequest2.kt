@@ -9,7 +9,7 @@ data class QrSocketRequest2(
     @SerializedName("QR")
     private var qr: QrContentModel,
     @SerializedName("VirtualCard")
-    private var virtualCard: QrVirtualCardContent
+    private var virtualCard: QrVirtualCardContentModel
 ) {
     override fun toString(): String = "QrSocketRequestContent(qr=$qr, virtualCard=$virtualCard)"
 }

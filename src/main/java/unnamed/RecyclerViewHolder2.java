@@ -9,7 +9,7 @@ public final class RecyclerViewHolder2 extends RecyclerView.ViewHolder {
      * binding.root becomes the item view, and binding is kept for reaching child views.
      */
     public RecyclerViewHolder2(ItemPlanTramBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class RemoteBinderHolder implements BinderInterface {
+public final class RemoteBinderHolder implements android.os.IInterface {
     public IBinder binder;
 
     @Override

@@ -18,6 +18,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // Sets the sign bit of state before re-entering fetchNearStationsRoutes with this
         // continuation, which flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;
-        return this.holder.fetchNearStationsRoutes(0, this);
+        return this.holder.getNearStationsRoutes(0, this);
     }
 }

@@ -12,8 +12,8 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public RouteRepository savedRepository;
 
     public ResumeContinuation4(RouteRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     /**

@@ -56,7 +56,7 @@ public final class RouteItemsCollector extends SuspendLambda implements Function
                     }
                 }
             }
-            searchRouteResponse.routeVariantList = arrayList;
+            searchRouteResponse.setRouteVariantList(arrayList);
         }
         return Unit.INSTANCE;
     }

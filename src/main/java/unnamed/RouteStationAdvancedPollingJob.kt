@@ -11,7 +11,7 @@ class RouteStationAdvancedPollingJob(
     private val model: RouteStationAdvancedViewModel,
     private val stationId: Int
 ) {
-    suspend fun run(collector: FlowCollector<String?>) {
+    suspend fun run(collector: FlowCollector<ApiResult<List<StationVehicle>>>) {
         // Runs until the scope is cancelled. The first fetch happens immediately, then one fetch
         // every ten seconds.
         while (scope.isActive) {

@@ -7,9 +7,9 @@ public abstract class RouteTypeMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[RouteEndpoint.values().length];
+        int[] mapping = new int[PlannerTarget.values().length];
         try {
-            RouteEndpoint from = RouteEndpoint.FROM;
+            PlannerTarget from = PlannerTarget.FROM;
             // FROM, at ordinal 0, maps to case 1.
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -8,5 +8,5 @@ import com.evsaro.companion.ui.routes.SearchRouteActivity
  * The job runs while the activity is at least CREATED, so it stops only on destroy.
  */
 suspend fun SearchRouteActivity.observeRouteState() {
-    repeatOnLifecycle(Lifecycle.State.CREATED, SearchRouteStateJob(this, null))
+    repeatOnLifecycle(Lifecycle.State.CREATED, SearchRouteStateJob(this))
 }

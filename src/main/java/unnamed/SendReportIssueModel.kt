@@ -30,7 +30,7 @@ data class SendReportIssueModel(
     @SerializedName("screenDescription")
     val screenDescription: String?,
     @SerializedName("screenInfo")
-    val screenInfo: ScreenInfo?,
+    val screenInfo: Any?,
     @SerializedName("userId")
     val userId: String?,
     @SerializedName("userInput")

@@ -22,7 +22,7 @@ public final class SensorRecord implements Cloneable {
             Object clone = super.clone();
             return !(clone instanceof SensorRecord) ? record : (SensorRecord) clone;
         } catch (CloneNotSupportedException e) {
-            LogUtil.e("SensorRecord", "Clone Not Supported Exception");
+            android.util.Log.e("SensorRecord", "Clone Not Supported Exception");
             return record;
         }
     }

@@ -13,7 +13,7 @@ class ServiceDependencyProvider(private val service: BusTrackNotificationService
             0 -> {
                 // Reading the constant makes sure its class is initialized before the client is created
                 com.google.android.gms.location.LocationServices.API
-                zzbi(service)
+                com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(service)
             }
             else -> service.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         }

@@ -6,5 +6,5 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun TripStationListFragment.startedLifecycleCoroutine2() {
     // LoadCurrentLocation runs each time the fragment reaches STARTED and is cancelled when it
     // drops below.
-    repeatOnLifecycle(Lifecycle.State.STARTED, LoadCurrentLocation(this@startedLifecycleCoroutine2, null))
+    repeatOnLifecycle(Lifecycle.State.STARTED) { LoadCurrentLocation(this@startedLifecycleCoroutine2)() }
 }

@@ -29,17 +29,17 @@ public final class StationDetailClickListener implements View.OnClickListener {
             case 0:
                 int i = StationDetailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getOnBackPressedDispatcher().c();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = StationDetailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Utf8Processor.startActivity(this$0, new Intent(this$0, (Class<?>) DisabledMainActivity.class));
+                this$0.startActivity(new Intent(this$0, (Class<?>) DisabledMainActivity.class));
                 return;
             default:
                 int i3 = StationDetailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Utf8Processor.startActivity(this$0, new Intent(this$0, (Class<?>) EmergencyActivity.class));
+                this$0.startActivity(new Intent(this$0, (Class<?>) EmergencyActivity.class));
                 return;
         }
     }

@@ -8,7 +8,7 @@ public final class StationViewHolder3 extends RecyclerView.ViewHolder {
 
     public StationViewHolder3(ActivityBinding2 binding) {
         // The cast fails unless the binding's root is a ConstraintLayout.
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
     }
 

@@ -20,6 +20,6 @@ public final class StoreContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return store.isFavoriteRouteOrStation(0, this, null);
+        return store.isFavoriteRouteOrStation(0, null, this);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRemoteSource paymentRemoteSource;
     public final CompanionApiClient owner;
 
-    public SuspendInvokeContinuation(PaymentRemoteSource paymentRemoteSource, BaseContinuation completion) {
+    public SuspendInvokeContinuation(PaymentRemoteSource paymentRemoteSource, ContinuationImpl completion) {
         super(completion);
         this.paymentRemoteSource = paymentRemoteSource;
         this.owner = null;
@@ -15,7 +17,7 @@ public final class SuspendInvokeContinuation extends BaseContinuation {
     /**
      * Continuation used to resume CompanionApiClient.getFavoriteJourney.
      */
-    public SuspendInvokeContinuation(CompanionApiClient companionApiClient, BaseContinuation completion) {
+    public SuspendInvokeContinuation(CompanionApiClient companionApiClient, ContinuationImpl completion) {
         super(completion);
         this.paymentRemoteSource = null;
         this.owner = companionApiClient;

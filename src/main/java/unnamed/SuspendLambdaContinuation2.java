@@ -25,6 +25,6 @@ public final class SuspendLambdaContinuation2 extends ContinuationImpl {
 		// Setting the sign bit before re-entering syncNfcTariff leaves the low bits of label,
 		// which hold the resume point, unchanged.
 		label |= Integer.MIN_VALUE;
-		return NfcTicketRepository.syncNfcTariff(owner, this);
+		return owner.syncNfcTariff(this);
 	}
 }

@@ -32,7 +32,7 @@ public final class SwitchingComparator implements Comparator {
                     return res;
                 }
                 // Ties from the delegate are broken by isRead.
-                return CommonUtilsKt.compareNullable(s1.isRead, s2.isRead);
+                return CommonUtilsKt.compareNullable((Comparable) Boolean.valueOf(s1.isRead), (Comparable) Boolean.valueOf(s2.isRead));
             }
             case 1: {
                 AnnouncementUiModel e1 = (AnnouncementUiModel) a1;
@@ -42,7 +42,7 @@ public final class SwitchingComparator implements Comparator {
                     return primary;
                 }
                 // The arguments are reversed, so equal entries are ordered by date descending.
-                return CommonUtilsKt.compareNullable(e2.date, e1.date);
+                return CommonUtilsKt.compareNullable((Comparable) e2.getDate(), (Comparable) e1.getDate());
             }
             case 2: {
                 Schedule t1 = (Schedule) a1;
@@ -52,7 +52,7 @@ public final class SwitchingComparator implements Comparator {
                     return primary;
                 }
                 // Ties are broken by minute, ascending.
-                return CommonUtilsKt.compareNullable(t1.getMinute(), t2.getMinute());
+                return CommonUtilsKt.compareNullable((Comparable) Integer.valueOf(t1.getMinute()), (Comparable) Integer.valueOf(t2.getMinute()));
             }
             default: {
                 MaterialButton button1 = (MaterialButton) a1;

@@ -9,7 +9,7 @@ public final class ToolbarViewHolder extends RecyclerView.ViewHolder {
   public final ToolbarBinding binding;
 
   public ToolbarViewHolder(ToolbarBinding binding) {
-    super(binding.root);
+    super(binding.toolbar);
     this.binding = binding;
   }
 }

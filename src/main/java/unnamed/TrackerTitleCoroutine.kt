@@ -7,5 +7,5 @@ import com.evsaro.companion.ui.tracker.TrackerViewModel
  */
 private suspend fun TrackerViewModel.trackerTitle(trackerId: Int): String {
         val routes = favoritesRepository.getRoutesByNo(trackerId.toString())
-        return routes?.firstOrNull()?.getTitle() ?: trackerId.toString()
+        return routes?.firstOrNull()?.title ?: trackerId.toString()
     }

@@ -23,6 +23,6 @@ public final class TrackerViewModelContinuation extends ContinuationImpl {
         // Setting the sign bit marks resultState before syncTrackers is re-entered with this same
         // continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return TrackerViewModel.syncTrackers(this.model, null, this);
+        return this.model.syncTrackers(null, this);
     }
 }

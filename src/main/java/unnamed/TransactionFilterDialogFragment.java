@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet$FilterResult;
+import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.FilterResult;
 import com.evsaro.coreapp.R;
 import com.evsaro.coreapp.databinding.FragmentAnnouncementBottomSheetBinding;
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class TransactionFilterDialogFragment extends BaseDialogFragment {
     public FragmentAnnouncementBottomSheetBinding binding;
-    public MoreTransactionFilterBottomSheet$FilterResult filterResult;
+    public FilterResult filterResult;
     public final boolean showLastTab;
 
     public TransactionFilterDialogFragment(boolean z) {
@@ -35,13 +35,13 @@ public final class TransactionFilterDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        MoreTransactionFilterBottomSheet$FilterResult savedResult;
+        FilterResult savedResult;
         super.onCreate(bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // With no arguments or no saved entry, the result is null and onViewCreated applies
             // the defaults.
-            savedResult = (MoreTransactionFilterBottomSheet$FilterResult) arguments.getParcelable("savedResult");
+            savedResult = (FilterResult) arguments.getParcelable("savedResult");
         } else {
             savedResult = null;
         }
@@ -115,13 +115,13 @@ public final class TransactionFilterDialogFragment extends BaseDialogFragment {
         if (this.filterResult != null) {
             // The tab index is the transactionType ordinal, so tab order and enum order must
             // change together.
-            TabLayout.Tab savedTab = ((TabLayout) this.binding.secondView).getTabAt(this.filterResult.transactionType.ordinal());
+            TabLayout.Tab savedTab = ((TabLayout) this.binding.secondView).getTabAt(this.filterResult.getPartFilter().ordinal());
             if (savedTab != null) {
                 savedTab.select();
             }
             RadioGroup radioGroup = (RadioGroup) this.binding.thirdView;
             // Ordinals 0, 1 and 2 map to all, last week and last month; any other value throws.
-            switch (this.filterResult.dateRange.ordinal()) {
+            switch (this.filterResult.getDateFilter().ordinal()) {
                 case 0:
                     i = R.id.radio_button_date_all;
                     break;

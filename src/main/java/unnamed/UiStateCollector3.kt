@@ -56,6 +56,7 @@ class UiStateCollector3(
                 }
             }
             is ErrorState2 -> {}
+            null -> {}
         }
     }
 }

@@ -46,9 +46,9 @@ public final class UserNameLoader extends SuspendLambda implements Function2<Obj
         } else {
             stationOrPoiName = null;
         }
-        this.owner.toName = stationOrPoiName;
+        this.owner.setToName(stationOrPoiName);
         // Must run after toName is set so the summary shows the new name.
-        SelectPlanFragment.updateSummary(this.owner);
+        this.owner.updateSummary();
         return Unit.INSTANCE;
     }
 }

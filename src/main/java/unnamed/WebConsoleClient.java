@@ -5,6 +5,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity;
+import kotlin.text.StringsKt;
 
 public final class WebConsoleClient extends WebChromeClient
 {
@@ -28,7 +29,7 @@ public final class WebConsoleClient extends WebChromeClient
             text = "";
 
         // Known script errors in the payment page trigger a fallback on the UI thread
-        if (StringMatching.contains(text, "globalThis is not defined", false) || StringMatching.contains(text, "Minified React error #423", false) || StringMatching.contains(text, "Intl.PluralRules", false))
+        if (StringsKt.contains(text, "globalThis is not defined", false) || StringsKt.contains(text, "Minified React error #423", false) || StringsKt.contains(text, "Intl.PluralRules", false))
         {
             Activity activity = this.activity;
             // The fallback runs on the activity's UI thread, as activity work must.

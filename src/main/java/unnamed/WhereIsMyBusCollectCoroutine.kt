@@ -9,9 +9,9 @@ internal suspend fun whereIsMyBusCollectCoroutine(
 ) {
     // A state flow never completes, so this returns only when its scope is cancelled.
     whereIsMyBusViewModel.direction.asStateFlow().collect(
-        WhereIsMyBusCollector(
-            whereIsMyBusFragment,
-            0
+        UiStateCollector3(
+            fragment = whereIsMyBusFragment,
+            kind = 0
         )
     )
 }

@@ -1,3 +1,3 @@
 package unnamed
 
- internal suspend fun WhereIsMyBusFragment.collectUiEvents() = viewModel.uiEvents.collect(UiStateCollector3(this, 1))
+ internal suspend fun WhereIsMyBusFragment.collectUiEvents(): Nothing = viewModel.uiEvents.collect(UiStateCollector3(1, this))

@@ -22,9 +22,9 @@ class WhereIsMyBusFragment :
     /**
      * Scoped to the activity, so state outlives this view and is shared with sibling fragments.
      */
-    private val viewModel: WhereIsMyBusViewModel by activityViewModels()
+    val viewModel: WhereIsMyBusViewModel by activityViewModels()
 
-    private var initialized = false
+    var initialized = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

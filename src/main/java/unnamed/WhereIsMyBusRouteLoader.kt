@@ -20,7 +20,7 @@ class WhereIsMyBusRouteLoader(
         // Polling runs in the view model scope on the io dispatcher, and the job is kept in
         // refreshJob.
         model.refreshJob = model.viewModelScope.launch(model.dispatchers.io()) {
-            whereIsMyBusPolling2(model, routeCode)
+            WhereIsMyBusPollingCoroutine(model, routeCode)
         }
     }
 }

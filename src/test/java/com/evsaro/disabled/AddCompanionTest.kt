@@ -4,6 +4,7 @@ import android.view.View
 import com.evsaro.disabled.ui.companion.AddCompanionActivity
 import com.evsaro.disabled.ui.main.DisabledMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,6 +28,12 @@ class AddCompanionTest {
         fun startBackend() {
             StubBackend.start()
         }
+    }
+
+    /** The companion tests find 701's passenger by this link: passenger 501 stays unlinked after each test. */
+    @After
+    fun unlink() {
+        StubBackend.server.store.find("disabledUsers") { it.get("id").asInt == 501 }.add("companionId", com.google.gson.JsonNull.INSTANCE)
     }
 
     private fun invite(number: String): AddCompanionActivity {
@@ -65,7 +72,6 @@ class AddCompanionTest {
     @Test
     fun aNumberThatIsNoMobileIsNotSent() {
         val user = signIn(RuntimeEnvironment.getApplication(), 501)
-        user.add("companionId", com.google.gson.JsonNull.INSTANCE)
 
         val activity = invite("12345")
 

@@ -69,7 +69,8 @@ class DisabledMainTest {
     @Test
     fun removingTheCompanionReachesTheServerAndTheStore() {
         val context = RuntimeEnvironment.getApplication()
-        val user = signIn(context, 502)
+        // Passenger 502 stays 701's passenger for the companion tests: 501 takes 701 for this test.
+        val user = signIn(context, 501)
         user.addProperty("companionId", "701")
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val button = activity.findViewById<MaterialButton>(R.id.btn_companion)!!

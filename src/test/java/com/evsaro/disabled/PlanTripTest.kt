@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity
 import com.evsaro.disabled.ui.trip.PlanTripActivity
+import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 
 /**
- * Jobs 59 and 61: planning a trip between two stations picked by name, and picking an end of the
- * trip on the map instead.
+ * Jobs 59 and 61: planning a trip between two stations picked by name (a plan opens its detail),
+ * and picking an end of the trip on the map instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanTripTest {
@@ -55,6 +56,8 @@ class PlanTripTest {
 
         val plans = waitFor { activity.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }
         assertTrue((plans.itemView as TextView).text.startsWith("WALK > BUS 30 > WALK"))
+        plans.itemView.performClick()
+        assertEquals(PlanTripDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

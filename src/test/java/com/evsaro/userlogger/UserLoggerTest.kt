@@ -3,10 +3,12 @@ package com.evsaro.userlogger
 import android.app.Application
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.WorkManagerImpl
 import com.evsaro.baseapp.worker.waitUntil
 import com.evsaro.baseapp.worker.workManagerOf
 import com.evsaro.userlogger.data.database.LogDatabaseProvider
 import com.evsaro.userlogger.worker.LogSendWorker
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,6 +41,10 @@ class UserLoggerTest {
     private fun storedLogs() = io.submit<List<String>> {
         LogDatabaseProvider.database.logDao().getAll().map { it.messages }
     }.get()
+
+    /** Later tests' applications get their own WorkManager again. */
+    @After
+    fun dropWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun aLogCallReachesTheLogService() {

@@ -8,6 +8,8 @@ import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.virtualcard.models.VirtualCard
 import com.google.gson.JsonObject
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -46,6 +48,10 @@ class WorkersTest {
         WorkManager.getInstance(app).cancelAllWork().result.get()
         workManager = workManagerOf(app, app.workManagerConfiguration)
     }
+
+    /** Later tests' applications get their own WorkManager again, not this one that runs their work. */
+    @After
+    fun dropWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun theSyncWorkerBringsTheStoredCardUpToDateAndStocksPassTokens() {
