@@ -53,9 +53,9 @@ class WhereIsMyBusActivityTest {
         (binding?.fourthView?.adapter as StationAdapter?)?.stations?.takeIf { it.size == count }?.map { it.stopName }
     }
 
-    /** The plates in the bus pager once it shows `count` buses. */
-    private fun WhereIsMyBusActivity.shownBuses(count: Int): List<String?> = waitFor {
-        (binding.busViewPager.adapter as BusListAdapter?)?.busData?.takeIf { it.size == count }?.map { it.plate }
+    /** The plates in the bus pager once it shows these (it may still show the other direction's first). */
+    private fun WhereIsMyBusActivity.shownBuses(vararg plates: String): List<String?> = waitFor {
+        (binding.busViewPager.adapter as BusListAdapter?)?.busData?.map { it.plate }?.takeIf { it == plates.toList() }
     }
 
     @Test
@@ -63,11 +63,11 @@ class WhereIsMyBusActivityTest {
         val activity = open("500T")
 
         assertEquals(listOf("Tuzla", "Pendik", "Kartal", "Cevizlibag"), activity.shownStations(4))
-        assertEquals(listOf("34 ABC 500"), activity.shownBuses(1))
+        assertEquals(listOf("34 ABC 500"), activity.shownBuses("34 ABC 500"))
 
         activity.binding.directionLayout.performClick()
 
         assertEquals(listOf("Cevizlibag", "Kartal", "Tuzla"), activity.shownStations(3))
-        assertEquals(listOf("34 DEF 501"), activity.shownBuses(1))
+        assertEquals(listOf("34 DEF 501"), activity.shownBuses("34 DEF 501"))
     }
 }
