@@ -3,6 +3,6 @@
 # tests); commands are read from standard input: show | click TEXT-OR-ID | type ID TEXT | back | wait | quit
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
+mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test < /dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt)" org.junit.runner.JUnitCore console.AppConsole
