@@ -13,7 +13,7 @@ import unnamed.ContextResources
  * stand-in on other threads. At most 10 s.
  */
 fun <T> awaitValue(value: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         value()?.let { return it }

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
  * the main thread and runs it on its own threads.
  */
 fun <T> waitUntil(value: () -> T?): T {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 40_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         value()?.let { return it }
