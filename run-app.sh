@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric, its host here, with the backend stand-in (console/AppConsole in the
-# tests); commands are read from standard input: show | click TEXT-OR-ID | type ID TEXT | back | wait | quit
+# tests); commands are read from standard input: show | click TEXT-OR-ID | type ID TEXT | back | wait | start CLASS | quit
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test < /dev/null

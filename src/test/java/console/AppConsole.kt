@@ -25,7 +25,7 @@ import testsupport.StubBackend
 /**
  * The app's start for run-app.sh: Robolectric hosts the app from its launcher activity with the backend
  * stand-in, and a user drives it with commands read from standard input, one a line:
- * show | click TEXT-OR-ID | type ID TEXT | back | wait | quit
+ * show | click TEXT-OR-ID | type ID TEXT | back | wait | start CLASS | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, so that lists show more than a few rows
@@ -52,9 +52,12 @@ class AppConsole {
                 "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
                     ?: (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                 "wait" -> settle(30)
+                // A screen by its class name, as `am start -n` opens it on a device: for the parts that
+                // this build's own screens don't open (README).
+                "start" -> open(Intent().setClassName(app, rest))
                 "quit" -> break
                 "" -> continue
-                else -> println("commands: show | click TEXT-OR-ID | type ID TEXT | back | wait | quit")
+                else -> println("commands: show | click TEXT-OR-ID | type ID TEXT | back | wait | start CLASS | quit")
             }
             settle(10)
             // The last screen has finished (back on the main screen): the app is closed.
