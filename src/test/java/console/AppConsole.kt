@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.StubBackend
 
 /**
@@ -32,6 +33,7 @@ import testsupport.StubBackend
 class AppConsole {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shownToast: android.widget.Toast? = null
 
     @Test
     fun run() {
@@ -116,6 +118,8 @@ class AppConsole {
             val kind = if (it is EditText) "field" else if (clickable(it) !== it || it.isClickable) "button" else "text"
             if (it.text.isNotBlank() || it is EditText) println("  $kind [${idName(it)}] ${it.text}")
         }
+        ShadowToast.getLatestToast()?.takeIf { it !== shownToast }
+            ?.let { shownToast = it; println("  toast ${ShadowToast.getTextOfLatestToast()}") }
         // Buttons without text (the toolbar's drawer button) by their description.
         roots().flatMap { views(it).toList() }.filter { it !is TextView && it.isClickable && !it.contentDescription.isNullOrBlank() }
             .forEach { println("  button [${idName(it)}] ${it.contentDescription}") }
