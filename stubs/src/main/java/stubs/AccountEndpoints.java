@@ -382,6 +382,8 @@ final class AccountEndpoints {
         message.addProperty("to", to);
         message.addProperty("text", text);
         store.insert("sentMessages", message);
+        // The SMS or mail as it arrives, for a user at the console (run-app.sh).
+        System.out.println("[message to " + to + "] " + text);
     }
 
     private static boolean contains(JsonArray array, String value) {
