@@ -199,6 +199,8 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 // The mifare id sent is the raw search text as it is when clicked, not a value
                 // read back from the result.
                 intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_mifare_id", activity.binding.searchView.query.toString())
+                // The card query's button loads balance, the guest screen's type that needs no more extras.
+                intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_guest_payment_type", GuestPaymentType.LoadBalance)
                 activity.launchActivity(intent)
             }
 

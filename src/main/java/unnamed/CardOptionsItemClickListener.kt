@@ -19,8 +19,9 @@ class CardOptionsItemClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                activity.router
-                activity.launchActivity(Intent(activity, SubsTypeSelectActivity::class.java))
+                // The card's subscriptions are asked for first; the answer opens their choice
+                // (CardOptionsCollector2, CardSubsPossible).
+                activity.viewModel.checkSubscription(card.mifareId.orEmpty())
             }
             1 -> {
                 // The card number goes out as plain text through the system chooser.

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,20 +15,20 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class DialogValidLinesBinding implements ViewBinding {
 
-    public final ConstraintLayout rootView;
+    public final LinearLayoutCompat rootView;
 
     public final MaterialButton closeButton;
 
     public final RecyclerView recyclerView;
 
-    public DialogValidLinesBinding(ConstraintLayout rootView, MaterialButton closeButton, RecyclerView recyclerView) {
+    public DialogValidLinesBinding(LinearLayoutCompat rootView, MaterialButton closeButton, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -60,7 +60,7 @@ public final class DialogValidLinesBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogValidLinesBinding((ConstraintLayout) rootView, closeButton, recyclerView);
+            return new DialogValidLinesBinding((LinearLayoutCompat) rootView, closeButton, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -175,7 +175,7 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
                         NearTopupButton -> {
                             binding.buttonToNearTopup.show()
                             // This button's label is replaced with the waiting-amount text.
-                            binding.buttonToNearTopup.text = getString(R.string.balance_transaction_button_load_waiting_amount)
+                            binding.buttonToNearTopup.text = getString(R.string.balance_transaction_button_load_waiting_amount, "")
                             binding.buttonToNearTopup.setOnClickListener { viewModel.sendFeatureActionMessage(CommonActions.SOP_NEAR_LOAD_CARD) }
                         }
                         SubscriptionButton -> {
@@ -206,12 +206,30 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
                 }
             }
 
-            // A near top-up request opens the near top-up points; the other requests are the
-            // payment screens' (subscription and visa are offered on the card options).
+            // A near top-up request opens the near top-up points; subscription and visa ask the
+            // server about this card first, and its refusal is shown.
             lifecycleScope.launch {
                 viewModel.events.collect { event ->
-                    if (event.action == CommonActions.SOP_NEAR_LOAD_CARD) {
-                        requireBaseActivity().launchActivity(Intent(requireContext(), NearTopupActivity::class.java))
+                    val mifareId = cardModel.mifareId.orEmpty()
+                    when (event.action) {
+                        CommonActions.SOP_NEAR_LOAD_CARD ->
+                            requireBaseActivity().launchActivity(Intent(requireContext(), NearTopupActivity::class.java))
+                        CommonActions.SUBSCRIPTION_CARD -> when (val result = viewModel.checkSubscription(mifareId)) {
+                            is SuccessResult -> openSubsTypeSelect(result.data)
+                            is ErrorResult -> requireBaseActivity().showWarningDialog(
+                                getString(R.string.card_options_subs_not_possible), result.message.orEmpty()
+                            )
+                        }
+                        CommonActions.SOP_VISA -> when (val result = viewModel.checkVisa(mifareId)) {
+                            is SuccessResult -> if (result.data.isVisa()) {
+                                VisaDetailsDialog().showVisaDialog(parentFragmentManager, result.data.getVisaDetails(), this@PhysicalCardButtonsFragment)
+                            } else {
+                                requireBaseActivity().showWarningDialog(getString(R.string.attention), result.data.getDescription().orEmpty())
+                            }
+                            is ErrorResult -> requireBaseActivity().showErrorDialog(
+                                getString(R.string.visa_error), result.message ?: getString(R.string.server_error)
+                            )
+                        }
                     }
                 }
             }

@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.View
 import com.evsaro.baseapp.data.models.subscription.SubscribeDetail
+import com.evsaro.baseapp.ui.common.ticket.nfc.NfcTariffSelectActivity
 
 /**
  * Row clicks of MixedListAdapter, by kind: 9 selects the tapped subscription (only that one stays
- * selected) and hands it to the adapter's listener. The tariff (6) and QR ticket (7) rows are
- * their screens' to handle.
+ * selected) and hands it to the adapter's listener; 6 highlights the tapped NFC tariff row and
+ * makes its tariff the one to buy. The QR ticket (7) rows are their screen's to handle.
  */
 class PositionClickListener(
     private val adapter: MixedListAdapter,
@@ -23,6 +24,12 @@ class PositionClickListener(
                     .subscribeDetails?.forEach { it.isSelected = it === detail }
                 adapter.notifyDataSetChanged()
                 (adapter.extra as (SubscribeDetail) -> Unit)(detail)
+            }
+
+            6 -> {
+                adapter.setSelectedView(view, view.context)
+                val tariff = (adapter.data as ArrayList<*>)[position] as NfcTariffModel
+                (adapter.extra as NfcTariffSelectActivity).viewModel.tariffToSelect.value = tariff
             }
 
             else -> Unit

@@ -9,12 +9,13 @@ fun SearchRouteActivity.SearchRoutesCollector(
     // A null value leaves the screen unchanged.
     value?.let { routeData ->
         with(binding) {
-            setSupportActionBar(toolbar)
+            // Set once: setting the action bar again rebuilds the menu, which collapses the search
+            // view and clears the query (and so the search).
+            if (supportActionBar == null) setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setNavigationOnClickListener { finish() }
 
-            // Later calls reuse the existing adapter and refresh it with the new data. The toolbar
-            // setup above still runs every time.
+            // Later calls reuse the existing adapter and refresh it with the new data.
             if (recyclerView.adapter is SearchRouteListAdapter) {
                 (recyclerView.adapter as SearchRouteListAdapter).apply {
                     this.routeData = value

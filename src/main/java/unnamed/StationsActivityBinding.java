@@ -45,8 +45,8 @@ public final class StationsActivityBinding implements ViewBinding {
     /** The same view as contentLayout. */
     public final ConstraintLayout container;
 
-    /** The same view as contentLayout. */
-    public final ConstraintLayout contentView;
+    /** The same view as rightButtonsContainer: the map's buttons, which fade as the list covers the map. */
+    public final LinearLayoutCompat contentView;
 
     /** The same view as mapFragmentContainer. */
     public final FragmentContainerView map;
@@ -70,7 +70,7 @@ public final class StationsActivityBinding implements ViewBinding {
         this.searchView = searchBar;
         this.fragmentContainer = stationListBottomSheetFragment;
         this.container = contentLayout;
-        this.contentView = contentLayout;
+        this.contentView = rightButtonsContainer;
         this.map = mapFragmentContainer;
         this.searchField = searchBar;
         this.stationListBottomSheet = stationListBottomSheetFragment;

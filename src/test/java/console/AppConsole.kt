@@ -34,10 +34,13 @@ class AppConsole {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shownToast: android.widget.Toast? = null
+    private var answered: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
 
     @Test
     fun run() {
         StubBackend.start()
+        // A phone used by touch: no view keeps a focus that a key or trackball would give it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         open(Intent(app, SplashActivity::class.java))
         show()
         val input = System.`in`.bufferedReader()
@@ -51,7 +54,7 @@ class AppConsole {
                 "type" -> rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     .let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
                 // An open dialog takes the back press first, as on a phone.
-                "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+                "back" -> topDialog()?.onBackPressed()
                     ?: (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                 "wait" -> settle(30)
                 // A screen by its class name, as `am start -n` opens it on a device: for the parts that
@@ -81,9 +84,22 @@ class AppConsole {
             // Robolectric draws nothing by itself; drawing the screen runs its animations (the drawer opening).
             stack.last().get().window.decorView.takeIf { it.width > 0 }
                 ?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-            shadowOf(app).nextStartedActivity?.let { open(it) }
+            // A system screen (the app's settings, the dialler) is not in the app: it is only named.
+            shadowOf(app).nextStartedActivity?.let { if (it.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) Unit else if (it.component == null) println("  system screen: ${it.action} ${it.data ?: ""}") else open(it) }
+            // The system's permission dialog: the user allows what the app asks for.
+            shadowOf(stack.last().get()).lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
+                answered = request
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
+                println("  permission allowed: ${request.requestedPermissions.joinToString()}")
+                stack.last().get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+            }
             while (stack.size > 1 && stack.last().get().isFinishing) {
-                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                val done = stack.removeAt(stack.size - 1)
+                val finished = shadowOf(done.get())
+                done.pause().stop().destroy()
+                // The finished screen's result goes to the screen that started it for one.
+                runCatching { shadowOf(stack.last().get()).receiveResult(done.intent, finished.resultCode, finished.resultIntent) }
                 stack.last().resume()
             }
         }
@@ -100,8 +116,15 @@ class AppConsole {
 
     private fun roots(): List<View> = listOfNotNull(
         stack.last().get().window.decorView,
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+        topDialog()?.window?.decorView,
     )
+
+    /** The open dialog of the top screen (a dialog of a screen below it is hidden behind it). */
+    private fun topDialog(): android.app.Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.takeIf { dialog ->
+        var owner: android.content.Context? = dialog.context
+        while (owner is android.content.ContextWrapper && owner !is Activity) owner = owner.baseContext
+        owner !is Activity || owner === stack.last().get()
+    }
 
     private fun views(view: View): Sequence<View> = sequence {
         if (view.visibility != View.VISIBLE) return@sequence

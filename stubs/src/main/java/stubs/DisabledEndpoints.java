@@ -43,6 +43,8 @@ final class DisabledEndpoints {
             otp.addProperty("users", "disabledUsers");
             otp.addProperty("userId", user.get("id").getAsInt());
             store.insert("otps", otp);
+            // The SMS as it arrives, for a user at the console (run-app.sh).
+            System.out.println("[message to " + msisdn + "] Your code: " + otp.get("code").getAsString());
             Map<String, Object> body = answer(true, "0000", "");
             body.put("otpGuid", otp.get("otpGuid").getAsString());
             return body;

@@ -99,7 +99,10 @@ final class JourneySharedEndpoints {
             String query = lower(r.param("QueryParam"));
             JsonArray found = store.where("companionStations", s -> lower(text(s, "title")).contains(query)
                     || lower(text(s, "stopTitle")).contains(query) || text(s, "stopNo").contains(query));
-            return withList("station", found);
+            Map<String, Object> answer = withList("station", found);
+            // The screens show the reply's message when nothing matches.
+            if (found.isEmpty()) answer.put("message", "No station found.");
+            return answer;
         });
 
         server.route("GET", "/get/allroutes", r -> withList("route", store.table("companionRoutes")));

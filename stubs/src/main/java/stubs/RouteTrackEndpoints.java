@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
  * the bus trip with the stops to get on and off at (/update/bustrip, kept per transaction in
  * "busTrips") and the notices to the passenger's companion (/notifycompanioncurrentstatus, kept in
  * "companionNotifications" instead of being pushed to the companion's phone). Both need the
- * passenger's session ticket.
+ * passenger's session ticket. A planned journey is saved (/save/disabledjourney, in "journeys") and
+ * its trips started (/start/disabledjourney).
  */
 final class RouteTrackEndpoints {
     private RouteTrackEndpoints() {
@@ -29,6 +30,47 @@ final class RouteTrackEndpoints {
                     store.insert("busTrips", trip);
                 }
                 for (String key : body.keySet()) trip.add(key, body.get(key));
+            }
+            return DisabledEndpoints.answer(true, "0000", "");
+        });
+
+        // A planned journey (PlanTripDetailActivity's start): it is kept in "journeys" with one trip
+        // per leg, each with its own transaction, in the order of the legs.
+        server.route("POST", "/save/disabledjourney", r -> {
+            JsonObject user = DisabledEndpoints.passenger(store, r);
+            if (user == null) return DisabledEndpoints.answer(false, "1002", "Session not found.");
+            JsonObject journey = r.json().deepCopy();
+            String journeyId = java.util.UUID.randomUUID().toString();
+            journey.addProperty("journeyId", journeyId);
+            journey.addProperty("userId", user.get("id").getAsInt());
+            com.google.gson.JsonArray trips = new com.google.gson.JsonArray();
+            com.google.gson.JsonArray legs = journey.has("trips") && journey.get("trips").isJsonArray() ? journey.getAsJsonArray("trips") : new com.google.gson.JsonArray();
+            for (int i = 0; i < legs.size(); i++) {
+                JsonObject trip = new JsonObject();
+                trip.addProperty("sequence", i + 1);
+                trip.addProperty("transactionId", journeyId + "-" + (i + 1));
+                trips.add(trip);
+                legs.get(i).getAsJsonObject().addProperty("transactionId", journeyId + "-" + (i + 1));
+            }
+            store.insert("journeys", journey);
+            java.util.Map<String, Object> body = DisabledEndpoints.answer(true, "0000", "");
+            body.put("journeyId", journeyId);
+            body.put("trips", trips);
+            return body;
+        });
+
+        // A trip of a saved journey of this passenger starts.
+        server.route("POST", "/start/disabledjourney", r -> {
+            JsonObject user = DisabledEndpoints.passenger(store, r);
+            if (user == null) return DisabledEndpoints.answer(false, "1002", "Session not found.");
+            String transaction = JourneySharedEndpoints.text(r.json(), "transactionId");
+            JsonObject journey = store.find("journeys", j -> j.get("userId").getAsInt() == user.get("id").getAsInt()
+                    && transaction.startsWith(j.get("journeyId").getAsString() + "-"));
+            if (journey == null) return DisabledEndpoints.answer(false, "1070", "Journey not found.");
+            for (com.google.gson.JsonElement leg : journey.getAsJsonArray("trips")) {
+                if (JourneySharedEndpoints.text(leg.getAsJsonObject(), "transactionId").equals(transaction)) {
+                    leg.getAsJsonObject().addProperty("status", "STARTED");
+                }
             }
             return DisabledEndpoints.answer(true, "0000", "");
         });

@@ -204,10 +204,23 @@ final class VirtualCardEndpoints {
             return qrReply(body, content, "");
         });
 
-        // The NFC ticket tariffs and the lines each is valid on.
+        // The NFC ticket tariffs and the lines each is valid on; for a logged-in user also the
+        // NFC activation: how many tickets one sale may hold (nfcSettings) and the user's unused ones.
         server.route("POST", "/Payment/GetNfcLines", r -> {
+            Integer user = CardEndpoints.userOf(store, r);
+            Map<String, Object> activation = null;
+            if (user != null) {
+                JsonObject settings = store.table("nfcSettings").get(0).getAsJsonObject();
+                activation = new LinkedHashMap<>();
+                activation.put("userId", user);
+                activation.put("isActivation", true);
+                activation.put("activeTicketCount", store.where("nfcTickets", t -> t.get("userId").getAsInt() == user
+                        && !t.get("used").getAsBoolean()).size());
+                activation.put("maxSalesCount", settings.get("maxSalesCount").getAsInt());
+                activation.put("nfcActivationFee", settings.get("nfcActivationFee").getAsDouble());
+            }
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("nfcActivation", null);
+            result.put("nfcActivation", activation);
             result.put("nfcTariff", store.table("nfcTariffs"));
             return ok(result);
         });

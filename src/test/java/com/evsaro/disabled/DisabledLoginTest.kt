@@ -1,5 +1,7 @@
 package com.evsaro.disabled
 
+import com.evsaro.baseapp.data.models.application.MenuItem
+import com.evsaro.baseapp.ui.common.login.LoginActivity
 import com.evsaro.disabled.ui.companion.AddCompanionActivity
 import com.evsaro.disabled.ui.login.DisabledLoginActivity
 import com.evsaro.disabled.ui.otp.DisabledOtpActivity
@@ -15,15 +17,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.ShadowGmsRpc
 import testsupport.StubBackend
 import unnamed.ErrorDialogFragment
 import unnamed.UserPreferences
 
 /**
- * Job 54: signing in to the disabled-passenger mode with the card and phone, and the mobility
- * question of the welcome screen.
+ * Job 54: signing in to the disabled-passenger mode (opened from the log-in screen) with the card
+ * and phone, and the mobility question of the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGmsRpc::class])
 class DisabledLoginTest {
     companion object {
         @BeforeClass
@@ -42,6 +47,18 @@ class DisabledLoginTest {
     }
 
     @Test
+    fun theLogInScreensDisabledModeButtonOpensTheDisabledLogIn() {
+        // The stand-in's app menu carries DISABLED_MODE, as the start's application info stores it.
+        val app = RuntimeEnvironment.getApplication() as com.evsaro.baseapp.Application
+        app.applicationMenuDao.insertAll(listOf(MenuItem(0, 1, "DISABLED_MODE", "DISABLED_MODE", null, null, null, null)))
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+        login.binding.disabledModeView.performClick()
+
+        assertEquals(DisabledLoginActivity::class.java.name, waitFor { shadowOf(login).nextStartedActivity }.component?.className)
+    }
+
+    @Test
     fun matchingCardAndPhoneOpenTheCodeScreen() {
         val activity = login("04A1B2C3D4E5F6", "0532 123 45 67")
 
@@ -50,7 +67,14 @@ class DisabledLoginTest {
         assertEquals(DisabledOtpActivity::class.java.name, next.component?.className)
         assertEquals("5321234567", next.getStringExtra("com.evsaro.disabled.intent_phone_number"))
         val guid = next.getStringExtra("com.evsaro.disabled.intent_tran_guid")
-        assertNotNull(StubBackend.server.store.find("otps") { it.get("otpGuid").asString == guid })
+        val otp = StubBackend.server.store.find("otps") { it.get("otpGuid").asString == guid }
+        assertNotNull(otp)
+
+        // The code of the SMS signs the passenger in (with the device's messaging token).
+        val code = Robolectric.buildActivity(DisabledOtpActivity::class.java, next).setup().get()
+        code.binding.tvOtpInputFields.setText(otp.get("code").asString)
+        code.binding.confirmButton.performClick()
+        assertEquals(WelcomeActivity::class.java.name, waitFor { shadowOf(code).nextStartedActivity }.component?.className)
     }
 
     @Test

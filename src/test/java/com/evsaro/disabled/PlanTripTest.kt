@@ -9,6 +9,7 @@ import com.evsaro.disabled.ui.trip.PlanTripActivity
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,6 +53,8 @@ class PlanTripTest {
 
         pick(activity, activity.binding.departureButton, "Konak")
         pick(activity, activity.binding.arrivalButton, "Bornova")
+        // A pick closes the picker, not the screen.
+        assertFalse(activity.isFinishing)
         activity.binding.nextButton.performClick()
 
         val plans = waitFor { activity.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }

@@ -165,7 +165,8 @@ class StationsActivity : Hilt_StationsActivity(), OnMapReadyCallback {
      */
     override fun onDestroy() {
         super.onDestroy()
-        mGoogleMap.clear()
+        // The map may never have become ready (closed before it loaded).
+        if (::mGoogleMap.isInitialized) mGoogleMap.clear()
         // Pairs with the registration in onCreate, so the behavior stops calling into this
         // activity once it is destroyed.
         bottomSheet.removeBottomSheetCallback(bottomSheetCallback)

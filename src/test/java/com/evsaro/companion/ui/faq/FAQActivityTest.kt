@@ -2,7 +2,10 @@ package com.evsaro.companion.ui.faq
 
 import com.evsaro.companion.awaitValue
 import com.evsaro.companion.signInCompanion
+import com.evsaro.companion.ui.feedback.FeedbackActivity
+import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +39,13 @@ class FAQActivityTest {
         activity.binding.searchView.setQuery("follow", false)
         val found = awaitValue { (list.adapter as? FaqAdapter)?.takeIf { it.itemCount == 1 } }
         assertEquals("How do I follow my passenger?", found.items[0].getQuestion())
+    }
+
+    @Test
+    fun theFeedbackScreenOpensOnItsContactMap() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        // The contact page puts the map fragment into its container.
+        val page = awaitValue { activity.supportFragmentManager.fragments.firstOrNull { it.isResumed } }
+        assertTrue(awaitValue { page.childFragmentManager.fragments.firstOrNull() } is SupportMapFragment)
     }
 }

@@ -10,6 +10,7 @@ import com.evsaro.companion.ui.routes.detail.RouteDetailActivity
 import com.evsaro.companion.ui.routes.schedule.RouteScheduleActivity
 import com.google.android.material.textview.MaterialTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,8 +66,11 @@ class SearchRouteActivityTest {
         awaitValue { list.adapter?.takeIf { it.itemCount == 5 } }
         assertEquals("12 Konak - Alsancak (12-G)", rows(list)[2])
 
-        activity.onQueryTextChange("12")
+        activity.binding.searchView.setQuery("12", false)
         awaitValue { list.adapter?.takeIf { it.itemCount == 2 } }
+        // The result keeps the query (and so the found routes) in the search field.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals("12", activity.binding.searchView.query.toString())
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val next = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(RouteDetailActivity::class.java.name, next.component!!.className)
@@ -81,6 +85,8 @@ class SearchRouteActivityTest {
         val stops = awaitValue {
             activity.findViewById<RecyclerView>(R.id.list_route_stations)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
+        // The screen's own layout gives the stops room.
+        assertTrue(stops.height > 0)
         assertEquals(listOf("1. Konak", "2. Alsancak", "3. Bayrakli", "4. Bornova Metro"), rows(stops))
 
         activity.binding.toolbar.menu.performIdentifierAction(R.id.app_bar_menu_fav, 0)

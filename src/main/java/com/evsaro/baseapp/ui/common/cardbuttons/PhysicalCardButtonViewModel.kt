@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModel
 import unnamed.VisaRemoteSource
 import unnamed.CommonActions
 import unnamed.PhysicalCardButtonEvents
+import kotlinx.coroutines.withContext
+import unnamed.CheckCardSubsRequest
+import unnamed.CheckVisaRequest
 
 @HiltViewModel
 class PhysicalCardButtonViewModel @Inject constructor(
@@ -31,4 +34,12 @@ class PhysicalCardButtonViewModel @Inject constructor(
     fun sendFeatureActionMessage(action: CommonActions) {
         events.tryEmit(PhysicalCardButtonEvents(action))
     }
+
+    /** The subscriptions the card can be loaded with (the subscription button). */
+    suspend fun checkSubscription(mifareId: String) =
+        withContext(dispatchers.io()) { cardUseCase.checkCardSubscription(CheckCardSubsRequest(mifareId)) }
+
+    /** Whether the card's visa is due, with its amounts (the visa button). */
+    suspend fun checkVisa(mifareId: String) =
+        withContext(dispatchers.io()) { visaRepository.checkVisa(CheckVisaRequest(mifareId)) }
 }

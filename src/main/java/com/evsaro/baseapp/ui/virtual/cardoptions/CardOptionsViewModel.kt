@@ -16,6 +16,12 @@ import unnamed.CardRepository
 import unnamed.PaymentRepository
 import unnamed.UserRepository
 import unnamed.VisaRemoteSource
+import unnamed.CardSubsNotPossible
+import unnamed.CardSubsPossible
+import unnamed.CheckCardSubsRequest
+import unnamed.ErrorResult
+import unnamed.ErrorState2
+import unnamed.SuccessResult
 
 @HiltViewModel
 class CardOptionsViewModel @Inject constructor(
@@ -49,6 +55,19 @@ class CardOptionsViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io()) {
             errorFlow.emit(ResultFailure(true))
             CardOptionsRefreshCoroutine(card, this@CardOptionsViewModel, newName)()
+        }
+    }
+
+    /** Asks which subscriptions the card can be loaded with; the answer goes out on errorFlow. */
+    fun checkSubscription(mifareId: String) {
+        viewModelScope.launch(dispatchers.io()) {
+            errorFlow.emit(ResultFailure(true))
+            val result = paymentRepository.checkCardSubscription(CheckCardSubsRequest(mifareId))
+            errorFlow.emit(ResultFailure(false))
+            when (result) {
+                is SuccessResult -> errorFlow.emit(ErrorState2(CardSubsPossible(result.data)))
+                is ErrorResult -> errorFlow.emit(ErrorState2(CardSubsNotPossible(result.message.orEmpty())))
+            }
         }
     }
 

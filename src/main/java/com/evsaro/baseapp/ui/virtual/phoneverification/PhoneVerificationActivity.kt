@@ -15,8 +15,6 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import unnamed.ActivityPhoneVerificationBinding
 import unnamed.AppConfig
-import unnamed.BooleanCallback
-import unnamed.OtpValidationFragment
 import unnamed.PhoneFormatter
 import unnamed.UrlClickSpan
 import unnamed.buildSpannable
@@ -74,7 +72,8 @@ class PhoneVerificationActivity : BaseActivity() {
             phoneEditText.addTextChangedListener(PhoneNumberFormattingTextWatcher(AppConfig.countryCode))
             sendSms.setOnClickListener {
                 viewModel.sendSms(
-                    PhoneFormatter.formatInternational(phoneEditText.text.toString(), AppConfig.countryCode),
+                    // A number that can't be read goes as empty; the server refuses it.
+                    PhoneFormatter.formatInternational(phoneEditText.text.toString(), AppConfig.countryCode).orEmpty(),
                     packageName,
                     Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
                 )
@@ -83,20 +82,19 @@ class PhoneVerificationActivity : BaseActivity() {
         }
     }
 
-    /** A sent code is asked for in the code sheet; once it is confirmed the number is returned. */
+    /**
+     * A sent code goes back at once with its request and number: the caller (log in, payment) asks
+     * for the code in its own code sheet.
+     */
     private fun onUiState(state: PhoneVerificationUiState) {
         when (state) {
-            is PhoneVerificationUiState.PhoneVerificationSuccess ->
-                OtpValidationFragment().showDialog(supportFragmentManager, state.tranGuid, state.phone, object : BooleanCallback {
-                    override fun onToggle(value: Boolean) {
-                        if (!value) return
-                        setResult(RESULT_OK, Intent()
-                            .putExtra("result_intent_trans_quid", state.tranGuid)
-                            .putExtra("result_intent_phone", state.phone)
-                            .putExtra("result_intent_is_phone_validated", true))
-                        finish()
-                    }
-                })
+            is PhoneVerificationUiState.PhoneVerificationSuccess -> {
+                setResult(RESULT_OK, Intent()
+                    .putExtra("result_intent_trans_quid", state.tranGuid)
+                    .putExtra("result_intent_phone", state.phone)
+                    .putExtra("result_intent_is_phone_validated", true))
+                finish()
+            }
             is PhoneVerificationUiState.PhoneVerificationNotSuccess ->
                 showErrorDialog(getString(R.string.error), state.message.orEmpty())
             PhoneVerificationUiState.NetworkError ->

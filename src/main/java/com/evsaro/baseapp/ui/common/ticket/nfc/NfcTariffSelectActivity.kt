@@ -14,6 +14,7 @@ import unnamed.AesGcm
 import unnamed.MixedListAdapter
 import unnamed.NfcTariffBinding
 import unnamed.NfcTariffClickListener
+import unnamed.NfcActivationModel
 import unnamed.NfcTariffModel
 
 class NfcTariffSelectActivity : BaseActivity() {
@@ -52,6 +53,7 @@ class NfcTariffSelectActivity : BaseActivity() {
                 val list = binding.nfcServiceTypeTicketRV as RecyclerView
                 list.layoutManager = LinearLayoutManager(this@NfcTariffSelectActivity)
                 list.adapter = MixedListAdapter(1, ArrayList(tariffs), this@NfcTariffSelectActivity)
+                if (tariffs.isNotEmpty()) setUpCountButtons(viewModel.activation)
             }
         }
         viewModel.loadTariffs()
@@ -61,6 +63,23 @@ class NfcTariffSelectActivity : BaseActivity() {
             viewModel.registerResult.collect {
                 finish()
             }
+        }
+    }
+
+    /**
+     * Both count buttons share the activation's sales limit (2 where it gives none above 0);
+     * without activation data they are disabled and the amount shows zero.
+     */
+    private fun setUpCountButtons(activation: NfcActivationModel?) {
+        if (activation != null) {
+            val max = activation.maxSalesCount?.toFloat() ?: 0f
+            val limit = if (max <= 0f) 2f else max
+            binding.statesDetailButton.setOnClickListener { adjustCount(limit, false) }
+            binding.amountPlusButton.setOnClickListener { adjustCount(limit, true) }
+        } else {
+            binding.amountPlusButton.isEnabled = false
+            binding.statesDetailButton.isEnabled = false
+            binding.amountText.text = getString(R.string.zero)
         }
     }
 

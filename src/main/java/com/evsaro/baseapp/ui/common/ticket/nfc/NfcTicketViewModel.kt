@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.DispatcherProvider
+import unnamed.NfcActivationModel
 import unnamed.NfcTariffModel
 import unnamed.NfcTicketModel
 import unnamed.NfcTicketRepository
@@ -45,6 +46,9 @@ class NfcTicketViewModel(
     /** The tariffs the tariff screen offers, as the server last sent them. */
     val tariffs = MutableStateFlow<List<NfcTariffModel>>(emptyList())
 
+    /** The user's NFC activation that came with the tariffs (its sales limit); null without one. */
+    var activation: NfcActivationModel? = null
+
     val events = nfcTicketRepository.events.asSharedFlow()
 
     /**
@@ -77,6 +81,7 @@ class NfcTicketViewModel(
         viewModelScope.launch(dispatchers.io) {
             val result = nfcTicketRepository.syncNfcTariff()
             if (result is ApiResult.Success) {
+                activation = result.data.nfcActivation
                 tariffs.value = result.data.nfcTariff.orEmpty()
                 // The list shows the first tariff as chosen until the user picks another.
                 tariffToSelect.value = tariffs.value.firstOrNull()

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.ui.virtual.balancenotifier.BalanceNotifierActivity
 import kotlinx.coroutines.launch
 import unnamed.ActivityCardDetailPhysicalBinding
 import unnamed.AesGcm
@@ -27,6 +28,7 @@ import unnamed.PhysicalCardDetailLambda
 import unnamed.PhysicalCardDetailLoader
 import unnamed.TransactionsCardFragment
 import unnamed.hide
+import unnamed.launchActivity
 import unnamed.orDefault
 import unnamed.setupToolbar
 
@@ -75,6 +77,10 @@ class PhysicalCardDetailActivity : BaseActivity() {
         )
         binding.physicalCardDetailed.setCopyClick(callbacks)
         binding.physicalCardDetailed.setWaitingInfoClick(callbacks)
+        // The bell on the card opens the card's balance notifier, as the card options' button does.
+        binding.physicalCardDetailed.setBalanceNotifierClick {
+            launchActivity(Intent(this, BalanceNotifierActivity::class.java).putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_number", card.mifareId))
+        }
         binding.cardInfoDetail.hide()
         binding.cardOptionsButton.setOnClickListener(PhysicalCardClickListener(this, card, 0))
         if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {

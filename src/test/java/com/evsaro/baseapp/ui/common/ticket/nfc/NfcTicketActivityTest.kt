@@ -110,6 +110,18 @@ class NfcTicketActivityTest {
     }
 
     @Test
+    fun aTappedTariffIsPricedForTheCountChosen() {
+        val activity = Robolectric.buildActivity(NfcTariffSelectActivity::class.java).setup().get()
+        val list = activity.binding.nfcServiceTypeTicketRV as androidx.recyclerview.widget.RecyclerView
+        waitFor { list.adapter?.takeIf { it.itemCount == 2 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(1).performClick()
+        activity.binding.amountPlusButton.performClick()
+        assertEquals(unnamed.AesGcm.formatCurrency(21.0), activity.binding.sumAllValue.text.toString())
+    }
+
+    @Test
     fun anExpiredTicketIsNotGivenToTheValidator() {
         StubBackend.server.store.table("nfcTickets").remove(ticket)
         ticket = addTicket(user, LocalDateTime.now().minusHours(1))

@@ -9,6 +9,7 @@ import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.DateFilter
 import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.PartFilter
 import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.baseapp.ui.virtual.balancenotifier.BalanceNotifierActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,9 +44,9 @@ class PhysicalCardDetailActivityTest {
     fun showsTheCardsBalanceAndLastTransactions() {
         val user = newUser()
         signIn(RuntimeEnvironment.getApplication(), user)
-        val card = newCard(user.get("id").asInt, amount = 30.0)
+        val card = newCard(user.get("id").asInt, amount = 30.0).apply { addProperty("hasSubscription", true) }
         val mifareId = card.get("mifareId").asString
-        newTransaction(mifareId, "2026-12-01T08:00:00", -7.5, "deduction")
+        newTransaction(mifareId, "2026-12-01T08:00:00", 7.5, "deduction")
         newTransaction(mifareId, "2026-12-02T08:00:00", 50.0, "topup", 1)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalCardDetailActivity::class.java)
@@ -58,6 +59,12 @@ class PhysicalCardDetailActivityTest {
                 ?.binding?.transactionsList?.adapter?.takeIf { it.itemCount == 2 }
         }
         assertEquals(2, transactions.itemCount)
+
+        // A card with a subscription shows its subscription details.
+        waitFor { activity.binding.cardInfoDetail.takeIf { it.visibility == android.view.View.VISIBLE } }
+        // The bell on the card opens the card's balance notifier.
+        activity.findViewById<android.view.View>(com.evsaro.coreapp.R.id.image_button_balance_notifier)!!.performClick()
+        assertEquals(BalanceNotifierActivity::class.java.name, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     private fun transaction(tip: String, date: Date): UserCardTransactionModel =
