@@ -85,7 +85,13 @@ class AppConsole {
             stack.last().get().window.decorView.takeIf { it.width > 0 }
                 ?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             // A system screen (the app's settings, the dialler) is not in the app: it is only named.
-            shadowOf(app).nextStartedActivity?.let { if (it.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) Unit else if (it.component == null) println("  system screen: ${it.action} ${it.data ?: ""}") else open(it) }
+            shadowOf(app).nextStartedActivity?.let {
+                when {
+                    it.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS -> Unit // answered below
+                    it.component == null -> println("  system screen: ${it.action} ${it.data ?: ""}")
+                    else -> open(it)
+                }
+            }
             // The system's permission dialog: the user allows what the app asks for.
             shadowOf(stack.last().get()).lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
                 answered = request

@@ -1,6 +1,11 @@
 package stubs;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for what the disabled passenger's route tracking (RouteTrackActivity) tells the server:
@@ -40,11 +45,11 @@ final class RouteTrackEndpoints {
             JsonObject user = DisabledEndpoints.passenger(store, r);
             if (user == null) return DisabledEndpoints.answer(false, "1002", "Session not found.");
             JsonObject journey = r.json().deepCopy();
-            String journeyId = java.util.UUID.randomUUID().toString();
+            String journeyId = UUID.randomUUID().toString();
             journey.addProperty("journeyId", journeyId);
             journey.addProperty("userId", user.get("id").getAsInt());
-            com.google.gson.JsonArray trips = new com.google.gson.JsonArray();
-            com.google.gson.JsonArray legs = journey.has("trips") && journey.get("trips").isJsonArray() ? journey.getAsJsonArray("trips") : new com.google.gson.JsonArray();
+            JsonArray trips = new JsonArray();
+            JsonArray legs = journey.has("trips") && journey.get("trips").isJsonArray() ? journey.getAsJsonArray("trips") : new JsonArray();
             for (int i = 0; i < legs.size(); i++) {
                 JsonObject trip = new JsonObject();
                 trip.addProperty("sequence", i + 1);
@@ -53,7 +58,7 @@ final class RouteTrackEndpoints {
                 legs.get(i).getAsJsonObject().addProperty("transactionId", journeyId + "-" + (i + 1));
             }
             store.insert("journeys", journey);
-            java.util.Map<String, Object> body = DisabledEndpoints.answer(true, "0000", "");
+            Map<String, Object> body = DisabledEndpoints.answer(true, "0000", "");
             body.put("journeyId", journeyId);
             body.put("trips", trips);
             return body;
@@ -67,7 +72,7 @@ final class RouteTrackEndpoints {
             JsonObject journey = store.find("journeys", j -> j.get("userId").getAsInt() == user.get("id").getAsInt()
                     && transaction.startsWith(j.get("journeyId").getAsString() + "-"));
             if (journey == null) return DisabledEndpoints.answer(false, "1070", "Journey not found.");
-            for (com.google.gson.JsonElement leg : journey.getAsJsonArray("trips")) {
+            for (JsonElement leg : journey.getAsJsonArray("trips")) {
                 if (JourneySharedEndpoints.text(leg.getAsJsonObject(), "transactionId").equals(transaction)) {
                     leg.getAsJsonObject().addProperty("status", "STARTED");
                 }

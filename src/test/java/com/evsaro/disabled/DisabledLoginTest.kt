@@ -17,8 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import testsupport.ShadowGmsRpc
 import testsupport.StubBackend
 import unnamed.ErrorDialogFragment
 import unnamed.UserPreferences
@@ -28,7 +26,6 @@ import unnamed.UserPreferences
  * and phone, and the mobility question of the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGmsRpc::class])
 class DisabledLoginTest {
     companion object {
         @BeforeClass

@@ -68,7 +68,9 @@ class PlanTripActivity : BaseActivity() {
         // Back button
         // Called when back button is pressed: an open station picker (styleButton goes back once
         // the choice is made) closes first.
-        onBackPressedDispatcher.addCallback(this) { if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish() }
+        onBackPressedDispatcher.addCallback(this) {
+            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish()
+        }
 
         lifecycleScope.launch {
             PlanTripCollector(this@PlanTripActivity).run()
