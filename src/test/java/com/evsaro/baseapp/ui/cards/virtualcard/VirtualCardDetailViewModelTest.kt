@@ -70,7 +70,8 @@ class VirtualCardDetailViewModelTest {
             addProperty("TransactionDate", "2026-12-01T10:00:00"); addProperty("VirtualCardType", "Tam"); addProperty("kisahatAdi", "")
         })
         signIn(RuntimeEnvironment.getApplication(), user)
-        val activity = Robolectric.buildActivity(VirtualCardDetailActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(VirtualCardDetailActivity::class.java).setup()
+        val activity = controller.get()
         val model = activity.viewModel
 
         val card = waitFor { model.errorEvents.value }
@@ -78,6 +79,8 @@ class VirtualCardDetailViewModelTest {
         waitFor { activity.findViewById<TextView>(R.id.card_id)?.text?.toString()?.takeIf { it == "0ACC$id" } }
         val transactions = waitFor { model.cardState.value }
         assertEquals("L-$id", transactions.loadTransactions!!.single().orderNo)
+        // The screen's late updates would otherwise lay it out in the next test's fresh environment.
+        controller.pause().stop().destroy()
     }
 
     @Test
