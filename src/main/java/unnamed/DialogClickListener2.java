@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapActivity;
 import com.evsaro.baseapp.ui.common.planner.selectpoint.SelectPointOnMapViewModel;
-import com.google.android.material.textfield.TextInputEditText;
 import com.huawei.hms.maps.model.LatLng;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +30,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                holder = fragment.listener;
+                holder = fragment.getListener();
                 if (holder != null) {
-                    ((TextInputDialogFragment)holder.holder).dismiss();
+                    ((TextInputDialogFragment)holder.fourth).dismiss();
                 }
 
                 fragment.dismiss();
@@ -41,16 +40,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                holder = fragment.listener;
+                holder = fragment.getListener();
                 if (holder != null) {
-                    CardBinding binding = fragment.binding;
+                    DialogTextInputBinding binding = fragment.getBinding();
                     // The binding exists only while the dialog view does, so a click after the
                     // view is destroyed fails here.
                     Intrinsics.checkNotNull(binding);
                     // A null Editable becomes the text "null".
-                    text = String.valueOf(((TextInputEditText)binding.fifthView).getText());
-                    SelectPointOnMapActivity activity = (SelectPointOnMapActivity)holder.lock;
-                    viewModel = (SelectPointOnMapViewModel)activity.viewModelDelegate.getValue();
+                    text = String.valueOf(binding.inputText.getText());
+                    SelectPointOnMapActivity activity = (SelectPointOnMapActivity)holder.first;
+                    viewModel = activity.getViewModel();
                     type = activity.addressType;
                     // addressType must be set before the dialog can be confirmed.
                     if (type == null) {
@@ -60,7 +59,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                     String packageName = activity.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                    viewModel.saveAddress((Address)holder.cache,(LatLng)holder.primary, type, text, packageName);
+                    viewModel.saveAddress((Address)holder.second,(LatLng)holder.third, type, text, packageName);
                 }
                 // Dismisses even when no listener is attached.
                 fragment.dismiss();

@@ -11,7 +11,7 @@ import com.evsaro.coreapp.R
 
 class QrValidityDialog : DialogFragment() {
 
-    private val binding by lazy { layoutInflater.validityBinding() }
+    private val binding by lazy { QrTicketConfirmBinding.inflate(layoutInflater) }
 
     /**
      * Set these before showing. A null value keeps the layout's default info text.
@@ -32,7 +32,7 @@ class QrValidityDialog : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         with(binding) {
-            closeButton.setOnClickListener { dismiss() }
+            cancelButton.setOnClickListener { dismiss() }
             // The callback runs before dismissal. Without a callback, confirm only closes the
             // dialog.
             confirmButton.setOnClickListener { callback?.invoke(); dismiss() }

@@ -72,7 +72,7 @@ class TextInputDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Stretches the dialog window to fill the screen in both directions.
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        dialog?.window?.let { WindowStyler.applyWindowFlags(0, it) }
+        dialog?.window?.let { AppUtils5.setWindowBackgroundColor(0, it) }
 
         // Never null here: onCreateView either sets binding or throws.
         binding!!.let {
@@ -88,9 +88,9 @@ class TextInputDialogFragment : DialogFragment() {
                 it.buttonPositive.visibility = View.GONE
             }
             // Index 0 is the negative action and index 1 the positive one. These must match
-            // TextInputClickListener.
-            it.buttonNegative.setOnClickListener(TextInputClickListener(this, 0))
-            it.buttonPositive.setOnClickListener(TextInputClickListener(this, 1))
+            // DialogClickListener2.
+            it.buttonNegative.setOnClickListener(DialogClickListener2(this, 0))
+            it.buttonPositive.setOnClickListener(DialogClickListener2(this, 1))
         }
     }
 

@@ -33,8 +33,8 @@ class SelectPointOnMapActivity : BaseMapActivity() {
         SelectPointBinding.inflate(layoutInflater)
     }
 
-    private lateinit var addressType: UserAddressType
-    private val viewModel: SelectPointOnMapViewModel by viewModels()
+    lateinit var addressType: UserAddressType
+    val viewModel: SelectPointOnMapViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
