@@ -62,13 +62,15 @@ class TransactionCardFragment : Hilt_TransactionCardFragment() {
     }
 
     private fun showFilterBottomSheet() {
+        // Nothing here tells whether the card's refunds are offered, so the refund tab stays
+        // hidden.
         val fragment =
-            MoreTransactionFilterBottomSheet().apply {
+            TransactionFilterDialogFragment(false).apply {
                 arguments =
                     Bundle().apply {
                         // Passing the current filter lets the sheet open with it. On first open
                         // the bundle is empty.
-                        filterResult?.let { putParcelable(FILTER_PARAM, it) }
+                        filterResult?.let { putParcelable("savedResult", it) }
                     }
             }
         fragment.show(childFragmentManager, MoreTransactionFilterBottomSheet.TAG)
@@ -103,7 +105,7 @@ class TransactionCardFragment : Hilt_TransactionCardFragment() {
                 fragment.apply {
                     // A result without the filter key resets filterResult to null, which shows the
                     // full list again.
-                    filterResult = result.getParcelable(MoreTransactionFilterBottomSheet.FILTER_PARAM)
+                    filterResult = result.getParcelable("filter_result")
                     showFilteredTransactions()
                 }
             }
@@ -112,6 +114,5 @@ class TransactionCardFragment : Hilt_TransactionCardFragment() {
 
     private companion object {
         const val MIFARE_ID_PARAM = "com.evsaro.baseapp.transactioncard.mifare_id"
-        const val FILTER_PARAM = "com.evsaro.baseapp.transactioncard.filter"
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.ui.asiscomponents.PinEntryEditText
@@ -10,9 +12,13 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.common.profile.phoneupdate.PhoneUpdateActivity
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListActivity
 import com.evsaro.baseapp.ui.common.settings.SettingsViewModel
+import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.DateFilter
+import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.FilterResult
+import com.evsaro.baseapp.ui.common.transactioncard.MoreTransactionFilterBottomSheet.PartFilter
 import com.evsaro.baseapp.ui.virtual.addcard.AddPhysicalCardActivity
 import com.evsaro.companion.ui.tracker.history.HistoryTrackingActivity
 import com.evsaro.coreapp.R as CoreR
+import com.google.android.material.tabs.TabLayout
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -141,6 +147,39 @@ class ViewClickDispatcher(
             }
 
 
+            14 -> {
+                val c = n1 as TransactionFilterDialogFragment
+                val selectedTabPosition = (c.binding!!.tabLayout as TabLayout).selectedTabPosition
+
+                // Tab 3 means REFUND only when the last tab is shown; without it, and for any
+                // other position, the filter falls back to ALL.
+                val partFilter = when (selectedTabPosition) {
+                    0 -> PartFilter.ALL
+                    1 -> PartFilter.TOPUPS
+                    2 -> PartFilter.DEDUCTIONS
+                    3 -> if (c.showLastTab) PartFilter.REFUNDS else PartFilter.ALL
+                    else -> PartFilter.ALL
+                }
+
+                // checkedRadioButtonId is -1 when nothing is checked, which the else branch maps
+                // to DateFilter.ALL.
+                val checkedId = (c.binding!!.radioGroup as RadioGroup).checkedRadioButtonId
+                val dateFilter = when (checkedId) {
+                    CoreR.id.radio_button_date_all -> DateFilter.ALL
+                    CoreR.id.radio_button_date_last_week -> DateFilter.THIS_WEEK
+                    CoreR.id.radio_button_date_last_month -> DateFilter.THIS_MONTH
+                    else -> DateFilter.ALL
+                }
+
+                val result = FilterResult(partFilter, dateFilter)
+                val bundle = Bundle()
+                bundle.putParcelable("filter_result", result)
+                // The result goes out under "filter_request" before dismiss, so the parent gets it
+                // even though the dialog closes at once.
+                c.parentFragmentManager.setFragmentResult("filter_request", bundle)
+
+                c.dismiss()
+            }
             22 -> {
                 val gq = n1 as PermissionDialogFragment
                 val items = gq.getPermissionStates(gq.requireActivity())

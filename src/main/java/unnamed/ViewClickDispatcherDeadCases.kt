@@ -112,39 +112,6 @@ class ViewClickDispatcherDeadCases(val target: Any, val actionId: Int) {
                 // does.
                 nv.sendFragmentResult("com.evsaro.baseapp.ui.common.login.result_login_button_click",bundle)
             }
-            14 -> {
-                val c = n1 as TransactionFilterDialogFragment
-                val selectedTabPosition = (c.binding!!.tabLayout as TabLayout).selectedTabPosition
-
-                // Tab 3 means REFUND only when the last tab is shown; without it, and for any
-                // other position, the filter falls back to ALL.
-                val partFilter = when (selectedTabPosition) {
-                    0 -> PartFilter.ALL
-                    1 -> PartFilter.TOPUPS
-                    2 -> PartFilter.DEDUCTIONS
-                    3 -> if (c.showLastTab) PartFilter.REFUNDS else PartFilter.ALL
-                    else -> PartFilter.ALL
-                }
-
-                // checkedRadioButtonId is -1 when nothing is checked, which the else branch maps
-                // to DateFilter.ALL.
-                val checkedId = (c.binding!!.radioGroup as RadioGroup).checkedRadioButtonId
-                val dateFilter = when (checkedId) {
-                    CoreR.id.radio_button_date_all -> DateFilter.ALL
-                    CoreR.id.radio_button_date_last_week -> DateFilter.THIS_WEEK
-                    CoreR.id.radio_button_date_last_month -> DateFilter.THIS_MONTH
-                    else -> DateFilter.ALL
-                }
-
-                val result = FilterResult(partFilter, dateFilter)
-                val bundle = Bundle()
-                bundle.putParcelable("filter_result", result)
-                // The result goes out under "filter_request" before dismiss, so the parent gets it
-                // even though the dialog closes at once.
-                c.sendFragmentResult("filter_request", bundle)
-
-                c.dismiss()
-            }
             15 -> {
                 val h = n1 as TransactionCardFragment
                 // The refund availability decides whether the dialog shows its last tab.

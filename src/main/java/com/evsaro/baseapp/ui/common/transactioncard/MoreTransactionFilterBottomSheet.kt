@@ -35,6 +35,5 @@ class MoreTransactionFilterBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "MoreTransactionFilterBottomSheet"
-        const val FILTER_PARAM = "com.evsaro.baseapp.transactioncard.filter"
     }
 }

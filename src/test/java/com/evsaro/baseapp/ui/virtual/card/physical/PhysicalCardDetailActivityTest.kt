@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.StubBackend
+import unnamed.TransactionCardFragment
+import unnamed.TransactionFilterDialogFragment
 import unnamed.TransactionListFilter
 import unnamed.TransactionsCardFragment
 import unnamed.UserCardTransactionModel
@@ -27,8 +29,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Job 17: a card's detail with its balance and its last transactions from the stand-in, and the
- * rules by which the transaction list is filtered.
+ * Job 17: a card's detail with its balance and its last transactions from the stand-in, the filter
+ * sheet of all its transactions, and the rules by which the transaction list is filtered.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhysicalCardDetailActivityTest {
@@ -65,6 +67,33 @@ class PhysicalCardDetailActivityTest {
         // The bell on the card opens the card's balance notifier.
         activity.findViewById<android.view.View>(com.evsaro.coreapp.R.id.image_button_balance_notifier)!!.performClick()
         assertEquals(BalanceNotifierActivity::class.java.name, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aChosenFilterNarrowsAllTheCardsTransactions() {
+        val user = newUser()
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val card = newCard(user.get("id").asInt)
+        val mifareId = card.get("mifareId").asString
+        newTransaction(mifareId, "2026-12-01T08:00:00", 7.5, "deduction")
+        newTransaction(mifareId, "2026-12-02T08:00:00", 50.0, "topup", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalCardDetailActivity::class.java)
+            .putExtra(PhysicalCardDetailActivity.CARD_MODEL, card.toListModel())
+        val activity = Robolectric.buildActivity(PhysicalCardDetailActivity::class.java, intent).setup().get()
+
+        // All transactions, then the Top-ups tab of the filter sheet.
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<TransactionsCardFragment>().firstOrNull() }
+            .binding.actionButton.performClick()
+        val all = waitFor {
+            activity.supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull()
+                ?.takeIf { it.binding?.cardInfoView?.adapter?.itemCount == 2 }
+        }
+        all.binding!!.filterButton.performClick()
+        val sheet = waitFor { all.childFragmentManager.fragments.filterIsInstance<TransactionFilterDialogFragment>().firstOrNull()?.binding }
+        sheet.tabLayout.getTabAt(1)!!.select()
+        sheet.firstView.performClick()
+
+        assertEquals(1, waitFor { all.binding!!.cardInfoView.adapter?.itemCount?.takeIf { it == 1 } })
     }
 
     private fun transaction(tip: String, date: Date): UserCardTransactionModel =
