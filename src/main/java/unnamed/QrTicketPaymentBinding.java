@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -27,15 +28,18 @@ public final class QrTicketPaymentBinding implements ViewBinding {
 
     public final MaterialTextView quantity;
 
+    public final RecyclerView recyclerView;
+
     public final MaterialTextView total;
 
-    public QrTicketPaymentBinding(ConstraintLayout rootView, LayoutHeaderBinding header, MaterialButton minusButton, MaterialButton payButton, MaterialButton plusButton, MaterialTextView quantity, MaterialTextView total) {
+    public QrTicketPaymentBinding(ConstraintLayout rootView, LayoutHeaderBinding header, MaterialButton minusButton, MaterialButton payButton, MaterialButton plusButton, MaterialTextView quantity, RecyclerView recyclerView, MaterialTextView total) {
         this.rootView = rootView;
         this.header = header;
         this.minusButton = minusButton;
         this.payButton = payButton;
         this.plusButton = plusButton;
         this.quantity = quantity;
+        this.recyclerView = recyclerView;
         this.total = total;
     }
 
@@ -91,13 +95,19 @@ public final class QrTicketPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
             id = R.id.total;
             MaterialTextView total = ViewBindings.findChildViewById(rootView, id);
             if (total == null) {
                 break missingId;
             }
 
-            return new QrTicketPaymentBinding((ConstraintLayout) rootView, binding_header, minusButton, payButton, plusButton, quantity, total);
+            return new QrTicketPaymentBinding((ConstraintLayout) rootView, binding_header, minusButton, payButton, plusButton, quantity, recyclerView, total);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,15 +2,13 @@ package unnamed
 
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.evsaro.baseapp.data.models.qr.QrTicketTypeModel
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
 import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketPaymentActivity
-import com.evsaro.coreapp.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * One class serves two flows: action 0 receives the ticket type list, and every other action
- * receives a Result.
+ * Action 0 receives the ticket type list. The other action, for a Result of the types' load, is in
+ * QrTicketPaymentCollectorDeadCases: the view model publishes no such Result.
  */
 class QrTicketPaymentCollector(
     private val activity: QrTicketPaymentActivity,
@@ -36,41 +34,14 @@ class QrTicketPaymentCollector(
                             layoutManager =
                                 LinearLayoutManager(applicationContext)
                             adapter =
-                                MixedListAdapter(list as ArrayList<QrTicketTypeModel>) {
-                                }
+                                MixedListAdapter(list as ArrayList<TicketChoice>, TypedWrapper(activity, 0))
                         }
 
                         // The first ticket type is preselected; the emptiness check above keeps
                         // first() from throwing.
-                        ticketChoice =
-                            list.first() as QrTicketTypeModel
+                        selectedType =
+                            list.first() as TicketChoice
                     }
-                }
-            }
-            else -> {
-                when (val res = value as Result<*>) {
-                    is Result.Success -> {
-                        // Only NotFound shows the error dialog; other states are ignored, and a
-                        // payload of another type throws on the cast.
-                        when (
-                            res.payload as QrTicketTypesState ==
-                                QrTicketTypesState.NotFound
-                        ) {
-                            true ->
-                                with(activity) {
-                                    showErrorDialog(
-                                        getString(R.string.error),
-                                        getString(
-                                            R.string.qr_ticket_types_not_found
-                                        )
-                                    ) {
-                                    }
-                                }
-                            else -> {}
-                        }
-                    }
-                    is Result.Loading -> activity.setLoading(res.isLoading)
-                    else -> {}
                 }
             }
         }

@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
-import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import unnamed.SellQrTicket
 import unnamed.TicketChoice
+import unnamed.QrPaymentClickListener
 import unnamed.QrTicketPaymentBinding
-import unnamed.launchActivity
+import unnamed.runStartedLifecycleJob
 import unnamed.AesGcm
 
 class QrTicketPaymentActivity : BaseActivity() {
@@ -39,27 +39,15 @@ class QrTicketPaymentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.header.root.setOnClickListener { finish() }
+        binding.header.root.setOnClickListener(QrPaymentClickListener(this, 0))
         binding.header.title.text = this.getString(R.string.buy_qr_ticket_notcaps)
-        binding.payButton.setOnClickListener {
-            // Nothing to pay until the ticket types have come.
-            if (::selectedType.isInitialized) {
-                launchActivity(paymentIntent)
-                finish()
-            }
-        }
-        binding.minusButton.setOnClickListener { changeQuantity(false) }
-        binding.plusButton.setOnClickListener { changeQuantity(true) }
+        binding.payButton.setOnClickListener(QrPaymentClickListener(this, 3))
+        binding.minusButton.setOnClickListener(QrPaymentClickListener(this, 2))
+        binding.plusButton.setOnClickListener(QrPaymentClickListener(this, 1))
 
-        // The first ticket type on sale is the one bought.
-        lifecycleScope.launch {
-            viewModel.ticketChoicesFlow.collect { types ->
-                val type = types.firstOrNull() ?: return@collect
-                selectedType = type
-                paymentIntent = Intent(this@QrTicketPaymentActivity, PaymentDirectActivity::class.java)
-                updateTotal(type, binding.quantity.text.toString().toInt())
-            }
-        }
+        // The ticket types on sale fill the list (QrTicketPaymentCollector); the first is
+        // preselected.
+        lifecycleScope.launch { runStartedLifecycleJob() }
         viewModel.loadTickets()
     }
 

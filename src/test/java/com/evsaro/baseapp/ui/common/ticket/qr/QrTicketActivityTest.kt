@@ -16,10 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.SellQrTicket
+import unnamed.TicketViewHolder
 
 /**
  * Job 31: the QR ticket screen shows the user's active and used QR tickets apart, and the payment
- * screen prices the tickets to buy (price and commission per ticket).
+ * screen prices the tickets to buy (price and commission per ticket) of the type picked from its list.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrTicketActivityTest {
@@ -74,5 +75,21 @@ class QrTicketActivityTest {
         val info = payment.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
         assertEquals(1600, info.totalAmount)
         assertEquals(2, (info.paymentType as SellQrTicket).ticketCount)
+    }
+
+    @Test
+    fun aPickedTicketTypeIsTheOneBought() {
+        signIn(RuntimeEnvironment.getApplication(), newUser())
+        val activity = Robolectric.buildActivity(QrTicketPaymentActivity::class.java).setup().get()
+
+        // The stand-in's second type: 30.00 and a commission of 1.00.
+        val row = waitFor { activity.binding.recyclerView.findViewHolderForAdapterPosition(1) as TicketViewHolder? }
+        row.binding.fourth.performClick()
+        activity.findViewById<android.view.View>(R.id.plus_button)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.pay_button)!!.performClick()
+
+        val info = shadowOf(activity).nextStartedActivity.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
+        assertEquals(6200, info.totalAmount)
+        assertEquals(2, (info.paymentType as SellQrTicket).ticketChoice!!.typeId)
     }
 }
