@@ -40,6 +40,7 @@ import com.evsaro.baseapp.ui.dialog.CustomDialog
 import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity
 import com.evsaro.coreapp.R
 import com.evsaro.logger.Logger
+import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -51,7 +52,6 @@ import unnamed.BaseActivityVirtualCardCollector
 import unnamed.CityCodeStore
 import unnamed.CustomDialogFragment
 import unnamed.CustomDialogListener
-import unnamed.InAppReviewStandIn
 import unnamed.Language
 import unnamed.LoginRequiredDialogFragment
 import unnamed.NfcTicketRepository
@@ -594,11 +594,15 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     }
 
     /**
-     * Asks for an in-app review. The Play review library is not part of this build, so the
-     * stand-in only records the request.
+     * Asks Play's review service for the in-app review flow. When there is no Play Store
+     * connection, the task fails with a ReviewException; once it succeeds, the review flow is
+     * launched over this activity.
      */
     fun requestInAppReview() {
-        InAppReviewStandIn.requestReview(applicationContext ?: this)
+        val context = applicationContext ?: this
+        val reviewManager = ReviewManagerFactory.create(context)
+        val task = reviewManager.requestReviewFlow()
+        task.addOnCompleteListener { if (it.isSuccessful) reviewManager.launchReviewFlow(this, it.result) }
     }
 
     /**
