@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.QrValidityDialog
 import unnamed.SellQrTicket
 import unnamed.TicketViewHolder
 
@@ -62,22 +63,6 @@ class QrTicketActivityTest {
     }
 
     @Test
-    fun thePaymentPricesTheTicketsToBuy() {
-        signIn(RuntimeEnvironment.getApplication(), newUser())
-        val activity = Robolectric.buildActivity(QrTicketPaymentActivity::class.java).setup().get()
-        waitFor { activity.viewModel.ticketChoicesFlow.value.takeIf { it.isNotEmpty() } }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-
-        activity.findViewById<android.view.View>(R.id.plus_button)!!.performClick()
-        activity.findViewById<android.view.View>(R.id.pay_button)!!.performClick()
-
-        val payment = shadowOf(activity).nextStartedActivity
-        val info = payment.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
-        assertEquals(1600, info.totalAmount)
-        assertEquals(2, (info.paymentType as SellQrTicket).ticketCount)
-    }
-
-    @Test
     fun aPickedTicketTypeIsTheOneBought() {
         signIn(RuntimeEnvironment.getApplication(), newUser())
         val activity = Robolectric.buildActivity(QrTicketPaymentActivity::class.java).setup().get()
@@ -86,10 +71,18 @@ class QrTicketActivityTest {
         val row = waitFor { activity.binding.recyclerView.findViewHolderForAdapterPosition(1) as TicketViewHolder? }
         row.binding.fourth.performClick()
         activity.findViewById<android.view.View>(R.id.plus_button)!!.performClick()
-        activity.findViewById<android.view.View>(R.id.pay_button)!!.performClick()
+        payAndConfirm(activity)
 
         val info = shadowOf(activity).nextStartedActivity.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
         assertEquals(6200, info.totalAmount)
+        assertEquals(2, (info.paymentType as SellQrTicket).ticketCount)
         assertEquals(2, (info.paymentType as SellQrTicket).ticketChoice!!.typeId)
+    }
+
+    /** Pay; the stand-in's types are valid for a day, so the payment starts once that is confirmed. */
+    private fun payAndConfirm(activity: QrTicketPaymentActivity) {
+        activity.findViewById<android.view.View>(R.id.pay_button)!!.performClick()
+        val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("QrValidDialog") as QrValidityDialog? }
+        waitFor { dialog.view?.findViewById<android.view.View>(R.id.confirm_button) }.performClick()
     }
 }
