@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog serving two layouts, picked by kind: 0 uses MapLayerBinding and the companion ids, 1
- * uses CoreMapLayerBinding and the core app ids. Every switch below treats any kind other than 0
+ * uses MapLayerDialogBinding and the core app ids. Every switch below treats any kind other than 0
  * as the core variant.
  */
 public final class MapLayerDialogFragment extends DialogFragment {
@@ -54,7 +54,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
         this.layerType = layerType;
         this.source = callback;
         this.selectedLayer = this.layerType;
-        this.binding$delegate = kotlin.LazyKt.lazy(() -> CoreMapLayerBinding.inflate(getLayoutInflater()));
+        this.binding$delegate = kotlin.LazyKt.lazy(() -> MapLayerDialogBinding.inflate(getLayoutInflater()));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
             }
             default: {
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
-                View root = ((CoreMapLayerBinding) this.binding$delegate.getValue()).root;
+                FrameLayout root = ((MapLayerDialogBinding) this.binding$delegate.getValue()).rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
@@ -131,7 +131,7 @@ public final class MapLayerDialogFragment extends DialogFragment {
                 // The core variant leaves window sizing and flags to the helper instead of setting
                 // them inline.
                 DialogWindowHelper.configureWindow(this);
-                CoreMapLayerBinding binding = (CoreMapLayerBinding) this.binding$delegate.getValue();
+                MapLayerDialogBinding binding = (MapLayerDialogBinding) this.binding$delegate.getValue();
                 binding.toggleButtons.addOnButtonCheckedListener(new MapLayerListener(binding, this, 1));
                 ActionClickListener2 clickListener = new ActionClickListener2(this, 21);
                 binding.okayButton.setOnClickListener(clickListener);

@@ -32,7 +32,7 @@ class MultiTypeListAdapter(private val items: List<*>, val listener: Any) :
         val report = items[position] as GetScreenIssueByUserIdResult
         holder.screenText.text = report.screenDescription.orEmpty()
         holder.issueText.text = report.issueDescription.orEmpty()
-        holder.dateText.text = report.createDateTime.orEmpty()
+        holder.dateText.text = DateFormatter.formatDate(report.createDateTime.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy HH:mm")
         holder.statusText.text = report.feedbackStatusDescription.orEmpty()
         holder.itemView.setOnClickListener(ActionClickListener(REPORT_CLICK, this, report))
     }

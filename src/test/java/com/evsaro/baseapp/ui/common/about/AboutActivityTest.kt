@@ -19,7 +19,8 @@ class AboutActivityTest {
     fun showsTheVersion() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
-        assertEquals(activity.getString(R.string.version) + " " + activity.getString(R.string.version_name),
+        val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
+        assertEquals(activity.getString(R.string.version) + " " + versionName,
             activity.findViewById<TextView>(R.id.version_text)!!.text.toString())
     }
 

@@ -11,10 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import unnamed.DarkModeDialogFragment
+import unnamed.MapLayerDialogFragment
 import unnamed.PreferencesHelper
 
 /**
- * Job 12: the settings screen keeps the chosen theme.
+ * Job 12: the settings screen keeps the chosen theme and map type.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -41,6 +42,21 @@ class SettingsActivityTest {
 
         assertEquals("DARK", PreferencesHelper(activity).getString("is_dark_mode_active"))
         assertEquals(activity.getString(R.string.dark_mode), activity.binding.themeLabel.text.toString())
+    }
+
+    @Test
+    fun theChosenMapTypeIsStoredAndShown() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        activity.binding.mapTypeRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<MapLayerDialogFragment>().single()
+        dialog.requireView().findViewById<android.view.View>(R.id.satellite)!!.performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.okay_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, activity.viewModel.mapPreferencesActions.getMapType())
+        assertEquals(activity.getString(R.string.satellite), activity.binding.mapTypeLabel.text.toString())
     }
 
     @Test
