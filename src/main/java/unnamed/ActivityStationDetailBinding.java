@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -29,7 +30,8 @@ public final class ActivityStationDetailBinding implements ViewBinding {
 
     public final LayoutFinishedStateBinding finishedStateCard;
 
-    public final View g;
+    /** The lines at the station (station_route_recycler). */
+    public final RecyclerView g;
 
     public final LayoutHeaderBinding header;
 
@@ -39,7 +41,7 @@ public final class ActivityStationDetailBinding implements ViewBinding {
 
     public final ConstraintLayout trackingPanel;
 
-    public ActivityStationDetailBinding(ConstraintLayout rootView, MaterialTextView c, View d, LayoutDistanceBinding distanceInclude, View e, MaterialToolbar f, LayoutFinishedStateBinding finishedStateCard, View g, LayoutHeaderBinding header, ConstraintLayout inputLayout, ConstraintLayout trackResultLayout, ConstraintLayout trackingPanel) {
+    public ActivityStationDetailBinding(ConstraintLayout rootView, MaterialTextView c, View d, LayoutDistanceBinding distanceInclude, View e, MaterialToolbar f, LayoutFinishedStateBinding finishedStateCard, RecyclerView g, LayoutHeaderBinding header, ConstraintLayout inputLayout, ConstraintLayout trackResultLayout, ConstraintLayout trackingPanel) {
         this.rootView = rootView;
         this.c = c;
         this.d = d;
@@ -113,8 +115,8 @@ public final class ActivityStationDetailBinding implements ViewBinding {
             }
             LayoutFinishedStateBinding binding_finishedStateCard = LayoutFinishedStateBinding.bind(finishedStateCard);
 
-            id = R.id.g;
-            View g = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.station_route_recycler;
+            RecyclerView g = ViewBindings.findChildViewById(rootView, id);
             if (g == null) {
                 break missingId;
             }

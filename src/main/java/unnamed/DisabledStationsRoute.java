@@ -3,12 +3,12 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class DisabledStationsRoute extends ScreenRoute {
+public final class DisabledStationsRoute extends KeyManager {
 
     @NotNull
-    public static final DisabledStationsRoute DISABLED_STATIONS = new DisabledStationsRoute("DisabledStations", "DisabledStationBoardingClass", JourneyCategory.JOURNEY);
+    public static final DisabledStationsRoute DISABLED_STATIONS = new DisabledStationsRoute("DisabledStations", "DisabledStationBoardingClass", Category.JOURNEY);
 
-    public DisabledStationsRoute(String str, String str2, JourneyCategory journeyCategory) {
+    public DisabledStationsRoute(String str, String str2, Category journeyCategory) {
         super(str, str2, journeyCategory);
     }
 

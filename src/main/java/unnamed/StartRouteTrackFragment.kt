@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -17,12 +18,14 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AppUtils.toRouteRequest
 
-class StartRouteTrackFragment : BaseFragment() {
+class StartRouteTrackFragment : BaseFragment4() {
 
     var routeModel: NearStationRouteModel? = null
 
@@ -88,20 +91,6 @@ class StartRouteTrackFragment : BaseFragment() {
 
         // Both arguments are required; if either is missing, the screen shows only the error text.
         if (route != null && station != null) {
-            val model = viewModel
-            val routeId = route.routeId
-            // These loads run on the IO dispatcher in the activity-scoped ViewModel, so they keep
-            // running if this view is destroyed.
-            model.viewModelScope.launch(model.dispatcherProvider.io()) {
-                model.loadNearStationStopIds(routeId)
-            }
-
-            val model1 = viewModel
-            val variantId = routeModel?.routeVariantId.orDefault()
-            model1.viewModelScope.launch(model1.dispatcherProvider.io()) {
-                model1.loadStopIds(variantId)
-            }
-
             // A null or empty description falls back to the long line name.
             binding.routeCard.secondView.text = if (route.description.isNullOrEmpty().not()) {
                 route.description
@@ -115,17 +104,17 @@ class StartRouteTrackFragment : BaseFragment() {
             // text.
             binding.trackInfoText.text = getString(R.string.start_route_track_bus_remaining_minute, remainingMinutes)
 
-            binding.routeInfoButton.setOnClickListener {
-                boardingStation?.let { departure ->
-                    launchRouteTrack(RouteVariant(route), departure, route.tripTransactionId)
-                }
-            }
             binding.notifyButton.setOnClickListener {
                 found(routeModel = route, boardingStation = station)
             }
+            // The track screen follows the passenger's trip, so one is started first if notify
+            // has not started it.
             binding.routeInfoButton.setOnClickListener {
-                boardingStation?.let { departure ->
-                    launchRouteTrack(RouteVariant(route), departure, route.tripTransactionId.toString())
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val tripTransactionId = viewModel.getFavoriteValue() ?: viewModel.startBusTrip(route, station)
+                    if (tripTransactionId != null) {
+                        launchRouteTrack(route.toRouteRequest(), station, tripTransactionId)
+                    }
                 }
             }
 
@@ -152,25 +141,16 @@ class StartRouteTrackFragment : BaseFragment() {
         // Collection is tied to the view lifecycle, while the countdown itself runs in
         // viewModelScope and outlives this view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.countdownMinutes.collect { minutes ->
+            viewModel.countdownMinutes.filterNotNull().collect { minutes ->
                 binding.trackInfoText.text = getString(R.string.start_route_track_bus_remaining_minute, minutes)
             }
         }
 
-        viewModel.loadStation(id = boardingStation?.id.orDefault())
+        viewModel.loadStation(boardingStation?.id.orZero())
     }
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so stop ids are reloaded each time the screen returns to the
-        // foreground.
-        if (routeModel != null) {
-            val model = viewModel
-            val routeId = routeModel?.routeId
-            model.viewModelScope.launch(model.dispatcherProvider.io()) {
-                model.loadNearStationStopIds(routeId)
-            }
-        }
         val screen = DisabledStationsRoute.DISABLED_STATIONS
         Firebase.analytics.logEvent("screen_view") {
             param("screen_name", screen.screenName)
@@ -182,20 +162,24 @@ class StartRouteTrackFragment : BaseFragment() {
 
     companion object {
 
+        /**
+         * Starts the passenger's trip on the line's bus at the boarding station; then the bus
+         * tracking service tells the passenger as the bus comes near.
+         */
         fun StartRouteTrackFragment.found(routeModel: NearStationRouteModel?, boardingStation: StationModel?) {
             // Does nothing when there is no boarding station.
             boardingStation?.let { startBoardingStation ->
-                supportActivity.findNavController().navigateToNearAndOrCloseBottomSheet(
-                    destinationId = R.id.nav_nearStation,
-                    options = DisabledNavigation.createArgumentsForLocation(
-                        startBoardingStation.id,
-                        startBoardingStation.boardingLocation?.toLocationModel(),
-                        routeVariantId = routeModel?.routeVariantId?.toLong(),
-                        routeModel = routeModel?.brandId,
-                        routeTag = "",
-                        startLatLapModel = startBoardingStation.boardingLocation?.toLatLapModel()
-                    )
-                )
+                val route = routeModel ?: return
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val transactionId = viewModel.startBusTrip(route, startBoardingStation) ?: return@launch
+                    binding.notifyButton.isEnabled = false
+                    binding.notifyButton.text = getString(R.string.start_route_track_notify_success)
+                    val intent = Intent(requireContext(), BusTrackNotificationService::class.java)
+                    intent.putExtra("com.evsaro.disabled.service.departure_station_id", startBoardingStation.id)
+                    intent.putExtra("com.evsaro.disabled.service.tracking_route_model", route)
+                    intent.putExtra("com.evsaro.disabled.bus_track_service.transaction_id", transactionId)
+                    ContextCompat.startForegroundService(requireContext(), intent)
+                }
             }
         }
 
@@ -252,7 +236,7 @@ class StartRouteTrackFragment : BaseFragment() {
         val intent = Intent(requireContext(), BusTrackNotificationService::class.java)
 
         // Servis çalışıyorsa durdur
-        if (requireContext().isServiceRunning(BusTrackNotificationService::class.java)) {
+        if (ViewAnimationUtils.isServiceRunning(requireContext(), BusTrackNotificationService::class.java)) {
             try {
                 requireContext().stopService(intent)
 

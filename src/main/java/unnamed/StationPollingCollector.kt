@@ -6,21 +6,15 @@ import kotlinx.coroutines.delay
 internal suspend fun StationDetailViewModel.pollStationRoutes(stationId: Int) {
     // This loops until the calling coroutine is cancelled.
     while (true) {
-        when (val response = stationRepository.fetchNearStationsRoutes(stationId)) {
+        when (val response = remoteRepository.getNearStationsRoutes(stationId)) {
             is ApiResultSuccess -> {
-                // The cast throws if a success carries another payload type.
-                val routes = (response.data as GetNearStationRoutesResponse).route
-                if (!routes.isNullOrEmpty()) {
-                    _stateEvents
-                            .emit(routes)
-                } else {
-                    _events.emit(EmptyRouteEvent)
-                }
+                // A station without coming buses gets an empty list.
+                busPositionList.emit(response.data.getRoute().orEmpty())
             }
 
             is ApiResultEmpty -> {
-                _events
-                        .emit(StationError("${response.error}"))
+                errorLiveData
+                        .emit("${response.error}")
             }
         }
 

@@ -11,23 +11,24 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsaro.disabled.R;
+import com.evsaro.disabled.ui.station.detail.StationDetailActivity;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
 /**
  * Each row shows one route's name and its remaining minutes; tapping the row builds a
- * ClickListener with kind 21, this adapter and the bound item.
+ * SwitchingClickListener with kind 21, this adapter and the bound item.
  */
 public final class StationRouteAdapter extends RecyclerView.Adapter {
     
     /**
-     * Elements must be RouteModel instances, or binding fails with ClassCastException.
+     * Elements must be NearStationRouteModel instances, or binding fails with ClassCastException.
      */
     public final ArrayList stationRoutes;
-    public final DateResultListener listener;
+    public final StationDetailActivity listener;
     
-    public StationRouteAdapter(ArrayList stationRouteList, DateResultListener listener) {
+    public StationRouteAdapter(ArrayList stationRouteList, StationDetailActivity listener) {
         this.stationRoutes = stationRouteList; 
         this.listener = listener;
     }
@@ -41,7 +42,7 @@ public final class StationRouteAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StationRouteViewHolder viewHolder = (StationRouteViewHolder) holder;
         Object element = this.stationRoutes.get(position);
-        RouteModel item = (RouteModel) element;
+        NearStationRouteModel item = (NearStationRouteModel) element;
         StationRouteBinding binding = viewHolder.binding;
         String remainingTimeValue = String.valueOf(item.getRemainingTimeCurr());
         binding.remainingTimeValueText.setText(remainingTimeValue);
@@ -70,7 +71,7 @@ public final class StationRouteAdapter extends RecyclerView.Adapter {
       
         // A new listener is set on every bind, so a recycled row always reports the item it
         // currently shows.
-        binding.clickTarget.setOnClickListener(new ClickListener(21, StationRouteAdapter.this, item));
+        binding.clickTarget.setOnClickListener(new SwitchingClickListener(21, StationRouteAdapter.this, item));
   
     }
 

@@ -4,10 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
@@ -557,6 +559,30 @@ class `SwitchingClickListener`(
                 // the dismiss is skipped.
                 onClickListener.onClick(view)
                 b.dismiss()
+                return
+            }
+            21 -> {
+                val b: StationRouteAdapter = this.owner as StationRouteAdapter
+                val pVar: NearStationRouteModel = this.captured as NearStationRouteModel
+                val pI: Int = com.evsaro.disabled.ui.station.detail.StationDetailActivity.DEFAULT_MODE
+                val stationdetailactivity: com.evsaro.disabled.ui.station.detail.StationDetailActivity = b.listener
+                val stationModel: StationModel = stationdetailactivity.stationModel
+                val bundle: Bundle = Bundle()
+                // Both values go in as Serializable, so NearStationRouteModel and StationModel must
+                // implement it.
+                bundle.putSerializable("com.evsaro.disabled.ui.station.detail.BUNDLE_ROUTE_MODEL", pVar)
+                bundle.putSerializable("com.evsaro.disabled.ui.station.detail.BUNDLE_KEY_BOARDING_STATION", stationModel)
+                val bVar: Fragment = StartRouteTrackFragment()
+                bVar.arguments = bundle
+                // On the back stack, so StationDetailActivity.clearTracking pops it.
+                stationdetailactivity.supportFragmentManager.beginTransaction()
+                    .replace(stationdetailactivity.binding.trackResultLayout.id, bVar)
+                    .addToBackStack(null)
+                    .commit()
+                // The tracking container is shown and the route list hidden together, in the same
+                // click.
+                stationdetailactivity.binding.trackResultLayout.show()
+                stationdetailactivity.binding.inputLayout.hide()
                 return
             }
             27 -> {

@@ -342,30 +342,6 @@ class SwitchingClickListenerDeadCases(val caseIndex: Int, val owner: Any?, val c
                 }
                 return
             }
-            21 -> {
-                val b: StationRouteViewHolder = this.owner as StationRouteViewHolder
-                val pVar: RouteModel = this.captured as RouteModel
-                val pI: Int = com.evsaro.disabled.ui.station.detail.StationDetailActivity.DEFAULT_MODE
-                val stationdetailactivity: com.evsaro.disabled.ui.station.detail.StationDetailActivity =
-                    b.callback.target as com.evsaro.disabled.ui.station.detail.StationDetailActivity
-                val stationModel: StationModel = stationdetailactivity.stationModel
-                val bundle: Bundle = Bundle()
-                // Both values go in as Serializable, so RouteModel and StationModel must implement
-                // it.
-                bundle.putSerializable("com.evsaro.disabled.ui.station.detail.BUNDLE_ROUTE_MODEL", pVar)
-                bundle.putSerializable("com.evsaro.disabled.ui.station.detail.BUNDLE_KEY_BOARDING_STATION", stationModel)
-                val bVar: Fragment = TrackingHostFragment()
-                bVar.arguments = bundle
-                val supportFragmentManager = stationdetailactivity.supportFragmentManager
-                val a = FragmentTransactionHelper.newTransaction(supportFragmentManager, supportFragmentManager)
-                a.f(stationdetailactivity.binding.trackingContainer.id, bVar, null)
-                a.h(false)
-                // The tracking container is shown and the route list hidden together, in the same
-                // click.
-                stationdetailactivity.binding.trackingContainer.show()
-                stationdetailactivity.binding.routeListContainer.hide()
-                return
-            }
             22 -> {
                 val b: ListenerViewHolder = this.owner as ListenerViewHolder
                 val bVar2: StoredPaymentCard = this.captured as StoredPaymentCard

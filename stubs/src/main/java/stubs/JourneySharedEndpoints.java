@@ -197,19 +197,65 @@ final class JourneySharedEndpoints {
         // The routes that stop at a station, as variants of their routes.
         server.route("GET", "/get/stationroutes", r -> withList("route", routesAt(store, r.param("stationId"))));
 
-        // The lines that stop at a station; the time left is not known to this stand-in.
+        // The buses coming to a station: for each route variant that stops there, its bus that has
+        // not passed it yet (at the variant's stop nearest the bus), with the stops and the minutes
+        // (MINUTES_PER_STOP a stop) to go.
         server.route("GET", "/get/nearstationroutes", r -> {
+            String stationId = r.param("StationId");
             JsonArray lines = new JsonArray();
-            for (JsonElement x : routesAt(store, r.param("StationId"))) {
+            for (JsonElement x : routesAt(store, stationId)) {
                 JsonObject route = x.getAsJsonObject();
-                JsonObject line = new JsonObject();
-                line.addProperty("busLineCode", text(route, "routeCode"));
-                line.addProperty("busLineNo", text(route, "routeNo"));
-                line.addProperty("busLineLongName", text(route, "title"));
-                lines.add(line);
+                for (JsonElement v : route.getAsJsonArray("routeVariants")) {
+                    JsonObject variant = v.getAsJsonObject();
+                    String code = text(variant, "routeVariantCode");
+                    JsonArray stops = stopsOf(store, code);
+                    int stationRow = 0;
+                    for (JsonElement s : stops) {
+                        if (text(s.getAsJsonObject(), "id").equals(stationId)) stationRow = s.getAsJsonObject().get("rowNo").getAsInt();
+                    }
+                    JsonObject bus = null;
+                    int busRow = 0;
+                    for (JsonElement b : store.where("companionVehicles", vehicle -> text(vehicle, "routeVariantCode").equals(code))) {
+                        int row = nearestRow(stops, b.getAsJsonObject());
+                        if (row <= stationRow && row > busRow) {
+                            bus = b.getAsJsonObject();
+                            busRow = row;
+                        }
+                    }
+                    if (bus == null) continue;
+                    JsonObject line = new JsonObject();
+                    line.addProperty("busLineCode", text(route, "routeCode"));
+                    line.addProperty("busLineNo", route.get("routeNo").getAsInt());
+                    line.addProperty("busLineShortName", text(route, "shortTitle"));
+                    line.addProperty("busLineLongName", text(route, "title"));
+                    line.addProperty("description", text(variant, "description"));
+                    line.addProperty("routeId", route.get("id").getAsInt());
+                    line.addProperty("routeVariantId", variant.get("id").getAsInt());
+                    line.addProperty("routeVariantCode", code);
+                    line.addProperty("busPlate", text(bus, "licencePlate"));
+                    line.addProperty("remainingNumberOfBusStops", stationRow - busRow);
+                    line.addProperty("remainingTimeCurr", (stationRow - busRow) * TransitEndpoints.MINUTES_PER_STOP);
+                    lines.add(line);
+                }
             }
             return withList("route", lines);
         });
+    }
+
+    /** The row number of the stop (of stopsOf) nearest the bus, in plain degrees. */
+    private static int nearestRow(JsonArray stops, JsonObject bus) {
+        int row = 0;
+        double best = Double.MAX_VALUE;
+        for (JsonElement e : stops) {
+            JsonObject stop = e.getAsJsonObject();
+            double d = Math.hypot(stop.get("latitude").getAsDouble() - bus.get("latitude").getAsDouble(),
+                    stop.get("longitude").getAsDouble() - bus.get("longitude").getAsDouble());
+            if (d < best) {
+                best = d;
+                row = stop.get("rowNo").getAsInt();
+            }
+        }
+        return row;
     }
 
     /** The station of that id, or null. */

@@ -12,7 +12,7 @@ import java.util.UUID;
  * the bus trip with the stops to get on and off at (/update/bustrip, kept per transaction in
  * "busTrips") and the notices to the passenger's companion (/notifycompanioncurrentstatus, kept in
  * "companionNotifications" instead of being pushed to the companion's phone). Both need the
- * passenger's session ticket. A planned journey is saved (/save/disabledjourney, in "journeys") and
+ * passenger's session ticket; /start/bustrip opens such a trip. A planned journey is saved (/save/disabledjourney, in "journeys") and
  * its trips started (/start/disabledjourney).
  */
 final class RouteTrackEndpoints {
@@ -37,6 +37,21 @@ final class RouteTrackEndpoints {
                 for (String key : body.keySet()) trip.add(key, body.get(key));
             }
             return DisabledEndpoints.answer(true, "0000", "");
+        });
+
+        // The passenger waits at a stop for a line's bus (StartRouteTrackFragment): the trip is kept
+        // in "busTrips" under a new transaction, which the later updates name.
+        server.route("POST", "/start/bustrip", r -> {
+            JsonObject user = DisabledEndpoints.passenger(store, r);
+            if (user == null) return DisabledEndpoints.answer(false, "1002", "Session not found.");
+            JsonObject trip = r.json().deepCopy();
+            String transaction = UUID.randomUUID().toString();
+            trip.addProperty("transactionId", transaction);
+            trip.addProperty("userId", user.get("id").getAsInt());
+            store.insert("busTrips", trip);
+            Map<String, Object> body = DisabledEndpoints.answer(true, "0000", "");
+            body.put("transactionId", transaction);
+            return body;
         });
 
         // A planned journey (PlanTripDetailActivity's start): it is kept in "journeys" with one trip

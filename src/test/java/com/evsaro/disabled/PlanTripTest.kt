@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.disabled.ui.favorite.FavoritesActivity
 import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity
 import com.evsaro.disabled.ui.trip.PlanTripActivity
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,11 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.StubBackend
 
 /**
- * Jobs 59 and 61: planning a trip between two stations picked by name (a plan opens its detail),
- * and picking an end of the trip on the map instead.
+ * Jobs 59 and 61: planning a trip between two stations picked by name (a plan opens its detail, whose
+ * star makes it a favourite journey), and picking an end of the trip on the map instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanTripTest {
@@ -61,6 +64,35 @@ class PlanTripTest {
         assertTrue((plans.itemView as TextView).text.startsWith("WALK > BUS 30 > WALK"))
         plans.itemView.performClick()
         assertEquals(PlanTripDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theStarOfAStartedTripMakesItAFavouriteJourneyAndTakesItAwayAgain() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val plan = Robolectric.buildActivity(PlanTripActivity::class.java).setup().get()
+        pick(plan, plan.binding.departureButton, "Konak")
+        pick(plan, plan.binding.arrivalButton, "Bornova")
+        plan.binding.nextButton.performClick()
+        waitFor { plan.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val activity = Robolectric.buildActivity(PlanTripDetailActivity::class.java, shadowOf(plan).nextStartedActivity).setup().get()
+        activity.binding.actionButton.performClick()
+        val star = activity.binding.toolbar.favoriteButton
+        waitFor { star.contentDescription?.takeIf { it == activity.getString(R.string.not_favorite_journey_click_to_add) } }
+
+        star.performClick()
+
+        val favourite = waitFor {
+            StubBackend.server.store.find("favorites") { it.get("owner").asString == "disabled:501" && it.get("kind").asString == "JOURNEY" }
+        }
+        val favorites = Robolectric.buildActivity(FavoritesActivity::class.java).setup().get()
+        favorites.binding.favoriteJourneysButton.performClick()
+        val row = waitFor { favorites.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) }
+        assertEquals("Konak - Bornova Metro", (row.itemView as TextView).text.toString())
+
+        waitFor { star.contentDescription?.takeIf { it == activity.getString(R.string.favorite_journey_click_to_remove) } }
+        star.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(R.string.favorite_journey_removed) } }
+        assertNull(StubBackend.server.store.find("favorites") { it.get("id").asString == favourite.get("id").asString })
     }
 
     @Test

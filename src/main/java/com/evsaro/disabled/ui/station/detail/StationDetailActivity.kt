@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.KeyManager
 import unnamed.AnalyticsScreens
 import unnamed.ActivityStationDetailBinding
+import unnamed.StationDetailEmitter
 import unnamed.StationModel
 import unnamed.ViewAnimationUtils
 import android.view.accessibility.AccessibilityEvent
@@ -38,6 +39,9 @@ class StationDetailActivity : BaseActivity() {
     // Clearing this makes getFavoriteValue() return null, so the next back press finishes the
     // activity instead of clearing again.
     viewModel.favoriteState.value = null
+    // The picked line's countdown ends with its tracking.
+    viewModel.countdownJob?.cancel()
+    viewModel.countdownMinutes.value = null
     supportFragmentManager.popBackStack()
     ViewAnimationUtils.hide(binding.trackResultLayout)
     ViewAnimationUtils.show(binding.inputLayout)
@@ -112,6 +116,10 @@ class StationDetailActivity : BaseActivity() {
       viewModel.stateEvents.collect { isFavorite -> setFavoriteState(isFavorite, false) }
     }
     lifecycleScope.launch {
+      // The lines at the station, each time the view model polls them.
+      viewModel.busPositionList.collect(StationDetailEmitter(this@StationDetailActivity, 0))
+    }
+    lifecycleScope.launch {
       // errorLiveData has no replay, so messages emitted while nothing collects are dropped.
       viewModel.errorLiveData.collect { message ->
         Toast.makeText(this@StationDetailActivity, message, Toast.LENGTH_LONG).show()
@@ -119,7 +127,9 @@ class StationDetailActivity : BaseActivity() {
     }
 
     binding.header.titleTextView.text = stationModel.title
-    onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+    // Bound to this screen's lifecycle, so it comes before the fragment manager's own back handling
+    // of the picked line's StartRouteTrackFragment.
+    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         // Back while a line is tracked only clears tracking and stays here. The header back button
         // below always finishes.

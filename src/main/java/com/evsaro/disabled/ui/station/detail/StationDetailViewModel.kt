@@ -8,23 +8,30 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ApiResult
 import unnamed.AppCallbackHandler
 import unnamed.CoroutineContextProvider
+import unnamed.NearStationRouteModel
 import unnamed.RemoteServiceAdapter
 import unnamed.SettingsRepository
+import unnamed.StartDisabledBusTripRequest
+import unnamed.StationModel
 import unnamed.TaggedHolder
 import unnamed.UserProfileStore
+import unnamed.collectStartTripResult
+import unnamed.pollStationRoutes
 
 class StationDetailViewModel(
-  private val remoteRepository: TaggedHolder,
+  val remoteRepository: TaggedHolder,
   private val localRepository: RemoteServiceAdapter,
   val disabledUserPreferences: UserProfileStore,
   val disabledPreferences: SettingsRepository,
-  private val networkLocationManager: AppCallbackHandler,
+  val networkLocationManager: AppCallbackHandler,
   val dispatchers: CoroutineContextProvider
 ) : ViewModel() {
 
+  /** The polling of the station's lines (pollStationRoutes). */
   private var job: Job? = null
   val errorLiveData = MutableSharedFlow<String>()
 
@@ -33,6 +40,16 @@ class StationDetailViewModel(
    */
   val stateEvents = MutableSharedFlow<Boolean>(replay = 1)
   val stationState = MutableStateFlow<Any?>(null)
+
+  /**
+   * The lines at the station, each with its coming bus, as the last poll gave them; replay = 1
+   * gives them to StartRouteTrackFragment too, whose countdown starts on the first.
+   */
+  val busPositionList = MutableSharedFlow<List<NearStationRouteModel>>(replay = 1)
+
+  /** The picked line's minutes, counted down in this scope so they outlive the fragment's view. */
+  val countdownMinutes = MutableStateFlow<Int?>(null)
+  var countdownJob: Job? = null
 
   private var lastQuery = ""
 
@@ -65,6 +82,30 @@ class StationDetailViewModel(
       // means it is none.
       stateEvents.emit(remoteRepository.isFavoriteStation(stationId) is ApiResult.Success)
     }
+    job?.cancel()
+    job = viewModelScope.launch(dispatchers.io()) { pollStationRoutes(stationId) }
+  }
+
+  /**
+   * Starts the passenger's trip on route's bus from station: its transaction id becomes the tracked
+   * line (favoriteState) and is returned. A failure is shown and gives null.
+   */
+  suspend fun startBusTrip(route: NearStationRouteModel, station: StationModel): String? = withContext(dispatchers.io()) {
+    val user = disabledUserPreferences.getUserModel()
+    collectStartTripResult(
+      StartDisabledBusTripRequest(
+        disabledUserPreferences.getMifareId(),
+        StringBuilder().append(user?.firstName).append(" ").append(user?.lastName).toString(),
+        disabledPreferences.storage.getPreferences().getBoolean("is_user_in_wheels", false),
+        route.busLineNo,
+        route.busPlate,
+        station.id,
+        null,
+        station.title,
+        null
+      )
+    )
+    getFavoriteValue()
   }
 
   /**

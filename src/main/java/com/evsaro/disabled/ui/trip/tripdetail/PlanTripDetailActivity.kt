@@ -57,9 +57,11 @@ import unnamed.ViewMode
 import unnamed.JourneyCompleteDialogTask
 import unnamed.PlanTripDetailLifecycleCollector
 import unnamed.PlanTripDetailLifecycleCollector2
+import unnamed.PlanTripDetailFetcher
 import unnamed.PlanTripDetailLoader2
 import unnamed.ServiceBinder
 import unnamed.TripDetailWalkTrackCollector
+import unnamed.loadTripDetail
 import unnamed.pollPlanTripDetail
 
 class PlanTripDetailActivity : BaseMapActivity() {
@@ -282,6 +284,9 @@ class PlanTripDetailActivity : BaseMapActivity() {
                 visibility = android.view.View.VISIBLE
 
                 setOnClickListener {
+                    viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+                        loadTripDetail(viewModel, journeyId)
+                    }
                 }
             }
             if (showToast) {
@@ -297,6 +302,22 @@ class PlanTripDetailActivity : BaseMapActivity() {
                 contentDescription = getString(R.string.not_favorite_journey_click_to_add)
                 visibility = android.view.View.VISIBLE
                 setOnClickListener {
+                    // The same ends as the favourite check of the started journey
+                    // (TripDetailStateCollector): the first leg's end and the last leg's start.
+                    val legs = planDetail?.legs.orEmpty()
+                    val from = legs.firstOrNull()?.destination
+                    val to = legs.lastOrNull()?.origin
+                    viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+                        PlanTripDetailFetcher(
+                            viewModel,
+                            from?.latitude ?: 0.0,
+                            from?.longitude ?: 0.0,
+                            from?.name.orEmpty(),
+                            to?.name.orEmpty(),
+                            to?.latitude ?: 0.0,
+                            to?.longitude ?: 0.0,
+                        ).fetch()
+                    }
                 }
             }
             if (showToast) {
