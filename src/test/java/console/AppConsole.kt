@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.evsaro.akillibilet.ui.splash.SplashActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import androidx.work.impl.WorkManagerImpl
+import com.evsaro.baseapp.worker.ShadowConfigFetchHandler
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import testsupport.StubBackend
 
 /**
@@ -29,8 +33,27 @@ import testsupport.StubBackend
  * show | click TEXT-OR-ID | type ID TEXT | back | wait | start CLASS | quit
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen, so that lists show more than a few rows
+@Config(
+    qualifiers = "w411dp-h891dp", // a phone's screen, so that lists show more than a few rows
+    shadows = [ShadowConfigFetchHandler::class], // Remote Config's fetch (below)
+)
 class AppConsole {
+    companion object {
+        /**
+         * Before the app starts: the backend stand-in, and Firebase Remote Config's values (Firebase's
+         * servers can't be had here), the stand-in's data. They are Remote Config's defaults and what its
+         * fetch gives, since the app's start resets the config (defaults too) and fetches it.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val server = StubBackend.start()
+            ShadowConfigFetchHandler.template.putAll(server.store.table("remoteConfig").associate {
+                it.asJsonObject["key"].asString to it.asJsonObject["value"].asString.replace("{server}", server.address())
+            })
+        }
+    }
+
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shownToast: android.widget.Toast? = null
@@ -38,7 +61,15 @@ class AppConsole {
 
     @Test
     fun run() {
-        StubBackend.start()
+        // Remote Config's defaults, the stand-in's values (startBackend), before the launcher opens.
+        val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(ShadowConfigFetchHandler.template.toMap())
+        while (!set.isComplete) Thread.sleep(10)
+        // WorkManager runs work only in the app's default process, which Robolectric's app doesn't name:
+        // named as on a phone, a WorkManager runs what the app's start enqueued (Remote Config, the sync).
+        app.applicationInfo.processName = app.packageName
+        val workManager = WorkManagerImpl(app, (app as androidx.work.Configuration.Provider).workManagerConfiguration)
+        WorkManagerImpl.setDelegate(workManager)
+        workManager.workTaskExecutor.executeOnTaskThread { workManager.rescheduleEligibleWork() }
         // A phone used by touch: no view keeps a focus that a key or trackball would give it.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         open(Intent(app, SplashActivity::class.java))
@@ -147,6 +178,9 @@ class AppConsole {
             val kind = if (it is EditText) "field" else if (clickable(it) !== it || it.isClickable) "button" else "text"
             if (it.text.isNotBlank() || it is EditText) println("  $kind [${idName(it)}] ${it.text}")
         }
+        // A web page by its address (Robolectric's web view loads nothing).
+        roots().flatMap { views(it).toList() }.filterIsInstance<android.webkit.WebView>()
+            .forEach { println("  web [${idName(it)}] ${shadowOf(it).lastLoadedUrl ?: ""}") }
         ShadowToast.getLatestToast()?.takeIf { it !== shownToast }
             ?.let { shownToast = it; println("  toast ${ShadowToast.getTextOfLatestToast()}") }
         // Buttons without text (the toolbar's drawer button) by their description.

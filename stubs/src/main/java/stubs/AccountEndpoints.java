@@ -47,7 +47,7 @@ final class AccountEndpoints {
             logon.addProperty("IsDeviceAuth", deviceKnown);
             if (!deviceKnown) {
                 // A device the account does not know is confirmed by a code sent to the phone.
-                JsonObject code = smsCode(store, user, "device");
+                JsonObject code = smsCode(store, user, "device", user.get("mobile").getAsString());
                 code.addProperty("deviceId", deviceId);
                 logon.addProperty("TranGuid", code.get("tranGuid").getAsString());
             }
@@ -86,7 +86,7 @@ final class AccountEndpoints {
             user.addProperty("identityNumber", "");
             user.addProperty("isIdentityApproved", false);
             store.insert("accountUsers", user);
-            JsonObject code = smsCode(store, user, "phone");
+            JsonObject code = smsCode(store, user, "phone", mobile);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("tranGuid", code.get("tranGuid").getAsString());
             result.put("message", "A code is sent to " + mobile + ".");
@@ -99,9 +99,8 @@ final class AccountEndpoints {
             if (user == null) return reply(401, "Session not found.", null);
             String phone = text(r.json(), "Phone");
             if (!PHONE.matcher(phone).matches()) return reply(400, "The phone number is not valid.", null);
-            JsonObject code = smsCode(store, user, "phone");
+            JsonObject code = smsCode(store, user, "phone", phone);
             code.addProperty("newPhone", phone);
-            code.addProperty("phone", phone);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("IsSuccessSave", true);
             result.put("IsSuccessSendSms", true);
@@ -147,8 +146,8 @@ final class AccountEndpoints {
             previous.addProperty("used", true);
             int userId = previous.get("userId").getAsInt();
             JsonObject user = store.find("accountUsers", u -> u.get("id").getAsInt() == userId);
-            JsonObject code = smsCode(store, user, previous.get("purpose").getAsString());
-            for (String key : new String[]{"phone", "deviceId", "newPhone", "identityNumber", "name", "surname", "birthDate"}) {
+            JsonObject code = smsCode(store, user, previous.get("purpose").getAsString(), phone);
+            for (String key : new String[]{"deviceId", "newPhone", "identityNumber", "name", "surname", "birthDate"}) {
                 if (previous.has(key)) code.add(key, previous.get(key));
             }
             result.put("IsSendSuccess", true);
@@ -196,8 +195,7 @@ final class AccountEndpoints {
             if (store.find("accountUsers", u -> mobile.equals(u.get("mobile").getAsString())) != null) {
                 return reply(409, "This phone number belongs to a user.", null);
             }
-            JsonObject code = smsCode(store, user, "changePhone");
-            code.addProperty("phone", mobile);
+            JsonObject code = smsCode(store, user, "changePhone", mobile);
             code.addProperty("newPhone", mobile);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("tranGuid", code.get("tranGuid").getAsString());
@@ -289,8 +287,7 @@ final class AccountEndpoints {
                 result.put("TranGuid", null);
                 return reply(200, "The identity number or phone number is not valid.", result);
             }
-            JsonObject code = smsCode(store, user, "definition");
-            code.addProperty("phone", phone);
+            JsonObject code = smsCode(store, user, "definition", phone);
             code.addProperty("newPhone", phone);
             code.addProperty("identityNumber", identityNumber);
             code.addProperty("name", text(body, "Name"));
@@ -333,18 +330,18 @@ final class AccountEndpoints {
         return m;
     }
 
-    /** Issues a six-digit code for the user's phone, "sent" by SMS. */
-    private static JsonObject smsCode(Store store, JsonObject user, String purpose) {
+    /** Issues a six-digit code for the user, "sent" by SMS to the phone number being confirmed. */
+    private static JsonObject smsCode(Store store, JsonObject user, String purpose, String phone) {
         JsonObject code = new JsonObject();
         code.addProperty("tranGuid", UUID.randomUUID().toString());
         code.addProperty("code", String.format("%06d", CODES.nextInt(1_000_000)));
         code.addProperty("purpose", purpose);
         code.addProperty("userId", user.get("id").getAsInt());
-        code.addProperty("phone", user.get("mobile").getAsString());
+        code.addProperty("phone", phone);
         code.addProperty("expiresAt", System.currentTimeMillis() + CODE_LIFETIME_MS);
         code.addProperty("used", false);
         store.insert("smsCodes", code);
-        send(store, user.get("mobile").getAsString(), "Your code: " + code.get("code").getAsString());
+        send(store, phone, "Your code: " + code.get("code").getAsString());
         return code;
     }
 

@@ -11,9 +11,11 @@ import java.time.format.DateTimeFormatter;
  * Stand-in for the information and support part of the app's backend (TransportApi):
  * announcements (the active list of an app, general or of one line, and one announcement by id),
  * the feedback form (ContactPassenger) and the user's past forms (GetUserContacts), lost property
- * notifications (LostPropertyNotification), and issue reports (Insert/ScreenIssue) with the user's
- * past reports (GetScreenIssueByUserId). What is sent is kept and listed back; the user of a request
- * is the one its "sessionticket" header (or bearer token) names. Data: data/info.json.
+ * notifications (LostPropertyNotification), issue reports (Insert/ScreenIssue) with the user's
+ * past reports (GetScreenIssueByUserId), and the FAQ page. What is sent is kept and listed back; the
+ * user of a request is the one its "sessionticket" header (or bearer token) names. Data:
+ * data/info.json, which also holds the values of the app's Firebase Remote Config ("remoteConfig",
+ * set as defaults by the console; "{server}" stands for this server's address).
  */
 final class InfoEndpoints {
     private static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -157,6 +159,18 @@ final class InfoEndpoints {
                 list.add(report(store, e.getAsJsonObject()));
             }
             return CardEndpoints.ok(list);
+        });
+
+        // The FAQ page (the address of Remote Config's faq_url): the questions in the page's
+        // language (langCode), English when there are none in it.
+        server.route("GET", "/Pages/Faq", r -> {
+            String lang = store.find("faq", f -> CardEndpoints.str(f, "lang").equals(r.param("langCode"))) != null ? r.param("langCode") : "en";
+            StringBuilder page = new StringBuilder("<html><body><h1>FAQ</h1>");
+            for (JsonElement e : store.where("faq", f -> CardEndpoints.str(f, "lang").equals(lang))) {
+                page.append("<h2>").append(CardEndpoints.str(e.getAsJsonObject(), "question")).append("</h2><p>")
+                        .append(CardEndpoints.str(e.getAsJsonObject(), "answer")).append("</p>");
+            }
+            return page.append("</body></html>").toString();
         });
     }
 

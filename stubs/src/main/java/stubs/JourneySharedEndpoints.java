@@ -74,6 +74,7 @@ final class JourneySharedEndpoints {
             again.addProperty("otpGuid", UUID.randomUUID().toString());
             again.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
             store.insert("otps", again);
+            System.out.println("[message to " + text(again, "msisdn") + "] Your code: " + text(again, "code"));
             Map<String, Object> answer = DisabledEndpoints.answer(true, "0000", "");
             answer.put("otpGuid", again.get("otpGuid").getAsString());
             return answer;

@@ -26,7 +26,8 @@ import static stubs.CardEndpoints.userOf;
  *
  * The payment provider itself (the bank's 3-D Secure page) is not rebuilt: /Bank/Pay is a plain
  * page that answers unpaid. Only a test's own call to {@link #markPaid} sets a transaction paid,
- * which also loads its amount onto the card; nothing the app can call does.
+ * which also gives what it bought (a card's load, visa or subscription, the virtual card, NFC and
+ * QR tickets); nothing the app can call does.
  */
 public final class PaymentEndpoints {
     /** Response code of a payment the bank approved. */
@@ -162,7 +163,7 @@ public final class PaymentEndpoints {
             return ok(result);
         });
 
-        // Whether a card needs its yearly visa, and what the visa costs.
+        // Whether a card needs its yearly visa, and what the visa costs; with its holder's identity number.
         server.route("POST", "/Visa/CheckVisaByCardNo", r -> {
             String mifareId = str(r.json(), "mifareId");
             JsonObject card = card(store, mifareId);
@@ -174,7 +175,7 @@ public final class PaymentEndpoints {
             result.addProperty("isVisa", due);
             result.addProperty("Description", fee == null ? "This card needs no visa." : due ? "" : "The visa is valid until " + validity + ".");
             JsonObject details = new JsonObject();
-            details.addProperty("tcKimlikNo", "");
+            details.addProperty("tcKimlikNo", str(card, "identityNumber"));
             details.addProperty("kartNo", str(card, "mifareId"));
             details.addProperty("kurum", fee == null ? "" : str(fee, "institution"));
             details.addProperty("vizeUcreti", fee == null ? 0.0 : num(fee, "fee"));
@@ -206,7 +207,7 @@ public final class PaymentEndpoints {
         });
 
         // The code that confirms saving a payment card: a new six-digit code per request, kept in
-        // "storedCardOtps" (where a test reads it) instead of being sent by SMS.
+        // "storedCardOtps" (where a test reads it); the SMS is only printed.
         server.route("POST", "/Send/OtpForSaveStoredCard", r -> {
             Integer user = userOf(store, r);
             if (user == null) return unauthorized();
@@ -218,6 +219,9 @@ public final class PaymentEndpoints {
                 if (old != null) store.table("storedCardOtps").remove(old);
                 store.insert("storedCardOtps", otp);
             }
+            JsonObject account = store.find("accountUsers", u -> u.get("id").getAsInt() == user);
+            // The SMS as it arrives, for a user at the console (run-app.sh).
+            System.out.println("[message to " + (account == null ? "" : str(account, "mobile")) + "] Your code: " + str(otp, "code"));
             return ok(operationResult(true, ""));
         });
 
@@ -369,7 +373,8 @@ public final class PaymentEndpoints {
 
     /**
      * Sets a transaction paid, as the payment provider would after a successful payment, and loads
-     * what it pays for: a top-up's amount onto the card, a visa or a subscription onto the card.
+     * what it pays for: a top-up's amount onto the card, a visa or a subscription onto the card; a
+     * virtual card sale creates the user's card, an NFC or QR ticket sale the tickets.
      * Only tests call this; no endpoint leads here. Returns false for an unknown or already paid
      * transaction. The id may be the transaction's id or its order id.
      */
@@ -406,6 +411,79 @@ public final class PaymentEndpoints {
                         card.addProperty("remainingPass", card.get("remainingPass").getAsInt() + offer.get("passCount").getAsInt());
                         card.addProperty("validateStartDate", LocalDate.now() + "T00:00:00");
                         card.addProperty("validateEndDate", LocalDate.now().plusDays(offer.get("days").getAsInt()) + "T00:00:00");
+                    }
+                    break;
+                }
+                case 3: {
+                    // The virtual card bought, loaded with its type's first load.
+                    int user = tx.get("userId").getAsInt();
+                    int typeId = dto(tx, "VirtualCardSellTransactionModelDto").get("CardType").getAsInt();
+                    JsonObject type = store.find("virtualCardTypes", t -> t.get("kartTipiId").getAsInt() == typeId);
+                    if (type == null || VirtualCardEndpoints.cardOf(store, user) != null) break;
+                    JsonObject card = new JsonObject();
+                    card.addProperty("userId", user);
+                    card.addProperty("mifareId", String.format("0A%012X", store.nextId()));
+                    card.addProperty("cardTypeId", typeId);
+                    card.addProperty("balance", num(type, "ilkBasvuruDolumTutari"));
+                    card.addProperty("cardCounter", 0);
+                    card.addProperty("paymentCounter", 0);
+                    card.addProperty("loadCounter", 1);
+                    store.insert("virtualCards", card);
+                    JsonObject load = new JsonObject();
+                    load.addProperty("userId", user);
+                    load.addProperty("kind", "load");
+                    load.addProperty("Id", store.nextId());
+                    load.addProperty("OrderNo", str(tx, "orderId"));
+                    load.addProperty("Amount", num(type, "ilkBasvuruDolumTutari"));
+                    load.addProperty("AmountStatus", 1);
+                    load.addProperty("InsertDate", LocalDateTime.now().format(VirtualCardEndpoints.DATE));
+                    load.addProperty("TransactionDate", LocalDateTime.now().format(VirtualCardEndpoints.DATE));
+                    load.addProperty("VirtualCardType", str(type, "metin"));
+                    load.addProperty("kisahatAdi", "");
+                    store.insert("virtualCardTransactions", load);
+                    break;
+                }
+                case 4: {
+                    // The NFC tickets of the tariff, for the device (application id) they were bought on.
+                    JsonObject sale = dto(tx, "nfcTransactionModelDto");
+                    JsonObject tariff = store.find("nfcTariffs", t -> t.get("id").getAsInt() == sale.get("tariffId").getAsInt());
+                    if (tariff == null) break;
+                    for (int i = 0; i < sale.get("ticketCount").getAsInt(); i++) {
+                        int ticketId = store.nextId();
+                        JsonObject ticket = new JsonObject();
+                        ticket.addProperty("id", ticketId);
+                        ticket.addProperty("userId", tx.get("userId").getAsInt());
+                        ticket.addProperty("uuid", str(sale, "applicationId"));
+                        ticket.addProperty("ticket", "TCK" + ticketId);
+                        ticket.addProperty("epochTime", System.currentTimeMillis() / 1000);
+                        ticket.addProperty("tariffId", tariff.get("id").getAsInt());
+                        ticket.addProperty("validityEndDate", LocalDateTime.now().plusDays(tariff.get("validityDays").getAsInt()).format(VirtualCardEndpoints.DATE));
+                        ticket.addProperty("tariffName", str(tariff, "tariffName"));
+                        ticket.addProperty("price", num(tariff, "salesPrice"));
+                        ticket.addProperty("userHash", Integer.toHexString((tx.get("userId").getAsInt() + ":" + str(sale, "applicationId")).hashCode()));
+                        ticket.addProperty("used", false);
+                        store.insert("nfcTickets", ticket);
+                    }
+                    break;
+                }
+                case 5: {
+                    // The QR tickets of the type, valid from now for the type's days.
+                    JsonObject sale = dto(tx, "qrTransactionModelDto");
+                    JsonObject type = store.find("qrTicketTypes", t -> t.get("TypeId").getAsInt() == sale.get("ticketTypeId").getAsInt()
+                            && t.get("RegionId").getAsInt() == sale.get("ticketRegionId").getAsInt());
+                    if (type == null) break;
+                    for (int i = 0; i < sale.get("ticketCount").getAsInt(); i++) {
+                        int ticketId = store.nextId();
+                        JsonObject ticket = new JsonObject();
+                        ticket.addProperty("userId", tx.get("userId").getAsInt());
+                        ticket.addProperty("QrTicketId", ticketId);
+                        ticket.addProperty("QrCode", "QR-" + ticketId);
+                        ticket.addProperty("QrCodePrice", num(type, "Price"));
+                        ticket.addProperty("ActiveFrom", LocalDateTime.now().format(VirtualCardEndpoints.DATE));
+                        ticket.addProperty("ActiveTo", LocalDateTime.now().plusDays(type.get("ValidityDays").getAsInt()).format(VirtualCardEndpoints.DATE));
+                        ticket.addProperty("TicketUsedDate", "");
+                        ticket.addProperty("TicketRegionName", str(type, "Region"));
+                        store.insert("qrTickets", ticket);
                     }
                     break;
                 }
@@ -535,6 +613,12 @@ public final class PaymentEndpoints {
             }
         }
         return "";
+    }
+
+    /** The detail of that kind that a transaction was created with (empty when it has none). */
+    private static JsonObject dto(JsonObject tx, String key) {
+        JsonObject detail = tx.getAsJsonObject("detail");
+        return detail.has(key) && detail.get(key).isJsonObject() ? detail.getAsJsonObject(key) : new JsonObject();
     }
 
     private static JsonObject transaction(Store store, String orderId) {

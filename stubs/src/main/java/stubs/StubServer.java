@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -26,7 +27,7 @@ import java.util.concurrent.Executors;
  */
 public final class StubServer {
 
-    /** One endpoint: gets the request, returns the object to send as JSON (or a {@link Reply}). */
+    /** One endpoint: gets the request, returns the object to send as JSON, a String as a web page (or a {@link Reply}). */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -108,12 +109,12 @@ public final class StubServer {
 
     /** Registers an endpoint, e.g. {@code route("POST", "/City", r -> ...)}. */
     public void route(String method, String path, Handler handler) {
-        routes.put(method + " " + path.toLowerCase(), handler);
+        routes.put(method + " " + path.toLowerCase(Locale.ROOT), handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Handler handler = routes.get(exchange.getRequestMethod() + " " + path.toLowerCase());
+        Handler handler = routes.get(exchange.getRequestMethod() + " " + path.toLowerCase(Locale.ROOT));
         Reply reply;
         try {
             if (handler == null) {
@@ -126,7 +127,7 @@ public final class StubServer {
             reply = new Reply(500, Map.of("message", String.valueOf(e)));
         }
         byte[] bytes = (reply.body() instanceof String s ? s : GSON.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", (reply.body() instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -136,7 +137,7 @@ public final class StubServer {
     private static Request read(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> headers = new LinkedHashMap<>();
-        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.isEmpty() ? "" : v.get(0)));
         String type = headers.getOrDefault("content-type", "");
         Map<String, String> form = type.startsWith("application/x-www-form-urlencoded") ? pairs(body) : Map.of();
         return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),

@@ -213,6 +213,7 @@ final class TransitEndpoints {
                 && t.get("dayType").getAsInt() == dayType && direction.equals(str(t, "direction")));
         if (table == null) return departures;
         String firstStation = firstStationName(store, route, direction);
+        boolean ring = store.find("routeCodes", c -> route.equals(str(c, "kod")) && "RING".equals(str(c, "yonTipi"))) != null;
         JsonObject notes = table.has("notes") ? table.getAsJsonObject("notes") : new JsonObject();
         int sequence = 1;
         for (LocalTime time : departures(table)) {
@@ -226,7 +227,7 @@ final class TransitEndpoints {
             row.addProperty("Hour", time.getHour());
             row.addProperty("Minute", time.getMinute());
             row.addProperty("Direction", direction);
-            row.addProperty("Ring", "2".equals(direction));
+            row.addProperty("Ring", ring);
             row.addProperty("ScheduleDescription", str(table, "description"));
             row.add("TimeDescription", notes.get(text));
             departures.add(row);
@@ -289,16 +290,12 @@ final class TransitEndpoints {
         return sorted;
     }
 
-    /** RouteDirection's code for a direction name (FORWARD 0, BACKWARD 1, RING 2). */
+    /**
+     * RouteDirection's code for a direction name (FORWARD 0, BACKWARD 1). A ring route's one
+     * direction goes as FORWARD, as the app asks for it (DepartureTimesActivity).
+     */
     static String directionCode(String name) {
-        switch (name) {
-            case "BACKWARD":
-                return "1";
-            case "RING":
-                return "2";
-            default:
-                return "0";
-        }
+        return "BACKWARD".equals(name) ? "1" : "0";
     }
 
     static String firstStationName(Store store, String route, String direction) {

@@ -21,15 +21,15 @@ import static stubs.CardEndpoints.unauthorized;
  * NfcApiDeclarations, under TransportApi's base URL): it sells and keeps each user's virtual
  * card (type, balance and counters), hands out one-time pass tokens, takes back the passes the
  * validators took offline, validates QR passes against the validator's tariff, and serves the
- * NFC ticket tariffs and the user's NFC tickets (tickets are bought through the payment
- * endpoints; a test may add them to the nfcTickets table). The identity check and the card photo
+ * NFC ticket tariffs and the user's NFC tickets (tickets and the card are bought through the
+ * payment endpoints: PaymentEndpoints.markPaid creates them). The identity check and the card photo
  * of the virtual card sale are kept here too. The user of a request is the one whose session its
  * session ticket (or bearer token) opened. Data: data/virtual.json.
  */
 final class VirtualCardEndpoints {
     /** How many pass tokens one token request hands out. */
     static final int TOKENS_PER_REQUEST = 5;
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private VirtualCardEndpoints() {
     }

@@ -1,10 +1,17 @@
 package com.evsaro.baseapp.ui.common.payment
 
+import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
+import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.coreapp.R
 import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.PaymentEndpoints
 import testsupport.StubBackend
 import java.net.URL
 
@@ -35,4 +42,16 @@ fun finishOnPaymentPage(webView: WebView) {
 fun studentCard(card: JsonObject): JsonObject = card.apply {
     addProperty("cardTypeId", 5)
     addProperty("kartTuruAdi", "Öğrenci")
+}
+
+/**
+ * Opens the payment the screen started and, once its page shows, sets the user's payment paid (the
+ * test's own call, as the bank would).
+ */
+fun payFor(payment: Intent, user: JsonObject) {
+    val activity = Robolectric.buildActivity(PaymentDirectActivity::class.java, payment).setup().get()
+    waitFor<String> { shadowOf(activity.requireViewById<WebView>(R.id.webView)).lastLoadedUrl }
+    val store = StubBackend.server.store
+    val order = store.where("paymentTransactions") { it.get("userId").asInt == user.get("id").asInt }.last().asJsonObject
+    assertTrue(PaymentEndpoints.markPaid(store, order.get("orderId").asString))
 }

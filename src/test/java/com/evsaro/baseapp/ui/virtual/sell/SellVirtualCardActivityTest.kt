@@ -3,9 +3,11 @@ package com.evsaro.baseapp.ui.virtual.sell
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
+import com.evsaro.baseapp.ui.common.payment.payFor
 import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
 import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity
 import com.evsaro.coreapp.R
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import unnamed.SellVirtualCard
 
 /**
  * Job 29: the sell screen lists the card types on sale; choosing one the server lets the user buy
- * opens the payment of its first fee and first load.
+ * opens the payment of its first fee and first load; once paid, the user has the card.
  */
 @RunWith(RobolectricTestRunner::class)
 class SellVirtualCardActivityTest {
@@ -55,6 +57,18 @@ class SellVirtualCardActivityTest {
         val info = payment.getParcelableExtra<PaymentInfoModel>("intent_payment_info")!!
         assertEquals(3000, info.totalAmount)
         assertEquals(1, (info.paymentType as SellVirtualCard).cardType)
+    }
+
+    @Test
+    fun aPaidSaleGivesTheCardWithItsFirstLoad() {
+        val user = newUser()
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val sale = chooseFirstCardType()
+        payFor(waitFor { shadowOf(sale).nextStartedActivity }, user)
+
+        val card = Robolectric.buildActivity(VirtualCardDetailActivity::class.java).setup().get()
+
+        assertEquals(20.0, waitFor { card.viewModel.errorEvents.value }.balance, 0.001)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.evsaro.baseapp.ui.common.ticket.nfc
 import android.content.Context
 import com.evsaro.baseapp.service.NfcHostApduServiceImpl
 import com.evsaro.baseapp.ui.common.newUser
+import com.evsaro.baseapp.ui.common.payment.payFor
 import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
@@ -12,6 +13,7 @@ import com.evsaro.nfc.ApduHost.Companion.bytes
 import com.evsaro.nfc.ApduHost.Companion.int4
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.JsonObject
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import com.evsaro.nfc.await
@@ -25,12 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.NavigationUtils
 
 /**
  * Job 32: the NFC ticket screen brings the user's tickets of this device from the server, and a
- * validator then takes a ticket that is valid on its line through the card emulation service.
+ * validator then takes a ticket that is valid on its line through the card emulation service; a
+ * paid ticket is brought to the device it was bought on.
  */
 @RunWith(RobolectricTestRunner::class)
 class NfcTicketActivityTest {
@@ -119,6 +123,23 @@ class NfcTicketActivityTest {
         list.getChildAt(1).performClick()
         activity.binding.amountPlusButton.performClick()
         assertEquals(unnamed.AesGcm.formatCurrency(21.0), activity.binding.sumAllValue.text.toString())
+    }
+
+    @Test
+    fun aPaidTicketIsBroughtToThisDevice() {
+        val sale = Robolectric.buildActivity(NfcTariffSelectActivity::class.java).setup().get()
+        val list = sale.binding.nfcServiceTypeTicketRV as androidx.recyclerview.widget.RecyclerView
+        waitFor { list.adapter?.takeIf { it.itemCount == 2 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        sale.binding.buttonAddTicket.performClick()
+        payFor(shadowOf(sale).nextStartedActivity, user)
+
+        openScreen()
+
+        val bought = NavigationUtils.database!!.firstDao.loadActiveTickets().single { it.ticketId != ticket.get("id").asInt }
+        assertEquals(LocalDate.now().plusDays(30).toString(), bought.validityEndDate!!.substring(0, 10))
     }
 
     @Test

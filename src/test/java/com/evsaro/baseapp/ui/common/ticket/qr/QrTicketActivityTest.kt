@@ -2,10 +2,13 @@ package com.evsaro.baseapp.ui.common.ticket.qr
 
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
+import com.evsaro.baseapp.ui.common.payment.payFor
 import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,8 +21,8 @@ import testsupport.StubBackend
 import unnamed.SellQrTicket
 
 /**
- * Job 31: the QR ticket screen shows the user's active and used QR tickets apart, and the payment
- * screen prices the tickets to buy (price and commission per ticket).
+ * Job 31: the QR ticket screen shows the user's active and used QR tickets apart, the payment
+ * screen prices the tickets to buy (price and commission per ticket), and paid tickets are active.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrTicketActivityTest {
@@ -58,6 +61,22 @@ class QrTicketActivityTest {
         assertEquals(listOf(id * 10 + 1), active.map { it.ticketId })
         val used = waitFor { activity.viewModel.qrTicketsFlow.value.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(id * 10 + 2), used.map { it.ticketId })
+    }
+
+    @Test
+    fun paidTicketsAreActiveForTheirTypesDays() {
+        val user = newUser()
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val sale = Robolectric.buildActivity(QrTicketPaymentActivity::class.java).setup().get()
+        waitFor { sale.viewModel.ticketChoicesFlow.value.takeIf { it.isNotEmpty() } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        sale.findViewById<android.view.View>(R.id.pay_button)!!.performClick()
+        payFor(shadowOf(sale).nextStartedActivity, user)
+
+        val activity = Robolectric.buildActivity(QrTicketActivity::class.java).setup().get()
+
+        val ticket = waitFor { activity.viewModel.qrTicketFlow.value?.singleOrNull() }
+        assertEquals(LocalDate.now().plusDays(1), LocalDateTime.parse(ticket.activeTo).toLocalDate())
     }
 
     @Test
