@@ -177,7 +177,8 @@ class MenuActionLambda(val activity: MainActivity, val kind: Int) : ResultListen
             NavActionLogout -> activity.openDialog(
                 CustomDialog.Builder.CustomDialogParams(
                     activity.getString(R.string.logout), activity.getString(R.string.are_you_sure_logout),
-                    R.drawable.ic_baseline_logout_24, positiveButtonText = activity.getString(R.string.yes)
+                    R.drawable.ic_baseline_logout_24, positiveButtonText = activity.getString(R.string.yes),
+                    negativeButtonText = activity.getString(R.string.no)
                 ),
                 MainActivityCallback(activity, 1)
             )

@@ -4,6 +4,7 @@ import com.evsaro.baseapp.data.models.application.MenuItem
 import com.evsaro.baseapp.ui.common.login.LoginActivity
 import com.evsaro.disabled.ui.companion.AddCompanionActivity
 import com.evsaro.disabled.ui.login.DisabledLoginActivity
+import com.evsaro.disabled.ui.main.DisabledMainActivity
 import com.evsaro.disabled.ui.otp.DisabledOtpActivity
 import com.evsaro.disabled.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
@@ -109,5 +110,9 @@ class DisabledLoginTest {
         assertEquals(AddCompanionActivity::class.java.name, next.component?.className)
         assertEquals(3, user.get("disableType").asInt)
         assertTrue(UserPreferences(context).getBoolean("is_user_in_wheels", false))
+        // Skipping the companion goes on to the main screen.
+        val companion = Robolectric.buildActivity(AddCompanionActivity::class.java, next).setup().get()
+        companion.binding.optionSkip.performClick()
+        assertEquals(DisabledMainActivity::class.java.name, shadowOf(companion).nextStartedActivity?.component?.className)
     }
 }

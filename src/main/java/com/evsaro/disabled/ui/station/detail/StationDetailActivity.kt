@@ -64,6 +64,7 @@ class StationDetailActivity : BaseActivity() {
    */
   fun setFavoriteState(isFavorite: Boolean, showToast: Boolean) {
     val favoriteButton = binding.header.favoriteButton
+    ViewAnimationUtils.show(favoriteButton)
     if (isFavorite) {
       favoriteButton.setImageResource(R.drawable.ic_favorite_star_filled)
       favoriteButton.contentDescription = getString(R.string.favorite_station_click_to_remove)
