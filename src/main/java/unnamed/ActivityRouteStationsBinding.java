@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -26,7 +26,7 @@ public final class ActivityRouteStationsBinding implements ViewBinding {
 
     public final MaterialButton buttonToSchedule;
 
-    public final RecyclerView fragmentContainerViewRouteStationList;
+    public final FragmentContainerView fragmentContainerViewRouteStationList;
 
     public final RouteStationInfoBarBinding includeRouteStationInfoBar;
 
@@ -34,7 +34,7 @@ public final class ActivityRouteStationsBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
-    public ActivityRouteStationsBinding(ConstraintLayout rootView, View announcementsBottomSheet, MaterialButton buttonToMap, MaterialButton buttonToRoutePrices, MaterialButton buttonToSchedule, RecyclerView fragmentContainerViewRouteStationList, RouteStationInfoBarBinding includeRouteStationInfoBar, View rlEmpty, MaterialToolbar toolbar) {
+    public ActivityRouteStationsBinding(ConstraintLayout rootView, View announcementsBottomSheet, MaterialButton buttonToMap, MaterialButton buttonToRoutePrices, MaterialButton buttonToSchedule, FragmentContainerView fragmentContainerViewRouteStationList, RouteStationInfoBarBinding includeRouteStationInfoBar, View rlEmpty, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.announcementsBottomSheet = announcementsBottomSheet;
         this.buttonToMap = buttonToMap;
@@ -92,7 +92,7 @@ public final class ActivityRouteStationsBinding implements ViewBinding {
             }
 
             id = R.id.fragment_container_view_route_station_list;
-            RecyclerView fragmentContainerViewRouteStationList = ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView fragmentContainerViewRouteStationList = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerViewRouteStationList == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import retrofit2.awaitResponse
  */
 class AppRepository(
     private val api: TransportApi,
-    private val routeCodeDao: RouteCodeDao,
+    val routeCodeDao: RouteCodeDao,
     private val cityCodeStore: CityCodeStore,
 ) {
     /**

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class SmartStationData {
-    public ArrayList smartStationTyped;
+    public ArrayList<TypedItem> smartStationTyped;
 
-    public SmartStationData(ArrayList smartStationTyped) {
+    public SmartStationData(ArrayList<TypedItem> smartStationTyped) {
         // Null is rejected here so that hashCode can dereference the list without a check.
         CommonUtilsKt.checkParameterNotNull(smartStationTyped, "smartStationTyped");
         this.smartStationTyped = smartStationTyped;

@@ -17,7 +17,7 @@ suspend fun SmartStationDetailCollector(
         }
 
         // An ErrorResult changes nothing, and the next attempt follows after the delay.
-        when (val times = model.detailRepository.getStationRemainingTimes(StationRemainingTimeRequest(stationId))) {
+        when (val times = model.detailRepository.loadApproachingVehicles(StationRemainingTimeRequest(stationId))) {
             is SuccessData -> {
                 val times: Collection<StationRemainingTimeResult> =
                     times.data as Collection<StationRemainingTimeResult>
@@ -26,9 +26,9 @@ suspend fun SmartStationDetailCollector(
                         model.stationState.update { newValued ->
                             val list = ArrayList<TypedItem>()
                             newValued?.let { list.addAll(it.smartStationTyped) }
-                            // When no times arrive, entries matched by remainingTimeFilterB are
-                            // removed from the copied list.
-                            list.removeAll(ConfigLambda.remainingTimeFilterB)
+                            // When no times arrive, the remaining-time entries are removed from
+                            // the copied list.
+                            list.removeAll { it.type == RemainingTimeType.DATA_REMAINING_TIME }
                             val headerRemainingTimesIdx =
                                 list.indexOfFirst { item -> item.type == RemainingTimeType.HEADER_REMAINING_TIMES }
                             if (headerRemainingTimesIdx > -1) list.addAll(0, times)
@@ -39,9 +39,9 @@ suspend fun SmartStationDetailCollector(
                         model.stationState.update { newValued ->
                             val list = ArrayList<TypedItem>()
                             newValued?.let { list.addAll(it.smartStationTyped) }
-                            // Entries matched by remainingTimeFilterA are removed before the new
-                            // times are inserted.
-                            list.removeAll(ConfigLambda.remainingTimeFilterA)
+                            // The old remaining-time entries are removed before the new times are
+                            // inserted.
+                            list.removeAll { it.type == RemainingTimeType.DATA_REMAINING_TIME }
                             // Each result is mutated in place. The list returned by map is
                             // discarded.
                             times.map { it.type = RemainingTimeType.DATA_REMAINING_TIME }

@@ -18,16 +18,16 @@ class SmartStationFavoriteToggle(
         val eventChannel = viewModel.eventChannel
         if (isFavorite) {
             repository.stationDao.deleteStation(station.stationId)
-            eventChannel.emit(ToggleResult.ToggleStationToFavorite(ToggleEventType.REMOVED))
+            eventChannel.emit(ErrorState2(ToggleEventType.REMOVED))
             viewModel.updateReportAvailability(station)
         } else {
             // This changes the passed station object itself, so updateReportAvailability receives
             // the new cityNo and the zero id.
-            val stationCityNo = repository.cityProvider.getCityNo()
+            val stationCityNo = repository.cityProvider.getCityCode()
             station.cityNo = stationCityNo
             station.id = 0
             repository.stationDao.insertStation(station)
-            eventChannel.emit(ToggleResult.ToggleStationToFavorite(ToggleEventType.ADDED))
+            eventChannel.emit(ErrorState2(ToggleEventType.ADDED))
             viewModel.updateReportAvailability(station)
         }
     }

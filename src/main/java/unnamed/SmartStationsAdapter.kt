@@ -37,7 +37,7 @@ class SmartStationsAdapter(
             0 -> {
                 if (holder is BindingViewHolder7) {
                     with(holder) {
-                        binding.detailText.text = binding.root.context.getText(R.string.routes_passing_station)
+                        binding.detailText.text = binding.rootView.context.getText(R.string.routes_passing_station)
                         // This counts only items typed DATA_STATION_ROUTES, so null-typed items
                         // are left out even though they render as route rows.
                         val stationRoutes =
@@ -50,7 +50,7 @@ class SmartStationsAdapter(
                         // recycled and keep the last state.
                         if (count == 0) {
                             binding.subtitleText.text =
-                                binding.root.context.getString(R.string.not_found_passing_route_station)
+                                binding.rootView.context.getString(R.string.not_found_passing_route_station)
                             ViewAnimationUtils.show(binding.subtitleText)
                         } else {
                             ViewAnimationUtils.hide(binding.subtitleText)
@@ -83,14 +83,14 @@ class SmartStationsAdapter(
                 if (holder is HeaderViewHolder) {
                     val stationRouteModel2 = smartStationData.smartStationTyped[position] as StationRouteModel2
                     with(holder.binding) {
-                        title.text = stationRouteModel2.getShowUserFirstName() ?: ""
-                        subTitle.text = stationRouteModel2.getShowUserLastName() ?: ""
+                        titleView.text = stationRouteModel2.showUserFirstName ?: ""
+                        distanceView.text = stationRouteModel2.showUserLastName ?: ""
                         // Title visibility depends on the route name, not on the first-name text
                         // placed in it.
-                        if (stationRouteModel2.getSRouteName().isNullOrEmpty()) {
-                            title.visibility = View.GONE
+                        if (stationRouteModel2.sRouteName.isNullOrEmpty()) {
+                            titleView.visibility = View.GONE
                         } else {
-                            title.visibility = View.VISIBLE
+                            titleView.visibility = View.VISIBLE
                         }
                         // The listener is set again on each bind so a recycled row reports its
                         // current model.
@@ -106,20 +106,20 @@ class SmartStationsAdapter(
                     val stationRemainingTimeResult =
                         smartStationData.smartStationTyped[position] as StationRemainingTimeResult
                     with(holder.binding) {
-                        tertiaryText.text = stationRemainingTimeResult.getShowUserFirstName() ?: ""
-                        secondaryText.text = stationRemainingTimeResult.getShowUserLastName() ?: ""
+                        itemTitle.text = stationRemainingTimeResult.mobilGosterim1 ?: ""
+                        itemSubTitle.text = stationRemainingTimeResult.mobilGosterim2 ?: ""
 
                         // A fresh repeating animation is loaded per bind and replaces whatever the
                         // recycled icon had.
                         val icAnimation = AnimationUtils.loadAnimation(
                             rootView.context, R.anim.anim_alpha_out_repeated
                         )
-                        icon.animation = icAnimation
-                        icon.animation.start()
-                        primaryText.apply {
+                        itemIcon.animation = icAnimation
+                        itemIcon.animation.start()
+                        itemRightSubTitle.apply {
                             // Zero minutes shows the zero_to_one text inside the minute template;
                             // any other value, for example 5, is formatted as the number itself.
-                            if (stationRemainingTimeResult.getRemainingTimeCurrent() == 0) {
+                            if (stationRemainingTimeResult.remainingTimeCurr == 0) {
                                 text = String.format(
                                     holder.itemView.context.resources.getString(R.string.minute_with_value),
                                     rootView.context.getString(R.string.zero_to_one)
@@ -127,7 +127,7 @@ class SmartStationsAdapter(
                             } else {
                                 text = String.format(
                                     holder.itemView.context.resources.getString(R.string.minute_with_value),
-                                    stationRemainingTimeResult.getRemainingTimeCurrent()
+                                    stationRemainingTimeResult.remainingTimeCurr
                                 )
                             }
                         }
@@ -156,7 +156,7 @@ class SmartStationsAdapter(
             }
 
             3 -> {
-                TramPlanViewHolder(FeedItemViews.inflate(LayoutInflater.from(parent.context), parent, false))
+                TramPlanViewHolder(RemainingTimeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             else -> {

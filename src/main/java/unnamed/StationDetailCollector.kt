@@ -1,66 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import com.evsaro.companion.ui.stations.detail.StationDetailViewModel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
 import com.evsaro.coreapp.R
 import kotlinx.coroutines.flow.FlowCollector
-
-fun StationDetailViewModel.getSmartStations(station: Int) {
-    viewModelScope.launch {
-        // Polls at most 100 times with a 5 s pause, so about 500 s in all, and stops early if
-        // viewModelScope is cancelled.
-        repeat(100) {
-            // With no smart stations yet the request is skipped, but the 5 s wait still applies.
-            if (state.value?.smartStations?.isNotEmpty() == true) {
-                when (val result = stationRepository.getRemainingTimes(station)) {
-                    is ActionResultError -> events.emit(StationDetailError)
-                    is ActionResultSuccess -> {
-                        val route = result.responseData.route
-                        if (!route.isNullOrEmpty()) {
-                            state.update { current ->
-                                val smartStations = mutableListOf<ProviderHolder>().apply {
-                                    addAll(current?.smartStations.orEmpty())
-                                    // True sorts after false, so descending order moves header
-                                    // entries to the front, and the stable sort keeps the others
-                                    // in order. Example: [A, H, B] becomes [H, A, B], then [H, r1,
-                                    // r2, A, B].
-                                    sortByDescending { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES }
-                                    route.map { }
-                                    val index = indexOf(find { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES })
-                                    // The index is -1 when there is no header, and nothing is
-                                    // inserted.
-                                    if (index > -1)
-                                        addAll(index + 1, route)
-                                }
-                                StationData(smartStations)
-                            }
-                        } else {
-                            state.update { current ->
-                                val smartStations = mutableListOf<ProviderHolder>().apply {
-                                    addAll(current?.smartStations.orEmpty())
-                                    // With an empty route, the only change here is that header
-                                    // entries move to the end.
-                                    sortBy { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES }
-                                    val index = indexOf(find { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES })
-                                    if (index > -1)
-                                        addAll(0, route!!)
-                                }
-                                StationData(smartStations)
-                            }
-                        }
-                    }
-                }
-            }
-            delay(5000)
-        }
-    }
-}
 
 /**
  * Routes each emission by kind: 0 carries SmartStationData, 1 a Result2, and any other kind a
@@ -77,28 +21,28 @@ class StationDetailCollector<T>(
                 val smartStationData = value as SmartStationData?
                 smartStationData?.let {
                     with(activity) {
-                        val recyclerView = binding.recyclerView
-                        val adapter = recyclerView.adapter as? SmartStationDataAdapter
+                        val recyclerView = binding.routesList
+                        val adapter = recyclerView.adapter as? SmartStationsAdapter
                         // Once the adapter exists only its items are swapped, so the layout
                         // manager and fade are set up once.
                         if (adapter != null) {
-                            adapter.smartStationData.items = it.items
+                            adapter.smartStationData.smartStationTyped = it.smartStationTyped
                             adapter.notifyDataSetChanged()
                         } else {
                             recyclerView.layoutManager = LinearLayoutManager(applicationContext)
-                            recyclerView.adapter = SmartStationDataAdapter(it, this)
+                            recyclerView.adapter = SmartStationsAdapter(it, this)
                             // The empty view fades out only on the first data, then the list fades
                             // in.
-                            binding.emptyView.fadeOutThen { binding.recyclerView.fadeIn() }
+                            ViewAnimationUtils.fadeOut(binding.shimmerLayout) { binding.routesList.fadeIn() }
                         }
                     }
                 }
             }
             1 -> {
-                when (val result = value as Result2<*>) {
+                when (val result = value as Result2) {
                     is ResultFailure -> {
                         when {
-                            result.isLoading -> activity.showLoading()
+                            result.loading -> activity.showLoading()
                             else -> activity.hideLoading()
                         }
                     }

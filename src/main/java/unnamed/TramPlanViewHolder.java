@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder whose item view is the binding's root; the binding is kept for later binding.
  */
 public final class TramPlanViewHolder extends RecyclerView.ViewHolder {
-    public final FeedItemViews binding;
+    public final RemainingTimeItemBinding binding;
 
-    public TramPlanViewHolder(FeedItemViews feedItemViews) {
-        super(feedItemViews.root);
+    public TramPlanViewHolder(RemainingTimeItemBinding feedItemViews) {
+        super(feedItemViews.rootView);
         binding = feedItemViews;
     }
 }

@@ -21,6 +21,7 @@ import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesWebViewActivity
 import com.evsaro.baseapp.ui.common.departuretimes.advancedapi.DepartureTimesAdvancedActivity
 import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationsAdvancedActivity
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
+import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity
 import com.evsaro.coreapp.R
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
@@ -158,7 +159,14 @@ class SelectableListActivity : BaseActivity(), SelectableListContract,
 
     override fun handleRouteResult(routeCodeResult: RouteCodeResult) {
         when (selectableListType) {
-            is SelectableListKindWhereIsMyBus, is SelectableListKind -> {
+            // A route of the where-is-my-bus list opens its vehicles.
+            is SelectableListKindWhereIsMyBus -> {
+                val intent = Intent(applicationContext, WhereIsMyBusActivity::class.java)
+                intent.putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", routeCodeResult)
+                launchIfResumed(favouriteResultLauncher, intent)
+            }
+
+            is SelectableListKind -> {
                 // Uses the router's route activity by default. The advanced variant replaces it
                 // when advancedApi is set.
                 var activityClass: Class<out Any?> = router.routeStationsClass().java

@@ -2,6 +2,7 @@ package com.evsaro.baseapp.ui.common.routestations
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -59,6 +60,8 @@ class RouteStationViewModel @Inject constructor(
     }
 
     fun loadRouteStations(routeCode: String) {
+        // The star shows whether the route is a favourite of the selected city.
+        viewModelScope.launch(dispatchers.io) { isFavorite.value = routeRepository.checkEntry(routeCode) }
         viewModelScope.launch(dispatchers.main) {
             val result = routeRepository.getRouteStations(routeCode, null)
             // Clearing before adding makes a repeated load replace the previous stations instead
@@ -66,6 +69,21 @@ class RouteStationViewModel @Inject constructor(
             allStations.clear()
             allStations.addAll(result)
             _stations.value = filterByDirection()
+        }
+    }
+
+    /**
+     * Removes the route from the favourites of the selected city when it is one, and stores it
+     * otherwise.
+     */
+    fun toggleFavorite(route: RouteCodeResult) {
+        viewModelScope.launch(dispatchers.io) {
+            if (isFavorite.value && route.routeNo != null) {
+                routeRepository.routeCodeDao.deleteRoutesByCity(route.routeNo)
+            } else {
+                routeRepository.fillRouteCode(route)
+            }
+            isFavorite.value = routeRepository.checkEntry(route.code)
         }
     }
 

@@ -203,7 +203,7 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 		binding.toolbar.setOnMenuItemClickListener { item ->
 			when (item.itemId) {
 				R.id.app_bar_menu_fav -> {
-					viewModel.isFavorite.value = !viewModel.isFavorite.value
+					viewModel.toggleFavorite(result)
 					true
 				}
 				R.id.announcement_button -> {

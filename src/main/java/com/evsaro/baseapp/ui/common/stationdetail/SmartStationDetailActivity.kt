@@ -20,22 +20,40 @@ import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.CameraPosition
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import android.content.Intent
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
+import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationsAdvancedActivity
+import unnamed.ErrorResult
+import unnamed.ErrorState2
 import unnamed.FeatureFlag
 import unnamed.MapReadyCallback2
 import unnamed.SmartStationDetailBinding
+import unnamed.SmartStationDetailCollector
+import unnamed.SmartStationFavoriteToggle
+import unnamed.StationDetailCollector
+import unnamed.StationRouteModel2
+import unnamed.StationRoutesClickListener
+import unnamed.SuccessResult
+import unnamed.ToggleEventType
+import unnamed.launchActivity
 import unnamed.AppUtils3.getParcelableExtraCompat
 import unnamed.replaceFragment
 
 @AndroidEntryPoint
-class SmartStationDetailActivity : Hilt_SmartStationDetailActivity() {
+class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), StationRoutesClickListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding: SmartStationDetailBinding by lazy { SmartStationDetailBinding.inflate(layoutInflater) }
+    val binding: SmartStationDetailBinding by lazy { SmartStationDetailBinding.inflate(layoutInflater) }
 
-    private val viewModel: SmartStationDetailViewModel by viewModels()
+    val viewModel: SmartStationDetailViewModel by viewModels()
+
+    private var stationId = 0
+
+    /** The interval of the remaining-time polling, in milliseconds. */
+    private var seconds = 0L
 
     private var mapFragment: SupportMapFragment? = null
     /**
@@ -58,12 +76,12 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity() {
             )
 
         viewModel.updateReportAvailability(activeStationModel)
-        // The remote value is multiplied by 1000; for example, 30 becomes 30000.
-        val seconds = Firebase.remoteConfig.getLong("approaching_vehicles_time_interval") * 1000
-        val stationId = activeStationModel.stationId
+        // The remote value is multiplied by 1000; for example, 30 becomes 30000. Without a fetched
+        // value (0) the remaining times are polled every 30 s.
+        seconds = (Firebase.remoteConfig.getLong("approaching_vehicles_time_interval").takeIf { it > 0 } ?: 30) * 1000
+        stationId = activeStationModel.stationId
 
-        viewModel.viewModelScope.launch(viewModel.appPreferences.dispatcher()) {
-        }
+        fetchSmartStationDetail()
 
         binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24))
         binding.toolbar.setNavigationOnClickListener { finish() }
@@ -82,6 +100,11 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity() {
 
         // Returning true marks every menu click as handled.
         binding.toolbar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.app_bar_menu_fav) {
+                viewModel.viewModelScope.launch(viewModel.appPreferences.background()) {
+                    SmartStationFavoriteToggle(viewModel, activeStationModel).run()
+                }
+            }
             true
         }
 
@@ -104,13 +127,49 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity() {
         binding.toolbar.title = activeStationModel.description
 
         lifecycleScope.launch {
+            viewModel.stationState.collect(StationDetailCollector(this@SmartStationDetailActivity, 0))
         }
 
         lifecycleScope.launch {
+            viewModel.eventChannel.collect(StationDetailCollector(this@SmartStationDetailActivity, 1))
         }
 
         lifecycleScope.launch {
+            viewModel.reportEnabled.collect(StationDetailCollector(this@SmartStationDetailActivity, 2))
         }
+    }
+
+    /**
+     * Loads the station's remaining times and routes; once they are shown, the remaining times
+     * are polled every [seconds].
+     */
+    fun fetchSmartStationDetail() {
+        viewModel.viewModelScope.launch(viewModel.appPreferences.dispatcher()) {
+            when (val response = viewModel.stationRepository.fetchRouteAndStations(stationId)) {
+                is ErrorResult -> viewModel.eventChannel.emit(ErrorState2(ToggleEventType.ERROR))
+                is SuccessResult -> {
+                    viewModel.stationState.value = response.value
+                    launch(viewModel.appPreferences.defaultContext()) {
+                        SmartStationDetailCollector(viewModel, stationId, seconds)
+                    }
+                }
+            }
+        }
+    }
+
+    /** A route passing the station opens its stations. */
+    override fun invoke(route: StationRouteModel2) {
+        var activityClass: Class<*> = router.routeStationsClass().java
+        if ((applicationContext as Application).isSelectedCityActive()) {
+            activityClass = RouteStationsAdvancedActivity::class.java
+        }
+        val intent = Intent(applicationContext, activityClass)
+        intent.putExtra(
+            "com.evsaro.baseapp.ui.base.intent_route_code_result",
+            RouteCodeResult(code = route.routeCode ?: "", description = route.lRouteName, routeNo = route.routeNo,
+                mobileColumnLeft = route.showUserFirstName, mobileColumnRight = route.showUserLastName, routeId = route.routeId)
+        )
+        launchActivity(intent)
     }
 
     override fun onDestroy() {

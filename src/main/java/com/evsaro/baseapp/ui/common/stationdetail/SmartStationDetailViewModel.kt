@@ -10,6 +10,8 @@ import unnamed.ApplicationPreferences
 import unnamed.BaseViewModel
 import unnamed.StationRepository2
 import unnamed.ListRepository
+import unnamed.Result2
+import unnamed.SmartStationData
 import unnamed.UserRepository
 
 /**
@@ -17,16 +19,17 @@ import unnamed.UserRepository
  */
 @HiltViewModel
 class SmartStationDetailViewModel @Inject constructor(
-    private val stationRepository: StationRepository2,
-    private val detailRepository: ListRepository,
+    val stationRepository: StationRepository2,
+    val detailRepository: ListRepository,
     private val userRepository: UserRepository,
     val appPreferences: ApplicationPreferences
 ) : BaseViewModel() {
 
-    private val stationState: MutableStateFlow<ActiveStationModel?> = MutableStateFlow(null)
-    private val eventChannel: MutableSharedFlow<String> = MutableSharedFlow()
+    val stationState: MutableStateFlow<SmartStationData?> = MutableStateFlow(null)
+    val eventChannel: MutableSharedFlow<Result2> = MutableSharedFlow()
 
-    private val reportEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** Whether the station is among the stored (favourite) stations. */
+    val reportEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Reporting is enabled only when the repository already has this station, and each call sets

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
 import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.baseapp.ui.common.whereismybus.WhereIsMyBusActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.SelectableListKindDeparture
+import unnamed.SelectableListKindWhereIsMyBus
 
 /**
  * Job 43: the list of routes to pick from, its search, and a picked route's departure times.
@@ -40,12 +42,27 @@ class SelectableListActivityTest {
         val activity = Robolectric.buildActivity(SelectableListActivity::class.java, intent).setup().get()
         assertEquals(listOf("500T", "R1", "HV1"), waitFor { activity.shownRoutes()?.takeIf { it.size == 3 } }.map { it.code })
 
-        activity.onQueryTextChange("Tuzla")
+        // The search view sits in the action bar, which the menu of the screen's theme makes.
+        activity.binding.searchView.setQuery("Tuzla", false)
         val found = waitFor { activity.shownRoutes()?.takeIf { it.size == 1 } }
         assertEquals("500T", found[0].code)
 
         activity.handleRouteResult(found[0])
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DepartureTimesActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun aRouteOfTheVehiclesListOpensWhereItsBusesAre() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectableListActivity::class.java)
+            .putExtra("selectable_list_type", SelectableListKindWhereIsMyBus)
+        val activity = Robolectric.buildActivity(SelectableListActivity::class.java, intent).setup().get()
+        val route = waitFor { activity.shownRoutes()?.firstOrNull { it.code == "500T" } }
+
+        activity.handleRouteResult(route)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WhereIsMyBusActivity::class.java.name, started.component!!.className)
+        assertEquals("500T", started.getParcelableExtra<RouteCodeResult>("com.evsaro.baseapp.ui.base.intent_route_code_result")!!.code)
     }
 }

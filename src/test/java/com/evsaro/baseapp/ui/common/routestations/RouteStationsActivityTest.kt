@@ -1,18 +1,27 @@
 package com.evsaro.baseapp.ui.common.routestations
 
 import android.content.Intent
+import com.evsaro.akillibilet.ui.splash.SplashActivity
+import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
+import com.evsaro.baseapp.ui.common.routeandstation.SelectableListActivity
+import com.evsaro.baseapp.ui.common.routemap.RouteMapActivity
 import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.coreapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.AnnouncementBottomSheetFragment
 import unnamed.RouteDirectionType
 import unnamed.RouteStationsFragment
+import unnamed.SelectableListKind
 
 /**
  * Job 36: a route's stations, in the direction shown.
@@ -56,5 +65,37 @@ class RouteStationsActivityTest {
         val activity = open("R1", RouteDirectionType.RING)
 
         assertEquals(listOf("Iskele", "Carsi", "Park"), activity.shownStations())
+    }
+
+    @Test
+    fun withAnnouncementsARouteOpensItsStationsAndItsMap() {
+        // The app's start stores the stand-in's app menu, which has ANNOUNCEMENT.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { shadowOf(splash).nextStartedActivity }
+        val activity = open("R1", RouteDirectionType.RING)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.announcements_bottom_sheet) is AnnouncementBottomSheetFragment)
+        activity.shownStations()
+
+        activity.binding.buttonToMap.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RouteMapActivity::class.java.name, started.component!!.className)
+        val map = Robolectric.buildActivity(RouteMapActivity::class.java, started).setup().get()
+        assertTrue(map.supportFragmentManager.findFragmentById(R.id.announcements_bottom_sheet) is AnnouncementBottomSheetFragment)
+    }
+
+    @Test
+    fun theStarMakesTheRouteAFavourite() {
+        val activity = open("500T", RouteDirectionType.BOTH)
+
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.app_bar_menu_fav, 0)
+
+        waitFor { shadowOf(activity).resultCode.takeIf { it == 2 } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectableListActivity::class.java)
+            .putExtra("selectable_list_type", SelectableListKind)
+        val list = Robolectric.buildActivity(SelectableListActivity::class.java, intent).setup().get()
+        val favourites = waitFor { list.viewModel.searchQuery.value?.typedData?.takeIf { it.isNotEmpty() } }
+            .filterIsInstance<RouteCodeResult>().filter { it.dataType == RouteAndStationTypes.FAV_ROUTE }
+        assertEquals(listOf("500T"), favourites.map { it.code })
     }
 }

@@ -1,7 +1,9 @@
 package com.evsaro.baseapp.ui.common.smartstations
 
+import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
 import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.coreapp.R
 import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Assert.assertEquals
@@ -11,9 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import testsupport.StubBackend
+import unnamed.FavouriteStationsAdapter
+import unnamed.FavouritesFragment
+import unnamed.SmartStationsAdapter
 import unnamed.SmartStationsFragment
 import unnamed.StationListAdapter
+import unnamed.StationRemainingTimeRequest
+import unnamed.StationRemainingTimeResult
+import unnamed.SuccessResult
 
 /**
  * Job 39: the city's stations in the list of the smart stations screen, its search, and a
@@ -59,5 +68,37 @@ class SmartStationsActivityTest {
         val detail = Robolectric.buildActivity(SmartStationDetailActivity::class.java, started).setup().get()
         val toolbar = detail.findViewById<MaterialToolbar>(R.id.toolbar)
         assertEquals(station.description, toolbar!!.title.toString())
+    }
+
+    /** The detail of the station Cevizlibag, which the airport line serves all day. */
+    private fun openDetail(): SmartStationDetailActivity {
+        val activity = Robolectric.buildActivity(SmartStationsActivity::class.java).setup().get()
+        val station = activity.stationList().filteredStations.first { it.description == "Cevizlibag" }
+        (activity.supportFragmentManager.findFragmentById(activity.binding.sheetContainer.id) as SmartStationsFragment).onPrimaryAction(station)
+        return Robolectric.buildActivity(SmartStationDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun aStationsDetailShowsTheRemainingTimesOfItsBuses() {
+        val detail = openDetail()
+
+        val rows = waitFor { (detail.binding.routesList.adapter as SmartStationsAdapter?)?.smartStationData?.smartStationTyped }
+        val answer = runBlocking { detail.viewModel.detailRepository.loadApproachingVehicles(StationRemainingTimeRequest(104)) }
+        val expected = (answer as SuccessResult).data.orEmpty().map { it!!.busLineCode }
+        assertEquals(expected, rows.filterIsInstance<StationRemainingTimeResult>().map { it.busLineCode })
+    }
+
+    @Test
+    fun theStarAddsTheStationToTheFavourites() {
+        val detail = openDetail()
+        waitFor { detail.binding.routesList.adapter }
+
+        detail.binding.toolbar.menu.performIdentifierAction(R.id.app_bar_menu_fav, 0)
+        waitFor { shadowOf(detail).resultCode.takeIf { it == 2 } }
+
+        val favourites = Robolectric.buildActivity(FavouritesActivity::class.java).setup().get()
+        val fragment = favourites.supportFragmentManager.fragments.filterIsInstance<FavouritesFragment>().single()
+        val adapter = waitFor { fragment.binding?.recyclerView?.adapter as FavouriteStationsAdapter? }
+        assertEquals(listOf("Cevizlibag"), adapter.favouriteStations.map { (it as ActiveStationModel).description })
     }
 }
