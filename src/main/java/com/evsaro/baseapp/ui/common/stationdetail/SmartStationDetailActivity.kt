@@ -78,7 +78,7 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), StationRou
         viewModel.updateReportAvailability(activeStationModel)
         // The remote value is multiplied by 1000; for example, 30 becomes 30000. Without a fetched
         // value (0) the remaining times are polled every 30 s.
-        seconds = (Firebase.remoteConfig.getLong("approaching_vehicles_time_interval").takeIf { it > 0 } ?: 30) * 1000
+        seconds = Firebase.remoteConfig.getLong("approaching_vehicles_time_interval") * 1000
         stationId = activeStationModel.stationId
 
         fetchSmartStationDetail()

@@ -6,13 +6,17 @@ import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.coreapp.R
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.runBlocking
 import testsupport.StubBackend
 import unnamed.FavouriteStationsAdapter
@@ -36,6 +40,21 @@ class SmartStationsActivityTest {
         fun startBackend() {
             StubBackend.start()
         }
+    }
+
+    /** The station details opened; each polls its remaining times until it is closed. */
+    private val details = mutableListOf<ActivityController<SmartStationDetailActivity>>()
+
+    @Before
+    fun pollingInterval() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("approaching_vehicles_time_interval" to "30"))
+        waitFor { config.getLong("approaching_vehicles_time_interval").takeIf { it > 0 } }
+    }
+
+    @After
+    fun closeDetails() {
+        details.forEach { it.pause().stop().destroy() }
     }
 
     /** The list's adapter once it shows at least one station. */
@@ -65,7 +84,7 @@ class SmartStationsActivityTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SmartStationDetailActivity::class.java.name, started.component!!.className)
-        val detail = Robolectric.buildActivity(SmartStationDetailActivity::class.java, started).setup().get()
+        val detail = Robolectric.buildActivity(SmartStationDetailActivity::class.java, started).setup().also { details.add(it) }.get()
         val toolbar = detail.findViewById<MaterialToolbar>(R.id.toolbar)
         assertEquals(station.description, toolbar!!.title.toString())
     }
@@ -75,7 +94,8 @@ class SmartStationsActivityTest {
         val activity = Robolectric.buildActivity(SmartStationsActivity::class.java).setup().get()
         val station = activity.stationList().filteredStations.first { it.description == "Cevizlibag" }
         (activity.supportFragmentManager.findFragmentById(activity.binding.sheetContainer.id) as SmartStationsFragment).onPrimaryAction(station)
-        return Robolectric.buildActivity(SmartStationDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SmartStationDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            .also { details.add(it) }.get()
     }
 
     @Test
