@@ -20,13 +20,18 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 /**
  * The device's "AndroidKeyStore", which Robolectric lacks: the app's encrypted preferences
  * (androidx.security MasterKey and Tink) keep their AES master key in it. Keys live in memory here.
- * Installed before each test's application is created (META-INF/services names this plugin).
+ * Installed before each test's application is created (META-INF/services names this plugin), with
+ * the device's ANDROID_ID and the JVM's crash handler.
  */
 class FakeAndroidKeyStore : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(KeyStoreProvider())
         // A device always has an ANDROID_ID, which the app's request headers carry; Robolectric's is null.
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
+        // Firebase, and with it Crashlytics, starts once in the JVM, with the first test's application;
+        // its crash handler then holds each later crash for seconds, on a background thread, waiting for
+        // that application. Work left running by one test may fail in the next: later tests crash plainly.
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     class KeyStoreProvider : Provider("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for tests") {
@@ -81,5 +86,8 @@ class FakeAndroidKeyStore : TestEnvironmentLifecyclePlugin {
 
     companion object {
         val keys: MutableMap<String, SecretKey> = Collections.synchronizedMap(LinkedHashMap())
+
+        /** The JVM's crash handler, from before the first test's application. */
+        private val jvmHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
     }
 }

@@ -76,8 +76,7 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), StationRou
             )
 
         viewModel.updateReportAvailability(activeStationModel)
-        // The remote value is multiplied by 1000; for example, 30 becomes 30000. Without a fetched
-        // value (0) the remaining times are polled every 30 s.
+        // The remote value is multiplied by 1000; for example, 30 becomes 30000.
         seconds = Firebase.remoteConfig.getLong("approaching_vehicles_time_interval") * 1000
         stationId = activeStationModel.stationId
 
