@@ -10,7 +10,7 @@ import unnamed.ContextResources
 
 /**
  * Runs the main looper (moving its clock on) until value gives non-null; the app's calls go to the
- * stand-in on other threads. At most 10 s.
+ * stand-in on other threads. At most 30 s.
  */
 fun <T> awaitValue(value: () -> T?): T {
     val end = System.currentTimeMillis() + 30_000

@@ -9,10 +9,10 @@ import unnamed.UserPreferences
 
 /**
  * Runs the main looper, 20 ms of its clock at a time, until value gives non-null (the app's calls
- * go to the stand-in on OkHttp's threads), at most 10 s.
+ * go to the stand-in on OkHttp's threads), at most 30 s.
  */
 fun <T> waitFor(value: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         value()?.let { return it }

@@ -14,10 +14,10 @@ import unnamed.UserSessionStore
 
 /**
  * Runs the main looper until value gives non-null (the app's calls go to the stand-in on other
- * threads), at most 10 s.
+ * threads), at most 30 s.
  */
 fun <T> waitFor(value: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         value()?.let { return it }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,12 +66,12 @@ class TrackerViewModelTest {
     private fun trip(status: String, id: String) = DisabledTrip(tripId = id, transactionId = "1001", tripStatus = status,
         fromStopId = 1002, toStopId = 1004, transportType = 1)
 
-    private fun outcome(vararg trips: DisabledTrip): Any = runBlocking {
+    private fun outcome(vararg trips: DisabledTrip): Any = runBlocking { withTimeout(30_000) {
         val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.event.first() }
         val route = async(start = CoroutineStart.UNDISPATCHED) { viewModel.routeEvent.first() }
         viewModel.processStatuses(trips.toList())
         if (route.isCompleted) route.await().also { event.cancel() } else event.await().also { route.cancel() }
-    }
+    } }
 
     @Test
     fun aCancelledTripWinsOverOneUnderWay() {

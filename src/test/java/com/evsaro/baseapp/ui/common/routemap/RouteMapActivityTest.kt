@@ -1,6 +1,7 @@
 package com.evsaro.baseapp.ui.common.routemap
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import com.evsaro.baseapp.ui.common.waitFor
@@ -34,7 +35,11 @@ class RouteMapActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), RouteMapActivity::class.java)
             .putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", RouteCodeResult(code = "500T", directionType = RouteDirectionType.BOTH))
             .putExtra("com.evsaro.baseapp.ui.base.intent_direction", "0")
-        val activity = Robolectric.buildActivity(RouteMapActivity::class.java, intent).setup().get()
+        // The line, fetched on each resume, starts at the first station once the stations are in.
+        val controller = Robolectric.buildActivity(RouteMapActivity::class.java, intent).create().start().postCreate(null)
+        val activity = controller.get()
+        waitFor { ViewModelProvider(activity)[RouteMapViewModel::class.java].stationUiModels.value.takeIf { it.isNotEmpty() } }
+        controller.resume().visible()
         return waitFor {
             activity.supportFragmentManager.fragments.filterIsInstance<RouteMapFragment>().firstOrNull()?.map
                 ?.takeIf { it.markers.size == 4 && it.polylines.isNotEmpty() }
