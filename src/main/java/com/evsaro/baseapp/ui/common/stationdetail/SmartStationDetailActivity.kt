@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.stationdetail
 
+import android.content.Intent
 import android.os.Bundle
 import android.transition.Explode
 import android.view.MenuItem
@@ -11,7 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
+import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.base.BaseActivity
+import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationsAdvancedActivity
 import com.evsaro.coreapp.R
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -20,9 +23,6 @@ import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.CameraPosition
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import android.content.Intent
-import com.evsaro.baseapp.data.models.routes.RouteCodeResult
-import com.evsaro.baseapp.ui.common.routestations.advancedapi.RouteStationsAdvancedActivity
 import unnamed.ErrorResult
 import unnamed.ErrorState2
 import unnamed.FeatureFlag

@@ -1,12 +1,13 @@
 package com.evsaro.baseapp.ui.common.smartstations
 
+import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
 import com.evsaro.baseapp.ui.common.waitFor
-import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.coreapp.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import kotlinx.coroutines.runBlocking
 import testsupport.StubBackend
 import unnamed.FavouriteStationsAdapter
 import unnamed.FavouritesFragment
