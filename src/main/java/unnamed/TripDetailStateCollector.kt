@@ -133,6 +133,8 @@ class TripDetailStateCollector(
                         )
                         activity.binding.trackPanel.notifyButton.setOnClickListener(ButtonClickListener2(activity, 0))
                         activity.binding.legSheet.notifyButton.setOnClickListener(ButtonClickListener2(activity, 1))
+                        // The leg sheet's notify button is a started journey's (hidden before).
+                        ViewAnimationUtils.show(activity.binding.legSheet.notifyButton)
                         activity.binding.legSheet.actionButton.setOnClickListener(ButtonClickListener2(activity, 2))
                     }
                     ShowLoading -> {
