@@ -36,7 +36,7 @@ public final class RouteSearchCollector implements FlowCollector {
                     // Every route emission switches results visibility off. Only a LOADING state
                     // switches it back on.
                     routeSearchActivity.setResultsVisible(false);
-                    RouteSearchActivity.showRoutes(routeSearchActivity, routes);
+                    routeSearchActivity.showRoutes(routes);
                 } else {
                     int flag = RouteSearchActivity.defaultFlag;
                     routeSearchActivity.setResultsVisible(false);
@@ -52,13 +52,14 @@ public final class RouteSearchCollector implements FlowCollector {
                 if (!routes.isEmpty()) {
                     int flag = RouteSearchActivity.defaultFlag;
                     routeSearchActivity.setResultsVisible(false);
-                    RouteSearchActivity.showRoutes(routeSearchActivity, routes);
+                    ViewAnimationUtils.hide(routeSearchActivity.getBinding().messageText);
+                    routeSearchActivity.showRoutes(routes);
                 } else {
                     int flag = RouteSearchActivity.defaultFlag;
                     routeSearchActivity.setResultsVisible(false);
                     // A null or empty input shows the type-to-search prompt. Text with no matches
                     // shows the no-route message instead.
-                    CharSequence text = routeSearchActivity.getBinding().searchInput.getText();
+                    CharSequence text = routeSearchActivity.getBinding().etSearch.getText();
                     if (text == null || text.length() == 0) {
                         routeSearchActivity.getBinding().messageText.setText(routeSearchActivity.getString(R.string.route_search_type_to_search));
                         ViewAnimationUtils.show(routeSearchActivity.getBinding().messageText);

@@ -17,7 +17,7 @@ import testsupport.StubBackend
 import unnamed.RouteVariant
 
 /**
- * Job 58: finding a route, its favourite star and its timetable.
+ * Job 58: finding a route (or being told there is none), its favourite star and its timetable.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
@@ -42,6 +42,16 @@ class RoutesTest {
         val next = shadowOf(activity).nextStartedActivity
         val variant = next.getSerializableExtra("intent_route_detail_activity_route_model") as RouteVariant
         assertEquals(302, variant.id)
+    }
+
+    @Test
+    fun aSearchWithNoMatchSaysSo() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val activity = Robolectric.buildActivity(RouteSearchActivity::class.java).setup().get()
+
+        activity.binding.etSearch.setText("99")
+        val message = activity.binding.messageText
+        waitFor { message.takeIf { it.isShown && it.text.toString() == activity.getString(R.string.no_route_found) } }
     }
 
     @Test

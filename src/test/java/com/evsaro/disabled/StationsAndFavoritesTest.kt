@@ -67,6 +67,16 @@ class StationsAndFavoritesTest {
     }
 
     @Test
+    fun aSearchWithNoMatchSaysSo() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val activity = Robolectric.buildActivity(StationSearchActivity::class.java).setup().get()
+
+        activity.findViewById<android.widget.EditText>(R.id.input)!!.setText("zzz")
+        val text = waitFor { activity.findViewById<TextView>(R.id.not_found_error_text)?.takeIf { it.isShown } }
+        assertEquals(activity.getString(R.string.search_result_not_found), text.text.toString())
+    }
+
+    @Test
     fun theStarMakesTheStationAFavouriteOfTheFavouritesList() {
         signIn(RuntimeEnvironment.getApplication(), 501)
         val activity = detail(station(1002, "Alsancak"))

@@ -24,6 +24,7 @@ import com.evsaro.disabled.ui.route.detail.RouteDetailActivity
 import java.util.Locale
 import unnamed.DisabledListAdapter
 import unnamed.RouteSearchBinding
+import unnamed.RouteSearchCollector
 import unnamed.RouteVariant
 import unnamed.TextWatcherDispatcher
 import unnamed.hide
@@ -74,7 +75,8 @@ class RouteSearchActivity : BaseActivity() {
         // Each collect suspends for as long as the scope lives, so every flow gets its own
         // coroutine. Putting two in one launch would leave the second one never collected.
         lifecycleScope.launch {
-            viewModel.searchResults.collect { showRoutes(it) }
+            // The routes, or for none the type-to-search prompt (empty input) or the no-route text.
+            viewModel.searchResults.collect(RouteSearchCollector(this@RouteSearchActivity, 1))
         }
         lifecycleScope.launch {
             // A true value shows nsvRoutes and hides both the suggestions and the route list. A
@@ -127,7 +129,7 @@ class RouteSearchActivity : BaseActivity() {
      * A fresh layout manager and adapter are built for every emission, so each result set starts
      * scrolled to the top.
      */
-    private fun showRoutes(data: ArrayList<RouteVariant>) {
+    fun showRoutes(data: ArrayList<RouteVariant>) {
         binding.rvRoutes.apply {
             layoutManager = LinearLayoutManager(context)
             adapter =

@@ -44,7 +44,11 @@ class StationSearchActivity : BaseActivity() {
     // older query don't arrive after newer ones.
     binding.input.addTextChangedListener { viewModel.search(it.toString()) }
     lifecycleScope.launch {
-      viewModel.resultsFlow.collect { showStations(it) }
+      // An empty result shows the not-found text.
+      viewModel.resultsFlow.collect {
+        showStations(it)
+        if (it.isEmpty()) ViewAnimationUtils.show(binding.notFoundErrorText)
+      }
     }
     lifecycleScope.launch {
       viewModel.loadingFlow.collect { toggleResults(it) }
@@ -100,10 +104,11 @@ class StationSearchActivity : BaseActivity() {
   }
 
   private fun toggleResults(show: Boolean) {
-    // Loading start hides the error card and the old list. Loading end hides only the progress
-    // bar, and showStations shows the list again.
+    // Loading start hides the error card, the not-found text and the old list. Loading end hides
+    // only the progress bar, and showStations shows the list again.
     if (show) {
       ViewAnimationUtils.hide(binding.serverErrorCardView)
+      ViewAnimationUtils.hide(binding.notFoundErrorText)
       ViewAnimationUtils.hide(binding.stationsListRecyclerView)
       ViewAnimationUtils.show(binding.progressBar)
     } else {
