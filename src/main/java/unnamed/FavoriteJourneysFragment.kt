@@ -84,7 +84,9 @@ class FavoriteJourneysFragment : Hilt_FavoriteJourneysFragment() {
                         PlanTripActivity.newIntent(
                             GeoPoint(journey.getFromLatitude(), journey.getFromLongitude()),
                             GeoPoint(journey.getToLatitude(), journey.getToLongitude()),
-                            requireContext()
+                            requireContext(),
+                            journey.getFromDescription(),
+                            journey.getToDescription()
                         )
                     )
                 }

@@ -9,6 +9,7 @@ import com.evsaro.disabled.ui.selectlocation.SelectLocationOnMapActivity
 import com.evsaro.disabled.ui.trip.PlanTripActivity
 import com.evsaro.disabled.ui.trip.tripdetail.PlanTripDetailActivity
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,8 +25,9 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.StubBackend
 
 /**
- * Jobs 59 and 61: planning a trip between two stations picked by name (a plan opens its detail, whose
- * star makes it a favourite journey), and picking an end of the trip on the map instead.
+ * Jobs 59 and 61: planning a trip between two stations picked by name (a plan opens its detail, which
+ * shows the buttons of its state and whose star makes it a favourite journey) or from a favourite
+ * journey, and picking an end of the trip on the map instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanTripTest {
@@ -64,6 +66,48 @@ class PlanTripTest {
         assertTrue((plans.itemView as TextView).text.startsWith("WALK > BUS 30 > WALK"))
         plans.itemView.performClick()
         assertEquals(PlanTripDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aTripDetailShowsTheButtonsOfItsState() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val plan = Robolectric.buildActivity(PlanTripActivity::class.java).setup().get()
+        pick(plan, plan.binding.departureButton, "Konak")
+        pick(plan, plan.binding.arrivalButton, "Bornova")
+        plan.binding.nextButton.performClick()
+        waitFor { plan.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val activity = Robolectric.buildActivity(PlanTripDetailActivity::class.java, shadowOf(plan).nextStartedActivity).setup().get()
+        val legSheet = activity.binding.legSheet
+        val trackPanel = activity.binding.trackPanel
+        val showOnMap = activity.binding.selectRouteMapLayoutListFooter.showOnMapButton
+        fun shownButtons() = listOf(legSheet.actionButton, legSheet.notifyButton, legSheet.routeButton, trackPanel.actionButton,
+            trackPanel.notifyButton, trackPanel.routeButton, showOnMap).filter { it.isShown }
+
+        // Before the journey starts: start and show on map.
+        assertEquals(listOf(legSheet.actionButton, showOnMap), shownButtons())
+        activity.binding.actionButton.performClick()
+        // A started journey adds the leg sheet's notify and the track panel's notify and route.
+        waitFor { trackPanel.root.takeIf { it.isShown } }
+        assertEquals(listOf(legSheet.actionButton, legSheet.notifyButton, trackPanel.notifyButton, trackPanel.routeButton, showOnMap), shownButtons())
+    }
+
+    @Test
+    fun aPlanFromAFavouriteJourneyNamesItsStations() {
+        signIn(RuntimeEnvironment.getApplication(), 502)
+        val journey = JsonParser.parseString(
+            "{owner:'disabled:502',kind:'JOURNEY',id:'j-502',fromLatitude:38.4192,fromLongitude:27.1287,fromDescription:'Konak'," +
+                "toDescription:'Bornova Metro',toLatitude:38.4622,toLongitude:27.2167}"
+        ).asJsonObject
+        StubBackend.server.store.insert("favorites", journey)
+        val favorites = Robolectric.buildActivity(FavoritesActivity::class.java).setup().get()
+        favorites.binding.favoriteJourneysButton.performClick()
+        waitFor { favorites.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+
+        val plan = Robolectric.buildActivity(PlanTripActivity::class.java, shadowOf(favorites).nextStartedActivity).setup().get()
+        assertEquals("Konak", plan.binding.departureButton.text.toString())
+        assertEquals("Bornova Metro", plan.binding.arrivalButton.text.toString())
+        // The plans between them follow.
+        waitFor { plan.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }
     }
 
     @Test

@@ -98,6 +98,9 @@ class PlanTripActivity : BaseActivity() {
             viewModel.viewModelScope.launch {
                 viewModel.disabledPreferences.clearTrip()
             }
+            // The ends are named by their stations' titles, as a picked station names its end.
+            departure.stopTitle?.let { binding.departureButton.text = it }
+            arrival.stopTitle?.let { binding.arrivalButton.text = it }
             arrivalLatLng = LatLng(arrival.latitude?.toDoubleOrNull() ?: 0.0, arrival.longitude?.toDoubleOrNull() ?: 0.0)
             departureLatLng = LatLng(departure.latitude?.toDoubleOrNull() ?: 0.0, departure.longitude?.toDoubleOrNull() ?: 0.0)
             fetchRoute()
@@ -147,16 +150,16 @@ class PlanTripActivity : BaseActivity() {
 
         /**
          * Plans a trip between two points (e.g. a favourite journey): each end goes in as a station
-         * of that position.
+         * of that position, titled with the end's name when one is given.
          */
         @JvmStatic
-        fun newIntent(from: GeoPoint, to: GeoPoint, context: Context): Intent =
+        fun newIntent(from: GeoPoint, to: GeoPoint, context: Context, fromName: String? = null, toName: String? = null): Intent =
             Intent(context, PlanTripActivity::class.java)
-                .putExtra("com.evsaro.disabled.ui.trip.intent_departure_station_model", stationAt(from))
-                .putExtra("com.evsaro.disabled.ui.trip.intent_arrival_station_model", stationAt(to))
+                .putExtra("com.evsaro.disabled.ui.trip.intent_departure_station_model", stationAt(from, fromName))
+                .putExtra("com.evsaro.disabled.ui.trip.intent_arrival_station_model", stationAt(to, toName))
 
-        private fun stationAt(point: GeoPoint) = StationModel(
-            0, null, null, null, null, null, null, null, point.latitude.toString(), point.longitude.toString(),
+        private fun stationAt(point: GeoPoint, name: String?) = StationModel(
+            0, null, null, name, null, null, null, null, point.latitude.toString(), point.longitude.toString(),
             null, null, null, null, null, null, null, null
         )
     }
