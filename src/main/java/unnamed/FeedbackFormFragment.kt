@@ -114,7 +114,9 @@ class FeedbackFormFragment : BaseActivityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Relies on onCreateView having set binding; the !! throws if it is null.
-        // The companion API has no feedback request, so the form only collects the input here.
+        // Send checks the form (the companion API has no feedback request, so nothing is sent);
+        // history has no listener in the sources.
+        binding!!.actionButton2.setOnClickListener(ViewClickDispatcher(this, 2))
         // Placeholder follows the default locale's country code: "CI" gets ten X characters, every
         // other country a 5 followed by nine X characters.
         binding!!.inputLayout4.placeholderText = when (Locale.getDefault().country) {

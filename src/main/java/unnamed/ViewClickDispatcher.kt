@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Patterns
 import android.view.View
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
@@ -35,9 +36,37 @@ class ViewClickDispatcher(
         // actionId that matches its target's class or the cast throws ClassCastException. An id
         // without a branch does nothing.
         when (actionId) {
-
-
-
+            2 -> {
+                val ho = n1 as FeedbackFormFragment
+                ho.binding!!.inputLayout2.clearError()
+                ho.binding!!.inputLayout3.clearError()
+                ho.binding!!.inputLayout4.clearError()
+                ho.binding!!.inputLayout1.clearError()
+                // inputLayout1 to 4 of the companion's feedback form hold message, mail, name, phone.
+                // Only the first failing field, in the order name, mail, phone, message, gets an
+                // error. All four were cleared first, so no stale message is left.
+                if (ho.binding!!.inputText3.text == null || ho.binding!!.inputText3.text?.isEmpty() == true)
+                    ho.binding!!.inputLayout3.error = ho.getString(CoreR.string.can_not_be_empty)
+                else {
+                    if (ho.binding!!.inputText2.text == null || ho.binding!!.inputText2.text?.isEmpty() == true)
+                        ho.binding!!.inputLayout2.error = ho.getString(CoreR.string.can_not_be_empty)
+                    else {
+                        val t = ho.binding!!.inputText2.text.toString().replace(" ","")
+                        if (!t.isNotEmpty() || t.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(t).matches())
+                            ho.binding!!.inputLayout2.error = ho.getString(CoreR.string.invalid_mail)
+                        else {
+                            if (ho.binding!!.inputText4.text == null || ho.binding!!.inputText4.text?.isEmpty() == true )
+                                ho.binding!!.inputLayout4.error = ho.getString(CoreR.string.can_not_be_empty)
+                            else {
+                                if(CoroutineLauncher.formatPhoneNumber(ho.binding!!.inputText4.text.toString()) == null)
+                                    ho.binding!!.inputLayout4.error = ho.getString(CoreR.string.invalid_phone_number)
+                                else if (ho.binding!!.inputText1.text == null || ho.binding!!.inputText1.text?.isEmpty() == true )
+                                    ho.binding!!.inputLayout1.error = ho.getString(CoreR.string.can_not_be_empty)
+                            }
+                        }
+                    }
+                }
+            }
             3 -> {
                 val fragment = n1 as FinancialTransactionsFragment
                 // Going through the dispatcher lets registered back callbacks run before the

@@ -61,36 +61,6 @@ class ViewClickDispatcherDeadCases(val target: Any, val actionId: Int) {
                 val sn = n1 as WhatsAppFragment
                 sn.openWhatsApp()
             }
-            2 -> {
-                val ho = n1 as FeedbackFormFragment
-                ho.binding!!.mailLayout.clearError()
-                ho.binding!!.nameLayout.clearError()
-                ho.binding!!.phoneLayout.clearError()
-                ho.binding!!.messageLayout.clearError()
-                // Only the first failing field, in the order name, mail, phone, message, gets an
-                // error. All four were cleared first, so no stale message is left.
-                if (ho.binding!!.nameInput.text == null || ho.binding!!.nameInput.text?.isEmpty() == true)
-                    ho.binding!!.nameLayout.error = ho.getString(R.string.can_not_be_empty)
-                else {
-                    if (ho.binding!!.mailInput.text == null || ho.binding!!.mailInput.text?.isEmpty() == true)
-                        ho.binding!!.mailLayout.error = ho.getString(R.string.can_not_be_empty)
-                    else {
-                        val t = ho.binding!!.mailInput.text.toString().replace(" ","")
-                        if (!t.isNotEmpty() || t.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(t).matches())
-                            ho.binding!!.mailLayout.error = ho.getString(R.string.invalid_mail)
-                        else {
-                            if (ho.binding!!.phoneInput.text == null || ho.binding!!.phoneInput.text?.isEmpty() == true )
-                                ho.binding!!.phoneLayout.error = ho.getString(R.string.can_not_be_empty)
-                            else {
-                                if(ho.binding!!.phoneInput.text.toString().toPhoneNumberOrNull() == null)
-                                    ho.binding!!.phoneLayout.error = ho.getString(R.string.invalid_phone_number)
-                                else if (ho.binding!!.messageInput.text == null || ho.binding!!.messageInput.text?.isEmpty() == true )
-                                    ho.binding!!.messageLayout.error = ho.getString(R.string.can_not_be_empty)
-                            }
-                        }
-                    }
-                }
-            }
             6 -> {
                 val g1 = n1 as BalanceTransactionDialog
                 // dismissAllowingStateLoss does not throw if the host state has already been

@@ -1,5 +1,6 @@
 package com.evsaro.companion.ui.faq
 
+import com.evsaro.companion.R
 import com.evsaro.companion.awaitValue
 import com.evsaro.companion.signInCompanion
 import com.evsaro.companion.ui.feedback.FeedbackActivity
@@ -14,9 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.StubBackend
 import unnamed.FaqAdapter
+import unnamed.FeedbackFormFragment
 
 /**
- * Job 71: the FAQ lists the questions and its search keeps those that hold the word.
+ * Job 71: the FAQ lists the questions and its search keeps those that hold the word; the feedback
+ * form's send checks its fields.
  */
 @RunWith(RobolectricTestRunner::class)
 class FAQActivityTest {
@@ -39,6 +42,18 @@ class FAQActivityTest {
         activity.binding.searchView.setQuery("follow", false)
         val found = awaitValue { (list.adapter as? FaqAdapter)?.takeIf { it.itemCount == 1 } }
         assertEquals("How do I follow my passenger?", found.items[0].getQuestion())
+    }
+
+    @Test
+    fun theFeedbackFormsSendChecksItsFields() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.binding.viewPager.currentItem = 1
+        val form = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<FeedbackFormFragment>().firstOrNull()?.binding }
+        form.inputText3.setText("Elif Yilmaz")
+        form.inputText2.setText("elif@example")
+
+        form.actionButton2.performClick()
+        assertEquals(activity.getString(R.string.invalid_mail), form.inputLayout2.error)
     }
 
     @Test
