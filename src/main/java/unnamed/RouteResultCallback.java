@@ -43,8 +43,8 @@ public final class RouteResultCallback implements SuccessCallback, ListCallback,
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator it = result.iterator();
         while (it.hasNext()) {
-            Pair2 permissionsResult = (Pair2) it.next();
-            Boolean bool = (Boolean) permissionsResult.second;
+            kotlin.Pair permissionsResult = (kotlin.Pair) it.next();
+            Boolean bool = (Boolean) permissionsResult.getSecond();
             // Throws NullPointerException if a grant value is null.
             bool.getClass();
             arrayList.add(bool);

@@ -38,9 +38,9 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
         ArrayList locationsReady = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator it = result.iterator();
         while (it.hasNext()) {
-            Pair2 pair2 = (Pair2) it.next();
-            ((Boolean) pair2.second).booleanValue();
-            locationsReady.add((Boolean) pair2.second);
+            kotlin.Pair pair2 = (kotlin.Pair) it.next();
+            ((Boolean) pair2.getSecond()).booleanValue();
+            locationsReady.add((Boolean) pair2.getSecond());
         }
         // Start loading only when every entry reported true
         if (locationsReady.contains(Boolean.FALSE)) {
