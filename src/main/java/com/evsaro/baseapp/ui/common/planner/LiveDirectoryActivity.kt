@@ -234,7 +234,7 @@ class LiveDirectoryActivity : Hilt_LiveDirectoryActivity(), OnMapReadyCallback {
 
     override fun onPause() {
         super.onPause()
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        if (::fusedLocationClient.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     /**
