@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -19,6 +20,7 @@ import com.evsaro.baseapp.data.models.greenpay.paymentprovider.IvoryPaymentProvi
 import com.evsaro.baseapp.data.models.subscription.CheckCardSubsResult
 import com.evsaro.baseapp.data.models.subscription.SubscribeDetail
 import com.evsaro.baseapp.data.models.tripplanner.Leg
+import com.evsaro.baseapp.ui.common.planner.LiveDirectoryActivity
 import com.evsaro.baseapp.ui.common.ticket.qr.QrTicketPaymentActivity
 import com.evsaro.coreapp.R
 import com.evsaro.disabled.R as DisabledR
@@ -280,8 +282,33 @@ class MixedListAdapter(
                 }
             }
 
-            // viewType 4 (itineraries) was moved to MixedListAdapterDeadCases.kt: nothing builds this
-            // adapter with it (the trip planner lists its itineraries itself).
+            4 -> {
+                val vHolder = holder as RouteViewHolder
+                val itineraries = data as ArrayList<Itinerary>
+                val itinerary = itineraries[position]
+                val binding = vHolder.binding
+                // The row's leg icons (stepsRecycler) had an adapter kind and leg click handler that
+                // no file holds; the row itself opens its legs in the live directory.
+                val context = (binding.root as ConstraintLayout).context
+                (binding.walkDistance as MaterialTextView).text =
+                    context.getString(R.string.walk_distance_with_value, itinerary.walkDistance.toInt().toString())
+                // Only a positive price is written into the price text.
+                if (itineraries[position].price > 0.0) {
+                    (binding.price as MaterialTextView).text =
+                        context.getString(R.string.price_with_value, formatAmount(itineraries[position].price))
+                }
+                // Both ends use "HH:mm", giving text such as "08:05 - 08:47".
+                val timeInterval =
+                    "${formatItineraryItemDate(itinerary.startTime, "HH:mm")} - ${formatItineraryItemDate(itinerary.endTime, "HH:mm")}"
+                (binding.timeInterval as MaterialTextView).text = timeInterval
+                (binding.time as MaterialTextView).text = DateFormatter.formatDuration(context, itinerary.duration)
+                (binding.root as ConstraintLayout).setOnClickListener {
+                    context.startActivity(
+                        Intent(context, LiveDirectoryActivity::class.java)
+                            .putParcelableArrayListExtra("extra_legs_list", ArrayList(itinerary.legs.orEmpty()))
+                    )
+                }
+            }
 
             5 -> {
                 // Positions 0 and 1 hold the location and map buttons

@@ -22,11 +22,14 @@ class ObserveStops(private val fragment: SelectPlanFragment) {
     }
 }
 
-/** Shows the start/end summary again whenever a new plan arrives. */
+/** Lists a new plan's itineraries (a row opens its legs) and shows the start/end summary again. */
 class ObserveSummary(private val fragment: SelectPlanFragment) {
     suspend fun observe() {
         fragment.viewModel.tripPlan.filterNotNull().collect {
-            if (fragment.binding != null) fragment.updateSummary()
+            if (fragment.binding != null) {
+                fragment.binding!!.planRecycler.adapter = MixedListAdapter(ArrayList(it.itineraries.orEmpty()), null)
+                fragment.updateSummary()
+            }
         }
     }
 }

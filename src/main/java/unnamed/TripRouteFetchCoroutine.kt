@@ -5,35 +5,16 @@ import com.evsaro.baseapp.data.models.tripplanner.Geometry
 import com.evsaro.baseapp.data.models.tripplanner.Leg
 import com.evsaro.baseapp.data.models.tripplanner.Stop
 import com.evsaro.baseapp.data.models.tripplanner.ToResponse
-import com.evsaro.baseapp.ui.common.planner.TripPlannerViewModel
-import com.huawei.hms.maps.model.LatLng
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
- * Sets the search flag to true first and back to false at the end, after both the success and the
- * error branch.
+ * The simple trip plan call's answer as the planner's plan (TripPlan, whose itineraries list their
+ * legs): what TripPlannerViewModel.tripPlannerRoute2 keeps in tripPlan.
  */
-suspend fun TripPlannerViewModel.fetchTripRoute(source: LatLng, destination: LatLng) {
-    searchEvents.emit(true)
-    // Date and time are joined into one value before formatting to the server format.
-    val formattedDate = (planParams.date + planParams.time).formatToServerDate()
-    val request = RouteRequest(
-        fromLat = source.latitude,
-        fromLong = source.longitude,
-        planType = planParams.planType,
-        fromDate = formattedDate,
-        toLat = destination.latitude,
-        toLong = destination.longitude,
-        needVm = planParams.needVm,
-    )
-
-    when (val result = repository.fetchRoutes(request)) {
-        is SuccessResult -> {
-            searchEvents.emitEvent(RouteSearchSucceeded)
-            // Assumes a successful route fetch always carries an AdvancedTripPlanResponse. Any
-            // other payload type throws ClassCastException here.
-            val dto = result.data as AdvancedTripPlanResponse
-            val planProto = dto.result
+fun TripPlanResult.toTripPlan(): TripPlan {
+            val planProto = this
             val planRequestObject = CoordinatesRequest(
                 latitude = planProto.fromPlanProto.latitude,
                 longitude = planProto.fromPlanProto.longitude
@@ -52,25 +33,25 @@ suspend fun TripPlannerViewModel.fetchTripRoute(source: LatLng, destination: Lat
                     walkTime = it.walkTime.roundToInt().toLong(),
                     waitingTime = it.waitingTime.roundToInt().toLong(),
                     walkDistance = it.walkDistance,
-                    transfer = it.transfer,
+                    transfer = it.transfer.toLong(),
                     price = it.price,
                     legs = it.legProtos.map { leg ->
                         Leg(
                             leg.mode,
-                            leg.type,
+                            leg.type.toLong(),
                             0L,
                             0L,
                             FromResponse(
-                                latitude = leg.fromLeg.latitude,
-                                longitude = leg.fromLeg.longitude,
+                                latitude = leg.fromLeg.latitude ?: 0.0,
+                                longitude = leg.fromLeg.longitude ?: 0.0,
                                 name = leg.fromLeg.name,
-                                stop = Stop(leg.fromLeg.stop.code, leg.fromLeg.stop.id)
+                                stop = leg.fromLeg.stop?.let { Stop(it.code, it.id) }
                             ),
                             ToResponse(
-                                latitude = leg.toLeg.latitude,
-                                longitude = leg.toLeg.longitude,
+                                latitude = leg.toLeg.latitude ?: 0.0,
+                                longitude = leg.toLeg.longitude ?: 0.0,
                                 name = leg.toLeg.name,
-                                stop = Stop(leg.toLeg.stop.code, leg.toLeg.stop.id)
+                                stop = leg.toLeg.stop?.let { Stop(it.code, it.id) }
                             ),
                             (leg.waitingDuration.toString().toDoubleOrNull() ?: 0.0).toLong(),
                             (leg.duration.toString().toDoubleOrNull() ?: 0.0).toLong(),
@@ -89,22 +70,17 @@ suspend fun TripPlannerViewModel.fetchTripRoute(source: LatLng, destination: Lat
             }
             // planDate is the moment this result was built on the device, not the requested
             // departure time.
-            val domainTripPlan = TripPlan(
-                planDate = System.currentTimeMillis(),
-                requestObject = planRequestObject,
-                resultObject = planResultObject,
+            return TripPlan(
+                date = System.currentTimeMillis(),
+                from = planRequestObject,
+                to = planResultObject,
                 itineraries = domainItineraries
             )
-            val domainPlanResult = PlanResult(plan = domainTripPlan)
-            // fromPoint gets the filtered plan only on success. An error leaves its previous value
-            // unchanged.
-            fromPoint.value = filterLegs(domainPlanResult.plan)
-        }
-
-        is ErrorResult -> {
-            searchEvents.emitEvent(RouteSearchFailed)
-        }
-    }
-    // Runs after either branch, so the flag is cleared once the request has returned.
-    searchEvents.emit(false)
 }
+
+/** A time of the plan ("2024-05-01T08:15:30") in epoch milliseconds; 0 when there is none. */
+private fun String?.formatToDateTime(): Long =
+    this?.let { runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).parse(it)?.time }.getOrNull() } ?: 0L
+
+/** A number of the plan's text fields ("42" or "42.5"), 0 when there is none. */
+private fun String?.roundToInt(): Int = (this?.toDoubleOrNull() ?: 0.0).roundToInt()

@@ -20,6 +20,7 @@ import com.evsaro.coreapp.R
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class TripStationListFragment : BaseFragment() {
@@ -111,6 +112,7 @@ class TripStationListFragment : BaseFragment() {
         lifecycleScope.launch(block = RepeatOnStartedCoroutine2(this@TripStationListFragment))
         lifecycleScope.launch(block = StartedLifecycleJob(this@TripStationListFragment))
         lifecycleScope.launch { startScreenCollection() }
+        lifecycleScope.launch { tripPlannerViewModel.stationList.collectLatest { showSearchStations(it) } }
         val viewModel = tripPlannerViewModel
         // packageName is set before loadInitialData runs.
         viewModel.packageName = requireContext().packageName
@@ -141,6 +143,12 @@ class TripStationListFragment : BaseFragment() {
         }
     }
 
+    /** The places found for the typed text; a row makes its place the start or end being chosen. */
+    fun showSearchStations(stations: List<GetStationsAndPoiCenterResult>) {
+        val list = binding?.list ?: return
+        list.adapter = StationListListener(ArrayList(stations), this)
+        if (stations.isNotEmpty()) ViewAnimationUtils.fadeIn(list)
+    }
 
     companion object {
 

@@ -14,8 +14,8 @@ import java.util.List;
  * stations, lines, prices and vehicles, the stations of the city, dealer and card centres, and
  * departure times, which it computes from each route's timetable (first and last departure and
  * the interval between departures, per day type and direction). It also stands in for the trip
- * planner (Avl/Get/SearchPoi, Avl/Get/TripPlan): places are the city's stations, and a plan rides
- * the one route that stops near both ends, in its order of stations. Data: data/transit.json.
+ * planner (Avl/Get/SearchPoi, Avl/Get/TripPlan, Otp/Plan): places are the city's stations, and a
+ * plan rides the one route that stops near both ends, in its order of stations. Data: data/transit.json.
  */
 final class TransitEndpoints {
     /** Minutes a bus takes from one station of a route to the next. */
@@ -113,48 +113,110 @@ final class TransitEndpoints {
         server.route("GET", "/Avl/Get/TripPlan", r -> ok(tripPlan(store,
                 Double.parseDouble(r.param("From[Latitude]")), Double.parseDouble(r.param("From[Longitude]")),
                 Double.parseDouble(r.param("To[Latitude]")), Double.parseDouble(r.param("To[longitude]")))));
+
+        // The OTP planner's plan (OtpService), for cities on the advanced API.
+        server.route("POST", "/Otp/Plan", r -> ok(otpPlan(store, r.json())));
     }
 
     /**
      * One itinerary per route direction that stops at the station nearest the start and, later,
-     * at the station nearest the end: a walk to the first, the ride, a walk from the second.
+     * at the station nearest the end: a walk to the first, the ride, a walk from the second. Each
+     * leg's line is the route's stations between them (encoded polyline); durations in seconds.
      */
     static JsonObject tripPlan(Store store, double fromLat, double fromLon, double toLat, double toLon) {
         JsonObject board = nearestStop(store, fromLat, fromLon);
         JsonObject alight = nearestStop(store, toLat, toLon);
         JsonArray itineraries = new JsonArray();
-        if (board != null && alight != null) {
-            for (JsonElement e : store.table("routeStations")) {
-                JsonObject on = e.getAsJsonObject();
-                if (on.get("StopId").getAsInt() != board.get("StopId").getAsInt()) continue;
-                JsonObject off = store.find("routeStations", s -> str(s, "route").equals(str(on, "route"))
-                        && str(s, "Direction").equals(str(on, "Direction"))
-                        && s.get("StopId").getAsInt() == alight.get("StopId").getAsInt()
-                        && s.get("Sequence").getAsInt() > on.get("Sequence").getAsInt());
-                if (off == null) continue;
-                String route = str(on, "route");
-                int rideMinutes = (off.get("Sequence").getAsInt() - on.get("Sequence").getAsInt()) * MINUTES_PER_STOP;
-                JsonObject price = store.find("routePrices", p -> route.equals(str(p, "RouteCode")));
-                JsonArray legs = new JsonArray();
-                legs.add(leg("WALK", "", point(fromLat, fromLon, ""), stopPoint(on), 0));
-                legs.add(leg("BUS", route, stopPoint(on), stopPoint(off), rideMinutes));
-                legs.add(leg("WALK", "", stopPoint(off), point(toLat, toLon, ""), 0));
-                JsonObject itinerary = new JsonObject();
-                itinerary.addProperty("itineraryIndex", itineraries.size());
-                itinerary.addProperty("confirmedSmartStation", false);
-                itinerary.addProperty("duration", String.valueOf(rideMinutes));
-                itinerary.addProperty("transitTime", String.valueOf(rideMinutes));
-                itinerary.addProperty("price", price == null ? 0.0 : price.get("Price").getAsDouble());
-                itinerary.addProperty("transfer", 0);
-                itinerary.add("legProtos", legs);
-                itineraries.add(itinerary);
+        for (JsonArray legs : rides(store, fromLat, fromLon, toLat, toLon)) {
+            JsonObject ride = legs.get(1).getAsJsonObject();
+            JsonObject price = store.find("routePrices", p -> str(ride, "route").equals(str(p, "RouteCode")));
+            JsonObject itinerary = new JsonObject();
+            itinerary.addProperty("itineraryIndex", itineraries.size());
+            itinerary.addProperty("confirmedSmartStation", false);
+            itinerary.addProperty("startTime", java.time.LocalDateTime.now().withNano(0).toString());
+            itinerary.addProperty("endTime", java.time.LocalDateTime.now().withNano(0)
+                    .plusSeconds(ride.get("duration").getAsLong()).toString());
+            itinerary.addProperty("duration", str(ride, "duration"));
+            itinerary.addProperty("transitTime", str(ride, "duration"));
+            itinerary.addProperty("price", price == null ? 0.0 : price.get("Price").getAsDouble());
+            itinerary.addProperty("transfer", 0);
+            for (JsonElement leg : legs) {
+                JsonObject l = leg.getAsJsonObject();
+                l.add("fromLeg", l.remove("from"));
+                l.add("toLeg", l.remove("to"));
+                l.addProperty("waitingDuration", "0");
             }
+            itinerary.add("legProtos", legs);
+            itineraries.add(itinerary);
         }
         JsonObject plan = new JsonObject();
         plan.add("FromPlanProto", point(fromLat, fromLon, board == null ? "" : str(board, "StopName")));
         plan.add("ToPlanProto", point(toLat, toLon, alight == null ? "" : str(alight, "StopName")));
         plan.add("itineraries", itineraries);
         return plan;
+    }
+
+    /** The OTP planner's plan (Otp/Plan, TripPlannerResponse's Result): the same rides, times in ms. */
+    static JsonObject otpPlan(Store store, JsonObject request) {
+        JsonObject from = request.getAsJsonObject("From");
+        JsonObject to = request.getAsJsonObject("To");
+        double fromLat = from.get("Latitude").getAsDouble(), fromLon = from.get("Longitude").getAsDouble();
+        double toLat = to.get("Latitude").getAsDouble(), toLon = to.get("Longitude").getAsDouble();
+        long start = System.currentTimeMillis();
+        JsonArray itineraries = new JsonArray();
+        for (JsonArray legs : rides(store, fromLat, fromLon, toLat, toLon)) {
+            JsonObject ride = legs.get(1).getAsJsonObject();
+            JsonObject price = store.find("routePrices", p -> str(ride, "route").equals(str(p, "RouteCode")));
+            long seconds = ride.get("duration").getAsLong();
+            JsonObject itinerary = new JsonObject();
+            itinerary.addProperty("startTime", start);
+            itinerary.addProperty("endTime", start + seconds * 1000);
+            itinerary.addProperty("duration", seconds);
+            itinerary.addProperty("transitTime", seconds);
+            itinerary.addProperty("price", price == null ? 0.0 : price.get("Price").getAsDouble());
+            itinerary.add("legs", legs);
+            itineraries.add(itinerary);
+        }
+        JsonObject plan = new JsonObject();
+        plan.addProperty("date", start);
+        plan.add("from", from);
+        plan.add("to", to);
+        plan.add("itineraries", itineraries);
+        JsonObject result = new JsonObject();
+        result.add("plan", plan);
+        return result;
+    }
+
+    /** The legs (walk, ride, walk) of each route direction from the stop nearest one point to the stop nearest the other. */
+    static List<JsonArray> rides(Store store, double fromLat, double fromLon, double toLat, double toLon) {
+        JsonObject board = nearestStop(store, fromLat, fromLon);
+        JsonObject alight = nearestStop(store, toLat, toLon);
+        List<JsonArray> rides = new ArrayList<>();
+        if (board == null || alight == null) return rides;
+        for (JsonElement e : store.table("routeStations")) {
+            JsonObject on = e.getAsJsonObject();
+            if (on.get("StopId").getAsInt() != board.get("StopId").getAsInt()) continue;
+            JsonObject off = store.find("routeStations", s -> str(s, "route").equals(str(on, "route"))
+                    && str(s, "Direction").equals(str(on, "Direction"))
+                    && s.get("StopId").getAsInt() == alight.get("StopId").getAsInt()
+                    && s.get("Sequence").getAsInt() > on.get("Sequence").getAsInt());
+            if (off == null) continue;
+            String route = str(on, "route");
+            int first = on.get("Sequence").getAsInt(), last = off.get("Sequence").getAsInt();
+            List<double[]> line = new ArrayList<>();
+            store.where("routeStations", s -> route.equals(str(s, "route")) && str(s, "Direction").equals(str(on, "Direction"))
+                    && s.get("Sequence").getAsInt() >= first && s.get("Sequence").getAsInt() <= last)
+                    .forEach(s -> line.add(new double[]{s.getAsJsonObject().get("Sequence").getAsInt(), num(s, "Latitude"), num(s, "Longitude")}));
+            line.sort(Comparator.comparingDouble(p -> p[0]));
+            JsonArray legs = new JsonArray();
+            legs.add(lineLeg("WALK", "", point(fromLat, fromLon, ""), stopPoint(on), 0,
+                    List.of(new double[]{0, fromLat, fromLon}, new double[]{0, num(on, "Latitude"), num(on, "Longitude")})));
+            legs.add(lineLeg("BUS", route, stopPoint(on), stopPoint(off), (last - first) * MINUTES_PER_STOP * 60, line));
+            legs.add(lineLeg("WALK", "", stopPoint(off), point(toLat, toLon, ""), 0,
+                    List.of(new double[]{0, num(off, "Latitude"), num(off, "Longitude")}, new double[]{0, toLat, toLon})));
+            rides.add(legs);
+        }
+        return rides;
     }
 
     static JsonObject leg(String mode, String route, JsonObject from, JsonObject to, int minutes) {
@@ -172,8 +234,53 @@ final class TransitEndpoints {
         return leg;
     }
 
+    /** A leg along the line's points (OTP's Leg: from, to, seconds). */
+    static JsonObject lineLeg(String mode, String route, JsonObject from, JsonObject to, int seconds, List<double[]> line) {
+        JsonObject leg = new JsonObject();
+        leg.addProperty("mode", mode);
+        leg.addProperty("route", route);
+        leg.addProperty("duration", seconds);
+        leg.add("from", from);
+        leg.add("to", to);
+        leg.add("steps", new JsonArray());
+        JsonObject geometry = new JsonObject();
+        geometry.addProperty("length", line.size());
+        geometry.addProperty("points", encode(line));
+        leg.add("geometry", geometry);
+        return leg;
+    }
+
+    /** Google's encoded polyline of the points' latitude ([1]) and longitude ([2]). */
+    static String encode(List<double[]> points) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0, lastLon = 0;
+        for (double[] p : points) {
+            long lat = Math.round(p[1] * 1e5), lon = Math.round(p[2] * 1e5);
+            for (long delta : new long[]{lat - lastLat, lon - lastLon}) {
+                long v = delta < 0 ? ~(delta << 1) : delta << 1;
+                while (v >= 0x20) {
+                    out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                    v >>= 5;
+                }
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLon = lon;
+        }
+        return out.toString();
+    }
+
+    static double num(JsonElement row, String key) {
+        return Double.parseDouble(str(row.getAsJsonObject(), key));
+    }
+
     static JsonObject stopPoint(JsonObject stop) {
-        return point(Double.parseDouble(str(stop, "Latitude")), Double.parseDouble(str(stop, "Longitude")), str(stop, "StopName"));
+        JsonObject point = point(num(stop, "Latitude"), num(stop, "Longitude"), str(stop, "StopName"));
+        JsonObject id = new JsonObject();
+        id.addProperty("code", str(stop, "StopId"));
+        id.addProperty("id", str(stop, "StopId"));
+        point.add("stop", id);
+        return point;
     }
 
     static JsonObject point(double lat, double lon, String name) {

@@ -99,6 +99,8 @@ class TripPlannerActivity : BaseMapActivity() {
             viewModel.fromPoint.filterNotNull().collectLatest { point ->
                 binding.startPointInput.editText?.setText(point.stationOrPoiName)
                 startMarker = showPointMarker(startMarker, point)
+                // A point once chosen closes the search and brings the plan button back when both are set.
+                if (pointSheet != null) resetSelection()
             }
         }
 
@@ -106,6 +108,7 @@ class TripPlannerActivity : BaseMapActivity() {
             viewModel.toPoint.filterNotNull().collectLatest { point ->
                 binding.endPointInput.editText?.setText(point.stationOrPoiName)
                 endMarker = showPointMarker(endMarker, point)
+                if (pointSheet != null) resetSelection()
             }
         }
 
@@ -120,6 +123,15 @@ class TripPlannerActivity : BaseMapActivity() {
             }
         }
 
+        lifecycleScope.launch {
+            // A plan's itineraries are listed on the sheet's plan selection page.
+            viewModel.tripPlan.filterNotNull().collectLatest {
+                state = PlannerState.PLAN_SELECT
+                binding.plannerPager.currentItem = 1
+                pointSheet?.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+
         val fm = supportFragmentManager
         with(fm.beginTransaction()) {
             add(binding.routeDetailContainer.id, PlanDetailFragment())
@@ -131,8 +143,8 @@ class TripPlannerActivity : BaseMapActivity() {
                 planSheet = BottomSheetBehavior.from<View>(binding.routeDetailContainer)
 
             val fragments = arrayListOf(
-                SelectPlanFragment(),
-                TripStationListFragment()
+                TripStationListFragment(),
+                SelectPlanFragment()
             )
             adapter =
                 TripPlannerPagerAdapter(this@TripPlannerActivity, fragments)
@@ -312,6 +324,7 @@ class TripPlannerActivity : BaseMapActivity() {
         // Brings the plan button back only when both endpoints have markers, and only if it is not
         // already on screen.
         if (startMarker != null && endMarker != null) {
+            binding.planButton.show()
             if (binding.planButton.translationX != 0f) {
                 ObjectAnimator.ofFloat(binding.planButton, "translationX", 0f)
                     .apply {

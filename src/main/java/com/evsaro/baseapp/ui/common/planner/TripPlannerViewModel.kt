@@ -41,6 +41,7 @@ import unnamed.UsersAddressModel
 import unnamed.DeleteAddressError
 import unnamed.UserRouteApiClient
 import unnamed.ViewModelCallback
+import unnamed.toTripPlan
 
 class TripPlannerViewModel(
     val remoteDataRepository: RemoteDataRepository,
@@ -77,7 +78,7 @@ class TripPlannerViewModel(
 
     val planRequests = MutableSharedFlow<Any>()
 
-    /** The last plan found between the two points, its routes trimmed by filterLegs. */
+    /** The last plan found between the two points (either call), its routes trimmed by filterLegs. */
     val tripPlan = MutableStateFlow<TripPlan?>(null)
 
     /** The last plan of the simple trip plan call (cities off the advanced API). */
@@ -243,6 +244,7 @@ class TripPlannerViewModel(
             is ApiSuccess<*> -> {
                 val plan = (result.data as AdvancedTripPlanResponse).getResult()
                 simplePlan.value = plan
+                tripPlan.value = filterLegs(plan.toTripPlan())
                 uiEvents.emit(ShowPlan(plan))
             }
             is ApiError -> searchError.emit(SearchErrorEvent)
