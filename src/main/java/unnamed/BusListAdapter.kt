@@ -91,6 +91,7 @@ class BusListAdapter(
 							i,
 							bus
 						)
+						holder.speedValue.text = context.getString(R.string.bus_view_pager_item_speed_value, bus.speed.toString())
 
 						chip.setOnClickListener(
 							WhereIsMyBusClickListener(
@@ -139,9 +140,9 @@ class BusListAdapter(
 			val plate = ViewBindings.findChildViewById(view, R.id.plaque_value) as MaterialTextView? ?: throw missing(R.id.plaque_value)
 			ViewBindings.findChildViewById(view, R.id.speed_container) as LinearLayoutCompat? ?: throw missing(R.id.speed_container)
 			ViewBindings.findChildViewById(view, R.id.speed_text) as MaterialTextView? ?: throw missing(R.id.speed_text)
-			ViewBindings.findChildViewById(view, R.id.speed_value) as MaterialTextView? ?: throw missing(R.id.speed_value)
+			val speed = ViewBindings.findChildViewById(view, R.id.speed_value) as MaterialTextView? ?: throw missing(R.id.speed_value)
 			ViewBindings.findChildViewById(view, R.id.title_container) as LinearLayoutCompat? ?: throw missing(R.id.title_container)
-			return SelectedBusViewHolder(BusItemBinding(card, chip, card, plate))
+			return SelectedBusViewHolder(BusItemBinding(card, chip, card, plate), speed)
 		}
 		val view = LayoutInflater.from(parent.context).inflate(R.layout.item_viewpager_bus, parent, false)
 		fun missing(id: Int) =
