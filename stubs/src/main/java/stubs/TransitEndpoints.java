@@ -15,7 +15,9 @@ import java.util.List;
  * departure times, which it computes from each route's timetable (first and last departure and
  * the interval between departures, per day type and direction). It also stands in for the trip
  * planner (Avl/Get/SearchPoi, Avl/Get/TripPlan): places are the city's stations, and a plan rides
- * the one route that stops near both ends, in its order of stations. Data: data/transit.json.
+ * the one route that stops near both ends, in its order of stations, and the station lookup of
+ * the advanced planner (StationsAndPoiCenterLike). A signed-in user's saved addresses (the planner's
+ * point on the map) are kept in "userLocations". Data: data/transit.json.
  */
 final class TransitEndpoints {
     /** Minutes a bus takes from one station of a route to the next. */
@@ -106,6 +108,66 @@ final class TransitEndpoints {
             }
             JsonObject result = new JsonObject();
             result.add("Poi", pois);
+            return ok(result);
+        });
+
+        // The stations whose name holds the text (all for none), as GetStationsAndPoiCenterResult,
+        // with the values the simple search gives them (RemoteDataRepository.searchPoi).
+        server.route("POST", "/StationsAndPoiCenterLike", r -> {
+            String text = str(r.json(), "StationOrPoiName").toLowerCase();
+            JsonArray result = new JsonArray();
+            for (JsonElement e : store.where("activeStations", s -> str(s, "Description").toLowerCase().contains(text))) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("Id", s.get("StationId"));
+                row.add("Type", s.get("StationId"));
+                row.add("StationOrPoiId", s.get("StationId"));
+                row.add("ZoneTypeId", s.get("StationType"));
+                row.addProperty("StationOrPoiName", str(s, "Description"));
+                row.addProperty("Latitude", str(s, "Latitude"));
+                row.addProperty("Longitude", str(s, "Longitude"));
+                row.addProperty("IsActive", s.get("IsActive").getAsInt() == 1);
+                result.add(row);
+            }
+            return ok(result);
+        });
+
+        // The user's saved addresses: a new one gets its LocationId; listed and deleted by it.
+        server.route("POST", "/AddUserLocations", r -> {
+            Integer user = CardEndpoints.userOf(store, r);
+            if (user == null) return CardEndpoints.unauthorized();
+            JsonObject row = r.json().deepCopy();
+            row.remove("ClientType");
+            row.addProperty("LocationId", String.valueOf(store.nextId()));
+            row.addProperty("userId", user);
+            store.insert("userLocations", row);
+            JsonObject result = new JsonObject();
+            result.addProperty("LocationId", str(row, "LocationId"));
+            return ok(result);
+        });
+        server.route("GET", "/GetUserLocations", r -> {
+            Integer user = CardEndpoints.userOf(store, r);
+            if (user == null) return CardEndpoints.unauthorized();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.where("userLocations", l -> l.get("userId").getAsInt() == user)) {
+                JsonObject copy = e.getAsJsonObject().deepCopy();
+                copy.remove("userId");
+                copy.remove("PackageName");
+                list.add(copy);
+            }
+            return ok(list);
+        });
+        server.route("POST", "/DeleteUserLocations", r -> {
+            Integer user = CardEndpoints.userOf(store, r);
+            if (user == null) return CardEndpoints.unauthorized();
+            String id = str(r.json(), "LocationId");
+            synchronized (store) {
+                JsonObject row = store.find("userLocations", l -> l.get("userId").getAsInt() == user && str(l, "LocationId").equals(id));
+                if (row == null) return new StubServer.Reply(404, CardEndpoints.envelope(404, "Address " + id + " not found.", null));
+                store.table("userLocations").remove(row);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("LocationId", id);
             return ok(result);
         });
 
