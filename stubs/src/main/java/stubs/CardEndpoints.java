@@ -12,10 +12,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the card part of the app's backend (TransportApi): each user's cards (list, add,
- * rename, remove), the query of any card by its number (CardInfo), the cards' transactions and
- * payments, the low-balance notifiers and the card applications. The user of a request is the one
- * whose session its "sessionticket" header (or its bearer token) names; card queries need no
- * session. Data: data/cards.json.
+ * rename, remove), the query of any card by its number (CardInfo), the cards' transactions (a
+ * virtual card's too) and payments, the low-balance notifiers and the card applications. The user
+ * of a request is the one whose session its "sessionticket" header (or its bearer token) names;
+ * card queries need no session. Data: data/cards.json.
  */
 final class CardEndpoints {
     /** A user holds at most this many cards. */
@@ -329,12 +329,33 @@ final class CardEndpoints {
         for (JsonElement e : store.where("cardTransactions", t -> str(t, "mifareId").equalsIgnoreCase(String.valueOf(mifareId)))) {
             rows.add(e.getAsJsonObject());
         }
+        // A virtual card's loads and passes are VirtualCardEndpoints' ("virtualCardTransactions"),
+        // in the shape of a card's top-ups (type 1) and deductions (type 2).
+        JsonObject virtual = store.find("virtualCards", c -> str(c, "mifareId").equalsIgnoreCase(String.valueOf(mifareId)));
+        if (virtual != null) {
+            for (JsonElement e : store.where("virtualCardTransactions", t -> owner(t) == owner(virtual))) {
+                JsonObject v = e.getAsJsonObject();
+                boolean load = str(v, "kind").equals("load");
+                JsonObject t = new JsonObject();
+                t.addProperty("mifareId", str(virtual, "mifareId"));
+                t.addProperty("date", str(v, "TransactionDate"));
+                t.addProperty("amount", num(v, "Amount"));
+                t.addProperty("tip", load ? "topup" : "deduction");
+                t.addProperty("transactionTypeId", load ? 1 : 2);
+                t.addProperty("transactionPoint", load ? "Online" : "");
+                t.addProperty("plate", "");
+                t.addProperty("lineCode", load ? "" : str(v, "BusLineId"));
+                t.addProperty("subsTripLimit", "");
+                rows.add(t);
+            }
+        }
         rows.sort(Comparator.comparing((JsonObject t) -> str(t, "date")).reversed());
         return rows;
     }
 
     private static boolean holds(Store store, int user, String mifareId) {
-        return store.find("cards", c -> owner(c) == user && str(c, "mifareId").equalsIgnoreCase(String.valueOf(mifareId))) != null;
+        return store.find("cards", c -> owner(c) == user && str(c, "mifareId").equalsIgnoreCase(String.valueOf(mifareId))) != null
+                || store.find("virtualCards", c -> owner(c) == user && str(c, "mifareId").equalsIgnoreCase(String.valueOf(mifareId))) != null;
     }
 
     private static int owner(JsonObject row) {

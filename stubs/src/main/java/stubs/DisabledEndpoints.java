@@ -131,7 +131,8 @@ final class DisabledEndpoints {
      * A plan as TransitEndpoints.tripPlan makes one, on the stations and route stops of
      * data/companion.json: one itinerary per route variant that stops at the station nearest the
      * start and, later, at the one nearest the end (a walk, the ride, a walk). Durations are in
-     * seconds; a leg's route reads "agency#routeNo#variantCode".
+     * seconds; a leg's route reads "line#routeNo#variantCode", the line as the passenger knows it
+     * first (the trip detail's steps show that part).
      */
     static JsonObject tripPlan(Store store, double fromLat, double fromLon, double toLat, double toLon) {
         JsonObject board = nearestStation(store, fromLat, fromLon);
@@ -147,7 +148,7 @@ final class DisabledEndpoints {
             int seconds = (off.get("rowNo").getAsInt() - on.get("rowNo").getAsInt()) * TransitEndpoints.MINUTES_PER_STOP * 60;
             JsonArray legs = new JsonArray();
             legs.add(TransitEndpoints.leg("WALK", "", TransitEndpoints.point(fromLat, fromLon, ""), stationPoint(board), 0));
-            legs.add(TransitEndpoints.leg("BUS", "1#" + route.get("routeNo").getAsInt() + "#" + on.get("routeVariantCode").getAsString(),
+            legs.add(TransitEndpoints.leg("BUS", route.get("routeCode").getAsString() + "#" + route.get("routeNo").getAsInt() + "#" + on.get("routeVariantCode").getAsString(),
                     stationPoint(board), stationPoint(alight), seconds));
             legs.add(TransitEndpoints.leg("WALK", "", stationPoint(alight), TransitEndpoints.point(toLat, toLon, ""), 0));
             JsonObject itinerary = new JsonObject();

@@ -201,9 +201,10 @@ final class InfoEndpoints {
         report.addProperty("UserUserPhone", CardEndpoints.str(i, "UserPhone"));
         report.addProperty("UserId", CardEndpoints.str(i, "UserId"));
         report.addProperty("UserInput", CardEndpoints.str(i, "UserInput"));
-        report.addProperty("IssueCode", i.has("IssueCode") ? i.get("IssueCode").getAsInt() : 0);
-        String title = CardEndpoints.str(i, "UserInputTitle");
-        report.addProperty("IssueDescription", title);
+        int issueCode = i.has("IssueCode") ? i.get("IssueCode").getAsInt() : 0;
+        JsonObject issue = store.find("issueCodes", s -> s.get("code").getAsInt() == issueCode);
+        report.addProperty("IssueCode", issueCode);
+        report.addProperty("IssueDescription", issue == null ? "" : CardEndpoints.str(issue, "description"));
         return report;
     }
 }

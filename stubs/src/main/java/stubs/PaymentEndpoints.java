@@ -225,8 +225,8 @@ public final class PaymentEndpoints {
             return ok(operationResult(true, ""));
         });
 
-        // Saves a payment card when VerificationOtp is the user's last code; only masked data and
-        // a token are kept, as the card storage provider would.
+        // Saves a payment card when VerificationOtp is the user's last code; only masked data, the
+        // issuing bank (from "cardBins") and a token are kept, as the card storage provider would.
         server.route("POST", "/Save/StoredCard", r -> {
             Integer user = userOf(store, r);
             if (user == null) return unauthorized();
@@ -250,13 +250,15 @@ public final class PaymentEndpoints {
                     if (holder.length() > 0) holder.append(' ');
                     holder.append(word.charAt(0)).append("*".repeat(word.length() - 1));
                 }
+                // The bank that issued the card, by the card number's first six digits (its BIN).
+                JsonObject bank = store.find("cardBins", b -> number.startsWith(str(b, "bin")));
                 JsonObject row = new JsonObject();
                 row.addProperty("userId", user);
-                row.addProperty("bankCode", "");
+                row.addProperty("bankCode", bank == null ? "" : str(bank, "bankCode"));
                 row.addProperty("cardStorageProvider", "LIDIO");
                 row.addProperty("cardToken", "tok-" + user + "-" + store.nextId());
                 row.addProperty("cardType", "CREDIT");
-                row.addProperty("institutionName", "");
+                row.addProperty("institutionName", bank == null ? "" : str(bank, "institutionName"));
                 row.addProperty("maskedCardHolderName", holder.toString());
                 row.addProperty("maskedCardNo", masked.toString());
                 store.insert("storedCards", row);
