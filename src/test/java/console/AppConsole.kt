@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import androidx.work.impl.WorkManagerImpl
 import com.evsaro.baseapp.worker.ShadowConfigFetchHandler
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import testsupport.StubBackend
@@ -35,7 +34,8 @@ import testsupport.StubBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp", // a phone's screen, so that lists show more than a few rows
-    shadows = [ShadowConfigFetchHandler::class], // Remote Config's fetch (below)
+    // Remote Config's fetch (below); the app's process and its own services as on a phone (ConsoleShadows).
+    shadows = [ShadowConfigFetchHandler::class, ShadowAppProcess::class, ShadowAppServices::class],
 )
 class AppConsole {
     companion object {
@@ -58,18 +58,13 @@ class AppConsole {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shownToast: android.widget.Toast? = null
     private var answered: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+    private var starts = 0
 
     @Test
     fun run() {
         // Remote Config's defaults, the stand-in's values (startBackend), before the launcher opens.
         val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(ShadowConfigFetchHandler.template.toMap())
         while (!set.isComplete) Thread.sleep(10)
-        // WorkManager runs work only in the app's default process, which Robolectric's app doesn't name:
-        // named as on a phone, a WorkManager runs what the app's start enqueued (Remote Config, the sync).
-        app.applicationInfo.processName = app.packageName
-        val workManager = WorkManagerImpl(app, (app as androidx.work.Configuration.Provider).workManagerConfiguration)
-        WorkManagerImpl.setDelegate(workManager)
-        workManager.workTaskExecutor.executeOnTaskThread { workManager.rescheduleEligibleWork() }
         // A phone used by touch: no view keeps a focus that a key or trackball would give it.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         open(Intent(app, SplashActivity::class.java))
@@ -96,6 +91,7 @@ class AppConsole {
                 else -> println("commands: show | click TEXT-OR-ID | type ID TEXT | back | wait | start CLASS | quit")
             }
             settle(10)
+            if (ShadowAppProcess.crash != null) { println("== the app has crashed"); break }
             // The last screen has finished (back on the main screen): the app is closed.
             if (stack.last().get().isFinishing) { println("== the app has closed"); break }
             if (command != "show") show()
@@ -123,6 +119,9 @@ class AppConsole {
                     else -> open(it)
                 }
             }
+            // A service that the app starts runs as on a phone (ShadowAppServices).
+            shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }
+                ?.let { ShadowAppServices.service(it.component!!).onStartCommand(it, 0, ++starts) }
             // The system's permission dialog: the user allows what the app asks for.
             shadowOf(stack.last().get()).lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
                 answered = request
@@ -188,12 +187,19 @@ class AppConsole {
             .forEach { println("  button [${idName(it)}] ${it.contentDescription}") }
     }
 
+    /**
+     * The view of that id, else of that text (a label's, not what a field holds), else of that
+     * description; of several (an id may repeat on a screen), the first that answers a click.
+     */
     private fun find(key: String): View? {
         val all = roots().flatMap { views(it).toList() }
-        return all.firstOrNull { idName(it) == key }
-            ?: all.filterIsInstance<TextView>().firstOrNull { it.text.toString().equals(key, true) }
-            ?: all.filterIsInstance<TextView>().firstOrNull { it.text.contains(key, true) }
-            ?: all.firstOrNull { it.contentDescription?.toString().equals(key, true) }
+        val labels = all.filterIsInstance<TextView>().filter { it !is EditText }
+        return sequenceOf<() -> List<View>>(
+            { all.filter { idName(it) == key } },
+            { labels.filter { it.text.toString().equals(key, true) } },
+            { labels.filter { it.text.contains(key, true) } },
+            { all.filter { it.contentDescription?.toString().equals(key, true) } },
+        ).map { it() }.firstOrNull { it.isNotEmpty() }?.let { found -> found.firstOrNull { clickable(it).hasOnClickListeners() } ?: found.first() }
     }
 
     private fun clickable(view: View): View {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowInstrumentation
  * this binds the real service in process. Named in robolectric.properties (shadows=).
  */
 @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
-class ShadowRoomBindContext : ShadowContextImpl() {
+open class ShadowRoomBindContext : ShadowContextImpl() {
     @Implementation
     override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
         if (service.component?.className == MultiInstanceInvalidationService::class.java.name) {
