@@ -96,6 +96,26 @@ class PlanTripTest {
     }
 
     @Test
+    fun aStartedJourneyIsCancelledFromItsLegSheet() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val plan = Robolectric.buildActivity(PlanTripActivity::class.java).setup().get()
+        pick(plan, plan.binding.departureButton, "Konak")
+        pick(plan, plan.binding.arrivalButton, "Bornova")
+        plan.binding.nextButton.performClick()
+        waitFor { plan.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val activity = Robolectric.buildActivity(PlanTripDetailActivity::class.java, shadowOf(plan).nextStartedActivity).setup().get()
+        activity.binding.actionButton.performClick()
+        // The journey is under way: its star tells whether it is a favourite.
+        waitFor { activity.binding.toolbar.favoriteButton.contentDescription?.takeIf { it == activity.getString(R.string.not_favorite_journey_click_to_add) } }
+
+        activity.binding.legSheet.actionButton.performClick()
+
+        waitFor { activity.takeIf { it.isFinishing } }
+        val journey = StubBackend.server.store.find("journeys") { it.get("userId").asInt == 501 && it.has("status") }
+        assertEquals("CANCELLED", journey.get("status").asString)
+    }
+
+    @Test
     fun aPointPickedOnTheMapBecomesTheDeparture() {
         val activity = Robolectric.buildActivity(PlanTripActivity::class.java).setup().get()
         val list = picker(activity, activity.binding.departureButton)
