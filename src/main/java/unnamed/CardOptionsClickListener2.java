@@ -52,7 +52,7 @@ public final class CardOptionsClickListener2 implements View.OnClickListener {
                 String string2 = cardOptionsActivity2.getString(R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Removal happens only through the dialog action, never directly from this click.
-                cardOptionsActivity2.showDialogWithButtons(string, format, string2, new CardOptionsActivityDelegate(cardOptionsActivity2, 2), DialogHelper.DISMISS, true, "");
+                cardOptionsActivity2.showDialogWithButtons(string, format, string2, new CardOptionsActivityDelegate(cardOptionsActivity2, 2), DialogHelper.DISMISS, true, cardOptionsActivity2.getString(R.string.cancel));
                 return;
         }
     }

@@ -82,7 +82,7 @@ public final class CardOptionsCollector2 implements FlowCollector {
                             str = message;
                         }
                         String string10 = cardOptionsActivity.getString(R.string.okay);
-                        cardOptionsActivity.openDialog(new CustomDialog.Builder.CustomDialogParams(string9, str, 0, 0, string10, "", false), new DispatchLambda(5, cardOptionsActivity, cardSubsState), DialogHelper.DEFAULT);
+                        cardOptionsActivity.openDialog(new CustomDialog.Builder.CustomDialogParams(string9, str, 0, 0, string10, cardOptionsActivity.getString(R.string.cancel), false), new DispatchLambda(5, cardOptionsActivity, cardSubsState), DialogHelper.DEFAULT);
                     }
                 }
                 // States not listed above are ignored and change nothing on screen.

@@ -120,7 +120,7 @@ class NavigatingStateCollector(val activity: MainActivity, completion: Continuat
                 activity.viewModel.isNavigating.value = false
                 activity.showDialogWithButtons(
                     activity.getString(R.string.attention), activity.getString(R.string.email_not_approved),
-                    activity.getString(R.string.valid_mail_required), {
+                    activity.getString(R.string.validation), {
                         activity.launchActivity(Intent(activity, UserMailVerificationActivity::class.java))
                     }, {}
                 )

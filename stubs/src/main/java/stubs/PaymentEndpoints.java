@@ -157,7 +157,10 @@ public final class PaymentEndpoints {
             result.addProperty("Commission", details.isEmpty() ? 0.0 : details.get(0).getAsJsonObject().get("SubscribeCommission").getAsDouble());
             result.addProperty("Description", details.isEmpty() ? "No subscription for this card." : "");
             result.addProperty("IsSubscribe", card.get("hasSubscription").getAsBoolean());
-            result.addProperty("Message", "");
+            // The warning shown before a subscription is chosen.
+            result.addProperty("Message", card.get("hasSubscription").getAsBoolean()
+                    ? "Card " + mifareId + " already has a subscription; a new one starts when it ends."
+                    : "A subscription bought now is loaded onto card " + mifareId + " the next time it is read.");
             result.addProperty("MifareId", str(card, "mifareId"));
             result.add("SubscribeDetails", details);
             return ok(result);
