@@ -1,16 +1,19 @@
 package com.evsaro.baseapp.ui.common.lostandfound
 
+import android.content.Intent
 import android.os.Bundle
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.dialogText
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.PickerResultListener
 import java.text.SimpleDateFormat
@@ -82,5 +85,20 @@ class LostAndFoundActivityTest {
         activity.binding.sendMessageButton.performClick()
 
         assertEquals(activity.getString(R.string.can_not_be_empty), activity.binding.itemLayout.error.toString())
+    }
+
+    @Test
+    fun theContactButtonsOpenTheDiallerAWebPageAndAMapPlace() {
+        val activity = Robolectric.buildActivity(LostAndFoundActivity::class.java).setup().get()
+        fun opened(click: () -> Unit): Intent { click(); return shadowOf(activity).nextStartedActivity }
+
+        val dial = opened { activity.binding.callPhoneButton.performClick() }
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data!!.schemeSpecificPart, Regex("\\+?[0-9]+").matches(dial.data!!.schemeSpecificPart))
+        val web = opened { activity.binding.navigateWebSiteButton.performClick() }
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertTrue(web.dataString, web.data!!.scheme == "https" && !web.data!!.host.isNullOrEmpty())
+        val map = opened { activity.binding.openInMapsButton.performClick() }
+        assertEquals("geo:0,0?q=" + android.net.Uri.encode(activity.getString(R.string.support_team)), map.dataString)
     }
 }
