@@ -111,7 +111,6 @@ public final class ComponentProvider implements Provider {
             // TransportApi and kind 33 creates OtpService.
             OkHttpClient httpClient = SingletonComponent.provideOkHttpClient(this.component);
             String baseUrl = SingletonComponent.provideBaseUrl(this.component);
-            AppConfig.setApiUrl(baseUrl);
             // Gson uses default settings. ApiResultCallAdapterFactory decides how service methods
             // wrap their responses.
             Retrofit.Builder builderInstance3 = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()));
@@ -307,7 +306,6 @@ public final class ComponentProvider implements Provider {
             case 33: {
             OkHttpClient httpClient = SingletonComponent.provideOkHttpClient(this.component);
             String baseUrl = SingletonComponent.provideBaseUrl(this.component);
-            AppConfig.setOtpApiUrl(baseUrl);
             Retrofit.Builder builderInstance2 = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()));
             builderInstance2 = builderInstance2.baseUrl(baseUrl);
             builderInstance2 = builderInstance2.addCallAdapterFactory(new com.evsaro.disabled.data.remote.adapter.ApiResultCallAdapterFactory());

@@ -478,7 +478,10 @@ public final class SingletonComponent extends AppEntryPointBase {
         component.configModule.getClass();
         String baseUrl = context.getResources().getString(R.string.base_url);
         Intrinsics.checkNotNullExpressionValue(baseUrl, "getString(...)");
-        return ServerSetting.url(baseUrl);
+        // TransportApi and OtpService are both built on this address.
+        AppConfig.setApiUrl(ServerSetting.url(baseUrl));
+        AppConfig.setOtpApiUrl(AppConfig.getApiUrl());
+        return AppConfig.getApiUrl();
     }
 
     /**
