@@ -34,7 +34,7 @@ class ListUpdateCollector(
                 if (previous < 0) {
                     throw java.lang.ArithmeticException("Index overflow has happened")
                 }
-                val list: MutableList<UserCardListModel> = value as MutableList<UserCardListModel>
+                val list: List<UserCardListModel> = value as List<UserCardListModel>
                 // The first emission (previous 0) is ignored. Only later lists replace the adapter
                 // contents.
                 if (previous != 0) {
