@@ -20,7 +20,8 @@ import static stubs.CardEndpoints.userOf;
  * Stand-in for the payment part of the app's backend (TransportApi): top-up ranges and
  * commissions, payment transactions (CreateTransaction, CreateTransactionGuest) and their result
  * (GetPaymentCodeDefinition), subscription and visa checks, the user's stored payment cards and
- * the mobile payment providers, the endless card's standing order (Get/RecurringPaymentOrder) and
+ * the mobile payment providers, the endless card's standing order (Get, Create, Update and
+ * Delete/RecurringPaymentOrder) and
  * the user's card consent (Check/ConsentIsRequired, Update/Consent). Data: data/payments.json; card balances live in the card tables
  * (cards, virtualCards) that the card stand-ins keep.
  *
@@ -287,7 +288,7 @@ public final class PaymentEndpoints {
             if (user == null) return unauthorized();
             String mifareId = r.param("mifareId");
             JsonObject order = store.find("recurringPaymentOrders", o -> o.get("userId").getAsInt() == user
-                    && str(o, "mifareId").equalsIgnoreCase(String.valueOf(mifareId)));
+                    && str(o, "mifareId").equalsIgnoreCase(String.valueOf(mifareId)) && isPaid(o));
             if (order == null) return envelope(200, "The card has no payment order.", null);
             JsonObject result = new JsonObject();
             result.addProperty("Amount", order.get("amount").getAsInt());
@@ -305,6 +306,108 @@ public final class PaymentEndpoints {
             result.addProperty("TransactionId", str(order, "transactionId"));
             result.addProperty("TransactionType", order.get("transactionType").getAsInt());
             result.addProperty("UserMessage", "");
+            return ok(result);
+        });
+
+        // A new standing order for one of the user's cards, while it has none. It waits for the
+        // bank's approval of its card registration: Get/RecurringPaymentOrder shows it only once
+        // it is paid (a test's markPaid), as Update/RecurringPaymentOrder reports.
+        server.route("POST", "/Create/RecurringPaymentOrder", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            JsonObject body = r.json();
+            String mifareId = str(body, "MifareId");
+            int amount = (int) num(body, "Amount");
+            String refusal = null;
+            JsonObject order = new JsonObject();
+            synchronized (store) {
+                JsonObject card = card(store, mifareId);
+                if (card == null || card.get("userId").getAsInt() != user) refusal = "Card " + mifareId + " not found.";
+                else if (amount <= 0) refusal = "The amount must be above zero.";
+                else if (store.find("recurringPaymentOrders", o -> str(o, "mifareId").equalsIgnoreCase(mifareId) && isPaid(o)) != null) {
+                    refusal = "The card already has a payment order.";
+                } else {
+                    store.table("recurringPaymentOrders").remove(store.find("recurringPaymentOrders",
+                            o -> str(o, "mifareId").equalsIgnoreCase(mifareId)));
+                    order.addProperty("userId", user);
+                    order.addProperty("mifareId", str(card, "mifareId"));
+                    order.addProperty("amount", amount);
+                    order.addProperty("amountUpperBound", amount);
+                    order.addProperty("cardLowBalance", (int) num(body, "CardLowBalance"));
+                    order.addProperty("commission", (int) num(body, "Commission"));
+                    order.addProperty("startDate", LocalDateTime.now().withNano(0).toString());
+                    order.addProperty("endDate", str(body, "PaymentOrderEndDate"));
+                    order.addProperty("definition", "Endless card top-up");
+                    order.addProperty("transactionId", "R" + store.nextId());
+                    order.addProperty("transactionType", (int) num(body, "TransactionType"));
+                    order.addProperty("paid", false);
+                    store.insert("recurringPaymentOrders", order);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("Success", refusal == null);
+            result.addProperty("TransactionId", str(order, "transactionId"));
+            result.addProperty("MessageCode", refusal == null ? "" : "REFUSED");
+            result.addProperty("Message", refusal == null ? "" : refusal);
+            result.addProperty("UserMessage", refusal == null ? "" : refusal);
+            result.addProperty("PaymentDirectUrl", "");
+            result.addProperty("OkUrl", "");
+            result.addProperty("FailUrl", "");
+            result.addProperty("UrlCreateDate", str(order, "startDate"));
+            result.addProperty("UrlValidDate", "");
+            return ok(result);
+        });
+
+        // The bank's answer for an order's card registration: the order stands when it was paid.
+        server.route("POST", "/Update/RecurringPaymentOrder", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            JsonObject body = r.json();
+            String id = str(body, "TransactionId");
+            JsonObject order = store.find("recurringPaymentOrders", o -> o.get("userId").getAsInt() == user
+                    && str(o, "transactionId").equals(id));
+            boolean paid;
+            synchronized (store) {
+                if (order != null) {
+                    order.addProperty("bankResponseCode", str(body, "BankResponseCode"));
+                    order.addProperty("consentId", (int) num(body, "ConsentId"));
+                }
+                paid = order != null && isPaid(order);
+            }
+            String message = order == null ? "The payment order was not found." : paid ? "" : "The payment was not completed.";
+            JsonObject result = new JsonObject();
+            result.addProperty("Amount", order == null ? 0 : order.get("amount").getAsInt());
+            result.addProperty("CardLowBalance", order == null ? 0 : order.get("cardLowBalance").getAsInt());
+            result.addProperty("Commission", order == null ? 0 : order.get("commission").getAsInt());
+            result.addProperty("Message", message);
+            result.addProperty("MessageCode", paid ? APPROVED : NOT_PAID);
+            result.addProperty("MifareId", order == null ? "" : str(order, "mifareId"));
+            result.addProperty("PaymentOrderEndDate", order == null ? "" : str(order, "endDate"));
+            result.addProperty("Success", paid);
+            result.addProperty("TotalAmount", order == null ? 0 : order.get("amount").getAsInt() + order.get("commission").getAsInt());
+            result.addProperty("TransactionId", id);
+            result.addProperty("TransactionType", order == null ? 0 : order.get("transactionType").getAsInt());
+            result.addProperty("TransactionTypeDefinition", order == null ? "" : str(order, "definition"));
+            result.addProperty("UserMessage", message);
+            return ok(result);
+        });
+
+        // Ends one of the user's standing orders.
+        server.route("POST", "/Delete/RecurringPaymentOrder", r -> {
+            Integer user = userOf(store, r);
+            if (user == null) return unauthorized();
+            String id = str(r.json(), "TransactionId");
+            boolean removed;
+            synchronized (store) {
+                JsonObject order = store.find("recurringPaymentOrders", o -> o.get("userId").getAsInt() == user
+                        && str(o, "transactionId").equals(id));
+                removed = order != null && store.table("recurringPaymentOrders").remove(order);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("Message", "");
+            result.addProperty("MessageCode", "");
+            result.addProperty("Success", removed);
+            result.addProperty("UserMessage", removed ? "" : "The payment order was not found.");
             return ok(result);
         });
 
@@ -374,12 +477,17 @@ public final class PaymentEndpoints {
     /**
      * Sets a transaction paid, as the payment provider would after a successful payment, and loads
      * what it pays for: a top-up's amount onto the card, a visa or a subscription onto the card; a
-     * virtual card sale creates the user's card, an NFC or QR ticket sale the tickets.
-     * Only tests call this; no endpoint leads here. Returns false for an unknown or already paid
+     * virtual card sale creates the user's card, an NFC or QR ticket sale the tickets; an endless
+     * card's new standing order (its transaction id) stands. Only tests call this; no endpoint leads here. Returns false for an unknown or already paid
      * transaction. The id may be the transaction's id or its order id.
      */
     public static boolean markPaid(Store store, String id) {
         synchronized (store) {
+            JsonObject order = store.find("recurringPaymentOrders", o -> str(o, "transactionId").equals(id) && !isPaid(o));
+            if (order != null) {
+                order.addProperty("paid", true);
+                return true;
+            }
             JsonObject tx = store.find("paymentTransactions", t -> str(t, "transactionId").equals(id) || str(t, "orderId").equals(id));
             if (tx == null || tx.get("paid").getAsBoolean()) return false;
             tx.addProperty("paid", true);
@@ -623,6 +731,11 @@ public final class PaymentEndpoints {
 
     private static JsonObject transaction(Store store, String orderId) {
         return store.find("paymentTransactions", t -> str(t, "orderId").equals(String.valueOf(orderId)));
+    }
+
+    /** Whether a standing order stands: the seeded ones do, a new one once it was paid. */
+    private static boolean isPaid(JsonObject order) {
+        return !order.has("paid") || order.get("paid").getAsBoolean();
     }
 
     private static JsonObject card(Store store, String mifareId) {
