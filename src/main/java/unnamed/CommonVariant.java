@@ -4,7 +4,7 @@ package unnamed;
  * No fields are declared here, so the eight constants are told apart only by which reference is
  * held.
  */
-public final class CommonVariant extends VariantBase {
+public final class CommonVariant {
     public static final CommonVariant VariantA = new CommonVariant();
     public static final CommonVariant VariantB = new CommonVariant();
     public static final CommonVariant VariantC = new CommonVariant();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.endless.EndlessCardActivity;
 import com.evsaro.coreapp.R;
 
@@ -42,7 +41,7 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                 // Nothing is submitted unless the date, amount and limit are all non-empty and the
                 // commission table has at least one tier. Otherwise the error dialog below is
                 // shown.
-                if (!(String.valueOf(endlessCardActivity.getBinding().dateInput.getText()).length() == 0) && !(endlessCardActivity.getBinding().amountSpinner.getSelectedItem().toString().length() == 0) && !(endlessCardActivity.getBinding().limitSpinner.getSelectedItem().toString().length() == 0) && (!endlessCardActivity.cardList.isEmpty())) {
+                if (!(String.valueOf(endlessCardActivity.getBinding().dateInput.getText()).length() == 0) && !(endlessCardActivity.getBinding().loadAmountDropdown.getSelectedItem().toString().length() == 0) && !(endlessCardActivity.getBinding().thresholdAmountDropdown.getSelectedItem().toString().length() == 0) && (!endlessCardActivity.cardList.isEmpty())) {
                     String valueOf = String.valueOf(endlessCardActivity.getBinding().dateInput.getText());
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("tr"));
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", new Locale("tr"));
@@ -58,8 +57,8 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     }
                     String format = simpleDateFormat2.format(date);
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    String obj = endlessCardActivity.getBinding().amountSpinner.getSelectedItem().toString();
-                    String obj2 = endlessCardActivity.getBinding().limitSpinner.getSelectedItem().toString();
+                    String obj = endlessCardActivity.getBinding().loadAmountDropdown.getSelectedItem().toString();
+                    String obj2 = endlessCardActivity.getBinding().thresholdAmountDropdown.getSelectedItem().toString();
                     String amountText = IntegerUtils.extractNumber(obj);
                     if (amountText != null) {
                         d = Double.valueOf(Double.parseDouble(amountText));
@@ -78,8 +77,8 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     // match the commission stays 0.
                     while (it.hasNext()) {
                         TopUpCommissionResult topUpCommissionResult = (TopUpCommissionResult) it.next();
-                        if (topUpCommissionResult.getMinAmount() >= CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) || CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) >= topUpCommissionResult.getMaxAmount()) {
-                            if (CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) == topUpCommissionResult.getMinAmount() || CoroutineSupportKt.orDefault(0, Integer.valueOf(intValue)) == topUpCommissionResult.getMaxAmount()) {
+                        if (topUpCommissionResult.getMinAmount() >= AmountUtilsKt.orZero(Integer.valueOf(intValue)) || AmountUtilsKt.orZero(Integer.valueOf(intValue)) >= topUpCommissionResult.getMaxAmount()) {
+                            if (AmountUtilsKt.orZero(Integer.valueOf(intValue)) == topUpCommissionResult.getMinAmount() || AmountUtilsKt.orZero(Integer.valueOf(intValue)) == topUpCommissionResult.getMaxAmount()) {
                                 d2 = topUpCommissionResult.getCommission();
                             }
                         } else {
@@ -96,7 +95,7 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     }
                     // Unlike amount and commission, the limit is passed unscaled. It is 0.0 when
                     // its text holds no number.
-                    ConfirmationDialog confirmationDialog = new ConfirmationDialog(endlessCardActivity.getViewModel().card, format, intValue, intValue2, d != null ? d.doubleValue() : 0.0d, CardAction.CREATE);
+                    ConfirmationDialog confirmationDialog = new ConfirmationDialog(endlessCardActivity.getViewModel().getCardId(), format, intValue, intValue2, d != null ? d.doubleValue() : 0.0d, CardAction.CREATE);
                     confirmationDialog.confirmationListener = new ConfirmationCallback(endlessCardActivity, intValue, intValue2, d != null ? d.doubleValue() : 0.0d, format);
                     confirmationDialog.show(endlessCardActivity.getSupportFragmentManager(), "DialogEndlessCardConfirmation");
                     return;
@@ -123,7 +122,7 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                 int i3 = EndlessCardActivity.DEFAULT_CODE;
                 CommonUtilsKt.checkParameterNotNull(endlessCardActivity, "this$0");
                 // A deletion carries an empty date and zero values because no form input applies.
-                ConfirmationDialog confirmationDialog2 = new ConfirmationDialog(endlessCardActivity.getViewModel().card, "", 0, 0, 0.0d, CardAction.DELETE);
+                ConfirmationDialog confirmationDialog2 = new ConfirmationDialog(endlessCardActivity.getViewModel().getCardId(), "", 0, 0, 0.0d, CardAction.DELETE);
                 confirmationDialog2.confirmationListener = new ConfirmationCallback(endlessCardActivity, 0, 0, 0.0d, "");
                 confirmationDialog2.show(endlessCardActivity.getSupportFragmentManager(), "DialogEndlessCardConfirmation");
                 return;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.evsaro.baseapp.ui.base.BaseActivity;
 import com.evsaro.baseapp.ui.common.endless.EndlessCardActivity;
 import com.evsaro.baseapp.ui.common.endless.EndlessCardViewModel;
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel;
@@ -55,27 +54,28 @@ public final class EndlessCardStateCollector implements FlowCollector {
                 if (ed instanceof ResultFailure) {
                     b.setLoading(((ResultFailure) ed).value);
                 } else if (ed instanceof ErrorState2) {
-                    // Fixed variants are matched by equality. Variants that carry data (recurring
-                    // order, card list, payment info) are matched by type.
-                    StateVariant it = (StateVariant) ((ErrorState2) ed).value;
-                    if (CommonUtilsKt.objectsEqual(it, CommonVariant.ENDLESS_CARD_ERROR)) {
+                    // Fixed variants are matched by equality (CommonVariant: F the endless card's
+                    // error, H no order, E the order's error, G a set-up order, C and D a delete's
+                    // error and success, A and B the form's parameters). Values that carry data
+                    // (the recurring order, the commission list, the payment info) are matched by type.
+                    Object it = ((ErrorState2) ed).value;
+                    if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantF)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
                         Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_error);
                         Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showErrorDialog(s1, s2, new ActivityCallback(b, 1));
-                    } else if (it instanceof RecurringOrderVariant) {
-                        GetRecurringPaymentOrderResult it2 = ((RecurringOrderVariant) it).order;
+                        b.showErrorDialog(s1, s2);
+                    } else if (it instanceof GetRecurringPaymentOrderResult) {
+                        GetRecurringPaymentOrderResult it2 = (GetRecurringPaymentOrderResult) it;
                         // An existing recurring order replaces the setup form with its summary and
                         // a delete button.
                         ViewAnimationUtils.hide(b.getBinding().setupLayout);
                         ViewAnimationUtils.fadeIn(b.getBinding().recurringInfoLayout);
                         ViewAnimationUtils.fadeIn(b.getBinding().deleteRecurringButton);
-                        // Both amounts go through IntegerUtils.normalize before formatting, so the
-                        // text shows the same scale as MoneyFormatter output elsewhere.
-                        b.getBinding().recurringInfoText.setText(b.getString(com.evsaro.coreapp.R.string.recurring_payment_info, it2.getCardNumber(), AesGcm.formatCurrency(IntegerUtils.normalize(it2.getLoadAmount())), AesGcm.formatCurrency(IntegerUtils.normalize(it2.getThresholdAmount()))));
+                        // Both amounts are in minor units and are formatted as money.
+                        b.getBinding().recurringInfoText.setText(b.getString(com.evsaro.coreapp.R.string.recurring_payment_info, it2.getMifareId(), AmountUtilsKt.formatAmount(it2.getAmount(), 100), AmountUtilsKt.formatAmount(it2.getCardLowBalance(), 100)));
                         TextView d = b.getBinding().endDateText;
-                        String paymentEndDate = it2.getPaymentEndDate();
+                        String paymentEndDate = it2.getPaymentOrderEndDate();
                         // A null end date throws here, before any view text is set.
                         CommonUtilsKt.checkParameterNotNull(paymentEndDate, "input");
                         Locale tr = new Locale("tr");
@@ -99,57 +99,57 @@ public final class EndlessCardStateCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         d.setText(format);
                         b.getBinding().deleteRecurringButton.setOnClickListener(new EndlessCardClickListener(b, 2));
-                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.NO_RECURRING_ORDER)) {
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantH)) {
                         EndlessCardViewModel endlessCardViewModel = b.getViewModel();
-                        // With no recurring order, the card fetch is started on the io dispatcher
-                        // before the setup form is shown. Its cards arrive later as a ListVariant.
-                        CoroutineLauncher.launch(NavigationUtils.getViewModelScope(endlessCardViewModel), endlessCardViewModel.dispatchers.io(), 0, new FetchCardCoroutine(endlessCardViewModel, null), 2);
+                        // With no recurring order, the commission fetch is started before the
+                        // setup form is shown. Its bands arrive later as a list.
+                        endlessCardViewModel.fetchCommission();
                         ViewAnimationUtils.hide(b.getBinding().recurringInfoLayout);
                         ViewAnimationUtils.fadeIn(b.getBinding().setupLayout);
-                        // Mode 0 on confirm and mode 1 on cancel select the behaviour inside
-                        // EndlessCardClickListener.
+                        // Mode 0 on confirm, 1 on the date field and 3 on cancel select the
+                        // behaviour inside EndlessCardClickListener.
                         b.getBinding().confirmButton.setOnClickListener(new EndlessCardClickListener(b, 0));
-                        b.getBinding().cancelButton.setOnClickListener(new EndlessCardClickListener(b, 1));
-                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.RECURRING_ERROR)) {
+                        b.getBinding().dateInput.setOnClickListener(new EndlessCardClickListener(b, 1));
+                        b.getBinding().cancelButton.setOnClickListener(new EndlessCardClickListener(b, 3));
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantE)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
                         Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.recurring_error);
                         Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                         b.showErrorDialog(s1, s2);
-                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.INIT_SUCCESS)) {
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantG)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.success);
                         Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_init_success);
                         Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showSuccessDialog(s1, s2, true, new ActivityCallback(b, 2));
-                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.DELETE_ERROR)) {
+                        b.showSuccessDialog(s1, s2, true, DialogHelper.DEFAULT);
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantC)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
                         Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_error);
                         Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                         b.showErrorDialog(s1, s2);
-                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.DELETE_SUCCESS)) {
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantD)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.success);
                         Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_paymnet_success);
                         Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showSuccessDialog(s1, s2, true, new ActivityCallback(b, 3));
-                    } else if (it instanceof ListVariant) {
-                        // Cards are appended, not replaced, so a repeated ListVariant adds its
-                        // items again.
-                        b.cardList.addAll((Collection) ((ListVariant) it).items);
-                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.PARAMETERS_ERROR) || CommonUtilsKt.objectsEqual(it, CommonVariant.PARAMETERS_NOT_FETCHED)) {
+                        b.showSuccessDialog(s1, s2, true, DialogHelper.DEFAULT);
+                    } else if (it instanceof List) {
+                        // Bands are appended, not replaced, so a repeated list adds its items
+                        // again.
+                        b.cardList.addAll((Collection) it);
+                    } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantA) || CommonUtilsKt.objectsEqual(it, CommonVariant.VariantB)) {
                         String s1 = b.getString(com.evsaro.coreapp.R.string.error);
                         Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                         String s2 = b.getString(com.evsaro.coreapp.R.string.parameters_not_fetch);
                         Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showErrorDialog(s1, s2, new ActivityCallback(b, 4));
-                    } else if (it instanceof PaymentVariant) {
-                        PaymentInfoModel paymentInfoModel = ((PaymentVariant) it).paymentInfo;
+                        b.showErrorDialog(s1, s2);
+                    } else if (it instanceof PaymentInfoModel) {
+                        PaymentInfoModel paymentInfoModel = (PaymentInfoModel) it;
                         Context applicationContext = b.getApplicationContext();
-                        // prepareForNavigation runs before the payment screen starts. finish then
-                        // removes this screen, so going back from payment does not return here.
-                        b.prepareForNavigation();
+                        // finish removes this screen, so going back from payment does not return
+                        // here.
                         Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EndlessCardPaymentActivity.class));
                         Intent intent = new Intent(applicationContext, javaClass);
                         // The payment screen reads the model under the key "intent_payment_info".
@@ -182,19 +182,16 @@ public final class EndlessCardStateCollector implements FlowCollector {
                 // Any other mode: the consent dialog is shown only when consent is required.
                 // Otherwise nothing happens.
                 CheckConsentResult it = (CheckConsentResult) value;
-                if (it.isConsentIsRequired()) {
+                if (it.getConsentIsRequired()) {
                     int ENDLESS_TYPE = EndlessCardActivity.DEFAULT_CODE;
                     EndlessCardActivity endlessCardActivity = activity;
                     String consentApprovalHeader = it.getConsentApprovalHeader();
                     String consentApprovalAddress = it.getConsentApprovalAddress();
                     String string2 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_positive_button);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    // Mode 5 selects the callback run when the positive button is pressed.
-                    ActivityCallback activityCallback = new ActivityCallback(endlessCardActivity, 5);
-                    DialogHelper dialogHelper = DialogHelper.DEFAULT;
                     String string3 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_negative_button);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    endlessCardActivity.showDialogWithButtons(consentApprovalHeader, consentApprovalAddress, string2, activityCallback, dialogHelper, false, string3);
+                    endlessCardActivity.showDialogWithButtons(consentApprovalHeader, consentApprovalAddress, string2, DialogHelper.DEFAULT, DialogHelper.DEFAULT, false, string3);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Spinner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evsaro.coreapp.R;
@@ -20,8 +20,6 @@ public final class LayoutEndlessCardBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final View amountSpinner;
-
     public final MaterialButton cancelButton;
 
     public final MaterialButton confirmButton;
@@ -32,9 +30,7 @@ public final class LayoutEndlessCardBinding implements ViewBinding {
 
     public final MaterialTextView endDateText;
 
-    public final View limitSpinner;
-
-    public final RecyclerView loadAmountDropdown;
+    public final Spinner loadAmountDropdown;
 
     public final ConstraintLayout recurringInfoLayout;
 
@@ -42,19 +38,17 @@ public final class LayoutEndlessCardBinding implements ViewBinding {
 
     public final ConstraintLayout setupLayout;
 
-    public final RecyclerView thresholdAmountDropdown;
+    public final Spinner thresholdAmountDropdown;
 
     public final MaterialToolbar toolbar;
 
-    public LayoutEndlessCardBinding(ConstraintLayout rootView, View amountSpinner, MaterialButton cancelButton, MaterialButton confirmButton, TextInputEditText dateInput, MaterialButton deleteRecurringButton, MaterialTextView endDateText, View limitSpinner, RecyclerView loadAmountDropdown, ConstraintLayout recurringInfoLayout, MaterialTextView recurringInfoText, ConstraintLayout setupLayout, RecyclerView thresholdAmountDropdown, MaterialToolbar toolbar) {
+    public LayoutEndlessCardBinding(ConstraintLayout rootView, MaterialButton cancelButton, MaterialButton confirmButton, TextInputEditText dateInput, MaterialButton deleteRecurringButton, MaterialTextView endDateText, Spinner loadAmountDropdown, ConstraintLayout recurringInfoLayout, MaterialTextView recurringInfoText, ConstraintLayout setupLayout, Spinner thresholdAmountDropdown, MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.amountSpinner = amountSpinner;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.dateInput = dateInput;
         this.deleteRecurringButton = deleteRecurringButton;
         this.endDateText = endDateText;
-        this.limitSpinner = limitSpinner;
         this.loadAmountDropdown = loadAmountDropdown;
         this.recurringInfoLayout = recurringInfoLayout;
         this.recurringInfoText = recurringInfoText;
@@ -84,12 +78,6 @@ public final class LayoutEndlessCardBinding implements ViewBinding {
         // The id of each view is kept in id before its lookup, so the exception names the first one missing.
         int id;
         missingId: {
-            id = R.id.amount_spinner;
-            View amountSpinner = ViewBindings.findChildViewById(rootView, id);
-            if (amountSpinner == null) {
-                break missingId;
-            }
-
             id = R.id.cancel_button;
             MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
@@ -120,14 +108,8 @@ public final class LayoutEndlessCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.limit_spinner;
-            View limitSpinner = ViewBindings.findChildViewById(rootView, id);
-            if (limitSpinner == null) {
-                break missingId;
-            }
-
             id = R.id.load_amount_dropdown;
-            RecyclerView loadAmountDropdown = ViewBindings.findChildViewById(rootView, id);
+            Spinner loadAmountDropdown = ViewBindings.findChildViewById(rootView, id);
             if (loadAmountDropdown == null) {
                 break missingId;
             }
@@ -151,7 +133,7 @@ public final class LayoutEndlessCardBinding implements ViewBinding {
             }
 
             id = R.id.threshold_amount_dropdown;
-            RecyclerView thresholdAmountDropdown = ViewBindings.findChildViewById(rootView, id);
+            Spinner thresholdAmountDropdown = ViewBindings.findChildViewById(rootView, id);
             if (thresholdAmountDropdown == null) {
                 break missingId;
             }
@@ -162,7 +144,7 @@ public final class LayoutEndlessCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutEndlessCardBinding((ConstraintLayout) rootView, amountSpinner, cancelButton, confirmButton, dateInput, deleteRecurringButton, endDateText, limitSpinner, loadAmountDropdown, recurringInfoLayout, recurringInfoText, setupLayout, thresholdAmountDropdown, toolbar);
+            return new LayoutEndlessCardBinding((ConstraintLayout) rootView, cancelButton, confirmButton, dateInput, deleteRecurringButton, endDateText, loadAmountDropdown, recurringInfoLayout, recurringInfoText, setupLayout, thresholdAmountDropdown, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import com.evsaro.baseapp.ui.base.BaseNfcActivity
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.EndlessCardOperations
+import unnamed.EndlessCardStateCollector
 import unnamed.JourneyEventType
 import unnamed.LayoutEndlessCardBinding
 import unnamed.AppUtils3.getParcelableExtraCompat
@@ -23,9 +23,10 @@ class EndlessCardActivity : Hilt_EndlessCardActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: EndlessCardViewModel by viewModels()
+    val viewModel: EndlessCardViewModel by viewModels()
     val binding: LayoutEndlessCardBinding by lazy { LayoutEndlessCardBinding.inflate(layoutInflater) }
-    private val cardList: ArrayList<EndlessCardOperations> = arrayListOf()
+    @JvmField
+    val cardList: ArrayList<Any> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,6 +108,12 @@ class EndlessCardActivity : Hilt_EndlessCardActivity() {
                 cardList.clear()
                 cardList.addAll(operations)
             }
+        }
+        lifecycleScope.launch {
+            viewModel.cardFlow.collect(EndlessCardStateCollector(this@EndlessCardActivity, 0))
+        }
+        lifecycleScope.launch {
+            viewModel.amountFlow.collect(EndlessCardStateCollector(this@EndlessCardActivity, 1))
         }
         lifecycleScope.launch {
             // Any action marks the result OK. The view model refetches on the same actions.
