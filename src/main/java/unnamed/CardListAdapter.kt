@@ -117,10 +117,13 @@ class CardListAdapter(cards:ArrayList<UserCardListModel>, activity: BaseActivity
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every view type except 1401 builds a card holder, so these constants must match
         // getItemViewType.
-        return if (viewType == 1401) {
+        val holder = if (viewType == 1401) {
             AddCardHolder(ItemAddCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
             CardHolder(CardItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_card, parent, false)))
         }
+        // A pager's page fills the pager; the card list screen's rows keep their own height.
+        if (navigator == null) holder.itemView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        return holder
     }
 }

@@ -1,5 +1,6 @@
 package com.evsaro.akillibilet.ui.cardlist
 
+import android.view.View.MeasureSpec
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.ui.cards.newCard
 import com.evsaro.baseapp.ui.common.newUser
@@ -44,8 +45,10 @@ class CardListActivityTest {
         val list = activity.binding.cardRecyclerView
         // The two cards and the add-card row.
         waitFor { list.adapter?.takeIf { it.itemCount == 3 } }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        // Every row is as high as its card, so one screen shows both cards and the add row.
+        assertEquals(3, list.childCount)
 
         val holder = list.findViewHolderForAdapterPosition(0) as CardHolder
         assertEquals(first.get("mifareId").asString, holder.binding.mifareIdText.text.toString())
