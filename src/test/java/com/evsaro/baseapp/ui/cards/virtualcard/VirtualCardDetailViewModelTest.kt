@@ -1,6 +1,10 @@
 package com.evsaro.baseapp.ui.cards.virtualcard
 
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.akillibilet.Hilt_HiltApplication
 import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity
 import com.evsaro.coreapp.R
@@ -12,12 +16,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 import testsupport.StubBackend
 import unnamed.ApplicationPreferences
 import unnamed.CityCodeStore
@@ -51,6 +59,7 @@ class VirtualCardDetailViewModelTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the console's
     fun theCardAndItsTransactionsAreLoaded() {
         val user = newUser()
         val id = user.get("id").asInt
@@ -79,6 +88,11 @@ class VirtualCardDetailViewModelTest {
         waitFor { activity.findViewById<TextView>(R.id.card_id)?.text?.toString()?.takeIf { it == "0ACC$id" } }
         val transactions = waitFor { model.cardState.value }
         assertEquals("L-$id", transactions.loadTransactions!!.single().orderNo)
+        // The transactions list has room below the card, and its first row (the card's load) is on the screen.
+        val list = waitFor { activity.findViewById<RecyclerView>(R.id.card_info_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(activity.findViewById<View>(R.id.fragment_transaction_host)!!.height > 0)
+        assertTrue(list.getChildAt(0)?.getGlobalVisibleRect(Rect()) == true)
         // The screen's late updates would otherwise lay it out in the next test's fresh environment.
         controller.pause().stop().destroy()
     }
