@@ -33,12 +33,8 @@ class TransactionsCardViewModel(
      */
     lateinit var items: List<HashMap<String, String>>
 
-    /**
-     * The loading flag (LoadingState) and the CardTransactionList events of the last load. A load
-     * ends with its list event and then the loading flag, so both are replayed to a screen that
-     * starts collecting after the load.
-     */
-    val events = MutableSharedFlow<Any?>(replay = 2)
+    /** The loading flag (LoadingState) and the CardTransactionList events of the last load. */
+    val events = MutableSharedFlow<Any?>(replay = 1)
 
     /** The card's transactions as last loaded, whatever the screen shows of them. */
     var cards: MutableList<Any?> = mutableListOf()
