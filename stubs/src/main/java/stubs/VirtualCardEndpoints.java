@@ -341,7 +341,7 @@ final class VirtualCardEndpoints {
     }
 
     private static Map<String, Object> refusal(String code, String message) {
-        Map<String, Object> body = envelope(200, message, false);
+        Map<String, Object> body = envelope(200, message, null);
         body.put("MessageCode", code);
         return body;
     }

@@ -1,6 +1,7 @@
 package com.evsaro.baseapp.ui.virtual.sell
 
 import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.baseapp.ui.common.dialogText
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
 import com.evsaro.baseapp.ui.common.payment.payFor
@@ -11,7 +12,6 @@ import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity
 import com.evsaro.coreapp.R
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,7 +87,7 @@ class SellVirtualCardActivityTest {
         signIn(RuntimeEnvironment.getApplication(), user)
         val activity = chooseFirstCardType()
 
-        assertNotNull(waitFor { activity.dialogFragment })
+        assertEquals("You already have a virtual card.", waitFor { activity.dialogText() })
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
