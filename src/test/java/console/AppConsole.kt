@@ -77,8 +77,9 @@ class AppConsole {
             when (command) {
                 "show" -> show()
                 "click" -> find(rest)?.let { clickable(it).performClick() } ?: println("no view: $rest")
+                // A user types into a field that has the focus, as a tap gives it.
                 "type" -> rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                    .let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
+                    .let { (id, text) -> (find(id) as? EditText)?.run { requestFocus(); setText(text) } ?: println("no field: $id") }
                 // An open dialog takes the back press first, as on a phone.
                 "back" -> topDialog()?.onBackPressed()
                     ?: (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
