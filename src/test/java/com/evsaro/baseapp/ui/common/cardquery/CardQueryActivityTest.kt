@@ -6,6 +6,8 @@ import com.evsaro.baseapp.ui.common.dialogText
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,10 @@ class CardQueryActivityTest {
         // The rows of the card appear, and the card joins the query history.
         waitFor { activity.binding.recyclerView.adapter?.takeIf { it.itemCount > 0 } }
         assertEquals(card.get("mifareId").asString, waitFor { activity.viewModel.resultsFlow.value.firstOrNull() }.query)
+        // Clearing the number takes the card's rows away.
+        assertTrue(activity.binding.recyclerView.isShown)
+        activity.binding.searchView.setQuery("", false)
+        assertFalse(activity.binding.recyclerView.isShown)
     }
 
     @Test
