@@ -237,6 +237,8 @@ class MainActivity : BaseActivity() {
         ) {
             if (user == null) {
                 activity.setupBannerPager(trips = emptyList())
+                // Forgotten too, so the same cards loaded after a new log-in reach the pager.
+                activity.viewModel.pageState.value = emptyList()
             }
             val menuListener = DispatchListener(19, user, activity)
             activity.binding.toolbar.setOnMenuItemClickListener(menuListener)
