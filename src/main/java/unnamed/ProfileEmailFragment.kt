@@ -51,13 +51,17 @@ class ProfileEmailFragment : BaseFragment() {
         binding.actionButton.setOnClickListener(ProfileClickListener(this, 1))
         binding.phoneEditIcon.setOnClickListener(ProfileClickListener(this, 2))
 
-        // Three separate coroutines, so one suspending call never delays the others. All are
+        // Separate coroutines, so one suspending call never delays the others. All are
         // cancelled when the fragment's lifecycle is destroyed.
         lifecycleScope.launch { viewModel.profileState.collect { binding.emailInput.setText(it.userEmail) } }
 
-        lifecycleScope.launch { viewModel.updateUserData() }
-
         lifecycleScope.launch { viewModel.isUserEmailVerified { updateEmailStatus(it) } }
+    }
+
+    /** Reloaded on each return, so a mail verified on its own screen shows as verified here. */
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch { viewModel.updateUserData() }
     }
 
     /**
