@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.profile
 
+import android.view.View
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.password.ChangePasswordActivity
 import com.evsaro.baseapp.ui.common.signIn
@@ -58,14 +59,24 @@ class ProfileActivityTest {
     @Test
     fun myInformationShowsTheMailTheServerHasAndItsState() {
         val user = newUser()
-        user.addProperty("isEmailApproved", true)
         signIn(RuntimeEnvironment.getApplication(), user)
+        // The server knows a newer phone than the stored user.
+        user.addProperty("mobile", "90539${1000000 + user.get("id").asInt}")
 
-        val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        val activity = controller.get()
 
         val fragment = waitFor { activity.supportFragmentManager.fragments.firstOrNull() as unnamed.ProfileEmailFragment? }
         assertEquals(user.get("email").asString, fragment.binding.emailInput.text.toString())
-        // The stored user learns from the server that the address is approved.
-        waitFor { UserSessionStore(PreferencesHelper(activity)).userModel.isEmailApproved.takeIf { it } }
+        // The stored user learns the server's data; the address is not approved yet.
+        val store = UserSessionStore(PreferencesHelper(activity))
+        waitFor { store.userModel.userMobile.takeIf { it == user.get("mobile").asString } }
+        assertEquals(View.VISIBLE, fragment.binding.informationText.visibility)
+
+        // Approved on the mail verification screen: back here, the screen shows it.
+        user.addProperty("isEmailApproved", true)
+        controller.pause().resume()
+        waitFor { fragment.binding.informationText.takeIf { it.visibility == View.GONE } }
+        assertEquals(true, store.userModel.isEmailApproved)
     }
 }
