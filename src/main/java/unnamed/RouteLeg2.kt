@@ -11,8 +11,9 @@ import java.io.Serializable
 class RouteLeg2(
     /** WALK, BUS or TRAM as the planner gives it; STATION for the step list's stop rows. */
     @JvmField val type: String?,
-    @JvmField val origin: LegData?,
+    /** Where the leg ends: a STATION row names it as the stop where the passenger changes. */
     @JvmField val destination: LegData?,
+    @JvmField val origin: LegData?,
     /** The leg's line as an encoded polyline, "" when the planner sent none. */
     @JvmField val geometry: String = "",
     @JvmField val routeSteps: List<RouteStepItem> = emptyList(),

@@ -92,6 +92,21 @@ class PlanTripTest {
     }
 
     @Test
+    fun theRowAfterTheBusNamesTheStopWhereThePassengerChanges() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val plan = Robolectric.buildActivity(PlanTripActivity::class.java).setup().get()
+        pick(plan, plan.binding.departureButton, "Konak")
+        pick(plan, plan.binding.arrivalButton, "Bornova")
+        plan.binding.nextButton.performClick()
+        waitFor { plan.findViewById<RecyclerView>(R.id.summary_recycler)?.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val activity = Robolectric.buildActivity(PlanTripDetailActivity::class.java, shadowOf(plan).nextStartedActivity).setup().get()
+
+        // Rows: the start, WALK, BUS, the bus's STATION row, WALK.
+        val row = waitFor { activity.binding.legRecyclerView.findViewHolderForAdapterPosition(3) }
+        assertEquals("Change at Bornova Metro.", row.itemView.findViewById<TextView>(R.id.description)!!.text.toString())
+    }
+
+    @Test
     fun aPlanFromAFavouriteJourneyNamesItsStations() {
         signIn(RuntimeEnvironment.getApplication(), 502)
         val journey = JsonParser.parseString(
