@@ -40,7 +40,7 @@ class SelectableListActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectableListActivity::class.java)
             .putExtra("selectable_list_type", SelectableListKindDeparture)
         val activity = Robolectric.buildActivity(SelectableListActivity::class.java, intent).setup().get()
-        assertEquals(listOf("500T", "R1", "HV1"), waitFor { activity.shownRoutes()?.takeIf { it.size == 3 } }.map { it.code })
+        assertEquals(listOf("500T", "R1", "HV1", "OP1"), waitFor { activity.shownRoutes()?.takeIf { it.size == 4 } }.map { it.code })
 
         // The search view sits in the action bar, which the menu of the screen's theme makes.
         activity.binding.searchView.setQuery("Tuzla", false)
