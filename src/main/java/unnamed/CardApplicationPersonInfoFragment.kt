@@ -38,10 +38,10 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private var photoUri: Uri? = null
-    private var pickedFileUri: Uri? = null
+    var photoUri: Uri? = null
+    var pickedFileUri: Uri? = null
 
     /**
      * Scoped to the activity, so other fragments of the same activity share this form state.
@@ -53,6 +53,8 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
      * than a callback value.
      */
     private val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
+        // A taken photo is shown (ImagePickerListener kind 0); a cancelled capture gives no Uri.
+        ImagePickerListener(this, 0).onActivityResult(if (it) photoUri else null)
         viewModel.setPhoto(photoUri)
     }
 
@@ -61,6 +63,8 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
      */
     private val filePickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { fileUri ->
+            // The picked file's card and its preview button (ImagePickerListener kind 1).
+            ImagePickerListener(this, 1).onActivityResult(fileUri)
             pickedFileUri = fileUri
             viewModel.setPickedFile(pickedFileUri)
             // The current photo is sent again together with the picked file.

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("PrivatePropertyName")
@@ -33,7 +34,9 @@ class FeedbackContactFragment :
     GoogleMap.OnMarkerClickListener {
 
     private var binding: CompanionFragmentFeedbackContactBinding? = null
-    private val viewModel by activityViewModels<FeedbackViewModel>()
+    /** The contact details' views (feedback_contact), filled by FeedbackContactsUpdater. */
+    var viewBinding: FeedbackContactBinding? = null
+    val viewModel by activityViewModels<FeedbackViewModel>()
 
     private lateinit var googleMap: GoogleMap
     /**
@@ -57,12 +60,14 @@ class FeedbackContactFragment :
     ): View {
         val contentView = CompanionFragmentFeedbackContactBinding.inflate(layoutInflater)
         binding = contentView
+        viewBinding = FeedbackContactBinding.bind(contentView.root.findViewById(R.id.contact_info))
         return contentView.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        viewBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,6 +98,7 @@ class FeedbackContactFragment :
         lifecycleScope.launch {
             loadContactMap()
         }
+        lifecycleScope.launch(block = FeedbackContactsUpdater(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private suspend fun loadContactMap() {

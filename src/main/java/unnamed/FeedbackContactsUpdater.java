@@ -33,24 +33,24 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final FeedbackContactsUpdater updater = (FeedbackContactsUpdater) this.create((CoroutineScope) o, (Continuation) o2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final FeedbackContactFragment binding = this.binding;
         // The selection is read once and kept in route. A null selection leaves every view
         // untouched.
-        if ((binding.route = (ContactInfo) ((ValueFlow) ((FeedbackViewModel) binding.viewModelLazy.getValue()).selection.flow).getValue()) != null) {
-            final FeedbackContactBinding viewBinding = binding.viewBinding;
+        binding.setContactInfo(binding.getViewModel().getSelection().getValue());
+        if (binding.getContactInfo() != null) {
+            final FeedbackContactBinding viewBinding = binding.getViewBinding();
             // The view binding must exist, so this may only run while the fragment's view is
             // alive.
             Intrinsics.checkNotNull(viewBinding);
-            final ContactInfo contactInfo = binding.route;
+            final ContactInfo contactInfo = binding.getContactInfo();
             if (contactInfo != null) {
                 Intrinsics.checkNotNull(contactInfo);
                 Intrinsics.checkNotNull(contactInfo);
@@ -59,13 +59,13 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                 Intrinsics.checkNotNull(contactInfo);
                 // name, website, phone, address and email must be non-null, because length() and
                 // isEmpty() are called on them directly.
-                if (contactInfo.name.length() > 0) {
-                    viewBinding.nameView.setText(contactInfo.name);
+                if (contactInfo.getName().length() > 0) {
+                    viewBinding.nameView.setText(contactInfo.getName());
                     // The link colour and click handler are applied only when both name and
                     // website are non-empty.
-                    if (contactInfo.website.length() > 0) {
+                    if (contactInfo.getWeb().length() > 0) {
                         viewBinding.nameView.setTextColor(ContextCompat.getColor(binding.requireContext(), R.color.green_blue));
-                        viewBinding.nameView.setOnClickListener(new ViewClickDispatcher(binding, 0));
+                        viewBinding.nameView.setOnClickListener(view -> ContactIntentsKt.openUrl(binding.requireContext(), contactInfo.getWeb()));
                     }
                 }
                 else {
@@ -74,19 +74,19 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                 }
                 // The first entry fills the main phone and the last entry fills the second phone.
                 // With a one-entry list both fields show the same number.
-                if (!contactInfo.phone.isEmpty()) {
-                    viewBinding.phoneView.setText(((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).phone);
-                    if (((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone.length() > 0) {
-                        viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.first(contactInfo.phone)).extPhone);
+                if (!contactInfo.getPhones().isEmpty()) {
+                    viewBinding.phoneView.setText(((ContactPhoneNumbers) CollectionsKt.first(contactInfo.getPhones())).phone);
+                    if (((ContactPhoneNumbers) CollectionsKt.first(contactInfo.getPhones())).extPhone.length() > 0) {
+                        viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.first(contactInfo.getPhones())).extPhone);
                         ViewAnimationUtils.show(viewBinding.phoneExtView);
                     }
                     // The second phone fields are only filled when the last entry has a number.
                     // Nothing here resets them otherwise.
-                    if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).phone.length() > 0) {
-                        viewBinding.secondPhoneView.setText(((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).phone);
+                    if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).phone.length() > 0) {
+                        viewBinding.secondPhoneView.setText(((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).phone);
                         ViewAnimationUtils.show(viewBinding.secondPhoneView);
-                        if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone.length() > 0) {
-                            viewBinding.secondPhoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.last(contactInfo.phone)).extPhone);
+                        if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).extPhone.length() > 0) {
+                            viewBinding.secondPhoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).extPhone);
                             ViewAnimationUtils.show(viewBinding.secondPhoneExtView);
                         }
                     }
@@ -94,10 +94,10 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                 else {
                     // Used only when the phone list is empty. fallbackPhone and fallbackPhoneExt
                     // must be non-null.
-                    final String fallbackPhone = contactInfo.fallbackPhone;
+                    final String fallbackPhone = contactInfo.getPhone();
                     if (fallbackPhone.length() > 0) {
                         viewBinding.phoneView.setText(fallbackPhone);
-                        final String fallbackPhoneExt = contactInfo.fallbackPhoneExt;
+                        final String fallbackPhoneExt = contactInfo.getPhoneExt();
                         if (fallbackPhoneExt.length() > 0) {
                             viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + fallbackPhoneExt);
                             ViewAnimationUtils.show(viewBinding.phoneExtView);
@@ -109,16 +109,16 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                         viewBinding.phoneView.setText(binding.getString(R.string.data_not_found));
                     }
                 }
-                if (contactInfo.address.length() > 0) {
-                    viewBinding.addressView.setText(contactInfo.address);
+                if (contactInfo.getAddress().length() > 0) {
+                    viewBinding.addressView.setText(contactInfo.getAddress());
                 }
                 else {
                     // An empty address hides its label. It also hides the shared divider.
                     ViewAnimationUtils.hide(viewBinding.addressLabel);
                     ViewAnimationUtils.hide(viewBinding.divider);
                 }
-                if (contactInfo.email.length() > 0) {
-                    viewBinding.emailView.setText(contactInfo.email);
+                if (contactInfo.getEmail().length() > 0) {
+                    viewBinding.emailView.setText(contactInfo.getEmail());
                 }
                 else {
                     // An empty email also hides the divider, so the divider disappears if either
@@ -128,6 +128,6 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,11 @@ public final class UpdateVerificationClickListener implements View.OnClickListen
         UpdateVerificationActivity updateVerificationActivity = this.activity;
         switch (this.variant) {
             case 0: {
-                int requestCode = UpdateVerificationActivity.REQUEST_CODE;
                 CommonUtilsKt.checkParameterNotNull(updateVerificationActivity, "");
                 updateVerificationActivity.finish();
                 return;
             }
             default: {
-                int requestCode = UpdateVerificationActivity.REQUEST_CODE;
                 CommonUtilsKt.checkParameterNotNull(updateVerificationActivity, "");
                 DatePickerFragment datePickerFragment = new DatePickerFragment();
                 updateVerificationActivity.getSupportFragmentManager().setFragmentResultListener("result_date_picker_date", updateVerificationActivity, new CallbackDispatcher2(updateVerificationActivity, 22));

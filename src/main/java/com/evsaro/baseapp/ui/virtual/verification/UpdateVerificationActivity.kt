@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.UrlClickSpan
 import unnamed.buildSpannable
 import unnamed.UpdateVerificationBinding
+import unnamed.UpdateVerificationClickListener
 
 class UpdateVerificationActivity : BaseActivity() {
 
@@ -52,9 +53,8 @@ class UpdateVerificationActivity : BaseActivity() {
             contractTextView.highlightColor = 0
         }
         binding.apply {
-            header.backButton.setOnClickListener {
-                finish()
-            }
+            header.backButton.setOnClickListener(UpdateVerificationClickListener(this@UpdateVerificationActivity, 0))
+            dateField.setOnClickListener(UpdateVerificationClickListener(this@UpdateVerificationActivity, 1))
             header.titleText.text = getString(R.string.personal_information)
             verifiedButton.setOnClickListener {
                 viewModel.uploadWithNavigate(
