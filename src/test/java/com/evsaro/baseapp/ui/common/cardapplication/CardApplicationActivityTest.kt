@@ -1,6 +1,8 @@
 package com.evsaro.baseapp.ui.common.cardapplication
 
+import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
+import com.evsaro.coreapp.R
 import com.evsaro.baseapp.ui.common.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -8,11 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.CardApplicationPersonInfoFragment
 
 /**
  * Job 18: the card application screen loads the card types from the stand-in and sends the
- * filled-in application, which the stand-in records.
+ * filled-in application, which the stand-in records; the personal information step shows the
+ * taken photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardApplicationActivityTest {
@@ -35,5 +40,18 @@ class CardApplicationActivityTest {
         viewModel.setIdentity("10000000146")
         viewModel.submitApplication()
         waitFor { StubBackend.server.store.find("cardApplications") { it.get("IdentityNo")?.asString == "10000000146" } }
+    }
+
+    @Test
+    fun theTakenPhotoIsShownOnThePersonalInformationStep() {
+        val activity = Robolectric.buildActivity(CardApplicationActivity::class.java).setup().get()
+        val step = waitFor { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CardApplicationPersonInfoFragment>().firstOrNull { it.isResumed } }
+
+        step.binding.takePhoto.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+
+        assertEquals(activity.getString(R.string.take_photo_again), waitFor { step.binding.takePhoto.text?.toString()?.takeIf { it != "Take photo" } })
     }
 }
