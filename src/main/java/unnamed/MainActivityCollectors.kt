@@ -21,7 +21,9 @@ import com.evsaro.baseapp.ui.common.lostandfound.LostAndFoundActivity
 import com.evsaro.baseapp.ui.common.neartopup.NearTopupActivity
 import com.evsaro.baseapp.ui.common.profile.ProfileActivity
 import com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity
+import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.baseapp.ui.dialog.CustomDialog
+import com.evsaro.baseapp.ui.virtual.main.MainOnlyCardActivity
 import com.evsaro.coreapp.R
 import com.evsaro.disabled.ui.main.DisabledMainActivity
 import kotlin.coroutines.Continuation
@@ -158,10 +160,17 @@ class BackPressCallback(val activity: MainActivity, val kind: Int) : OnBackPress
     }
 }
 
-/** A tap on a drawer entry: the drawer closes and the entry's screen or action follows. */
-class MenuActionLambda(val activity: MainActivity, val kind: Int) : ResultListener2 {
+/**
+ * A tap on a drawer entry: the drawer closes and the entry's screen or action follows. Kind 7 is
+ * MainOnlyCardActivity's side menu, any other kind the main screen's drawer.
+ */
+class MenuActionLambda(val activity: BaseActivity, val kind: Int) : ResultListener2 {
     override fun onResult(navAction: NavAction) {
-        activity.binding.drawerLayout.closeDrawer(GravityCompat.START)
+        if (kind == 7) {
+            (activity as MainOnlyCardActivity).binding.sideMenu.closeDrawers()
+        } else {
+            (activity as MainActivity).binding.drawerLayout.closeDrawer(GravityCompat.START)
+        }
         val context = activity.applicationContext
         when (navAction.destination) {
             NavActionCardApplication -> activity.launchActivity(Intent(context, CardApplicationActivity::class.java))
@@ -180,7 +189,7 @@ class MenuActionLambda(val activity: MainActivity, val kind: Int) : ResultListen
                     R.drawable.ic_baseline_logout_24, positiveButtonText = activity.getString(R.string.yes),
                     negativeButtonText = activity.getString(R.string.no)
                 ),
-                MainActivityCallback(activity, 1)
+                if (kind == 7) ({ (activity as MainOnlyCardActivity).logout() }) else MainActivityCallback(activity as MainActivity, 1)
             )
             NavActionDevTools -> activity.supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, DeveloperToolsFragment())

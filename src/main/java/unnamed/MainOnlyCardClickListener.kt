@@ -9,14 +9,13 @@ import com.evsaro.baseapp.ui.common.feedback.FeedbackActivity
 import com.evsaro.baseapp.ui.common.planner.TripPlannerActivity
 import com.evsaro.baseapp.ui.common.profile.ProfileActivity
 import com.evsaro.baseapp.ui.common.settings.SettingsActivity
-import com.evsaro.baseapp.ui.dialog.CustomDialog.Builder.CustomDialogParams
 import com.evsaro.baseapp.ui.virtual.main.MainOnlyCardActivity
 import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity
 import com.evsaro.coreapp.R
 
 /**
- * itemType picks the action: values 0 to 8 have their own branches, and any other value opens the
- * profile.
+ * itemType picks the action: values 0, 2, 3 and 5 to 8 have their own branches (1 and 4 are in
+ * MainOnlyCardClickListenerDeadCases), and any other value opens the profile.
  */
 class MainOnlyCardClickListener(
     private val activity: MainOnlyCardActivity,
@@ -30,19 +29,6 @@ class MainOnlyCardClickListener(
                 val intent = Intent(activity, DealerCentersActivity::class.java)
                 activity.launchActivity(intent)
             }
-            1 -> {
-                // The application context must be this Application subclass. Here a missing
-                // userPreferences means no user is logged in, so login opens instead.
-                if ((activity.applicationContext as Application).userPreferences == null) {
-                    activity.openLogin()
-                } else {
-                    val intent = Intent(
-                        activity,
-                        activity.router.targetClass.java
-                    )
-                    activity.launchActivity(intent)
-                }
-            }
             2 -> {
                 activity.router
                 val intent = Intent(activity, BalanceTransactionActivity::class.java)
@@ -55,18 +41,6 @@ class MainOnlyCardClickListener(
                 // The QR screen starts only while the activity is resumed, and its result goes to
                 // qrReadResultLauncher.
                 activity.launchIfResumed(activity.qrReadResultLauncher, intent)
-            }
-            4 -> {
-                // Item 4 only shows a dialog. What happens next is left to MainOnlyCardCallback.
-                activity.showDialog(
-                    CustomDialogParams(
-                        title = activity.getString(R.string.attention),
-                        message = activity.getString(R.string.you_must_have_virtual_card),
-                        iconRes = R.drawable.ic_warning,
-                        dialogTitle = activity.getString(R.string.create_virtual_card),
-                    ),
-                    MainOnlyCardCallback(activity, 1),
-                )
             }
             5 -> {
                 // Item 5 opens login without checking whether a user already exists.
@@ -88,15 +62,15 @@ class MainOnlyCardClickListener(
                 activity.launchActivity(intent)
             }
             else -> {
-                // Without a user, onLoginRequired is called here, not openLogin as in item 1.
+                // Without a user, the login-required dialog shows here, not openLogin as in item 1.
                 if ((activity.applicationContext as Application).userPreferences == null) {
-                    activity.onLoginRequired()
+                    activity.showLoginRequiredDialog()
                 } else {
                     val launcher = activity.userLogoutResultLauncher
                     activity.router
                     // The profile opens for a result through userLogoutResultLauncher, so its
                     // outcome comes back to this activity.
-                    activity.launchForResult(launcher, ProfileActivity::class.java)
+                    activity.launchIfResumed(launcher, ProfileActivity::class.java)
                 }
             }
         }

@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.edit
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.viewModelScope
 import com.evsaro.baseapp.Application
@@ -17,11 +19,10 @@ import kotlinx.coroutines.launch
 class MainOnlyCardResultHandler(
     val activity: MainOnlyCardActivity,
     val resultType: Int
-) : ResultCallback2, FragmentResultCallback {
+) : ActivityResultCallback<ActivityResult>, FragmentResultListener {
 
-    override fun onResult(result: Any) {
-        // Throws ClassCastException if anything other than an ActivityResult is passed in.
-        val activityResult = result as ActivityResult
+    override fun onActivityResult(result: ActivityResult) {
+        val activityResult = result
 
         when (resultType) {
             1 -> {
@@ -37,7 +38,7 @@ class MainOnlyCardResultHandler(
                     // Runs on the view model's IO dispatcher in viewModelScope, so it is cancelled
                     // if the view model is cleared.
                     viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                        viewModel.startDelayedMain(cityCode, deviceId)
+                        viewModel.registerDevice(cityCode, deviceId)
                     }
                 }
             }
@@ -51,10 +52,10 @@ class MainOnlyCardResultHandler(
         }
     }
 
-    override fun onFragmentResult(bundle: Bundle, key: String) {
-        (activity.viewModel.cardRepository.settingsSource as SettingsDataSource).preferences.putBoolean("is_permission_asked", true)
+    override fun onFragmentResult(key: String, bundle: Bundle) {
+        (activity.viewModel.cardRepository.preferences as CityCodeStore).preferencesHelper.saveBoolean("is_permission_asked", true)
         activity.permissionFragment?.let {
-            val transaction = activity.beginRemove(it)
+            val transaction = activity.supportFragmentManager.beginTransaction().remove(it)
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
             transaction.commit()
             // Cleared after the commit so a repeated result does not remove the fragment again.

@@ -38,7 +38,13 @@ import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity
 import com.evsaro.baseapp.ui.common.planner.TripPlannerActivity
 import com.evsaro.baseapp.ui.common.profile.ProfileActivity
 import com.evsaro.baseapp.ui.virtual.qr.QrReadActivity
+import unnamed.MainOnlyCardClickListener
+import unnamed.MainOnlyCardCollector
+import unnamed.MainOnlyCardResultHandler
+import unnamed.MenuActionLambda
 import unnamed.PermissionPagerFragment
+import unnamed.PreferencesHelper
+import unnamed.UserSessionStore
 import unnamed.addFragment
 import unnamed.hide
 import unnamed.launchActivity
@@ -63,6 +69,8 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
 
     lateinit var cardResultLauncher: ActivityResultLauncher<Intent>
     lateinit var nearTopupResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var qrReadResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var userLogoutResultLauncher: ActivityResultLauncher<Intent>
 
     override fun onBeforeSetup() {
         val model = viewModel
@@ -126,7 +134,8 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
         binding.apply {
             val menuStateList = (applicationContext as Application).appMenu.buildMenuItems(this@MainOnlyCardActivity)
             recyclerView.layoutManager = LinearLayoutManager(this@MainOnlyCardActivity)
-            val adapter = NavMenuAdapter(menuStateList) { sideMenu.closeDrawers() }
+            // Each entry's own destination opens, as in the main screen's drawer.
+            val adapter = NavMenuAdapter(menuStateList, MenuActionLambda(this@MainOnlyCardActivity, 7))
             recyclerView.adapter = adapter
         }
         viewModel.apply {
@@ -148,6 +157,10 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
         }
         impl.launchWhenCreated {
             viewModel.logonModelState.collect { invalidateOptionsMenu() }
+        }
+        impl.launchWhenCreated {
+            // Signed in, the drawer offers profile and logout; signed out, login.
+            viewModel.logonModelState.collect(MainOnlyCardCollector(this@MainOnlyCardActivity, 1))
         }
         impl.launchWhenCreated {
             // Any change of selection rebinds every page.
@@ -188,7 +201,8 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
                 toolbar.requestLayout()
                 userInfoButton.setOnClickListener { onUserNameClicked() }
             } else {
-                userInfoButton.setOnClickListener { onSignInClicked() }
+                // Signed in it opens the profile, signed out the login-required dialog.
+                userInfoButton.setOnClickListener(MainOnlyCardClickListener(this@MainOnlyCardActivity, 9))
             }
             addPhysicalCardButton.setOnClickListener { onMenuAction(CardMenuAction.PHYSICAL_CARD) }
             addVirtualCardButton.setOnClickListener { onMenuAction(CardMenuAction.VIRTUAL_CARD) }
@@ -208,8 +222,10 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
         if (intent.getBooleanExtra("com.evsaro.baseapp.ui.virtual.main.pass_successful", false)) {
             requestInAppReview()
         }
-        supportFragmentManager.setFragmentResultListener("1622", this) { _, _ ->
+        supportFragmentManager.setFragmentResultListener("1622", this) { key, bundle ->
             viewModel.refresh()
+            // The permission pager is done: it is stored as asked and removed.
+            MainOnlyCardResultHandler(this, 0).onFragmentResult(key, bundle)
         }
         // Result launchers must be registered during onCreate, before the activity is started.
         cardResultLauncher = registerForActivityResult(
@@ -218,6 +234,13 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
         nearTopupResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { viewModel.refresh() }
+        // A pass validated by the QR reader (result 10045) asks for an in-app review.
+        qrReadResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), MainOnlyCardResultHandler(this, 0)
+        )
+        userLogoutResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), MainOnlyCardResultHandler(this, 1)
+        )
         // lifecycleScope runs on the main thread, and neither setup step suspends, so device
         // registration starts before fetchSecondaryData and the refresh after it.
         lifecycleScope.launch {
@@ -317,7 +340,7 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
 
     fun onQrReadClicked() {
         router
-        launchActivity(Intent(applicationContext, QrReadActivity::class.java))
+        launchIfResumed(qrReadResultLauncher, Intent(applicationContext, QrReadActivity::class.java))
     }
 
     fun onUserNameClicked() {
@@ -327,5 +350,11 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
 
     fun onSignInClicked() {
         openLogin()
+    }
+
+    /** The drawer's confirmed log-out: the stored user goes and the screen shows the guest state. */
+    fun logout() {
+        UserSessionStore(PreferencesHelper(this)).clearSession("status_logout")
+        viewModel.logonModelState.value = null
     }
 }
