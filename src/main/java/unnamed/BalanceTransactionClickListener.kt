@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One listener serves several buttons and kind picks the action: 0 search, 1 nearby top-up, 2 add
- * physical card, 3 refresh balance; any other value only hides the keyboard.
+ * physical card, 3 check the visa, 4 check the subscription; any other value only hides the keyboard.
  */
 class BalanceTransactionClickListener(
     val activity: BalanceTransactionActivity,
@@ -65,12 +65,17 @@ class BalanceTransactionClickListener(
 
             3 -> {
                 val viewModel = activity.viewModel
-                // Runs in viewModelScope on the IO dispatcher, so the query outlives the click and
+                // Runs in viewModelScope on the IO dispatcher, so the check outlives the click and
                 // is cancelled with the view model.
                 viewModel.viewModelScope.launch(viewModel.preferences.io()) {
-                    emitLoading(viewModel.uiEvents, true)
-                    viewModel.queryCardInfo(viewModel.mifareId, true)
-                    emitLoading(viewModel.uiEvents, false)
+                    viewModel.checkVisaBalance()
+                }
+            }
+
+            4 -> {
+                val viewModel = activity.viewModel
+                viewModel.viewModelScope.launch(viewModel.preferences.io()) {
+                    balanceTransactionCoroutine(viewModel)
                 }
             }
 

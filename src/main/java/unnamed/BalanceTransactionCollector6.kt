@@ -4,20 +4,20 @@ import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewMo
 
  internal suspend fun BalanceTransactionViewModel.checkVisaBalance() {
         // The flag is set to true before the call and cleared after it, for both outcomes.
-        uiEvents.emit(UiEvent2.IsDownloadVisaBalance(isDownload = true))
+        uiEvents.emit(LoadingState(true))
         val result = visaRepository.checkVisa(CheckVisaRequest(this.mifareId))
-        uiEvents.emit(UiEvent2.IsDownloadVisaBalance(isDownload = false))
+        uiEvents.emit(LoadingState(false))
 
         when (result) {
             is ErrorResult -> {
                 // The message is blank when the exception carries none.
-                uiEvents.emit(UiEvent2.VisaNotPossible(result.exception.message.orEmpty()))
+                uiEvents.emit(VisaNotPossible(result.exception.message.orEmpty()))
             }
             is SuccessResult -> {
-                val visa: CheckVisaResult = result.data
+                val visa = result.data
                 // A success that is not a visa emits nothing beyond clearing the flag.
                 if (visa.isVisa()) {
-                    uiEvents.emit(UiEvent2.VisaPossibleState(visa.getVisaDetails()))
+                    uiEvents.emit(VisaPossibleState(visa.getVisaDetails()))
                 }
             }
         }

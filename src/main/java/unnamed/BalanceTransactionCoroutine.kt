@@ -8,17 +8,17 @@ import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionViewMo
  */
 internal suspend fun balanceTransactionCoroutine(balanceTransactionViewModel: BalanceTransactionViewModel) {
     balanceTransactionViewModel.uiEvents.emit(
-        BalanceTransactionsEvent.IsLoading(
+        LoadingState(
             true
         )
     )
-    val result = balanceTransactionViewModel.visaRepository.checkCardSubs(
-        CheckCardRequest(
+    val result = balanceTransactionViewModel.paymentRepository.checkCardSubscription(
+        CheckCardSubsRequest(
             balanceTransactionViewModel.mifareId
         )
     )
     balanceTransactionViewModel.uiEvents.emit(
-        BalanceTransactionsEvent.IsLoading(
+        LoadingState(
             false
         )
     )
@@ -26,14 +26,14 @@ internal suspend fun balanceTransactionCoroutine(balanceTransactionViewModel: Ba
     // result event.
     if (result is ErrorResult) {
         balanceTransactionViewModel.uiEvents.emit(
-            BalanceTransactionsEvent.CardSubsNotPossible(
+            CardSubsNotPossible(
                 (result as ErrorResult).exception.message ?: ""
             )
         )
     } else if (result is SuccessResult<*>) {
         balanceTransactionViewModel.uiEvents.emit(
-            BalanceTransactionsEvent.CardSubsSuccess(
-                (result as SuccessResult<*>).data as CheckCardSubsResult?
+            CardSubsPossible(
+                (result as SuccessResult<*>).data as CheckCardSubsResult
             )
         )
     }

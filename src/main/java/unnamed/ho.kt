@@ -28,16 +28,16 @@ class BalanceTransactionCollector(
 
                 // Unchecked cast: only the List type is checked here, element types fail later
                 // when read.
-                @Suppress("unchecked_cast") val result = value as List<CardInfoResult>
+                @Suppress("unchecked_cast") val result = value as List<QueryHistoryItem>
 
                 /** Reuse the existing adapter if there is one, otherwise create it. */
                 activity.binding.historyList.apply {
 
                     // Reusing the adapter keeps the list in place across updates; a new one is
-                    // built only when no CardQueryHistoryAdapter is set yet.
-                    if (adapter is CardQueryHistoryAdapter) {
+                    // built only when no QueryHistoryAdapter is set yet.
+                    if (adapter is QueryHistoryAdapter) {
 
-                        val items = adapter as CardQueryHistoryAdapter
+                        val items = adapter as QueryHistoryAdapter
 
                         // Clearing and refilling replaces the contents; notifyDataSetChanged
                         // redraws every row because no per-item change is reported.
@@ -50,13 +50,17 @@ class BalanceTransactionCollector(
 
                         // Copying into a new ArrayList gives the adapter its own mutable list,
                         // which the branch above later clears and refills.
-                        val items: ArrayList<CardInfoResult> = arrayListOf()
+                        val items: ArrayList<QueryHistoryItem> = arrayListOf()
 
                         items.addAll(result)
 
-                        val listener = ItemClickAdapterListener(activity)
+                        // A tapped entry is queried again; its end icon drops it from the list.
+                        val listener = object : ProgressListener {
+                            override fun onStarted(item: QueryHistoryItem) = activity.searchByMifareId(item.query)
+                            override fun onFinished(item: QueryHistoryItem) { items.remove(item); adapter?.notifyDataSetChanged() }
+                        }
 
-                        val historyAdapter = CardQueryHistoryAdapter(items, listener)
+                        val historyAdapter = QueryHistoryAdapter(items, listener)
                         layoutManager = LinearLayoutManager(context)
                         adapter = historyAdapter
                     }
@@ -65,18 +69,11 @@ class BalanceTransactionCollector(
 
             else -> {
 
-                // Values that are not a ResultEvent throw; a ResultEvent that is neither Failure
-                // nor DataEvent is ignored.
-                val result = value as ResultEvent<*>
+                // The view model emits the states themselves; a failed query comes as
+                // CardQueryFail, and a value of no branch (the loading flag) is ignored.
+                run {
 
-                if (result is Failure) {
-
-                    activity.showFailure(result.exception)
-
-                } else if (result is DataEvent) {
-
-                    // The cast throws if data is not a VisaError.
-                    when (val item = result.data as VisaError) {
+                    when (val item = value) {
 
                         is CardQuerySuccess -> {
 
@@ -142,7 +139,7 @@ class BalanceTransactionCollector(
                                 // Each successful query sets new listeners, so the action button
                                 // always acts on the most recently queried card.
                                 activity.binding.actionButton.setOnClickListener(
-                                    CardActionClickListener(4, activity, card)
+                                    ActionClickListener(4, activity, card)
                                 )
 
                                 activity.binding.balanceText.setOnClickListener(
@@ -163,7 +160,7 @@ class BalanceTransactionCollector(
                             }
                         }
 
-                        is VisaError.CardQueryFail -> {
+                        is CardQueryFail -> {
 
                             activity.showErrorDialog(
                                 title = activity.getString(R.string.error),
@@ -171,7 +168,7 @@ class BalanceTransactionCollector(
                             )
                         }
 
-                        is VisaError.VisaPossibleState -> {
+                        is VisaPossibleState -> {
 
                             // A new dialog is created for every event, and the activity receives
                             // its callbacks.
@@ -179,12 +176,12 @@ class BalanceTransactionCollector(
 
                             dialog.showVisaDialog(
                                 fragmentManager = activity.supportFragmentManager,
-                                model = item.detail,
-                                onDialogListener = activity
+                                visaDetails = item.detail,
+                                visaDialogClickListener = activity
                             )
                         }
 
-                        is VisaError.VisaNotPossible -> {
+                        is VisaNotPossible -> {
 
                             activity.showWarningDialog(
                                 title = activity.getString(R.string.attention),
@@ -192,19 +189,10 @@ class BalanceTransactionCollector(
                             )
                         }
 
-                        // CardNotFound shows nothing.
-                        VisaError.CardNotFound -> Unit
+                        // NoCardFound shows nothing here: the screen opens adding the card.
+                        NoCardFound -> Unit
 
-                        VisaError.NoCard -> {
-
-                            activity.showAlertDialog(
-                                title = activity.getString(R.string.card_info_not_found),
-                                message = activity.getString(R.string.card_number_not_valid),
-                                errorText = DialogHelper.CLOSE
-                            )
-                        }
-
-                        is VisaError.CardSubsNotPossible -> {
+                        is CardSubsNotPossible -> {
 
                             activity.showWarningDialog(
                                 title = activity.getString(R.string.card_options_subs_not_possible),
@@ -214,7 +202,7 @@ class BalanceTransactionCollector(
 
                         /** A description is shown first if there is one, otherwise the
                          * subscription flow starts directly. */
-                        is VisaError.CardSubsAvailable -> {
+                        is CardSubsPossible -> {
 
                             val subsResult = item.result
 
@@ -222,13 +210,13 @@ class BalanceTransactionCollector(
                             // starts only from the dialog's first button.
                             if (!subsResult.description.isNullOrEmpty()) {
 
-                                activity.showDialog(
-                                    params = CustomDialogParams(
+                                activity.openDialog(
+                                    dialogParams = CustomDialogParams(
                                         title = activity.getString(R.string.warning_information),
-                                        message = subsResult.description,
-                                        firstButtonText = activity.getString(R.string.okay)
+                                        description = subsResult.description,
+                                        positiveButtonText = activity.getString(R.string.okay)
                                     ),
-                                    onFirstButtonClick = {
+                                    positiveCallback = {
 
                                         activity.launchSubscriptionGuestPayment(subsResult)
                                     }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityBalanceTransactionBinding
 import unnamed.BalanceTransactionCallbacks
 import unnamed.BalanceTransactionClickListener
+import unnamed.BalanceTransactionCollector
 import unnamed.CardQueryFail
 import unnamed.CardQuerySuccess
 import unnamed.FeatureFlag
@@ -276,6 +277,11 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
                     launchAddPhysicalCard(viewModel.mifareId)
                 }
             }
+        }
+        // The queried card's details and its buttons, and the visa and subscription checks'
+        // answers.
+        lifecycleScope.launch {
+            viewModel.uiState.collect(BalanceTransactionCollector(this@BalanceTransactionActivity, 1))
         }
     }
 
