@@ -8,8 +8,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 import org.junit.BeforeClass
@@ -29,7 +35,7 @@ import testsupport.StubBackend
 /**
  * The app's start for run-app.sh: Robolectric hosts the app from its launcher activity with the backend
  * stand-in, and a user drives it with commands read from standard input, one a line:
- * show | click TEXT-OR-ID | type ID TEXT | back | wait | start CLASS | quit
+ * show | click TEXT-OR-ID | type ID TEXT | type date YYYY-MM-DD | back | wait | start CLASS | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -59,6 +65,8 @@ class AppConsole {
     private var shownToast: android.widget.Toast? = null
     private var answered: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
     private var starts = 0
+    /** The drop-down list that a click opened, whose items a click picks first. */
+    private var openList: Spinner? = null
 
     @Test
     fun run() {
@@ -67,6 +75,15 @@ class AppConsole {
         while (!set.isComplete) Thread.sleep(10)
         // A phone used by touch: no view keeps a focus that a key or trackball would give it.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        // A phone's connected network: on the internet and validated (ConnectivityObserver checks both).
+        val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+            NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+            NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(network).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network)
         open(Intent(app, SplashActivity::class.java))
         show()
         val input = System.`in`.bufferedReader()
@@ -74,24 +91,32 @@ class AppConsole {
             print("> "); System.out.flush()
             val line = input.readLine()?.trim() ?: break
             val (command, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            when (command) {
-                "show" -> show()
-                "click" -> find(rest)?.let { clickable(it).performClick() } ?: println("no view: $rest")
-                // A user types into a field that has the focus, as a tap gives it.
-                "type" -> rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                    .let { (id, text) -> (find(id) as? EditText)?.run { requestFocus(); setText(text) } ?: println("no field: $id") }
-                // An open dialog takes the back press first, as on a phone.
-                "back" -> topDialog()?.onBackPressed()
-                    ?: (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
-                "wait" -> settle(30)
-                // A screen by its class name, as `am start -n` opens it on a device: for the parts that
-                // this build's own screens don't open (README).
-                "start" -> open(Intent().setClassName(app, rest))
-                "quit" -> break
-                "" -> continue
-                else -> println("commands: show | click TEXT-OR-ID | type ID TEXT | back | wait | start CLASS | quit")
+            // A crash in a command (a click's listener, the work that it posts) reaches the thread's
+            // crash handler, as on a phone's main thread: it prints the cause (ShadowAppProcess).
+            try {
+                when (command) {
+                    "show" -> show()
+                    "click" -> find(rest)?.let { click(it, rest) } ?: println("no view: $rest")
+                    // A user types into a field that has the focus, as a tap gives it.
+                    "type" -> rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }.let { (id, text) ->
+                        if (id == "date") pickDate(text)
+                        else (find(id).let { (it as? TextInputLayout)?.editText ?: it } as? EditText)?.run { requestFocus(); setText(text) } ?: println("no field: $id")
+                    }
+                    // An open dialog takes the back press first, as on a phone.
+                    "back" -> topDialog()?.onBackPressed()
+                        ?: (stack.lastOrNull()?.get() as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                    "wait" -> settle(30)
+                    // A screen by its class name, as `am start -n` opens it on a device: for the parts that
+                    // this build's own screens don't open (README).
+                    "start" -> open(Intent().setClassName(app, rest))
+                    "quit" -> break
+                    "" -> continue
+                    else -> println("commands: show | click TEXT-OR-ID | type ID TEXT | type date YYYY-MM-DD | back | wait | start CLASS | quit")
+                }
+                settle(10)
+            } catch (e: Throwable) {
+                Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), e)
             }
-            settle(10)
             if (ShadowAppProcess.crash != null) { println("== the app has crashed"); break }
             // The last screen has finished (back on the main screen): the app is closed.
             if (stack.last().get().isFinishing) { println("== the app has closed"); break }
@@ -112,10 +137,17 @@ class AppConsole {
             // Robolectric draws nothing by itself; drawing the screen runs its animations (the drawer opening).
             stack.last().get().window.decorView.takeIf { it.width > 0 }
                 ?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-            // A system screen (the app's settings, the dialler) is not in the app: it is only named.
+            // A system screen (the app's settings, the dialler) is not in the app: it is only named. The
+            // camera takes a photo, as its user does: a small picture where the app asked for it.
             shadowOf(app).nextStartedActivity?.let {
                 when {
                     it.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS -> Unit // answered below
+                    it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> {
+                        println("  system screen: ${it.action}: a photo taken")
+                        app.contentResolver.openOutputStream(it.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!)!!
+                            .use { out -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out) }
+                        shadowOf(stack.last().get()).receiveResult(it, Activity.RESULT_OK, null)
+                    }
                     it.component == null -> println("  system screen: ${it.action} ${it.data ?: ""}")
                     else -> open(it)
                 }
@@ -174,7 +206,10 @@ class AppConsole {
 
     private fun show() {
         println("== ${stack.last().get().javaClass.simpleName}")
-        roots().flatMap { views(it).toList() }.filterIsInstance<TextView>().forEach {
+        roots().flatMap { views(it).toList() }.forEach {
+            // A drop-down list by its selected item (its items print when a click opens it).
+            if (it is Spinner) println("  list [${idName(it)}] ${items(it).getOrElse(it.selectedItemPosition) { "" }}")
+            if (it !is TextView || it.parent is Spinner) return@forEach
             val kind = if (it is EditText) "field" else if (clickable(it) !== it || it.isClickable) "button" else "text"
             if (it.text.isNotBlank() || it is EditText) println("  $kind [${idName(it)}] ${it.text}")
         }
@@ -189,14 +224,57 @@ class AppConsole {
     }
 
     /**
-     * The view of that id, else of that text (a label's, not what a field holds), else of that
-     * description; of several (an id may repeat on a screen), the first that answers a click.
+     * A tap: on a drop-down list it opens it (its items print), on an item's text it picks the item in
+     * the list (the open one first), as a tap on the list and then on the item does; on a list's item
+     * (a calendar's day) it is the list's item click. A disabled view takes no tap.
      */
-    private fun find(key: String): View? {
-        val all = roots().flatMap { views(it).toList() }
+    private fun click(view: View, key: String) {
+        // A tap on a text box (its id, its field without one) falls on its field.
+        val target = clickable((view as? TextInputLayout)?.editText ?: view)
+        openList = null
+        when {
+            view is Spinner && idName(view) == key -> { openList = view; println("  list [$key] ${items(view).joinToString(" | ")}") }
+            view is Spinner -> view.setSelection(items(view).indexOfFirst { it.equals(key, true) })
+            !target.isEnabled -> println("  disabled: $key")
+            target is AdapterView<*> && target !== view ->
+                target.getPositionForView(view).let { target.performItemClick(view, it, target.getItemIdAtPosition(it)) }
+            else -> target.performClick()
+        }
+    }
+
+    /** The texts of a drop-down list's items, as its list shows them. */
+    private fun items(list: Spinner): List<String> = (0 until (list.adapter?.count ?: 0)).map { i ->
+        views(list.adapter.getDropDownView(i, null, list)).filterIsInstance<TextView>().joinToString(" ") { it.text }
+    }
+
+    /**
+     * The open date picker's date (YYYY-MM-DD), set as a user's taps set it: a date picker's own,
+     * or a Material picker's text field (the pencil in its header), typed as the picker reads it.
+     */
+    private fun pickDate(text: String) {
+        val date = runCatching { java.time.LocalDate.parse(text) }.getOrNull() ?: return println("no date: $text (YYYY-MM-DD)")
+        roots().flatMap { views(it).toList() }.filterIsInstance<DatePicker>().firstOrNull()
+            ?.let { return it.updateDate(date.year, date.monthValue - 1, date.dayOfMonth) }
+        if (find("mtrl_picker_text_input_date") == null) find("mtrl_picker_header_toggle")?.performClick()
+        val field = (find("mtrl_picker_text_input_date") as? TextInputLayout)?.editText ?: return println("no date picker")
+        val format = Class.forName("com.google.android.material.datepicker.UtcDates")
+            .getDeclaredMethod("getDefaultTextInputFormat").apply { isAccessible = true }.invoke(null) as java.text.DateFormat
+        field.requestFocus()
+        field.setText(format.format(java.util.Date(date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli())))
+    }
+
+    /**
+     * The view of that id, else a drop-down list with an item of that text, else of that text (a
+     * label's, not what a field holds), else of that description; of several (an id may repeat on a
+     * screen), the first that answers a click. The open dialog's first: a user can only touch it
+     * while it is shown.
+     */
+    private fun find(key: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
+        val all = views(root).toList()
         val labels = all.filterIsInstance<TextView>().filter { it !is EditText }
-        return sequenceOf<() -> List<View>>(
+        sequenceOf<() -> List<View>>(
             { all.filter { idName(it) == key } },
+            { all.filterIsInstance<Spinner>().filter { items(it).any { item -> item.equals(key, true) } }.sortedBy { it !== openList } },
             { labels.filter { it.text.toString().equals(key, true) } },
             { labels.filter { it.text.contains(key, true) } },
             { all.filter { it.contentDescription?.toString().equals(key, true) } },
