@@ -1,6 +1,9 @@
 package com.evsaro.baseapp.ui.common.cardapplication
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.coreapp.R
 import com.evsaro.baseapp.ui.common.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -8,7 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.CardApplicationFragment
 
 /**
  * Job 18: the card application screen loads the card types from the stand-in and sends the
@@ -35,5 +40,18 @@ class CardApplicationActivityTest {
         viewModel.setIdentity("10000000146")
         viewModel.submitApplication()
         waitFor { StubBackend.server.store.find("cardApplications") { it.get("IdentityNo")?.asString == "10000000146" } }
+    }
+
+    /** The steps fill the screen (not a sheet of the tab bar's height), so the delivery step lists the card centers. */
+    @Test
+    fun theDeliveryStepListsTheCardCenters() {
+        val activity = Robolectric.buildActivity(CardApplicationActivity::class.java).setup().get()
+        (activity.supportFragmentManager.findFragmentByTag("CardApplicationFragment") as CardApplicationFragment).selectTab(1)
+
+        val list = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.findViewById<RecyclerView>(R.id.card_centers_list)?.takeIf { it.childCount > 0 }
+        }
+        assertEquals(StubBackend.server.store.table("cardCenters").size(), list.childCount)
     }
 }
