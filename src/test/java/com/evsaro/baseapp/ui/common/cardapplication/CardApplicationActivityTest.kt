@@ -1,7 +1,9 @@
 package com.evsaro.baseapp.ui.common.cardapplication
 
 import android.app.Activity
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.coreapp.R
 import com.evsaro.baseapp.ui.common.waitFor
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.CardApplicationFragment
 import unnamed.CardApplicationPersonInfoFragment
 
 /**
@@ -53,5 +56,18 @@ class CardApplicationActivityTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
 
         assertEquals(activity.getString(R.string.take_photo_again), waitFor { step.binding.takePhoto.text?.toString()?.takeIf { it != "Take photo" } })
+    }
+
+    /** The steps fill the screen (not a sheet of the tab bar's height), so the delivery step lists the card centers. */
+    @Test
+    fun theDeliveryStepListsTheCardCenters() {
+        val activity = Robolectric.buildActivity(CardApplicationActivity::class.java).setup().get()
+        (activity.supportFragmentManager.findFragmentByTag("CardApplicationFragment") as CardApplicationFragment).selectTab(1)
+
+        val list = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.findViewById<RecyclerView>(R.id.card_centers_list)?.takeIf { it.childCount > 0 }
+        }
+        assertEquals(StubBackend.server.store.table("cardCenters").size(), list.childCount)
     }
 }
