@@ -130,7 +130,7 @@ class CardApplicationApproveFragment : BaseFragment() {
             // visibility stays as laid out.
             if((requireBaseActivity().applicationContext as Application).selectedCityCode == 185){
                 // Both null and empty count as not uploaded.
-                if(!it.image.isNullOrEmpty()){
+                if(!it.document.isNullOrEmpty()){
                     nonNullBinding.fileUploadedIcon.setImageResource(R.drawable.check)
                     nonNullBinding.fileUploadedText.text = getString(R.string.file_uploaded)
                 }else{
@@ -140,7 +140,7 @@ class CardApplicationApproveFragment : BaseFragment() {
                 nonNullBinding.fileUploadedContainer.show()
             }
 
-            if(!it.document.isNullOrEmpty()){
+            if(!it.image.isNullOrEmpty()){
                 nonNullBinding.photoUploadedIcon.setImageResource(R.drawable.check)
                 nonNullBinding.photoUploadedText.text = getString(R.string.photo_uploaded)
             }else{
