@@ -49,6 +49,12 @@ class SelectableListViewModel(
             filterType = it
         }
 
+        // read intent list type extra: the initial load needs it, and may end before the activity
+        // sets it
+        savedStateHandle.get<SelectableListType>("selectable_list_type")?.let {
+            selectableListType = it
+        }
+
         // The initial load starts on the IO dispatcher as soon as the view model is built.
         viewModelScope.launch(dispatchers.ioDispatcher()) { SelectableListLoader2(this@SelectableListViewModel).load() }
     }

@@ -1,6 +1,8 @@
 package com.evsaro.baseapp.ui.common.routeandstation
 
 import android.content.Intent
+import androidx.lifecycle.SavedStateHandle
+import com.evsaro.akillibilet.Hilt_HiltApplication
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
 import com.evsaro.baseapp.ui.common.waitFor
@@ -14,8 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.ApplicationPreferences
 import unnamed.SelectableListKindDeparture
 import unnamed.SelectableListKindWhereIsMyBus
+import unnamed.SingletonComponent
 
 /**
  * Job 43: the list of routes to pick from, its search, and a picked route's departure times.
@@ -64,5 +68,22 @@ class SelectableListActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WhereIsMyBusActivity::class.java.name, started.component!!.className)
         assertEquals("500T", started.getParcelableExtra<RouteCodeResult>("com.evsaro.baseapp.ui.base.intent_route_code_result")!!.code)
+    }
+
+    /**
+     * The view model's first load starts as it is built, before the screen hands it the list type;
+     * it takes the type from the screen's intent, so a quick answer from the server still loads the
+     * routes (issue 35: at times the list stayed empty).
+     */
+    @Test
+    fun theFirstLoadKnowsTheListTypeBeforeTheScreenSetsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as Hilt_HiltApplication).generatedComponent() as SingletonComponent
+        val viewModel = SelectableListViewModel(
+            SavedStateHandle(mapOf("selectable_list_type" to SelectableListKindDeparture)),
+            component.createTransitRepository(), SingletonComponent.provideUserRepository(component), ApplicationPreferences(app)
+        )
+
+        assertEquals(listOf("500T", "R1", "HV1"), waitFor { viewModel.routes?.typedData?.filterIsInstance<RouteCodeResult>() }.map { it.code })
     }
 }
