@@ -21,9 +21,10 @@ class IvoryPaymentViewModel @Inject constructor(
     lateinit var paymentInfo: PaymentInfoModel
 
     /**
-     * No replay. A list emitted before the activity starts collecting is not delivered.
+     * Replays the last list: the fetch starts as the view model is built and may end before the
+     * activity starts collecting.
      */
-    private val stateFlowSource = MutableSharedFlow<ArrayList<IvoryPaymentProvider>>()
+    private val stateFlowSource = MutableSharedFlow<ArrayList<IvoryPaymentProvider>>(replay = 1)
     val stateFlow = stateFlowSource.asSharedFlow()
 
     /**

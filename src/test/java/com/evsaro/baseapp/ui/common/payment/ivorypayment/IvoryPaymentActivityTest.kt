@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.evsaro.akillibilet.Hilt_HiltApplication
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
@@ -15,10 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.StubBackend
+import unnamed.ApplicationPreferences
 import unnamed.PaymentMode
+import unnamed.PaymentRemoteSource
 import unnamed.PaymentResultFragment
 import unnamed.PaymentType
 import unnamed.PhoneOperatorsFragment
+import unnamed.SingletonComponent
 
 /**
  * Job 23: paying through a mobile wallet. The providers come from the stand-in; Wave asks for the
@@ -56,5 +60,18 @@ class IvoryPaymentActivityTest {
 
         val result = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<PaymentResultFragment>().firstOrNull() }
         assertEquals(PaymentMode.WAVE, result.paymentMode)
+    }
+
+    /**
+     * The providers are fetched as the view model is built; a screen that starts collecting only
+     * after they arrived still gets them (issue 35: at times the logo never opened the providers).
+     */
+    @Test
+    fun providersFetchedBeforeTheScreenCollectsAreStillHandedToIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as Hilt_HiltApplication).generatedComponent() as SingletonComponent
+        val viewModel = IvoryPaymentViewModel(component.paymentRemoteSourceProvider.get() as PaymentRemoteSource, ApplicationPreferences(app))
+
+        assertEquals(4, waitFor { viewModel.stateFlow.replayCache.firstOrNull() }.size)
     }
 }
