@@ -2,6 +2,7 @@ package com.evsaro.baseapp.ui.cards.virtualcard
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.signIn
@@ -9,6 +10,7 @@ import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity
 import com.evsaro.coreapp.R
 import com.google.gson.JsonObject
+import kotlinx.coroutines.job
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +50,12 @@ class PaymentStatusReceiverTest {
         val fragment = VirtualCardFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val balance = { fragment.requireView().findViewById<TextView>(R.id.card_balance)!!.text.toString() }
-        waitFor { balance().takeIf { it == AesGcm.formatCurrency(10.0) } }
+        // The activity and the fragment each load the card; both loads must be over before the
+        // payment, or the later one's old balance may land after the reload (issue 35).
+        waitFor {
+            balance().takeIf { it == AesGcm.formatCurrency(10.0) }
+                ?.takeIf { listOf(activity.viewModel, fragment.getViewModel()).all { it.viewModelScope.coroutineContext.job.children.none() } }
+        }
 
         card.addProperty("balance", 25.0)
         card.addProperty("loadCounter", 2)
