@@ -117,13 +117,10 @@ class SmartStationsAdapter(
                         itemIcon.animation = icAnimation
                         itemIcon.animation.start()
                         itemRightSubTitle.apply {
-                            // Zero minutes shows the zero_to_one text inside the minute template;
+                            // Zero minutes shows the zero_to_one text (it has its own unit);
                             // any other value, for example 5, is formatted as the number itself.
                             if (stationRemainingTimeResult.remainingTimeCurr == 0) {
-                                text = String.format(
-                                    holder.itemView.context.resources.getString(R.string.minute_with_value),
-                                    rootView.context.getString(R.string.zero_to_one)
-                                )
+                                text = rootView.context.getString(R.string.zero_to_one)
                             } else {
                                 text = String.format(
                                     holder.itemView.context.resources.getString(R.string.minute_with_value),

@@ -135,6 +135,8 @@ class TripDetailStateCollector(
                         activity.binding.legSheet.notifyButton.setOnClickListener(ButtonClickListener2(activity, 1))
                         // The leg sheet's notify button is a started journey's (hidden before).
                         ViewAnimationUtils.show(activity.binding.legSheet.notifyButton)
+                        // The leg sheet's action, which started the journey, now cancels it.
+                        activity.binding.legSheet.actionButton.setText(R.string.cancel_journey)
                         activity.binding.legSheet.actionButton.setOnClickListener(ButtonClickListener2(activity, 2))
                     }
                     ShowLoading -> {

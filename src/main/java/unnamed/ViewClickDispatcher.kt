@@ -111,7 +111,8 @@ class ViewClickDispatcher(
                                 a.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                             }
                         },
-                        {}
+                        {},
+                        negativeButtonText = a.getString(CoreR.string.continue_it)
                     )
                 }
                 // The dialog is dismissed even when no listener is set.

@@ -69,4 +69,12 @@ class ConnectionErrorTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun withoutAVirtualCardThePassCountLabelStaysHidden() {
+        val screen = Robolectric.buildActivity(ConnectionErrorActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertFalse(screen.binding.passCountLabel.isShown)
+    }
 }

@@ -85,10 +85,13 @@ class PlanTripTest {
 
         // Before the journey starts: start and show on map.
         assertEquals(listOf(legSheet.actionButton, showOnMap), shownButtons())
+        assertEquals(activity.getString(R.string.start_journey), legSheet.actionButton.text.toString())
         activity.binding.actionButton.performClick()
         // A started journey adds the leg sheet's notify and the track panel's notify and route.
         waitFor { trackPanel.root.takeIf { it.isShown } }
         assertEquals(listOf(legSheet.actionButton, legSheet.notifyButton, trackPanel.notifyButton, trackPanel.routeButton, showOnMap), shownButtons())
+        // The leg sheet's action that started the journey now cancels it.
+        assertEquals(activity.getString(R.string.cancel_journey), legSheet.actionButton.text.toString())
     }
 
     @Test

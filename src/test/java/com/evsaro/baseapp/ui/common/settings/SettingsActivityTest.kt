@@ -10,7 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import com.evsaro.baseapp.ui.dialog.CustomDialog
 import unnamed.DarkModeDialogFragment
+import unnamed.LanguageSelectDialog
 import unnamed.MapLayerDialogFragment
 import unnamed.PreferencesHelper
 
@@ -64,5 +66,20 @@ class SettingsActivityTest {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
         assertEquals("English", activity.binding.languageLabel.text.toString())
+    }
+
+    @Test
+    fun aSavedLanguageAsksToRestartOrContinueWithBothButtonsLabelled() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        activity.binding.languageRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LanguageSelectDialog>().single()
+        dialog.requireView().findViewById<android.view.View>(R.id.save_changes)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val params = activity.dialogFragment!!.arguments!!.getParcelable<CustomDialog.Builder.CustomDialogParams>("dialog_params")!!
+        assertEquals(activity.getString(R.string.restart), params.positiveButtonText)
+        assertEquals(activity.getString(R.string.continue_it), params.negativeButtonText)
     }
 }

@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.smartstations
 
+import android.widget.FrameLayout
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity
 import com.evsaro.baseapp.ui.common.stationdetail.SmartStationDetailActivity
@@ -21,12 +22,15 @@ import org.robolectric.android.controller.ActivityController
 import testsupport.StubBackend
 import unnamed.FavouriteStationsAdapter
 import unnamed.FavouritesFragment
+import unnamed.SmartStationData
 import unnamed.SmartStationsAdapter
 import unnamed.SmartStationsFragment
 import unnamed.StationListAdapter
 import unnamed.StationRemainingTimeRequest
 import unnamed.StationRemainingTimeResult
 import unnamed.SuccessResult
+import unnamed.TramPlanViewHolder
+import unnamed.TypedItem
 
 /**
  * Job 39: the city's stations in the list of the smart stations screen, its search, and a
@@ -120,5 +124,17 @@ class SmartStationsActivityTest {
         val fragment = favourites.supportFragmentManager.fragments.filterIsInstance<FavouritesFragment>().single()
         val adapter = waitFor { fragment.binding?.recyclerView?.adapter as FavouriteStationsAdapter? }
         assertEquals(listOf("Cevizlibag"), adapter.favouriteStations.map { (it as ActiveStationModel).description })
+    }
+
+    @Test
+    fun aBusDueInUnderAMinuteReadsLessThanOneMinuteOnce() {
+        val detail = openDetail()
+        val bus = StationRemainingTimeResult(1, 0, "HAVAIST-1", "H1", null, null)
+        val adapter = SmartStationsAdapter(SmartStationData(arrayListOf<TypedItem>(bus)), detail)
+        val holder = adapter.onCreateViewHolder(FrameLayout(detail), 3)
+
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals(detail.getString(R.string.zero_to_one), (holder as TramPlanViewHolder).binding.itemRightSubTitle.text.toString())
     }
 }

@@ -64,6 +64,11 @@ class PhysicalCardDetailActivityTest {
 
         // A card with a subscription shows its subscription details.
         waitFor { activity.binding.cardInfoDetail.takeIf { it.visibility == android.view.View.VISIBLE } }
+        // Its rows are the ones the screen fills: the labels with no value beside them stay hidden.
+        val detail = activity.binding.cardInfoDetail
+        assertEquals(android.view.View.GONE, detail.findViewById<android.view.View>(com.evsaro.coreapp.R.id.text_visa_date)!!.visibility)
+        assertEquals(android.view.View.GONE, detail.findViewById<android.view.View>(com.evsaro.coreapp.R.id.text_subs_total_boarding)!!.visibility)
+        assertEquals(android.view.View.VISIBLE, detail.findViewById<android.view.View>(com.evsaro.coreapp.R.id.text_subs_validity_date)!!.visibility)
         // The bell on the card opens the card's balance notifier.
         activity.findViewById<android.view.View>(com.evsaro.coreapp.R.id.image_button_balance_notifier)!!.performClick()
         assertEquals(BalanceNotifierActivity::class.java.name, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component?.className)
