@@ -131,9 +131,9 @@ class SmartStationsActivityTest {
         val detail = openDetail()
         val bus = StationRemainingTimeResult(1, 0, "HAVAIST-1", "H1", null, null)
         val adapter = SmartStationsAdapter(SmartStationData(arrayListOf<TypedItem>(bus)), detail)
-        val holder = adapter.onCreateViewHolder(FrameLayout(detail), 3)
+        val holder = adapter.createViewHolder(FrameLayout(detail), 3)
 
-        adapter.onBindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 0)
 
         assertEquals(detail.getString(R.string.zero_to_one), (holder as TramPlanViewHolder).binding.itemRightSubTitle.text.toString())
     }
