@@ -84,6 +84,6 @@ class SelectableListActivityTest {
             component.createTransitRepository(), SingletonComponent.provideUserRepository(component), ApplicationPreferences(app)
         )
 
-        assertEquals(listOf("500T", "R1", "HV1"), waitFor { viewModel.routes?.typedData?.filterIsInstance<RouteCodeResult>() }.map { it.code })
+        assertEquals(listOf("500T", "R1", "HV1", "OP1"), waitFor { viewModel.routes?.typedData?.filterIsInstance<RouteCodeResult>() }.map { it.code })
     }
 }
