@@ -1,20 +1,20 @@
 package unnamed;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Kind 0 fills the person form from a CardProfile; any other kind shows a list in the recycler
- * view. Both kinds always return unit.
+ * Kind 0 would fill the person form from a CardProfile (nothing publishes one); any other kind
+ * shows the card types in card_type_list. Both kinds always return unit.
  */
-public final class BindingCollector implements ValueCollector {
+public final class BindingCollector implements FlowCollector {
     
     public final CardApplicationPersonInfoFragment fragment;
     public final int kind;
@@ -28,81 +28,16 @@ public final class BindingCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        CardProfile it;
-        ApplicationFormBinding binding;
-      
         Object unit;
         
        
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
        
         switch (this.kind) {
             
             case 0:
-         
-            it = (CardProfile) value;
-            // A null profile leaves every field unchanged.
-            if (it != null) {
-                CardProfile profile = it;
-                binding = this.fragment.binding;
-                
-                // Each field is skipped when its layout has no edit text.
-                TextView setFirstName = binding.firstNameLayout.getEditText();
-                if (setFirstName != null) {
-                    setFirstName.setText(profile.getUserFName());
-                }
-                binding = this.fragment.binding;
-          
-                TextView setLastName = binding.lastNameLayout.getEditText();
-                if (setLastName != null) {
-                    setLastName.setText(profile.getUserLName());
-                }
-                binding = this.fragment.binding;
-              
-                TextView setEmail = binding.emailLayout.getEditText();
-                if (setEmail != null) {
-                    setEmail.setText(profile.getUserEmail());
-                }
-                String mobile = profile.getUserMobile();
-                
-                String formattedMobile;
-                // A null mobile number is shown as an empty field. Otherwise the number is
-                // formatted with PhoneFormatter using CryptoKey.INSTANCE.
-                if (mobile != null) {
-                    PhoneNumberHelper phoneHelper = PhoneFormatter.INSTANCE;
-                    formattedMobile = PhoneFormatter.formatNationalOrDigits(mobile, CryptoKey.INSTANCE);
-                } else {
-                    formattedMobile = null;
-                }
-
-                binding = this.fragment.binding;
-                
-                TextView setMobile = binding.mobileLayout.getEditText();
-              
-                String text;
-                
-                if (formattedMobile == null) {
-                    text = "";
-                } else {
-                    text = formattedMobile;
-                }
-
-                if (setMobile != null) {
-                    setMobile.setText(text);
-                }
-                binding = this.fragment.binding;
-                
-                setMobile = binding.mobileLayout.getEditText();
-                if (formattedMobile == null) {
-                    text = "";
-                } else {
-                    text = formattedMobile;
-                }
-                if (setMobile != null) {
-                    setMobile.setText(text);
-                }
-            }
-          
+            // The form pre-fill from the user's CardProfile: CardApplicationViewModel publishes no
+            // profile, so nothing builds this kind.
             return unit;
             
             default:
@@ -118,17 +53,15 @@ public final class BindingCollector implements ValueCollector {
             
             SwitchLambda onItemClick = new SwitchLambda(this.fragment, 22);
             
-            byte marker = 0;
             // Each non-empty emission installs a new adapter and replaces the previous one. The
             // handler uses SwitchLambda kind 22.
-            MultiTypeListAdapter adapter = new MultiTypeListAdapter(items, onItemClick, marker);
+            MultiTypeListAdapter adapter = new MultiTypeListAdapter(items, onItemClick);
             
-            ApplicationFormBinding formBinding = this.fragment.binding;
+            ApplicationFormBinding formBinding = this.fragment.getBinding();
          
-            RecyclerView setup = formBinding.recyclerView;
-            setup.getContext();
+            RecyclerView setup = formBinding.cardTypeList;
          
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(setup.getContext());
             
             setup.setLayoutManager(manager);
             setup.setAdapter(adapter);

@@ -46,7 +46,7 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
     /**
      * Scoped to the activity, so other fragments of the same activity share this form state.
      */
-    private val viewModel: CardApplicationViewModel by activityViewModels()
+    val viewModel: CardApplicationViewModel by activityViewModels()
 
     /**
      * The capture writes into the URI given at launch, so the view model receives photoUri rather
@@ -134,6 +134,8 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch { collectApplicationResults() }
         lifecycleScope.launch { collectBirthDate() }
+        // The card types fill the card type sheet (BindingCollector kind 1).
+        lifecycleScope.launch { viewModel.applyResultState.collect(BindingCollector(this@CardApplicationPersonInfoFragment, 1)) }
 
         binding.identityInput.editText?.addTextChangedListener {
             // Null text becomes an empty string, so the view model always receives a non-null

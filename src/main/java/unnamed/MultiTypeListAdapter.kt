@@ -11,10 +11,11 @@ import com.evsaro.coreapp.R
 /**
  * The user's past issue reports (GetScreenIssueByUserIdResult): screen, issue, date and status. A
  * tap opens the report's detail (ActionClickListener's report kind); listener is the screen that
- * shows the list.
+ * shows the list. Card types (CardApplicationTypes) are rows of their own: description and fee; a
+ * tap hands the type to listener (a one-argument function).
  */
 class MultiTypeListAdapter(private val items: List<*>, val listener: Any) :
-    RecyclerView.Adapter<MultiTypeListAdapter.ReportViewHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val screenText: TextView = view.findViewById<TextView>(R.id.screen_description_text)!!
@@ -23,12 +24,28 @@ class MultiTypeListAdapter(private val items: List<*>, val listener: Any) :
         val statusText: TextView = view.findViewById<TextView>(R.id.status_text)!!
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportViewHolder =
-        ReportViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_past_report, parent, false))
+    class CardTypeViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun getItemViewType(position: Int): Int =
+        if (items[position] is CardApplicationTypes) CARD_TYPE_ROW else REPORT_ROW
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == CARD_TYPE_ROW)
+            CardTypeViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+        else
+            ReportViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_past_report, parent, false))
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(holder: ReportViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is CardTypeViewHolder) {
+            val cardType = items[position] as CardApplicationTypes
+            holder.text.text = cardType.description.orEmpty() + " - " + formatAmount(cardType.cardTypeFee ?: 0.0)
+            @Suppress("UNCHECKED_CAST")
+            holder.text.setOnClickListener { (listener as (Any?) -> Any?)(cardType) }
+            return
+        }
+        holder as ReportViewHolder
         val report = items[position] as GetScreenIssueByUserIdResult
         holder.screenText.text = report.screenDescription.orEmpty()
         holder.issueText.text = report.issueDescription.orEmpty()
@@ -40,5 +57,7 @@ class MultiTypeListAdapter(private val items: List<*>, val listener: Any) :
     companion object {
         /** ActionClickListener's kind for a report row (its last branch). */
         const val REPORT_CLICK = 29
+        const val REPORT_ROW = 0
+        const val CARD_TYPE_ROW = 1
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import com.evsaro.baseapp.data.models.cards.query.CardInfoResult
 import com.evsaro.baseapp.ui.common.cardquery.CardQueryActivity
 import com.evsaro.baseapp.ui.common.filterablelist.FilterableListViewModel
+import android.widget.EditText
+import androidx.core.view.isVisible
+import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -44,6 +47,30 @@ public class SwitchLambda(
           viewModel.lastQuery = null;
           viewModel.search(query);
         }
+        return Unit;
+      }
+      22 -> {
+        var tariff: CardApplicationTypes = p1 as CardApplicationTypes;
+        var ownerFragment: CardApplicationPersonInfoFragment = target as CardApplicationPersonInfoFragment;
+        var tariffText: EditText? = ownerFragment.binding.cardTypeInput.getEditText();
+        if (tariffText != null) {
+          var text: String = tariff.description ?: "";
+          var amountInCents: Int = 0;
+          var orDefault: Double? = tariff.cardTypeFee;
+          if (orDefault != null) {
+            // Going through the decimal string avoids binary rounding: 0.29 * 100 as a double is
+            // 28.999999999999996 and would truncate to 28, while BigDecimal gives exactly 29.
+            // Fractions of a cent are still truncated by toInt.
+            var amount: String = orDefault.toString();
+            amountInCents = BigDecimal(amount).multiply(BigDecimal.valueOf(100)).toInt();
+          }
+          tariffText.setText(text + " - " + formatAmount(amountInCents, 100));
+        }
+        // A null id throws NullPointerException here, after the input text has already been
+        // changed.
+        ownerFragment.viewModel.cardMapper.cardTypeId = tariff.cardTypeId!!;
+        ownerFragment.viewModel.cardMapper.selectedCardModel = tariff;
+        ownerFragment.binding.cardTypeListBottomSheet.isVisible = false
         return Unit;
       }
       else -> {

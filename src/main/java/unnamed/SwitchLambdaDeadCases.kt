@@ -295,30 +295,6 @@ class SwitchLambdaDeadCases(val target: Any, val caseId: Int) {
         (target as PaymentDirectActivity).handleBackPress();
         return Unit;
       }
-      22 -> {
-        var tariff: CardApplicationCardTypeModel = p1 as CardApplicationCardTypeModel;
-        var ownerFragment: CardApplicationCardTypeFragment = target as CardApplicationCardTypeFragment;
-        var tariffText: EditText? = ownerFragment.binding!!.cardTypeInputLayout.getEditText();
-        if (tariffText != null) {
-          var text: String = tariff.name ?: "";
-          var amountInCents: Int = 0;
-          var orDefault: Double? = tariff.price;
-          if (orDefault != null) {
-            // Going through the decimal string avoids binary rounding: 0.29 * 100 as a double is
-            // 28.999999999999996 and would truncate to 28, while BigDecimal gives exactly 29.
-            // Fractions of a cent are still truncated by toInt.
-            var amount: String = orDefault.toString();
-            amountInCents = BigDecimal(amount).multiply(BigDecimal.valueOf(100)).toInt();
-          }
-          tariffText.setText(text + " - " + PriceFormatter.formatMinorUnits(amountInCents, 100));
-        }
-        // A null id throws NullPointerException here, after the input text has already been
-        // changed.
-        ownerFragment.getViewModel().applicationForm.setCardTypeId(tariff.id!!);
-        ownerFragment.getViewModel().applicationForm.selectedCardType = tariff;
-        (ownerFragment.bottomSheetBehavior.value as BottomSheetBehavior<View>).state = 4
-        return Unit;
-      }
       23 -> {
         var response: CardsResponse = p1 as CardsResponse;
         var viewModel: PhysicalCardsViewModel = target as PhysicalCardsViewModel;

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.coreapp.R
 import com.evsaro.baseapp.ui.common.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +71,27 @@ class CardApplicationActivityTest {
             activity.findViewById<RecyclerView>(R.id.card_centers_list)?.takeIf { it.childCount > 0 }
         }
         assertEquals(StubBackend.server.store.table("cardCenters").size(), list.childCount)
+    }
+
+    /** The card type input opens the sheet of the stand-in's card types; a tap on one picks it. */
+    @Test
+    fun theCardTypeInputListsTheTypesAndATapPicksOne() {
+        val activity = Robolectric.buildActivity(CardApplicationActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[CardApplicationViewModel::class.java]
+        val step = waitFor { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CardApplicationPersonInfoFragment>().firstOrNull { it.isResumed } }
+
+        step.binding.cardTypeInput.editText!!.performClick()
+        val list = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            step.binding.cardTypeList.takeIf { it.childCount > 0 }
+        }
+        assertEquals(StubBackend.server.store.table("cardTypes").size(), list.childCount)
+
+        list.getChildAt(0).performClick()
+        val picked = viewModel.cardMapper.selectedCardModel!!
+        assertEquals(picked.cardTypeId, viewModel.cardMapper.cardTypeId)
+        assertTrue(step.binding.cardTypeInput.editText!!.text.startsWith(picked.description + " - "))
+        assertFalse(step.binding.cardTypeListBottomSheet.isShown)
     }
 }
