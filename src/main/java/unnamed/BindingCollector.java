@@ -36,8 +36,8 @@ public final class BindingCollector implements FlowCollector {
         switch (this.kind) {
             
             case 0:
-            // The form pre-fill from the user's CardProfile: CardApplicationViewModel publishes no
-            // profile, so nothing builds this kind.
+            // The form pre-fill from a CardProfile (BindingCollectorDeadCases): CardApplicationViewModel
+            // publishes no profile, so nothing builds this kind.
             return unit;
             
             default:
