@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityDepartureTimesBinding
 import unnamed.DayType
+import unnamed.DepartureTimesClickListener
 import unnamed.FeatureFlag
 import unnamed.RouteDirection
 import unnamed.RouteDirectionType
@@ -78,6 +79,12 @@ class DepartureTimesActivity : Hilt_DepartureTimesActivity(), RouteScheduleListe
             // menu.
             if ((applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)) {
                 ViewAnimationUtils.show(binding.reportIssueButton)
+                reportIssueButton.setOnClickListener(
+                    DepartureTimesClickListener(
+                        this@DepartureTimesActivity,
+                        0
+                    )
+                )
             }
             tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 // The tabs are the day types in order: weekday, Saturday, Sunday.
