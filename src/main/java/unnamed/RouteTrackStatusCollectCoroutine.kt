@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsaro.disabled.ui.track.route.RouteTrackViewModel
+import kotlinx.coroutines.flow.first
 
 /**
  * Loads the companion info and emits an event when it has a msisdn.
@@ -16,6 +17,9 @@ class RouteTrackStatusCollectCoroutine(val viewModel: RouteTrackViewModel) {
                 // Emits only when companion info exists and its msisdn is non-empty. Null info
                 // counts as empty.
                 if (!result?.msisdn.isNullOrEmpty()) {
+                    // errorEvents keeps no replay: an answer that comes before the screen collects
+                    // waits for it.
+                    viewModel.errorEvents.subscriptionCount.first { it > 0 }
                     viewModel.errorEvents.emit(CompanionInfoEvent)
                 }
             }

@@ -2,6 +2,7 @@ package com.evsaro.disabled
 
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
 import com.evsaro.disabled.service.RouteTripNotificationService
 import com.evsaro.disabled.ui.track.route.RouteTrackActivity
 import org.junit.Assert.assertEquals
@@ -13,7 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.CompanionInfo
 import unnamed.RouteVariant
+import unnamed.UserPreferences
 
 /**
  * Job 60: following a bus route; the arrival stop picked from the route's stops is sent with the
@@ -50,5 +53,31 @@ class RouteTrackTest {
             StubBackend.server.store.find("busTrips") { it.get("transactionId")?.asString == "RT-501" }
         }
         assertEquals(1003, trip.get("getOffStopId").asInt)
+    }
+
+    /**
+     * The companion is looked up as the screen is built; an answer that is in before the screen
+     * collects its events still offers Notify (issue 41: at times it never showed), and Notify
+     * tells the companion.
+     */
+    @Test
+    fun aCompanionFoundBeforeTheScreenCollectsIsOfferedNotify() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(app, 502)
+        val variant = RouteVariant(id = 301, routeId = 30, routeVariantCode = "30-G", title = "Konak - Bornova")
+        val intent = Intent(app, RouteTrackActivity::class.java)
+            .putExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track", variant)
+            .putExtra("com.evsaro.disabled.ui.track.route.intent_trip_transaction_id", "RT-502")
+        val controller = Robolectric.buildActivity(RouteTrackActivity::class.java, intent).create()
+        // The answer is in, and its event sent unless it waits for a collector, before the screen starts.
+        waitFor { UserPreferences(app).getObject(CompanionInfo::class.java, "user_companion_info") }
+        Thread.sleep(500)
+        val activity = controller.start().postCreate(null).resume().visible().get()
+
+        val notify = waitFor { activity.getBinding().notifyButton.takeIf { it.visibility == View.VISIBLE } }
+        notify.performClick()
+
+        val notice = waitFor { StubBackend.server.store.find("companionNotifications") { it.get("userId").asInt == 502 } }
+        assertEquals("Konak - Bornova", notice.get("lineName").asString)
     }
 }
