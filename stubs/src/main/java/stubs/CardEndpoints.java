@@ -32,7 +32,24 @@ final class CardEndpoints {
         server.route("POST", "/UserCardList", r -> {
             Integer user = userOf(store, r);
             if (user == null) return unauthorized();
-            return ok(store.where("cards", c -> owner(c) == user));
+            JsonArray cards = store.where("cards", c -> owner(c) == user);
+            // The user's virtual card is listed too, as a card of kind 10.
+            JsonObject virtual = VirtualCardEndpoints.cardOf(store, user);
+            if (virtual != null) {
+                int typeId = virtual.get("cardTypeId").getAsInt();
+                JsonObject type = store.find("virtualCardTypes", t -> t.get("kartTipiId").getAsInt() == typeId);
+                JsonObject holder = store.find("accountUsers", u -> u.get("id").getAsInt() == user);
+                JsonObject card = new JsonObject();
+                card.addProperty("mifareId", str(virtual, "mifareId"));
+                card.addProperty("cardKind", 10);
+                card.addProperty("kartTuruAdi", str(type, "metin"));
+                card.addProperty("name", str(holder, "firstName") + " " + str(holder, "lastName"));
+                card.addProperty("cardType", str(type, "kartTipiAdi"));
+                card.addProperty("cardTypeId", typeId);
+                card.addProperty("currentAmount", num(virtual, "balance"));
+                cards.add(card);
+            }
+            return ok(cards);
         });
 
         // The user's cards in the shape of UserCardModel, under Result.cards.
