@@ -109,7 +109,7 @@ class SelectedDepartureCollector(val activity: MainActivity, completion: Continu
             // With no city stored yet the button asks for one; either way it opens the city screen.
             activity.binding.cityButton.setOnClickListener(MainMenuClickListener3(activity, 2))
             val city = value as CityModel?
-            activity.binding.cityButton.text = city?.cityName ?: activity.getString(R.string.select_city)
+            activity.binding.cityButton.text = city?.cityName?.ifEmpty { null } ?: activity.getString(R.string.select_city)
         }
     }
 }

@@ -77,5 +77,9 @@ class CitySelectActivityTest {
         screen.binding.locationButton.performClick()
         assertEquals(SplashActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
         assertEquals(99, (app as Application).selectedCityCode)
+
+        // City 99 has no name: the main screen's city button asks for a city.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("Select city", waitFor { main.binding.cityButton.takeIf { it.hasOnClickListeners() } }.text.toString())
     }
 }
