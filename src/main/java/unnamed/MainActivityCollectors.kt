@@ -123,7 +123,10 @@ class NavigatingStateCollector(val activity: MainActivity, completion: Continuat
                 activity.showDialogWithButtons(
                     activity.getString(R.string.attention), activity.getString(R.string.email_not_approved),
                     activity.getString(R.string.validation), {
-                        activity.launchActivity(Intent(activity, UserMailVerificationActivity::class.java))
+                        val user = activity.viewModel.selectedStation.value as CardProfile
+                        activity.launchActivity(Intent(activity, UserMailVerificationActivity::class.java)
+                            .putExtra("com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity.userMail", user.userEmail)
+                            .putExtra("com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity.userMailApproved", user.isEmailApproved))
                     }, {}
                 )
             }

@@ -1,11 +1,14 @@
 package com.evsaro.akillibilet.ui.main
 
+import android.view.View
 import com.evsaro.akillibilet.ui.about.AboutActivity
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 import com.evsaro.baseapp.ui.cards.newCard
 import com.evsaro.baseapp.ui.common.announcement.AnnouncementActivity
+import com.evsaro.baseapp.ui.common.dialogText
 import com.evsaro.baseapp.ui.common.favourites.FavouritesActivity
 import com.evsaro.baseapp.ui.common.newUser
+import com.evsaro.baseapp.ui.common.profile.mailverification.UserMailVerificationActivity
 import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.MailOtpValidationFragment
 import unnamed.NavMenuAdapter
 import unnamed.PopupDialogFragment
 
@@ -87,5 +91,24 @@ class MainActivityTest {
         val aboutScreen = Robolectric.buildActivity(AboutActivity::class.java, aboutIntent).setup().get()
         assertEquals("${main.getString(R.string.version)} ${main.getString(R.string.version_name)}",
             aboutScreen.binding.versionText.text.toString())
+    }
+
+    @Test
+    fun verifyInTheUnverifiedMailDialogVerifiesTheUsersAddress() {
+        val user = newUser()
+        signIn(app, user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        assertEquals(main.getString(R.string.email_not_approved), waitFor { main.dialogText() })
+        main.dialogFragment!!.dialog!!.findViewById<View>(R.id.button_positive)!!.performClick()
+        val verification = Robolectric.buildActivity(UserMailVerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(user.get("email").asString, verification.binding.mailEdit.text.toString())
+
+        verification.binding.submitButton.performClick()
+        val sheet = waitFor { verification.supportFragmentManager.findFragmentByTag("MailOtpDialog") as MailOtpValidationFragment? }
+        val code = StubBackend.server.store.where("mailCodes") { it.get("userId").asInt == user.get("id").asInt }.last().asJsonObject
+        sheet.binding!!.otpInput.setText(code.get("code").asString)
+        waitFor { verification.dialogText() }
+        assertTrue(user.get("isEmailApproved").asBoolean)
     }
 }
