@@ -3,7 +3,6 @@ package unnamed
 import android.os.Bundle
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment
-import com.evsaro.coreapp.R
 
 /**
  * A route picked in SelectListFragment's list: it is handed to the screen that opened the list
@@ -15,12 +14,6 @@ class DateResultListener(private val fragment: SelectListFragment) {
         bundle.putParcelable("com.evsaro.baseapp.ui.common.result_data", item)
         val fragmentManager = fragment.parentFragmentManager
         fragmentManager.setFragmentResult("com.evsaro.baseapp.ui.common.selectlist_request_key", bundle)
-        val transaction = fragmentManager.beginTransaction()
-        transaction.setCustomAnimations(
-            R.anim.anim_slide_in_right, R.anim.anim_slide_out_right,
-            R.anim.anim_slide_in_right, R.anim.anim_slide_out_right
-        )
-        transaction.remove(fragment)
-        transaction.commit()
+        fragmentManager.popBackStack()
     }
 }

@@ -2,8 +2,10 @@ package com.evsaro.baseapp.ui.common.lostandfound
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.dialogText
+import com.evsaro.baseapp.ui.common.selectlist.SelectListFragment
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
 import org.junit.Assert.assertEquals
@@ -64,6 +66,26 @@ class LostAndFoundActivityTest {
         assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.time) + "T08:15:00Z", sent.get("GetOnDate").asString)
         assertEquals("elif@example.com", sent.get("Email").asString)
         assertEquals(activity.getString(R.string.your_message_sent), waitFor { activity.dialogText() })
+    }
+
+    @Test
+    fun okAfterASentFormWithAPickedLineLeavesTheScreen() {
+        val activity = Robolectric.buildActivity(LostAndFoundActivity::class.java).setup().get()
+        fill(activity, "Cüzdan", Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) })
+
+        activity.binding.lineInput.performClick()
+        val list = waitFor {
+            activity.supportFragmentManager.fragments.filterIsInstance<SelectListFragment>().firstOrNull()?.binding?.list
+                ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 800, 4000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.binding.sendMessageButton.performClick()
+        assertEquals(activity.getString(R.string.your_message_sent), waitFor { activity.dialogText() })
+        activity.dialogFragment!!.dialog!!.findViewById<View>(R.id.button_negative)!!.performClick()
+
+        assertTrue(activity.isFinishing)
     }
 
     @Test
