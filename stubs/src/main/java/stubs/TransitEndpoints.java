@@ -3,6 +3,7 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
 
 /**
  * Stand-in for the transit part of the app's backend (TransportApi): the city's routes, their
- * stations, lines, prices and vehicles, the stations of the city, dealer and card centres, and
+ * stations, lines, prices (and pages of prices and departures) and vehicles, the stations of the city, dealer and card centres, and
  * departure times, which it computes from each route's timetable (first and last departure and
  * the interval between departures, per day type and direction). It also stands in for the trip
  * planner (Avl/Get/SearchPoi, Avl/Get/TripPlan,
@@ -31,7 +32,9 @@ final class TransitEndpoints {
         Store store = server.store;
         store.seed("/data/transit.json");
 
-        server.route("POST", "/RouteCode", r -> ok(store.table("routeCodes")));
+        // The routes; "{server}" in a route's page addresses stands for this server's address.
+        server.route("POST", "/RouteCode", r -> ok(JsonParser.parseString(
+                store.table("routeCodes").toString().replace("{server}", server.address()))));
         server.route("GET", "/GetTransportTypes", r -> ok(store.table("transportTypes")));
         server.route("POST", "/ActiveStations", r -> ok(store.table("activeStations")));
         server.route("POST", "/Dealer", r -> ok(store.table("dealers")));
@@ -52,6 +55,32 @@ final class TransitEndpoints {
         server.route("POST", "/RoutePrice", r -> {
             String route = r.json().get("RouteCode").getAsString();
             return ok(store.where("routePrices", p -> route.equals(str(p, "RouteCode"))));
+        });
+
+        // A route's prices page (a route's hatUcretleriUrl): its prices by description and card type.
+        server.route("GET", "/Pages/RoutePrices", r -> {
+            String route = r.param("route");
+            StringBuilder page = new StringBuilder("<html><body><h1>").append(route).append("</h1><table>");
+            for (JsonElement e : store.where("routePrices", p -> route.equals(str(p, "RouteCode")))) {
+                JsonObject p = e.getAsJsonObject();
+                page.append("<tr><td>").append(str(p, "Description")).append("</td><td>").append(str(p, "CardType"))
+                        .append("</td><td>").append(p.get("Price").getAsBigDecimal().toPlainString()).append("</td></tr>");
+            }
+            return page.append("</table></body></html>").toString();
+        });
+
+        // A route's schedule page (a route's hareketSaatleriUrl): the departures of each of its timetables.
+        server.route("GET", "/Pages/RouteSchedule", r -> {
+            String route = r.param("route");
+            StringBuilder page = new StringBuilder("<html><body><h1>").append(route).append("</h1>");
+            for (JsonElement e : store.where("timetables", t -> route.equals(str(t, "route")))) {
+                JsonObject table = e.getAsJsonObject();
+                page.append("<h2>").append(str(table, "description")).append(" (").append(table.get("dayType").getAsInt())
+                        .append(")</h2><p>");
+                for (LocalTime time : departures(table)) page.append(time).append(' ');
+                page.append("</p>");
+            }
+            return page.append("</body></html>").toString();
         });
 
         // The route's vehicles now, in the shape of BusRealTimeData.

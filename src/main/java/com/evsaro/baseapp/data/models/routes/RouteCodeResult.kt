@@ -13,7 +13,7 @@ import unnamed.RouteDirectionType
  * The Parcel constructor must read fields in exactly the order writeToParcel writes them, so
  * adding, removing or moving a property means changing both in step.
  */
-data class RouteCodeResult(
+data class RouteCodeResult @JvmOverloads constructor(
     var id: Int = 0,
     @Expose @SerializedName("kod")
     val code: String,
@@ -35,7 +35,13 @@ data class RouteCodeResult(
     val mobileColumnRight: String? = null,
     var cityNo: Int = 0,
     val routeId: Int = 0,
-    var dataType: RouteAndStationTypes? = RouteAndStationTypes.ROUTE
+    var dataType: RouteAndStationTypes? = RouteAndStationTypes.ROUTE,
+    @Expose @SerializedName("baslik")
+    val title: String? = null,
+    @Expose @SerializedName("hatUcretleriUrl")
+    val routePricesUrl: String? = null,
+    @Expose @SerializedName("hareketSaatleriUrl")
+    val departureTimesUrl: String? = null
 ) : Parcelable, RouteAndStationItem {
 
     /**
@@ -55,7 +61,10 @@ data class RouteCodeResult(
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else parcelableCreator<RouteAndStationTypes>().createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<RouteAndStationTypes>().createFromParcel(parcel),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     ) {
     }
 
@@ -102,6 +111,9 @@ data class RouteCodeResult(
             // with its own creator from the same spot.
             type.writeToParcel(parcel, flags)
         }
+        parcel.writeString(title)
+        parcel.writeString(routePricesUrl)
+        parcel.writeString(departureTimesUrl)
     }
 
     override fun describeContents(): Int {

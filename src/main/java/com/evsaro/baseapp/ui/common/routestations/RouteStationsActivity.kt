@@ -159,7 +159,7 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 		val drawable = ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24)
 		binding.toolbar.navigationIcon = drawable
 		binding.toolbar.setNavigationOnClickListener { finish() }
-		binding.toolbar.title = result.code
+		binding.toolbar.title = result.title
 		val listFragment: Fragment = RouteStationsFragment()
 		val listArguments = Bundle()
 		listArguments.putParcelable("com.evsaro.baseapp.ui.common.routestations.list.route_data_key", result)
@@ -174,10 +174,10 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 		binding.buttonToSchedule.setOnClickListener {
 			// When the city is active, the in-app schedule opens. Otherwise the web page opens,
 			// falling back to the in-app schedule if the URL is null or blank.
-			if (isSelectedCityActive) openDepartureTimes() else openWebDepartureTimes(null)
+			if (isSelectedCityActive) openDepartureTimes() else openWebDepartureTimes(result.departureTimesUrl)
 		}
 		binding.buttonToRoutePrices.setOnClickListener {
-			openContentView(null, result.code)
+			openContentView(result.routePricesUrl, result.title)
 		}
 		val isReportIssueEnabled =
 			(applicationContext as Application).appMenu.containsMenuType(FeatureFlag.REPORT_ISSUE)
@@ -250,7 +250,7 @@ class RouteStationsActivity : Hilt_RouteStationsActivity() {
 			viewModel.uiState.collect { binding.toolbar.requestLayout() }
 		}
 		lifecycleScope.launch {
-			binding.toolbar.title = result.code
+			binding.toolbar.title = result.title
 		}
 
 		// A result under this key hides the announcement sheet.

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
+import com.evsaro.baseapp.ui.common.contentviewer.ContentViewActivity
+import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListActivity
 import com.evsaro.baseapp.ui.common.routemap.RouteMapActivity
 import com.evsaro.baseapp.ui.common.waitFor
@@ -97,5 +99,27 @@ class RouteStationsActivityTest {
         val favourites = waitFor { list.viewModel.searchQuery.value?.typedData?.takeIf { it.isNotEmpty() } }
             .filterIsInstance<RouteCodeResult>().filter { it.dataType == RouteAndStationTypes.FAV_ROUTE }
         assertEquals(listOf("500T"), favourites.map { it.code })
+    }
+
+    @Test
+    fun aRoutesPricesOpenItsPageUnderItsTitleAndWithoutAPageTheDepartureTimes() {
+        // Issue 41, item 3: the routes as the route list gives them.
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(SelectableListActivity::class.java,
+            Intent(app, SelectableListActivity::class.java).putExtra("selectable_list_type", SelectableListKind)).setup().get()
+        val routes = waitFor { list.viewModel.searchQuery.value?.typedData?.filterIsInstance<RouteCodeResult>()?.takeIf { it.size == 4 } }
+        fun pricesOf(code: String): Intent {
+            val intent = Intent(app, RouteStationsActivity::class.java)
+                .putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", routes.first { it.code == code })
+            val activity = Robolectric.buildActivity(RouteStationsActivity::class.java, intent).setup().get()
+            activity.binding.buttonToRoutePrices.performClick()
+            return shadowOf(activity).nextStartedActivity
+        }
+
+        val prices = pricesOf("OP1")
+        assertEquals(ContentViewActivity::class.java.name, prices.component!!.className)
+        assertEquals(StubBackend.server.address() + "/Pages/RoutePrices?route=OP1", prices.getStringExtra("content_view_url"))
+        assertEquals("OP1 Sahil Otoparki", prices.getStringExtra("content_view_title"))
+        assertEquals(DepartureTimesActivity::class.java.name, pricesOf("500T").component!!.className)
     }
 }
