@@ -166,7 +166,8 @@ class SmartStationDetailActivity : Hilt_SmartStationDetailActivity(), StationRou
         intent.putExtra(
             "com.evsaro.baseapp.ui.base.intent_route_code_result",
             RouteCodeResult(code = route.routeCode ?: "", description = route.lRouteName, routeNo = route.routeNo,
-                mobileColumnLeft = route.showUserFirstName, mobileColumnRight = route.showUserLastName, routeId = route.routeId)
+                mobileColumnLeft = route.showUserFirstName, mobileColumnRight = route.showUserLastName, routeId = route.routeId,
+                title = route.sRouteName)
         )
         launchActivity(intent)
     }
