@@ -188,11 +188,14 @@ class AppConsole {
         topDialog()?.window?.decorView,
     )
 
-    /** The open dialog of the top screen (a dialog of a screen below it is hidden behind it). */
-    private fun topDialog(): android.app.Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.takeIf { dialog ->
+    /**
+     * The open dialog of the top screen, the last shown of those still open (a code sheet under an error
+     * dialog that has closed; a dialog of a screen below it is hidden behind it).
+     */
+    private fun topDialog(): android.app.Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
         var owner: android.content.Context? = dialog.context
         while (owner is android.content.ContextWrapper && owner !is Activity) owner = owner.baseContext
-        owner !is Activity || owner === stack.last().get()
+        dialog.isShowing && (owner !is Activity || owner === stack.last().get())
     }
 
     private fun views(view: View): Sequence<View> = sequence {
