@@ -215,6 +215,8 @@ class AppConsole {
             if (it !is TextView || it.parent is Spinner) return@forEach
             val kind = if (it is EditText) "field" else if (clickable(it) !== it || it.isClickable) "button" else "text"
             if (it.text.isNotBlank() || it is EditText) println("  $kind [${idName(it)}] ${it.text}")
+            // A field's error, as its mark shows it beside the field.
+            it.error?.let { error -> println("  error [${idName(it)}] $error") }
         }
         // A web page by its address (Robolectric's web view loads nothing).
         roots().flatMap { views(it).toList() }.filterIsInstance<android.webkit.WebView>()
