@@ -40,8 +40,8 @@ import testsupport.StubBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp", // a phone's screen, so that lists show more than a few rows
-    // Remote Config's fetch (below); the app's process and its own services as on a phone (ConsoleShadows).
-    shadows = [ShadowConfigFetchHandler::class, ShadowAppProcess::class, ShadowAppServices::class],
+    // Remote Config's fetch (below); the app's process, its own services and a photo's file as on a phone (ConsoleShadows).
+    shadows = [ShadowConfigFetchHandler::class, ShadowAppProcess::class, ShadowAppServices::class, ShadowFileImageDecoder::class],
 )
 class AppConsole {
     companion object {
@@ -84,6 +84,10 @@ class AppConsole {
             NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
             NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(network).addCapability(it) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network)
+        // A phone's camera application, which answers the app's question for one (it takes its photo in settle).
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(camera) }.addIntentFilterForActivity(camera,
+            android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         open(Intent(app, SplashActivity::class.java))
         show()
         val input = System.`in`.bufferedReader()

@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
+import android.graphics.ImageDecoder
 import android.os.IBinder
 import androidx.room.MultiInstanceInvalidationService
 import org.robolectric.Robolectric
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.shadows.ShadowInstrumentation
 import testsupport.ShadowRoomBindContext
 
@@ -71,5 +73,20 @@ class ShadowAppServices : ShadowRoomBindContext() {
         fun service(component: ComponentName): Service = services.getOrPut(component.className) {
             Robolectric.buildService(Class.forName(component.className).asSubclass(Service::class.java)).create().get()
         }
+    }
+}
+
+/**
+ * An image that the app shows from a content provider's file (the camera's photo on the photo screen):
+ * Robolectric's image decoder reads no such file of this Android version by its descriptor, so it reads
+ * the file as a stream, as it reads the other images.
+ */
+@Implements(ImageDecoder::class, isInAndroidSdk = false)
+class ShadowFileImageDecoder : ShadowImageDecoder() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun nCreate(fd: java.io.FileDescriptor, length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder =
+            ShadowImageDecoder.nCreate(java.io.FileInputStream(fd), ByteArray(16 * 1024), preferAnimation, source)
     }
 }
