@@ -40,8 +40,8 @@ import testsupport.StubBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h891dp", // a phone's screen, so that lists show more than a few rows
-    // Remote Config's fetch (below); the app's process and its own services as on a phone (ConsoleShadows).
-    shadows = [ShadowConfigFetchHandler::class, ShadowAppProcess::class, ShadowAppServices::class],
+    // Remote Config's fetch (below); the app's process, its own services and a photo's file as on a phone (ConsoleShadows).
+    shadows = [ShadowConfigFetchHandler::class, ShadowAppProcess::class, ShadowAppServices::class, ShadowFileImageDecoder::class],
 )
 class AppConsole {
     companion object {
@@ -84,6 +84,10 @@ class AppConsole {
             NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
             NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(network).addCapability(it) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network)
+        // A phone's camera application, which answers the app's question for one (it takes its photo in settle).
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(camera) }.addIntentFilterForActivity(camera,
+            android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         open(Intent(app, SplashActivity::class.java))
         show()
         val input = System.`in`.bufferedReader()
@@ -188,11 +192,14 @@ class AppConsole {
         topDialog()?.window?.decorView,
     )
 
-    /** The open dialog of the top screen (a dialog of a screen below it is hidden behind it). */
-    private fun topDialog(): android.app.Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.takeIf { dialog ->
+    /**
+     * The open dialog of the top screen, the last shown of those still open (a code sheet under an error
+     * dialog that has closed; a dialog of a screen below it is hidden behind it).
+     */
+    private fun topDialog(): android.app.Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
         var owner: android.content.Context? = dialog.context
         while (owner is android.content.ContextWrapper && owner !is Activity) owner = owner.baseContext
-        owner !is Activity || owner === stack.last().get()
+        dialog.isShowing && (owner !is Activity || owner === stack.last().get())
     }
 
     private fun views(view: View): Sequence<View> = sequence {
@@ -212,6 +219,8 @@ class AppConsole {
             if (it !is TextView || it.parent is Spinner) return@forEach
             val kind = if (it is EditText) "field" else if (clickable(it) !== it || it.isClickable) "button" else "text"
             if (it.text.isNotBlank() || it is EditText) println("  $kind [${idName(it)}] ${it.text}")
+            // A field's error, as its mark shows it beside the field.
+            it.error?.let { error -> println("  error [${idName(it)}] $error") }
         }
         // A web page by its address (Robolectric's web view loads nothing).
         roots().flatMap { views(it).toList() }.filterIsInstance<android.webkit.WebView>()
