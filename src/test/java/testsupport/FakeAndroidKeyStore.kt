@@ -87,7 +87,15 @@ class FakeAndroidKeyStore : TestEnvironmentLifecyclePlugin {
     companion object {
         val keys: MutableMap<String, SecretKey> = Collections.synchronizedMap(LinkedHashMap())
 
-        /** The JVM's crash handler, from before the first test's application. */
-        private val jvmHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+        /**
+         * The JVM's crash handler, from before the first test's application; a plain JVM has none, so it
+         * prints the crash as the JVM does. Crashlytics' handler hands each crash on to the handler it found:
+         * to none it throws, and a coroutine worker thread that it throws on dies with the tasks it held.
+         */
+        private val jvmHandler: Thread.UncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+            ?: Thread.UncaughtExceptionHandler { thread, e ->
+                System.err.print("Exception in thread \"${thread.name}\" ")
+                e.printStackTrace()
+            }
     }
 }
