@@ -194,6 +194,7 @@ class FirebaseMessagingServiceImpl : Hilt_FirebaseMessagingServiceImpl() {
                                 // from the "green_pay_success" extra.
                                 val broadcastIntent = Intent()
                                     .setAction("green_pay_popup_action")
+                                    .setPackage(packageName)
                                     .putExtra("green_pay_success", gson)
                                 sendBroadcast(broadcastIntent)
                             } else {
@@ -228,20 +229,20 @@ class FirebaseMessagingServiceImpl : Hilt_FirebaseMessagingServiceImpl() {
         }
         response?.let { data ->
             Logger.logInfo(this, TAG, "response is not null")
-            // A missing numeric field becomes "" and toInt() throws here, outside the try above.
+            // A missing or non-numeric field becomes 0.
             val qrPassData = QrPassData(
-                accountId = data.accountId.orEmpty().toInt(),
+                accountId = data.accountId.orEmpty().toIntOrNull() ?: 0,
                 lineCode = data.lineCode.orEmpty(),
-                amount = data.amount.orEmpty().toInt(),
-                balance = data.balance.orEmpty().toInt(),
-                transferCount = data.transferCount.orEmpty().toInt(),
-                discountAmount = data.discountAmount.orEmpty().toInt(),
+                amount = data.amount.orEmpty().toIntOrNull() ?: 0,
+                balance = data.balance.orEmpty().toIntOrNull() ?: 0,
+                transferCount = data.transferCount.orEmpty().toIntOrNull() ?: 0,
+                discountAmount = data.discountAmount.orEmpty().toIntOrNull() ?: 0,
                 transactionDate = data.transactionDate.orEmpty(),
-                vehicleType = data.vehicleType.orEmpty().toInt(),
+                vehicleType = data.vehicleType.orEmpty().toIntOrNull() ?: 0,
                 transactionMac = data.transactionMac.orEmpty(),
-                routeId = data.routeId.orEmpty().toInt(),
-                stationId = data.stationId.orEmpty().toInt(),
-                passengerType = data.passengerType.orEmpty().toInt(),
+                routeId = data.routeId.orEmpty().toIntOrNull() ?: 0,
+                stationId = data.stationId.orEmpty().toIntOrNull() ?: 0,
+                passengerType = data.passengerType.orEmpty().toIntOrNull() ?: 0,
             )
             // Only this response code is treated as success; any other value, or none, takes the
             // failure path.

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.NavigationUtils
+import unnamed.VirtualCardFailState
 import unnamed.VirtualCardSuccessState
 import unnamed.formatCurrency
 
@@ -102,5 +103,15 @@ class FirebaseMessagingServiceImplTest {
             service.virtualCardRepository.successState.value
         )
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun aRefusedQrPassWithoutAmountsShowsItsMessage() {
+        appIs(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        val service = service()
+        service.onMessageReceived(push("QR Geçiş", "responseCode" to "RC2301", "message" to "Yetersiz bakiye"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(VirtualCardFailState("Yetersiz bakiye"), service.virtualCardRepository.successState.value)
     }
 }
