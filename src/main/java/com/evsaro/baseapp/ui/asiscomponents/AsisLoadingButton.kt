@@ -38,6 +38,7 @@ class AsisLoadingButton @JvmOverloads constructor(context: Context, attrs: Attri
         val bgColor = a.getColor(R.styleable.LoadingButton_buttonBackgroundColor, ContextCompat.getColor(context, R.color.primary_text))
         // Kept so that setLoading(false) can restore the label after loading has blanked it.
         buttonText = a.getString(R.styleable.LoadingButton_buttonText) ?: ""
+        a.recycle()
 
         setBgColor(bgColor)
         setText(buttonText)
@@ -57,12 +58,12 @@ class AsisLoadingButton @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Fires a click on every ACTION_UP while enabled, before the children see the event. The event
+     * Fires a click on every ACTION_UP while enabled and clickable, before the children see the event. The event
      * is still dispatched as usual afterwards.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
-            MotionEvent.ACTION_UP -> if (isEnabled) performClick()
+            MotionEvent.ACTION_UP -> if (isEnabled && isClickable) performClick()
         }
         return super.dispatchTouchEvent(event)
     }
