@@ -83,7 +83,7 @@ class CardSubscriptionAndVisaDetailButton : FrameLayout {
         if (!isEnabled){
             collapse()
         }
-        toggleButton?.isEnabled = isEnabled
+        (toggleButton ?: findViewById<MaterialButton>(R.id.button))?.isEnabled = isEnabled
     }
 
 }
