@@ -39,6 +39,7 @@ class NfcSwitch : FrameLayout {
         this.binding = NfcSwitchBinding(view as ConstraintLayout, thumb)
         //Always must show on switch when created the switch once
         animateToOn()
+        isOn = true
     }
 
     constructor(context: Context, attrs: AttributeSet, style: Int) : super(context, attrs, style)
@@ -90,9 +91,8 @@ class NfcSwitch : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Releases the binding and the listener. After this, setSwitch or a re-attach reaches
-        // binding!! and throws.
-        binding = null
+        // Releases the listener. The binding is kept, so setSwitch and a re-attach still reach the
+        // views.
         switchClickListener = null
     }
 
@@ -104,6 +104,7 @@ class NfcSwitch : FrameLayout {
      * Sets isOn directly and never calls the listener, unlike a tap.
      */
     fun setSwitch(show:Boolean) {
+        if (show == isOn) return
         if(show) {
             animateToOn()
             isOn = true
