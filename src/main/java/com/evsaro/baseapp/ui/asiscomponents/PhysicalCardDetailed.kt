@@ -23,10 +23,11 @@ import unnamed.fadeIn
 class PhysicalCardDetailed : FrameLayout{
 
     /**
-     * Cleared in onDetachedFromWindow and never rebuilt, so bind and setBalanceNotifierState throw
-     * if called after the view has been detached.
+     * Cleared in onDetachedFromWindow and restored in onAttachedToWindow, so bind and
+     * setBalanceNotifierState throw if called while the view is detached.
      */
     private var _binding: PhysicalCardDetailedBinding? = null
+    private var inflatedBinding: PhysicalCardDetailedBinding? = null
     private val binding: PhysicalCardDetailedBinding
         get() = _binding!!
 
@@ -92,6 +93,7 @@ class PhysicalCardDetailed : FrameLayout{
             waitingAmount,
             waitingAmountInfoButton
         )
+        inflatedBinding = _binding
     }
 
     fun setCardDetails(
@@ -152,6 +154,7 @@ class PhysicalCardDetailed : FrameLayout{
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        _binding = inflatedBinding
     }
 
     /**
