@@ -123,9 +123,9 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
         @JvmStatic
         fun resolveAppLanguage(context: Context): Language {
             val localization =
-                PreferencesHelper(context).getPreferences().getString("key_language", "English") ?: ""
+                PreferencesHelper(context).getPreferences().getString("key_language", "Device") ?: ""
             val localeFromPreferenceCode =
-                if (localization.isEmpty() || localization == "English") {
+                if (localization.isEmpty() || localization == "Device") {
                     Locale.getDefault().language
                 } else {
                     // A preference name with no matching entry falls through to the final lookup.
