@@ -352,7 +352,7 @@ class BalanceTransactionActivity : BaseActivity(), PhysicalCardButtonsView {
                     this,
                     BalanceTransactionActivity::class.java
                 ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_MUTABLE
             )
         else
             PendingIntent.getActivity(
