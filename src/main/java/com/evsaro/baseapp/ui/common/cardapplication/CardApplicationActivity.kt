@@ -52,11 +52,13 @@ class CardApplicationActivity : Hilt_CardApplicationActivity() {
         binding.toolbar.backButton.setOnClickListener {
             finish()
         }
-        // Runs on every creation, including recreation, so the container always starts with a new
-        // CardApplicationFragment.
-        supportFragmentManager.commit {
-            replace(binding.fragmentContainer.id, CardApplicationFragment(), "CardApplicationFragment")
-            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        // Runs on first creation only, so the container starts with a new CardApplicationFragment
+        // and a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                replace(binding.fragmentContainer.id, CardApplicationFragment(), "CardApplicationFragment")
+                setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            }
         }
         binding.actionView.setOnClickListener(BackStackListener(this, 0))
         // Launched in the activity's lifecycleScope, so it is cancelled when the activity is
