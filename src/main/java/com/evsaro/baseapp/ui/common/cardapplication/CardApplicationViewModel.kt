@@ -40,13 +40,13 @@ class CardApplicationViewModel @Inject constructor(
     var stateHolder: CardApplicationState? = null
     val loadingState = MutableStateFlow<Any?>(null)
     /**
-     * With one extra slot and DROP_OLDEST, emit never suspends; a slow collector sees only the
-     * newest pending message, and with no collector the message is lost.
+     * With one extra slot and SUSPEND, emit waits while the slot is full until the collector takes
+     * the pending message, and with no collector the message is lost.
      * It carries the CardApplicationMessages and the LoadingState of a submit.
      */
     val messages = MutableSharedFlow<Any>(
         extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST
+        onBufferOverflow = BufferOverflow.SUSPEND
     )
     val applyResultState = MutableStateFlow<Any?>(null)
     val errorState = MutableStateFlow<Any?>(null)
