@@ -21,11 +21,11 @@ class PhysicalCardButtonViewModel @Inject constructor(
     private val dispatchers: ApplicationPreferences,
 ) : ViewModel() {
     /**
-     * replay 1 hands the last event to a subscriber that arrives later, such as after recreation.
+     * replay 0 keeps a past event from reaching a subscriber that arrives later, such as after recreation.
      * The extra slot with DROP_OLDEST keeps emit from ever suspending.
      */
     val events = MutableSharedFlow<PhysicalCardButtonEvents>(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
