@@ -153,6 +153,9 @@ class DealerCentersViewModel @Inject constructor(
                     _filteredCategories.emit(fresh)
                 } else {
                     currentCategories = defaultCategories()
+                    currentCategories.forEach { category ->
+                        category.countAll = allCenterStore.count { it.dealerType == category.type?.typeId }
+                    }
                     _filteredCategories.emit(currentCategories)
                 }
             }
