@@ -64,9 +64,10 @@ class DepartureTimesViewModel(
                     // The direction is read before launching, so grouping uses the direction
                     // current at fetch time, not at run time.
                     val direction = directionState.value.code
-                    // Filtering and grouping run on the io dispatcher, off the main thread.
+                    // Filtering takes a copy here; grouping runs on the io dispatcher, off the main thread.
+                    val filtered = allSchedules.filterTo(ArrayList()) { it.direction == direction }
                     viewModelScope.launch(dispatchers.io()) {
-                        groupSchedules(allSchedules.filterTo(ArrayList()) { it.direction == direction })
+                        groupSchedules(filtered)
                     }
                 } else {
                     uiState.emit(ResourceLoading(false))
