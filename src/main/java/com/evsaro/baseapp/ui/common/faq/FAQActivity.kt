@@ -32,7 +32,7 @@ class FAQActivity : BaseActivity() {
             // only when no history is left.
             if (binding.webView.canGoBack()) binding.webView.goBack() else finish()
         }
-        // Loading is switched off only in onPageFinished.
+        // Loading is switched off in onPageFinished, or at once when no page is loaded.
         setLoading(true)
         binding.webView.apply {
             settings.javaScriptEnabled = true
@@ -43,10 +43,10 @@ class FAQActivity : BaseActivity() {
                     setLoading(false)
                 }
 
-                // Fires for failed subresources as well as the main page. Any such error hides the
-                // web view and shows both error views.
+                // Fires for failed subresources as well as the main page. Only a main page error
+                // hides the web view and shows both error views.
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    setContentVisible(false)
+                    if (request?.isForMainFrame == true) setContentVisible(false)
                     super.onReceivedError(view, request, error)
                 }
             }
@@ -55,6 +55,7 @@ class FAQActivity : BaseActivity() {
         Firebase.remoteConfig.getString("faq_url").let {
             // With an empty remote value no page loads and the error views show instead.
             if (it.isEmpty()) {
+                setLoading(false)
                 setContentVisible(false)
             } else {
                 // Appended as-is after a literal "&&", e.g. a value ending "?a=1" becomes
