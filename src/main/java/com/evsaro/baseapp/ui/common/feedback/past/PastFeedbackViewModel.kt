@@ -17,9 +17,9 @@ class PastFeedbackViewModel(
 ) : ViewModel() {
 
     /**
-     * Has no replay, so events emitted while nothing collects are dropped.
+     * Replays the latest list, so a new collector receives it when it subscribes.
      */
-    val events = MutableSharedFlow<List<PastFeedbackForm>?>()
+    val events = MutableSharedFlow<List<PastFeedbackForm>?>(replay = 1)
 
     init {
         // Runs on the preferences' IO dispatcher until the ViewModel is cleared.
