@@ -141,7 +141,7 @@ class MainActivity : BaseActivity() {
 
 
         // The permission pager is shown until the is_permission_asked preference becomes true.
-        if (!viewModel.cityCodeStore.preferences.getBoolean("is_permission_asked", false)) {
+        if (savedInstanceState == null && !viewModel.cityCodeStore.preferences.getBoolean("is_permission_asked", false)) {
             permissionFragment = PermissionPagerFragment()
             addFragment(
                 binding
