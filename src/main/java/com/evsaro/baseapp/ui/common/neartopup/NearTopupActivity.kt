@@ -200,6 +200,11 @@ class NearTopupActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        strokeAnimator?.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         private const val NO_FLAGS = 0
     }
