@@ -376,7 +376,7 @@ class PaymentActivity : BaseActivity(9), SavedCardListener {
      */
     fun handleNoSavedCards() {
         Logger.logInfo(this, TAG, "userNotHaveAnySavedCardFlow")
-        viewModel.isSavedCard = true
+        viewModel.isSavedCard = false
         updatePaymentType(viewModel.isSavedCard)
         binding.changePaymentTypeButton.visibility = View.GONE
         binding.paymentTypeLayout.visibility = View.GONE
