@@ -207,7 +207,9 @@ class PaymentDirectActivity : Hilt_PaymentDirectActivity() {
                                         view: WebView,
                                         request: WebResourceRequest
                                     ): Boolean {
-                                        if (request.hasGesture()) {
+                                        if (request.hasGesture() && request.url.isHierarchical &&
+                                            request.url.getQueryParameter("responseCode") != null
+                                        ) {
                                             handlePaymentResult(request.url)
                                             return false
                                         }
