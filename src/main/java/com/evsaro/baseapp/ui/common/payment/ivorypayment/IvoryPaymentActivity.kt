@@ -54,6 +54,11 @@ class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector 
      */
     private var selectedItems: ArrayList<IvoryPaymentProvider>? = null
 
+    /**
+     * True once the input field's text watchers have been attached.
+     */
+    private var inputWatchersAdded = false
+
     private fun getViewBinding(): IvoryPaymentBinding = binding
 
     private fun getViewModel(): IvoryPaymentViewModel = viewModel
@@ -164,10 +169,13 @@ class IvoryPaymentActivity : Hilt_IvoryPaymentActivity(), PhoneOperatorSelector 
         val textWatcher = CardNumberFormatter(editText)
         // Assigning filters replaces any filters already on the field.
         editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(13))
-        editText.addTextChangedListener(textWatcher)
+        if (!inputWatchersAdded) {
+            editText.addTextChangedListener(textWatcher)
 
-        getViewBinding().inputField.doAfterTextChanged {
-            getViewBinding().inputLayout.isErrorEnabled = false
+            getViewBinding().inputField.doAfterTextChanged {
+                getViewBinding().inputLayout.isErrorEnabled = false
+            }
+            inputWatchersAdded = true
         }
 
         // A view holds one click listener, so this replaces the GREEN_PAY listener set by
