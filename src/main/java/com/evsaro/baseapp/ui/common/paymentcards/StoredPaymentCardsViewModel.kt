@@ -19,9 +19,9 @@ class StoredPaymentCardsViewModel @Inject constructor(
     private val dispatchers: UserRepository
 ) : ViewModel() {
 
-    private val cardsFlow: MutableSharedFlow<List<StoredPaymentCardModel>> = MutableSharedFlow()
+    private val cardsFlow: MutableSharedFlow<List<StoredPaymentCardModel>> = MutableSharedFlow(replay = 1)
     /**
-     * Without replay, only collectors already subscribed when the list is emitted receive it.
+     * The latest list is replayed, so collectors that subscribe after it is emitted still receive it.
      */
     val cardsState: SharedFlow<List<StoredPaymentCardModel>> = cardsFlow.asSharedFlow()
     /**
