@@ -71,11 +71,11 @@ class PhysicalCardsViewModel @Inject constructor(
         cardsLiveData.value?.let { cards ->
             cards[position]?.let { card ->
                 // Without any transaction history there is nothing to update
-                if (card.transactions.deductions.isEmpty() && card.transactions.topUps.isEmpty() ||
+                if (card.transactions.deductions.isEmpty() && card.transactions.topUps.isEmpty() &&
                     card.transactions.subscriptionDeductions.isEmpty() && card.transactions.subscriptionTopUps.isEmpty()
                 ) {
-                    // An error is posted when either the regular pair or the subscription pair of
-                    // transaction lists is empty; only otherwise is a refresh started.
+                    // An error is posted when both the regular pair and the subscription pair of
+                    // transaction lists are empty; only otherwise is a refresh started.
                     cardActionLiveData.value = UiError(PhysicalCardsAction.HistoryUnsuccessful)
                     transactionLiveData.value = TransactionResult.Fail(true)
                 } else {
