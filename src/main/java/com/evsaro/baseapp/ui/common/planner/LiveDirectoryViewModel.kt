@@ -68,7 +68,7 @@ class LiveDirectoryViewModel(
         val geometryPoints = currentLeg.geometry?.points ?: ""
         val decodedPolyline = PolyUtil.decode(geometryPoints)
 
-        val bounds = LatLngBounds.Builder().apply { decodedPolyline.forEach { include(it) } }.build()
+        val bounds = if (decodedPolyline.isEmpty()) null else LatLngBounds.Builder().apply { decodedPolyline.forEach { include(it) } }.build()
 
         val description = SpannableString(
             if(currentLeg.mode != "WALK") {

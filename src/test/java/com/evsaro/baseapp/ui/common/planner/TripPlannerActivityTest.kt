@@ -1,5 +1,6 @@
 package com.evsaro.baseapp.ui.common.planner
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.data.models.tripplanner.Leg
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 
@@ -73,6 +75,14 @@ class TripPlannerActivityTest {
         val legs = directions.getParcelableArrayListExtra("extra_legs_list", Leg::class.java)!!
         assertEquals(listOf("Tuzla", "500T", "Kartal"), listOf(legs[1].from?.name, legs[1].route, legs[1].to?.name))
         assertFalse(Robolectric.buildActivity(LiveDirectoryActivity::class.java, directions).setup().get().isFinishing)
+    }
+
+    @Test
+    fun aLegWithoutGeometryOpensInTheLiveDirectory() {
+        val leg = Leg("WALK", 0, 0, 0, null, null, 0, 60, 0.0, null, 0.0, null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveDirectoryActivity::class.java)
+            .putParcelableArrayListExtra("extra_legs_list", arrayListOf(leg))
+        assertFalse(Robolectric.buildActivity(LiveDirectoryActivity::class.java, intent).setup().get().isFinishing)
     }
 
     @Test
