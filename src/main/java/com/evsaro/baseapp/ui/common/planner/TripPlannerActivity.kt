@@ -75,6 +75,8 @@ class TripPlannerActivity : BaseMapActivity() {
     var pointSheet: BottomSheetBehavior<View>? = null
     var planSheet: BottomSheetBehavior<View>? = null
 
+    private val openSheetCallback by lazy { TripPlannerSheetCallback(this, 0) }
+
     val mapFragmentHolder by lazy {
         SupportMapFragment.newInstance()
     }
@@ -133,7 +135,7 @@ class TripPlannerActivity : BaseMapActivity() {
         }
 
         val fm = supportFragmentManager
-        with(fm.beginTransaction()) {
+        if (savedInstanceState == null) with(fm.beginTransaction()) {
             add(binding.routeDetailContainer.id, PlanDetailFragment())
             commit()
         }
@@ -309,7 +311,8 @@ class TripPlannerActivity : BaseMapActivity() {
     fun openSheetFor(target: PlannerTarget) {
         viewModel.selectTarget(target)
         pointSheet!!.state = BottomSheetBehavior.STATE_EXPANDED
-        pointSheet!!.addBottomSheetCallback(TripPlannerSheetCallback(this,0))
+        pointSheet!!.removeBottomSheetCallback(openSheetCallback)
+        pointSheet!!.addBottomSheetCallback(openSheetCallback)
     }
 
     fun resetSelection() {
