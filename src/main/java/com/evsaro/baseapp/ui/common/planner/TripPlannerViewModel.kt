@@ -9,8 +9,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -170,12 +170,12 @@ class TripPlannerViewModel(
         // remote fetch below then replaces them.
         if (searchText.isEmpty()) {
             viewModelScope.launch(appPreferences.default()) {
-                stationList.emit(cachedStations)
+                stationList.emit(synchronized(cachedStations) { ArrayList(cachedStations) })
                 searchPoint.emit(null)
             }
         } else {
             viewModelScope.launch(appPreferences.default()) {
-                val filteredStations = cachedStations.filter { station ->
+                val filteredStations = synchronized(cachedStations) { cachedStations.toList() }.filter { station ->
                     station.stationOrPoiName.orEmpty().startsWith(searchText, true)
                 }
                 // Prefix matching ignores case, e.g. "kad" matches "Kadıköy".
@@ -190,7 +190,7 @@ class TripPlannerViewModel(
             searchJob?.cancel()
         }
         val newJob = viewModelScope.launch(
-            appPreferences.io().plus(SupervisorJob())
+            appPreferences.io()
         ) {
             // The text is read when the job runs, not when it was launched, so it reflects the
             // most recent search call.
@@ -210,7 +210,9 @@ class TripPlannerViewModel(
 
     // The picker gives UTC epoch milliseconds; the date is kept as dd/MM/yyyy.
     fun updateDate(selection: Long) {
-        planParams.date = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("tr")).format(Date(selection))
+        planParams.date = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("tr")).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.format(Date(selection))
     }
 
     fun updateTime(hour: Int, minute: Int) {
@@ -314,7 +316,7 @@ class TripPlannerViewModel(
                     searchResults.emit(stations)
                     // Each non-empty result is appended to the cache that local prefix filtering
                     // searches.
-                    cachedStations.addAll(stations)
+                    synchronized(cachedStations) { cachedStations.addAll(stations) }
                     stationList.value = stations
                 }
             }
