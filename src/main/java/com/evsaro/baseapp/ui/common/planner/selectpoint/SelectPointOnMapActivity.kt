@@ -106,7 +106,7 @@ class SelectPointOnMapActivity : BaseMapActivity() {
         // The Geocoder can throw, for example without a network or backend. On failure, or with no
         // result, address stays null.
         try {
-            address = Geocoder(this, Locale("TR-tr")).getFromLocation(
+            address = Geocoder(this, Locale("tr", "TR")).getFromLocation(
                 latLng.latitude,
                 latLng.longitude,
                 1
@@ -132,8 +132,8 @@ class SelectPointOnMapActivity : BaseMapActivity() {
         for (m in markers) m.remove()
         addMarker(userLocationMarker, true)
 
-        // Save is rebound only when geocoding returned an address. Otherwise the button keeps
-        // whatever listener it had.
+        // Save is rebound only when geocoding returned an address. Otherwise the button's
+        // listener is cleared.
         if (address != null)
             binding.save.setOnClickListener {
                 viewModel.saveAddress(
@@ -144,6 +144,8 @@ class SelectPointOnMapActivity : BaseMapActivity() {
                     packageName
                 )
             }
+        else
+            binding.save.setOnClickListener(null)
 
         moveCamera(latLng, 15f)
     }
