@@ -145,10 +145,16 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 if (visible) binding.verifyButton.show() else binding.verifyButton.hide()
             }
         }
+
+        checkUserTerminated()
     }
 
     override fun onRestart() {
         super.onRestart()
+        checkUserTerminated()
+    }
+
+    private fun checkUserTerminated() {
         // When launched with the terminated flag, the stored status is set and Logout is emitted.
         // The loadingState collector then sets the logout result code and finishes.
         if (intent.getBooleanExtra("intent_user_terminated", false)) {
