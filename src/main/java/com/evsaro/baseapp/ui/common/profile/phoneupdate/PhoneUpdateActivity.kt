@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import unnamed.ActivityPhoneUpdateBinding
 import unnamed.AppConfig
@@ -70,7 +71,9 @@ class PhoneUpdateActivity : Hilt_PhoneUpdateActivity() {
         setContentView(binding.root)
         // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
         lifecycleScope.launch {
-            viewModel.uiState.collect {
+            // After recreation the replayed current state was already handled, so it is skipped.
+            val states = if (savedInstanceState == null) viewModel.uiState else viewModel.uiState.drop(1)
+            states.collect {
                 // The flow is typed Any and starts with a BooleanEvent, so only PhoneUpdateState
                 // values reach handleState.
                 if (it is PhoneUpdateState) {
