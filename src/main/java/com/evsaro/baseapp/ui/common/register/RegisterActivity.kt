@@ -15,6 +15,7 @@ import com.evsaro.coreapp.R
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import unnamed.ActionClickListener3
 import unnamed.ActivityRegisterBinding
@@ -115,7 +116,8 @@ class RegisterActivity : Hilt_RegisterActivity(), TextWatcher {
         // The phone field reacts to focus changes as well as to text changes.
         binding.phoneEdit.onFocusChangeListener = RegisterFocusListener(this)
         lifecycleScope.launch {
-            viewModel.uiState.collect {
+            // After recreation the first value is the state already shown before, so it is skipped.
+            viewModel.uiState.drop(if (savedInstanceState != null) 1 else 0).collect {
                 // The flow is typed Any and starts with a BooleanEvent, so only RegisterState
                 // values are rendered.
                 if (it is RegisterState) {
