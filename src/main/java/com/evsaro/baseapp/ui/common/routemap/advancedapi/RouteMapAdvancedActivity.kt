@@ -161,6 +161,9 @@ class RouteMapAdvancedActivity : BaseActivity() {
         // until the activity is destroyed.
         lifecycleScope.launch {
             viewModel.itemsState.collect { items ->
+                pagerItems.clear()
+                pagerItems.addAll(items.filterIsInstance<RouteBusUiModel>())
+                viewPager.adapter?.notifyDataSetChanged()
                 if (items.isNotEmpty()) {
                     busBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
@@ -248,9 +251,9 @@ class RouteMapAdvancedActivity : BaseActivity() {
         val model = viewModel
         val routeCode: String = route.code
         val routeId = route.routeId
-        // This coroutine lives in viewModelScope, so it survives configuration changes and ends
-        // only when the view model is cleared.
-        model.viewModelScope.launch {
+        // This coroutine lives in viewModelScope, so it survives configuration changes; it ends
+        // when onPause cancels it or the view model is cleared.
+        model.routeJob = model.viewModelScope.launch {
             model.routeState.value = model.repository.fetchRoute(routeCode)
         }
     }
