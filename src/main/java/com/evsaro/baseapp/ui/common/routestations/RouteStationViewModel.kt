@@ -88,7 +88,7 @@ class RouteStationViewModel @Inject constructor(
     }
 
     fun reloadRouteStations(routeCode: String) {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.main) {
             val result = routeRepository.getRouteStations(routeCode, null)
             allStations.clear()
             allStations.addAll(result)
