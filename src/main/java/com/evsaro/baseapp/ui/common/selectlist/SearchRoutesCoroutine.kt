@@ -8,7 +8,8 @@ import java.util.Locale
 /**
  * Searches the locally cached route list by [query] across code, description, route number,
  * and transport type name, publishes the matches and emits whether any were found.
- * [SelectListViewModel.searchQuery] is cleared once the result event has been emitted.
+ * [SelectListViewModel.searchQuery] is cleared once the result event has been emitted, unless a
+ * newer query has been stored meanwhile.
  */
 internal suspend fun SelectListViewModel.searchRoutes(query: String) {
     val result = ArrayList<RouteCodeResult>()
@@ -44,7 +45,7 @@ internal suspend fun SelectListViewModel.searchRoutes(query: String) {
         eventFlow.emit(SearchEvent.Empty)
     }
     // Null tells the completion handler in search that no newer query is pending.
-    searchQuery = null
+    if (searchQuery == query) searchQuery = null
     // This keeps the job active 250 ms, so queries typed in that window are only stored, and one
     // follow-up search runs with the last of them.
     delay(250)
