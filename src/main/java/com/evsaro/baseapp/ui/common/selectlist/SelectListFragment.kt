@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.evsaro.coreapp.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.CoroutineLauncher
 import unnamed.RouteListCollector
@@ -25,6 +26,8 @@ class SelectListFragment : Hilt_SelectListFragment(), SearchView.OnQueryTextList
 
     var binding: SelectListBinding? = null
     private val viewModel: SelectListViewModel by viewModels()
+    private var routeResultsJob: Job? = null
+    private var stateJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,11 +71,13 @@ class SelectListFragment : Hilt_SelectListFragment(), SearchView.OnQueryTextList
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launchWhenCreated {
+        routeResultsJob?.cancel()
+        routeResultsJob = lifecycleScope.launchWhenCreated {
             viewModel.routeResults.collect(RouteListCollector(this@SelectListFragment, 0))
         }
 
-        lifecycleScope.launchWhenCreated {
+        stateJob?.cancel()
+        stateJob = lifecycleScope.launchWhenCreated {
             viewModel.stateFlow.collect(RouteListCollector(this@SelectListFragment, 1))
         }
     }
