@@ -90,7 +90,7 @@ class NfcTariffSelectActivity : BaseActivity() {
     private fun adjustCount(limit: Float, increase: Boolean) {
         if (increase) {
             val value = binding.countValue.text.toString().toInt() + 1
-            if (value.toFloat() == limit)
+            if (value.toFloat() >= limit)
                 return
             binding.countValue.text = value.toString()
             viewModel.tariffToSelect.asStateFlow().value?.let { tariff ->
