@@ -89,14 +89,17 @@ class WhereIsMyBusViewModel(
 
         // Launched whether the fetch succeeded or failed, so after an error it works on the
         // previous list contents.
-        viewModelScope.launch(dispatchers.io()) { publishBuses(forwardBuses) }
+        val snapshot = ArrayList(forwardBuses)
+        viewModelScope.launch(dispatchers.io()) { publishBuses(snapshot) }
     }
 
     suspend fun loadBackwardBuses(routeId: RouteCodeResult) {
         when (val lastCode = repository.fetchBusRealTimeData(routeId.code)) {
             is SuccessResult -> {
-                backwardBuses.clear()
-                backwardBuses.addAll(lastCode.data.orEmpty())
+                synchronized(backwardBuses) {
+                    backwardBuses.clear()
+                    backwardBuses.addAll(lastCode.data.orEmpty())
+                }
             }
 
             is ErrorResult -> {
@@ -104,7 +107,8 @@ class WhereIsMyBusViewModel(
             }
         }
 
-        viewModelScope.launch(dispatchers.default()) { publishBuses(backwardBuses) }
+        val snapshot = synchronized(backwardBuses) { ArrayList(backwardBuses) }
+        viewModelScope.launch(dispatchers.default()) { publishBuses(snapshot) }
     }
 
     /**
