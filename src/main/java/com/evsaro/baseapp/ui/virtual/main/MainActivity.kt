@@ -45,6 +45,7 @@ import unnamed.CardListAdapter
 import unnamed.FeatureFlag
 import unnamed.LocalSettingsDataSource
 import unnamed.PermissionPagerFragment
+import unnamed.PreferencesHelper
 import unnamed.ViewAnimationUtils
 
 class MainActivity : BaseActivity(), CardActionListener {
@@ -540,6 +541,11 @@ class MainActivity : BaseActivity(), CardActionListener {
             "1622",
             this@MainActivity
         ) { _, _ ->
+            PreferencesHelper(this).saveBoolean("is_permission_asked", true)
+            onboardingFragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
+            onboardingFragment = null
+            binding.drawerLayout.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
             handleStartupDialogs()
         }
 
