@@ -24,6 +24,7 @@ import com.evsaro.baseapp.ui.virtual.card.physical.PhysicalCardDetailActivity
 import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity
 import com.evsaro.baseapp.ui.virtual.sell.SellVirtualCardActivity
 import com.evsaro.coreapp.R
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.util.UUID
 import unnamed.CardListAdapter
@@ -148,9 +149,9 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
             viewModel.cardListState.collect { setupCardPager(it) }
         }
         impl.launchWhenCreated {
-            // Both loading and refreshing write this flag, so whichever emits last decides whether
-            // swiping works.
-            viewModel.loadingState.collect { binding.viewPager.isUserInputEnabled = !it }
+            // Swiping stays off while either loading or refreshing is on.
+            combine(viewModel.loadingState, viewModel.refreshingState) { loading, refreshing -> loading || refreshing }
+                .collect { binding.viewPager.isUserInputEnabled = !it }
         }
         impl.launchWhenCreated {
             viewModel.cardsState.collect { setupCardPager(it) }
@@ -165,9 +166,6 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
         impl.launchWhenCreated {
             // Any change of selection rebinds every page.
             viewModel.selectedCardState.collect { binding.viewPager.adapter?.notifyDataSetChanged() }
-        }
-        impl.launchWhenCreated {
-            viewModel.refreshingState.collect { binding.viewPager.isUserInputEnabled = !it }
         }
         lifecycleScope.launch {
             viewModel.eventFlow.collect { message ->
@@ -212,12 +210,15 @@ class MainOnlyCardActivity : BaseActivity(), CardActionListener {
         // The permission pager is shown until "is_permission_asked" is stored as true. It is added
         // over android.R.id.content, so it covers the whole screen.
         if (!(viewModel.cardRepository.preferences as CityCodeStore).preferencesHelper.getBoolean("is_permission_asked", false)) {
-            val transaction = addFragment(
-                android.R.id.content,
-                PermissionPagerFragment().also { permissionFragment = it }
-            )
-            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            transaction.commit()
+            permissionFragment = supportFragmentManager.findFragmentById(android.R.id.content) as? PermissionPagerFragment
+            if (permissionFragment == null) {
+                val transaction = addFragment(
+                    android.R.id.content,
+                    PermissionPagerFragment().also { permissionFragment = it }
+                )
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                transaction.commit()
+            }
         }
         if (intent.getBooleanExtra("com.evsaro.baseapp.ui.virtual.main.pass_successful", false)) {
             requestInAppReview()
