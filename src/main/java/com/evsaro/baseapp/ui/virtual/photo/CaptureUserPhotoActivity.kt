@@ -39,12 +39,17 @@ class CaptureUserPhotoActivity : BaseActivity() {
                     Toast.makeText(this, R.string.phone_camera_not_support, Toast.LENGTH_SHORT).show()
                     return@registerForActivityResult
                 }
+                binding.imageView.setImageURI(null)
                 binding.imageView.setImageURI(photoUri)
             }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            photoUri = it.getParcelable("photo_uri")
+            photoFile = it.getString("photo_file")?.let { path -> File(path) }
+        }
         setContentView(binding.root)
         binding.apply {
             toolbar.titleText.text = this@CaptureUserPhotoActivity.getString(R.string.capture_photo)
@@ -93,5 +98,11 @@ class CaptureUserPhotoActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photo_uri", photoUri)
+        outState.putString("photo_file", photoFile?.path)
     }
 }
