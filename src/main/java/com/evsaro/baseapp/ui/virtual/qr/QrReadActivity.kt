@@ -90,6 +90,8 @@ class QrReadActivity : Hilt_QrReadActivity() {
                     } else {
                         viewPager.setCurrentItem(0)
                         viewPager.isUserInputEnabled = false
+                        tabLayout.getTabAt(0)?.view?.show()
+                        tabLayout.isClickable = true
                     }
                 }
             }
