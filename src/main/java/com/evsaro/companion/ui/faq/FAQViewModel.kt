@@ -22,11 +22,11 @@ class FAQViewModel(val faqRepository: FaqRepository) : ViewModel() {
     /** The running search, replaced by the next one. */
     var job: Job? = null
     /**
-     * No replay or buffer: values emitted while nothing is collecting are dropped.
+     * The latest value is replayed to new collectors, e.g. after the activity is recreated.
      */
-    val mutableState = MutableSharedFlow<FaqState>()
+    val mutableState = MutableSharedFlow<FaqState>(replay = 1)
     val state = mutableState.asSharedFlow()
-    val mutableEvents = MutableSharedFlow<List<FAQ>>()
+    val mutableEvents = MutableSharedFlow<List<FAQ>>(replay = 1)
     val events = mutableEvents.asSharedFlow()
 
     init {
