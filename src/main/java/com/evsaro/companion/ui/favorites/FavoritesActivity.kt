@@ -22,8 +22,10 @@ class FavoritesActivity : BaseActivity() {
         setupWindowInsets(binding.rootLayout, binding.contentLayout)
         // commit() only schedules the transaction, so the fragment is not attached yet when
         // onCreate returns.
-        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, FavoritesFragment())
-            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, FavoritesFragment())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit()
+        }
 
 
         binding.toolbar.navigationIcon =
