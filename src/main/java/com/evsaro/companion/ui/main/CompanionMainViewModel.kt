@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -53,6 +54,6 @@ class CompanionMainViewModel @Inject constructor(
         }
     }
 
-    private fun fetchCompanionData() =
-        CoroutineScope(Dispatchers.IO).async { repository.getDisabledUserActiveJourney() }
+    private suspend fun fetchCompanionData() =
+        CoroutineScope(currentCoroutineContext() + Dispatchers.IO).async { repository.getDisabledUserActiveJourney() }
 }
