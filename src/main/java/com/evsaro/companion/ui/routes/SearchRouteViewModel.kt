@@ -39,7 +39,7 @@ class SearchRouteViewModel(
     fun fetchRoutes() {
         // Runs on the repository's IO dispatcher. It is cancelled along with viewModelScope when
         // the view model is cleared.
-        viewModelScope.launch(routeRepository.ioDispatcher()) {
+        searchJob = viewModelScope.launch(routeRepository.ioDispatcher()) {
             try {
                 state.value = RouteListLoader(stationRepository).load()
             } catch (exception: Exception) {
