@@ -42,6 +42,7 @@ class RouteShowMapActivity : BaseActivity() {
     val viewModel: RouteMapViewModel by viewModels()
     lateinit var busBottomSheet: BottomSheetBehavior<ConstraintLayout>
     var hasBusSelection = false
+    var tabMediator: TabLayoutMediator? = null
     val navigator: SupportMapFragment = SupportMapFragment.newInstance()
 
     /** The map once it is ready; the markers and the line are drawn on it. */
@@ -152,7 +153,7 @@ class RouteShowMapActivity : BaseActivity() {
             pagerItems.addAll(busItems)
             busPager.adapter = BusItemPagerAdapter(pagerItems) { }
 
-            TabLayoutMediator(tabLayout, busPager) { _, _ -> }.attach()
+            tabMediator = TabLayoutMediator(tabLayout, busPager) { _, _ -> }.also { it.attach() }
 
             busBottomSheet.state = 4
             // A null route name shows as an empty title.
@@ -179,6 +180,9 @@ class RouteShowMapActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (viewModel.loadJob?.isCancelled == true) {
+            viewModel.loadJob = viewModel.viewModelScope.launch { viewModel.loadBuses() }
+        }
         // Logs the screen view to Firebase Analytics.
         val screen = CompanionRouteDetailMapRoute.COMPANION_ROUTE_DETAIL_MAP
         val analytics = Firebase.analytics
@@ -204,6 +208,8 @@ class RouteShowMapActivity : BaseActivity() {
             // The buses replace the pages of the bus pager.
             viewModel.buses.collect { buses ->
                 binding.viewPagerBusPager.adapter = BusItemPagerAdapter(buses) { }
+                tabMediator?.detach()
+                tabMediator?.attach()
                 // Collection starts before onCreate has set up the sheet.
                 if (::busBottomSheet.isInitialized) busBottomSheet.state = if (buses.isEmpty()) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED
                 drawRoute()
