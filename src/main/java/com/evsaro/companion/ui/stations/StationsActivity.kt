@@ -216,6 +216,7 @@ class StationsActivity : Hilt_StationsActivity(), OnMapReadyCallback {
 
         moveCameraToRegion(mGoogleMap)
         mGoogleMap.setOnCameraIdleListener(mapController)
+        mGoogleMap.setOnMarkerClickListener(mapController)
 
         // Enabling the my-location layer without location permission throws SecurityException.
         // Here both fine and coarse permission must be granted.
