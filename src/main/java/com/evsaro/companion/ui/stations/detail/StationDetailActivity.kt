@@ -21,6 +21,7 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import unnamed.EmergencyBinding
 import unnamed.PresenterHolder
@@ -90,10 +91,6 @@ class StationDetailActivity : Hilt_StationDetailActivity() {
         viewModel.viewModelScope.launch(viewModel.apiClient.io()) {
             viewModel.state.value = viewModel.stationRepository.getStation(stationId)
         }
-        viewModel.viewModelScope.launch(viewModel.apiClient.io()) {
-            viewModel.events.emit(viewModel.favoritesRepository.isFavorite(stationId))
-        }
-
         // setup actions
         binding.f.apply {
             navigationIcon = ContextCompat.getDrawable(
@@ -141,7 +138,11 @@ class StationDetailActivity : Hilt_StationDetailActivity() {
 
         // observing and binding views data
         lifecycleScope.launch {
-            viewModel.events.collect { isFavorite ->
+            viewModel.events.onSubscription {
+                viewModel.viewModelScope.launch(viewModel.apiClient.io()) {
+                    viewModel.events.emit(viewModel.favoritesRepository.isFavorite(stationId))
+                }
+            }.collect { isFavorite ->
                 favorite = isFavorite
                 updateFavoriteIcon(isFavorite)
             }
