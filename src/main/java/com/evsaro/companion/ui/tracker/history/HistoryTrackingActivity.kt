@@ -3,6 +3,7 @@ package com.evsaro.companion.ui.tracker.history
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.evsaro.companion.R
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -54,7 +55,10 @@ class HistoryTrackingActivity : Hilt_HistoryTrackingActivity() {
         }
         lifecycleScope.launch {
             viewModel.loading.collect {
-
+                // Loading ended without a list: the request failed.
+                if (it?.isLoading == false && viewModel.items.value == null) {
+                    showMessage(getString(R.string.something_went_wrong))
+                }
             }
         }
     }

@@ -39,8 +39,8 @@ class HistoryTrackingViewModel @Inject constructor(
             // The list call starts one second after the view model is created.
             delay(1000)
             _loading.value = LoadingState(true)
-            // All of the passenger's past trips; a failed request shows none. Each trip gets the
-            // names of its stops.
+            // All of the passenger's past trips; a failed request leaves the list unloaded. Each
+            // trip gets the names of its stops.
             val result = repository.getDisabledUserTransactions(null, null)
             val trips = (result as? ApiResult.Success)?.data?.list ?: emptyList()
             trips.forEach { trip ->
@@ -48,8 +48,8 @@ class HistoryTrackingViewModel @Inject constructor(
                 trip.fromStationName = tracker.getStationName(IdParser.parseId(trip.getOnStopId)) ?: ""
                 trip.toStationName = tracker.getStationName(IdParser.parseId(trip.getOffStopId)) ?: ""
             }
+            if (result is ApiResult.Success) _items.value = trips
             _loading.value = LoadingState(false)
-            _items.value = trips
         }
     }
 }
