@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -92,6 +93,8 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
         trackingJob?.cancel()
 
         notificationJob?.cancel()
+
+        serviceScope.cancel()
 
         val text = getString(R.string.bus_track_service_track_stop)
         // Posts a last notice that tracking has stopped.
@@ -223,7 +226,7 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
                                     }
                                     // Reposts only on change, so an unchanged time does not
                                     // renotify every 10 seconds.
-                                    if (remainingMinutes != filteredClosestTimeBus.remainingTimeCurr) {
+                                    if (filteredClosestTimeBus.remainingTimeCurr != null && remainingMinutes != filteredClosestTimeBus.remainingTimeCurr) {
                                         remainingMinutes = filteredClosestTimeBus.remainingTimeCurr
                                         updateNotificationText()
                                     }
@@ -267,7 +270,7 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
                     // ID.
                     if (lastLocationLocal != null && appCallbackHandlerLocal != null && transactionIdLocal != null) {
                         val latitude = lastLocationLocal.latitude.toString()
-                        val longitude = (lastLocation?.longitude ?: 0.0).toString()
+                        val longitude = lastLocationLocal.longitude.toString()
 
                         appCallbackHandlerLocal.updateDisabledLocation2(
                             UpdateDisabledLocationRequest(
@@ -306,8 +309,8 @@ class BusTrackNotificationService : Hilt_BusTrackNotificationService() {
         val notification = Notification.Builder(
             this,
             CHANNEL_ID
-        ).setContentTitle(description)
-            .setContentText(title)
+        ).setContentTitle(title)
+            .setContentText(description)
             .setSmallIcon(R.drawable.ic_station_dot)
             .build()
 
