@@ -95,7 +95,7 @@ class RouteTripNotificationService : Hilt_RouteTripNotificationService() {
 
                 val body = UpdateDisabledLocationRequest(
                     location.latitude.toString(),
-                    (service.currentLocation?.longitude ?: 0.0).toString(),
+                    location.longitude.toString(),
                     txId
                 )
 
