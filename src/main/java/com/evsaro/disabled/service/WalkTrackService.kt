@@ -94,7 +94,7 @@ class WalkTrackService : Hilt_WalkTrackService() {
 
                 val body = UpdateDisabledLocationRequest(
                     location.latitude.toString(),
-                    (service.lastLocation?.longitude ?: 0.0).toString(),
+                    location.longitude.toString(),
                     txId
                 )
 
@@ -128,14 +128,14 @@ class WalkTrackService : Hilt_WalkTrackService() {
     }
 
     override fun onStartCommand(
-        intent: Intent,
+        intent: Intent?,
         flags: Int,
         startId: Int
     ): Int {
 
         // Sent by the notification's stop action. The service stops itself and asks not to be
         // restarted.
-        if (intent.action == "com.evsaro.disabled.service.cancel_action") {
+        if (intent?.action == "com.evsaro.disabled.service.cancel_action") {
             stopSelf()
             return START_NOT_STICKY
         }
@@ -143,8 +143,8 @@ class WalkTrackService : Hilt_WalkTrackService() {
 
         // A missing or wrongly typed extra leaves transactionId null, so the loop sends nothing.
         transactionId = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
-            intent.getSerializableExtra("com.evsaro.disabled.service.walk_track.transaction_id", String::class.java)
-        else intent.getSerializableExtra("com.evsaro.disabled.service.walk_track.transaction_id") as? String
+            intent?.getSerializableExtra("com.evsaro.disabled.service.walk_track.transaction_id", String::class.java)
+        else intent?.getSerializableExtra("com.evsaro.disabled.service.walk_track.transaction_id") as? String
 
         // Notification channel setup
         val channel = NotificationChannel(
@@ -159,8 +159,8 @@ class WalkTrackService : Hilt_WalkTrackService() {
 
         // On releases before TIRAMISU, the safe cast gives null when the extra is not LegData.
         nextLocation = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
-            intent.getSerializableExtra("com.evsaro.disabled.service.tracking_next_location", LegData::class.java)
-        else intent.getSerializableExtra("com.evsaro.disabled.service.tracking_next_location") as? LegData
+            intent?.getSerializableExtra("com.evsaro.disabled.service.tracking_next_location", LegData::class.java)
+        else intent?.getSerializableExtra("com.evsaro.disabled.service.tracking_next_location") as? LegData
 
 
         // Updates are requested every 250 ms, delivered at once without batching.
