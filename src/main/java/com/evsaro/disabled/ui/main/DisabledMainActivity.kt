@@ -56,14 +56,17 @@ class DisabledMainActivity : BaseActivity() {
         //Handle view.
         showContentView()
         this.applyHeaderInsets(binding.container)
-        // finish() does not return from onCreate, so the polling below is still launched after the
-        // redirect.
+        // finish() does not return from onCreate, so onCreate returns here and the polling below
+        // is not launched after the redirect.
         if (viewModel.disabledUserPreferences.getToken().isEmpty()) {
             startActivity(Intent(this, DisabledLoginActivity::class.java))
             finish()
+            return
         }
         // The view model cancels this job when it is cleared.
-        viewModel.job = viewModel.viewModelScope.launch(block = DisabledMainPolling(viewModel))
+        if (viewModel.job?.isActive != true) {
+            viewModel.job = viewModel.viewModelScope.launch(block = DisabledMainPolling(viewModel))
+        }
     }
 
     /**
