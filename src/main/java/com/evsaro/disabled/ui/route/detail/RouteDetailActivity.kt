@@ -157,7 +157,7 @@ class RouteDetailActivity : Hilt_RouteDetailActivity() {
         binding.scheduleContainer.show()
 
         // Change current screen
-        currentScreen = ScreenRoutes.RouteScheduleDaysDisabled
+        currentScreen = ScreenRoutes.RouteScheduleDisabled
     }
 
     /**
