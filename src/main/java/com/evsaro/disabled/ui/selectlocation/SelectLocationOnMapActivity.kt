@@ -135,6 +135,7 @@ class SelectLocationOnMapActivity : Hilt_SelectLocationOnMapActivity() {
                     null
                 }
             }
+            if (selectedLocation != target) return@launch
             val parts = listOfNotNull(address?.thoroughfare, address?.subLocality, address?.subAdminArea, address?.adminArea)
             selectedAddress = if (parts.isNotEmpty()) parts.joinToString(", ") else address?.getAddressLine(0).orEmpty()
             binding.locationText.text = address?.getAddressLine(0)
