@@ -33,9 +33,10 @@ class StationSearchViewModel(
     // Cancelling the running search keeps late results of an older query from overwriting newer
     // ones.
     searchJob?.cancel()
-    // A blank query emits an empty list with no loading events and no queryFlow emission.
+    // A blank query emits loading false and an empty list, with no queryFlow emission.
     if (query.isBlank()) {
       viewModelScope.launch {
+        loadingFlow.emit(false)
         resultsFlow.emit(emptyList())
       }
       return
