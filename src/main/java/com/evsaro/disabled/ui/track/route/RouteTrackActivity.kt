@@ -295,11 +295,11 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         // From API 33 registerReceiver takes an export flag; older versions use the two-argument
         // form.
         if (sdkInt >= 33) {
-            // 2 = RECEIVER_EXPORTED
+            // 4 = RECEIVER_NOT_EXPORTED
             registerReceiver(
                 this.tripReceiver,
                 intentFilter,
-                2
+                4
             )
         } else {
             registerReceiver(this.tripReceiver, intentFilter)
