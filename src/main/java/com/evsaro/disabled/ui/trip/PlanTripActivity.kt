@@ -42,6 +42,8 @@ class PlanTripActivity : BaseActivity() {
     @JvmField
     var departureLatLng: LatLng? = null
 
+    private var launchStationsApplied = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         resetFontScale()
@@ -91,9 +93,10 @@ class PlanTripActivity : BaseActivity() {
         } else {
             intent.getSerializableExtra("com.evsaro.disabled.ui.trip.intent_arrival_station_model") as? StationModel
         }
-        // Only when both stations are present is the stored trip cleared and a route requested.
-        // Otherwise the coordinates keep their earlier values.
-        if (departure != null && arrival != null) {
+        // Only when both stations are present, and only on the first resume, is the stored trip
+        // cleared and a route requested. Otherwise the coordinates keep their earlier values.
+        if (!launchStationsApplied && departure != null && arrival != null) {
+            launchStationsApplied = true
             val viewModel = viewModel
             viewModel.viewModelScope.launch {
                 viewModel.disabledPreferences.clearTrip()
