@@ -575,7 +575,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
         intent.putExtra("com.evsaro.disabled.service.routestations_all_stations", allStations)
         intent.putExtra("com.evsaro.disabled.service.transaction_id", transactionId)
         ContextCompat.startForegroundService(context, intent)
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             pollPlanTripDetail(this@PlanTripDetailActivity)
         }
     }
