@@ -192,24 +192,28 @@ class PlanTripDetailViewModel @Inject constructor(
                         }
                     }
                     // A known status ends any running poll, so refreshes stop.
-                    if (pollingJob?.isActive == true) {
-                        pollingJob?.cancel()
-                        pollingJob = null
+                    synchronized(this) {
+                        if (pollingJob?.isActive == true) {
+                            pollingJob?.cancel()
+                            pollingJob = null
+                        }
                     }
                     resultEvents.emit(BusFoundEvent(departure))
                 } else {
-                    // Null or negative intervals disable polling, and only one poll runs at a
+                    // Null, zero or negative intervals disable polling, and only one poll runs at a
                     // time. The first refresh is immediate. With 30, refreshes come at 0 s, 30 s,
                     // 60 s, and so on.
-                    pollingInterval?.takeIf { it >= 0 }?.let { interval ->
-                        if (pollingJob?.isActive != true) {
-                            pollingJob = flow {
-                                while (true) {
-                                    emit(Unit)
-                                    delay(interval * 1000L)
-                                }
-                            }.onEach { refreshEvents.emit(Unit) }
-                                .launchIn(viewModelScope)
+                    pollingInterval?.takeIf { it > 0 }?.let { interval ->
+                        synchronized(this) {
+                            if (pollingJob?.isActive != true) {
+                                pollingJob = flow {
+                                    while (true) {
+                                        emit(Unit)
+                                        delay(interval * 1000L)
+                                    }
+                                }.onEach { refreshEvents.emit(Unit) }
+                                    .launchIn(viewModelScope)
+                            }
                         }
                     }
                 }
