@@ -508,11 +508,12 @@ abstract class NfcHostApduService : HostApduService() {
                 showStatus(NfcPassFailure(getString(R.string.please_enter_nfc_screen)))
                 sendResponseApdu(byteArrayOf(0x91.toByte(), 0x1D))
                 log("handleInvalidApdu")
-                lastResponse = byteArrayOf(0x91.toByte(), 0x1C)
-                return lastResponse
+                lastResponse = byteArrayOf(0x91.toByte(), 0x1D)
+                return null
             } else {
                 var nfcTicket: NfcTicketModel? = null
                 for (nfcBusLineDetail in nfcBusLineDetailList) {
+                    if (nfcTicket != null) break
                     val tariffId = nfcBusLineDetail.tariffId
                     val ticketQuery = RoomSQLiteQuery.acquire(
                         "SELECT * FROM NfcTickets WHERE tariffId=? and isActive = 1 ORDER BY epochTime ASC, price ASC LIMIT 1",
@@ -1176,11 +1177,13 @@ abstract class NfcHostApduService : HostApduService() {
                     virtualCardTransaction.cardCounter,
                     virtualCardTransaction.paymentCounter
                 )
+                virtualCard = null
                 showPassState(OnSpentVirtualCard(getVirtualCard()!!, virtualCardTransaction))
                 showPassState(VirtualCardBalanceChanged(newBalance))
                 val usedToken = getVirtualCardToken()!!
                 log("removeVirtualCardUsedToken virtualCardToken " + usedToken.token)
                 repository.removeToken(usedToken)
+                virtualCardToken = null
 
                 log("sendLastVirtualCardTransaction")
                 requireDatabase().secondDao.insertTransaction(virtualCardTransaction)

@@ -128,6 +128,17 @@ class NfcHostApduServiceTest {
     }
 
     @Test
+    fun aLinesTicketIsGivenThoughALaterTariffOfTheLineHasNone() {
+        val key = authenticate()
+        val db = NavigationUtils.database!!.openHelper.writableDatabase
+        db.execSQL("INSERT INTO NfcTickets (id, ticket, epochTime, tariffId, validityEndDate, tariffName, price, isActive, isTicketLive) VALUES (5, 'TCKT', 1, 1, '2999-01-01T00:00:00', 'Full', 7.5, 1, 1)")
+        db.execSQL("INSERT INTO NfcBusLineDetails (busLineId, tariffId, detail) VALUES (77, 1, ''), (77, 2, '')")
+        val line = bytes(0x01) + int4(77)
+        val answer = send(bytes(0x80, 0xA6, 0x00, 0x00, 0x09) + line + mac(line, key))!!
+        assertEquals("TCKT", String(answer, 8, 4))
+    }
+
+    @Test
     fun anUnknownCommandGetsItsStatusWord() {
         assertArrayEquals(bytes(0x91, 0x1C), send(bytes(0x80, 0x10, 0x00, 0x00)))
     }
