@@ -98,10 +98,10 @@ class Logger(
     }
 
     /**
-     * Cancels all of the app's WorkManager work, not only the log sender.
+     * Cancels only the log sender's WorkManager work.
      */
     fun cancelSender() {
-        WorkManager.getInstance(application).cancelAllWork()
+        WorkManager.getInstance(application).cancelUniqueWork("LogSendWorker")
     }
 
     fun debug(
