@@ -282,7 +282,7 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 val model = payload as ActiveStationModel
                 val fragment = adapter.itemClickListener
                 val context = fragment.context
-                val activityClass = if (fragment.getActivityViewModel() != null) SmartStationDetailActivity::class.java else null
+                val activityClass = SmartStationDetailActivity::class.java
                 val intent = Intent(context, activityClass)
                 intent.putExtra("intent_active_station_model", model)
                 fragment.permissionLauncher.launch(intent)
