@@ -202,12 +202,12 @@ import java.util.ArrayList
                 val starts = tracker.startCount
                 val registry = tracker.registry
                 // ON_PAUSE is dispatched before ON_STOP. ON_STOP is dispatched only after an
-                // app-driven pause and only while resumeCount is 0.
-                if (starts == 0) {
+                // app-driven pause and only while startCount is 0.
+                if (tracker.resumeCount == 0) {
                     tracker.pausedByApp = true
                     registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
                 }
-                if (tracker.resumeCount == 0 && tracker.pausedByApp) {
+                if (starts == 0 && tracker.pausedByApp) {
                     registry.handleLifecycleEvent(LifecycleEvent.ON_STOP)
                     tracker.stoppedByApp = true
                 }
