@@ -54,10 +54,10 @@ class ActiveQrTicketFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both collectors live in the fragment's lifecycleScope and are cancelled when the
-        // fragment is destroyed.
+        // Both collectors live in the view's lifecycleScope and are cancelled when the
+        // fragment's view is destroyed.
         // The active tickets as the screen's view model loads them; none shows the empty text.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.qrTicketFlow.collect { tickets ->
                 val b = binding ?: return@collect
                 if (tickets == null) return@collect
