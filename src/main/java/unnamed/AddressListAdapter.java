@@ -273,10 +273,9 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                // otherIndex, not position, picks the address. It advances by one per bind, so the
-                // n-th type-5 bind shows the n-th Other address, and nothing in this class resets
-                // it.
-                UsersAddressModel otherAddress = destination.get(otherIndex);
+                // Other rows start at position 2, so position - 2 picks the address. otherIndex
+                // only counts type-5 binds and nothing in this class resets it.
+                UsersAddressModel otherAddress = destination.get(position - 2);
                 CardBinding otherBinding = itemHolder3.binding;
                 ((MaterialTextView) otherBinding.secondView).setText(otherAddress.getAddressLine());
                 ((MaterialTextView) otherBinding.thirdView).setText(otherAddress.getAddressName());
