@@ -34,6 +34,12 @@ class AnnouncementBottomSheetFragment : Hilt_AnnouncementBottomSheetFragment() {
         viewModel.clear()
     }
 
+    override fun onDestroyView() {
+        binding?.announcementList?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = LinearLayoutManager(requireContext())
@@ -41,9 +47,9 @@ class AnnouncementBottomSheetFragment : Hilt_AnnouncementBottomSheetFragment() {
         val announcementAdapter = AnnouncementAdapter(::onItemClicked)
         binding!!.announcementList.adapter = announcementAdapter
 
-        // The collector runs in the fragment's lifecycleScope, so it is cancelled when the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // The collector runs in the view's lifecycleScope, so it is cancelled when the
+        // fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             AnnouncementCollector(this@AnnouncementBottomSheetFragment)()
         }
 
