@@ -299,14 +299,14 @@ class AnnouncementRepository {
     }
 
     /**
-     * Returns the first stored popup only while popup_active is set and that popup has
+     * Returns the last stored popup only while popup_active is set and that popup has
      * isShowAgain.
      */
     fun getActivePopup(): StartPopUpResult? {
         return if (!(preferences as CityCodeStore).preferencesHelper.getBoolean("popup_active", false)) {
             null
         } else {
-            (popupCache as PopupDao).getPopups().firstOrNull()?.takeIf { it.isShowAgain }
+            (popupCache as PopupDao).getPopups().lastOrNull()?.takeIf { it.isShowAgain }
         }
     }
 
