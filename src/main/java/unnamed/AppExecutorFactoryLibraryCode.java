@@ -124,7 +124,7 @@ public class AppExecutorFactoryLibraryCode implements ExecutorFactory, InstallRe
             int centerX = (layoutHost.getLeft() + layoutHost.getRight()) / 2;
             int centerY = (layoutHost.getBottom() + layoutHost.getTop()) / 2;
             int i = contentWidth / 2;
-            return new RectF(centerX - i, centerY - (contentHeight / 2), centerX + i, (centerX / 2) + centerY);
+            return new RectF(centerX - i, centerY - (contentHeight / 2), centerX + i, (contentHeight / 2) + centerY);
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
