@@ -294,7 +294,8 @@ class AppRepository(
         return if (body?.result != null) {
             if (currentLocation != null) {
                 val data = (result.body() as GetRouteVariantStationsResponse?)?.result
-                val stations = data!!.routeVariantStops.first().station
+                val stations = data!!.routeVariantStops.firstOrNull()?.station
+                    ?: return ApiResult.Error(Throwable(result.message()))
                 for (station in stations) {
                     val tempLocation = Location("station_" + station.id)
                     tempLocation.latitude = station.latitude
@@ -319,7 +320,8 @@ class AppRepository(
                 )
             } else {
                 val data = (result.body() as GetRouteVariantStationsResponse?)?.result
-                val stations = data!!.routeVariantStops.first().station
+                val stations = data!!.routeVariantStops.firstOrNull()?.station
+                    ?: return ApiResult.Error(Throwable(result.message()))
                 ApiResult.Success(
                     stations.map {
                         RouteStationUiModel(
