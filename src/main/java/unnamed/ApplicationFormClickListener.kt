@@ -129,12 +129,13 @@ class ApplicationFormClickListener(
                     // These shadow the cleaned values used for validation above and are what gets
                     // submitted.
                     val identityNo =
-                        binding.identityNo.editText?.text.toString().removeInvalidChars()
-                    val name = binding.name.editText?.text.toString()
-                    val surname = binding.surname.editText?.text.toString()
+                        binding.identityNo.editText?.text.toString().digitsOnly()
+                            .removeInvalidChars()
+                    val name = binding.name.editText?.text.toString().removeInvalidChars()
+                    val surname = binding.surname.editText?.text.toString().removeInvalidChars()
                     val dateOfBirth = binding.dateOfBirth.editText?.text.toString()
-                    val email = binding.email.editText?.text.toString()
-                    val phoneNumber = binding.phoneNumber.editText?.text.toString()
+                    val email = binding.email.editText?.text.toString().removeInvalidChars()
+                    val phoneNumber = binding.phoneNumber.editText?.text.toString().removeInvalidChars()
 
                     with(fragment.viewModel.cardMapper) {
                         this.identityNo = identityNo
