@@ -12,6 +12,7 @@ import com.evsaro.baseapp.data.models.application.MenuItem;
 
 import com.evsaro.baseapp.data.local.db.ApplicationDatabase_Impl;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,6 +143,11 @@ public final class ApplicationMenuDao_Impl implements ApplicationMenuDao {
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+                // Closing a compiled statement leaves nothing further to release.
+            }
         }
     }
 }
