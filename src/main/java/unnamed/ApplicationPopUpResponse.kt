@@ -39,8 +39,8 @@ class ApplicationPopUpResponse : ApiResponse2 {
     override fun hashCode(): Int {
         var result2 = version
         result2 = 31 * result2 + statusCode
-        result2 = 31 * result2 + message!!.hashCode()
-        result2 = 31 * result2 + result!!.hashCode()
+        result2 = 31 * result2 + (message?.hashCode() ?: 0)
+        result2 = 31 * result2 + (result?.hashCode() ?: 0)
         return result2
     }
 
