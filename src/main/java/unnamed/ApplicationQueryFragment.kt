@@ -72,9 +72,9 @@ class ApplicationQueryFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding!!
         binding.queryButton.setOnClickListener(ActionClickListener2(this, 4))
-        // Both run in the fragment's lifecycleScope, so they are cancelled when the fragment is
-        // destroyed, not when its view is.
-        lifecycleScope.launch { RouteLoadCoroutine(this@ApplicationQueryFragment)() }
-        lifecycleScope.launch(block = StateFlowCollector3(this))
+        // Both run in the view's lifecycleScope, so they are cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { RouteLoadCoroutine(this@ApplicationQueryFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch(block = StateFlowCollector3(this))
     }
 }
