@@ -22,8 +22,8 @@ class ApplicationQueryRequest {
      * result is 31*97+98 = 3105.
      */
     override fun hashCode(): Int {
-        var result = userIdentity!!.hashCode()
-        result = 31 * result + applicationNumber!!.hashCode()
+        var result = userIdentity?.hashCode() ?: 0
+        result = 31 * result + (applicationNumber?.hashCode() ?: 0)
         return result
     }
 
