@@ -65,7 +65,7 @@ class ApplicationQueryResult {
         var result = resultCode?.hashCode() ?: 0
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (surname?.hashCode() ?: 0)
-        result = 31 * result + applicationNo!!.hashCode()
+        result = 31 * result + (applicationNo?.hashCode() ?: 0)
         result = 31 * result + (date?.hashCode() ?: 0)
         result = 31 * result + (time?.hashCode() ?: 0)
         result = 31 * result + (cardCenter?.hashCode() ?: 0)
