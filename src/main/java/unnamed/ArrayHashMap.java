@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -487,6 +490,34 @@ public final class ArrayHashMap extends AbstractMap implements Serializable {
     public int size() {
         Map<?, ?> delegateMap = getDelegateMap();
         return delegateMap != null ? delegateMap.size() : this.size;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        Map<?, ?> delegateMap = getDelegateMap();
+        if (delegateMap != null) {
+            for (Map.Entry<?, ?> e : delegateMap.entrySet()) {
+                out.writeObject(e.getKey());
+                out.writeObject(e.getValue());
+            }
+        } else {
+            for (int i = 0; i < size; i++) {
+                out.writeObject(getKeys()[i]);
+                out.writeObject(getValues()[i]);
+            }
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int count = in.readInt();
+        metadata = BitmapUtils.clampSize(count, 3);
+        for (int i = 0; i < count; i++) {
+            Object key = in.readObject();
+            Object value = in.readObject();
+            put(key, value);
+        }
     }
 
     @Override
