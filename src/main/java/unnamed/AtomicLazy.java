@@ -15,7 +15,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     );
 
     public volatile Lambda initializer;
-    public volatile Object b;
+    public volatile Object b = UninitializedValue.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
