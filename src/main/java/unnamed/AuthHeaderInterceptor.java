@@ -18,7 +18,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
 
         // Values are read from ApiClientProvider on every request, so a changed token applies to
         // the next call. The user agent is sent under two header names.
-        Headers headers = (new Headers.Builder()).add("Authorization", "Bearer  ".concat(ApiClientProvider.accessToken))
+        Headers headers = (new Headers.Builder()).add("Authorization", "Bearer ".concat(ApiClientProvider.accessToken))
                 .add("publicAPIKey", ApiClientProvider.apiKey).add("X-AuthKey", ApiClientProvider.deviceType)
                 .add("User-Agent", ApiClientProvider.userAgent).add("useragent", ApiClientProvider.userAgent)
                 .add("deviceid", ApiClientProvider.deviceId).add("version", ApiClientProvider.version)

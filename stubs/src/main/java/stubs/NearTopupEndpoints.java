@@ -51,7 +51,7 @@ final class NearTopupEndpoints {
         });
 
         server.route("POST", "/api/SmartCard/LoadInstruction", r -> {
-            // AuthHeaderInterceptor sends "Bearer  <token>" (two spaces).
+            // AuthHeaderInterceptor sends "Bearer <token>".
             String token = r.token() == null ? null : r.token().trim();
             if (token == null || !store.sessions.containsKey(token)) {
                 return new StubServer.Reply(401, Map.of("message", "token required"));
