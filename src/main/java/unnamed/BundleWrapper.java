@@ -56,7 +56,7 @@ public final class BundleWrapper implements MapKey {
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.bundle});
+        return Arrays.hashCode(new Object[]{this.bundle == null ? null : this.bundle.keySet()});
     }
 
 
