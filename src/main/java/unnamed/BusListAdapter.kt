@@ -91,7 +91,7 @@ class BusListAdapter(
 							i,
 							bus
 						)
-						holder.speedValue.text = context.getString(R.string.bus_view_pager_item_speed_value, bus.speed.toString())
+						holder.speedValue.text = context.getString(R.string.bus_view_pager_item_speed_value, (bus.speed ?: 0).toString())
 
 						chip.setOnClickListener(
 							WhereIsMyBusClickListener(
