@@ -23,9 +23,8 @@ public final class BusTrackContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.state |= 0x80000000;
-        BusTrackNotificationService.trackBus(this.service, this);
-        // trackBus is re-entered with this continuation, so this method itself always reports
-        // suspension.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // trackBus is re-entered with this continuation; its result (a value or suspension) is
+        // passed on.
+        return BusTrackNotificationService.trackBus(this.service, this);
     }
 }
