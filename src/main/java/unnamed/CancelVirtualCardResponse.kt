@@ -37,7 +37,7 @@ class CancelVirtualCardResponse {
     override fun hashCode(): Int {
         var result1 = version
         result1 = 31 * result1 + statusCode
-        result1 = 31 * result1 + message!!.hashCode()
+        result1 = 31 * result1 + (message?.hashCode() ?: 0)
         result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
