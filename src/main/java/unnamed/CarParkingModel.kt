@@ -24,7 +24,7 @@ class CarParkingModel {
     }
 
     override fun hashCode(): Int {
-        return cities!!.hashCode()
+        return cities?.hashCode() ?: 0
     }
 
     override fun toString(): String {
