@@ -14,8 +14,7 @@ public final class Card {
     public final String atq;
 
     public Card(Tag tag, CardType cardType, String mifareId, String sak, String atq) {
-        // Only tag is null-checked. hashCode dereferences cardType and atq directly, so both must
-        // be non-null for hashing.
+        // Only tag is null-checked. hashCode treats a null cardType or atq as zero.
         CommonUtilsKt.checkParameterNotNull(tag, "tag");
         this.tag = tag;
         this.cardType = cardType;
@@ -51,7 +50,7 @@ public final class Card {
     @Override
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order. Keep it in step with equals.
-        return this.atq.hashCode() + HashUtils.combine(HashUtils.combine((this.cardType.hashCode() + (this.tag.hashCode() * 31)) * 31, 31, this.mifareId), 31, this.sak);
+        return (this.atq == null ? 0 : this.atq.hashCode()) + HashUtils.combine(HashUtils.combine(((this.cardType == null ? 0 : this.cardType.hashCode()) + (this.tag.hashCode() * 31)) * 31, 31, this.mifareId), 31, this.sak);
     }
 
     @Override
