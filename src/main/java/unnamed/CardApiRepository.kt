@@ -179,7 +179,7 @@ class CardApiRepository(val api: TransportApi) {
         val response = api.addNewCard(request).awaitResponse()
         // Only the first entry of the result list is read. A missing list or status leads to the
         // error branch below.
-        val cardStatus = response.body()?.result?.get(0)?.status
+        val cardStatus = response.body()?.result?.firstOrNull()?.status
         return if (cardStatus != null) {
             val status = when (cardStatus) {
                 "ADDED" -> {
