@@ -106,14 +106,13 @@ class CardApplicationApproveFragment : BaseFragment() {
             val displayDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr"))
 
             val fullName = "${it.name} ${it.surname}"
-            // A null birthDate leaves the field empty. An unparseable one shows today's date
-            // instead.
+            // A null birthDate leaves the field empty. An unparseable one is shown as stored.
             val dob = it.birthDate?.let { dateStr ->
                 try {
                     displayDateFormat.format(isoDateFormat.parse(dateStr) ?: Date())
                 } catch (e: ParseException) {
                     e.printStackTrace()
-                    displayDateFormat.format(Date())
+                    dateStr
                 }
             }
             
