@@ -41,6 +41,8 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
     val binding get() = _binding!!
 
     var photoUri: Uri? = null
+    /** The last photo a capture was taken into; a cancelled capture goes back to it. */
+    private var takenPhotoUri: Uri? = null
     var pickedFileUri: Uri? = null
 
     /**
@@ -53,7 +55,9 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
      * than a callback value.
      */
     private val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-        // A taken photo is shown (ImagePickerListener kind 0); a cancelled capture gives no Uri.
+        // A taken photo is shown (ImagePickerListener kind 0); a cancelled capture gives no Uri
+        // and keeps the last taken photo, not the empty file it was given.
+        if (it) takenPhotoUri = photoUri else photoUri = takenPhotoUri
         ImagePickerListener(this, 0).onActivityResult(if (it) photoUri else null)
         viewModel.setPhoto(photoUri)
     }
@@ -132,10 +136,10 @@ class CardApplicationPersonInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch { collectApplicationResults() }
-        lifecycleScope.launch { collectBirthDate() }
+        viewLifecycleOwner.lifecycleScope.launch { collectApplicationResults() }
+        viewLifecycleOwner.lifecycleScope.launch { collectBirthDate() }
         // The card types fill the card type sheet (BindingCollector kind 1).
-        lifecycleScope.launch { viewModel.applyResultState.collect(BindingCollector(this@CardApplicationPersonInfoFragment, 1)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.applyResultState.collect(BindingCollector(this@CardApplicationPersonInfoFragment, 1)) }
 
         binding.identityInput.editText?.addTextChangedListener {
             // Null text becomes an empty string, so the view model always receives a non-null
