@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
  * announcement row constructor). Not built.
  */
 public final class CardBindingLibraryCode implements Lazy {
-    public final int kind = 0;
+    public final int kind;
     public Object root;
     public Object firstView;
     public Object secondView;
