@@ -99,9 +99,9 @@ class CardDeliveryInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on the fragment's lifecycle, not the view's, so it can outlive onDestroyView while
-        // the binding is null.
-        lifecycleScope.launch {
+        // Runs on the view's lifecycle, so it is cancelled at onDestroyView before the binding is
+        // cleared.
+        viewLifecycleOwner.lifecycleScope.launch {
             CardDeliveryInfoCollector(this@CardDeliveryInfoFragment).run()
         }
 
