@@ -7,6 +7,7 @@ import com.evsaro.baseapp.ui.common.cardoptions.CardOptionsViewModel
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -61,7 +62,7 @@ class CardOptionsSubmitAction(
                 result.throwOnFailure()
                 this.label = 1
                 // Set before emitting so that a resume continues at step 1, the request.
-                if (model.events.emit(BooleanEvent(true), this) === coroutineSingletons) {
+                if ((suspend { model.events.emit(BooleanEvent(true)) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                     return coroutineSingletons
                 }
                 step = 1
@@ -107,7 +108,7 @@ class CardOptionsSubmitAction(
             }
             val tn1 = TripNotifierRequest(requestCount, mO, mifareId, model.placeholder, this.index, action.code, this.cardId)
             this.label = 2
-            obj = api.initiateLowBalanceNotifier(tn1, this)
+            obj = (suspend { api.initiateLowBalanceNotifier(tn1) }).startCoroutineUninterceptedOrReturn(this)
             if (obj === coroutineSingletons) {
                 return coroutineSingletons
             }
@@ -120,7 +121,7 @@ class CardOptionsSubmitAction(
                     this.savedModel = model
                     this.savedAction = action
                     this.label = 5
-                    if (model.events.emit(BooleanEvent(false), this) === coroutineSingletons) {
+                    if ((suspend { model.events.emit(BooleanEvent(false)) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                     next = 4
@@ -130,7 +131,7 @@ class CardOptionsSubmitAction(
             } else {
                 this.savedModel = model
                 this.label = 3
-                if (model.events.emit(BooleanEvent(false), this) === coroutineSingletons) {
+                if ((suspend { model.events.emit(BooleanEvent(false)) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                     return coroutineSingletons
                 }
                 next = 3
@@ -140,7 +141,7 @@ class CardOptionsSubmitAction(
             val event = CardOptionsEvent(CardOptionsResult.FAILED)
             this.savedModel = null
             this.label = 4
-            if (model.events.emit(event, this) === coroutineSingletons) {
+            if ((suspend { model.events.emit(event) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                 return coroutineSingletons
             }
             return Unit
@@ -151,7 +152,7 @@ class CardOptionsSubmitAction(
             this.savedModel = null
             this.savedAction = null
             this.label = 6
-            if (model.events.emit(event, this) === coroutineSingletons) {
+            if ((suspend { model.events.emit(event) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                 return coroutineSingletons
             }
         } else {
@@ -159,7 +160,7 @@ class CardOptionsSubmitAction(
             this.savedModel = null
             this.savedAction = null
             this.label = 7
-            if (model.events.emit(event, this) === coroutineSingletons) {
+            if ((suspend { model.events.emit(event) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                 return coroutineSingletons
             }
         }
