@@ -35,7 +35,7 @@ class CheckCardSubsResponse : ApiResponse2 {
     override fun hashCode(): Int {
         var result1 = version.hashCode()
         result1 = 31 * result1 + statusCode.hashCode()
-        result1 = 31 * result1 + message!!.hashCode()
+        result1 = 31 * result1 + (message?.hashCode() ?: 0)
         // A null result contributes 0 to the hash.
         result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
