@@ -37,7 +37,7 @@ class CheckUserVirtualCardResponse {
     override fun hashCode(): Int {
         var result = version.hashCode()
         result = 31 * result + statusCode.hashCode()
-        result = 31 * result + message!!.hashCode()
+        result = 31 * result + (message?.hashCode() ?: 0)
         result = 31 * result + this.result.hashCode()
         return result
     }
