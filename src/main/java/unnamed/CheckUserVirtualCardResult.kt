@@ -55,7 +55,7 @@ class CheckUserVirtualCardResult {
         var hash = haveStatus.hashCode() * 31
         hash = (hash + (virtualCard?.hashCode() ?: 0)) * 31
         hash = (hash + eligibleToSell.hashCode()) * 31
-        return eligibleSellCard!!.hashCode() + hash
+        return (eligibleSellCard?.hashCode() ?: 0) + hash
     }
 
     override fun toString(): String {
