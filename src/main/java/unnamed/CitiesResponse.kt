@@ -34,8 +34,8 @@ class CitiesResponse : ApiResponse2 {
         var result1 = version.hashCode()
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + (message?.hashCode() ?: 0)
-        // Result must be non-null before hashing, or this throws. A null message hashes as 0.
-        result1 = 31 * result1 + result!!.hashCode()
+        // A null result hashes as 0. A null message hashes as 0.
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
 
