@@ -59,7 +59,7 @@ public abstract class ClassMappingRegistry {
         if (validatorClass != null) {
             return validatorClass;
         }
-        throw new KfsValidationException("unsupported target class:" + targetClass.getSimpleName() + " for constraint:" + constraintClass.getSimpleName());
+        throw new KfsValidationException("unsupported target class:" + (targetClass == null ? "null" : targetClass.getSimpleName()) + " for constraint:" + constraintClass.getSimpleName());
     }
 
     static {
