@@ -223,10 +223,10 @@ public final class CodabarReader extends OneDReader {
                             this.decodedChars.deleteCharAt(0);
                         }
 
-                        // Offsets are measured from the row's first set bit, where run counting
-                        // began, not from position 0. The right edge ends at the last character's
-                        // final run and excludes the gap.
-                        int runningCount = 0;
+                        // Offsets are measured from position 0, so the width before the row's
+                        // first set bit, where run counting began, is counted first. The right
+                        // edge ends at the last character's final run and excludes the gap.
+                        int runningCount = start;
                         for (int k = 0; k < strongRunIndex; k++) {
                             runningCount += this.counters[k];
                         }
