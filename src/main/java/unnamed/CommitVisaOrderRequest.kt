@@ -45,14 +45,14 @@ class CommitVisaOrderRequest {
      * Fields combine in the same order equals compares them, each step multiplying by 31. A null
      * responseToken contributes 0.
      */
-    override fun hashCode() = (((((((orderNumber!!.hashCode() * 31 +
+    override fun hashCode() = ((((((((orderNumber?.hashCode() ?: 0) * 31 +
             paymentResult.hashCode()) * 31 +
-            provisionId!!.hashCode()) * 31 +
-            authCode!!.hashCode()) * 31 +
-            bankResultId!!.hashCode()) * 31 +
-            bankResult!!.hashCode()) * 31 +
+            (provisionId?.hashCode() ?: 0)) * 31 +
+            (authCode?.hashCode() ?: 0)) * 31 +
+            (bankResultId?.hashCode() ?: 0)) * 31 +
+            (bankResult?.hashCode() ?: 0)) * 31 +
             sessionId.hashCode()) * 31 +
-            maskedCardNumber!!.hashCode()) * 31 +
+            (maskedCardNumber?.hashCode() ?: 0)) * 31 +
             (responseToken?.hashCode() ?: 0)
 
 }
