@@ -65,7 +65,7 @@ public final class CommonHelperLibraryCode {
     /**
      * The arguments are ignored. This constructor always produces classId 13.
      */
-    public CommonHelper(int[] values, ValueAnimator animator) {
+    public CommonHelperLibraryCode(int[] values, ValueAnimator animator) {
         this.classId = 13;
     }
 
@@ -745,8 +745,9 @@ public final class CommonHelperLibraryCode {
         // leaves keyStore null so the next call retries.
         if (keyStore == null) {
             try {
-                keyStore = KeyStore.getInstance("AndroidKeyStore");
-                keyStore.load(null);
+                KeyStore store = KeyStore.getInstance("AndroidKeyStore");
+                store.load(null);
+                keyStore = store;
                 Logger2.info("KeyStoreManager", "initKeyStore ok");
             } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
                 Logger2.error("KeyStoreManager", "initKeyStore failed, " + e.getMessage());
