@@ -222,8 +222,10 @@ import androidx.lifecycle.SavedStateHandleAttacher
                     }
                 } catch (e: FileNotFoundException) {
                     LogUtil.e("UploadFile", "FileNotFoundException")
+                    return false
                 } catch (e: IOException) {
                     LogUtil.e("UploadFile", "IOException")
+                    return false
                 }
 
                 // Prepare upload request
