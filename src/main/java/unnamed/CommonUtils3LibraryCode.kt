@@ -353,7 +353,7 @@ import com.huawei.secure.android.common.util.SafeBase64
                 }
                 result.put(name, valDetails)
             } else if (entity is Map<*, *>) {
-                // Map türünde ise, haritanın anahtarlarını dizi formatına dönüştürür ve sonuç nesnesine ekler.
+                // Map türünde ise, haritanın anahtarlarını ve değerlerini dizi formatına dönüştürür ve sonuç nesnesine ekler.
                 val mapValSets = entity.entries.iterator()
                 val jSONArray = JSONArray()
 
@@ -366,6 +366,13 @@ import com.huawei.secure.android.common.util.SafeBase64
                                 entityToJson(key as IMessageEntity)
                             else
                                 key
+                        )
+                        val mapValue = next.value
+                        jSONArray.put(
+                            if (mapValue is IMessageEntity)
+                                entityToJson(mapValue as IMessageEntity)
+                            else
+                                mapValue
                         )
                     }
                 }
