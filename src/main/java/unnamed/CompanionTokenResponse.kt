@@ -68,10 +68,10 @@ class CompanionTokenResponse : ApiResponse {
     override fun hashCode(): Int {
         var result = isSuccess.hashCode()
         result = 31 * result + (messageCode?.hashCode() ?: 0)
-        result = 31 * result + userMessage!!.hashCode()
-        result = 31 * result + message!!.hashCode()
+        result = 31 * result + (userMessage?.hashCode() ?: 0)
+        result = 31 * result + (message?.hashCode() ?: 0)
         result = 31 * result + (token?.hashCode() ?: 0)
-        result = 31 * result + tokenExpireDate!!.hashCode()
+        result = 31 * result + (tokenExpireDate?.hashCode() ?: 0)
         return result
     }
 
