@@ -43,7 +43,7 @@ class CompanionTripPlannerSheetCallback(
             // sheetBehavior must be assigned before the sheet first changes state, or the !!
             // throws.
             val behavior = activity.sheetBehavior!!
-            if (behavior.state == 4) {
+            if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 // Focus is cleared before the keyboard is hidden so the field does not keep input
                 // focus once the keyboard closes.
                 activity.getBinding().inputLayout.editText?.clearFocus()
