@@ -15,10 +15,10 @@ public final class CoroutineContextProvider {
     }
 
     /**
-     * The main and IO contexts are the same base context with an exception handler added.
+     * The main and IO contexts are their respective dispatchers with an exception handler added.
      */
     public final CoroutineContext createMainContext() {
-        return Dispatchers.getIO().plus(new DispatcherExceptionHandler(this));
+        return Dispatchers.getMain().plus(new DispatcherExceptionHandler(this));
     }
 
     public final CoroutineContext createIoContext() {
