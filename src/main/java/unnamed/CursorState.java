@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class CursorState extends t0 {
-    public long touch;
+    public long touch = -1;
     public ContinuationHolder owner;
 
     @Override
