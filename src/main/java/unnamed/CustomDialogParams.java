@@ -82,7 +82,7 @@ public final class CustomDialogParams {
     @Override
     public final int hashCode() {
         // Hashes the same fields as equals, so equal params hash equally.
-        int result = title.hashCode() * 31;
+        int result = (title == null ? 0 : title.hashCode()) * 31;
 
         result = HashUtils.combineInt(iconId, result, 31);
         result = HashUtils.combineInt(iconColor, result, 31);
