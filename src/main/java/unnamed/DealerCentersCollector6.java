@@ -53,6 +53,7 @@ public final class DealerCentersCollector6 implements FlowCollector {
                     for (Marker marker : (List<Marker>) dealerCentersActivity.markers) {
                         marker.remove();
                     }
+                    dealerCentersActivity.markers.clear();
                     dealerCentersActivity.dealerCenters.clear();
                     for (DealerCenterModel dealerCenterModel : (List<DealerCenterModel>) models) {
                         DealerCentersViewModel viewModel = dealerCentersActivity.getViewModel();
@@ -248,7 +249,7 @@ public final class DealerCentersCollector6 implements FlowCollector {
                 DealerCentersCallback callback = new DealerCentersCallback(dealerCentersActivity, 3);
                 DealerCentersAdapter adapter = new DealerCentersAdapter(list, callback);
                 RecyclerView recyclerView = dealerCentersActivity.getBinding().dealerCentersRecyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(dealerCentersActivity, 1, false));
                 recyclerView.setAdapter(adapter);
                 return unit;
         }
