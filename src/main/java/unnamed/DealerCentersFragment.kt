@@ -74,12 +74,12 @@ class DealerCentersFragment : Fragment() {
 
         // Two independent collectors feed one handler, and no order between their events is
         // fixed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingState.collectLatest { state ->
                 handleState(state)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorState.collectLatest { state ->
                 handleState(state)
             }
