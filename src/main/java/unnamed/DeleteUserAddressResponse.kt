@@ -32,7 +32,7 @@ class DeleteUserAddressResponse : ApiResponse2 {
      * result contributes 0.
      */
     override fun hashCode(): Int {
-        var result1 = message!!.hashCode()
+        var result1 = message?.hashCode() ?: 0
         result1 = 31 * result1 + (result?.hashCode() ?: 0)
         result1 = 31 * result1 + statusCode.hashCode()
         result1 = 31 * result1 + version.hashCode()
