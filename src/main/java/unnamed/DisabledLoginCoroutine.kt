@@ -24,11 +24,13 @@ internal suspend fun DisabledLoginViewModel.disabledLogin(userMifareId: String, 
             uiMutableStore.emit(DisabledLoginUiState.LoginFailed(loginResult.error.toString()))
         }
         is ApiResult.Success -> {
-            // A null card or an empty otpGuid emits nothing further, so LoginStarted stays the
-            // last state.
+            // A null card or an empty otpGuid fails the login and removes the stored card id.
             val card = loginResult.responseData as DisabledCardResponse?
             if (card != null && card.getOtpGuid().isNotEmpty()) {
                 uiMutableStore.emit(DisabledLoginUiState.OtpRequiredState(card.getOtpGuid()))
+            } else {
+                userStore.store.remove("user_mifare_id")
+                uiMutableStore.emit(DisabledLoginUiState.LoginFailed("Login failed"))
             }
         }
     }
