@@ -28,6 +28,26 @@ class DisabledOptionsDialogFragment : DialogFragment() {
 
     private var optionType: OptionsDialogType = OptionsDialogType.OTHER
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            positiveText = it.getString("positiveText", positiveText)
+            negativeText = it.getString("negativeText", negativeText)
+            showLogo = it.getBoolean("showLogo", showLogo)
+            optionType = OptionsDialogType.valueOf(it.getString("optionType", optionType.name))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("positiveText", positiveText)
+        outState.putString("negativeText", negativeText)
+        outState.putBoolean("showLogo", showLogo)
+        outState.putString("optionType", optionType.name)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

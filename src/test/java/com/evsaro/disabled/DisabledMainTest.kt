@@ -84,4 +84,22 @@ class DisabledMainTest {
         assertTrue(user.get("companionId").isJsonNull)
         assertNull(UserPreferences(context).getObject(CompanionInfo::class.java, "user_companion_info"))
     }
+
+    @Test
+    fun theOptionsDialogKeepsItsTextWhenTheScreenIsRecreated() {
+        val user = signIn(RuntimeEnvironment.getApplication(), 501)
+        user.addProperty("companionId", "701")
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val button = controller.get().findViewById<MaterialButton>(R.id.btn_companion)!!
+        waitFor { button.text.toString().takeIf { it == controller.get().getString(R.string.remove_companion) } }
+        button.performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("OptionsDialog") as DisabledOptionsDialogFragment? }
+
+        controller.recreate()
+
+        val dialog = waitFor { controller.get().supportFragmentManager.findFragmentByTag("OptionsDialog") as DisabledOptionsDialogFragment? }
+        val view = waitFor { dialog.view }
+        assertTrue(view.findViewById<android.widget.TextView>(R.id.title)!!.text.isNotEmpty())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.positive_button)!!.visibility)
+    }
 }
