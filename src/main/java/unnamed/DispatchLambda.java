@@ -193,11 +193,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ViewModelProvider.Factory vmFactory13 = extrasOwner13 != null ? extrasOwner13.getDefaultViewModelProviderFactory() : null;
                 return vmFactory13 == null ? ((TransactionCardFragment) receiver).getDefaultViewModelProviderFactory() : vmFactory13;
             case 22:
-                // MediaPlayer.create returns null when the sound cannot be prepared, and start
-                // then throws. The catch keeps a failed sound from skipping the success icon
+                // MediaPlayer.create returns null when the sound cannot be prepared, and the
+                // calls on it then throw. The catch keeps a failed sound from skipping the success icon
                 // below.
                 try {
-                    MediaPlayer.create((NearTopupActivity) receiver, R.raw.near_topup_success).start();
+                    MediaPlayer player = MediaPlayer.create((NearTopupActivity) receiver, R.raw.near_topup_success);
+                    player.setOnCompletionListener(MediaPlayer::release);
+                    player.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
