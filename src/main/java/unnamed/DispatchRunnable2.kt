@@ -48,9 +48,8 @@ class DispatchRunnable2(
         when (type) {
             0 -> {
                 val fb = target as FavoriteListBinding
-                // This loop never returns, so the thread running it is dedicated to draining the
-                // queue. An interrupt does not end the loop; the status is set again and the loop
-                // continues.
+                // This loop runs until interrupted, so the thread running it is dedicated to draining
+                // the queue. An interrupt ends the loop; the status is set again before returning.
                 while (true) {
                     try {
                         fb.onReferenceCleared(
@@ -58,6 +57,7 @@ class DispatchRunnable2(
                         )
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
