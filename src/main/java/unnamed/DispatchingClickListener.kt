@@ -45,13 +45,14 @@ class DispatchingClickListener private constructor(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            // The removal listener is told before the item leaves items, and position must still
-            // point at the removed row.
+            // The removal listener is told before the item leaves items, and the row's current
+            // index is looked up before that.
             0 -> with(target as QueryHistoryAdapter) {
                 val item = payload as QueryHistoryItem
+                val index = items.indexOf(item)
                 listener.onItemRemoved(item)
                 items.remove(item)
-                notifyItemRangeRemoved(position, 1)
+                notifyItemRangeRemoved(index, 1)
             }
             // Accordion behaviour: every other entry is collapsed, then the clicked entry toggles.
             1 -> {
