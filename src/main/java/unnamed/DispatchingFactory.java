@@ -36,6 +36,7 @@ import com.huawei.hms.location.LocationServices;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -80,6 +81,9 @@ public final Object invoke() {
                     // This is the standard location of the XML file that backs the encrypted
                     // store's name. A failure here is only recorded, so the second create still
                     // runs.
+                    // The cached instance is cleared first, so the retry does not reuse its
+                    // in-memory values.
+                    context.getSharedPreferences("encrypt_app_preferences", 0).edit().clear().commit();
                     String str = context.getApplicationInfo().dataDir;
                     File file2 = new File(str, "shared_prefs");
                     File file3 = new File(file2, "encrypt_app_preferences.xml");
@@ -107,8 +111,8 @@ public final Object invoke() {
                     Map.Entry entry = (Map.Entry) it.next();
                     String str2 = (String) entry.getKey();
                     Object value = entry.getValue();
-                    // Only String, Integer, Boolean, Float and Long values are copied. Values of
-                    // any other type, such as string sets, are not written to the encrypted store.
+                    // String, Integer, Boolean, Float, Long and string set values are copied.
+                    // Values of any other type are not written to the encrypted store.
                     if (value instanceof String) {
                         edit.putString(str2, (String) value);
                     } else if (value instanceof Integer) {
@@ -119,6 +123,8 @@ public final Object invoke() {
                         edit.putFloat(str2, ((Number) value).floatValue());
                     } else if (value instanceof Long) {
                         edit.putLong(str2, ((Number) value).longValue());
+                    } else if (value instanceof Set) {
+                        edit.putStringSet(str2, (Set<String>) value);
                     }
                 }
                 edit.apply();
