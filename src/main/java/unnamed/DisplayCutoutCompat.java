@@ -34,8 +34,8 @@ public final class DisplayCutoutCompat {
 
    @Override
    public int hashCode() {
-      // Dereferences cutout, so this throws when the wrapped cutout is null.
-      return this.cutout.hashCode();
+      // A null cutout hashes to 0.
+      return this.cutout == null ? 0 : this.cutout.hashCode();
    }
 
    @Override
