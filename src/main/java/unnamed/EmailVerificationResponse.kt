@@ -52,7 +52,7 @@ class EmailVerificationResponse : ApiResponse2 {
         // a null result adds 0.
         var hash = version.hashCode() * 31
         hash = (hash + statusCode.hashCode()) * 31
-        hash = (hash + message!!.hashCode()) * 31
+        hash = (hash + (message?.hashCode() ?: 0)) * 31
         return hash + (result?.hashCode() ?: 0)
     }
 
