@@ -68,7 +68,7 @@ public final class EmergencyBindingFactory extends Lambda implements Function0 {
                                     // The title only has to be present; it is not kept in the
                                     // binding.
                                     if (((MaterialTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                        return new EmergencyBinding(constraintLayout, materialButton, materialButton2, materialButton3, materialButton4, constraintLayout);
+                                        return new EmergencyBinding(constraintLayout, materialButton, materialButton2, materialButton3, materialButton4, constraintLayout2);
                                     }
                                 }
                             }
