@@ -49,7 +49,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     // for this type.
                     return "INSERT OR REPLACE INTO `NfcTariffLines` (`id`,`tariffId`,`tariffName`,`salesPrice`,`commission`) VALUES (nullif(?, 0),?,?,?,?)";
                 case 4:
-                    return "INSERT OR REPLACE INTO `NfcLineBusLines` (`id`,`tariffId`,`lineName`) VALUES (?,?,?)";
+                    return "INSERT OR REPLACE INTO `NfcLineBusLines` (`id`,`tariffId`,`lineName`) VALUES (nullif(?, 0),?,?)";
                 case 5:
                     // A zero id from the entity becomes NULL through nullif.
                     return "INSERT OR REPLACE INTO `NfcBusLineDetails` (`id`,`busLineId`,`tariffId`,`detail`) VALUES (nullif(?, 0),?,?,?)";
