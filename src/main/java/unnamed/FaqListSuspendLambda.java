@@ -63,7 +63,7 @@ public final class FaqListSuspendLambda extends SuspendLambda implements Functio
             RecyclerView recyclerView = fAQActivity.getBinding().recyclerView;
 
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(5, arrayList, recyclerView);
-            fAQActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            fAQActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(fAQActivity, 1, false));
             fAQActivity.getBinding().recyclerView.setAdapter(multiTypeListAdapter);
         }
         return Unit.INSTANCE;
