@@ -108,10 +108,9 @@ class FavoriteJourneyListFragment : BaseActivityFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
-        // destroyed, not when its view is.
+        // Runs in the view's lifecycleScope, so it is cancelled when the view is destroyed.
         // The favourite journeys (from - to), or the message why there are none.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 binding?.apply {
                     progressBarContainer.visibility = View.GONE
