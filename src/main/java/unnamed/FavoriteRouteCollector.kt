@@ -26,7 +26,7 @@ internal class FavoriteRouteCollector(
 
                 viewModel.mutableState.emit(
 
-                    RouteToastState(result.message.orEmpty())
+                    RouteErrorToastState(result.message.orEmpty())
 
                 )
 
@@ -38,7 +38,7 @@ internal class FavoriteRouteCollector(
 
                 viewModel.mutableState.emit(
 
-                    RouteErrorToastState(result.responseData.message.orEmpty())
+                    RouteToastState(result.responseData.message.orEmpty())
 
                 )
 
