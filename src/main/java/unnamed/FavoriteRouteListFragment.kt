@@ -46,10 +46,10 @@ class FavoriteRouteListFragment : BaseActivityFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
-            // Uses the fragment lifecycle, not the view's, so errors are collected from creation
-            // onward. collectLatest cancels an unfinished block when a newer error arrives.
-            repeatOnLifecycle(state = Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Uses the view's lifecycle, so errors are collected from view creation until the view
+            // is destroyed. collectLatest cancels an unfinished block when a newer error arrives.
+            viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.CREATED) {
                 // The favourite routes, or the message why there are none; a route opens its
                 // detail, which reports a change of the favourite with RESULT_OK.
                 viewModel.state.collectLatest { state ->
