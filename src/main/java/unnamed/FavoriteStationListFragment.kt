@@ -122,7 +122,7 @@ class FavoriteStationListFragment : BaseActivityFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The favourite stations, or the message why there are none; a station opens its detail.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     binding?.apply {
