@@ -52,7 +52,7 @@ internal class FavouriteRoutesObserver(
             if (favouriteTrips.size > 2 &&
                 !appSettings.preferences.store.sharedPreferences.getBoolean("show_favorites_animation", false)
             ) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Only rows attached as children after this 500 ms wait are animated.
                     delay(500)
                     val recyclerView = binding!!.recyclerView
