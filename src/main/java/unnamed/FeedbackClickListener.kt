@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * mClickType picks the behaviour: 0 opens past forms, and any other value validates and sends the
@@ -115,8 +116,9 @@ class FeedbackClickListener(private val mFragment: FeedbackFragment, private val
                         val deviceOs = "Android : " + Build.VERSION.SDK_INT.toString()
                         val appVersion = mFragment.resources.getString(R.string.version_name)
                         // 'Z' is quoted, so it prints as a literal letter. The hours come from the
-                        // default time zone.
+                        // UTC time zone.
                         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.forLanguageTag("tr"))
+                        sdf.timeZone = TimeZone.getTimeZone("UTC")
                         val date = sdf.format(Calendar.getInstance().time)
                         val user: LogonModel? = viewModel.dataSource.userModel
                         val userId = orDefault(0, user?.userUID)

@@ -8,6 +8,7 @@ import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.StubBackend
 import unnamed.FeedbackFragment
+import java.time.Duration
+import java.time.Instant
+import java.util.TimeZone
 
 /**
  * Job 48: the feedback form (its rules and what reaches the operator) and the past forms.
@@ -56,6 +60,29 @@ class FeedbackActivityTest {
         }
         assertEquals(user.get("id").asInt, sent.get("userId").asInt)
         assertEquals("905321234567", sent.get("Phone").asString)
+    }
+
+    @Test
+    fun theFormsTimeIsSentInUtcOnADeviceOutsideUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Istanbul"))
+        try {
+            val binding = openForm().binding!!
+            binding.inputText3.setText("Test Kullanıcı")
+            binding.inputText2.setText("saat@example.com")
+            binding.inputText4.setText("532 123 45 67")
+            binding.inputText1.setText("Saat dilimi denemesi.")
+            binding.actionButton2.performClick()
+
+            val sent = waitFor {
+                StubBackend.server.store.where("feedbackForms") { it.get("Comment").asString == "Saat dilimi denemesi." }
+                    .firstOrNull()?.asJsonObject
+            }
+            val at = Instant.parse(sent.get("CreateDate").asString)
+            assertTrue(Duration.between(at, Instant.now()).abs().toMinutes() < 10)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
