@@ -83,8 +83,8 @@ class FeedbackContactFragment :
         googleMapOptions.camera(cameraUpdateFactory)
         // Ensures the shared view model exists
         viewModel
-        // MAP_TYPE_NONE draws no base map tiles, so only the marker and info window are shown.
-        googleMapOptions.mapType(GoogleMap.MAP_TYPE_NONE)
+        // MAP_TYPE_NORMAL draws the base map tiles beneath the marker and info window.
+        googleMapOptions.mapType(GoogleMap.MAP_TYPE_NORMAL)
         val supportMapFragment = SupportMapFragment.newInstance(googleMapOptions)
         // This fragment receives onMapReady once the map is ready.
         supportMapFragment.getMapAsync(this)
@@ -95,10 +95,10 @@ class FeedbackContactFragment :
             commit()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadContactMap()
         }
-        lifecycleScope.launch(block = FeedbackContactsUpdater(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = FeedbackContactsUpdater(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private suspend fun loadContactMap() {
