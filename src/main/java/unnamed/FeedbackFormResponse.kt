@@ -37,8 +37,8 @@ class FeedbackFormResponse : ApiResponse2 {
     override fun hashCode(): Int {
         var result1: Int = Integer.hashCode(version)
         result1 = 31 * result1 + Integer.hashCode(statusCode)
-        result1 = 31 * result1 + message!!.hashCode()
-        result1 = 31 * result1 + result!!.hashCode()
+        result1 = 31 * result1 + (message?.hashCode() ?: 0)
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
 
