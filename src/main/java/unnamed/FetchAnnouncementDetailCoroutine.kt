@@ -27,7 +27,7 @@ internal suspend fun fetchAnnouncementDetail(viewModel: AnnouncementViewModel, a
                 isRead = false
             )
             // Success clears the unread count but leaves isError as it was.
-            state.value = state.value.copy(notReadAnnouncementSize = 0, announcementDetail = uiModel)
+            state.value = state.value.copy(notReadAnnouncementSize = 0, announcementDetail = uiModel, loadingAnnouncementId = "")
         }
     }
 }
