@@ -7,6 +7,6 @@ private suspend fun <V> FilterableListActivity<V>.filterableListLifecycleCorouti
     // The block restarts each time the lifecycle reaches CREATED and is cancelled when it falls
     // below that state.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        FilterableListCollector2()
+        FilterableListCollector2(this@filterableListLifecycleCoroutine2).collect()
        }
 }
