@@ -47,7 +47,7 @@ class FilterableListMenuListener(private val activity: FilterableListActivity) :
             .hideSoftInputFromWindow(windowToken, 0)
 
         with(activity.viewModel) {
-            if (dataJob?.isActive == false) {
+            if (dataJob?.isActive == true) {
                 dataJob?.cancel(null)
             }
             // The search runs on the IO context, and the new job is kept in dataJob.
