@@ -43,8 +43,8 @@ class FinancialTransactionsFragment() : BaseFragment() {
         binding.toolbar.setNavigationOnClickListener(ViewClickDispatcher(this, 3))
         // Each collector gets its own coroutine because a collect suspends; sequential collects in
         // one launch would block the later ones.
-        lifecycleScope.launch { collectTransactions() }
-        lifecycleScope.launch { collectLoadingState() }
-        lifecycleScope.launch { collectErrors() }
+        viewLifecycleOwner.lifecycleScope.launch { collectTransactions() }
+        viewLifecycleOwner.lifecycleScope.launch { collectLoadingState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectErrors() }
     }
 }
