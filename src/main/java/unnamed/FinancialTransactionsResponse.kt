@@ -37,8 +37,8 @@ class FinancialTransactionsResponse : ApiResponse2 {
         // in.
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + (message?.hashCode() ?: 0)
-        // Requires a non-null result; hashing a response without Result throws.
-        result1 = 31 * result1 + result!!.hashCode()
+        // A response without Result hashes its result as 0.
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
 
