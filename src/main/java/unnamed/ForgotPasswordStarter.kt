@@ -9,7 +9,7 @@ class ForgotPasswordStarter(private val activity: ForgotPasswordActivity) {
     suspend operator fun invoke() {
         // The collector is cancelled below STARTED and relaunched when the activity returns to it.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ForgotPasswordCollector3(activity).invoke()
+            ForgotPasswordCollector3(activity).collect()
         }
     }
 }
