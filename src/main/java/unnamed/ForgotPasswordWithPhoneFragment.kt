@@ -97,7 +97,7 @@ class ForgotPasswordWithPhoneFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The receiver is unregistered in onDestroy, which runs after onDestroyView.
-        requireContext().unregisterReceiver(smsReceiver)
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
         smsReceiver?.smsListener = null
     }
 
