@@ -30,9 +30,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BaseActivity o = virtualCardFragment.getBaseActivity();
                 // Nothing happens when the fragment has no BaseActivity.
                 if (o != null) {
-                    // The Intent gets a target class only when the router is non-null.
-                    // Otherwise it is built with a null class.
-                    ActivityUtils.launchActivity(o, new Intent(virtualCardFragment.requireContext(), virtualCardFragment.getActivityViewModel() != null ? kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrReadActivity.class)) : null));
+                    // The Intent always targets the QR reader activity.
+                    ActivityUtils.launchActivity(o, new Intent(virtualCardFragment.requireContext(), QrReadActivity.class));
                     return;
                 }
                 return;
