@@ -26,7 +26,7 @@ public final class GeofenceMonitor {
             GeoPoint position = new GeoPoint(latitude, longitude);
             GeoPoint lastPosition = throttledListener.lastPosition;
             float[] results = new float[1];
-            Location.distanceBetween(lastPosition.latitude, longitude, latitude, longitude, results);
+            Location.distanceBetween(lastPosition.latitude, lastPosition.longitude, latitude, longitude, results);
             // Listeners still inside their minimum distance are skipped, and their stored time and
             // position stay unchanged.
             if (results[0] < throttledListener.minDistanceMeters) {
