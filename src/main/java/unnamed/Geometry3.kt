@@ -21,7 +21,7 @@ class Geometry3 {
     }
 
     override fun hashCode(): Int {
-        var result = type!!.hashCode()
+        var result = type?.hashCode() ?: 0
         // Null coordinates contribute 0, matching equals, which treats two null lists as equal.
         result = 31 * result + (coordinates?.hashCode() ?: 0)
         return result
