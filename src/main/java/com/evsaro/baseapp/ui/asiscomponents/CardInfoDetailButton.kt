@@ -92,7 +92,7 @@ class CardInfoDetailButton : FrameLayout {
         if (!isEnabled){
             collapse()
         }
-        toggleButton?.isEnabled = isEnabled
+        (toggleButton ?: findViewById<MaterialButton>(R.id.button))?.isEnabled = isEnabled
     }
 
     @SuppressLint("SetTextI18n")
