@@ -150,13 +150,17 @@ class MainActivity : BaseActivity() {
         // false, so the permission pager is shown until the flag is stored as true.
         val isAsked = (viewModel.appPreferences.preferences as CityCodeStore).preferences.getBoolean("is_permission_asked", false)
         if (!isAsked) {
-            val fragment = PermissionPagerFragment()
-            permissionFragment = fragment
-            // The pager is added over android.R.id.content, so it covers the whole activity
-            // content.
-            val transaction = ActivityHelpers.addFragment(this, android.R.id.content, fragment)
-            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            transaction.commit()
+            // A recreated activity takes back its restored pager rather than adding a second one.
+            permissionFragment = supportFragmentManager.findFragmentById(android.R.id.content) as? PermissionPagerFragment
+            if (permissionFragment == null) {
+                val fragment = PermissionPagerFragment()
+                permissionFragment = fragment
+                // The pager is added over android.R.id.content, so it covers the whole activity
+                // content.
+                val transaction = ActivityHelpers.addFragment(this, android.R.id.content, fragment)
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                transaction.commit()
+            }
         }
 
         // Results posted under key "1622" are delivered only while this activity is at least

@@ -1,5 +1,7 @@
 package com.evsaro.akillibilet.ui.main
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import com.evsaro.akillibilet.ui.about.AboutActivity
 import com.evsaro.akillibilet.ui.splash.SplashActivity
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.MailOtpValidationFragment
 import unnamed.NavMenuAdapter
+import unnamed.PermissionPagerFragment
 import unnamed.PopupDialogFragment
 
 /**
@@ -110,5 +113,18 @@ class MainActivityTest {
         sheet.binding!!.otpInput.setText(code.get("code").asString)
         waitFor { verification.dialogText() }
         assertTrue(user.get("isEmailApproved").asBoolean)
+    }
+
+    @Test
+    fun thePermissionPagerLeavesWhenDoneAfterTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        val main = controller.get()
+        val pagers = { main.supportFragmentManager.fragments.filterIsInstance<PermissionPagerFragment>() }
+        assertEquals(1, pagers().size)
+        // The pager reports that the user is done with it.
+        main.supportFragmentManager.setFragmentResult("1622", Bundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pagers().isEmpty())
     }
 }
