@@ -44,7 +44,7 @@ class TrackerAddressLoader(
 
     // Reverse-geocodes a position on the IO dispatcher
     private suspend fun findAddress(location: LatLng): Address? {
-        val locale = Locale("TR-tr")
+        val locale = Locale("tr", "TR")
         val geocoder = lazy { Geocoder(activity, locale) }
         return withContext(Dispatchers.IO) {
             // Asks for at most one result. A null or empty list gives null.
