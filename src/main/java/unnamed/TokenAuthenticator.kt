@@ -18,6 +18,6 @@ class TokenAuthenticator : Authenticator {
         val token = api.getToken("client_credentials", "tr-TR", ApiClientProvider.appVersionCode.toString())
             ?.execute()?.body()?.token ?: return null
         ApiClientProvider.accessToken = token
-        return response.request.newBuilder().header("Authorization", "Bearer  $token").build()
+        return response.request.newBuilder().header("Authorization", "Bearer $token").build()
     }
 }
