@@ -33,8 +33,8 @@ class CreateReceiptTransactionResponse : ApiResponse2 {
     override fun hashCode(): Int {
         var result1 = this.version
         result1 = 31 * result1 + this.statusCode
-        result1 = 31 * result1 + this.message!!.hashCode()
-        result1 = 31 * result1 + this.result!!.hashCode()
+        result1 = 31 * result1 + (this.message?.hashCode() ?: 0)
+        result1 = 31 * result1 + (this.result?.hashCode() ?: 0)
         return result1
     }
 
