@@ -46,7 +46,7 @@ class GetPoiZoneTypesResponse : ApiResponse2 {
     override fun hashCode(): Int {
         var result1 = version.hashCode()
         result1 = 31 * result1 + statusCode
-        result1 = 31 * result1 + message!!.hashCode()
+        result1 = 31 * result1 + (message?.hashCode() ?: 0)
         result1 = 31 * result1 + result.hashCode()
         return result1
     }
