@@ -40,8 +40,8 @@ class GetStationApproachingVehiclesResponse : BaseResponse {
      * The local is called result1 because result is the property being hashed.
      */
     override fun hashCode(): Int {
-        var result1 = message!!.hashCode()
-        result1 = 31 * result1 + result!!.hashCode()
+        var result1 = (message?.hashCode() ?: 0)
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
         // statusCode and version are Ints and go into the fold unchanged.
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + version
