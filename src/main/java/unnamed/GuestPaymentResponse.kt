@@ -37,7 +37,7 @@ class GuestPaymentResponse : ApiResponse2 {
 
     override fun hashCode(): Int {
         var hash: Int = this.version.hashCode() * 31
-        hash = ((hash + this.statusCode.hashCode()) * 31 + this.message!!.hashCode()) * 31
+        hash = ((hash + this.statusCode.hashCode()) * 31 + (this.message?.hashCode() ?: 0)) * 31
         return hash + (this.result?.hashCode() ?: 0)
     }
 
