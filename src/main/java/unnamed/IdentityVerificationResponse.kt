@@ -39,7 +39,7 @@ class IdentityVerificationResponse {
         // Uses the same field order as equals, so equal responses give equal hashes.
         var result = version.hashCode()
         result = 31 * result + statusCode.hashCode()
-        result = 31 * result + message!!.hashCode()
+        result = 31 * result + (message?.hashCode() ?: 0)
         result = 31 * result + isResult.hashCode()
         return result
     }
