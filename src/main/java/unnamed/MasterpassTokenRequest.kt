@@ -39,9 +39,9 @@ class MasterpassTokenRequest {
     }
 
     override fun hashCode(): Int {
-        var result: Int = (this.userId.hashCode() * 31 + this.msisdn!!.hashCode()) * 31
+        var result: Int = (this.userId.hashCode() * 31 + (this.msisdn?.hashCode() ?: 0)) * 31
         result = (result + this.clientType.hashCode()) * 31
-        return this.projectId!!.hashCode() + result
+        return (this.projectId?.hashCode() ?: 0) + result
     }
 
     /**
