@@ -40,15 +40,15 @@ class MediaCommandData {
     }
 
     /**
-     * Throws if command or mediaUniqueId is null; mediaFamily is passed on as it is and may be
+     * A null command or mediaUniqueId hashes as 0; mediaFamily is passed on as it is and may be
      * null.
      */
     override fun hashCode(): Int {
         return HashUtils.combine(
-            command!!.hashCode() * 31,
+            (command?.hashCode() ?: 0) * 31,
             31,
             mediaFamily,
-        ) + mediaUniqueId!!.hashCode()
+        ) + (mediaUniqueId?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
