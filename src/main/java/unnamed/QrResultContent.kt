@@ -181,12 +181,12 @@ class QrResultContent {
      * versus 6 differ in hash by exactly 1.
      */
     override fun hashCode(): Int {
-        var result: Int = (this.vTokenId.hashCode() * 31 + this.mifareId!!.hashCode()) * 31
+        var result: Int = (this.vTokenId.hashCode() * 31 + (this.mifareId?.hashCode() ?: 0)) * 31
         result = (result + this.amount.hashCode()) * 31
         result = (result + this.cardBalance.hashCode()) * 31
         result = (result + this.cardCounter.hashCode()) * 31
-        result = ((result + this.cardType.hashCode()) * 31 + this.mac!!.hashCode()) * 31
-        result = ((result + this.resultType.hashCode()) * 31 + this.resultMessage!!.hashCode()) * 31
+        result = ((result + this.cardType.hashCode()) * 31 + (this.mac?.hashCode() ?: 0)) * 31
+        result = ((result + this.resultType.hashCode()) * 31 + (this.resultMessage?.hashCode() ?: 0)) * 31
         result = (result + this.transferFlag.hashCode()) * 31
         result = (result + this.tripCount.hashCode()) * 31
         result = (result + this.transferCount.hashCode()) * 31
