@@ -75,16 +75,16 @@ class RecurringPaymentOrderResult {
      * 31 * 7 + 3 = 220.
      */
     override fun hashCode(): Int {
-        var result = failUrl!!.hashCode()
-        result = 31 * result + message!!.hashCode()
-        result = 31 * result + messageCode!!.hashCode()
-        result = 31 * result + okUrl!!.hashCode()
-        result = 31 * result + paymentDirectUrl!!.hashCode()
+        var result = (failUrl?.hashCode() ?: 0)
+        result = 31 * result + (message?.hashCode() ?: 0)
+        result = 31 * result + (messageCode?.hashCode() ?: 0)
+        result = 31 * result + (okUrl?.hashCode() ?: 0)
+        result = 31 * result + (paymentDirectUrl?.hashCode() ?: 0)
         result = 31 * result + isSuccess.hashCode()
-        result = 31 * result + transactionId!!.hashCode()
-        result = 31 * result + urlCreateDate!!.hashCode()
-        result = 31 * result + urlValidDate!!.hashCode()
-        result = 31 * result + userMessage!!.hashCode()
+        result = 31 * result + (transactionId?.hashCode() ?: 0)
+        result = 31 * result + (urlCreateDate?.hashCode() ?: 0)
+        result = 31 * result + (urlValidDate?.hashCode() ?: 0)
+        result = 31 * result + (userMessage?.hashCode() ?: 0)
         return result
     }
 
