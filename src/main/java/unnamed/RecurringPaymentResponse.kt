@@ -42,8 +42,8 @@ class RecurringPaymentResponse : ApiResponse2 {
     override fun hashCode(): Int {
         var resultCode = version.hashCode()
         resultCode = 31 * resultCode + statusCode.hashCode()
-        resultCode = 31 * resultCode + message!!.hashCode()
-        return 31 * resultCode + result!!.hashCode()
+        resultCode = 31 * resultCode + (message?.hashCode() ?: 0)
+        return 31 * resultCode + (result?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
