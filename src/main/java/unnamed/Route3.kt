@@ -114,15 +114,15 @@ class Route3 {
      */
     override fun hashCode(): Int {
         var result = agencyId
-        result = 31 * result + description!!.hashCode()
+        result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + id
         result = 31 * result + mobileDisplay.hashCode()
-        result = 31 * result + routeCode!!.hashCode()
+        result = 31 * result + (routeCode?.hashCode() ?: 0)
         result = 31 * result + routeNo
         result = 31 * result + routeTypeId
-        result = 31 * result + shortTitle!!.hashCode()
-        result = 31 * result + signboardNo!!.hashCode()
-        result = 31 * result + title!!.hashCode()
+        result = 31 * result + (shortTitle?.hashCode() ?: 0)
+        result = 31 * result + (signboardNo?.hashCode() ?: 0)
+        result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + weeklyTimeFrame
         return result
     }
