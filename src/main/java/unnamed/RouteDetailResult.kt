@@ -24,5 +24,5 @@ class RouteDetailResult {
         }
     }
 
-    override fun hashCode() = route!!.hashCode()
+    override fun hashCode() = (route?.hashCode() ?: 0)
 }
