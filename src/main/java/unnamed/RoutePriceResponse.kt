@@ -34,7 +34,7 @@ class RoutePriceResponse : ApiResponse2 {
     override fun hashCode(): Int {
         var result1: Int = Integer.hashCode(version)
         result1 = 31 * result1 + Integer.hashCode(statusCode)
-        result1 = 31 * result1 + message!!.hashCode()
+        result1 = 31 * result1 + (message?.hashCode() ?: 0)
         result1 =
             31 * result1 + if (result == null) 0 else result.hashCode()
         return result1
