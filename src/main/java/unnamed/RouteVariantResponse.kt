@@ -45,7 +45,7 @@ class RouteVariantResponse : ApiResponse2 {
     }
 
     override fun hashCode(): Int {
-        return Integer.hashCode(this.version) + HashUtils.hashCombine(this.statusCode, (this.result!!.hashCode() + (this.message!!.hashCode() * 31)) * 31, 31)
+        return Integer.hashCode(this.version) + HashUtils.hashCombine(this.statusCode, ((this.result?.hashCode() ?: 0) + ((this.message?.hashCode() ?: 0) * 31)) * 31, 31)
     }
 
     override fun toString(): String {
