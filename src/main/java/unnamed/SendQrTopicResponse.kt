@@ -33,8 +33,8 @@ class SendQrTopicResponse : ApiResponse2 {
         var result1 = version.hashCode()
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + (message?.hashCode() ?: 0)
-        // Result must be set before hashing, or this throws. A null message hashes as 0.
-        result1 = 31 * result1 + result!!.hashCode()
+        // A null result or message hashes as 0.
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
 
