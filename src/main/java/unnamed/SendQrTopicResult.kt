@@ -38,8 +38,8 @@ class SendQrTopicResult {
      */
     override fun hashCode(): Int {
         var result = sendStatus.hashCode()
-        result = 31 * result + topicName!!.hashCode()
-        result = 31 * result + routeName!!.hashCode()
+        result = 31 * result + (topicName?.hashCode() ?: 0)
+        result = 31 * result + (routeName?.hashCode() ?: 0)
         return result
     }
 
