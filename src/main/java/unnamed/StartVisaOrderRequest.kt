@@ -39,12 +39,12 @@ class StartVisaOrderRequest {
     /**
      * Fields combine in the same order equals compares them, each step multiplying by 31.
      */
-    override fun hashCode() = (((((mifareId!!.hashCode() * 31 +
+    override fun hashCode() = ((((((mifareId?.hashCode() ?: 0) * 31 +
             amount.hashCode()) * 31 +
             commission.hashCode()) * 31 +
             sessionId.hashCode()) * 31 +
             clientType.hashCode()) * 31 +
-            maskedCardNumber!!.hashCode()) * 31 +
-            mpMacroMerchantId!!.hashCode()
+            (maskedCardNumber?.hashCode() ?: 0)) * 31 +
+            (mpMacroMerchantId?.hashCode() ?: 0)
 
 }
