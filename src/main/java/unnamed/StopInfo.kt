@@ -36,9 +36,9 @@ class StopInfo {
     }
 
     override fun hashCode(): Int {
-        // Throws if either field is null. Example: code "A" (hash 65) and id "B" (hash 66) give 66
+        // A null field hashes as 0. Example: code "A" (hash 65) and id "B" (hash 66) give 66
         // + 31*65 = 2081.
-        return id!!.hashCode() + 31 * code!!.hashCode()
+        return (id?.hashCode() ?: 0) + 31 * (code?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
