@@ -39,11 +39,11 @@ class TokenResponse {
     }
 
     override fun hashCode(): Int {
-        var result = userMessage!!.hashCode()
+        var result = (userMessage?.hashCode() ?: 0)
         result = 31 * result + messageCode
-        result = 31 * result + message!!.hashCode()
-        result = 31 * result + token!!.hashCode()
-        result = 31 * result + tokenExpireDate!!.hashCode()
+        result = 31 * result + (message?.hashCode() ?: 0)
+        result = 31 * result + (token?.hashCode() ?: 0)
+        result = 31 * result + (tokenExpireDate?.hashCode() ?: 0)
         return result
     }
 
