@@ -57,8 +57,8 @@ class UpdateConsentResponse : ApiResponse2 {
     }
 
     override fun hashCode(): Int {
-        var hash = (message!!.hashCode() * 31 + messageCode!!.hashCode()) * 31
-        hash = (result!!.hashCode() + hash) * 31
+        var hash = ((message?.hashCode() ?: 0) * 31 + (messageCode?.hashCode() ?: 0)) * 31
+        hash = ((result?.hashCode() ?: 0) + hash) * 31
         hash = (hash + statusCode.hashCode()) * 31
         // Version is added last without a multiply, so two responses differing only by a version
         // of 1 have hashes 1 apart.
