@@ -45,7 +45,7 @@ class UpdateOrderRequest(
     }
 
     override fun hashCode(): Int {
-        var result = bankResponseCode!!.hashCode()
+        var result = (bankResponseCode?.hashCode() ?: 0)
         result = 31 * result + consentId.hashCode()
         // A null topUpToken hashes as 0 through Kotlin's nullable hashCode.
         result = 31 * result + topUpToken.hashCode()
