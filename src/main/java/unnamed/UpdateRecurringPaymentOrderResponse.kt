@@ -33,12 +33,11 @@ class UpdateRecurringPaymentOrderResponse : ApiResponse2 {
     }
 
     override fun hashCode(): Int {
-        // Both result and message must be non-null here. Hashing a response missing either throws
-        // NullPointerException.
-        var result1 = result!!.hashCode()
+        // A null result or message hashes as 0.
+        var result1 = (result?.hashCode() ?: 0)
         result1 = 31 * result1 + version
         result1 = 31 * result1 + statusCode
-        result1 = 31 * result1 + message!!.hashCode()
+        result1 = 31 * result1 + (message?.hashCode() ?: 0)
         return result1
     }
 
