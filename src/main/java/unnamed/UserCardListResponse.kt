@@ -45,7 +45,7 @@ class UserCardListResponse : ApiResponse2 {
         result1 = 31 * result1 + statusCode.hashCode()
         // A null message hashes as 0 through Kotlin's nullable hashCode.
         result1 = 31 * result1 + message.hashCode()
-        result1 = 31 * result1 + result!!.hashCode()
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
 
