@@ -49,7 +49,7 @@ class UserStoredPaymentCardResponse : ApiResponse2 {
     }
 
     override fun hashCode(): Int {
-        var hash = message!!.hashCode() * 31
+        var hash = (message?.hashCode() ?: 0) * 31
         // A null messageCode or result adds 0; fields fold as ((((m*31 + mc)*31 + r)*31 + s)*31) +
         // v.
         hash = (hash + (messageCode?.hashCode() ?: 0)) * 31
