@@ -38,7 +38,7 @@ class UsersAddressListResponse : ApiResponse2 {
      * Uses the same fields in the same order as equals; a null result contributes 0.
      */
     override fun hashCode(): Int {
-        var resultCode = message!!.hashCode()
+        var resultCode = (message?.hashCode() ?: 0)
         resultCode = 31 * resultCode + (result?.hashCode() ?: 0)
         resultCode = 31 * resultCode + statusCode.hashCode()
         return 31 * resultCode + version.hashCode()
