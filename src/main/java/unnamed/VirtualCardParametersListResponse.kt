@@ -32,7 +32,7 @@ class VirtualCardParametersListResponse {
 
     override fun hashCode() = ((version.hashCode() * 31 +
             statusCode.hashCode()) * 31 +
-            message!!.hashCode()) * 31 +
+            (message?.hashCode() ?: 0)) * 31 +
             (result?.hashCode() ?: 0)
 
 }
