@@ -174,7 +174,7 @@ class SelectStationFragment : HiltFragment3() {
                 viewModel.searchQueryFlow.collect { setLoading(isLoading = true) }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stationsFlow.collect { stations ->
                 setLoading(isLoading = false)
                 if (stations.isEmpty()) binding?.notFoundErrorText?.show()
