@@ -360,20 +360,15 @@ import com.huawei.secure.android.common.util.SafeBase64
                 while (mapValSets.hasNext()) {
                     val next = mapValSets.next()
                     if (next is Map.Entry<*, *>) {
-                        val key = next.key
-                        jSONArray.put(
-                            if (key is IMessageEntity)
-                                entityToJson(key as IMessageEntity)
-                            else
-                                key
-                        )
-                        val mapValue = next.value
-                        jSONArray.put(
-                            if (mapValue is IMessageEntity)
-                                entityToJson(mapValue as IMessageEntity)
-                            else
-                                mapValue
-                        )
+                        // Each key is followed by its value, the pairs that parseMap reads back.
+                        for (item in listOf(next.key, next.value)) {
+                            jSONArray.put(
+                                if (item is IMessageEntity)
+                                    entityToJson(item as IMessageEntity)
+                                else
+                                    item
+                            )
+                        }
                     }
                 }
 

@@ -40,7 +40,7 @@ class GetStationApproachingVehiclesResponse : BaseResponse {
      * The local is called result1 because result is the property being hashed.
      */
     override fun hashCode(): Int {
-        var result1 = (message?.hashCode() ?: 0)
+        var result1 = message?.hashCode() ?: 0
         result1 = 31 * result1 + (result?.hashCode() ?: 0)
         // statusCode and version are Ints and go into the fold unchanged.
         result1 = 31 * result1 + statusCode

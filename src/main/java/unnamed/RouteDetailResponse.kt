@@ -41,7 +41,7 @@ class RouteDetailResponse : ApiResponse2 {
     }
 
     override fun hashCode(): Int {
-        var result1 = (message?.hashCode() ?: 0)
+        var result1 = message?.hashCode() ?: 0
         result1 = 31 * result1 + (result?.hashCode() ?: 0)
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + version

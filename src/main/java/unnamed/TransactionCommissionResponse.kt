@@ -33,7 +33,7 @@ class TransactionCommissionResponse : ApiResponse2 {
     }
 
     override fun hashCode(): Int {
-        var result1 = (result?.hashCode() ?: 0)
+        var result1 = result?.hashCode() ?: 0
         result1 = 31 * result1 + version
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + (message?.hashCode() ?: 0)

@@ -34,7 +34,7 @@ class UpdateRecurringPaymentOrderResponse : ApiResponse2 {
 
     override fun hashCode(): Int {
         // A null result or message hashes as 0.
-        var result1 = (result?.hashCode() ?: 0)
+        var result1 = result?.hashCode() ?: 0
         result1 = 31 * result1 + version
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + (message?.hashCode() ?: 0)

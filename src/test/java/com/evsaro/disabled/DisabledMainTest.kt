@@ -1,6 +1,7 @@
 package com.evsaro.disabled
 
 import android.view.View
+import android.widget.TextView
 import com.evsaro.disabled.ui.login.DisabledLoginActivity
 import com.evsaro.disabled.ui.main.DisabledMainActivity
 import com.evsaro.disabled.ui.profile.ProfileDisabledActivity
@@ -99,7 +100,7 @@ class DisabledMainTest {
 
         val dialog = waitFor { controller.get().supportFragmentManager.findFragmentByTag("OptionsDialog") as DisabledOptionsDialogFragment? }
         val view = waitFor { dialog.view }
-        assertTrue(view.findViewById<android.widget.TextView>(R.id.title)!!.text.isNotEmpty())
+        assertTrue(view.findViewById<TextView>(R.id.title)!!.text.isNotEmpty())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.positive_button)!!.visibility)
     }
 }
