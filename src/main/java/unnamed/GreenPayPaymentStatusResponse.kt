@@ -39,7 +39,7 @@ class GreenPayPaymentStatusResponse : ApiResponse2 {
         var result1 = version
         result1 = 31 * result1 + statusCode
         result1 = 31 * result1 + (message?.hashCode() ?: 0)
-        result1 = 31 * result1 + result!!.hashCode()
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
 
