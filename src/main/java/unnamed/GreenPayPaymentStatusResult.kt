@@ -48,18 +48,17 @@ class GreenPayPaymentStatusResult {
         return true
     }
 
-    // All fields are expected to be present here
+    // Any field may be absent here
     override fun hashCode(): Int {
-        // Each !! throws NullPointerException when its field was null or absent in the JSON, and
-        // this includes errorReason.
-        var result = externalID!!.hashCode()
-        result = 31 * result + customerNum!!.hashCode()
-        result = 31 * result + amount!!.hashCode()
-        result = 31 * result + param!!.hashCode()
-        result = 31 * result + dateResponse!!.hashCode()
-        result = 31 * result + transactionStatus!!.hashCode()
-        result = 31 * result + errorReason!!.hashCode()
-        result = 31 * result + transactionID!!.hashCode()
+        // A field that was null or absent in the JSON, such as errorReason, hashes as zero.
+        var result = externalID?.hashCode() ?: 0
+        result = 31 * result + (customerNum?.hashCode() ?: 0)
+        result = 31 * result + (amount?.hashCode() ?: 0)
+        result = 31 * result + (param?.hashCode() ?: 0)
+        result = 31 * result + (dateResponse?.hashCode() ?: 0)
+        result = 31 * result + (transactionStatus?.hashCode() ?: 0)
+        result = 31 * result + (errorReason?.hashCode() ?: 0)
+        result = 31 * result + (transactionID?.hashCode() ?: 0)
         return result
     }
 
