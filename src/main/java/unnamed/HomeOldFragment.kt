@@ -61,15 +61,15 @@ class HomeOldFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Three separate coroutines in the fragment's lifecycleScope; they are cancelled when the
-        // fragment is destroyed, not when its view is.
-        lifecycleScope.launch {
+        // Three separate coroutines in the view's lifecycleScope; they are cancelled when the
+        // fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             LifecycleRepeatLambda(this@HomeOldFragment)()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             RepeatOnStartedCoroutine(this@HomeOldFragment)()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             JobStartLoader(this@HomeOldFragment)()
         }
         (binding!!.searchText as EditText).setOnClickListener(ViewClickDispatcher(this, 5))
