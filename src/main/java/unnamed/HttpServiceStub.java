@@ -50,8 +50,7 @@ public final class HttpServiceStub extends Binder implements IHttpService {
     public final ResponseInfo sendSecureRequest(HttpConfigInfo httpConfigInfo, BaseRequest baseRequest) {
         Logger2.i("HttpService", "enter remote executeOriginal");
         HttpService httpService = this.service;
-        httpService.httpClient = httpService.initHttpClient(httpConfigInfo);
-        ResponseInfo execute = new HttpRequestExecutor(httpService, httpService.httpClient, baseRequest).execute();
+        ResponseInfo execute = new HttpRequestExecutor(httpService, httpService.httpClient = httpService.initHttpClient(httpConfigInfo), baseRequest).execute();
         // The socket is closed only after execute returns.
         httpService.closeSocket();
         return execute;
