@@ -39,12 +39,9 @@ public final class IndentingAppendable implements Appendable {
         if (charSequence == null) {
             charSequence = "";
         }
-        if (this.atLineStart) {
-            this.atLineStart = false;
-            this.delegate.append("  ");
+        for (int j = i; j < i2; j++) {
+            append(charSequence.charAt(j));
         }
-        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(i2 - 1) == 10;
-        this.delegate.append(charSequence, i, i2);
         return this;
     }
 }
