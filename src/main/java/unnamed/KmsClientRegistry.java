@@ -17,9 +17,9 @@ public abstract class KmsClientRegistry {
         while (it.hasNext()) {
             KmsClient kmsClient = (KmsClient) it.next();
             boolean supported;
-            // Only Android Keystore key URIs are recognised
+            // Each client decides which key URIs it recognises
             synchronized (kmsClient) {
-                supported = str.toLowerCase(Locale.US).startsWith("android-keystore://");
+                supported = kmsClient.doesSupport(str);
             }
             if (supported) {
                 return kmsClient;
