@@ -88,6 +88,7 @@ class LanguageSelectDialog() : DialogFragment() {
     override fun onDestroyView() {
         // Handlers read binding with ?., so after this they do nothing that needs the views.
         binding = null
+        radioButtons.clear()
         super.onDestroyView()
     }
 
