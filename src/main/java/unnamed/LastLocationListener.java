@@ -16,7 +16,7 @@ public final class LastLocationListener implements CompletionListener, FailureCa
     @Override
     public void onComplete(Task task2) {
         Job2 job2 = this.callback;
-        job2.resume(task2.getResult());
+        job2.resume(task2.isSuccessful() ? task2.getResult() : null);
     }
 
     @Override
