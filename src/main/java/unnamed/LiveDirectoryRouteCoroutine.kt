@@ -11,7 +11,7 @@ import java.util.Locale
 
 internal suspend fun liveDirectoryRouteCoroutine(liveDirectoryViewModel: LiveDirectoryViewModel, latLng: LatLng, latLng2: LatLng) {
     // The departure time is now, in the default time zone, with no zone suffix.
-    val format: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(Date())
+    val format: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date())
     val result = liveDirectoryViewModel.repository.planTrip(
         TripPlannerRequest(
             CoordinatesRequest(latLng.latitude, latLng.longitude),
