@@ -141,7 +141,7 @@ public final class LiveDirectoryUiState {
         CommonUtilsKt.checkParameterNotNull(string4, "cardDuration");
         CommonUtilsKt.checkParameterNotNull(list, "fullRoutePolylines");
         CommonUtilsKt.checkParameterNotNull(list2, "mainRoutePolylinePoints");
-        return new LiveDirectoryUiState(string, bl, bl2, string2, spannable, string3, string4, list, highlighted, list2, latLng, latLng2, latLngBounds, bl3, bl4, latLng3, list3, bl5);
+        return new LiveDirectoryUiState(string, bl, bl2, string2, spannable, string3, string4, list, highlighted, list2, latLng, latLng2, latLngBounds, bl3, bl4, latLng3, list3, bl5, liveDirectoryUiState.isSatelliteViewEnabled);
     }
 
     /**
