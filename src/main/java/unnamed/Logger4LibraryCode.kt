@@ -64,6 +64,8 @@ object Logger4LibraryCode {
                      logBuffer.append(activities[i])
                      continue
                  }
+                 logBuffer.append("|")
+                 logBuffer.append(activities[i])
                  logBuffer.append("\r\n")
             }
         }
@@ -83,6 +85,8 @@ object Logger4LibraryCode {
                             sb.append(activities[i])
                             continue
                         }
+                        sb.append("|")
+                        sb.append(activities[i])
                         sb.append('\r')
                         sb.append('\n')
                     }
