@@ -85,7 +85,7 @@ public final class LoggerTask implements Runnable {
                String message = AnalyticsLogger.formatMessage(true, this.tag, this.target, this.error, this.data);
                message = StringBuilderUtils.append(new StringBuilder("2").append(levelChar).append(marker).append(version), ":", message);
                if (message.length() > 1024) {
-                  message = this.tag.substring(0, 1024);
+                  message = message.substring(0, 1024);
                }
 
                ErrorSampler sampler = prefsOwner.errorSampler;
