@@ -17,6 +17,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
@@ -172,10 +173,11 @@ public final class LostAndFoundClickListener implements View.OnClickListener {
                         String lineNo = code == null ? "" : code;
                         String input = lostAndFoundActivity.getBinding().dateInput.getText() + " " + lostAndFoundActivity.getBinding().timeInput.getText();
                         CommonUtilsKt.checkParameterNotNull(input, "input");
-                        // Text such as "dd/MM/yyyy 14:30" is output as "yyyy-MM-ddT14:30:00Z",
-                        // with seconds always 00.
+                        // Local text such as "dd/MM/yyyy 14:30" is output in UTC as
+                        // "yyyy-MM-ddTHH:mm:00Z", with seconds always 00.
                         DateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("tr"));
                         DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", new Locale("tr"));
+                        outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         // If parsing fails or yields null, the current time is sent instead.
                         Date date = new Date();
                         try {
