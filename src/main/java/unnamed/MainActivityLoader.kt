@@ -12,10 +12,11 @@ class MainActivityLoader(
      */
     suspend fun load() {
         activity.repeatOnLifecycle(
-            Lifecycle.State.STARTED,
+            Lifecycle.State.STARTED
+        ) {
             MainActivityStartCoroutine(
                 activity
             )
-        )
+        }
     }
 }
