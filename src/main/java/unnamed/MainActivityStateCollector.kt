@@ -22,8 +22,8 @@ internal suspend fun MainActivity.collectState() {
         val pageCount = binding.viewPager.adapter?.itemCount ?: supportFragmentManager.fragments.size
 
         if (pageCount == 0) {
-            // Swiping and state saving stay off while pages are replaced. Only Success turns them
-            // back on.
+            // Swiping and state saving stay off while pages are replaced. Success or Error turns
+            // them back on.
             binding.viewPager.isUserInputEnabled = false
             binding.viewPager.isSaveEnabled = false
 
@@ -40,7 +40,15 @@ internal suspend fun MainActivity.collectState() {
         }
 
         when (state) {
-            is MainActivityUiState.Error -> errorSnackbar.show("e")
+            is MainActivityUiState.Error -> {
+                binding.progressIndicator.hide()
+                binding.progressText.hide()
+
+                binding.viewPager.isUserInputEnabled = true
+                binding.viewPager.isSaveEnabled = true
+
+                errorSnackbar.show("e")
+            }
             is MainActivityUiState.Success -> {
                 binding.progressIndicator.hide()
                 binding.progressText.hide()
