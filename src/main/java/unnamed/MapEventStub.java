@@ -127,8 +127,8 @@ public final class MapEventStub extends zzb {
                     }
                     zzah markerDelegate = zzag.zzb(data.readStrongBinder());
                     zzc.zzd(data);
-                    ((InfoWindowAdapter) target).getInfoContents(new MapMarker(markerDelegate));
-                    WrappedViewBinder created = new WrappedViewBinder(null);
+                    View contents = ((InfoWindowAdapter) target).getInfoContents(new MapMarker(markerDelegate));
+                    WrappedViewBinder created = new WrappedViewBinder(contents);
                     reply.writeNoException();
                     zzc.zzg(reply, created);
                     return true;
