@@ -118,7 +118,7 @@ public final class MeasurementServiceProxy extends zzbu implements IMeasurementS
     @Override
     public final List getUserPropertiesByOrigin(String appId, String origin, String propertyPrefix, boolean includeInternal) throws RemoteException {
         Parcel parcel = a_();
-        parcel.writeString(null);
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(propertyPrefix);
         zzbw.zza(parcel, includeInternal);
@@ -188,7 +188,7 @@ public final class MeasurementServiceProxy extends zzbu implements IMeasurementS
     @Override
     public final List getConditionalUserPropertiesByOrigin(String appId, String origin, String propertyPrefix) throws RemoteException {
         Parcel parcel = a_();
-        parcel.writeString(null);
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(propertyPrefix);
         Parcel reply = zza(17, parcel);
