@@ -131,7 +131,7 @@ class MenuFragment : BaseFragment() {
 
                 val logoutItem = createLogoutItem()
                 menuItems.add(logoutItem)
-                adapter.notifyItemChanged(menuItems.size)
+                adapter.notifyItemInserted(menuItems.size - 1)
             }
         } else {
             binding!!.menuTitle.text = getString(R.string.please_login)
