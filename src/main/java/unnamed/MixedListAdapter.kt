@@ -178,11 +178,15 @@ class MixedListAdapter(
                         val endIcon = binding.sixth as AppCompatImageView
                         endIcon.show()
                         endIcon.setOnClickListener(NameValueClickListener(this, key, 0))
+                    } else {
+                        (binding.sixth as AppCompatImageView).hide()
                     }
                     if ((values[position] as CardQueryItemModel).isChipButtonEnabled) {
                         val buttonChipAction = binding.fifth as Chip
                         buttonChipAction.show()
                         buttonChipAction.setOnClickListener(NameValueClickListener(this, key, 1))
+                    } else {
+                        (binding.fifth as Chip).hide()
                     }
                 }
             }
@@ -197,9 +201,9 @@ class MixedListAdapter(
                 // picked.
                 if (position == 0) {
                     val itemDefault = binding.sixth as ConstraintLayout
-                    state = itemDefault
                     val context = (binding.fifth as ConstraintLayout).context
                     setSelectedView(itemDefault, context)
+                    state = itemDefault
                 }
                 (binding.fourth as MaterialTextView).text = tariff.tariffName
                 val price = tariff.salesPrice?.let {
@@ -242,6 +246,8 @@ class MixedListAdapter(
                     // Only the last operator hides its divider.
                     if (operators.size - 1 == position) {
                         (it.divider as MaterialDivider).hide()
+                    } else {
+                        (it.divider as MaterialDivider).show()
                     }
                 }
             }
@@ -279,7 +285,7 @@ class MixedListAdapter(
                     val infoTextView = binding.third as MaterialTextView
                     infoTextView.show()
                     infoTextView.text = rootView.context.getString(R.string.qr_validity_info, day)
-                }
+                } ?: (binding.third as MaterialTextView).hide()
             }
 
             4 -> {
@@ -296,6 +302,8 @@ class MixedListAdapter(
                 if (itineraries[position].price > 0.0) {
                     (binding.price as MaterialTextView).text =
                         context.getString(R.string.price_with_value, formatAmount(itineraries[position].price))
+                } else {
+                    (binding.price as MaterialTextView).text = ""
                 }
                 // Both ends use "HH:mm", giving text such as "08:05 - 08:47".
                 val timeInterval =
@@ -561,6 +569,7 @@ class MixedListAdapter(
             }
             val distance = SphericalUtil.computeDistanceBetween(LatLng(latitude, longitude), userLocation)
             distanceView.text = AppUtils3.formatDistance(rootView.context, distance.toFloat())
+            distanceView.show()
             // Callers use the true result to recolour the distance text; on false the view is gone
             // and no colour is set.
             return true
