@@ -56,7 +56,9 @@ public final class MultiFetcher implements DataFetcher, ResultCallback5
     public final void loadData(final Priority priority, final ResultCallback5 callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = (List<Exception>)this.listPool.acquire();
+        if (this.exceptions == null) {
+            this.exceptions = (List<Exception>)this.listPool.acquire();
+        }
         ((DataFetcher)this.fetchers.get(this.currentIndex)).loadData(priority, this);
         // A cancel that arrives while the fetcher is starting is applied once the call returns.
         if (this.isCancelled) {
