@@ -69,7 +69,7 @@ class MultiPurposeHandler private constructor(val type: Int, @JvmField var targe
         arrayList.add(
             MenuItem3(
                 q.description ?: "",
-                (q.menuOrder ?: "").toInt(),
+                q.menuOrder?.toInt() ?: 0,
                 index,
                 component,
                 enabled,
