@@ -69,13 +69,15 @@ class MultiPurposeHandlerLibraryCode private constructor(val type: Int, var targ
      */
     constructor(manager: pe, primitiveClass: Class<*>) : this(5, checkPrimitiveSupport(manager, primitiveClass))
 
-
+    constructor(type: Int) : this(type, when (type) {
         2 -> TypedWrapper(12)
 
         14 -> ParseResult(4).apply {
             offset = 100
             payload = BoundedCache(this, 134)
         }
+        else -> null
+    })
 
     companion object {
         // Accepts the manager when primitiveClass is a key of its b map. Void is always accepted,
