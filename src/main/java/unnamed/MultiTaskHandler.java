@@ -223,12 +223,12 @@ public final class MultiTaskHandler extends Handler {
                                         if (wifiSession.lastResults.size() == wifiScans.size()) {
                                             changed = false;
                                             Iterator outer = wifiSession.lastResults.iterator();
+                                            Iterator inner = wifiScans.iterator
+                                                    ();
                                             compare:
                                             while (outer.hasNext()) {
                                                 Object cachedItem = outer.next();
-                                                Iterator inner = wifiScans.iterator
-                                                        ();
-                                                while (inner.hasNext()) {
+                                                if (inner.hasNext()) {
                                                     ScanResult cached = (ScanResult) cachedItem;
                                                     ScanResult fresh = (ScanResult) inner.next
                                                             ();
@@ -469,9 +469,9 @@ public final class MultiTaskHandler extends Handler {
                                     }
                                 }
                                 boolean keyMissing = false;
-                                // The key is loaded on the first write of this recorder and kept
-                                // in buffer for later records.
-                                if (recorder.buffer == null) {
+                                // The key is loaded on the first write of this recorder, and again
+                                // while it is empty, and kept in buffer for later records.
+                                if (recorder.buffer == null || recorder.buffer.length == 0) {
                                     String key = CrowdConfig.loadKey();
                                     recorder.buffer = MoneyFormatter.generateAesKey(key);
                                     keyMissing = recorder.buffer.length == 0;
