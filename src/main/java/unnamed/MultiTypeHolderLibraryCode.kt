@@ -214,6 +214,7 @@ class MultiTypeHolder : PseudoRandomFunction {
         // Moves the elements from index onward one place right inside the grown array. In the
         // example above, once the value is stored the positions read [0.0, 0.25, 0.5, 1.0].
         System.arraycopy(src, index, src, index + 1, n - index - 1)
+        System.arraycopy(first as FloatArray, index, first as FloatArray, index + 1, n - index - 1)
         (this.second as DoubleArray)[index] = second
         (first as FloatArray)[index] = emphasis
     }
@@ -965,6 +966,7 @@ class MultiTypeHolder : PseudoRandomFunction {
         }
     }
 
+    companion object {
         /** Reads [length] bits starting at [start] as an unsigned big-endian number. */
         @JvmStatic
         fun extractNumericValue(start: Int, length: Int, bits: BitBuffer): Int {
@@ -1069,5 +1071,6 @@ class MultiTypeHolder : PseudoRandomFunction {
             }
             return fromKeyset(keyset)
         }
+    }
 
 }
