@@ -179,8 +179,7 @@ class NearTopupCardReader(
                 }
                 Unit
             }
-            // Both catch branches leave info null, so they fall through to the completion branch
-            // below.
+            // Both catch branches end the exchange here without reporting success.
             var info: String?
             try {
                 info = nfcHelper.processTagData(
@@ -191,10 +190,14 @@ class NearTopupCardReader(
                 info = null
                 config.callback?.log("LoadInstruction | TagLostException: ${e.message}")
                 fail()
+                retryCount = 0
+                return
             } catch (e: Exception) {
                 info = null
                 config.callback?.log("LoadInstruction | Exception: ${e.message}")
-                success()
+                fail()
+                retryCount = 0
+                return
             }
             // A null info ends the exchange. Progress is set to full, success is reported and
             // retryCount goes back to zero for the next tag.
@@ -284,6 +287,10 @@ class NearTopupCardReader(
             SessionHolder.sessionId = UUID.randomUUID().toString()
         }
         config.callback?.log("New Session created, Session ID : ${SessionHolder.sessionId}")
+        if (NfcA.get(tag) == null) {
+            callback(TopupResult.UNSUPPORTED_CARD)
+            return false
+        }
 
         var cardType: CardType = CardType.UNKNOWN
         // Later entries can override earlier ones. Any technology not listed resets the type to
