@@ -93,7 +93,7 @@ public final class NfcTariffCollector implements ValueCollector {
                         } while (!stateFlowImpl.compareAndSet(value, first));
                         RecyclerView nfcServiceTypeTicketRV = nfcTariffSelectActivity.getBinding().nfcServiceTypeTicketRV;
                         nfcTariffSelectActivity.getApplicationContext();
-                        nfcServiceTypeTicketRV.setLayoutManager(new LinearLayoutManager(i3));
+                        nfcServiceTypeTicketRV.setLayoutManager(new LinearLayoutManager(nfcTariffSelectActivity.getApplicationContext(), i3, false));
                         // The cast needs getNfcTariff to return an ArrayList, otherwise it throws
                         // ClassCastException.
                         ArrayList tariffList = (ArrayList) emptyList;
