@@ -21,7 +21,7 @@ data class NfcTariffResult(
                         NfcBusLineDetailEntity(
                             item.lineDetails ?: "",
                             0,
-                            line.toIntOrNull() ?: 0,
+                            line.trim().toIntOrNull() ?: 0,
                             item.tariffId ?: 0
                         )
                     )
@@ -67,7 +67,7 @@ data class NfcTariffResult(
 
     /**
      * Drops the first and last characters, then splits on commas. For example, "[1, 2]" gives "1"
-     * and " 2", and toIntOrNull turns " 2" into 0. A null lineList gives null, and one shorter
+     * and " 2", which toTariffItems trims before parsing. A null lineList gives null, and one shorter
      * than two characters gives an empty list.
      */
     private fun NfcTariffModel.splitLines(): List<String>? {

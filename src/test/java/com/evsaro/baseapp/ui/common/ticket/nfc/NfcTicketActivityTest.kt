@@ -114,6 +114,20 @@ class NfcTicketActivityTest {
     }
 
     @Test
+    fun aValidatorOnTheTariffsSecondLineTakesTheTicket() {
+        openScreen()
+        val service = Robolectric.buildService(NfcHostApduServiceImpl::class.java).create().get()
+        await { service.passPresenter.syncNfcTariff() }
+        val host = ApduHost(service).authenticate()
+
+        // The tariff's lines come as "[413, 414]".
+        val line = bytes(0x01) + int4(414)
+        val answer = host.send(bytes(0x80, 0xA6, 0x00, 0x00, 0x09) + line + host.mac(line))!!
+        val value = ticket.get("ticket").asString
+        assertEquals(value, String(answer, 8, value.length))
+    }
+
+    @Test
     fun aTappedTariffIsPricedForTheCountChosen() {
         val activity = Robolectric.buildActivity(NfcTariffSelectActivity::class.java).setup().get()
         val list = activity.binding.nfcServiceTypeTicketRV as androidx.recyclerview.widget.RecyclerView
