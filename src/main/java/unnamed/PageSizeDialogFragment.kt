@@ -47,6 +47,7 @@ class PageSizeDialogFragment : DialogFragment() {
         // position indexes listData, so it must lie in 0..8.
         adapter.onSelectionChanged = { position ->
             selectedValue = listData[position]
+            getBinding().okButton.isEnabled = true
         }
 
         getBinding().pageSizeList.apply {
