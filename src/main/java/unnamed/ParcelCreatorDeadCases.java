@@ -317,7 +317,6 @@ public final class ParcelCreatorDeadCases {
                 // ints.
                 return new RouteStationUiModel(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readInt() == 0 ? null : DepartureTimeState.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0);
         }
-        return null;
     }
 
     public final Object[] newArray(int size) {
@@ -377,6 +376,5 @@ public final class ParcelCreatorDeadCases {
             default:
                 return new RouteStationUiModel[size];
         }
-        return null;
     }
 }
