@@ -66,7 +66,7 @@ class PassiveQrTicketFragment : BaseFragment() {
 
         super.onViewCreated(view, savedInstanceState)
         // The used tickets, shown with their used date.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.qrTicketsFlow.collect { tickets ->
                 val b = binding ?: return@collect
                 b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
