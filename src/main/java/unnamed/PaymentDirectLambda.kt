@@ -12,7 +12,7 @@ class PaymentDirectLambda(private val activity: PaymentDirectActivity) {
      */
     suspend fun collectWhileStarted() {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            PaymentDirectCollector4(activity).collect()
+            PaymentDirectCollector4(activity).invoke(this)
         }
     }
 }
