@@ -35,10 +35,10 @@ class PaymentRepository(val api: TransportApi) {
 
 
         // Success is decided by the statusCode inside the body, not by the HTTP status. A missing
-        // body counts as failure.
-        return if (response.body()?.statusCode == 200)
+        // body or result counts as failure.
+        return if (response.body()?.statusCode == 200 && response.body()?.result != null)
             SuccessResult(
-                response.body()!!.result!!,
+                response.body()?.result,
                 response.body()?.message ?: ""
             )
         else ErrorResult(
