@@ -800,8 +800,8 @@ class PaymentResultFragment : BaseFragment() {
 				// the amount is searched after the low balance so the two values are not confused
 				subStringSpannable.setSpan(
 					RelativeSizeSpan(1.2f),
-					subString.indexOf(amount, lowBalance.length),
-					subString.indexOf(amount, lowBalance.length) + amount.length,
+					subString.indexOf(amount, subString.indexOf(lowBalance) + lowBalance.length),
+					subString.indexOf(amount, subString.indexOf(lowBalance) + lowBalance.length) + amount.length,
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 				)
 				subStringSpannable.setSpan(
