@@ -39,6 +39,8 @@ class PermissionPagerFragment : BaseFragment() {
 
         val sdkInt = Build.VERSION.SDK_INT
 
+        pages.clear()
+
         // The runtime notification permission exists only from API 33, so older devices skip that
         // page.
         if (sdkInt >= 33) {
