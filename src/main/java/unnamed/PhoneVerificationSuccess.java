@@ -42,7 +42,7 @@ public final class PhoneVerificationSuccess extends VerificationFailure {
     @Override
     public int hashCode() {
         int hash = this.tranQuid.hashCode() * 31;
-        return this.phone.hashCode() + hash;
+        return (this.phone == null ? 0 : this.phone.hashCode()) + hash;
     }
 
     @Override
