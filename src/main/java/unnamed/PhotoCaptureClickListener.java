@@ -99,6 +99,9 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
           try {
             // BitmapFactory.decodeFile returns null when the file cannot be decoded.
             Bitmap decodeFile = BitmapFactory.decodeFile(photoFile2.getPath());
+            if (decodeFile == null) {
+              throw new IOException("Unable to decode " + photoFile2.getPath());
+            }
             final Paint defaultPaint = ImageTransforms.defaultPaint;
             try {
               // Rotate the camera image by 90 degrees; keep the original on failure
@@ -121,9 +124,12 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
             // The photo is overwritten in place, so the upload sends the rotated and compressed
             // bytes.
             final FileOutputStream fileOutputStream = new FileOutputStream(photoFile2);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+              fileOutputStream.write(byteArrayOutputStream.toByteArray());
+              fileOutputStream.flush();
+            } finally {
+              fileOutputStream.close();
+            }
           }
           catch (IOException ex5) {
             ex5.printStackTrace();
