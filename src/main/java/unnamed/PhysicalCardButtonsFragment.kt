@@ -77,6 +77,11 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
             .putExtra("com.evsaro.baseapp.ui.cards.intent_user_card_list_model", cardModel)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is inflated with no parent, so root layout params are not applied.
         // layoutInflater is used here, not the inflater argument.
@@ -208,7 +213,7 @@ class PhysicalCardButtonsFragment : Hilt_PhysicalCardButtonsFragment(), Physical
 
             // A near top-up request opens the near top-up points; subscription and visa ask the
             // server about this card first, and its refusal is shown.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.events.collect { event ->
                     val mifareId = cardModel.mifareId.orEmpty()
                     when (event.action) {
