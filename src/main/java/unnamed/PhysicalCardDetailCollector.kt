@@ -45,6 +45,7 @@ class PhysicalCardDetailCollector(private val activity: PhysicalCardDetailActivi
                     val visaValidityDate = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_visa_validity_date_value)!! }
                     val visaValidityDateLabel = activity.binding.cardInfoDetail.let { it.findViewById<MaterialTextView>(R.id.text_visa_validity_date)!! }
                     val button = activity.binding.cardInfoDetail.let { it.findViewById<MaterialButton>(R.id.button)!! }
+                    listOf(subsBoardingValue, subsBoardingLabel, subsStartDate, subsStartDateValue, subsValidityDate, subsValidityDateLabel, visaValidityDate, visaValidityDateLabel).forEach { it.show() }
                     when {
                         // With both valid nothing is hidden and the button offers all details.
                         isSubscriptionValid && isVisaValid -> {
