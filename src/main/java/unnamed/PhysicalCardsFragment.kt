@@ -44,14 +44,15 @@ class PhysicalCardsFragment :
 
     lateinit var cardsViewPagerOnPageChangeCallback: CardsPageChangeCallback
 
+    private var cardsTabLayoutMediator: TabLayoutMediator? = null
+
     val viewModel: PhysicalCardsViewModel by viewModels()
 
     /**
-     * Resolved on first use, which must come after the view has been inflated.
+     * Resolved on each use, which must come after the view has been inflated.
      */
-    private val addNewCardBottomSheetBehavior by lazy {
-        BottomSheetBehavior.from(binding.addNewCardBottomSheetFragmentContainerView)
-    }
+    private val addNewCardBottomSheetBehavior
+        get() = BottomSheetBehavior.from(binding.addNewCardBottomSheetFragmentContainerView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,8 +134,10 @@ class PhysicalCardsFragment :
                 )
                 // A new mediator is attached on every emission; the tabs only act as page
                 // indicators, with no text.
-                TabLayoutMediator(binding.viewPagerIndicator, binding.cardsViewPager) { _, _ -> }
-                    .attach()
+                cardsTabLayoutMediator?.detach()
+                cardsTabLayoutMediator =
+                    TabLayoutMediator(binding.viewPagerIndicator, binding.cardsViewPager) { _, _ -> }
+                        .also { it.attach() }
             }
 
             // Tied to the fragment lifecycle, not the view's, and paused while below STARTED.
@@ -169,11 +172,17 @@ class PhysicalCardsFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.visaOperationsStateFlow.collect {
                 when (it) {
-                    is RequestState.Error -> showVisaError(it.message)
-                    is RequestState.Success -> this@PhysicalCardsFragment.openVisaPayment(it.result)
+                    is RequestState.Error -> {
+                        baseActivity?.hideLoading()
+                        showVisaError(it.message)
+                    }
+                    is RequestState.Success -> {
+                        baseActivity?.hideLoading()
+                        this@PhysicalCardsFragment.openVisaPayment(it.result)
+                    }
                     RequestState.Inactive -> Unit
                     RequestState.Loading -> baseActivity?.showLoading()
                 }
