@@ -63,8 +63,8 @@ class PlanDetailFragment : BaseFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -72,7 +72,7 @@ class PlanDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collects only while the fragment is at least started; collectLatest drops handling of an
         // older event when a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiEvents.collectLatest { uiEvent ->
                 when (uiEvent) {
                     ShowLoadingDialog -> {
