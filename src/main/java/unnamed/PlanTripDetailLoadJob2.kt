@@ -33,7 +33,7 @@ suspend fun planTripDetailLoadJob2(
                     viewModel.planState.journeyId = journeyId
                     viewModel.planState.tripInfoList = trips
 
-                    val selectedTripId = trips.first()?.transactionId
+                    val selectedTripId = trips.firstOrNull()?.transactionId
                     viewModel.userPreferences.store.putString(SettingsRepository.SAVED_TRIP, journeyId)
 
                     viewModel.viewModelScope.launch(
