@@ -14,7 +14,7 @@ class PlanTripDetailLoader2(private val model: PlanTripDetailViewModel,
                 model.resultEvents.emit(UnknownError(result.error))
             }
             is ApiResult.Success -> {
-                val station = result.responseData.getStations()?.first()
+                val station = result.responseData.getStations()?.firstOrNull()
 
                 if (station != null) {
                     model.resultEvents
