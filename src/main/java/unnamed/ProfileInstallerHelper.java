@@ -164,6 +164,7 @@ public abstract class ProfileInstallerHelper {
             case 11:
                 // 0XXXXXXXXXX formatı
                 if (cleanPhone.charAt(0) == '0') {
+                    if (!isDigitsOnly(cleanPhone)) return normalizePhoneNumber(removeNonDigits(cleanPhone));
                     Locale prefixLocale = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(prefixLocale, "getDefault(...)");
                     if (CommonUtilsKt.objectsEqual(prefixLocale.getCountry(), "CI")) {
