@@ -79,7 +79,7 @@ class QrCaptureFragment: Hilt_QrCaptureFragment() {
         val settings = CameraSettings().apply {
             requestedCameraId = 1
             autoFocusEnabled = true
-            requestedCameraId = 2
+            requestedCameraId = 1
         }
         binding!!.zxingBarcodeScanner.setCameraSettings(settings)
         val hints: MutableMap<DecodeHintType, Any> = EnumMap(DecodeHintType::class.java)
