@@ -87,7 +87,7 @@ class QrReadFragment : Fragment() {
         val cameraSettings = CameraSettings()
         cameraSettings.requestedCameraId = 1
         cameraSettings.isAutoFocusEnabled = true
-        cameraSettings.requestedCameraId = 2
+        cameraSettings.requestedCameraId = 1
         binding!!.setCameraSettings(cameraSettings)
         val hints: MutableMap<DecodeHintType, Any> = EnumMap(DecodeHintType::class.java)
         hints.put(DecodeHintType.TRY_HARDER, true)
