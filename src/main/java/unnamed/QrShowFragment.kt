@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -59,6 +60,9 @@ class QrShowFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        val windowAttributes = activity?.window?.attributes
+        windowAttributes?.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+        activity?.window?.attributes = windowAttributes
         // Cleared so the views are not held past the view's lifetime; onPause and showQrContent
         // use !! and throw if called after this.
         binding = null
@@ -81,7 +85,7 @@ class QrShowFragment : BaseFragment() {
 
         Logger.logInfo(this, "QrShowFragment", "onViewCreated")
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of a bitmap when a newer one arrives.
             viewModel.qrBitmap.collectLatest {
 
