@@ -10,7 +10,7 @@ internal class QrTicketActivityCollector(private val activity: QrTicketActivity)
         // Below STARTED the collector is cancelled, and it is recreated on each return to STARTED,
         // so ticket updates pause while the screen is hidden.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            QrTicketCollector(activity).invoke(this)
+            QrTicketCollector(activity).collect()
         }
     }
 }
