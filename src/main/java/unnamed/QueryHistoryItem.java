@@ -36,7 +36,7 @@ public final class QueryHistoryItem {
      // Folds the fields in declaration order with a 31 weighting at each step, so equal items hash
      // equally. city is added last without weighting.
      int result = (((this.query.hashCode() * 31) + this.description.hashCode()) * 31 + this.customValue.hashCode()) * 31;
-     result = (((this.type.hashCode() + result) * 31) + this.addedDate.hashCode()) * 31;
+     result = ((((this.type == null ? 0 : this.type.hashCode()) + result) * 31) + this.addedDate.hashCode()) * 31;
      return Integer.hashCode(this.city) + result;
   }
 
