@@ -10,6 +10,7 @@ public final class RectClipDrawable extends BadgeDrawableBase {
 
     public RectClipDrawable(ShapeDrawableState shapeDrawableState) {
         super(shapeDrawableState);
+        this.state = (BoundedConstantState) shapeDrawableState;
     }
 
     public BoundedConstantState state;
