@@ -9,10 +9,10 @@ class RegisterNfcTicketCoroutine(private val model: NfcTicketViewModel,
                                  private val deviceId: String) {
     suspend fun run() {
         val response = model.repository.syncUserNfcTickets(NfcTicketRequest(ticketId, deviceId))
-        // Loading maps to TYPE_F, which the collector shows as an error dialog. Empty data emits
+        // Errors map to TYPE_F, which the collector shows as an error dialog. Empty data emits
         // TYPE_E and leaves ticketState unchanged.
         when(response) {
-            is ApiResultLoading -> model.events.emit(FixedTypeSet.TYPE_F)
+            is ApiResultLoading -> Unit
             is ApiResultSuccess -> {
                 if(response.data.isNotEmpty()) {
                     model.ticketState.update { response.data }
@@ -20,7 +20,7 @@ class RegisterNfcTicketCoroutine(private val model: NfcTicketViewModel,
                 }
                 else model.events.emit(FixedTypeSet.TYPE_E)
             }
-            else -> Unit
+            else -> model.events.emit(FixedTypeSet.TYPE_F)
         }
         // This runs after every outcome, including ignored ones.
         withContext(model.scope.coroutineContext, NfcTicketCollector4(this.model))
