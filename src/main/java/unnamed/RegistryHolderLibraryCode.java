@@ -635,6 +635,10 @@ import org.json.JSONObject;
         {
             throw new UcsException(1012L, "Fail to convert jws string to Content..");
         }
+        catch (RuntimeException runtimeException)
+        {
+            throw new UcsException(1012L, "Fail to convert jws string to Content..");
+        }
     }
 
     public RegistryHolder(CoroutineScope coroutineScope, ViewModelCallback callback, ViewModelEventCollector viewModelEventCollector)
