@@ -47,7 +47,7 @@ public final class ResultCollector implements FlowValueCollector {
                         // requireContext throws if the fragment is detached, so the list is only
                         // built while it is attached.
                         fragment.requireContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
                         TaggedHolder2 item = new TaggedHolder2(fragment, 28);
                         // A new adapter is created on every non-empty emission.
                         MultiTypeListAdapter adapter = new MultiTypeListAdapter(data, item);
