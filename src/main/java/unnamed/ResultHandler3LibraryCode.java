@@ -61,7 +61,7 @@ public class ResultHandler3LibraryCode {
      * i selects the role. 9 gives the empty pool used by release. 18 gives the Reed-Solomon helper
      * used by decodeInternal. 2 and any other value build the objects shown.
      */
-    public ResultHandler3(int i) {
+    public ResultHandler3LibraryCode(int i) {
         switch (i) {
             case 2:
                 this.target = new NodeProviderAdapter(this);
@@ -96,7 +96,7 @@ public class ResultHandler3LibraryCode {
     }
 
 
-    public ResultHandler3(ClipData clipData, int i) {
+    public ResultHandler3LibraryCode(ClipData clipData, int i) {
         this.target = ContentInfoApi.createBuilder(clipData, i);
     }
 
@@ -104,7 +104,7 @@ public class ResultHandler3LibraryCode {
     /**
      * Rejects a null target at construction rather than at first use.
      */
-    public ResultHandler3(CallbackTarget callbackTarget) {
+    public ResultHandler3LibraryCode(CallbackTarget callbackTarget) {
         Intrinsics.checkNotNull(callbackTarget);
         this.target = callbackTarget;
     }
@@ -136,7 +136,6 @@ public class ResultHandler3LibraryCode {
      * The completion handler is registered before enqueue, so it is in place even if the call
      * finishes immediately.
      */
-    @Override
     public Object adapt(retrofit2.Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         ContinuationContext deferred = ColorStateResolver.create();
@@ -145,22 +144,18 @@ public class ResultHandler3LibraryCode {
         return deferred;
     }
 
-    @Override
     public Type responseType() {
         return (Type) target;
     }
 
-    @Override
     public EventWrapper getRouter() {
         return new EventWrapper(new ChipGroupRef(((ContentInfo.Builder) target).build()));
     }
 
-    @Override
     public void clear3() {
     }
 
 
-    @Override
     public void setUri(Uri uri) {
         ContentInfoApi.setLinkUri((ContentInfo.Builder) target, uri);
     }
@@ -169,19 +164,16 @@ public class ResultHandler3LibraryCode {
      * The secondary executor is passed first and the primary second; keep this order, which the
      * names do not follow.
      */
-    @Override
     public Object buildResult() {
         Object defaultBundle = ExecutorBundle.DEFAULT;
         RouteBinding binding = (RouteBinding) this.target;
         return new ExecutorBundle((DelegatingExecutorService) binding.secondaryExecutor, (DelegatingExecutorService) binding.primaryExecutor, (DelegatingExecutorService) binding.tertiaryExecutor, (DelegatingExecutorService) binding.quaternaryExecutor, (ServiceHook) binding.firstHook, (ServiceHook) binding.secondHook, (CacheValue) binding.cache);
     }
 
-    @Override
     public Object fetch() {
         return this.target;
     }
 
-    @Override
     public void setFlags(int i) {
         ContentInfoApi.setFlags((ContentInfo.Builder) target, i);
     }
@@ -189,17 +181,14 @@ public class ResultHandler3LibraryCode {
     /**
      * Width and height both report the collapsed size, so the button is laid out as a square.
      */
-    @Override
     public int getHeight() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
-    @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton) this.target).getCollapsedSize(), ((ExtendedFloatingActionButton) this.target).getCollapsedSize());
     }
 
-    @Override
     public int getWidth() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
@@ -215,17 +204,14 @@ public class ResultHandler3LibraryCode {
         session.setStatus(0);
     }
 
-    @Override
     public int getGravity() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
-    @Override
     public int getSpacing() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
-    @Override
     public void setExtras(Bundle bundle) {
         ContentInfoApi.setExtras((ContentInfo.Builder) target, bundle);
     }
@@ -234,7 +220,6 @@ public class ResultHandler3LibraryCode {
      * Memory-cache hits share DEFAULT. Every other origin lazily creates one codec in target and
      * reuses it, so target must be null or a MultiModeCodec.
      */
-    @Override
     public TransitionSource convert(DataOrigin origin) {
         TransitionSource source;
         if (origin == DataOrigin.MEMORY_CACHE) {
@@ -248,7 +233,6 @@ public class ResultHandler3LibraryCode {
         return source;
     }
 
-    @Override
     public void onFailure(retrofit2.Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
@@ -259,7 +243,6 @@ public class ResultHandler3LibraryCode {
      * Responses outside 2xx fail the deferred with an HttpException wrapping the response. A
      * successful response must carry a body; a null body throws KotlinNullPointerException.
      */
-    @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
@@ -284,7 +267,6 @@ public class ResultHandler3LibraryCode {
      * Network failures are reported through onHttpResult as a built response and are never
      * rethrown. An AuthException supplies its own code and message.
      */
-    @Override
     public void onFailure(Call call, IOException e) {
         ResponseInfo responseInfo;
         if (e instanceof AuthException) {
@@ -296,7 +278,6 @@ public class ResultHandler3LibraryCode {
         ((DispatchListener) target).onHttpResult(responseInfo);
     }
 
-    @Override
     public void onResponse(Call call, Response response) {
         DispatchListener dispatchListener = (DispatchListener) this.target;
         String message;
@@ -818,7 +799,6 @@ public class ResultHandler3LibraryCode {
      * change, and drawing is enabled only with a status-bar foreground and a positive top inset.
      * The insets are returned unconsumed.
      */
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         appBarLayout.getClass();
@@ -850,7 +830,6 @@ public class ResultHandler3LibraryCode {
     /**
      * Layout is recalculated only when the typeface actually changed.
      */
-    @Override
     public void applyTypeface(Typeface typeface) {
         TextLayoutHelper helper = (TextLayoutHelper) this.target;
         if (helper.updateTypeface(typeface)) {
@@ -863,7 +842,6 @@ public class ResultHandler3LibraryCode {
      * first success wins. The first failure becomes the cause; if no provider is installed, the
      * cause is null.
      */
-    @Override
     public Object obtainInstance(String algorithm) throws GeneralSecurityException {
         String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
         ArrayList list = new ArrayList<>();
