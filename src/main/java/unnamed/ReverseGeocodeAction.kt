@@ -36,10 +36,16 @@ class ReverseGeocodeAction(
                 latLng.latitude,
                 latLng.longitude,
                 1,
-                Geocoder.GeocodeListener { addresses ->
-                    continuation.resume(
-                        addresses.firstOrNull()
-                    )
+                object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        continuation.resume(
+                            addresses.firstOrNull()
+                        )
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        continuation.resume(null)
+                    }
                 })
         }
     }
