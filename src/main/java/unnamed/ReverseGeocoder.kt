@@ -15,13 +15,22 @@ class ReverseGeocoder(
         // Only one address is requested. On API 33 and later, the listener overload delivers it
         // asynchronously.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Resumes with the first address, or null when the list is empty.
+            // Resumes with the first address, or null when the list is empty or the lookup fails.
             suspendCancellableCoroutine { cont ->
                 (geocoderProvider.value as Geocoder).getFromLocation(
                     latLng.latitude,
                     latLng.longitude,
-                    1
-                ) { addresses -> cont.resume(addresses.firstOrNull()) }
+                    1,
+                    object : Geocoder.GeocodeListener {
+                        override fun onGeocode(addresses: MutableList<Address>) {
+                            cont.resume(addresses.firstOrNull())
+                        }
+
+                        override fun onError(errorMessage: String?) {
+                            cont.resume(null)
+                        }
+                    }
+                )
             }
         } else {
             // The older call is synchronous and blocks the calling thread. Any exception is
