@@ -79,7 +79,7 @@ class RouteAdapter(
 
                     if (favoriteSection.isEmpty()) {
                         subtitleText.show()
-                    }
+                    } else subtitleText.hide()
                 }
             }
 
@@ -109,7 +109,7 @@ class RouteAdapter(
                         subtitleText.text =
                             rootView.context.getText(R.string.data_not_found)
                         subtitleText.show()
-                    }
+                    } else subtitleText.hide()
                 }
             }
             else -> {}
