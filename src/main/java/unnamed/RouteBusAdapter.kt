@@ -2,6 +2,7 @@ package unnamed
 
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -56,11 +57,16 @@ class RouteBusAdapter(private val items: ArrayList<RouteBusUiModel>, private val
                     if (item.disableAvailableState == 1) {
                         binding.iconDisabledSupport.show()
                         binding.textDisabledSupport.show()
+                    } else {
+                        binding.iconDisabledSupport.visibility = View.GONE
+                        binding.textDisabledSupport.visibility = View.GONE
                     }
                     binding.rootLayout.setOnClickListener { listener.onRouteBusSelected(item) }
 
                     //signal
+                    (binding.imageViewBusSignal.getTag(R.id.image_view_bus_signal) as? ObjectAnimator)?.cancel()
                     with(ObjectAnimator.ofFloat(binding.imageViewBusSignal, "alpha", 0f, 1f)) {
+                        binding.imageViewBusSignal.setTag(R.id.image_view_bus_signal, this)
                         repeatCount = ObjectAnimator.INFINITE
                         repeatMode = ObjectAnimator.REVERSE
                         duration = 2500
