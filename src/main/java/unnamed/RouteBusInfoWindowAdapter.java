@@ -47,9 +47,9 @@ public final class RouteBusInfoWindowAdapter implements HuaweiMap.InfoWindowAdap
             RouteBusUiModel speedModel = this.routeBusUiModel;
             if (speedModel != null) {
                 StringBuilder builder = new StringBuilder();
-                // The speed text is the raw number plus " km/s", e.g. speed 42 shows "42 km/s".
+                // The speed text is the raw number plus " km/h", e.g. speed 42 shows "42 km/h".
                 builder.append(speedModel.speed);
-                builder.append(" km/s");
+                builder.append(" km/h");
                 String speed = builder.toString();
                 bind.speedValue.setText(speed);
                 RouteBusUiModel dateModel = this.routeBusUiModel;
