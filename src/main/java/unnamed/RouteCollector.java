@@ -43,8 +43,7 @@ public final class RouteCollector implements FlowCollector {
                 final MultiTypeHolder binding2 = owner.binding;
                 Intrinsics.checkNotNull(binding2);
                 // requireContext throws if the fragment is no longer attached.
-                owner.requireContext();
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(owner.requireContext(), 1, false);
                 final RecyclerView recyclerView = (RecyclerView)binding2.first;
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(new MultiTypeListAdapter(list, (RouteListener)new CallbackDispatcher2(owner, 2)));
