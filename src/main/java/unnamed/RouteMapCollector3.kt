@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.JointType
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import com.google.android.gms.maps.model.StrokeStyle
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class RouteMapCollector3(val owner: RouteMapFragment2, val kind: Int) : FlowCollector<Any> {
+	private var routePolyline: Polyline? = null
+
 	override suspend fun emit(value: Any) {
 		when (kind) {
 			0 -> {
@@ -117,7 +120,9 @@ class RouteMapCollector3(val owner: RouteMapFragment2, val kind: Int) : FlowColl
 						addSpan(styleSpan)
 					}
 				}
+				routePolyline?.remove()
 				val polyline = owner.mapLayerHandler!!.addPolyline(options)
+				routePolyline = polyline
 				polyline.width = 21f
 				polyline.startCap = RoundCap()
 				polyline.endCap = RoundCap()
