@@ -23,9 +23,9 @@ class RouteMapStationLoader(
             is SuccessResult3 -> {
                 val response = stationLoadResult.responseData as AddFavoriteRouteResponse2
 
-                // Loading follows the response's isSuccess flag, not just the call having
-                // returned.
-                viewModel.loadingState.value = response.isSuccess
+                // Loading is cleared once the call has returned, whatever the response's
+                // isSuccess flag.
+                viewModel.loadingState.value = false
                 viewModel.mapState.value = StationsUiState(response.userMessage ?: "")
             }
         }
