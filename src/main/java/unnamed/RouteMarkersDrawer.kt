@@ -19,7 +19,7 @@ suspend fun WhereIsMyBusMapFragment.drawRouteMarkers(stations: ArrayList<RouteSt
         .renderBadge("1 - ${getString(R.string.start)}", R.color.primary, R.color.green_blue, true, false)
     addStationMarker(startNode, startIcon, this::onStartNodeClick)
 
-    val endIcon = StationBadge(requireContext()).apply { station = startNode }
+    val endIcon = StationBadge(requireContext()).apply { station = endNode }
         .renderBadge("${stations.size} - ${getString(R.string.end)}", R.color.primary, R.color.little_orange, true, false)
     addStationMarker(endNode, endIcon, this::onEndNodeClick)
 
