@@ -53,7 +53,7 @@ public final class RouteScheduleAdapter2 extends RecyclerView.Adapter {
             routeScheduleItemBinding.hour.setText(String.valueOf(routeSchedule.hour));
             // A new layout manager and adapter are set on every bind, so a recycled row never
             // keeps the previous schedule's list.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
             RecyclerView recyclerView = routeScheduleItemBinding.hours;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(new MultiListAdapter(routeSchedule, 3));
