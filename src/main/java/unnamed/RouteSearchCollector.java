@@ -36,6 +36,7 @@ public final class RouteSearchCollector implements FlowCollector {
                     // Every route emission switches results visibility off. Only a LOADING state
                     // switches it back on.
                     routeSearchActivity.setResultsVisible(false);
+                    ViewAnimationUtils.hide(routeSearchActivity.getBinding().messageText);
                     routeSearchActivity.showRoutes(routes);
                 } else {
                     int flag = RouteSearchActivity.defaultFlag;
