@@ -263,6 +263,7 @@ class RouteStationAdapter(
 
                     // A null direction hides the label. Any non-null value other than FORWARD
                     // shows the backward text.
+                    textDirection.show()
                     when (item.direction) {
                         RouteDirection.FORWARD -> textDirection.text =
                             textDirection.context.getString(R.string.station_of_forward)
@@ -331,8 +332,10 @@ class RouteStationAdapter(
 
         // City code 54 never shows the bus icon or the blink, even when hasBusLeave is 1. Such
         // rows take the arrow branch instead.
+        (imageViewBusSignal.tag as? ObjectAnimator)?.cancel()
         if (item.hasBusLeave == 1 && selectedCityCode != 54) {
             imageButtonLineTop.setImageResource(R.drawable.ic_bus_icon_list_36)
+            imageButtonLineTop.setOnClickListener(null)
             imageViewBusSignal.show()
 
             // Fades the signal from 0 to 1 over 2500 ms and back again, repeating without end, so
@@ -345,6 +348,7 @@ class RouteStationAdapter(
                 }
 
             alphaAnim.start()
+            imageViewBusSignal.tag = alphaAnim
         } else {
             // Only the arrow state attaches onStationClicked to the line button here.
             imageButtonLineTop.setImageResource(R.drawable.ic_station_bottom_arrow_14)
