@@ -53,7 +53,7 @@ class RouteStationDetailFragment : BaseDialogFragment() {
         val mBinding = binding!!
         // With no station, no name is shown and neither tap listener is set.
         station?.let { station ->
-            mBinding.buttonDetail.text = station.stopName
+            mBinding.title.text = station.stopName
 
             // Tapping the title only closes the sheet.
             mBinding.title.setOnClickListener { dismiss() }

@@ -1,6 +1,8 @@
 package com.evsaro.baseapp.ui.common.routestations
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
@@ -60,6 +62,19 @@ class RouteStationsActivityTest {
         activity.binding.includeRouteStationInfoBar.backButton.performClick()
 
         assertEquals(listOf("Cevizlibag", "Kartal", "Tuzla"), activity.shownStations())
+    }
+
+    @Test
+    fun aTappedStationsSheetShowsItsName() {
+        val activity = open("500T", RouteDirectionType.BOTH)
+        activity.shownStations()
+        val fragment = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainerViewRouteStationList.id) as RouteStationsFragment
+
+        waitFor { fragment.binding!!.listRouteStations.findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<View>(R.id.text_view_station_name)!!.performClick()
+
+        val sheet = waitFor { fragment.bottomSheet?.view }
+        assertEquals("Tuzla", sheet.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
     @Test
