@@ -106,7 +106,7 @@ class RouteStationFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launch { collectViewModelCreated() }
+        viewLifecycleOwner.lifecycleScope.launch { collectViewModelCreated() }
     }
 
     fun updateBusIconVisibility(stations: List<RouteStationUiModel>) {
