@@ -92,13 +92,12 @@ class RouteStationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These run on the fragment's lifecycle, not the view's, so they can outlive onDestroyView
-        // while the binding is null.
-        lifecycleScope.launch {
+        // These run on the view's lifecycle, so they are cancelled in onDestroyView.
+        viewLifecycleOwner.lifecycleScope.launch {
             RouteStationStateCoroutine(this@RouteStationFragment).run()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             RouteStationEventCoroutine(this@RouteStationFragment).run()
         }
 
