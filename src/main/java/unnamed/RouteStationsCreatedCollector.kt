@@ -9,7 +9,7 @@ class RouteStationsCreatedCollector(private val activity: RouteStationsActivity)
         // Runs the block while the activity is at least CREATED and cancels it once destroyed.
         // This call suspends until then.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            RouteStationsCollector3(activity).invokeSuspend()
+            RouteStationsCollector3(activity).collectRoutes()
         }
     }
 }
