@@ -79,8 +79,8 @@ suspend fun RouteStationsLoader2(viewModel: RouteMapAdvancedViewModel, routeRequ
             lastPoint?.longitude ?: 0.0,
             resultsLast
         )
-        // Reverse when the polyline's start is closer to the first station than its end
-        if (results[0] < resultsLast[0]) {
+        // Reverse when the polyline's end is closer to the first station than its start
+        if (results[0] > resultsLast[0]) {
             polyline.reverse()
         }
     }
