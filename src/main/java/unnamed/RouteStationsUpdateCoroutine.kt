@@ -30,7 +30,9 @@ class RouteStationsUpdateCoroutine(val fragment: RouteDetailFragment) : suspend 
                 // Replace the adapter's items and notify each position
                 val items = adapter.items
                 // The adapter's own list is edited in place rather than replaced.
+                val oldSize = items.size
                 items.clear()
+                adapter.notifyItemRangeRemoved(0, oldSize)
                 items.addAll(routeStations)
                 routeStations.forEachIndexed { index, _ ->
                     adapter.notifyItemRangeInserted(index, 1)
