@@ -46,11 +46,11 @@ data class RouteVariant(
     val routeId: Int? = null,
 
     @Expose
-    @SerializedName("RouteNo")
+    @SerializedName("RouteNo", alternate = ["routeNo"])
     val routeNo: Int = 0,
 
     @Expose
-    @SerializedName("RouteTypeId")
+    @SerializedName("RouteTypeId", alternate = ["routeTypeId"])
     val routeTypeId: Int = 0,
 
     @Expose
