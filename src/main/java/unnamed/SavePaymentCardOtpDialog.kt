@@ -117,6 +117,8 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
             binding.otpValidationInputsContainer.show()
             // The button stays disabled after a resend; only the timer's onFinish enables it.
             disableResendButton()
+            binding.timerTextView.show()
+            resendTimer?.start()
 
             otpCallback?.resendOtp()
         }
@@ -143,12 +145,7 @@ class SavePaymentCardOtpDialog : Hilt_SavePaymentCardOtpDialog() {
                                     requireActivity().unregisterReceiver(receiver)
                                 }
                             }
-
-                            lifecycleScope.launch {
-                                otpCallback?.onOtpTxtChanged(
-                                    otpCode
-                                )
-                            }
+                            smsReceiver = null
                         }
                     }
                 }
