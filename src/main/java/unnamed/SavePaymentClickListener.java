@@ -56,7 +56,8 @@ public final class SavePaymentClickListener implements View.OnClickListener {
           final var msg = act.getString(R.string.card_number_invalid);
           binding.cardNumberLayout.setError(msg);
         } else if (expiry.length() == 0 || StringUtils3.digitsOnly(expiry)
-          .length() != 4) {
+          .length() != 4 || Integer.parseInt(StringUtils3.digitsOnly(expiry).substring(0, 2)) < 1
+          || Integer.parseInt(StringUtils3.digitsOnly(expiry).substring(0, 2)) > 12) {
           final var msg = act.getString(R.string.card_expiration_date_invalid);
           binding.expiryLayout.setError(msg);
         } else if (!binding.visaConfirmCheckBox.isChecked()) {
