@@ -126,8 +126,8 @@ public final class ScreenWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         // WebView reports failed subresources here too, not only the main page, so any failed
-        // request ends loading and, for FAQ and receipt, hides the content. Each case throws
-        // NullPointerException if an argument is null.
+        // request ends loading; for FAQ and receipt, a failed main page also hides the content.
+        // Each case throws NullPointerException if an argument is null.
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(webView, "view");
@@ -150,7 +150,9 @@ public final class ScreenWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(webResourceRequest, "request");
                 Intrinsics.checkNotNullParameter(webResourceError, "error");
                 FAQActivity faqActivity = (FAQActivity) this.owner;
-                faqActivity.setContentVisible(false);
+                if (webResourceRequest.isForMainFrame()) {
+                    faqActivity.setContentVisible(false);
+                }
                 faqActivity.hideLoading();
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 break;
@@ -168,7 +170,9 @@ public final class ScreenWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(webResourceRequest, "request");
                 Intrinsics.checkNotNullParameter(webResourceError, "error");
                 ReceiptFragment receiptFragment = (ReceiptFragment) this.owner;
-                receiptFragment.setContentVisible(false);
+                if (webResourceRequest.isForMainFrame()) {
+                    receiptFragment.setContentVisible(false);
+                }
                 BaseActivity activityOrNull = receiptFragment.getBaseActivityOrNull();
                 if (activityOrNull != null) {
                     activityOrNull.hideLoading();
