@@ -92,18 +92,18 @@ class SelectPlanFragment : BaseFragment() {
     /**
      * The binding is dropped here; updateSummary uses binding!! and throws if it runs after this.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The three observers run in the fragment's lifecycleScope and are cancelled when the
-        // fragment is destroyed.
-        lifecycleScope.launch { ObserveRouteNames(this@SelectPlanFragment).observe() }
-        lifecycleScope.launch { ObserveStops(this@SelectPlanFragment).observe() }
-        lifecycleScope.launch { ObserveSummary(this@SelectPlanFragment).observe() }
+        // The three observers run in the view's lifecycleScope and are cancelled when the
+        // fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { ObserveRouteNames(this@SelectPlanFragment).observe() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveStops(this@SelectPlanFragment).observe() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveSummary(this@SelectPlanFragment).observe() }
     }
 
     fun updateSummary() {
@@ -111,8 +111,8 @@ class SelectPlanFragment : BaseFragment() {
         // name arrives.
         val from = fromName ?: return
         val to = toName ?: return
-        binding!!.toSumTitle.text = from
-        binding!!.fromSumTitle.text = to
+        binding!!.fromSumTitle.text = from
+        binding!!.toSumTitle.text = to
         binding!!.fromSumTitle.show()
         // The summary views stay hidden until both names are known.
         binding!!.toSumTitle.show()
