@@ -77,6 +77,8 @@ public final class ShowPriceDialogAction extends SuspendBlock implements Functio
                 routePricesDialog.show(fragmentManager, prices);
                 return Unit.INSTANCE;
             }
+        } else {
+            return Unit.INSTANCE;
         }
         String title = activity.getString(R.string.error);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
