@@ -1,11 +1,15 @@
 package com.evsaro.disabled
 
+import android.Manifest
 import android.content.Intent
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.disabled.ui.route.detail.RouteDetailActivity
 import com.evsaro.disabled.ui.route.search.RouteSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import testsupport.StubBackend
 import unnamed.RouteVariant
 
@@ -52,6 +57,18 @@ class RoutesTest {
         activity.binding.etSearch.setText("99")
         val message = activity.binding.messageText
         waitFor { message.takeIf { it.isShown && it.text.toString() == activity.getString(R.string.no_route_found) } }
+    }
+
+    @Test
+    fun aVoiceSearchThatHeardNothingEndsQuietly() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(RouteSearchActivity::class.java).setup().get()
+
+        activity.binding.btnVoiceSearch.performClick()
+        val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf()) }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
+        assertNull(activity.speechRecognizer)
     }
 
     @Test
