@@ -38,8 +38,8 @@ public final Object emit(Object obj, Continuation continuation) {
                     // binding must still be set. An emission after the view is gone fails this
                     // check.
                     Intrinsics.checkNotNull(bottomSheetViews);
-                    // 0 is VISIBLE and 8 is GONE. Loading shows the list and hides the title;
-                    // content does the reverse.
+                    // 0 is VISIBLE and 8 is GONE. Loading and content both show the list and hide
+                    // the title (the not-found text).
                     bottomSheetViews.recyclerView.setVisibility(0);
                     BottomSheetViews bottomSheetViews2 = passiveQrTicketFragment.binding;
                     Intrinsics.checkNotNull(bottomSheetViews2);
@@ -47,10 +47,10 @@ public final Object emit(Object obj, Continuation continuation) {
                 } else if (CommonUtilsKt.objectsEqual(listEvent, ListEvents.CONTENT)) {
                     BottomSheetViews bottomSheetViews3 = passiveQrTicketFragment.binding;
                     Intrinsics.checkNotNull(bottomSheetViews3);
-                    bottomSheetViews3.recyclerView.setVisibility(8);
+                    bottomSheetViews3.recyclerView.setVisibility(0);
                     BottomSheetViews bottomSheetViews4 = passiveQrTicketFragment.binding;
                     Intrinsics.checkNotNull(bottomSheetViews4);
-                    bottomSheetViews4.titleView.setVisibility(0);
+                    bottomSheetViews4.titleView.setVisibility(8);
                 } else {
                     CommonUtilsKt.objectsEqual(listEvent, EmptyState.INSTANCE);
                 }
