@@ -30,7 +30,7 @@ internal class StationDetailAdapter(
      * must match onCreateViewHolder and onBindViewHolder, and type-2 items must be RouteVariant.
      */
     override fun getItemViewType(position: Int): Int =
-        when (smartStationData.smartStations[position].getProvider()) {
+        when ((smartStationData.smartStations[position] as ProviderHolder).getProvider()) {
             ProviderState.DATA_COMING_STATION -> 1
             ProviderState.DATA_PASSING_STATION -> 0
             ProviderState.DATA_REMAINING_TIME -> 3
