@@ -44,7 +44,7 @@ fun StationDetailViewModel.getSmartStations(station: Int) {
                                     sortBy { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES }
                                     val index = indexOf(find { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES })
                                     if (index > -1)
-                                        addAll(0, route!!)
+                                        addAll(0, route.orEmpty())
                                 }
                                 StationData(smartStations)
                             }
