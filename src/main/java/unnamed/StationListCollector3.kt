@@ -39,6 +39,11 @@ class StationListCollector3(val fragment: StationsBottomSheetFragment, val kind:
                     // MaterialDividerItemDecoration takes thickness in pixels, so this is 2 px on
                     // every screen density.
                     decoration.dividerThickness = 2
+                    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+                        if (recyclerView.getItemDecorationAt(i) is MaterialDividerItemDecoration) {
+                            recyclerView.removeItemDecorationAt(i)
+                        }
+                    }
                     recyclerView.addItemDecoration(decoration)
                 }
             }
