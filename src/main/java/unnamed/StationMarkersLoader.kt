@@ -17,7 +17,7 @@ internal class StationMarkersLoader(private val stations: List<RouteStationUiMod
         public suspend fun load() {
             val boundsBuilder = LatLngBounds.builder()
             for (transport in stations) {
-                // A null station still adds a 0.0, 0.0 point to the bounds, and addMarker receives
+                // A null station gets a 0.0, 0.0 location that is kept out of the bounds, and addMarker receives
                 // null options.
                 val stationLat = transport?.latitude ?: 0.0
                 val stationLon = transport?.longitude ?: 0.0
@@ -48,14 +48,14 @@ internal class StationMarkersLoader(private val stations: List<RouteStationUiMod
                 withContext(fragment.viewModel.dispatcher.main()) {
                     stationMarker?.let { fragment.map?.addMarker(it)?.also { marker -> marker.tag = transport; fragment.stationMarkers.add(marker) } }
                 }
-                boundsBuilder.include(location)
+                if (transport != null) boundsBuilder.include(location)
                 // Waits 10 ms after each station, so n stations take at least n × 10 ms.
                 delay(10)
             }
 
-            // Bounds are applied only when there is at least one station, since an empty builder
+            // Bounds are applied only when there is at least one non-null station, since an empty builder
             // has no points.
-            if(stations.isNotEmpty()){
+            if(stations.any { it != null }){
                 withContext(fragment.viewModel.dispatcher.main()) {
                     fragment.map?.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100))
                 }
