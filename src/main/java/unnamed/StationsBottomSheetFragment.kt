@@ -96,7 +96,7 @@ class StationsBottomSheetFragment : BaseActivityFragment() {
    * the list with its message.
    */
   private fun subscribeUpdates() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.stationsCache.collect { stations ->
         val binding = binding ?: return@collect
         if (stations.isNotEmpty()) {
@@ -110,7 +110,7 @@ class StationsBottomSheetFragment : BaseActivityFragment() {
         }
       }
     }
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.stationsFlow.collect { showError(it.userMessages) }
     }
   }
