@@ -49,7 +49,7 @@ public final class SwipeDeleteCallback extends Codec {
 
     @Override
     public final boolean isItemViewSwipeEnabled() {
-        return false;
+        return true;
     }
 
     @Override
