@@ -26,5 +26,6 @@ class SwitchLambdaLibraryCode(val target: Any, val caseId: Int) {
         return result;
       }
         }
+        return null
     }
 }
