@@ -689,6 +689,8 @@ class `SwitchingClickListener`(
                                         }
                                     } catch (e: ParseException) {
                                         e.printStackTrace()
+                                        userDefinitionFormBinding.birthDateLayout.error = e.localizedMessage
+                                        return
                                     }
                                     val format: String = simpleDateFormat2.format(date)
                                     userDefinitionViewModel.viewModelScope.launch(userDefinitionViewModel.dispatchers.io()) {
