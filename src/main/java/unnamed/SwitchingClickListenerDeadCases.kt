@@ -490,8 +490,8 @@ class SwitchingClickListenerDeadCases(val caseIndex: Int, val owner: Any?, val c
                             // "31/02/1990" becomes "1990-03-03T00:00:00".
                             val simpleDateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr"))
                             val simpleDateFormat2: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("tr"))
-                            // Text that fails to parse leaves the current date and time here, and
-                            // that is what gets sent. The parse failure is only printed.
+                            // Text that fails to parse shows an error on the birth date field and
+                            // nothing is sent.
                             var date: Date = Date()
                             try {
                                 val parse: Date? = simpleDateFormat.parse(charSequence8)
@@ -500,6 +500,8 @@ class SwitchingClickListenerDeadCases(val caseIndex: Int, val owner: Any?, val c
                                 }
                             } catch (e: ParseException) {
                                 e.printStackTrace()
+                                updateVerificationFormBinding.birthDateInput.error = e.localizedMessage
+                                return
                             }
                             val format: String = simpleDateFormat2.format(date)
                             CoroutineLauncher.launch(
@@ -519,10 +521,10 @@ class SwitchingClickListenerDeadCases(val caseIndex: Int, val owner: Any?, val c
         val b: NfcSettingsFragment = this.owner as NfcSettingsFragment
         val virtualCard: VirtualCard = this.captured as VirtualCard
 
-        val cardNavigator = b.cardNavigator()
+        val cardNavigator = b.cardNavigator() ?: return
         val intent: Intent = Intent(
             b.requireContext(),
-            if (cardNavigator != null) ActivityClassResolver.toJavaClass(cardNavigator.detailActivityClass()) else null
+            ActivityClassResolver.toJavaClass(cardNavigator.detailActivityClass())
         )
         intent.putExtra(
             "com.evsaro.baseapp.ui.cards.intent_user_virtual_card_model",
