@@ -287,6 +287,9 @@ import kotlin.jvm.internal.Intrinsics;
                 CommonUtilsKt.checkParameterNotNull(routeDetailFragment, "this$0");
                 ArrayList visibleIndices3 = busStationAdapter.visibleIndices;
                 if (!visibleIndices3.isEmpty()) {
+                    if (routeDetailFragment.lastPosition > visibleIndices3.size() - 1) {
+                        routeDetailFragment.lastPosition = visibleIndices3.size() - 1;
+                    }
                     Object indexEntry3 = visibleIndices3.get(routeDetailFragment.lastPosition);
                     Intrinsics.checkNotNullExpressionValue(indexEntry3, "get(...)");
                     int targetPosition3 = ((Number) indexEntry3).intValue();
