@@ -118,6 +118,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
                 return insets.consumeSystemWindowInsets()
             }
             else -> with(value as CoordinatorLayout) {
+                var result = insets
                 if (this.n != insets) {
                     this.n = insets
 
@@ -137,11 +138,12 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
                         while (true) {
                             if (i >= count) break
                             val childAt: View = getChildAt(i)
-                            if (ViewCompatPost.getFitsSystemWindows(childAt) &&
-                                (childAt.layoutParams as androidx.coordinatorlayout.widget.c).a != null &&
-                                impl.isConsumed()
-                            ) {
-                                break
+                            val behavior = (childAt.layoutParams as androidx.coordinatorlayout.widget.c).a
+                            if (ViewCompatPost.getFitsSystemWindows(childAt) && behavior != null) {
+                                result = behavior.onApplyWindowInsets(this, childAt, result)
+                                if (result.impl.isConsumed()) {
+                                    break
+                                }
                             }
                             i++
                         }
@@ -150,7 +152,7 @@ class TaggedHolder2(@JvmField var value: Any?, @JvmField val kind: Int) : Resour
                     requestLayout()
                 }
 
-                return insets
+                return result
             }
         }
     }
