@@ -29,8 +29,17 @@ import java.util.concurrent.ScheduledFuture;
  * VdrDownloadCallback), moved out verbatim. Not built.
  */
 public final class TaskDispatcherLibraryCode implements CompletionListener, SupportSQLiteOpenHelper.Factory, GuardedWork, com.huawei.agconnect.appmessaging.display.i.a_2, DownloadFileFilter {
-    public final int type = 0;
-    public final Object target = null;
+    public final int type;
+    public final Object target;
+
+    public TaskDispatcherLibraryCode() {
+        this(0, null);
+    }
+
+    public TaskDispatcherLibraryCode(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
 
 
     /**
