@@ -91,6 +91,8 @@ class TextWatcherDispatcher(
                     val amount = s.toString().toInt()
                     // A zero amount stores an empty string rather than "0".
                     activity.inputText = if (amount > 0) amount.toString() else ""
+                } else {
+                    activity.inputText = ""
                 }
             }
 
