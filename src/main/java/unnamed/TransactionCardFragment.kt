@@ -32,6 +32,11 @@ class TransactionCardFragment : Hilt_TransactionCardFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing card id argument throws IllegalArgumentException before any listener is
@@ -47,7 +52,7 @@ class TransactionCardFragment : Hilt_TransactionCardFragment() {
         )
 
         // The collector pauses whenever the fragment drops below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.events.collect { if (it is CardTransactionListFetched || it == CardTransactionListEmpty) showFilteredTransactions() }
         }
 
