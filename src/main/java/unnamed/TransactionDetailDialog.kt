@@ -93,6 +93,11 @@ class TransactionDetailDialog : DialogFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
