@@ -27,16 +27,29 @@ import kotlin.NoWhenBranchMatchedException;
 public final class TransactionFilterDialogFragment extends BaseDialogFragment {
     public FragmentAnnouncementBottomSheetBinding binding;
     public FilterResult filterResult;
-    public final boolean showLastTab;
+    public boolean showLastTab;
+
+    public TransactionFilterDialogFragment() {
+        this(false);
+    }
 
     public TransactionFilterDialogFragment(boolean z) {
         this.showLastTab = z;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showLastTab", this.showLastTab);
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         FilterResult savedResult;
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.showLastTab = bundle.getBoolean("showLastTab", this.showLastTab);
+        }
         Bundle arguments = getArguments();
         if (arguments != null) {
             // With no arguments or no saved entry, the result is null and onViewCreated applies

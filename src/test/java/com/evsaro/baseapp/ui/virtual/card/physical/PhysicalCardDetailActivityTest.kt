@@ -101,6 +101,25 @@ class PhysicalCardDetailActivityTest {
         assertEquals(1, waitFor { all.binding!!.cardInfoView.adapter?.itemCount?.takeIf { it == 1 } })
     }
 
+    @Test
+    fun theFilterSheetIsShownAgainAfterTheScreenIsRecreated() {
+        val user = newUser()
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val card = newCard(user.get("id").asInt)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalCardDetailActivity::class.java)
+            .putExtra(PhysicalCardDetailActivity.CARD_MODEL, card.toListModel())
+        val controller = Robolectric.buildActivity(PhysicalCardDetailActivity::class.java, intent).setup()
+        waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionsCardFragment>().firstOrNull() }
+            .binding.actionButton.performClick()
+        val all = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
+        all.binding!!.filterButton.performClick()
+        waitFor { all.childFragmentManager.fragments.filterIsInstance<TransactionFilterDialogFragment>().firstOrNull()?.binding }
+
+        controller.recreate()
+        val restored = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
+        waitFor { restored.childFragmentManager.fragments.filterIsInstance<TransactionFilterDialogFragment>().firstOrNull()?.binding }
+    }
+
     private fun transaction(tip: String, date: Date): UserCardTransactionModel =
         Gson().fromJson(
             """{"tip":"$tip","amount":1.0,"date":"${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(date)}"}""",
