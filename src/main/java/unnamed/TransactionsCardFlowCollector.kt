@@ -19,7 +19,10 @@ class TransactionsCardFlowCollector(
     override suspend fun emit(value: Any?) {
         val binding = host.binding
         when (value) {
-            is LoadingState -> if (value.isLoading) binding.shimmerLayout.startShimmer() else {
+            is LoadingState -> if (value.isLoading) {
+                ViewAnimationUtils.show(binding.shimmerLayout)
+                binding.shimmerLayout.startShimmer()
+            } else {
                 binding.shimmerLayout.stopShimmer()
                 ViewAnimationUtils.hide(binding.shimmerLayout)
             }
