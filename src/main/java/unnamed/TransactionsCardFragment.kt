@@ -29,7 +29,7 @@ class TransactionsCardFragment : Hilt_TransactionsCardFragment() {
         // Throws IllegalArgumentException unless the fragment was created with the mifare id
         // argument.
         val cardId = requireNotNull(arguments?.getString("com.evsaro.baseapp.transactioncard.mifare_id"))
-        lifecycleScope.launchWhenStarted { collectTransactionEvents(this@TransactionsCardFragment) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectTransactionEvents(this@TransactionsCardFragment) }
         binding.actionButton.setOnClickListener { onDetailButtonClick(cardId) }
         // Bound to the view lifecycle, so a "refresh_transactions" result reloads this card only
         // while the view exists.
