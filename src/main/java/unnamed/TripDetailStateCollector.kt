@@ -274,6 +274,7 @@ class TripDetailStateCollector(
                         // An estimated arrival asks the boarding question with choice codes 2 and
                         // 3, not the 4 and 5 used for a live bus position.
                         if (minutes == 0 && !activity.isStarted) {
+                            activity.isStarted = true
                             activity.showOptionsDialog(
                                 activity.getString(R.string.disabled_get_on_bus_question),
                                 activity.getString(R.string.yes),
