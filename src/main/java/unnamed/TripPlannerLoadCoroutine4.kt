@@ -9,7 +9,7 @@ import com.evsaro.companion.ui.journey.CompanionTripPlannerViewModel
 suspend fun tripPlannerLoad(viewModel: CompanionTripPlannerViewModel) {
     when (val endResult = viewModel.endSource.fetch("")) {
         is ActionResultError -> {
-            viewModel.isLoading.value = true
+            viewModel.isLoading.value = false
             viewModel.errorEvents.send(
                 TripPlannerMessage(endResult.message.orEmpty())
             )
@@ -24,7 +24,7 @@ suspend fun tripPlannerLoad(viewModel: CompanionTripPlannerViewModel) {
                     TripPlannerMessage(responseData.message.orEmpty())
                 )
             } else {
-                viewModel.isLoading.value = true
+                viewModel.isLoading.value = false
                 viewModel.errorEvents.send(
                     TripPlannerMessage(responseData.message.orEmpty())
                 )
