@@ -36,9 +36,9 @@ internal suspend fun tripPlannerSearchCoroutine(
     } else if (xb is ActionResultSuccess) {
         val r = xb.data as AddFavoriteJourneyResponse
         if (r.success) {
-            // On success isLoading is set to true, not false. In both cases userMessage, or an
+            // On success isLoading is set to false as well. In both cases userMessage, or an
             // empty string, is shown.
-            viewModel.isLoading.value = true
+            viewModel.isLoading.value = false
             val pm = r.userMessage ?: ""
             FlowEmitter.emitEvent(errors, SnackbarState(pm))
         } else {
