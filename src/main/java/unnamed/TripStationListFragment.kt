@@ -108,11 +108,11 @@ class TripStationListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These jobs run in the fragment's lifecycleScope, which outlives the view.
-        lifecycleScope.launch(block = RepeatOnStartedCoroutine2(this@TripStationListFragment))
-        lifecycleScope.launch(block = StartedLifecycleJob(this@TripStationListFragment))
-        lifecycleScope.launch { startScreenCollection() }
-        lifecycleScope.launch { tripPlannerViewModel.stationList.collectLatest { showSearchStations(it) } }
+        // These jobs run in the view's lifecycleScope, which ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch(block = RepeatOnStartedCoroutine2(this@TripStationListFragment))
+        viewLifecycleOwner.lifecycleScope.launch(block = StartedLifecycleJob(this@TripStationListFragment))
+        viewLifecycleOwner.lifecycleScope.launch { startScreenCollection() }
+        viewLifecycleOwner.lifecycleScope.launch { tripPlannerViewModel.stationList.collectLatest { showSearchStations(it) } }
         val viewModel = tripPlannerViewModel
         // packageName is set before loadInitialData runs.
         viewModel.packageName = requireContext().packageName
