@@ -223,7 +223,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                             }
                             // A transfer means the previous leg ends at the stop id where this leg
                             // starts.
-                            isTransfer = CommonUtilsKt.objectsEqual(previousStopId, currentStopId);
+                            isTransfer = previousStopId != null && CommonUtilsKt.objectsEqual(previousStopId, currentStopId);
                         }
                     }
                     Context context = holder.itemView.getContext();
