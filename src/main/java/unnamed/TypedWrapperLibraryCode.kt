@@ -339,7 +339,7 @@ class TypedWrapper : ResultSource, DataEncoder, FailureListener, ResultListener2
         var t = field.one
         // Runs until the remainder degree falls below i / 2. With i = 10 the loop stops once r has
         // degree 4 or less.
-        while (r.degree() >= i / 2) {
+        while (2 * r.degree() >= i) {
             if (r.isZero()) {
                 throw ReedSolomonException("r_{i-1} was zero")
             }
