@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 class ViewClickDispatcherDeadCases(val target: Any, val actionId: Int) {
+    private val n1: Any get() = target
+
     fun onClick(view: View) {
         when (actionId) {
             5 -> {
@@ -128,6 +130,9 @@ class ViewClickDispatcherDeadCases(val target: Any, val actionId: Int) {
                         val string2 = a.getString(CoreR.string.attention)
                         val string3 = a.getString(CoreR.string.your_phone_not_have_nfc_info)
                         a.showErrorDialog(string2, string3)
+                        (a.viewModelLazy.value as VirtualCardDetailViewModel).localStorage.preferences.saveBoolean("nfc_opened", false)
+                        applicationContext.getSharedPreferences("PREF_NFC", 0).edit()
+                            .putBoolean("PREF_NFC_ACTIVE_STATUS", false).apply()
                         c.nfcSwitch.setSwitch(false)
                     } else if (isOn) {
                         // Turning on while NFC is disabled offers a shortcut to the system
