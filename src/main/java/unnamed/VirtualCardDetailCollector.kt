@@ -36,7 +36,6 @@ class VirtualCardDetailCollector constructor(
                     val mifareId = card.mifareId
                     val detailView: VirtualCardDetailed = binding.detailView
                     detailView.setCardInfo(cardImage, balance, mifareId)
-                    detailView.setCardInfo(-1, "", "")
                     detailView.setOnCopyClickListener(MultiActionListener(17, activity, card))
                     binding.backButton.setOnClickListener(ActivityClickListener(activity, 17))
                     binding.switchView.setOnSwitchClick(MultiActionListener(18, activity, binding))
