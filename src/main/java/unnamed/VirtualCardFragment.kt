@@ -184,10 +184,10 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each collector starts only once the lifecycle reaches CREATED.
-        lifecycleScope.launchWhenCreated { collectCardState() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectCardState() }
         getViewModel().cardState.observe(viewLifecycleOwner) { showTransactions(it) }
-        lifecycleScope.launchWhenCreated { collectCardEvents() }
-        lifecycleScope.launchWhenCreated { collectCardTransactions() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectCardEvents() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectCardTransactions() }
         // Never null here, because onCreateView either set the binding or threw.
         val binding = binding!!
         // Every view gets its own listener instance, told apart by the index passed with it.
@@ -201,6 +201,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
         val selectedCity =
             baseActivityOrNull?.let { (it.applicationContext as Application).selectedCityCode }
         selectedCity?.let { getViewModel().loadCities(it.toString()) }
+        paymentStatusReceiver?.let { localBroadcastManager?.unregisterReceiver(it) }
         paymentStatusReceiver = PaymentStatusReceiver(selectedCity, this)
         localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
         // Listens only for local broadcasts with the action "event_payment_status".
