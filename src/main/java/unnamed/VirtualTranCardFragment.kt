@@ -26,6 +26,11 @@ class VirtualTranCardFragment : HiltFragmentBase() {
         return newBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
