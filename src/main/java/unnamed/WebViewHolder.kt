@@ -30,6 +30,16 @@ class WebViewHolder : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_NoActionBar)
+        if (savedInstanceState != null) {
+            savedInstanceState.getString("WebViewHolder.url")?.let { url = it }
+            title = savedInstanceState.getString("WebViewHolder.title")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::url.isInitialized) outState.putString("WebViewHolder.url", url)
+        outState.putString("WebViewHolder.title", title)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

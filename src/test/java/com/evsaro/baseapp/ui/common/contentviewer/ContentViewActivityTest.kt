@@ -54,4 +54,18 @@ class ContentViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, activity.supportFragmentManager.fragments.filterIsInstance<WebViewHolder>().size)
     }
+
+    @Test
+    fun aWebPageDialogKeepsItsPageWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(ContentViewActivity::class.java).setup()
+        controller.get().openWebView("https://www.example.com/kvkk", "KVKK")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val binding = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<WebViewHolder>().singleOrNull()?.binding }
+        assertEquals("https://www.example.com/kvkk", shadowOf(binding.webView).lastLoadedUrl)
+        assertEquals("KVKK", binding.toolbar.title.toString())
+    }
 }
