@@ -14,11 +14,11 @@ suspend fun whereIsMyBusLocation(
         val viewModel = activity.model
         val dispatcher = viewModel.dispatchers.default
         // Launched in viewModelScope, so this function returns without waiting. The lookup is
-        // cancelled with the view model, and the !! throws inside the job on null.
+        // cancelled with the view model, and a null result ends the job without throwing.
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.repository.getRemoteDbSource(
                 viewModel.cacheSource
-            ).getWhereIsMyBusCompanionStopsInfo(location, routeCodeResult)!!
+            ).getWhereIsMyBusCompanionStopsInfo(location, routeCodeResult) ?: return@launch
         }
     }
 }
