@@ -14,10 +14,13 @@ class CardListLoader2(val viewModel: MainActivityViewModel, completion: Continua
 }
 
 suspend fun CardListLoader(viewModel: MainActivityViewModel) {
-    // Set before the request; only the success branch sets it back to false.
+    // Set before the request; both branches set it back to false.
     viewModel.permissionAsked.update { true }
     when (val list = viewModel.repository.getUserCardList())  {
-        is ErrorResult -> { viewModel.viewModelScope.launch { errorMessageEmitJob(viewModel, list) } }
+        is ErrorResult -> {
+            viewModel.viewModelScope.launch { errorMessageEmitJob(viewModel, list) }
+            viewModel.permissionAsked.update { false }
+        }
         is SuccessResult<*> -> {
             // A copy, so removing a card leaves list.data untouched; null data throws here.
             val clearedList = arrayListOf<UserCardListModel>().apply { addAll(list.data as List<UserCardListModel>) }
