@@ -13,6 +13,7 @@ import com.huawei.hms.maps.model.JointType
 import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
+import com.huawei.hms.maps.model.Polyline
 import com.huawei.hms.maps.model.PolylineOptions
 import com.huawei.hms.maps.model.RoundCap
 
@@ -27,6 +28,7 @@ class RouteMapRefresher(
     val mapFragment: RouteMapFragment,
     val type: Int,
 ) : FlowCollector<Any?> {
+    private var routeLine: Polyline? = null
 
     // type 0: route stations, 1: bus positions, otherwise: route line points
     override suspend fun emit(value: Any?) {
@@ -179,7 +181,8 @@ class RouteMapRefresher(
                     )
                 }
 
-                mapFragment.map!!.addPolyline(rectOptions).also {
+                routeLine?.remove()
+                routeLine = mapFragment.map!!.addPolyline(rectOptions).also {
                     // 5-pixel line with rounded caps and joints.
                     it.width = 5f
                     it.startCap = RoundCap()
