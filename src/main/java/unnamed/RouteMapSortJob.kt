@@ -50,9 +50,9 @@ internal suspend inline fun updateRouteCoordinates(viewModel: RouteMapViewModel,
                         lastPointResult,
                     )
 
-                    // If the first station is nearer the route's first point, e.g. 100 m against
-                    // 900 m, the list is reversed. A missing station or point counts as 0.0, 0.0.
-                    if (firstPointResult[0] < lastPointResult[0]) {
+                    // If the first station is nearer the route's last point, e.g. 900 m against
+                    // 100 m, the list is reversed. A missing station or point counts as 0.0, 0.0.
+                    if (firstPointResult[0] > lastPointResult[0]) {
                         mutableCoordinates.reverse()
                     }
                 }
