@@ -24,6 +24,10 @@ public final class DarkModeDialogFragment extends DialogFragment {
     public ThemeMode selectedMode;
     public final ThemeMode themeMode;
 
+    public DarkModeDialogFragment() {
+        this(ThemeMode.SYSTEM_MODE, null);
+    }
+
     public DarkModeDialogFragment(ThemeMode themeMode, SettingsMapTypeListener listener) {
         this.themeMode = themeMode;
         this.callback = listener;
@@ -33,6 +37,14 @@ public final class DarkModeDialogFragment extends DialogFragment {
         // The binding is inflated on the first getValue call and reused afterwards;
         // kotlin.Lazy makes that first creation thread-safe.
         this.binding = LazyKt.lazy(() -> SelectDarkModeBinding.inflate(getLayoutInflater()));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.callback == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -47,6 +47,18 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun theScreenSurvivesBeingRecreatedWithTheThemeDialogOpen() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+
+        controller.get().binding.themeRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, controller.get().binding.themeRow.isShown)
+    }
+
+    @Test
     fun theChosenMapTypeIsStoredAndShown() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
