@@ -34,6 +34,10 @@ public final class MapLayerDialogFragment extends DialogFragment {
     // 0 uses the companion app layout, 1 the core app layout
     public final int kind;
 
+    public MapLayerDialogFragment() {
+        this(1, (SettingsMapTypeListener) null);
+    }
+
     public MapLayerDialogFragment(int layerType, MapTypeListener callback) {
         super();
         this.kind = 0;
@@ -55,6 +59,14 @@ public final class MapLayerDialogFragment extends DialogFragment {
         this.source = callback;
         this.selectedLayer = this.layerType;
         this.binding$delegate = kotlin.LazyKt.lazy(() -> MapLayerDialogBinding.inflate(getLayoutInflater()));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.source == null) {
+            dismiss();
+        }
     }
 
     @Override
