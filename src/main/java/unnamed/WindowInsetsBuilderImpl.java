@@ -36,7 +36,7 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder {
 
     @Override
     public void setSystemWindowInsets(Insets2 systemWindowInsets) {
-        WindowAndShortcutCompat.setMandatorySystemGestureInsets(this.builder, systemWindowInsets.toPlatformInsets());
+        WindowAndShortcutCompat.setSystemWindowInsets(this.builder, systemWindowInsets.toPlatformInsets());
     }
 
     @Override
@@ -46,12 +46,12 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder {
 
     @Override
     public void setMandatorySystemGestureInsets(Insets2 mandatorySystemGestureInsets) {
-        WindowAndShortcutCompat.setSystemGestureInsets(this.builder, mandatorySystemGestureInsets.toPlatformInsets());
+        WindowAndShortcutCompat.setMandatorySystemGestureInsets(this.builder, mandatorySystemGestureInsets.toPlatformInsets());
     }
 
     @Override
     public void setSystemGestureInsets(Insets2 systemGestureInsets) {
-        WindowAndShortcutCompat.setSystemWindowInsets(this.builder, systemGestureInsets.toPlatformInsets());
+        WindowAndShortcutCompat.setSystemGestureInsets(this.builder, systemGestureInsets.toPlatformInsets());
     }
 
     @Override
