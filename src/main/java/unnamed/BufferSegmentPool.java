@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Pool of recycled BufferSegments in buckets picked by thread id. Each bucket is a lock-free
  * stack.
  */
-public abstract class b45
+public abstract class BufferSegmentPool
 {
     public static final int b;
     public static final AtomicReference[] c;
@@ -34,10 +34,10 @@ public abstract class b45
         if (segment.shared) {
             return;
         }
-        final int n = (int)(Thread.currentThread().getId() & (long)(b45.b - 1));
-        final AtomicReference atomicReference = b45.c[n];
+        final int n = (int)(Thread.currentThread().getId() & (long)(BufferSegmentPool.b - 1));
+        final AtomicReference atomicReference = BufferSegmentPool.c[n];
         final BufferSegment head = (BufferSegment)atomicReference.get();
-        final BufferSegment sentinel = b45.a;
+        final BufferSegment sentinel = BufferSegmentPool.a;
         // Another thread is taking from this bucket, so the segment is dropped.
         if (head == sentinel) {
             return;
@@ -68,9 +68,9 @@ public abstract class b45
     }
     
     public static final BufferSegment b() {
-        final int n = (int)(Thread.currentThread().getId() & (long)(b45.b - 1));
-        final AtomicReference atomicReference = b45.c[n];
-        final BufferSegment sentinel = b45.a;
+        final int n = (int)(Thread.currentThread().getId() & (long)(BufferSegmentPool.b - 1));
+        final AtomicReference atomicReference = BufferSegmentPool.c[n];
+        final BufferSegment sentinel = BufferSegmentPool.a;
         // Swapping in the sentinel claims the bucket. Concurrent takers allocate and pushers skip
         // until it is restored.
         final BufferSegment first = (BufferSegment)atomicReference.getAndSet(sentinel);

@@ -8,7 +8,7 @@ import android.view.MenuItem;
  * Static pass-throughs to MenuItem methods that exist only from API level 26. Callers must check
  * the SDK level first, because older platforms lack these methods.
  */
-public abstract class r63 {
+public abstract class MenuItemCompatApi26 {
     public static int getAlphabeticModifiers(MenuItem menuItem) {
         return menuItem.getAlphabeticModifiers();
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Reads bits most significant first. bytePos and bitPos mark the next unread bit, with bitPos kept
  * in 0..7.
  */
-public final class zs {
+public final class BitSource {
     public final byte[] data;
     public int bitPos;
     public int bytePos;
 
     // Creates a 256-byte buffer; the argument must lie between 1 and 256 and becomes the byte position
-    public zs(int capacity) {
+    public BitSource(int capacity) {
         this.data = new byte[256];
         this.bitPos = 0;
         if (capacity < 1 || capacity > 256) {
@@ -20,14 +20,14 @@ public final class zs {
     }
 
     // Constructor to create a buffer from existing data
-    public zs(byte[] data) {
+    public BitSource(byte[] data) {
         this.data = data;
         this.bytePos = 0;
         this.bitPos = 0;
     }
 
     // Constructor to create a buffer with specific start positions
-    public zs(byte[] data, int bytePos, int bitPos) {
+    public BitSource(byte[] data, int bytePos, int bitPos) {
         this.data = data;
         this.bytePos = bytePos;
         this.bitPos = bitPos;
