@@ -57,7 +57,7 @@ class RouteTrackTest {
 
     /**
      * The companion is looked up as the screen is built; an answer that is in before the screen
-     * collects its events still offers Notify (issue 41: at times it never showed), and Notify
+     * collects its events still offers Notify (else at times it never showed), and Notify
      * tells the companion.
      */
     @Test

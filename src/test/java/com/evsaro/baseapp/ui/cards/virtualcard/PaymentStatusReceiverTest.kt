@@ -51,7 +51,7 @@ class PaymentStatusReceiverTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val balance = { fragment.requireView().findViewById<TextView>(R.id.card_balance)!!.text.toString() }
         // The activity and the fragment each load the card; both loads must be over before the
-        // payment, or the later one's old balance may land after the reload (issue 35).
+        // payment, or the later one's old balance may land after the reload.
         waitFor {
             balance().takeIf { it == AesGcm.formatCurrency(10.0) }
                 ?.takeIf { listOf(activity.viewModel, fragment.getViewModel()).all { it.viewModelScope.coroutineContext.job.children.none() } }

@@ -73,7 +73,7 @@ class SelectableListActivityTest {
     /**
      * The view model's first load starts as it is built, before the screen hands it the list type;
      * it takes the type from the screen's intent, so a quick answer from the server still loads the
-     * routes (issue 35: at times the list stayed empty).
+     * routes (else at times the list stayed empty).
      */
     @Test
     fun theFirstLoadKnowsTheListTypeBeforeTheScreenSetsIt() {

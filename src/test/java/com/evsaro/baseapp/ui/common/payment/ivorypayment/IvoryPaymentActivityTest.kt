@@ -64,7 +64,7 @@ class IvoryPaymentActivityTest {
 
     /**
      * The providers are fetched as the view model is built; a screen that starts collecting only
-     * after they arrived still gets them (issue 35: at times the logo never opened the providers).
+     * after they arrived still gets them (else at times the logo never opened the providers).
      */
     @Test
     fun providersFetchedBeforeTheScreenCollectsAreStillHandedToIt() {
