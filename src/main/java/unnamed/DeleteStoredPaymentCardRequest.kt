@@ -17,9 +17,8 @@ class DeleteStoredPaymentCardRequest(
 ) { override fun equals(o: Any?): Boolean {
     if (this === o) return true
     if (o !is DeleteStoredPaymentCardRequest) return false
-    val iy: DeleteStoredPaymentCardRequest = o
-    if (cardToken != iy.cardToken) return false
-    if (clientType != iy.clientType) return false
+    if (cardToken != o.cardToken) return false
+    if (clientType != o.clientType) return false
     return true
 } override fun hashCode(): Int {
     var result = cardToken?.hashCode() ?: 0

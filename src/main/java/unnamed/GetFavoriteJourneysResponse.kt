@@ -39,12 +39,11 @@ class GetFavoriteJourneysResponse(
 	override fun equals(o: Any?): Boolean {
 		if (this === o) return true
 		if (o !is GetFavoriteJourneysResponse) return false
-		val j: GetFavoriteJourneysResponse = o
-		if (message != j.message) return false
-		if (messageCode != j.messageCode) return false
-		if (success != j.success) return false
-		if (userMessage != j.userMessage) return false
-		if (journeys != j.journeys) return false
+		if (message != o.message) return false
+		if (messageCode != o.messageCode) return false
+		if (success != o.success) return false
+		if (userMessage != o.userMessage) return false
+		if (journeys != o.journeys) return false
 		return true
 	} override fun hashCode(): Int {
 		var result = message?.hashCode() ?: 0

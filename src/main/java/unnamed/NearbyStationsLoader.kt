@@ -6,18 +6,17 @@ import com.evsaro.baseapp.data.models.activestations.ActiveStationModel
 import com.evsaro.baseapp.ui.common.smartstations.SmartStationsViewModel
 
 suspend fun NearbyStationsLoader(viewModel: SmartStationsViewModel, location: Location?) {
-    val d = viewModel.stationRepository
-    val zb = d.loadActiveStations()
+    val result = viewModel.stationRepository.loadActiveStations()
     // On error the list is left alone and only the loading state is replaced.
-    if (zb is ErrorResult) {
-        val j = viewModel.isLoading
+    if (result is ErrorResult) {
+        val isLoading = viewModel.isLoading
         do {
             // Retries until the write succeeds against the value just read.
-            val prevValue = j.value
-        } while (!j.compareAndSet(prevValue, ErrorState2(StationListState.NOT_LOADED)))
-    } else if (zb is SuccessResult) {
+            val prevValue = isLoading.value
+        } while (!isLoading.compareAndSet(prevValue, ErrorState2(StationListState.NOT_LOADED)))
+    } else if (result is SuccessResult) {
         val list = ArrayList<ActiveStationModel>()
-        list.addAll(zb.data as Collection<ActiveStationModel>)
+        list.addAll(result.data as Collection<ActiveStationModel>)
         location?.let { myLoc ->
             list.forEach { station ->
                 val lat = station.latitude ?: ""
@@ -43,9 +42,9 @@ suspend fun NearbyStationsLoader(viewModel: SmartStationsViewModel, location: Lo
         do {
             val prevValue = h.value
         } while (!h.compareAndSet(prevValue, list))
-        val j = viewModel.isLoading
+        val isLoading = viewModel.isLoading
         do {
-            val prevValue = j.value
-        } while (!j.compareAndSet(prevValue, ResultFailure(false)))
+            val prevValue = isLoading.value
+        } while (!isLoading.compareAndSet(prevValue, ResultFailure(false)))
     }
 }

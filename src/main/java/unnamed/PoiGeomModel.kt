@@ -14,10 +14,9 @@ class PoiGeomModel(
 ) { override fun equals(o: Any?): Boolean {
     if (this === o) return true
     if (o !is PoiGeomModel) return false
-    val iy: PoiGeomModel = o
-    if (type != iy.type) return false
-    if (geometry != iy.geometry) return false
-    if (properties != iy.properties) return false
+    if (type != o.type) return false
+    if (geometry != o.geometry) return false
+    if (properties != o.properties) return false
     return true
 } override fun hashCode(): Int {
     // type and geometry are non-null and are hashed directly. Only properties may be null, and

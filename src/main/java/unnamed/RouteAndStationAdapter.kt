@@ -49,8 +49,8 @@ class RouteAndStationAdapter(
      * A null item has no type, so it counts as a row, not a header.
      */
     private fun isHeaderItem(
-        yh: RouteAndStationItem?
-    ): Boolean = when (yh?.getItemType()) {
+        item: RouteAndStationItem?
+    ): Boolean = when (item?.getItemType()) {
         in headerTypes -> true
         else -> false
     }
@@ -156,57 +156,57 @@ class RouteAndStationAdapter(
         // The application context must be this app's Application subclass, or the cast throws.
         val isActive = (ctx as Application).isSelectedCityActive()
         val spentCity = ctx.selectedCityCode == 55
-        val gz = items[position]
+        val adapterItem = items[position]
         // idx is the position in typedData, not the adapter position. Header binders use it as the
         // expandedIds key and as the start for counting.
-        val idx = gz.index
+        val idx = adapterItem.index
         when (holder.itemViewType) {
             0 -> {
                 holder as StationItemHolder
-                gz.item as ActiveStationModel
-                holder.binding.titleText.text = gz.item.description
-                holder.binding.bodyText.text = "${gz.item.stationId}"
+                adapterItem.item as ActiveStationModel
+                holder.binding.titleText.text = adapterItem.item.description
+                holder.binding.bodyText.text = "${adapterItem.item.stationId}"
                 holder.binding.mainIcon.setImageResource(R.drawable.ic_station_signboard)
                 // Plain and favourite station rows both open the station's detail.
-                holder.binding.containerLayout.setOnClickListener { itemClickListener.openStationDetail(gz.item) }
+                holder.binding.containerLayout.setOnClickListener { itemClickListener.openStationDetail(adapterItem.item) }
             }
             1 -> {
                 holder as RouteItemHolder
-                gz.item as RouteCodeResult
-                romigrupp2(holder, gz, idx, isActive, spentCity)
+                adapterItem.item as RouteCodeResult
+                bindRouteItem(holder, adapterItem, idx, isActive, spentCity)
             }
-            // Favourite routes pick icons the same way as romigrupp2, but they do not set
+            // Favourite routes pick icons the same way as bindRouteItem, but they do not set
             // titleText visibility.
             5 -> {
                 holder as RouteItemHolder2
-                gz.item as RouteCodeResult
-                holder.binding.titleText.text = gz.item.mobileColumnRight
-                holder.binding.bodyText.text = gz.item.mobileColumnLeft
+                adapterItem.item as RouteCodeResult
+                holder.binding.titleText.text = adapterItem.item.mobileColumnRight
+                holder.binding.bodyText.text = adapterItem.item.mobileColumnLeft
                 when {
-                    TransportType2.TRAM.matches(isActive, spentCity, gz.item.transportType) ->
+                    TransportType2.TRAM.matches(isActive, spentCity, adapterItem.item.transportType) ->
                         holder.binding.mainIcon.setImageResource(R.drawable.ic_tram)
 
-                    TransportType2.CABLE_CAR.matches(isActive, spentCity, gz.item.transportType) ->
+                    TransportType2.CABLE_CAR.matches(isActive, spentCity, adapterItem.item.transportType) ->
                         holder.binding.mainIcon.setImageResource(R.drawable.ic_cable_car_cabin)
 
-                    TransportType2.CRUISE_SHIPS.matches(isActive, spentCity, gz.item.transportType) ->
+                    TransportType2.CRUISE_SHIPS.matches(isActive, spentCity, adapterItem.item.transportType) ->
                         holder.binding.mainIcon.setImageResource(R.drawable.shipping)
 
-                    TransportType2.CAR_LOTS.matches(isActive, spentCity, gz.item.transportType) ->
+                    TransportType2.CAR_LOTS.matches(isActive, spentCity, adapterItem.item.transportType) ->
                         holder.binding.mainIcon.setImageResource(R.drawable.ic_parking)
 
                     else -> holder.binding.mainIcon.setImageResource(R.drawable.ic_bus)
                 }
 
-                holder.binding.containerLayout.setOnClickListener { itemClickListener.handleRouteResult(gz.item) }
+                holder.binding.containerLayout.setOnClickListener { itemClickListener.handleRouteResult(adapterItem.item) }
             }
             6 -> {
                 holder as StationItemHolder2
-                gz.item as ActiveStationModel
-                holder.binding.titleText.text = gz.item.description
-                holder.binding.bodyText.text = "${gz.item.stationId}"
+                adapterItem.item as ActiveStationModel
+                holder.binding.titleText.text = adapterItem.item.description
+                holder.binding.bodyText.text = "${adapterItem.item.stationId}"
                 holder.binding.mainIcon.setImageResource(R.drawable.ic_station_signboard)
-                holder.binding.containerLayout.setOnClickListener { itemClickListener.openStationDetail(gz.item) }
+                holder.binding.containerLayout.setOnClickListener { itemClickListener.openStationDetail(adapterItem.item) }
             }
             2 -> {
                 holder as ExpandableHeaderListItem
@@ -231,30 +231,30 @@ class RouteAndStationAdapter(
         }
     }
 
-    private fun romigrupp2(
+    private fun bindRouteItem(
         holder: RecyclerView.ViewHolder,
-        gz: AdapterItem,
+        adapterItem: AdapterItem,
         idx : Int,
         isActive: Boolean,
         spentCity: Boolean
     ) {
         holder as RouteItemHolder
-        gz.item as RouteCodeResult
-        holder.binding.titleText.text = gz.item.mobileColumnRight
-        holder.binding.bodyText.text = gz.item.mobileColumnLeft
+        adapterItem.item as RouteCodeResult
+        holder.binding.titleText.text = adapterItem.item.mobileColumnRight
+        holder.binding.bodyText.text = adapterItem.item.mobileColumnLeft
         // Checks run in order and the first match wins. A route that matches none shows the bus
         // icon.
         when {
-            TransportType2.TRAM.matches(isActive, spentCity, gz.item.transportType) ->
+            TransportType2.TRAM.matches(isActive, spentCity, adapterItem.item.transportType) ->
                 holder.binding.mainIcon.setImageResource(R.drawable.ic_tram)
 
-            TransportType2.CABLE_CAR.matches(isActive, spentCity, gz.item.transportType) ->
+            TransportType2.CABLE_CAR.matches(isActive, spentCity, adapterItem.item.transportType) ->
                 holder.binding.mainIcon.setImageResource(R.drawable.ic_cable_car_cabin)
 
-            TransportType2.CRUISE_SHIPS.matches(isActive, spentCity, gz.item.transportType) ->
+            TransportType2.CRUISE_SHIPS.matches(isActive, spentCity, adapterItem.item.transportType) ->
                 holder.binding.mainIcon.setImageResource(R.drawable.shipping)
 
-            TransportType2.CAR_LOTS.matches(isActive, spentCity, gz.item.transportType) ->
+            TransportType2.CAR_LOTS.matches(isActive, spentCity, adapterItem.item.transportType) ->
                 holder.binding.mainIcon.setImageResource(R.drawable.ic_parking)
 
             else -> holder.binding.mainIcon.setImageResource(R.drawable.ic_bus)
@@ -262,13 +262,13 @@ class RouteAndStationAdapter(
 
         // Both branches are needed because holders are recycled. A row with a null or empty right
         // column must undo a VISIBLE left by an earlier bind.
-        if (!gz.item.mobileColumnRight.isNullOrEmpty()) {
+        if (!adapterItem.item.mobileColumnRight.isNullOrEmpty()) {
             holder.binding.titleText.visibility = View.VISIBLE
         } else {
             holder.binding.titleText.visibility = View.GONE
         }
 
-        holder.binding.containerLayout.setOnClickListener { itemClickListener.handleRouteResult(gz.item) }
+        holder.binding.containerLayout.setOnClickListener { itemClickListener.handleRouteResult(adapterItem.item) }
     }
 
     private fun toggleCollapseFavoriteStations(
@@ -457,19 +457,19 @@ class RouteAndStationAdapter(
 
         var i = 0
         while (i < all.size) {
-            val yh = all[i]
+            val item = all[i]
 
-            if (!isHeaderItem(yh)) {
+            if (!isHeaderItem(item)) {
                 // row outside any header section, always visible
-                result += AdapterItem(yh, i)
+                result += AdapterItem(item, i)
                 i += 1
                 continue
             }
 
-            // yh is a header
+            // item is a header
             val headerIndex = i
             val isExpanded = headerIndex in expandedIds
-            result += AdapterItem(yh, i)
+            result += AdapterItem(item, i)
 
             // children under this header
             var j = i + 1

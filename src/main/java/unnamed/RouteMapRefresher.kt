@@ -111,7 +111,7 @@ class RouteMapRefresher(
                     if (findItem == null) {
                         val cityCode = (mapFragment.requireContext().applicationContext as Application).selectedCityCode
                         // City code 72 uses the static bus icon, the others a generated one
-                        val bd = if (cityCode == 72) {
+                        val busIcon = if (cityCode == 72) {
                             // The static icon is scaled to 100 x 100 pixels.
                             ContextCompat.getDrawable(mapFragment.requireContext(), R.drawable.ic_bus_icon_map)
                                 ?.toBitmap(100, 100)?.let {
@@ -147,9 +147,9 @@ class RouteMapRefresher(
                                 markerOptions.anchor(0.5f, 0.5f)
                                 markerOptions.zIndex(2f)
                                 markerOptions.snippet("0")
-                                // If the drawable is missing, bd is null and the default marker
+                                // If the drawable is missing, busIcon is null and the default marker
                                 // icon stays.
-                                bd?.let {
+                                busIcon?.let {
                                     markerOptions.icon(it)
                                 }
                                 markerOptions.flat(true)

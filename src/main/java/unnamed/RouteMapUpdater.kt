@@ -102,7 +102,7 @@ class RouteMapUpdater(
                     if (findItem == null) {
                         val cityCode = (mapFragment.requireContext().applicationContext as Application).selectedCityCode
                         // City code 72 uses the static bus icon, the others a generated one
-                        val bd = if (cityCode == 72) {
+                        val busIcon = if (cityCode == 72) {
                             // The static icon is drawn at 100 x 100 pixels.
                             ContextCompat.getDrawable(mapFragment.requireContext(), R.drawable.ic_bus_icon_map)
                                 ?.toBitmap(100, 100)?.let {
@@ -131,9 +131,9 @@ class RouteMapUpdater(
                                 markerOptions.anchor(0.5f, 0.5f)
                                 markerOptions.zIndex(2f)
                                 markerOptions.snippet("0")
-                                // bd is null if the drawable cannot be loaded. The marker then
+                                // busIcon is null if the drawable cannot be loaded. The marker then
                                 // keeps its default icon.
-                                bd?.let {
+                                busIcon?.let {
                                     markerOptions.icon(it)
                                 }
                                 markerOptions.flat(true)

@@ -44,12 +44,12 @@ class SubmitUserDefinitionCoroutine(
 
             is SuccessResult -> {
                 val userResult = result.value!!
-                val ut = userResult.result
+                val definition = userResult.result
                 // The OTP step needs a non-null result that has an OTP and is verified; anything
                 // else is reported with the response message.
-                if (ut != null && ut.hasOtp() && ut.isVerified) {
+                if (definition != null && definition.hasOtp() && definition.isVerified) {
                     // A missing reference is passed on as an empty string.
-                    val otpReference = ut.otpReference() ?: ""
+                    val otpReference = definition.otpReference() ?: ""
                     viewModel.events.emit(SuccessState(UserDefinitionOtpRequired(phoneNumber, otpReference)))
                 } else {
                     viewModel.events.emit(SuccessState(UserDefinitionWarning(userResult.message.orEmpty())))

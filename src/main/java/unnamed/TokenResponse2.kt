@@ -25,11 +25,10 @@ class TokenResponse2(
 ) { override fun equals(o: Any?): Boolean {
     if (this === o) return true
     if (o !is TokenResponse2) return false
-    val iz: TokenResponse2 = o
-    if (version != iz.version) return false
-    if (statusCode != iz.statusCode) return false
-    if (message != iz.message) return false
-    if (accessToken != iz.accessToken) return false
+    if (version != o.version) return false
+    if (statusCode != o.statusCode) return false
+    if (message != o.message) return false
+    if (accessToken != o.accessToken) return false
     return true
 } override fun hashCode(): Int {
     // Equality and hash cover all four fields, so responses that differ only in accessToken are

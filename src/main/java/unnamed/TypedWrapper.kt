@@ -109,12 +109,12 @@ class TypedWrapper : FailureListener, QrTicketClickListener,
         busBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    fun startNavigation(rk: Station2) {
+    fun startNavigation(station: Station2) {
         val bottomSheetFragment = target as StationsBottomSheetFragment
 
         // Walking directions to the station in Google Maps only. If that app is missing,
         // ActivityNotFoundException shows a message dialog.
-        val navigationIntentUri: Uri = Uri.parse("google.navigation:q=${rk.latitude},${rk.longitude}&mode=w")
+        val navigationIntentUri: Uri = Uri.parse("google.navigation:q=${station.latitude},${station.longitude}&mode=w")
         val mapIntent = Intent(
             Intent.ACTION_VIEW,
             navigationIntentUri
@@ -155,11 +155,11 @@ class TypedWrapper : FailureListener, QrTicketClickListener,
         (target as Continuation<Any?>).resume(null)
     }
 
-    fun openStationDetail(rk: Station2) {
+    fun openStationDetail(station: Station2) {
         val bottomSheetFragment = target as StationsBottomSheetFragment
 
         val context = bottomSheetFragment.requireContext()
-        val intent = Intent(context, StationDetailActivity::class.java).putExtra("com_evsaro_companion_station_list_fragment_station_click", rk)
+        val intent = Intent(context, StationDetailActivity::class.java).putExtra("com_evsaro_companion_station_list_fragment_station_click", station)
 
         // If the fragment has no base activity, nothing is launched.
         bottomSheetFragment.baseActivity?.startActivity(intent)

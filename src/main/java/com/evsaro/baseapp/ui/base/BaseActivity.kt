@@ -500,7 +500,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
     /**
      * Any earlier result dialog is dismissed first, so at most one is tracked in resultDialog.
      */
-    fun showResultDialog(il: VirtualCardPassDetails) {
+    fun showResultDialog(passDetails: VirtualCardPassDetails) {
         resultDialog?.dismiss()
         resultDialog = VirtualCardPassDialog()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -525,17 +525,17 @@ abstract class BaseActivity : Hilt_BaseActivity(), VirtualCardStatusListener {
         }
         // status alone chooses between the SUCCESS and ERROR dialog. The result of the chosen
         // dialog comes back through onPassDialogResult.
-        if (il.status) {
+        if (passDetails.status) {
             resultDialog?.showDialog(
                 VirtualCardPassStatus.SUCCESS,
-                il,
+                passDetails,
                 supportFragmentManager,
                 this
             )
         } else {
             resultDialog?.showDialog(
                 VirtualCardPassStatus.ERROR,
-                il,
+                passDetails,
                 supportFragmentManager,
                 this
             )

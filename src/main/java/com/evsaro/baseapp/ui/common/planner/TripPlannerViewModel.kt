@@ -273,8 +273,8 @@ class TripPlannerViewModel(
         }
     }
 
-    private fun filterLegs(uu: TripPlan?): TripPlan? {
-        uu?.itineraries?.forEach { itinerary ->
+    private fun filterLegs(tripPlan: TripPlan?): TripPlan? {
+        tripPlan?.itineraries?.forEach { itinerary ->
             itinerary.legs?.forEach { leg ->
                 // A route containing '#' keeps only its last '#'-separated part
                 val routeId = leg.route?.takeUnless {
@@ -284,7 +284,7 @@ class TripPlannerViewModel(
                 leg.route = routeId
             }
         }
-        return uu
+        return tripPlan
     }
 
     private companion object {

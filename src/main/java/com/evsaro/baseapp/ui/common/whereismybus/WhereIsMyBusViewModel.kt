@@ -115,11 +115,11 @@ class WhereIsMyBusViewModel(
      * The request carries only the route number; the location is passed separately.
      */
     suspend fun loadNearbyBuses(location: Location, routeId: RouteCodeResult) {
-        val vt = RouteStationRequest(
+        val request = RouteStationRequest(
             routeId.code,
         )
         when (val lastCode =
-            repository.fetchStationsNearLocation(location, vt)) {
+            repository.fetchStationsNearLocation(location, request)) {
             is SuccessResult -> {
                 nearbyBuses.clear()
                 nearbyBuses.addAll(lastCode.data.orEmpty().filterNotNull())

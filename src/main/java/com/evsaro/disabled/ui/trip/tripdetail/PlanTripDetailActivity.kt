@@ -276,9 +276,9 @@ class PlanTripDetailActivity : BaseMapActivity() {
         isFavorite: Boolean,
         showToast: Boolean,
     ) {
-        val ib = binding.toolbar.favoriteButton
+        val favoriteButton = binding.toolbar.favoriteButton
         if (isFavorite) {
-            ib.apply {
+            favoriteButton.apply {
                 setImageResource(R.drawable.ic_favorite_star_filled)
                 contentDescription = getString(R.string.favorite_journey_click_to_remove)
                 visibility = android.view.View.VISIBLE
@@ -297,7 +297,7 @@ class PlanTripDetailActivity : BaseMapActivity() {
                 ).show()
             }
         } else {
-            ib.apply {
+            favoriteButton.apply {
                 setImageResource(R.drawable.ic_favorite_star_empty)
                 contentDescription = getString(R.string.not_favorite_journey_click_to_add)
                 visibility = android.view.View.VISIBLE
