@@ -93,9 +93,9 @@ public final class DarkModeDialogFragment extends DialogFragment {
      * repeated calls do not stack dialogs.
      */
     public final void showIfNotShown(FragmentManager manager) {
-        List f = manager.getFragments();
-        Intrinsics.checkNotNullExpressionValue(f, "getFragments(...)");
-        Iterator iterator = ((Iterable) f).iterator();
+        List fragments = manager.getFragments();
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+        Iterator iterator = fragments.iterator();
         Object obj;
         while (true) {
             if (!iterator.hasNext()) {

@@ -40,12 +40,12 @@ public final class FeedbackStateUpdater extends SuspendLambda implements Functio
         // The model is read once, before the loop, so every retry writes the same value.
         final LogonModel logonModel = viewModel.getDataSource().getUserModel();
         kotlinx.coroutines.flow.MutableStateFlow state;
-        Object o2;
+        Object current;
         // Retries until the state is swapped atomically.
         do {
             state = viewModel.getState();
-            o2 = state.getValue();
-        } while (!state.compareAndSet(o2, logonModel));
+            current = state.getValue();
+        } while (!state.compareAndSet(current, logonModel));
         return Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 CommonUtilsKt.checkParameterNotNull(virtualCardFragment, "this$0");
-                BaseActivity o2 = virtualCardFragment.getBaseActivity();
-                if (o2 != null) {
+                BaseActivity baseActivity = virtualCardFragment.getBaseActivity();
+                if (baseActivity != null) {
                     String string = virtualCardFragment.getString(R.string.info);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = virtualCardFragment.getString(R.string.nfc_info);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    o2.showDialogWithNegative(string, string2, DialogHelper.DEFAULT);
+                    baseActivity.showDialogWithNegative(string, string2, DialogHelper.DEFAULT);
                     return;
                 }
                 return;
