@@ -29,7 +29,7 @@ public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClic
 
     @Override
     public void onActivityResult(ActivityResult obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = obj;
         BalanceTransactionActivity balanceTransactionActivity = this.activity;
         Intrinsics.checkNotNullParameter(balanceTransactionActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result leaves the list as it is.

@@ -32,7 +32,7 @@ public final class DisabledInformationClickListener implements View.OnClickListe
                 // Reads the static field for its class-initialization side effect.
                 int initToken = DisabledInformationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DisabledInformationViewModel) activity.getViewModel()).getDisabledPreferences().getStorage()
+                activity.getViewModel().getDisabledPreferences().getStorage()
                         .putBoolean("is_disabled_mode_asked", true);
                 // The flag is written before navigating, so it stays set even if launching the
                 // next screen fails.
@@ -66,7 +66,7 @@ public final class DisabledInformationClickListener implements View.OnClickListe
             default: {
                 int initToken = DisabledInformationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DisabledInformationViewModel) activity.getViewModel()).getDisabledPreferences().getStorage()
+                activity.getViewModel().getDisabledPreferences().getStorage()
                         .putBoolean("is_disabled_mode_asked", true);
                 // The target is always DisabledLoginActivity.
                 Class target = DisabledLoginActivity.class;

@@ -43,7 +43,7 @@ public final class FilterBusesByStatusLambda extends SuspendLambda implements Fu
         WhereIsMyBusViewModel whereIsMyBusViewModel = this.viewModel;
         // Only backwardBuses is read. A bus is kept when its destination equals the current
         // direction.
-        for (BusRealTimeData bus : (ArrayList<BusRealTimeData>) whereIsMyBusViewModel.getBackwardBuses()) {
+        for (BusRealTimeData bus : whereIsMyBusViewModel.getBackwardBuses()) {
             // A bus without a destination is set to FORWARD in place, so it matches only while the
             // direction is FORWARD, and the change stays on the shared object.
             if (bus.getDestination() == null) {

@@ -59,6 +59,6 @@ public final class HexCharFilter implements InputFilter {
         }
         break;
     }
-    return (CharSequence) filtered;
+    return filtered;
   }
 }

@@ -18,7 +18,7 @@ public class ResultHandler3 implements ComponentSupplier {
     }
 
     public ResultHandler3(Serializable serializable) {
-        this.target = (Serializable) serializable;
+        this.target = serializable;
     }
 
     public ResultHandler3(Object target) {

@@ -85,7 +85,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Only the first result is used. With no bundle or no list, String.valueOf makes the
         // callback receive the text "null".
         final String result = String.valueOf(stringArrayList != null && !stringArrayList.isEmpty() ? stringArrayList.get(0) : null);
-        ((Function1) this.callback).invoke(result);
+        this.callback.invoke(result);
         // The reference is cleared after delivery, so a later busy error will not restart this
         // recognizer.
         this.activity.speechRecognizer = null;

@@ -450,13 +450,13 @@ abstract class NfcHostApduService : HostApduService() {
         val APDU_HEADER = 5
 
         val mac = ByteArray(5)
-        System.arraycopy(reqLength.value as ByteArray, APDU_HEADER, mac, 0, 5)
+        System.arraycopy(reqLength.value, APDU_HEADER, mac, 0, 5)
         log("Plain text : ${AesGcm.bytesToHex(mac)}")
 
         val valueArray = AesHelperLib.encryptWithKey(mac, sessionKey!!) ?: return null
         log("Chipper text : ${AesGcm.bytesToHex(valueArray)}")
 
-        val apduArray = reqLength.value as ByteArray
+        val apduArray = reqLength.value
         if (!(apduArray[APDU_HEADER] == 0x01.toByte() &&
                     apduArray[10] == valueArray[valueArray.size - 4] &&
                     apduArray[11] == valueArray[valueArray.size - 3] &&
@@ -673,7 +673,7 @@ abstract class NfcHostApduService : HostApduService() {
         log("handleRemoveTicketId")
         val data = ByteArray(20)
         val reqTicketId = 5
-        val apduArray = reqLength.value as ByteArray
+        val apduArray = reqLength.value
         apduArray.copyInto(data, 0, reqTicketId, 25)
 
         val valueArray = AesHelperLib.encryptWithKey(data, sessionKey!!) ?: return null
@@ -992,13 +992,13 @@ abstract class NfcHostApduService : HostApduService() {
         val reqMac = ByteArray(4)
         try {
             System.arraycopy(
-                reqLength.value as ByteArray, 5, reqCityNo, 0,
+                reqLength.value, 5, reqCityNo, 0,
                 reqCityNo.size
             )
             log("Hex reqCityNo : ${AesGcm.bytesToHex(reqCityNo)}")
 
             System.arraycopy(
-                reqLength.value as ByteArray, 7, reqMac, 0,
+                reqLength.value, 7, reqMac, 0,
                 reqMac.size
             )
             log("Hex reqMac : ${AesGcm.bytesToHex(reqMac)}")
@@ -1207,7 +1207,7 @@ abstract class NfcHostApduService : HostApduService() {
 
     private fun handleErrorFromVal(reqLength: ApduRequest): ByteArray? {
         log("handleErrorFromVal")
-        val apduArray = reqLength.value as ByteArray
+        val apduArray = reqLength.value
         val errorIndex = when (5 <= apduArray.lastIndex) {
             true -> apduArray[5].toInt()
             else -> null
