@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import android.app.Activity;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -29,11 +30,10 @@ public final class BalanceTransactionCallbacks implements Toolbar.OnMenuItemClic
 
     @Override
     public void onActivityResult(ActivityResult obj) {
-        ActivityResult activityResult = obj;
         BalanceTransactionActivity balanceTransactionActivity = this.activity;
         Intrinsics.checkNotNullParameter(balanceTransactionActivity, "this$0");
-        // -1 is Activity.RESULT_OK; any other result leaves the list as it is.
-        if (activityResult.getResultCode() == -1) {
+        // Any result other than RESULT_OK leaves the list as it is.
+        if (obj.getResultCode() == Activity.RESULT_OK) {
             BalanceTransactionViewModel viewModel = balanceTransactionActivity.getViewModel();
             // With a blank query key no refresh is launched; otherwise the refresh runs on the IO
             // dispatcher in the view model's scope.

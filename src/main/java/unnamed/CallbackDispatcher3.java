@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evsaro.baseapp.AppBroadcastReceiver;
 import com.google.android.gms.tasks.Task;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -169,8 +170,7 @@ public final class CallbackDispatcher3 implements androidx.activity.result.Activ
                 otpValidationFragment.setSmsReceiver(appBroadcastReceiver2);
                 IntentFilter intentFilter2 = new IntentFilter("com.huawei.hms.auth.api.phone.SMS_RETRIEVED");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    // 2 = Context.RECEIVER_EXPORTED
-                    otpValidationFragment.requireContext().registerReceiver(otpValidationFragment.getSmsReceiver(), intentFilter2, 2);
+                    otpValidationFragment.requireContext().registerReceiver(otpValidationFragment.getSmsReceiver(), intentFilter2, Context.RECEIVER_EXPORTED);
                 } else {
                     otpValidationFragment.requireContext().registerReceiver(otpValidationFragment.getSmsReceiver(), intentFilter2);
                 }

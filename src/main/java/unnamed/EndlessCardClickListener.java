@@ -111,9 +111,9 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                 endlessCardActivity.getSupportFragmentManager().setFragmentResultListener("result_date_picker_date", endlessCardActivity, new CallbackDispatcher(endlessCardActivity, 27));
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(new Date());
-                // Field 5 is Calendar.DATE, so this is tomorrow at the current time of day. Its
-                // epoch milliseconds are passed as the range bound.
-                instance.add(5, 1);
+                // This is tomorrow at the current time of day. Its epoch milliseconds are passed as
+                // the range bound.
+                instance.add(Calendar.DATE, 1);
                 FragmentManager supportFragmentManager = endlessCardActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 datePickerFragment.showWithRange(supportFragmentManager, "AsisDatePicker", null, instance.getTime().getTime());
