@@ -41,23 +41,23 @@ public final class ActiveStationDao {
         try {
             // Indexes are resolved by name once, so table column order does not matter. A missing
             // column throws.
-            int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "stationId");
-            int i4 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-            int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "stationType");
-            int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "altitude");
-            int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
-            int i8 = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
-            int i9 = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
-            int i10 = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-            int i11 = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
-            int i12 = CursorUtil.getColumnIndexOrThrow(cursor, "cityNo");
-            int i13 = CursorUtil.getColumnIndexOrThrow(cursor, "dataType");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int stationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationId");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int stationTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationType");
+            int altitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "altitude");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int cityNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityNo");
+            int dataTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dataType");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Nullable columns map to null, and any nonzero selected value means true.
                 // dataType is parsed by name, and an unknown name throws.
-                arrayList.add(new ActiveStationModel(cursor.getInt(i2), cursor.getInt(i3), cursor.isNull(i4) ? null : cursor.getString(i4), cursor.isNull(i5) ? null : Integer.valueOf(cursor.getInt(i5)), cursor.isNull(i6) ? null : cursor.getString(i6), cursor.isNull(i7) ? null : Integer.valueOf(cursor.getInt(i7)), cursor.isNull(i8) ? null : cursor.getString(i8), cursor.isNull(i9) ? null : cursor.getString(i9), cursor.isNull(i10) ? null : Float.valueOf(cursor.getFloat(i10)), cursor.getInt(i11) != 0, cursor.getInt(i12), cursor.isNull(i13) ? null : parseRouteType(cursor.getString(i13))));
+                arrayList.add(new ActiveStationModel(cursor.getInt(idIndex), cursor.getInt(stationIdIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(stationTypeIndex) ? null : Integer.valueOf(cursor.getInt(stationTypeIndex)), cursor.isNull(altitudeIndex) ? null : cursor.getString(altitudeIndex), cursor.isNull(isActiveIndex) ? null : Integer.valueOf(cursor.getInt(isActiveIndex)), cursor.isNull(latitudeIndex) ? null : cursor.getString(latitudeIndex), cursor.isNull(longitudeIndex) ? null : cursor.getString(longitudeIndex), cursor.isNull(distanceIndex) ? null : Float.valueOf(cursor.getFloat(distanceIndex)), cursor.getInt(selectedIndex) != 0, cursor.getInt(cityNoIndex), cursor.isNull(dataTypeIndex) ? null : parseRouteType(cursor.getString(dataTypeIndex))));
             }
             return arrayList;
         } finally {

@@ -188,14 +188,14 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 2: {
-                TwoLayoutHolder binding2 = ((CardViewHolder) holder).binding;
-                binding2.textView.setText(binding2.rootLayout.getContext().getString(R.string.add_new_work_address));
+                TwoLayoutHolder binding = ((CardViewHolder) holder).binding;
+                binding.textView.setText(binding.rootLayout.getContext().getString(R.string.add_new_work_address));
                 AddAddressClickListener addWorkClick = new AddAddressClickListener(this, 1);
-                binding2.contentLayout.setOnClickListener(addWorkClick);
+                binding.contentLayout.setOnClickListener(addWorkClick);
                 return;
             }
             case 3: {
-                ItemViewHolder itemHolder2 = (ItemViewHolder) holder;
+                ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
                 UsersAddressModel element = null;
                 for (UsersAddressModel candidate : addresses) {
@@ -207,19 +207,19 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
                 // Type 3 is returned only when a Workplace address exists.
                 Intrinsics.checkNotNull(element);
-                UsersAddressModel address2 = element;
-                CardBinding binding3 = itemHolder2.binding;
-                ((MaterialTextView) binding3.secondView).setText(address2.getAddressLine());
-                ((MaterialTextView) binding3.thirdView).setText(address2.getAddressName());
-                AddressClickListener rowClick = new AddressClickListener(this, address2, 2);
-                ((ConstraintLayout) binding3.fourthView).setOnClickListener(rowClick);
-                AddressClickListener buttonClick = new AddressClickListener(this, address2, 3);
-                ((AppCompatImageButton) binding3.fifthView).setOnClickListener(buttonClick);
+                UsersAddressModel address = element;
+                CardBinding binding = itemHolder.binding;
+                ((MaterialTextView) binding.secondView).setText(address.getAddressLine());
+                ((MaterialTextView) binding.thirdView).setText(address.getAddressName());
+                AddressClickListener rowClick = new AddressClickListener(this, address, 2);
+                ((ConstraintLayout) binding.fourthView).setOnClickListener(rowClick);
+                AddressClickListener buttonClick = new AddressClickListener(this, address, 3);
+                ((AppCompatImageButton) binding.fifthView).setOnClickListener(buttonClick);
                 return;
             }
             case 4: {
-                TwoLayoutHolder binding4 = ((CardViewHolder) holder).binding;
-                binding4.textView.setText(binding4.rootLayout.getContext().getString(R.string.add_new_address));
+                TwoLayoutHolder binding = ((CardViewHolder) holder).binding;
+                binding.textView.setText(binding.rootLayout.getContext().getString(R.string.add_new_address));
 
                 List otherTypes = CollectionsKt.listOf("Other");
 
@@ -255,7 +255,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
                 SwitchingClickListener clickListener = new SwitchingClickListener(13, availableType, this);
 
-                binding4.contentLayout.setOnClickListener(clickListener);
+                binding.contentLayout.setOnClickListener(clickListener);
                 return;
             }
             default: {
@@ -263,7 +263,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
                 if (holder.getItemViewType() != 5)
                     return;
 
-                ItemViewHolder itemHolder3 = (ItemViewHolder) holder;
+                ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
                 ArrayList<UsersAddressModel> destination = new ArrayList<>();
 
@@ -276,7 +276,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
                 // Other rows start at position 2, so position - 2 picks the address. otherIndex
                 // only counts type-5 binds and nothing in this class resets it.
                 UsersAddressModel otherAddress = destination.get(position - 2);
-                CardBinding otherBinding = itemHolder3.binding;
+                CardBinding otherBinding = itemHolder.binding;
                 ((MaterialTextView) otherBinding.secondView).setText(otherAddress.getAddressLine());
                 ((MaterialTextView) otherBinding.thirdView).setText(otherAddress.getAddressName());
                 AddressClickListener rowClick = new AddressClickListener(this, otherAddress, 4);
@@ -297,28 +297,28 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
             case 1:
             case 3:
             case 5: {
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_address_list, parent, false);
-                ConstraintLayout savedLayout = (ConstraintLayout) view1;
+                View savedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_address_list, parent, false);
+                ConstraintLayout savedLayout = (ConstraintLayout) savedView;
 
                 // missingId always holds the id of the lookup in progress, so the exception names
                 // the first view that was absent.
                 int missingId = R.id.delete_button;
-                AppCompatImageButton deleteButton = (AppCompatImageButton) ViewBindings.findChildViewById(view1, missingId);
+                AppCompatImageButton deleteButton = (AppCompatImageButton) ViewBindings.findChildViewById(savedView, missingId);
                 if (deleteButton != null) {
                     missingId = R.id.item_icon;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view1, missingId) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(savedView, missingId) != null) {
                         missingId = R.id.item_label;
-                        MaterialTextView labelView = (MaterialTextView) ViewBindings.findChildViewById(view1, missingId);
+                        MaterialTextView labelView = (MaterialTextView) ViewBindings.findChildViewById(savedView, missingId);
                         if (labelView != null) {
                             missingId = R.id.item_title;
-                            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view1, missingId);
+                            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(savedView, missingId);
                             if (titleView != null) {
                                 return new ItemViewHolder(new CardBinding(savedLayout, savedLayout, deleteButton, labelView, titleView, 18));
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(savedView.getResources().getResourceName(missingId)));
             }
             default: {
                 View newView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_address_list, parent, false);

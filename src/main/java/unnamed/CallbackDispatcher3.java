@@ -48,14 +48,14 @@ public final class CallbackDispatcher3 implements androidx.activity.result.Activ
     public final void onResultsReceived(ArrayList arrayList) {
         com.google.android.gms.maps.GoogleMap mapHandle = (com.google.android.gms.maps.GoogleMap) this.receiver;
         CommonUtilsKt.checkParameterNotNull(arrayList, "result");
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList grantResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Boolean bool = (Boolean) ((Pair2) it.next()).second;
             bool.getClass();
-            arrayList2.add(bool);
+            grantResults.add(bool);
         }
-        if (!arrayList2.contains(Boolean.FALSE)) {
+        if (!grantResults.contains(Boolean.FALSE)) {
             // The my-location layer shows and follows the user's position only once every
             // requested permission was granted.
             mapHandle.setMyLocationEnabled(true);
@@ -67,15 +67,15 @@ public final class CallbackDispatcher3 implements androidx.activity.result.Activ
         Object receiver = this.receiver;
         switch (this.classId) {
             case 4:
-                ActivityResult activityResult5 = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 FavouritesFragment favouritesFragment = (FavouritesFragment) receiver;
                 CommonUtilsKt.checkParameterNotNull(favouritesFragment, "");
-                int i6 = activityResult5.getResultCode();
-                if (i6 == 3) {
+                int resultCode = activityResult.getResultCode();
+                if (resultCode == 3) {
                     favouritesFragment.getViewModel().loadStations();
                     return;
                 } else {
-                    if (i6 == 2) {
+                    if (resultCode == 2) {
                         favouritesFragment.getViewModel().loadStations();
                         return;
                     }
@@ -88,16 +88,15 @@ public final class CallbackDispatcher3 implements androidx.activity.result.Activ
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    ArrayList arrayList = permissionDialogFragment.items;
-                    Iterator it2 = arrayList.iterator();
+                    Iterator pageIterator = permissionDialogFragment.items.iterator();
                     // Find the page whose permission matches the granted key
                     Object match;
                     do {
-                        if (!it2.hasNext()) {
+                        if (!pageIterator.hasNext()) {
                             match = null;
                             break;
                         }
-                        match = it2.next();
+                        match = pageIterator.next();
                     } while (!((PermissionInfo) match).permissionType.getPermission().equals(entry.getKey()));
                     PermissionInfo pageItem = (PermissionInfo) match;
                     if (pageItem != null) {
@@ -112,11 +111,11 @@ public final class CallbackDispatcher3 implements androidx.activity.result.Activ
                         ((Boolean) entry.getValue()).getClass();
                     }
                 }
-                PermissionDialogBinding permissionDialogBinding2 = permissionDialogFragment.binding;
-                Intrinsics.checkNotNull(permissionDialogBinding2);
-                int currentItem = permissionDialogBinding2.pager.getCurrentItem();
-                ArrayList arrayList2 = permissionDialogFragment.items;
-                if (currentItem == arrayList2.size() - 1) {
+                PermissionDialogBinding binding = permissionDialogFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                int currentItem = binding.pager.getCurrentItem();
+                ArrayList items = permissionDialogFragment.items;
+                if (currentItem == items.size() - 1) {
                     TaggedHolder taggedHolder = permissionDialogFragment.viewModel;
                     if (taggedHolder != null) {
                         ValueCallback valueCallback = (ValueCallback) taggedHolder.secondary;
@@ -127,17 +126,17 @@ public final class CallbackDispatcher3 implements androidx.activity.result.Activ
                     permissionDialogFragment.dismissAllowingStateLoss();
                     return;
                 }
-                PermissionDialogBinding permissionDialogBinding3 = permissionDialogFragment.binding;
-                Intrinsics.checkNotNull(permissionDialogBinding3);
-                int currentItem2 = permissionDialogBinding3.pager.getCurrentItem() + 1;
-                PermissionDialogBinding permissionDialogBinding4 = permissionDialogFragment.binding;
-                Intrinsics.checkNotNull(permissionDialogBinding4);
-                permissionDialogBinding4.pager.setCurrentItem(currentItem2, true);
-                PermissionDialogBinding permissionDialogBinding5 = permissionDialogFragment.binding;
-                Intrinsics.checkNotNull(permissionDialogBinding5);
-                PermissionDialogBinding permissionDialogBinding6 = permissionDialogFragment.binding;
-                Intrinsics.checkNotNull(permissionDialogBinding6);
-                permissionDialogBinding5.counterText.setText((permissionDialogBinding6.pager.getCurrentItem() + 1) + "/" + arrayList2.size());
+                PermissionDialogBinding nextItemBinding = permissionDialogFragment.binding;
+                Intrinsics.checkNotNull(nextItemBinding);
+                int nextItem = nextItemBinding.pager.getCurrentItem() + 1;
+                PermissionDialogBinding pagerBinding = permissionDialogFragment.binding;
+                Intrinsics.checkNotNull(pagerBinding);
+                pagerBinding.pager.setCurrentItem(nextItem, true);
+                PermissionDialogBinding counterBinding = permissionDialogFragment.binding;
+                Intrinsics.checkNotNull(counterBinding);
+                PermissionDialogBinding counterItemBinding = permissionDialogFragment.binding;
+                Intrinsics.checkNotNull(counterItemBinding);
+                counterBinding.counterText.setText((counterItemBinding.pager.getCurrentItem() + 1) + "/" + items.size());
                 return;
         }
     }
@@ -162,17 +161,17 @@ public final class CallbackDispatcher3 implements androidx.activity.result.Activ
     public final void onSuccess(Object obj) {
         switch (this.classId) {
             case 18:
-                Void unusedResult2 = (Void) obj;
+                Void unusedResult = (Void) obj;
                 OtpValidationFragment otpValidationFragment = (OtpValidationFragment) this.receiver;
                 CommonUtilsKt.checkParameterNotNull(otpValidationFragment, "");
-                AppBroadcastReceiver appBroadcastReceiver2 = new AppBroadcastReceiver();
-                appBroadcastReceiver2.setSmsListener(new AppCallbackHandler(otpValidationFragment, 10));
-                otpValidationFragment.setSmsReceiver(appBroadcastReceiver2);
-                IntentFilter intentFilter2 = new IntentFilter("com.huawei.hms.auth.api.phone.SMS_RETRIEVED");
+                AppBroadcastReceiver smsReceiver = new AppBroadcastReceiver();
+                smsReceiver.setSmsListener(new AppCallbackHandler(otpValidationFragment, 10));
+                otpValidationFragment.setSmsReceiver(smsReceiver);
+                IntentFilter intentFilter = new IntentFilter("com.huawei.hms.auth.api.phone.SMS_RETRIEVED");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    otpValidationFragment.requireContext().registerReceiver(otpValidationFragment.getSmsReceiver(), intentFilter2, Context.RECEIVER_EXPORTED);
+                    otpValidationFragment.requireContext().registerReceiver(otpValidationFragment.getSmsReceiver(), intentFilter, Context.RECEIVER_EXPORTED);
                 } else {
-                    otpValidationFragment.requireContext().registerReceiver(otpValidationFragment.getSmsReceiver(), intentFilter2);
+                    otpValidationFragment.requireContext().registerReceiver(otpValidationFragment.getSmsReceiver(), intentFilter);
                 }
                 break;
         }
