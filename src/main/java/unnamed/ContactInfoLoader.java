@@ -48,36 +48,36 @@ public final class ContactInfoLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            String remoteString = FirebaseRemoteConfig.getInstance().getString("city_lat");
-            String remoteString2 = FirebaseRemoteConfig.getInstance().getString("city_long");
-            String remoteString3 = FirebaseRemoteConfig.getInstance().getString("app_contact_address");
-            String remoteString4 = FirebaseRemoteConfig.getInstance().getString("app_contact_phone");
-            String remoteString5 = FirebaseRemoteConfig.getInstance().getString("app_contact_phone_ext");
-            String remoteString6 = FirebaseRemoteConfig.getInstance().getString("app_contact_web");
-            String remoteString7 = FirebaseRemoteConfig.getInstance().getString("app_contact_fax");
-            String remoteString8 = FirebaseRemoteConfig.getInstance().getString("app_contact_email");
-            String remoteString9 = FirebaseRemoteConfig.getInstance().getString("company_name");
-            String remoteString10 = FirebaseRemoteConfig.getInstance().getString("app_contact_address_map_uri");
-            String remoteString11 = FirebaseRemoteConfig.getInstance().getString("app_contact_phone_list");
+            String latitude = FirebaseRemoteConfig.getInstance().getString("city_lat");
+            String longitude = FirebaseRemoteConfig.getInstance().getString("city_long");
+            String address = FirebaseRemoteConfig.getInstance().getString("app_contact_address");
+            String phone = FirebaseRemoteConfig.getInstance().getString("app_contact_phone");
+            String phoneExt = FirebaseRemoteConfig.getInstance().getString("app_contact_phone_ext");
+            String web = FirebaseRemoteConfig.getInstance().getString("app_contact_web");
+            String fax = FirebaseRemoteConfig.getInstance().getString("app_contact_fax");
+            String email = FirebaseRemoteConfig.getInstance().getString("app_contact_email");
+            String companyName = FirebaseRemoteConfig.getInstance().getString("company_name");
+            String mapLink = FirebaseRemoteConfig.getInstance().getString("app_contact_address_map_uri");
+            String phoneListJson = FirebaseRemoteConfig.getInstance().getString("app_contact_phone_list");
             ArrayList arrayList = new ArrayList();
             // An empty phone list string yields an empty list instead of a JSON parse error.
-            if (remoteString11.length() > 0) {
+            if (phoneListJson.length() > 0) {
                 // Malformed JSON, a non-object entry or a missing "phone" or "ext" key throws
                 // JSONException. The state is then never updated.
-                JSONArray jSONArray = new JSONArray(remoteString11);
+                JSONArray jSONArray = new JSONArray(phoneListJson);
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject jSONObject = jSONArray.getJSONObject(i);
-                    String string = jSONObject.getString("phone");
-                    String string2 = jSONObject.getString("ext");
-                    Intrinsics.checkNotNull(string);
-                    Intrinsics.checkNotNull(string2);
-                    arrayList.add(new ContactPhoneNumbers(string, string2));
+                    String phoneNumber = jSONObject.getString("phone");
+                    String ext = jSONObject.getString("ext");
+                    Intrinsics.checkNotNull(phoneNumber);
+                    Intrinsics.checkNotNull(ext);
+                    arrayList.add(new ContactPhoneNumbers(phoneNumber, ext));
                 }
             }
             // All eleven values are passed by position in the order read. Swapping two strings
             // still compiles but puts values in the wrong fields.
-            ContactInfo contactInfo = new ContactInfo(remoteString, remoteString2, remoteString3, remoteString4, remoteString5, remoteString6, remoteString7, remoteString8, remoteString9, remoteString10, arrayList);
+            ContactInfo contactInfo = new ContactInfo(latitude, longitude, address, phone, phoneExt, web, fax, email, companyName, mapLink, arrayList);
             this.viewModel.getMutableSelection().setValue(contactInfo);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -18,8 +18,7 @@ public final class CountingInputStream2 extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int read() throws IOException {
-        InputStream inputStream = this.in;
-        int read = inputStream.read();
+        int read = this.in.read();
         if (read >= 0) {
             this.count++;
         }
@@ -41,8 +40,7 @@ public final class CountingInputStream2 extends FilterInputStream {
         if (i2 == 0) {
             return 0;
         }
-        InputStream inputStream = this.in;
-        int read = inputStream.read(bArr, i, i2);
+        int read = this.in.read(bArr, i, i2);
         if (read >= 0 && read != -1) {
             this.count += read;
         }

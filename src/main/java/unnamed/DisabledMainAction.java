@@ -35,7 +35,7 @@ public final class DisabledMainAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Side-effect branches return Unit; case 0 and the ViewModel cases return objects.
-        Unit unit2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DisabledMainActivity disabledMainActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -43,8 +43,8 @@ public final class DisabledMainAction extends Lambda implements Function0 {
                 // exist, or the exception names the first missing ID.
                 View inflate = disabledMainActivity.getLayoutInflater().inflate(R.layout.activity_disabled_main, null, false);
                 int i = R.id.access_settings_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                if (materialButton != null) {
+                MaterialButton accessSettingsButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                if (accessSettingsButton != null) {
                     i = R.id.bottom_guideline;
                     // Guidelines are required to exist but are not stored in the binding.
                     if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
@@ -54,35 +54,35 @@ public final class DisabledMainAction extends Lambda implements Function0 {
                             // and as a field.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.emergency_layout;
-                            View findChildViewById = ViewBindings.findChildViewById(inflate, i);
-                            if (findChildViewById != null) {
+                            View emergencyLayoutView = ViewBindings.findChildViewById(inflate, i);
+                            if (emergencyLayoutView != null) {
                                 // emergency_button is looked up inside emergency_layout, not in
                                 // the root.
-                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(findChildViewById, R.id.emergency_button);
-                                if (materialButton2 != null) {
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildViewById;
-                                    EmergencyLayoutBinding emergencyLayoutBinding = new EmergencyLayoutBinding(materialButton2);
+                                MaterialButton emergencyButton = (MaterialButton) ViewBindings.findChildViewById(emergencyLayoutView, R.id.emergency_button);
+                                if (emergencyButton != null) {
+                                    ConstraintLayout emergencyLayout = (ConstraintLayout) emergencyLayoutView;
+                                    EmergencyLayoutBinding emergencyLayoutBinding = new EmergencyLayoutBinding(emergencyButton);
                                     i = R.id.favorites_button;
-                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                                    if (materialButton3 != null) {
+                                    MaterialButton favoritesButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                                    if (favoritesButton != null) {
                                         i = R.id.plan_trip_button;
-                                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                                        if (materialButton4 != null) {
+                                        MaterialButton planTripButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                                        if (planTripButton != null) {
                                             i = R.id.profile_button;
-                                            MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                                            if (materialButton5 != null) {
+                                            MaterialButton profileButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                                            if (profileButton != null) {
                                                 i = R.id.routes_button;
-                                                MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                                                if (materialButton6 != null) {
+                                                MaterialButton routesButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                                                if (routesButton != null) {
                                                     i = R.id.stations_button;
-                                                    MaterialButton materialButton7 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                                                    if (materialButton7 != null) {
+                                                    MaterialButton stationsButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                                                    if (stationsButton != null) {
                                                         i = R.id.top_guideline;
                                                         if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                             i = R.id.virtual_card_button;
-                                                            MaterialButton materialButton8 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                                                            if (materialButton8 != null) {
-                                                                return new DisabledMainBinding(constraintLayout, materialButton, constraintLayout, emergencyLayoutBinding, materialButton3, materialButton4, materialButton5, materialButton6, materialButton7, materialButton8);
+                                                            MaterialButton virtualCardButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                                                            if (virtualCardButton != null) {
+                                                                return new DisabledMainBinding(constraintLayout, accessSettingsButton, constraintLayout, emergencyLayoutBinding, favoritesButton, planTripButton, profileButton, routesButton, stationsButton, virtualCardButton);
                                                             }
                                                         }
                                                     }
@@ -104,10 +104,10 @@ public final class DisabledMainAction extends Lambda implements Function0 {
             case 1:
                 // Finishes this activity and those below it in the task that share its affinity.
                 disabledMainActivity.finishAffinity();
-                return unit2;
+                return unit;
             case 2:
                 // The options dialog dismisses itself after either answer.
-                return unit2;
+                return unit;
             case 3:
                 DisabledMainViewModel viewModel = disabledMainActivity.getViewModel();
                 // Logout runs first. After that, the job held in viewModel.job is cancelled if it
@@ -117,7 +117,7 @@ public final class DisabledMainAction extends Lambda implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                return unit2;
+                return unit;
             case 4:
                 // If location source settings cannot be opened, general settings are opened
                 // instead; that second attempt has no fallback.
@@ -126,7 +126,7 @@ public final class DisabledMainAction extends Lambda implements Function0 {
                 } catch (ActivityNotFoundException unused) {
                     disabledMainActivity.startActivity(new Intent("android.settings.SETTINGS"));
                 }
-                return unit2;
+                return unit;
             case 5:
                 CommonUtilsKt.checkParameterNotNull(disabledMainActivity, "<this>");
                 // Opens this app's details page through a package URI built from the package name.
@@ -134,13 +134,13 @@ public final class DisabledMainAction extends Lambda implements Function0 {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", disabledMainActivity.getPackageName(), null));
                 disabledMainActivity.startActivity(intent);
-                return unit2;
+                return unit;
             case 6:
                 CommonUtilsKt.checkParameterNotNull(disabledMainActivity, "<this>");
-                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent2.setData(Uri.fromParts("package", disabledMainActivity.getPackageName(), null));
-                disabledMainActivity.startActivity(intent2);
-                return unit2;
+                Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                settingsIntent.setData(Uri.fromParts("package", disabledMainActivity.getPackageName(), null));
+                disabledMainActivity.startActivity(settingsIntent);
+                return unit;
             case 7:
                 // Cases 7, 8 and the default supply the activity's factory, store and creation
                 // extras.

@@ -40,11 +40,11 @@ class DisabledMainLoader(
         } else {
             result.throwOnFailure()
             val viewModel = this.viewModel
-            val jj1 = ApproveUnplannedJourneyRequest(Integer.valueOf(2))
+            val request = ApproveUnplannedJourneyRequest(Integer.valueOf(2))
             // Set before storing so that a resumption after suspension goes to the label 1 branch.
             // That branch rethrows any failure from the store, or else returns Unit.
             this.label = 1
-            val approve: suspend () -> Any? = { viewModel.preferences.approveUnplannedJourney2(jj1) }
+            val approve: suspend () -> Any? = { viewModel.preferences.approveUnplannedJourney2(request) }
             if ((approve as Function1<Continuation<Any?>, Any?>).invoke(this) === coroutineSingletons) {
                 return coroutineSingletons
             }

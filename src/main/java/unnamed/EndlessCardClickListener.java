@@ -42,24 +42,24 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                 // commission table has at least one tier. Otherwise the error dialog below is
                 // shown.
                 if (!(String.valueOf(endlessCardActivity.getBinding().dateInput.getText()).length() == 0) && !(endlessCardActivity.getBinding().loadAmountDropdown.getSelectedItem().toString().length() == 0) && !(endlessCardActivity.getBinding().thresholdAmountDropdown.getSelectedItem().toString().length() == 0) && (!endlessCardActivity.cardList.isEmpty())) {
-                    String valueOf = String.valueOf(endlessCardActivity.getBinding().dateInput.getText());
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("tr"));
-                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", new Locale("tr"));
+                    String dateText = String.valueOf(endlessCardActivity.getBinding().dateInput.getText());
+                    SimpleDateFormat inputDateFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("tr"));
+                    SimpleDateFormat outputDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", new Locale("tr"));
                     // If parsing throws or returns null, the current moment is used as the date.
                     Date date = new Date();
                     try {
-                        Date parse = simpleDateFormat.parse(valueOf);
+                        Date parse = inputDateFormat.parse(dateText);
                         if (parse != null) {
                             date = parse;
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    String format = simpleDateFormat2.format(date);
+                    String format = outputDateFormat.format(date);
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    String obj = endlessCardActivity.getBinding().loadAmountDropdown.getSelectedItem().toString();
-                    String obj2 = endlessCardActivity.getBinding().thresholdAmountDropdown.getSelectedItem().toString();
-                    String amountText = IntegerUtils.extractNumber(obj);
+                    String amountSelection = endlessCardActivity.getBinding().loadAmountDropdown.getSelectedItem().toString();
+                    String limitSelection = endlessCardActivity.getBinding().thresholdAmountDropdown.getSelectedItem().toString();
+                    String amountText = IntegerUtils.extractNumber(amountSelection);
                     if (amountText != null) {
                         d = Double.valueOf(Double.parseDouble(amountText));
                     } else {
@@ -68,26 +68,26 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     // The amount is scaled to hundredths through BigDecimal on the decimal string,
                     // so 12.5 gives exactly 1250. When the selected text holds no number, the
                     // amount is 0.
-                    int intValue = d == null ? 0 : new BigDecimal(String.valueOf(d.doubleValue())).multiply(BigDecimal.valueOf(100)).intValue();
+                    int scaledAmount = d == null ? 0 : new BigDecimal(String.valueOf(d.doubleValue())).multiply(BigDecimal.valueOf(100)).intValue();
                     Iterator it = endlessCardActivity.cardList.iterator();
-                    double d2 = 0.0d;
+                    double commission = 0.0d;
                     // A tier matches when the amount lies strictly between its min and max, or
                     // equals either bound. A later match overwrites an earlier one, so with tiers
                     // 0-5000 and 5000-10000 an amount of 5000 takes the second commission. With no
                     // match the commission stays 0.
                     while (it.hasNext()) {
                         TopUpCommissionResult topUpCommissionResult = (TopUpCommissionResult) it.next();
-                        if (topUpCommissionResult.getMinAmount() >= AmountUtilsKt.orZero(Integer.valueOf(intValue)) || AmountUtilsKt.orZero(Integer.valueOf(intValue)) >= topUpCommissionResult.getMaxAmount()) {
-                            if (AmountUtilsKt.orZero(Integer.valueOf(intValue)) == topUpCommissionResult.getMinAmount() || AmountUtilsKt.orZero(Integer.valueOf(intValue)) == topUpCommissionResult.getMaxAmount()) {
-                                d2 = topUpCommissionResult.getCommission();
+                        if (topUpCommissionResult.getMinAmount() >= AmountUtilsKt.orZero(Integer.valueOf(scaledAmount)) || AmountUtilsKt.orZero(Integer.valueOf(scaledAmount)) >= topUpCommissionResult.getMaxAmount()) {
+                            if (AmountUtilsKt.orZero(Integer.valueOf(scaledAmount)) == topUpCommissionResult.getMinAmount() || AmountUtilsKt.orZero(Integer.valueOf(scaledAmount)) == topUpCommissionResult.getMaxAmount()) {
+                                commission = topUpCommissionResult.getCommission();
                             }
                         } else {
-                            d2 = topUpCommissionResult.getCommission();
+                            commission = topUpCommissionResult.getCommission();
                         }
                     }
                     // The commission is scaled the same way, so 1.75 becomes 175.
-                    int intValue2 = new BigDecimal(String.valueOf(d2)).multiply(BigDecimal.valueOf(100)).intValue();
-                    String limitText = IntegerUtils.extractNumber(obj2);
+                    int scaledCommission = new BigDecimal(String.valueOf(commission)).multiply(BigDecimal.valueOf(100)).intValue();
+                    String limitText = IntegerUtils.extractNumber(limitSelection);
                     if (limitText != null) {
                         d = Double.valueOf(Double.parseDouble(limitText));
                     } else {
@@ -95,8 +95,8 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                     }
                     // Unlike amount and commission, the limit is passed unscaled. It is 0.0 when
                     // its text holds no number.
-                    ConfirmationDialog confirmationDialog = new ConfirmationDialog(endlessCardActivity.getViewModel().getCardId(), format, intValue, intValue2, d != null ? d.doubleValue() : 0.0d, CardAction.CREATE);
-                    confirmationDialog.confirmationListener = new ConfirmationCallback(endlessCardActivity, intValue, intValue2, d != null ? d.doubleValue() : 0.0d, format);
+                    ConfirmationDialog confirmationDialog = new ConfirmationDialog(endlessCardActivity.getViewModel().getCardId(), format, scaledAmount, scaledCommission, d != null ? d.doubleValue() : 0.0d, CardAction.CREATE);
+                    confirmationDialog.confirmationListener = new ConfirmationCallback(endlessCardActivity, scaledAmount, scaledCommission, d != null ? d.doubleValue() : 0.0d, format);
                     confirmationDialog.show(endlessCardActivity.getSupportFragmentManager(), "DialogEndlessCardConfirmation");
                     return;
                 }
@@ -122,9 +122,9 @@ public final class EndlessCardClickListener implements View.OnClickListener {
                 int i3 = EndlessCardActivity.DEFAULT_CODE;
                 CommonUtilsKt.checkParameterNotNull(endlessCardActivity, "this$0");
                 // A deletion carries an empty date and zero values because no form input applies.
-                ConfirmationDialog confirmationDialog2 = new ConfirmationDialog(endlessCardActivity.getViewModel().getCardId(), "", 0, 0, 0.0d, CardAction.DELETE);
-                confirmationDialog2.confirmationListener = new ConfirmationCallback(endlessCardActivity, 0, 0, 0.0d, "");
-                confirmationDialog2.show(endlessCardActivity.getSupportFragmentManager(), "DialogEndlessCardConfirmation");
+                ConfirmationDialog deleteDialog = new ConfirmationDialog(endlessCardActivity.getViewModel().getCardId(), "", 0, 0, 0.0d, CardAction.DELETE);
+                deleteDialog.confirmationListener = new ConfirmationCallback(endlessCardActivity, 0, 0, 0.0d, "");
+                deleteDialog.show(endlessCardActivity.getSupportFragmentManager(), "DialogEndlessCardConfirmation");
                 return;
             default:
                 int i4 = EndlessCardActivity.DEFAULT_CODE;
