@@ -28,13 +28,13 @@ public final class HexCharFilter implements InputFilter {
         if (obj != null) {
           final StringBuilder sb = new StringBuilder();
           for (int i = start; i < end; ++i) {
-            final char char1 = obj.charAt(i);
+            final char ch = obj.charAt(i);
             // Only uppercase passes: typing "1a-F" inserts "1F".
             final Pattern compile = Pattern.compile("^[0-9A-F]+$");
             Intrinsics.checkNotNull(compile, "compile(...)");
-            CommonUtilsKt.checkParameterNotNull(String.valueOf(char1), "input");
-            if (compile.matcher((CharSequence) String.valueOf(char1)).matches()) {
-              sb.append(char1);
+            CommonUtilsKt.checkParameterNotNull(String.valueOf(ch), "input");
+            if (compile.matcher((CharSequence) String.valueOf(ch)).matches()) {
+              sb.append(ch);
             }
           }
           // An empty result blocks the whole insertion; the result is a plain String, so spans of
@@ -47,12 +47,12 @@ public final class HexCharFilter implements InputFilter {
         if (obj != null) {
           final StringBuilder sb = new StringBuilder();
           for (int i = start; i < end; ++i) {
-            final char char1 = obj.charAt(i);
+            final char ch = obj.charAt(i);
             final Pattern compile = Pattern.compile("^[0-9A-F]+$");
             Intrinsics.checkNotNull(compile, "compile(...)");
-            CommonUtilsKt.checkParameterNotNull(String.valueOf(char1), "input");
-            if (compile.matcher((CharSequence) String.valueOf(char1)).matches()) {
-              sb.append(char1);
+            CommonUtilsKt.checkParameterNotNull(String.valueOf(ch), "input");
+            if (compile.matcher((CharSequence) String.valueOf(ch)).matches()) {
+              sb.append(ch);
             }
           }
           return sb.toString();

@@ -35,13 +35,13 @@ public final class ItemSearchHeaderBinding {
         // The icon is checked for presence only and is not kept.
         if (((AppCompatImageButton) ViewBindings.findChildViewById(view, i)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            int i2 = R.id.text_view_route_description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i2);
+            int descriptionId = R.id.text_view_route_description;
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, descriptionId);
             if (materialTextView != null) {
                 return new ItemSearchHeaderBinding(constraintLayout, materialTextView);
             }
             // The icon was found, so the error now reports the missing text view.
-            i = i2;
+            i = descriptionId;
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -79,69 +79,69 @@ public final class LiveDirectoryUiState {
      * keeps every field and n2 = 0x3FFFE replaces only stepCounterText.
      */
     public static LiveDirectoryUiState copy$default(LiveDirectoryUiState liveDirectoryUiState, String stepCounterText, boolean isPreviousButtonVisible, boolean isNextButtonVisible, String cardMode, SpannableStringBuilder cardDescription, String cardStartTime, String cardDuration, ArrayList fullRoutePolylines, RoutePolyline highlightedPolyline, ArrayList mainRoutePolylinePoints, LatLng startMarker, LatLng endMarker, LatLngBounds cameraBounds, boolean isLiveTrackingEnabled, boolean isCameraLockedToUser, LatLng lastKnownLocation, ArrayList offRoutePolyline, boolean isOffRoutePlanRequested, int n2) {
-        String string;
+        String stepCounter;
         if ((n2 & 1) != 0) {
-            string = liveDirectoryUiState.stepCounterText;
+            stepCounter = liveDirectoryUiState.stepCounterText;
         } else {
-            string = stepCounterText;
+            stepCounter = stepCounterText;
         }
-        boolean bl = (n2 & 2) != 0 ? liveDirectoryUiState.isPreviousButtonVisible : isPreviousButtonVisible;
-        boolean bl2 = (n2 & 4) != 0 ? liveDirectoryUiState.isNextButtonVisible : isNextButtonVisible;
-        String string2;
+        boolean previousVisible = (n2 & 2) != 0 ? liveDirectoryUiState.isPreviousButtonVisible : isPreviousButtonVisible;
+        boolean nextVisible = (n2 & 4) != 0 ? liveDirectoryUiState.isNextButtonVisible : isNextButtonVisible;
+        String mode;
         if ((n2 & 8) != 0) {
-            string2 = liveDirectoryUiState.cardMode;
+            mode = liveDirectoryUiState.cardMode;
         } else {
-            string2 = cardMode;
+            mode = cardMode;
         }
-        Spannable spannable;
+        Spannable description;
         if ((n2 & 0x10) != 0) {
-            spannable = liveDirectoryUiState.cardDescription;
+            description = liveDirectoryUiState.cardDescription;
         } else {
-            spannable = cardDescription;
+            description = cardDescription;
         }
-        String string3;
+        String startTime;
         if ((n2 & 0x20) != 0) {
-            string3 = liveDirectoryUiState.cardStartTime;
+            startTime = liveDirectoryUiState.cardStartTime;
         } else {
-            string3 = cardStartTime;
+            startTime = cardStartTime;
         }
-        String string4;
+        String duration;
         if ((n2 & 0x40) != 0) {
-            string4 = liveDirectoryUiState.cardDuration;
+            duration = liveDirectoryUiState.cardDuration;
         } else {
-            string4 = cardDuration;
+            duration = cardDuration;
         }
-        List list;
+        List polylines;
         if ((n2 & 0x80) != 0) {
-            list = liveDirectoryUiState.fullRoutePolylines;
+            polylines = liveDirectoryUiState.fullRoutePolylines;
         } else {
-            list = fullRoutePolylines;
+            polylines = fullRoutePolylines;
         }
         RoutePolyline highlighted = (n2 & 0x100) != 0 ? liveDirectoryUiState.highlightedPolyline : highlightedPolyline;
-        List list2;
+        List points;
         if ((n2 & 0x200) != 0) {
-            list2 = liveDirectoryUiState.mainRoutePolylinePoints;
+            points = liveDirectoryUiState.mainRoutePolylinePoints;
         } else {
-            list2 = mainRoutePolylinePoints;
+            points = mainRoutePolylinePoints;
         }
-        LatLng latLng = (n2 & 0x400) != 0 ? liveDirectoryUiState.startMarker : startMarker;
-        LatLng latLng2 = (n2 & 0x800) != 0 ? liveDirectoryUiState.endMarker : endMarker;
-        LatLngBounds latLngBounds = (n2 & 0x1000) != 0 ? liveDirectoryUiState.cameraBounds : cameraBounds;
-        boolean bl3 = (n2 & 0x2000) != 0 ? liveDirectoryUiState.isLiveTrackingEnabled : isLiveTrackingEnabled;
-        boolean bl4 = (n2 & 0x4000) != 0 ? liveDirectoryUiState.isCameraLockedToUser : isCameraLockedToUser;
-        LatLng latLng3 = (n2 & 0x8000) != 0 ? liveDirectoryUiState.lastKnownLocation : lastKnownLocation;
-        List list3 = (n2 & 0x10000) != 0 ? liveDirectoryUiState.offRoutePolyline : offRoutePolyline;
-        boolean bl5 = (n2 & 0x20000) != 0 ? liveDirectoryUiState.isOffRoutePlanRequested : isOffRoutePlanRequested;
+        LatLng start = (n2 & 0x400) != 0 ? liveDirectoryUiState.startMarker : startMarker;
+        LatLng end = (n2 & 0x800) != 0 ? liveDirectoryUiState.endMarker : endMarker;
+        LatLngBounds bounds = (n2 & 0x1000) != 0 ? liveDirectoryUiState.cameraBounds : cameraBounds;
+        boolean liveTracking = (n2 & 0x2000) != 0 ? liveDirectoryUiState.isLiveTrackingEnabled : isLiveTrackingEnabled;
+        boolean cameraLocked = (n2 & 0x4000) != 0 ? liveDirectoryUiState.isCameraLockedToUser : isCameraLockedToUser;
+        LatLng lastLocation = (n2 & 0x8000) != 0 ? liveDirectoryUiState.lastKnownLocation : lastKnownLocation;
+        List offRoute = (n2 & 0x10000) != 0 ? liveDirectoryUiState.offRoutePolyline : offRoutePolyline;
+        boolean offRouteRequested = (n2 & 0x20000) != 0 ? liveDirectoryUiState.isOffRoutePlanRequested : isOffRoutePlanRequested;
         // Nulls are checked after merging, so a null argument is accepted when its bit is set and
         // the old value is used.
-        CommonUtilsKt.checkParameterNotNull(string, "stepCounterText");
-        CommonUtilsKt.checkParameterNotNull(string2, "cardMode");
-        CommonUtilsKt.checkParameterNotNull(spannable, "cardDescription");
-        CommonUtilsKt.checkParameterNotNull(string3, "cardStartTime");
-        CommonUtilsKt.checkParameterNotNull(string4, "cardDuration");
-        CommonUtilsKt.checkParameterNotNull(list, "fullRoutePolylines");
-        CommonUtilsKt.checkParameterNotNull(list2, "mainRoutePolylinePoints");
-        return new LiveDirectoryUiState(string, bl, bl2, string2, spannable, string3, string4, list, highlighted, list2, latLng, latLng2, latLngBounds, bl3, bl4, latLng3, list3, bl5, liveDirectoryUiState.isSatelliteViewEnabled);
+        CommonUtilsKt.checkParameterNotNull(stepCounter, "stepCounterText");
+        CommonUtilsKt.checkParameterNotNull(mode, "cardMode");
+        CommonUtilsKt.checkParameterNotNull(description, "cardDescription");
+        CommonUtilsKt.checkParameterNotNull(startTime, "cardStartTime");
+        CommonUtilsKt.checkParameterNotNull(duration, "cardDuration");
+        CommonUtilsKt.checkParameterNotNull(polylines, "fullRoutePolylines");
+        CommonUtilsKt.checkParameterNotNull(points, "mainRoutePolylinePoints");
+        return new LiveDirectoryUiState(stepCounter, previousVisible, nextVisible, mode, description, startTime, duration, polylines, highlighted, points, start, end, bounds, liveTracking, cameraLocked, lastLocation, offRoute, offRouteRequested, liveDirectoryUiState.isSatelliteViewEnabled);
     }
 
     /**
@@ -221,82 +221,64 @@ public final class LiveDirectoryUiState {
      */
     @Override
     public final int hashCode() {
-        int n = HashUtils.i(HashUtils.j(HashUtils.j(this.stepCounterText.hashCode() * 31, 31, this.isPreviousButtonVisible), 31, this.isNextButtonVisible), 31, this.cardMode);
-        int n2 = HashUtils.i(HashUtils.i((this.cardDescription.hashCode() + n) * 31, 31, this.cardStartTime), 31, this.cardDuration);
-        int n3 = (this.fullRoutePolylines.hashCode() + n2) * 31;
+        int hashToCardMode = HashUtils.i(HashUtils.j(HashUtils.j(this.stepCounterText.hashCode() * 31, 31, this.isPreviousButtonVisible), 31, this.isNextButtonVisible), 31, this.cardMode);
+        int hashToDuration = HashUtils.i(HashUtils.i((this.cardDescription.hashCode() + hashToCardMode) * 31, 31, this.cardStartTime), 31, this.cardDuration);
+        int hashToPolylines = (this.fullRoutePolylines.hashCode() + hashToDuration) * 31;
         RoutePolyline highlighted = this.highlightedPolyline;
-        int n4 = (n3 + (highlighted == null ? 0 : highlighted.hashCode())) * 31;
-        int n5 = (this.mainRoutePolylinePoints.hashCode() + n4) * 31;
-        LatLng latLng = this.startMarker;
-        int n6 = (n5 + (latLng == null ? 0 : latLng.hashCode())) * 31;
-        LatLng latLng2 = this.endMarker;
-        int n7 = (n6 + (latLng2 == null ? 0 : latLng2.hashCode())) * 31;
-        LatLngBounds latLngBounds = this.cameraBounds;
-        int n8 = HashUtils.j(HashUtils.j((n7 + (latLngBounds == null ? 0 : latLngBounds.hashCode())) * 31, 31, this.isLiveTrackingEnabled), 31, this.isCameraLockedToUser);
-        LatLng latLng3 = this.lastKnownLocation;
-        int n9 = (n8 + (latLng3 == null ? 0 : latLng3.hashCode())) * 31;
-        List list = this.offRoutePolyline;
-        int n10 = (n9 + (list == null ? 0 : list.hashCode())) * 31;
+        int hashToHighlighted = (hashToPolylines + (highlighted == null ? 0 : highlighted.hashCode())) * 31;
+        int hashToPoints = (this.mainRoutePolylinePoints.hashCode() + hashToHighlighted) * 31;
+        LatLng start = this.startMarker;
+        int hashToStart = (hashToPoints + (start == null ? 0 : start.hashCode())) * 31;
+        LatLng end = this.endMarker;
+        int hashToEnd = (hashToStart + (end == null ? 0 : end.hashCode())) * 31;
+        LatLngBounds bounds = this.cameraBounds;
+        int hashToCameraLock = HashUtils.j(HashUtils.j((hashToEnd + (bounds == null ? 0 : bounds.hashCode())) * 31, 31, this.isLiveTrackingEnabled), 31, this.isCameraLockedToUser);
+        LatLng lastLocation = this.lastKnownLocation;
+        int hashToLastLocation = (hashToCameraLock + (lastLocation == null ? 0 : lastLocation.hashCode())) * 31;
+        List offRoute = this.offRoutePolyline;
+        int hashToOffRoute = (hashToLastLocation + (offRoute == null ? 0 : offRoute.hashCode())) * 31;
         // The last field is added without a final multiply by 31.
-        return Boolean.hashCode(this.isOffRoutePlanRequested) + n10;
+        return Boolean.hashCode(this.isOffRoutePlanRequested) + hashToOffRoute;
     }
 
     @Override
     public final String toString() {
-        boolean n = this.isPreviousButtonVisible;
-        boolean n2 = this.isNextButtonVisible;
-        String string = this.cardMode;
-        Spannable spannable = this.cardDescription;
-        String string2 = this.cardStartTime;
-        String string3 = this.cardDuration;
-        List list = this.fullRoutePolylines;
-        RoutePolyline highlighted = this.highlightedPolyline;
-        List list2 = this.mainRoutePolylinePoints;
-        LatLng latLng = this.startMarker;
-        LatLng latLng2 = this.endMarker;
-        LatLngBounds latLngBounds = this.cameraBounds;
-        boolean bl = this.isLiveTrackingEnabled;
-        boolean bl2 = this.isCameraLockedToUser;
-        LatLng latLng3 = this.lastKnownLocation;
-        List list3 = this.offRoutePolyline;
-        boolean bl3 = this.isOffRoutePlanRequested;
-
         StringBuilder stringBuilder = new StringBuilder("LiveDirectoryUiState(stepCounterText=");
         stringBuilder.append(this.stepCounterText);
         stringBuilder.append(", isPreviousButtonVisible=");
-        stringBuilder.append(n);
+        stringBuilder.append(this.isPreviousButtonVisible);
         stringBuilder.append(", isNextButtonVisible=");
-        stringBuilder.append(n2);
+        stringBuilder.append(this.isNextButtonVisible);
         stringBuilder.append(", cardMode=");
-        stringBuilder.append(string);
+        stringBuilder.append(this.cardMode);
         stringBuilder.append(", cardDescription=");
-        stringBuilder.append(spannable);
+        stringBuilder.append(this.cardDescription);
         stringBuilder.append(", cardStartTime=");
-        stringBuilder.append(string2);
+        stringBuilder.append(this.cardStartTime);
         stringBuilder.append(", cardDuration=");
-        stringBuilder.append(string3);
+        stringBuilder.append(this.cardDuration);
         stringBuilder.append(", fullRoutePolylines=");
-        stringBuilder.append(list);
+        stringBuilder.append(this.fullRoutePolylines);
         stringBuilder.append(", highlightedPolyline=");
-        stringBuilder.append(highlighted);
+        stringBuilder.append(this.highlightedPolyline);
         stringBuilder.append(", mainRoutePolylinePoints=");
-        stringBuilder.append(list2);
+        stringBuilder.append(this.mainRoutePolylinePoints);
         stringBuilder.append(", startMarker=");
-        stringBuilder.append(latLng);
+        stringBuilder.append(this.startMarker);
         stringBuilder.append(", endMarker=");
-        stringBuilder.append(latLng2);
+        stringBuilder.append(this.endMarker);
         stringBuilder.append(", cameraBounds=");
-        stringBuilder.append(latLngBounds);
+        stringBuilder.append(this.cameraBounds);
         stringBuilder.append(", isLiveTrackingEnabled=");
-        stringBuilder.append(bl);
+        stringBuilder.append(this.isLiveTrackingEnabled);
         stringBuilder.append(", isCameraLockedToUser=");
-        stringBuilder.append(bl2);
+        stringBuilder.append(this.isCameraLockedToUser);
         stringBuilder.append(", lastKnownLocation=");
-        stringBuilder.append(latLng3);
+        stringBuilder.append(this.lastKnownLocation);
         stringBuilder.append(", offRoutePolyline=");
-        stringBuilder.append(list3);
+        stringBuilder.append(this.offRoutePolyline);
         stringBuilder.append(", isOffRoutePlanRequested=");
-        stringBuilder.append(bl3);
+        stringBuilder.append(this.isOffRoutePlanRequested);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }

@@ -78,12 +78,11 @@ public final class PlanTripResultListener implements FragmentResultListener {
                 // From API 33 the station is read through ApiHelper. Older releases use untyped
                 // getSerializable and ignore any value that is not a StationModel.
                 if (sdkVersion >= 33) {
-                    Serializable serializable = IntentExtras.getArrivalStation(bundle);
-                    stationModel = (StationModel) serializable;
+                    stationModel = (StationModel) IntentExtras.getArrivalStation(bundle);
                 } else {
-                    Serializable serializable2 = bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_ARRIVAL");
-                    if (serializable2 instanceof StationModel) {
-                        stationModel = (StationModel) serializable2;
+                    Serializable arrivalExtra = bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_ARRIVAL");
+                    if (arrivalExtra instanceof StationModel) {
+                        stationModel = (StationModel) arrivalExtra;
                     }
                 }
 
@@ -153,17 +152,16 @@ public final class PlanTripResultListener implements FragmentResultListener {
                 
                 // Same version split as the arrival case, but the departure key is read.
                 if (sdk >= 33) {
-                    Serializable ser = IntentExtras.getDepartureStation(bundle);
-                    depStation = (StationModel) ser;
+                    depStation = (StationModel) IntentExtras.getDepartureStation(bundle);
                 } else {
-                    Serializable ser2 = bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_DEPARTURE");
-                    if (ser2 instanceof StationModel) {
-                        depStation = (StationModel) ser2;
+                    Serializable departureExtra = bundle.getSerializable("com.evsaro.disabled.ui.trip.BUNDLE_KEY_SELECTED_STATION_DEPARTURE");
+                    if (departureExtra instanceof StationModel) {
+                        depStation = (StationModel) departureExtra;
                     }
                 }
 
                 if (depStation != null) {
-                    PlanTripViewModel viewModel2 = activity4.getViewModel();
+                    PlanTripViewModel viewModel = activity4.getViewModel();
                     
                     double valLat = 0.0;
                     String latStr = String.valueOf(depStation.getLatitude());
@@ -180,8 +178,8 @@ public final class PlanTripResultListener implements FragmentResultListener {
 
                     activity4.departureLatLng = new LatLng(valLat, valLng);
                     
-                    String st = depStation.getStopTitle();
-                    activity4.styleButton(activity4.getBinding().departureButton, st != null ? st : stopTitle, false);
+                    String title = depStation.getStopTitle();
+                    activity4.styleButton(activity4.getBinding().departureButton, title != null ? title : stopTitle, false);
                 }
                 break;
         }

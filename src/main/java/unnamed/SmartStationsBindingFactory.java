@@ -104,7 +104,7 @@ public final class SmartStationsBindingFactory extends Lambda implements Functio
             // IllegalArgumentException unless the container has CoordinatorLayout params holding a
             // BottomSheetBehavior. The binding must already exist.
             default: {
-                int i3 = SmartStationsActivity.DEFAULT_VALUE;
+                int initToken = SmartStationsActivity.DEFAULT_VALUE;
                 return BottomSheetBehavior.from(smartStationsActivity.getBinding().bottomSheetContainer);
             }
         }

@@ -54,9 +54,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             }
             // The field is checked again before restarting, because it is cleared once results
             // arrive.
-            final SpeechRecognizer speechRecognizer2 = this.activity.speechRecognizer;
-            if (speechRecognizer2 != null) {
-                speechRecognizer2.startListening(this.recognizerIntent);
+            final SpeechRecognizer recognizerToRestart = this.activity.speechRecognizer;
+            if (recognizerToRestart != null) {
+                recognizerToRestart.startListening(this.recognizerIntent);
             }
         }
     }

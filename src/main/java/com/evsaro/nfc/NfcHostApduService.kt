@@ -963,17 +963,17 @@ abstract class NfcHostApduService : HostApduService() {
             log("handleGetVirtualCardData appendedArrays return null")
             return null
         }
-        val cryptoKey2 = AesHelperLib.encryptWithKey(requestData, sessionKey!!) ?: return null
+        val cardDataCrypto = AesHelperLib.encryptWithKey(requestData, sessionKey!!) ?: return null
 
         // Response: card data, 4-byte MAC, status word
         val virtualCardData = arrayOfNulls<ByteArray>(3)
         virtualCardData[0] = requestData
         virtualCardData[1] = ByteArray(4)
         virtualCardData[2] = AppUtils.sentinelOf
-        // Copy the last 4 bytes of cryptoKey2 to virtualCardData[1]
+        // Copy the last 4 bytes of cardDataCrypto to virtualCardData[1]
         System.arraycopy(
-            cryptoKey2,
-            cryptoKey2.size - 4,
+            cardDataCrypto,
+            cardDataCrypto.size - 4,
             virtualCardData[1],
             0,
             4
