@@ -42,7 +42,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onError(final int n) {
-        // Only code 8 triggers a restart. Every other code is just logged.
+        // Only a busy recognizer triggers a restart. Every other code is just logged.
         if (n != SpeechRecognizer.ERROR_RECOGNIZER_BUSY) {
             Log.d("SpeechRecognition", "Error code: " + n);
         }
