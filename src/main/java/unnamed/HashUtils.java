@@ -78,38 +78,6 @@ public final class HashUtils {
         return (result + Long.hashCode(value)) * multiplier;
     }
 
-    public static int i(int result, int multiplier, Object value) {
-        return (result + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int i(int result, int multiplier, boolean value) {
-        return (result + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int i(int result, int multiplier, int value) {
-        return (result + value) * multiplier;
-    }
-
-    public static int i(int result, int multiplier, long value) {
-        return (result + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int j(int result, int multiplier, Object value) {
-        return (result + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int j(int result, int multiplier, boolean value) {
-        return (result + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int j(int result, int multiplier, int value) {
-        return (result + value) * multiplier;
-    }
-
-    public static int j(int result, int multiplier, long value) {
-        return (result + Long.hashCode(value)) * multiplier;
-    }
-
     /** The value comes first in these steps: (result + hash(value)) * multiplier. */
     public static int hashCombine(int value, int result, int multiplier) {
         return (result + value) * multiplier;

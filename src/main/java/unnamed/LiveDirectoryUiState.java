@@ -221,8 +221,8 @@ public final class LiveDirectoryUiState {
      */
     @Override
     public final int hashCode() {
-        int hashToCardMode = HashUtils.i(HashUtils.j(HashUtils.j(this.stepCounterText.hashCode() * 31, 31, this.isPreviousButtonVisible), 31, this.isNextButtonVisible), 31, this.cardMode);
-        int hashToDuration = HashUtils.i(HashUtils.i((this.cardDescription.hashCode() + hashToCardMode) * 31, 31, this.cardStartTime), 31, this.cardDuration);
+        int hashToCardMode = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.stepCounterText.hashCode() * 31, 31, this.isPreviousButtonVisible), 31, this.isNextButtonVisible), 31, this.cardMode);
+        int hashToDuration = HashUtils.combine(HashUtils.combine((this.cardDescription.hashCode() + hashToCardMode) * 31, 31, this.cardStartTime), 31, this.cardDuration);
         int hashToPolylines = (this.fullRoutePolylines.hashCode() + hashToDuration) * 31;
         RoutePolyline highlighted = this.highlightedPolyline;
         int hashToHighlighted = (hashToPolylines + (highlighted == null ? 0 : highlighted.hashCode())) * 31;
@@ -232,7 +232,7 @@ public final class LiveDirectoryUiState {
         LatLng end = this.endMarker;
         int hashToEnd = (hashToStart + (end == null ? 0 : end.hashCode())) * 31;
         LatLngBounds bounds = this.cameraBounds;
-        int hashToCameraLock = HashUtils.j(HashUtils.j((hashToEnd + (bounds == null ? 0 : bounds.hashCode())) * 31, 31, this.isLiveTrackingEnabled), 31, this.isCameraLockedToUser);
+        int hashToCameraLock = HashUtils.combine(HashUtils.combine((hashToEnd + (bounds == null ? 0 : bounds.hashCode())) * 31, 31, this.isLiveTrackingEnabled), 31, this.isCameraLockedToUser);
         LatLng lastLocation = this.lastKnownLocation;
         int hashToLastLocation = (hashToCameraLock + (lastLocation == null ? 0 : lastLocation.hashCode())) * 31;
         List offRoute = this.offRoutePolyline;
