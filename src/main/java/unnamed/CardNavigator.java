@@ -33,7 +33,7 @@ public final class CardNavigator
         baseActivity.getRouter();
         // The Kotlin class reference is turned back into a Java class so that an explicit Intent
         // can be built for it.
-        Class<? extends BaseActivity> cls = (Class)kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhysicalCardDetailActivity.class));
+        Class<? extends BaseActivity> cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhysicalCardDetailActivity.class));
         Intent i = new Intent(baseActivity, cls);
         // The detail screen must read the card model back under this same extra key.
         i.putExtra("com.evsaro.baseapp.ui.virtual.card.physical.card_model", it);
@@ -44,7 +44,7 @@ public final class CardNavigator
         int defaultPosition = CardListActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.getRouter();
-        Class<? extends BaseActivity> cls = (Class)kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddPhysicalCardActivity.class));
+        Class<? extends BaseActivity> cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddPhysicalCardActivity.class));
         // The add-card screen is started without extras, so the card passed in is ignored.
         ActivityUtils.launchActivity(baseActivity, new Intent(baseActivity, cls));
         return;

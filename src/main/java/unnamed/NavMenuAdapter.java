@@ -100,12 +100,12 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                 //~ Navigation item with badge support
                 ConstraintViewHolder viewHolder = (ConstraintViewHolder) holder;
                 ItemNavWithBadgeBinding binding = viewHolder.binding;
-                ((MaterialButton) binding.menuButton).setText(item.title);
-                ((MaterialButton) binding.menuButton).setIcon(item.icon);
-                ((ConstraintLayout) binding.container).setOnClickListener(v -> onItemClickListener.onResult(item));
-                MaterialTextView badge = (MaterialTextView) binding.badgeView;
+                binding.menuButton.setText(item.title);
+                binding.menuButton.setIcon(item.icon);
+                binding.container.setOnClickListener(v -> onItemClickListener.onResult(item));
+                MaterialTextView badge = binding.badgeView;
                 badge.setText(item.featureNewLBLTitle);
-                Context context = ((ConstraintLayout) binding.root).getContext();
+                Context context = binding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 badge.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.feature_new_color)));
             }

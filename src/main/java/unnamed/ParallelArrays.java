@@ -22,68 +22,60 @@ public final class ParallelArrays {
 
     public final void addInt(int key, int value) {
         int size = intSize;
-        int[] intArr = intKeys;
+        int[] keys = intKeys;
         // Both arrays double together so they keep the same length. For example, capacity 4
         // becomes 8 on the fifth add. A zero-length array would stay at zero and the write would
         // throw, so every array must start with length of at least 1.
-        if (size >= intArr.length) {
-            intKeys = Arrays.copyOf(intArr, intArr.length * 2);
-            int[] intArr2 = intValues;
-            intValues = Arrays.copyOf(intArr2, intArr2.length * 2);
+        if (size >= keys.length) {
+            intKeys = Arrays.copyOf(keys, keys.length * 2);
+            int[] values = intValues;
+            intValues = Arrays.copyOf(values, values.length * 2);
         }
-        int[] intArr3 = intKeys;
         int i = intSize;
-        intArr3[i] = key;
-        int[] intArr4 = intValues;
+        intKeys[i] = key;
         intSize = i + 1;
-        intArr4[i] = value;
+        intValues[i] = value;
     }
 
     public final void addFloat(int key, float value) {
         int size = floatSize;
-        int[] intArr = floatKeys;
-        if (size >= intArr.length) {
-            floatKeys = Arrays.copyOf(intArr, intArr.length * 2);
-            float[] fArr = floatValues;
-            floatValues = Arrays.copyOf(fArr, fArr.length * 2);
+        int[] keys = floatKeys;
+        if (size >= keys.length) {
+            floatKeys = Arrays.copyOf(keys, keys.length * 2);
+            float[] values = floatValues;
+            floatValues = Arrays.copyOf(values, values.length * 2);
         }
-        int[] intArr2 = floatKeys;
         int i = floatSize;
-        intArr2[i] = key;
-        float[] fArr2 = floatValues;
+        floatKeys[i] = key;
         floatSize = i + 1;
-        fArr2[i] = value;
+        floatValues[i] = value;
     }
 
     public final void addString(int key, String value) {
         int size = stringSize;
-        int[] intArr = stringKeys;
-        if (size >= intArr.length) {
-            stringKeys = Arrays.copyOf(intArr, intArr.length * 2);
-            String[] strArr = stringValues;
-            stringValues = (String[]) Arrays.copyOf(strArr, strArr.length * 2);
+        int[] keys = stringKeys;
+        if (size >= keys.length) {
+            stringKeys = Arrays.copyOf(keys, keys.length * 2);
+            String[] values = stringValues;
+            stringValues = Arrays.copyOf(values, values.length * 2);
         }
-        int[] intArr2 = stringKeys;
         int i = stringSize;
-        intArr2[i] = key;
-        String[] strArr2 = stringValues;
+        stringKeys[i] = key;
         stringSize = i + 1;
-        strArr2[i] = value;
+        stringValues[i] = value;
     }
 
     public final void addBoolean(int key, boolean value) {
         int size = boolSize;
-        int[] intArr = boolKeys;
-        if (size >= intArr.length) {
-            boolKeys = Arrays.copyOf(intArr, intArr.length * 2);
-            boolean[] zArr = boolValues;
-            boolValues = Arrays.copyOf(zArr, zArr.length * 2);
+        int[] keys = boolKeys;
+        if (size >= keys.length) {
+            boolKeys = Arrays.copyOf(keys, keys.length * 2);
+            boolean[] values = boolValues;
+            boolValues = Arrays.copyOf(values, values.length * 2);
         }
-        int[] intArr2 = boolKeys;
         int i = boolSize;
-        intArr2[i] = key;
-        boolean[] zArr2 = boolValues;
+        boolKeys[i] = key;
         boolSize = i + 1;
-        zArr2[i] = value;
+        boolValues[i] = value;
     }
 }

@@ -47,16 +47,16 @@ public final class RouteItemsCollector extends SuspendLambda implements Function
         // nothing. For example, routes with 2, null and 3 variants give 5 entries.
         if (searchRouteResponse.getRoutes() != null) {
             // flattens the variants of all routes into one list
-            ArrayList arrayList = new ArrayList();
-            for (RouteModel routeModel : (List<RouteModel>) searchRouteResponse.getRoutes()) {
+            ArrayList variants = new ArrayList();
+            for (RouteModel routeModel : searchRouteResponse.getRoutes()) {
                 List routeVariants = routeModel.getRouteVariants();
                 if (routeVariants != null) {
-                    for (RouteVariant routeVariant4 : (List<RouteVariant>) routeVariants) {
-                        arrayList.add(routeVariant4);
+                    for (RouteVariant routeVariant : (List<RouteVariant>) routeVariants) {
+                        variants.add(routeVariant);
                     }
                 }
             }
-            searchRouteResponse.setRouteVariantList(arrayList);
+            searchRouteResponse.setRouteVariantList(variants);
         }
         return Unit.INSTANCE;
     }

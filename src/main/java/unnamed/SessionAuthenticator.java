@@ -37,7 +37,7 @@ public final class SessionAuthenticator implements Authenticator {
         CommonUtilsKt.checkParameterNotNull(response, "response");
         String accessToken;
         try {
-            accessToken = (String) BuildersKt.runBlocking(
+            accessToken = BuildersKt.runBlocking(
                     EmptyCoroutineContext.INSTANCE,
                     new FetchAccessTokenCoroutine(this, null)
             );

@@ -40,8 +40,8 @@ public final class TokenAuthenticator3 implements Authenticator {
         // The value from getAppVersion is used as the city code, both for the credential lookup
         // and in the token request.
         var cityCode = this.config.getAppVersion();
-        var tr = "tr";
-        Logger.INSTANCE.logInfo(this, "ApiServiceAuthenticator", "getToken --> languageCode: " + tr + " , cityCode: " + cityCode);
+        var languageCode = "tr";
+        Logger.INSTANCE.logInfo(this, "ApiServiceAuthenticator", "getToken --> languageCode: " + languageCode + " , cityCode: " + cityCode);
         NetworkModule factory = new NetworkModule(this.config, this.apiFactory, this.storage, this.sessionStorage, this.application);
         DisabledJourneyApi request = factory.createApi();
         // Name and password differ depending on whether the app name equals "development".
@@ -60,12 +60,12 @@ public final class TokenAuthenticator3 implements Authenticator {
         String tokenString = null;
         // A refresh only counts when the body and its token are both non-null. Otherwise nothing
         // is stored and null is returned.
-        if (token.body() != null && ((TokenResponse) token.body()).getToken() != null) {
-            TokenResponse body = (TokenResponse) token.body();
+        if (token.body() != null && token.body().getToken() != null) {
+            TokenResponse body = token.body();
             // Keep the refreshed token and its lifetime for later requests
             this.storage.getStorage().putString("access_token_token", body.getToken());
             this.storage.getStorage().putString("access_token_expires_in", body.getTokenExpireDate());
-            tokenString = ((TokenResponse) token.body()).getToken();
+            tokenString = token.body().getToken();
         }
 
         if (tokenString != null) {
