@@ -23,66 +23,65 @@ public final class CardOptionsCollector2 implements FlowCollector {
     public final int mode;
     public final CardOptionsActivity activity;
 
-    public CardOptionsCollector2(CardOptionsActivity cardOptionsActivity, int i) {
-        this.mode = i;
+    public CardOptionsCollector2(CardOptionsActivity cardOptionsActivity, int mode) {
+        this.mode = mode;
         this.activity = cardOptionsActivity;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        String str = "";
+        String dialogText = "";
         CardOptionsActivity cardOptionsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                Result2 result2 = (Result2) obj;
-                if (result2 instanceof ResultFailure) {
+                Result2 result = (Result2) obj;
+                if (result instanceof ResultFailure) {
                     // The value carried by ResultFailure is passed straight to setLoading.
-                    cardOptionsActivity.setLoading(((ResultFailure) result2).value);
-                } else if (result2 instanceof ErrorState2) {
-                    Object obj2 = ((ErrorState2) result2).value;
-                    CardSubsState cardSubsState = (CardSubsState) obj2;
+                    cardOptionsActivity.setLoading(((ResultFailure) result).value);
+                } else if (result instanceof ErrorState2) {
+                    CardSubsState cardSubsState = (CardSubsState) ((ErrorState2) result).value;
                                          if (cardSubsState instanceof CardNotUpdate) {
-                        String string2 = cardOptionsActivity.getString(R.string.error);
-                        String str2 = ((CardNotUpdate) (CardSubsState) obj2).message;
+                        String title = cardOptionsActivity.getString(R.string.error);
+                        String message = ((CardNotUpdate) cardSubsState).message;
                         // An empty server message falls back to a local string resource.
-                        if (str2.length() == 0) {
-                            str2 = cardOptionsActivity.getString(R.string.card_not_updated);
+                        if (message.length() == 0) {
+                            message = cardOptionsActivity.getString(R.string.card_not_updated);
                         }
-                        cardOptionsActivity.showErrorDialog(string2, str2);
+                        cardOptionsActivity.showErrorDialog(title, message);
                     } else if (cardSubsState instanceof CardUpdated) {
-                        String string3 = cardOptionsActivity.getString(R.string.success);
-                        String str3 = ((CardUpdated) (CardSubsState) obj2).message;
-                        if (str3.length() == 0) {
-                            str3 = cardOptionsActivity.getString(R.string.your_card_updated_successfuly);
+                        String title = cardOptionsActivity.getString(R.string.success);
+                        String message = ((CardUpdated) cardSubsState).message;
+                        if (message.length() == 0) {
+                            message = cardOptionsActivity.getString(R.string.your_card_updated_successfuly);
                         }
-                        cardOptionsActivity.showSuccessDialog(string3, str3);
+                        cardOptionsActivity.showSuccessDialog(title, message);
                         Intent intent = new Intent();
-                        String str4 = ((CardUpdated) (CardSubsState) obj2).newCardName;
+                        String newCardName = ((CardUpdated) cardSubsState).newCardName;
                         // Result code 19979 carries the new card name back to the caller. The
                         // header also shows the new name at once.
-                        cardOptionsActivity.setResult(19979, intent.putExtra("com.evsaro.baseapp.intent_result_value_new_card_name", str4));
-                        cardOptionsActivity.getBinding().cardHeader.cardName.setText(str4);
+                        cardOptionsActivity.setResult(19979, intent.putExtra("com.evsaro.baseapp.intent_result_value_new_card_name", newCardName));
+                        cardOptionsActivity.getBinding().cardHeader.cardName.setText(newCardName);
                     } else if (CommonUtilsKt.objectsEqual(cardSubsState, CardRemoveResult.NOT_REMOVED)) {
-                        String string4 = cardOptionsActivity.getString(R.string.error);
-                        String string5 = cardOptionsActivity.getString(R.string.card_did_not_removed);
-                        cardOptionsActivity.showErrorDialog(string4, string5);
+                        String title = cardOptionsActivity.getString(R.string.error);
+                        String message = cardOptionsActivity.getString(R.string.card_did_not_removed);
+                        cardOptionsActivity.showErrorDialog(title, message);
                     } else if (CommonUtilsKt.objectsEqual(cardSubsState, CardRemoveResult.REMOVED)) {
-                        String string6 = cardOptionsActivity.getString(R.string.success);
-                        String string7 = cardOptionsActivity.getString(R.string.card_removed_successfuly);
-                        cardOptionsActivity.showSuccessDialog(string6, string7, true, new CardOptionsActivityDelegate(cardOptionsActivity, 1));
+                        String title = cardOptionsActivity.getString(R.string.success);
+                        String message = cardOptionsActivity.getString(R.string.card_removed_successfuly);
+                        cardOptionsActivity.showSuccessDialog(title, message, true, new CardOptionsActivityDelegate(cardOptionsActivity, 1));
                     } else if (cardSubsState instanceof CardSubsNotPossible) {
-                        String string8 = cardOptionsActivity.getString(R.string.card_options_subs_not_possible);
-                        cardOptionsActivity.showWarningDialog(string8, ((CardSubsNotPossible) cardSubsState).message);
+                        String title = cardOptionsActivity.getString(R.string.card_options_subs_not_possible);
+                        cardOptionsActivity.showWarningDialog(title, ((CardSubsNotPossible) cardSubsState).message);
                     } else if (cardSubsState instanceof CardSubsPossible) {
-                        String string9 = cardOptionsActivity.getString(R.string.warning_information);
+                        String title = cardOptionsActivity.getString(R.string.warning_information);
                         String message = ((CardSubsPossible) cardSubsState).result.getMessage();
-                        // A null message leaves the dialog body empty, because str starts as "".
+                        // A null message leaves the dialog body empty, because dialogText starts as "".
                         if (message != null) {
-                            str = message;
+                            dialogText = message;
                         }
-                        String string10 = cardOptionsActivity.getString(R.string.okay);
-                        cardOptionsActivity.openDialog(new CustomDialog.Builder.CustomDialogParams(string9, str, 0, 0, string10, cardOptionsActivity.getString(R.string.cancel), false), new DispatchLambda(5, cardOptionsActivity, cardSubsState), DialogHelper.DEFAULT);
+                        String okayText = cardOptionsActivity.getString(R.string.okay);
+                        cardOptionsActivity.openDialog(new CustomDialog.Builder.CustomDialogParams(title, dialogText, 0, 0, okayText, cardOptionsActivity.getString(R.string.cancel), false), new DispatchLambda(5, cardOptionsActivity, cardSubsState), DialogHelper.DEFAULT);
                     }
                 }
                 // States not listed above are ignored and change nothing on screen.
@@ -100,12 +99,12 @@ public final class CardOptionsCollector2 implements FlowCollector {
                         FragmentManager supportFragmentManager = cardOptionsActivity.getSupportFragmentManager();
                         visaDetailsDialog.showVisaDialog(supportFragmentManager, visaDetails, cardOptionsActivity);
                     } else {
-                        String string = cardOptionsActivity.getString(R.string.warning_information);
-                        String description2 = visaAvailableState.data.getDescription();
-                        if (description2 != null) {
-                            str = description2;
+                        String title = cardOptionsActivity.getString(R.string.warning_information);
+                        String shownDescription = visaAvailableState.data.getDescription();
+                        if (shownDescription != null) {
+                            dialogText = shownDescription;
                         }
-                        cardOptionsActivity.showWarningDialogWithCallback(string, str, new DispatchLambda(6, cardOptionsActivity, visaResult));
+                        cardOptionsActivity.showWarningDialogWithCallback(title, dialogText, new DispatchLambda(6, cardOptionsActivity, visaResult));
                     }
                 } else if (visaResult instanceof VisaCheckFailed) {
                     cardOptionsActivity.showError(((VisaCheckFailed) visaResult).message);

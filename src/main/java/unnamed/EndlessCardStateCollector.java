@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.evsaro.baseapp.ui.common.endless.EndlessCardActivity;
-import com.evsaro.baseapp.ui.common.endless.EndlessCardViewModel;
 import com.evsaro.baseapp.ui.common.payment.PaymentInfoModel;
 import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentActivity;
 
@@ -43,119 +42,116 @@ public final class EndlessCardStateCollector implements FlowCollector {
      */
     @Override
     public Object emit(Object value, Continuation continuation) {
-        EndlessCardActivity b = activity;
+        EndlessCardActivity activity = this.activity;
         switch (mode) {
             case 0: {
                 // Mode 0 only. A ResultFailure passes its value to setLoading. An ErrorState2 is
                 // matched against the variants below. Any other result, or a variant that matches
                 // none of them, changes nothing.
-                Result2 ed = (Result2) value;
+                Result2 result = (Result2) value;
                 int ENDLESS_TYPE = EndlessCardActivity.DEFAULT_CODE;
-                if (ed instanceof ResultFailure) {
-                    b.setLoading(((ResultFailure) ed).value);
-                } else if (ed instanceof ErrorState2) {
+                if (result instanceof ResultFailure) {
+                    activity.setLoading(((ResultFailure) result).value);
+                } else if (result instanceof ErrorState2) {
                     // Fixed variants are matched by equality (CommonVariant: F the endless card's
                     // error, H no order, E the order's error, G a set-up order, C and D a delete's
                     // error and success, A and B the form's parameters). Values that carry data
                     // (the recurring order, the commission list, the payment info) are matched by type.
-                    Object it = ((ErrorState2) ed).value;
+                    Object it = ((ErrorState2) result).value;
                     if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantF)) {
-                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
-                        String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_error);
-                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showErrorDialog(s1, s2);
+                        String title = activity.getString(com.evsaro.coreapp.R.string.error);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = activity.getString(com.evsaro.coreapp.R.string.endless_card_error);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        activity.showErrorDialog(title, message);
                     } else if (it instanceof GetRecurringPaymentOrderResult) {
-                        GetRecurringPaymentOrderResult it2 = (GetRecurringPaymentOrderResult) it;
+                        GetRecurringPaymentOrderResult recurringOrder = (GetRecurringPaymentOrderResult) it;
                         // An existing recurring order replaces the setup form with its summary and
                         // a delete button.
-                        ViewAnimationUtils.hide(b.getBinding().setupLayout);
-                        ViewAnimationUtils.fadeIn(b.getBinding().recurringInfoLayout);
-                        ViewAnimationUtils.fadeIn(b.getBinding().deleteRecurringButton);
+                        ViewAnimationUtils.hide(activity.getBinding().setupLayout);
+                        ViewAnimationUtils.fadeIn(activity.getBinding().recurringInfoLayout);
+                        ViewAnimationUtils.fadeIn(activity.getBinding().deleteRecurringButton);
                         // Both amounts are in minor units and are formatted as money.
-                        b.getBinding().recurringInfoText.setText(b.getString(com.evsaro.coreapp.R.string.recurring_payment_info, it2.getMifareId(), AmountUtilsKt.formatAmount(it2.getAmount(), 100), AmountUtilsKt.formatAmount(it2.getCardLowBalance(), 100)));
-                        TextView d = b.getBinding().endDateText;
-                        String paymentEndDate = it2.getPaymentOrderEndDate();
+                        activity.getBinding().recurringInfoText.setText(activity.getString(com.evsaro.coreapp.R.string.recurring_payment_info, recurringOrder.getMifareId(), AmountUtilsKt.formatAmount(recurringOrder.getAmount(), 100), AmountUtilsKt.formatAmount(recurringOrder.getCardLowBalance(), 100)));
+                        TextView endDateText = activity.getBinding().endDateText;
+                        String paymentEndDate = recurringOrder.getPaymentOrderEndDate();
                         // A null end date throws here, before any view text is set.
                         CommonUtilsKt.checkParameterNotNull(paymentEndDate, "input");
-                        Locale tr = new Locale("tr");
                         // The end date must arrive as "yyyy-MM-dd'T'HH:mm:ss" and is shown as
                         // "dd/MM/yyyy". Both formats use the Turkish locale.
-                        DateFormat createSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", tr);
-                        Locale tr2 = new Locale("tr");
-                        DateFormat createSimpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy", tr2);
+                        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", new Locale("tr"));
+                        DateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("tr"));
                         // If parsing fails or returns null, the current date is shown instead, so
                         // the field is never left empty.
                         Date date = new Date();
                         try {
-                            Date parse = createSimpleDateFormat.parse(paymentEndDate);
-                            if (parse != null) {
-                                date = parse;
+                            Date parsed = inputFormat.parse(paymentEndDate);
+                            if (parsed != null) {
+                                date = parsed;
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        String format = createSimpleDateFormat2.format(date);
-                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                        d.setText(format);
-                        b.getBinding().deleteRecurringButton.setOnClickListener(new EndlessCardClickListener(b, 2));
+                        String formattedDate = outputFormat.format(date);
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
+                        endDateText.setText(formattedDate);
+                        activity.getBinding().deleteRecurringButton.setOnClickListener(new EndlessCardClickListener(activity, 2));
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantH)) {
-                        EndlessCardViewModel endlessCardViewModel = b.getViewModel();
                         // With no recurring order, the commission fetch is started before the
                         // setup form is shown. Its bands arrive later as a list.
-                        endlessCardViewModel.fetchCommission();
-                        ViewAnimationUtils.hide(b.getBinding().recurringInfoLayout);
-                        ViewAnimationUtils.fadeIn(b.getBinding().setupLayout);
+                        activity.getViewModel().fetchCommission();
+                        ViewAnimationUtils.hide(activity.getBinding().recurringInfoLayout);
+                        ViewAnimationUtils.fadeIn(activity.getBinding().setupLayout);
                         // Mode 0 on confirm, 1 on the date field and 3 on cancel select the
                         // behaviour inside EndlessCardClickListener.
-                        b.getBinding().confirmButton.setOnClickListener(new EndlessCardClickListener(b, 0));
-                        b.getBinding().dateInput.setOnClickListener(new EndlessCardClickListener(b, 1));
-                        b.getBinding().cancelButton.setOnClickListener(new EndlessCardClickListener(b, 3));
+                        activity.getBinding().confirmButton.setOnClickListener(new EndlessCardClickListener(activity, 0));
+                        activity.getBinding().dateInput.setOnClickListener(new EndlessCardClickListener(activity, 1));
+                        activity.getBinding().cancelButton.setOnClickListener(new EndlessCardClickListener(activity, 3));
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantE)) {
-                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
-                        String s2 = b.getString(com.evsaro.coreapp.R.string.recurring_error);
-                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showErrorDialog(s1, s2);
+                        String title = activity.getString(com.evsaro.coreapp.R.string.error);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = activity.getString(com.evsaro.coreapp.R.string.recurring_error);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        activity.showErrorDialog(title, message);
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantG)) {
-                        String s1 = b.getString(com.evsaro.coreapp.R.string.success);
-                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
-                        String s2 = b.getString(com.evsaro.coreapp.R.string.endless_card_init_success);
-                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showSuccessDialog(s1, s2, true, DialogHelper.DEFAULT);
+                        String title = activity.getString(com.evsaro.coreapp.R.string.success);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = activity.getString(com.evsaro.coreapp.R.string.endless_card_init_success);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        activity.showSuccessDialog(title, message, true, DialogHelper.DEFAULT);
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantC)) {
-                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
-                        String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_error);
-                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showErrorDialog(s1, s2);
+                        String title = activity.getString(com.evsaro.coreapp.R.string.error);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = activity.getString(com.evsaro.coreapp.R.string.delete_recurring_error);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        activity.showErrorDialog(title, message);
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantD)) {
-                        String s1 = b.getString(com.evsaro.coreapp.R.string.success);
-                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
-                        String s2 = b.getString(com.evsaro.coreapp.R.string.delete_recurring_paymnet_success);
-                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showSuccessDialog(s1, s2, true, DialogHelper.DEFAULT);
+                        String title = activity.getString(com.evsaro.coreapp.R.string.success);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = activity.getString(com.evsaro.coreapp.R.string.delete_recurring_paymnet_success);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        activity.showSuccessDialog(title, message, true, DialogHelper.DEFAULT);
                     } else if (it instanceof List) {
                         // Bands are appended, not replaced, so a repeated list adds its items
                         // again.
-                        b.cardList.addAll((Collection) it);
+                        activity.cardList.addAll((Collection) it);
                     } else if (CommonUtilsKt.objectsEqual(it, CommonVariant.VariantA) || CommonUtilsKt.objectsEqual(it, CommonVariant.VariantB)) {
-                        String s1 = b.getString(com.evsaro.coreapp.R.string.error);
-                        Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
-                        String s2 = b.getString(com.evsaro.coreapp.R.string.parameters_not_fetch);
-                        Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                        b.showErrorDialog(s1, s2);
+                        String title = activity.getString(com.evsaro.coreapp.R.string.error);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = activity.getString(com.evsaro.coreapp.R.string.parameters_not_fetch);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        activity.showErrorDialog(title, message);
                     } else if (it instanceof PaymentInfoModel) {
                         PaymentInfoModel paymentInfoModel = (PaymentInfoModel) it;
-                        Context applicationContext = b.getApplicationContext();
+                        Context applicationContext = activity.getApplicationContext();
                         // finish removes this screen, so going back from payment does not return
                         // here.
                         Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EndlessCardPaymentActivity.class));
                         Intent intent = new Intent(applicationContext, javaClass);
                         // The payment screen reads the model under the key "intent_payment_info".
                         intent.putExtra("intent_payment_info", paymentInfoModel);
-                        ActivityUtils.launchActivity(b, intent);
-                        b.finish();
+                        ActivityUtils.launchActivity(activity, intent);
+                        activity.finish();
                     }
                 }
                 return Unit.INSTANCE;
@@ -166,15 +162,15 @@ public final class EndlessCardStateCollector implements FlowCollector {
                 List<LoadingAmountParameterResult> it = (List<LoadingAmountParameterResult>) value;
                 if (it != null) {
                     int ENDLESS_TYPE = EndlessCardActivity.DEFAULT_CODE;
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList amounts = new ArrayList();
                     for (LoadingAmountParameterResult loadingAmountParameterResult : it) {
-                        arrayList.add(AesGcm.formatCurrency(loadingAmountParameterResult.getAmount()));
+                        amounts.add(AesGcm.formatCurrency(loadingAmountParameterResult.getAmount()));
                     }
                     // One adapter is shared by both dropdowns, so the load and threshold choices
                     // are always the same formatted amounts.
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(b, com.evsaro.coreapp.R.layout.item_dropdown_list, arrayList);
-                    b.getBinding().loadAmountDropdown.setAdapter(arrayAdapter);
-                    b.getBinding().thresholdAmountDropdown.setAdapter(arrayAdapter);
+                    ArrayAdapter amountAdapter = new ArrayAdapter(activity, com.evsaro.coreapp.R.layout.item_dropdown_list, amounts);
+                    activity.getBinding().loadAmountDropdown.setAdapter(amountAdapter);
+                    activity.getBinding().thresholdAmountDropdown.setAdapter(amountAdapter);
                 }
                 return Unit.INSTANCE;
             }
@@ -187,11 +183,11 @@ public final class EndlessCardStateCollector implements FlowCollector {
                     EndlessCardActivity endlessCardActivity = activity;
                     String consentApprovalHeader = it.getConsentApprovalHeader();
                     String consentApprovalAddress = it.getConsentApprovalAddress();
-                    String string2 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_positive_button);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    String string3 = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_negative_button);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    endlessCardActivity.showDialogWithButtons(consentApprovalHeader, consentApprovalAddress, string2, DialogHelper.DEFAULT, DialogHelper.DEFAULT, false, string3);
+                    String positiveButtonText = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_positive_button);
+                    Intrinsics.checkNotNullExpressionValue(positiveButtonText, "getString(...)");
+                    String negativeButtonText = endlessCardActivity.getString(com.evsaro.coreapp.R.string.payment_lidio_negative_button);
+                    Intrinsics.checkNotNullExpressionValue(negativeButtonText, "getString(...)");
+                    endlessCardActivity.showDialogWithButtons(consentApprovalHeader, consentApprovalAddress, positiveButtonText, DialogHelper.DEFAULT, DialogHelper.DEFAULT, false, negativeButtonText);
                 }
                 return Unit.INSTANCE;
             }
