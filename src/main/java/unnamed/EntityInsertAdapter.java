@@ -21,18 +21,18 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
      * The value is stored for the adapter's lifetime. Values other than 0 to 11 fall through to
      * the VirtualCardTransaction insert in both createQuery and bind.
      */
-    public EntityInsertAdapter(RoomDatabase roomDatabase, int i) {
+    public EntityInsertAdapter(RoomDatabase roomDatabase, int entityType) {
         super(roomDatabase);
-        this.entityType = i;
+        this.entityType = entityType;
     }
 
     @Override
     public final String createQuery() {
-        int i = this.entityType;
+        int type = this.entityType;
         // Type 10 is handled outside the switch. Every value with no case, including negatives and
         // values above 11, reaches the default VirtualCardTransaction statement.
-        if (i != 10) {
-            switch (i) {
+        if (type != 10) {
+            switch (type) {
                 case 0:
                     return "INSERT OR REPLACE INTO `announcement` (`id`,`title`,`description`,`date`,`isRead`,`isPinned`,`isActive`) VALUES (?,?,?,?,?,?,?)";
                 case 1:
@@ -81,11 +81,11 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
      */
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        int i2 = this.entityType;
+        int type = this.entityType;
         // Shared flag for the last boolean column in several branches. It starts false and is set
         // only when that flag is true, so each branch uses it at most once.
-        boolean z = false;
-        if (i2 == 0) {
+        boolean lastFlag = false;
+        if (type == 0) {
             AnnouncementEntity announcementEntity = (AnnouncementEntity) obj;
             supportSQLiteStatement.bindString(1, announcementEntity.id);
             supportSQLiteStatement.bindString(2, announcementEntity.title);
@@ -95,53 +95,53 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindLong(5, announcementEntity.isRead ? 1 : 0);
             supportSQLiteStatement.bindLong(6, announcementEntity.isPinned ? 1 : 0);
             if (announcementEntity.isActive) {
-                z = true;
+                lastFlag = true;
             }
-            supportSQLiteStatement.bindLong(7, (long) (z ? 1 : 0));
-        } else if (i2 == 1) {
-            com.evsaro.baseapp.data.models.application.MenuItem menuItem2 = (com.evsaro.baseapp.data.models.application.MenuItem) obj;
+            supportSQLiteStatement.bindLong(7, (long) (lastFlag ? 1 : 0));
+        } else if (type == 1) {
+            com.evsaro.baseapp.data.models.application.MenuItem menuItem = (com.evsaro.baseapp.data.models.application.MenuItem) obj;
             // menuId is bound as is; 0 turns into NULL through the nullif in the statement.
-            supportSQLiteStatement.bindLong(1, (long) menuItem2.menuId);
+            supportSQLiteStatement.bindLong(1, (long) menuItem.menuId);
             // Nullable fields are checked first because bindString and bindLong cannot carry a
             // Java null; bindNull writes SQL NULL instead.
-            if (menuItem2.getState() == null) {
+            if (menuItem.getState() == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.bindLong(2, (long) menuItem2.getState().intValue());
+                supportSQLiteStatement.bindLong(2, (long) menuItem.getState().intValue());
             }
-            if (menuItem2.getMenuCd() == null) {
+            if (menuItem.getMenuCd() == null) {
                 supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.bindString(3, menuItem2.getMenuCd());
+                supportSQLiteStatement.bindString(3, menuItem.getMenuCd());
             }
-            if (menuItem2.getTranCd() == null) {
+            if (menuItem.getTranCd() == null) {
                 supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.bindString(4, menuItem2.getTranCd());
+                supportSQLiteStatement.bindString(4, menuItem.getTranCd());
             }
-            if (menuItem2.getDescription() == null) {
+            if (menuItem.getDescription() == null) {
                 supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.bindString(5, menuItem2.getDescription());
+                supportSQLiteStatement.bindString(5, menuItem.getDescription());
             }
-            if (menuItem2.getMenuName() == null) {
+            if (menuItem.getMenuName() == null) {
                 supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.bindString(6, menuItem2.getMenuName());
+                supportSQLiteStatement.bindString(6, menuItem.getMenuName());
             }
-            if (menuItem2.getMenuOrder() == null) {
+            if (menuItem.getMenuOrder() == null) {
                 supportSQLiteStatement.bindNull(7);
             } else {
                 // menuOrder and menuMainOrder are bound as text, not numbers, so any sorting on
                 // them in SQL is by string order.
-                supportSQLiteStatement.bindString(7, menuItem2.getMenuOrder());
+                supportSQLiteStatement.bindString(7, menuItem.getMenuOrder());
             }
-            if (menuItem2.getMenuMainOrder() == null) {
+            if (menuItem.getMenuMainOrder() == null) {
                 supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.bindString(8, menuItem2.getMenuMainOrder());
+                supportSQLiteStatement.bindString(8, menuItem.getMenuMainOrder());
             }
-        } else if (i2 == 2) {
+        } else if (type == 2) {
             NfcTicketModel nfcTicketModel = (NfcTicketModel) obj;
             if (nfcTicketModel.getTicketId() == null) {
                 supportSQLiteStatement.bindNull(1);
@@ -182,10 +182,10 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             }
             supportSQLiteStatement.bindLong(9, (long) (nfcTicketModel.isActive() ? 1 : 0));
             if (nfcTicketModel.isTicketLive()) {
-                z = true;
+                lastFlag = true;
             }
-            supportSQLiteStatement.bindLong(10, (long) (z ? 1 : 0));
-        } else if (i2 == 3) {
+            supportSQLiteStatement.bindLong(10, (long) (lastFlag ? 1 : 0));
+        } else if (type == 3) {
             NfcTariffLineEntity nfcTariffLineEntity = (NfcTariffLineEntity) obj;
             // getClass() throws NullPointerException on a null entity before anything is bound.
             nfcTariffLineEntity.getClass();
@@ -196,14 +196,14 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindString(3, nfcTariffLineEntity.tariffName);
             supportSQLiteStatement.bindDouble(4, nfcTariffLineEntity.salesPrice);
             supportSQLiteStatement.bindDouble(5, nfcTariffLineEntity.commission);
-        } else if (i2 != 4) {
-            if (i2 == 5) {
+        } else if (type != 4) {
+            if (type == 5) {
                 NfcBusLineDetailEntity nfcBusLineDetailEntity = (NfcBusLineDetailEntity) obj;
                 supportSQLiteStatement.bindLong(1, (long) nfcBusLineDetailEntity.id);
                 supportSQLiteStatement.bindLong(2, (long) nfcBusLineDetailEntity.busLineId);
                 supportSQLiteStatement.bindLong(3, (long) nfcBusLineDetailEntity.tariffId);
                 supportSQLiteStatement.bindString(4, nfcBusLineDetailEntity.detail);
-            } else if (i2 == 6) {
+            } else if (type == 6) {
                 NfcValInfo nfcValInfo = (NfcValInfo) obj;
                 supportSQLiteStatement.bindLong(1, (long) nfcValInfo.ticketId);
                 supportSQLiteStatement.bindLong(2, (long) nfcValInfo.termId);
@@ -212,7 +212,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindLong(5, nfcValInfo.direction);
                 supportSQLiteStatement.bindLong(6, nfcValInfo.epochTime);
                 supportSQLiteStatement.bindLong(7, nfcValInfo.insertDate);
-            } else if (i2 == 7) {
+            } else if (type == 7) {
                 UserCardModel userCardModel = (UserCardModel) obj;
                 supportSQLiteStatement.bindString(1, userCardModel.getMifareId());
                 supportSQLiteStatement.bindString(2, userCardModel.getName());
@@ -224,10 +224,10 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindString(8, userCardModel.getWaitingAmountDate());
                 supportSQLiteStatement.bindLong(9, (long) (userCardModel.getTopUpEligibility() ? 1 : 0));
                 if (userCardModel.getHasRemoteTopUp()) {
-                    z = true;
+                    lastFlag = true;
                 }
-                supportSQLiteStatement.bindLong(10, (long) (z ? 1 : 0));
-            } else if (i2 == 8) {
+                supportSQLiteStatement.bindLong(10, (long) (lastFlag ? 1 : 0));
+            } else if (type == 8) {
                 StartPopUpResult startPopUpResult = (StartPopUpResult) obj;
                 supportSQLiteStatement.bindLong(1, (long) startPopUpResult.getId());
                 supportSQLiteStatement.bindString(2, startPopUpResult.getPopupId());
@@ -262,8 +262,8 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindString(8, startPopUpResult.getUrlButtonText());
                 }
                 supportSQLiteStatement.bindLong(9, (long) (startPopUpResult.isShowAgain() ? 1 : 0));
-            } else if (i2 != 9) {
-                if (i2 == 10) {
+            } else if (type != 9) {
+                if (type == 10) {
                     // Every VirtualCard field is bound without a null check; a null mifareId makes
                     // bindString throw.
                     VirtualCard virtualCard = (VirtualCard) obj;
@@ -279,7 +279,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindLong(10, virtualCard.getTripLimit());
                     supportSQLiteStatement.bindLong(11, virtualCard.getSubscriberStartDate());
                     supportSQLiteStatement.bindLong(12, virtualCard.getSubscriberEndDate());
-                } else if (i2 == 11) {
+                } else if (type == 11) {
                     VirtualCardToken virtualCardToken = (VirtualCardToken) obj;
                     supportSQLiteStatement.bindLong(1, (long) virtualCardToken.getId());
                     supportSQLiteStatement.bindString(2, virtualCardToken.getToken());
@@ -321,83 +321,83 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 RouteQueryHistory routeQueryHistory = (RouteQueryHistory) obj;
                 // Every RouteQueryHistory column except addedDate may be null and is bound as SQL
                 // NULL.
-                Integer num6 = routeQueryHistory.recordId;
-                if (num6 == null) {
+                Integer recordId = routeQueryHistory.recordId;
+                if (recordId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindLong(1, (long) num6.intValue());
+                    supportSQLiteStatement.bindLong(1, (long) recordId.intValue());
                 }
-                String str10 = routeQueryHistory.title;
-                if (str10 == null) {
+                String title = routeQueryHistory.title;
+                if (title == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, str10);
+                    supportSQLiteStatement.bindString(2, title);
                 }
-                String str11 = routeQueryHistory.shortTitle;
-                if (str11 == null) {
+                String shortTitle = routeQueryHistory.shortTitle;
+                if (shortTitle == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str11);
+                    supportSQLiteStatement.bindString(3, shortTitle);
                 }
-                String str12 = routeQueryHistory.description;
-                if (str12 == null) {
+                String description = routeQueryHistory.description;
+                if (description == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, str12);
+                    supportSQLiteStatement.bindString(4, description);
                 }
-                Integer num7 = routeQueryHistory.directionTypeId;
-                if (num7 == null) {
+                Integer directionTypeId = routeQueryHistory.directionTypeId;
+                if (directionTypeId == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindLong(5, (long) num7.intValue());
+                    supportSQLiteStatement.bindLong(5, (long) directionTypeId.intValue());
                 }
-                String str13 = routeQueryHistory.directionTypeTitle;
-                if (str13 == null) {
+                String directionTypeTitle = routeQueryHistory.directionTypeTitle;
+                if (directionTypeTitle == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, str13);
+                    supportSQLiteStatement.bindString(6, directionTypeTitle);
                 }
-                Double d3 = routeQueryHistory.duration;
-                if (d3 == null) {
+                Double duration = routeQueryHistory.duration;
+                if (duration == null) {
                     supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindDouble(7, d3.doubleValue());
+                    supportSQLiteStatement.bindDouble(7, duration.doubleValue());
                 }
-                String str14 = routeQueryHistory.geom;
-                if (str14 == null) {
+                String geom = routeQueryHistory.geom;
+                if (geom == null) {
                     supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindString(8, str14);
+                    supportSQLiteStatement.bindString(8, geom);
                 }
-                String str15 = routeQueryHistory.geomMetadata;
-                if (str15 == null) {
+                String geomMetadata = routeQueryHistory.geomMetadata;
+                if (geomMetadata == null) {
                     supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(9, str15);
+                    supportSQLiteStatement.bindString(9, geomMetadata);
                 }
-                Double d4 = routeQueryHistory.lengthKm;
-                if (d4 == null) {
+                Double lengthKm = routeQueryHistory.lengthKm;
+                if (lengthKm == null) {
                     supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.bindDouble(10, d4.doubleValue());
+                    supportSQLiteStatement.bindDouble(10, lengthKm.doubleValue());
                 }
-                Integer num8 = routeQueryHistory.priceNo;
-                if (num8 == null) {
+                Integer priceNo = routeQueryHistory.priceNo;
+                if (priceNo == null) {
                     supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.bindLong(11, (long) num8.intValue());
+                    supportSQLiteStatement.bindLong(11, (long) priceNo.intValue());
                 }
-                Integer num9 = routeQueryHistory.routeId;
-                if (num9 == null) {
+                Integer routeId = routeQueryHistory.routeId;
+                if (routeId == null) {
                     supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.bindLong(12, (long) num9.intValue());
+                    supportSQLiteStatement.bindLong(12, (long) routeId.intValue());
                 }
-                String str16 = routeQueryHistory.routeVariantCode;
-                if (str16 == null) {
+                String routeVariantCode = routeQueryHistory.routeVariantCode;
+                if (routeVariantCode == null) {
                     supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.bindString(13, str16);
+                    supportSQLiteStatement.bindString(13, routeVariantCode);
                 }
                 // addedDate has no null check, so it must be set before insert.
                 supportSQLiteStatement.bindString(14, routeQueryHistory.addedDate);

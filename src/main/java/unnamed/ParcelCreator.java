@@ -65,66 +65,66 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.type) {
             case 11:
                 CommonUtilsKt.checkParameterNotNull(parcel, "parcel");
-                boolean readBoolean4 = parcel.readInt() != 0;
-                String readString14 = parcel.readString();
-                String readString15 = parcel.readString();
-                String readString16 = parcel.readString();
+                boolean success = parcel.readInt() != 0;
+                String userMessage = parcel.readString();
+                String messageCode = parcel.readString();
+                String message = parcel.readString();
                 ArrayList items;
                 if (parcel.readInt() == 0) {
                     items = null;
                 } else {
-                    int readInt3 = parcel.readInt();
-                    ArrayList arrayList5 = new ArrayList(readInt3);
-                    for (int index = 0; index != readInt3; index++) {
+                    int size = parcel.readInt();
+                    ArrayList stations = new ArrayList(size);
+                    for (int index = 0; index != size; index++) {
                         // Elements here are read with readSerializable rather than a CREATOR.
-                        arrayList5.add(parcel.readSerializable());
+                        stations.add(parcel.readSerializable());
                     }
-                    items = arrayList5;
+                    items = stations;
                 }
-                return new GetFavoriteStationResponse(readBoolean4, readString14, readString15, readString16, items);
+                return new GetFavoriteStationResponse(success, userMessage, messageCode, message, items);
             case 12:
                 CommonUtilsKt.checkParameterNotNull(parcel, "parcel");
-                String readString17 = parcel.readString();
-                String readString18 = parcel.readString();
-                String readString19 = parcel.readString();
-                Integer valueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                String readString20 = parcel.readString();
-                String readString21 = parcel.readString();
-                String readString22 = parcel.readString();
-                String readString23 = parcel.readString();
-                Integer valueOf4 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                String readString24 = parcel.readString();
+                String appName = parcel.readString();
+                String appOs = parcel.readString();
+                String appVersionName = parcel.readString();
+                Integer channelId = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                String createDateTime = parcel.readString();
+                String feedbackStatusDescription = parcel.readString();
+                String feedbackStatusKey = parcel.readString();
+                String operatorInputText = parcel.readString();
+                Integer screenCode = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                String screenDescription = parcel.readString();
                 ArrayList screenDetails;
                 if (parcel.readInt() == 0) {
                     screenDetails = null;
                 } else {
-                    int readInt4 = parcel.readInt();
-                    ArrayList arrayList6 = new ArrayList(readInt4);
-                    for (int index = 0; index != readInt4; index++) {
-                        arrayList6.add(ScreenDetailKeyValue.CREATOR.createFromParcel(parcel));
+                    int size = parcel.readInt();
+                    ArrayList details = new ArrayList(size);
+                    for (int index = 0; index != size; index++) {
+                        details.add(ScreenDetailKeyValue.CREATOR.createFromParcel(parcel));
                     }
-                    screenDetails = arrayList6;
+                    screenDetails = details;
                 }
                 // The twelve reads inside this argument list come after screenDetails. The last
                 // Integer tests the flag with != 0 and swapped branches; the meaning is the same.
-                return new GetScreenIssueByUserIdResult(readString17, readString18, readString19, valueOf3, readString20, readString21, readString22, readString23, valueOf4, readString24, screenDetails, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString());
+                return new GetScreenIssueByUserIdResult(appName, appOs, appVersionName, channelId, createDateTime, feedbackStatusDescription, feedbackStatusKey, operatorInputText, screenCode, screenDescription, screenDetails, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString());
             case 28:
                 CommonUtilsKt.checkParameterNotNull(parcel, "parcel");
-                String readString32 = parcel.readString();
-                Integer valueOf6 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                String readString33 = parcel.readString();
-                Integer valueOf7 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                Boolean valueOf8 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                Double valueOf9 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
-                Double valueOf10 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
-                Integer valueOf11 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                String readString34 = parcel.readString();
-                Integer valueOf12 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                String readString35 = parcel.readString();
-                String readString36 = parcel.readString();
-                String readString37 = parcel.readString();
-                String readString38 = parcel.readString();
-                return new RouteStation(readString32, valueOf6, readString33, valueOf7, valueOf8, valueOf9, valueOf10, valueOf11, readString34, valueOf12, readString35, readString36, readString37, readString38);
+                String address = parcel.readString();
+                Integer distance = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                String geom = parcel.readString();
+                Integer id = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                Boolean isIntelligenceStop = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+                Double latitude = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+                Double longitude = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+                Integer rowNo = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                String shortTitle = parcel.readString();
+                Integer stopKindId = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                String stopKindTitle = parcel.readString();
+                String stopNo = parcel.readString();
+                String stopTitle = parcel.readString();
+                String title = parcel.readString();
+                return new RouteStation(address, distance, geom, id, isIntelligenceStop, latitude, longitude, rowNo, shortTitle, stopKindId, stopKindTitle, stopNo, stopTitle, title);
             default:
                 throw new IllegalArgumentException(String.valueOf(this.type));
         }
