@@ -6,8 +6,8 @@ package unnamed;
 public final class DisabledJourneyPlanResultListScreen extends KeyManager {
     public static final DisabledJourneyPlanResultListScreen INSTANCE = new DisabledJourneyPlanResultListScreen("DisabledJourney", "DisabledJourneyPlanResultListClass", Category.JOURNEY);
 
-    public DisabledJourneyPlanResultListScreen(String str, String str2, Category journeyCategory) {
-        super(str, str2, journeyCategory);
+    public DisabledJourneyPlanResultListScreen(String screenName, String screenClass, Category journeyCategory) {
+        super(screenName, screenClass, journeyCategory);
     }
 
     @Override // java.lang.Object

@@ -8,12 +8,11 @@ public final class DisabledRouteScheduleDaysScreen extends KeyManager {
     public static final DisabledRouteScheduleDaysScreen DisabledRouteScheduleDaysScreen;
 
     static {
-        Category section = Category.TRANSPORT;
-        DisabledRouteScheduleDaysScreen = new DisabledRouteScheduleDaysScreen("DisabledRoutes", "DisabledRouteScheduleDaysClass", section);
+        DisabledRouteScheduleDaysScreen = new DisabledRouteScheduleDaysScreen("DisabledRoutes", "DisabledRouteScheduleDaysClass", Category.TRANSPORT);
     }
 
-    public DisabledRouteScheduleDaysScreen(String str, String str2, Category section) {
-        super(str, str2, section);
+    public DisabledRouteScheduleDaysScreen(String screenName, String screenClass, Category section) {
+        super(screenName, screenClass, section);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -49,18 +50,18 @@ public final class PermissionDialogFragment extends DialogFragment {
         // NoWhenBranchMatchedException.
         switch (LocationAccuracyMapping.$EnumSwitchMapping$0[permissionType.ordinal()]) {
             case 1:
-                String string = activity.getString(R.string.companion_notification_permission_title);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = activity.getString(R.string.companion_notification_permission_info);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                return new PermissionInfo(string, string2, permissionType);
+                String notificationTitle = activity.getString(R.string.companion_notification_permission_title);
+                Intrinsics.checkNotNullExpressionValue(notificationTitle, "getString(...)");
+                String notificationInfo = activity.getString(R.string.companion_notification_permission_info);
+                Intrinsics.checkNotNullExpressionValue(notificationInfo, "getString(...)");
+                return new PermissionInfo(notificationTitle, notificationInfo, permissionType);
             case 2:
             case 3:
-                String string3 = activity.getString(R.string.companion_location_permission_title);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                String string4 = activity.getString(R.string.companion_location_permission_info);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                return new PermissionInfo(string3, string4, permissionType);
+                String locationTitle = activity.getString(R.string.companion_location_permission_title);
+                Intrinsics.checkNotNullExpressionValue(locationTitle, "getString(...)");
+                String locationInfo = activity.getString(R.string.companion_location_permission_info);
+                Intrinsics.checkNotNullExpressionValue(locationInfo, "getString(...)");
+                return new PermissionInfo(locationTitle, locationInfo, permissionType);
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -72,42 +73,42 @@ public final class PermissionDialogFragment extends DialogFragment {
         super.onAttach(context);
         // The launcher is registered in onAttach because the Activity Result API only accepts
         // registration before the fragment is created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher3(this, 22));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.permissionLauncher = registerForActivityResult;
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher3(this, 22));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.permissionLauncher = launcher;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_companion_permissions, container, false);
-        // i always holds the id being looked up, so the exception below names the first view that
+        View rootView = getLayoutInflater().inflate(R.layout.dialog_companion_permissions, container, false);
+        // id always holds the view id being looked up, so the exception below names the first view that
         // is absent from the layout.
-        int i = R.id.allow_button;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-        if (materialButton != null) {
-            i = R.id.count_permission;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
-            if (materialTextView != null) {
-                i = R.id.dismiss_button;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                if (materialButton2 != null) {
-                    i = R.id.pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
-                    if (viewPager2 != null) {
-                        i = R.id.title_permission;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
-                        if (materialTextView2 != null) {
-                            MaterialCardView materialCardView = (MaterialCardView) inflate;
-                            this.binding = new PermissionDialogBinding(materialCardView, materialButton, materialTextView, materialButton2, viewPager2);
-                            Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
-                            return materialCardView;
+        int id = R.id.allow_button;
+        MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        if (allowButton != null) {
+            id = R.id.count_permission;
+            MaterialTextView countPermission = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            if (countPermission != null) {
+                id = R.id.dismiss_button;
+                MaterialButton dismissButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                if (dismissButton != null) {
+                    id = R.id.pager;
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+                    if (pager != null) {
+                        id = R.id.title_permission;
+                        MaterialTextView titlePermission = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                        if (titlePermission != null) {
+                            MaterialCardView root = (MaterialCardView) rootView;
+                            this.binding = new PermissionDialogBinding(root, allowButton, countPermission, dismissButton, pager);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            return root;
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -122,26 +123,26 @@ public final class PermissionDialogFragment extends DialogFragment {
     public final void onResume() {
         super.onResume();
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int i = displayMetrics.widthPixels;
-        int i2 = displayMetrics.heightPixels;
+        int screenWidth = displayMetrics.widthPixels;
+        int screenHeight = displayMetrics.heightPixels;
         // The dialog takes 90% of the full screen width from the system metrics, e.g. 1080 px wide
-        // gives 972 px; -2 keeps the height at WRAP_CONTENT.
-        float width = new Rect(0, 0, i, i2).width() * (90 / 100.0f);
+        // gives 972 px; the height stays WRAP_CONTENT.
+        float width = new Rect(0, 0, screenWidth, screenHeight).width() * (90 / 100.0f);
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            window.setLayout((int) width, -2);
+            window.setLayout((int) width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        Dialog dialog2 = getDialog();
-        Window window2 = dialog2 != null ? dialog2.getWindow() : null;
-        if (window2 != null) {
-            AppUtils5.setWindowBackgroundColor(0, window2);
+        Dialog backgroundDialog = getDialog();
+        Window backgroundWindow = backgroundDialog != null ? backgroundDialog.getWindow() : null;
+        if (backgroundWindow != null) {
+            AppUtils5.setWindowBackgroundColor(0, backgroundWindow);
         }
-        Dialog dialog3 = getDialog();
-        if (dialog3 != null) {
+        Dialog cancelDialog = getDialog();
+        if (cancelDialog != null) {
             // Back press and outside touches cannot close the dialog, so only the allow and
             // dismiss buttons end it.
-            dialog3.setCancelable(false);
+            cancelDialog.setCancelable(false);
         }
     }
 
@@ -155,15 +156,15 @@ public final class PermissionDialogFragment extends DialogFragment {
         ItemAdapter itemAdapter = new ItemAdapter(2, list);
         PermissionDialogBinding permissionDialogBinding = this.binding;
         Intrinsics.checkNotNull(permissionDialogBinding);
-        ViewPager2 viewPager2 = permissionDialogBinding.pager;
-        viewPager2.setAdapter(itemAdapter);
+        ViewPager2 pager = permissionDialogBinding.pager;
+        pager.setAdapter(itemAdapter);
         // Swiping is disabled; pages change only through the allow button listener.
-        viewPager2.setUserInputEnabled(false);
+        pager.setUserInputEnabled(false);
         TaggedClickListener taggedClickListener = new TaggedClickListener(this, list, permissionDialogBinding, 5);
         permissionDialogBinding.allowButton.setOnClickListener(taggedClickListener);
         // The pager index starts at 0, so the counter reads e.g. "1/3" on the first of three
         // pages.
-        permissionDialogBinding.countText.setText((viewPager2.getCurrentItem() + 1) + "/" + list.size());
+        permissionDialogBinding.countText.setText((pager.getCurrentItem() + 1) + "/" + list.size());
         permissionDialogBinding.dismissButton.setOnClickListener(new ViewClickDispatcher(this, 22));
     }
 
@@ -172,23 +173,23 @@ public final class PermissionDialogFragment extends DialogFragment {
      * type list gives an empty result.
      */
     public final ArrayList getPermissionStates(FragmentActivity fragmentActivity) {
-        List arrayList;
+        List permissionTypes;
         TaggedHolder taggedHolder = this.viewModel;
-        if (taggedHolder == null || (arrayList = (ArrayList) taggedHolder.primary) == null) {
-            arrayList = EmptyList.INSTANCE;
+        if (taggedHolder == null || (permissionTypes = (ArrayList) taggedHolder.primary) == null) {
+            permissionTypes = EmptyList.INSTANCE;
         }
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj : arrayList) {
+        ArrayList states = new ArrayList();
+        for (Object obj : permissionTypes) {
             LocationPermission permissionType = (LocationPermission) obj;
             // checkSelfPermission returns 0 only for PERMISSION_GRANTED, so any other value counts
             // as not granted.
-            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.getPermission()) != 0) {
-                arrayList2.add(new Pair2(permissionType, Boolean.FALSE));
+            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.getPermission()) != PackageManager.PERMISSION_GRANTED) {
+                states.add(new Pair2(permissionType, Boolean.FALSE));
             } else {
-                arrayList2.add(new Pair2(permissionType, Boolean.TRUE));
+                states.add(new Pair2(permissionType, Boolean.TRUE));
             }
         }
-        return arrayList2;
+        return states;
     }
 
     /**
@@ -196,44 +197,44 @@ public final class PermissionDialogFragment extends DialogFragment {
      * without a rationale.
      */
     public final void checkAndShow(FragmentActivity fragmentActivity, FragmentManager fragmentManager) {
-        SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("PermissionDialog", 0);
+        SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("PermissionDialog", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
-        ArrayList arrayList = new ArrayList();
+        ArrayList newItems = new ArrayList();
         TaggedHolder taggedHolder = this.viewModel;
         Object permissionTypes = taggedHolder != null ? (ArrayList) taggedHolder.primary : null;
         for (LocationPermission permissionType : (Iterable<LocationPermission>) (permissionTypes == null ? EmptyList.INSTANCE : permissionTypes)) {
             PermissionInfo permissionInfo = null;
             // Granted permissions are skipped. An ungranted one is listed when a rationale should
             // be shown, or otherwise when no true flag is stored under its permission name.
-            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.getPermission()) != 0) {
+            if (ContextCompat.checkSelfPermission(fragmentActivity, permissionType.getPermission()) != PackageManager.PERMISSION_GRANTED) {
                 String permissionName = permissionType.getPermission();
                 if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, permissionName)) {
                     permissionInfo = buildPermissionInfo(permissionType, fragmentActivity);
                 } else {
-                    SharedPreferences sharedPreferences2 = this.preferences;
-                    if (sharedPreferences2 == null) {
+                    SharedPreferences storedPreferences = this.preferences;
+                    if (storedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("shared");
                         throw null;
-                    } else if (!sharedPreferences2.getBoolean(permissionName, false)) {
+                    } else if (!storedPreferences.getBoolean(permissionName, false)) {
                         permissionInfo = buildPermissionInfo(permissionType, fragmentActivity);
                     }
                 }
             }
             if (permissionInfo != null) {
-                arrayList.add(permissionInfo);
+                newItems.add(permissionInfo);
             }
         }
         // Entries are appended, so a second call without clearing items adds the same permissions
         // again.
-        this.items.addAll(arrayList);
+        this.items.addAll(newItems);
         // With nothing to ask, no dialog is shown and the current states go straight to the
         // callback; if the view model or callback is null, nothing is reported.
         if (this.items.isEmpty()) {
             ArrayList permissionStates = getPermissionStates(fragmentActivity);
-            TaggedHolder taggedHolder2 = this.viewModel;
-            if (taggedHolder2 != null) {
-                ValueCallback valueCallback = (ValueCallback) taggedHolder2.secondary;
+            TaggedHolder currentViewModel = this.viewModel;
+            if (currentViewModel != null) {
+                ValueCallback valueCallback = (ValueCallback) currentViewModel.secondary;
                 if (valueCallback != null) {
                     valueCallback.onResultsReceived(permissionStates);
                     return;
