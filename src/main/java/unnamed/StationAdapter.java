@@ -91,7 +91,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
     // Row type from the station's place on the route, its selection and whether a bus is there.
     @Override
     public final int getItemViewType(int position) {
-        RouteStation routeStation = (RouteStation) stations.get(position);
+        RouteStation routeStation = stations.get(position);
 
         int busLeave = routeStation.getBusLeave();
         boolean isSelected = routeStation.isSelected;
@@ -144,10 +144,9 @@ public final class StationAdapter extends RecyclerView.Adapter {
     // Inflates the row layout for the given row type.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder result;
         View view;
 
-        // Each case inflates one layout and requires its views. The i variable holds the id looked
+        // Each case inflates one layout and requires its views. The id variable holds the id looked
         // up last, so the exception names the first missing view. Some views, mainly the
         // start_line parts, are required but not kept in the binding.
         switch (viewType) {
@@ -157,29 +156,28 @@ public final class StationAdapter extends RecyclerView.Adapter {
                 // attachToRoot is false: the parent's layout params are applied, but the view is
                 // not added to the parent here.
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                    if (materialTextView != null) {
-                        i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView2 != null) {
-                            i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView != null) {
-                                i = R.id.start_line_circle;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageButton != null) {
-                                    i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageView2 != null) {
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.item_distance;
+                    MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                    if (itemDistance != null) {
+                        id = R.id.item_title;
+                        MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemTitle != null) {
+                            id = R.id.start_line_bottom;
+                            AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            if (startLineBottom != null) {
+                                id = R.id.start_line_circle;
+                                AppCompatImageButton startLineCircle = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                                if (startLineCircle != null) {
+                                    id = R.id.start_line_top;
+                                    AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                    if (startLineTop != null) {
                                         // Every layout root must be a LinearLayoutCompat, and each
                                         // view found must be of the widget class it is cast to.
-                                        StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                        result = new StationViewHolder(binding);
-                                        return result;
+                                        StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, container, itemDistance, itemTitle);
+                                        return new StationViewHolder(binding);
                                     }
                                 }
                             }
@@ -189,35 +187,34 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
                 // Reached only when a required view is absent. getResourceName turns the id into
                 // its resource name for the message.
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 1: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_selected, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageButton != null) {
-                        i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView != null) {
-                            i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                            if (materialTextView2 != null) {
-                                i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView != null) {
-                                    i = R.id.start_line_circle;
-                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageButton2 != null) {
-                                        i = R.id.start_line_top;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                        if (appCompatImageView2 != null) {
-                                            ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                            result = new ItemViewHolder2(binding);
-                                            return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.detail_button;
+                    AppCompatImageButton detailButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                    if (detailButton != null) {
+                        id = R.id.item_distance;
+                        MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemDistance != null) {
+                            id = R.id.item_title;
+                            MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                            if (itemTitle != null) {
+                                id = R.id.start_line_bottom;
+                                AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineBottom != null) {
+                                    id = R.id.start_line_circle;
+                                    AppCompatImageButton startLineCircle = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                                    if (startLineCircle != null) {
+                                        id = R.id.start_line_top;
+                                        AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                        if (startLineTop != null) {
+                                            ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, container, detailButton, itemDistance, itemTitle);
+                                            return new ItemViewHolder2(binding);
                                         }
                                     }
                                 }
@@ -226,92 +223,89 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 2: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                    if (materialTextView != null) {
-                        i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView2 != null) {
-                            i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView != null) {
-                                i = R.id.start_line_circle;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageButton != null) {
-                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                    result = new StationViewHolder(binding);
-                                    return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.item_distance;
+                    MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                    if (itemDistance != null) {
+                        id = R.id.item_title;
+                        MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemTitle != null) {
+                            id = R.id.start_line_bottom;
+                            AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            if (startLineBottom != null) {
+                                id = R.id.start_line_circle;
+                                AppCompatImageButton startLineCircle = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                                if (startLineCircle != null) {
+                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, container, itemDistance, itemTitle);
+                                    return new StationViewHolder(binding);
                                 }
                             }
                         }
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 3: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                    if (materialTextView != null) {
-                        i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView2 != null) {
-                            i = R.id.start_line_circle;
-                            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageButton != null) {
-                                i = R.id.start_line_top;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView != null) {
-                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                    result = new StationViewHolder(binding);
-                                    return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.item_distance;
+                    MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                    if (itemDistance != null) {
+                        id = R.id.item_title;
+                        MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemTitle != null) {
+                            id = R.id.start_line_circle;
+                            AppCompatImageButton startLineCircle = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                            if (startLineCircle != null) {
+                                id = R.id.start_line_top;
+                                AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineTop != null) {
+                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, container, itemDistance, itemTitle);
+                                    return new StationViewHolder(binding);
                                 }
                             }
                         }
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 4: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_with_bus, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                    if (materialTextView != null) {
-                        i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView2 != null) {
-                            i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView != null) {
-                                i = R.id.start_line_circle;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.item_distance;
+                    MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                    if (itemDistance != null) {
+                        id = R.id.item_title;
+                        MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemTitle != null) {
+                            id = R.id.start_line_bottom;
+                            AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            if (startLineBottom != null) {
+                                id = R.id.start_line_circle;
                                 // In this layout the circle is an AppCompatImageView, and it is
                                 // the one view kept so i can animate it.
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView2 != null) {
-                                    i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageView3 != null) {
-                                        ItemCardQueryHistoryBinding binding = new ItemCardQueryHistoryBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2, appCompatImageView2);
-                                        result = new ItemViewHolder5(binding);
-                                        return result;
+                                AppCompatImageView startLineCircle = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineCircle != null) {
+                                    id = R.id.start_line_top;
+                                    AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                    if (startLineTop != null) {
+                                        ItemCardQueryHistoryBinding binding = new ItemCardQueryHistoryBinding((LinearLayoutCompat) view, container, itemDistance, itemTitle, startLineCircle);
+                                        return new ItemViewHolder5(binding);
                                     }
                                 }
                             }
@@ -319,37 +313,36 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 5: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_selected_with_bus, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageButton != null) {
-                        i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView != null) {
-                            i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                            if (materialTextView2 != null) {
-                                i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView != null) {
-                                    i = R.id.start_line_circle;
-                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageButton2 != null) {
-                                        i = R.id.start_line_top;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                        if (appCompatImageView2 != null) {
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.detail_button;
+                    AppCompatImageButton detailButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                    if (detailButton != null) {
+                        id = R.id.item_distance;
+                        MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemDistance != null) {
+                            id = R.id.item_title;
+                            MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                            if (itemTitle != null) {
+                                id = R.id.start_line_bottom;
+                                AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineBottom != null) {
+                                    id = R.id.start_line_circle;
+                                    AppCompatImageButton startLineCircle = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                                    if (startLineCircle != null) {
+                                        id = R.id.start_line_top;
+                                        AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                        if (startLineTop != null) {
                                             // Unlike the other selected layouts, this one also
                                             // passes the circle on, so i can animate it.
-                                            ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                            result = new ItemViewHolder2(binding);
-                                            return result;
+                                            ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, container, detailButton, itemDistance, itemTitle);
+                                            return new ItemViewHolder2(binding);
                                         }
                                     }
                                 }
@@ -358,32 +351,31 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 6: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first_selected, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageButton != null) {
-                        i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView != null) {
-                            i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                            if (materialTextView2 != null) {
-                                i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView != null) {
-                                    i = R.id.start_line_circle;
-                                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageButton2 != null) {
-                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new ItemViewHolder2(binding);
-                                        return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.detail_button;
+                    AppCompatImageButton detailButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                    if (detailButton != null) {
+                        id = R.id.item_distance;
+                        MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemDistance != null) {
+                            id = R.id.item_title;
+                            MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                            if (itemTitle != null) {
+                                id = R.id.start_line_bottom;
+                                AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineBottom != null) {
+                                    id = R.id.start_line_circle;
+                                    AppCompatImageButton startLineCircle = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                                    if (startLineCircle != null) {
+                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, container, detailButton, itemDistance, itemTitle);
+                                        return new ItemViewHolder2(binding);
                                     }
                                 }
                             }
@@ -391,61 +383,59 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 7: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first_with_bus, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                    if (materialTextView != null) {
-                        i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView2 != null) {
-                            i = R.id.start_line_bottom;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView != null) {
-                                i = R.id.start_line_circle;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView2 != null) {
-                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                    result = new StationViewHolder(binding);
-                                    return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.item_distance;
+                    MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                    if (itemDistance != null) {
+                        id = R.id.item_title;
+                        MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemTitle != null) {
+                            id = R.id.start_line_bottom;
+                            AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            if (startLineBottom != null) {
+                                id = R.id.start_line_circle;
+                                AppCompatImageView startLineCircle = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineCircle != null) {
+                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, container, itemDistance, itemTitle);
+                                    return new StationViewHolder(binding);
                                 }
                             }
                         }
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 8: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_first_with_bus_selected, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageButton != null) {
-                        i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView != null) {
-                            i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                            if (materialTextView2 != null) {
-                                i = R.id.start_line_bottom;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView != null) {
-                                    i = R.id.start_line_circle;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageView2 != null) {
-                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new ItemViewHolder2(binding);
-                                        return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.detail_button;
+                    AppCompatImageButton detailButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                    if (detailButton != null) {
+                        id = R.id.item_distance;
+                        MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemDistance != null) {
+                            id = R.id.item_title;
+                            MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                            if (itemTitle != null) {
+                                id = R.id.start_line_bottom;
+                                AppCompatImageView startLineBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineBottom != null) {
+                                    id = R.id.start_line_circle;
+                                    AppCompatImageView startLineCircle = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                    if (startLineCircle != null) {
+                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, container, detailButton, itemDistance, itemTitle);
+                                        return new ItemViewHolder2(binding);
                                     }
                                 }
                             }
@@ -453,32 +443,31 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 9: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last_selected, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageButton != null) {
-                        i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView != null) {
-                            i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                            if (materialTextView2 != null) {
-                                i = R.id.start_line_circle;
-                                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageButton2 != null) {
-                                    i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageView != null) {
-                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new ItemViewHolder2(binding);
-                                        return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.detail_button;
+                    AppCompatImageButton detailButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                    if (detailButton != null) {
+                        id = R.id.item_distance;
+                        MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemDistance != null) {
+                            id = R.id.item_title;
+                            MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                            if (itemTitle != null) {
+                                id = R.id.start_line_circle;
+                                AppCompatImageButton startLineCircle = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                                if (startLineCircle != null) {
+                                    id = R.id.start_line_top;
+                                    AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                    if (startLineTop != null) {
+                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, container, detailButton, itemDistance, itemTitle);
+                                        return new ItemViewHolder2(binding);
                                     }
                                 }
                             }
@@ -486,61 +475,59 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 10: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last_with_bus, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.item_distance;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                    if (materialTextView != null) {
-                        i = R.id.item_title;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView2 != null) {
-                            i = R.id.start_line_circle;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView != null) {
-                                i = R.id.start_line_top;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView2 != null) {
-                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, constraintLayout, materialTextView, materialTextView2);
-                                    result = new StationViewHolder(binding);
-                                    return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.item_distance;
+                    MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                    if (itemDistance != null) {
+                        id = R.id.item_title;
+                        MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemTitle != null) {
+                            id = R.id.start_line_circle;
+                            AppCompatImageView startLineCircle = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            if (startLineCircle != null) {
+                                id = R.id.start_line_top;
+                                AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineTop != null) {
+                                    StationItemBinding binding = new StationItemBinding((LinearLayoutCompat) view, container, itemDistance, itemTitle);
+                                    return new StationViewHolder(binding);
                                 }
                             }
                         }
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
             case 11: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_last_selected_with_bus, parent, false);
-                int i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.detail_button;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageButton != null) {
-                        i = R.id.item_distance;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                        if (materialTextView != null) {
-                            i = R.id.item_title;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
-                            if (materialTextView2 != null) {
-                                i = R.id.start_line_circle;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatImageView != null) {
-                                    i = R.id.start_line_top;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatImageView2 != null) {
-                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, constraintLayout, appCompatImageButton, materialTextView, materialTextView2);
-                                        result = new ItemViewHolder2(binding);
-                                        return result;
+                int id = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
+                    id = R.id.detail_button;
+                    AppCompatImageButton detailButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                    if (detailButton != null) {
+                        id = R.id.item_distance;
+                        MaterialTextView itemDistance = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                        if (itemDistance != null) {
+                            id = R.id.item_title;
+                            MaterialTextView itemTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                            if (itemTitle != null) {
+                                id = R.id.start_line_circle;
+                                AppCompatImageView startLineCircle = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                if (startLineCircle != null) {
+                                    id = R.id.start_line_top;
+                                    AppCompatImageView startLineTop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                    if (startLineTop != null) {
+                                        ToolbarBinding binding = new ToolbarBinding((LinearLayoutCompat) view, container, detailButton, itemDistance, itemTitle);
+                                        return new ItemViewHolder2(binding);
                                     }
                                 }
                             }
@@ -548,7 +535,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             }
         }
@@ -558,166 +545,95 @@ public final class StationAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        RouteStation routeStation = (RouteStation) this.stations.get(position);
+        RouteStation routeStation = this.stations.get(position);
         // The cases use the same numbers that c returns. Each cast must match the holder class
         // that j builds for that number, or binding throws ClassCastException.
         switch (holder.getItemViewType()) {
             case 0:
-                StationViewHolder stationVh4 = (StationViewHolder) holder;
-                StationItemBinding binding = stationVh4.binding;
-                Context context = binding.root.getContext();
-                MaterialTextView titleView = binding.titleView;
-                MaterialTextView distanceView = binding.distanceView;
-                bindStation(context, titleView, distanceView, position, routeStation);
+                StationItemBinding stationBinding = ((StationViewHolder) holder).binding;
+                bindStation(stationBinding.root.getContext(), stationBinding.titleView, stationBinding.distanceView, position, routeStation);
                 // Each row type passes its own code to RouteStationClickListener, and the twelve
                 // codes are all distinct (0 to 11). Unselected types pass (this, routeStation,
                 // ...) and selected types pass (routeStation, this, ...). The listener keeps the
                 // position from this bind until the row is bound again.
-                View.OnClickListener clickStationListener = new RouteStationClickListener(this, routeStation, position, 0);
-                binding.container.setOnClickListener(clickStationListener);
+                stationBinding.container.setOnClickListener(new RouteStationClickListener(this, routeStation, position, 0));
                 break;
             case 1:
-                ItemViewHolder2 selectedStationVh = (ItemViewHolder2) holder;
-                ToolbarBinding binding2 = selectedStationVh.binding;
-                Context context2 = binding2.toolbar.getContext();
+                ToolbarBinding selectedBinding = ((ItemViewHolder2) holder).binding;
                 // For ToolbarBinding, subtitleView receives the numbered title and titleView
                 // receives the distance line. Cases 6, 8, 9 and 11 do the same.
-                MaterialTextView titleView2 = binding2.subtitleView;
-                MaterialTextView distanceView2 = binding2.titleView;
-                bindStation(context2, titleView2, distanceView2, position, routeStation);
-                AppCompatImageButton app = binding2.actionButton;
+                bindStation(selectedBinding.toolbar.getContext(), selectedBinding.subtitleView, selectedBinding.titleView, position, routeStation);
                 // Only the selected types (1, 5, 6, 8, 9, 11) also set a detail-button handler.
                 // Their six codes are distinct (0 to 5), so a new selected type needs an unused
                 // one.
-                View.OnClickListener deleteStationListener = new ButtonClickHandler(this, routeStation, 5);
-                app.setOnClickListener(deleteStationListener);
-                clickStationListener = new RouteStationClickListener(routeStation, this, position, 1);
-                binding2.container.setOnClickListener(clickStationListener);
+                selectedBinding.actionButton.setOnClickListener(new ButtonClickHandler(this, routeStation, 5));
+                selectedBinding.container.setOnClickListener(new RouteStationClickListener(routeStation, this, position, 1));
                 break;
             case 2:
-                StationViewHolder stationVh = (StationViewHolder) holder;
-                StationItemBinding binding3 = stationVh.binding;
-                Context context3 = binding3.root.getContext();
-                MaterialTextView titleView3 = binding3.titleView;
-                MaterialTextView distanceView3 = binding3.distanceView;
-                bindStation(context3, titleView3, distanceView3, position, routeStation);
-                View.OnClickListener clickStationListener2 = new RouteStationClickListener(this, routeStation, position, 2);
-                binding3.container.setOnClickListener(clickStationListener2);
+                StationItemBinding firstBinding = ((StationViewHolder) holder).binding;
+                bindStation(firstBinding.root.getContext(), firstBinding.titleView, firstBinding.distanceView, position, routeStation);
+                firstBinding.container.setOnClickListener(new RouteStationClickListener(this, routeStation, position, 2));
                 break;
             case 3:
-                StationViewHolder stationVh2 = (StationViewHolder) holder;
-                StationItemBinding binding4 = stationVh2.binding;
-                Context context4 = binding4.root.getContext();
-                MaterialTextView titleView4 = binding4.titleView;
-                MaterialTextView distanceView4 = binding4.distanceView;
-                bindStation(context4, titleView4, distanceView4, position, routeStation);
-                View.OnClickListener clickStationListener3 = new RouteStationClickListener(this, routeStation, position, 6);
-                binding4.container.setOnClickListener(clickStationListener3);
+                StationItemBinding lastBinding = ((StationViewHolder) holder).binding;
+                bindStation(lastBinding.root.getContext(), lastBinding.titleView, lastBinding.distanceView, position, routeStation);
+                lastBinding.container.setOnClickListener(new RouteStationClickListener(this, routeStation, position, 6));
                 break;
             case 4:
-                ItemViewHolder5 stationWithBusVh = (ItemViewHolder5) holder;
-                ItemCardQueryHistoryBinding binding5 = stationWithBusVh.binding;
-                Context context5 = binding5.root.getContext();
-                MaterialTextView titleView5 = binding5.titleView;
-                MaterialTextView distanceView5 = binding5.distanceView;
-                bindStation(context5, titleView5, distanceView5, position, routeStation);
+                ItemCardQueryHistoryBinding busBinding = ((ItemViewHolder5) holder).binding;
+                bindStation(busBinding.root.getContext(), busBinding.titleView, busBinding.distanceView, position, routeStation);
                 // Only middle rows with a bus (types 4 and 5) blink, while first and last rows
                 // with a bus bind no animation. A new animation is loaded on every bind and set on
                 // the circle, replacing whatever a recycled view carried.
-                Animation animationBlink = AnimationUtils.loadAnimation(binding5.root.getContext(), R.anim.anim_bus_flash);
+                Animation animationBlink = AnimationUtils.loadAnimation(busBinding.root.getContext(), R.anim.anim_bus_flash);
                 animationBlink.start();
-                binding5.startLineCircle.setAnimation(animationBlink);
-                View.OnClickListener clickStationListener4 = new RouteStationClickListener(this, routeStation, position, 10);
-                binding5.container.setOnClickListener(clickStationListener4);
+                busBinding.startLineCircle.setAnimation(animationBlink);
+                busBinding.container.setOnClickListener(new RouteStationClickListener(this, routeStation, position, 10));
                 break;
             case 5:
-                ItemViewHolder2 selectedStationWithBusVh = (ItemViewHolder2) holder;
-                ToolbarBinding binding6 = selectedStationWithBusVh.binding;
+                ToolbarBinding selectedBusBinding = ((ItemViewHolder2) holder).binding;
                 // The circle is not kept in the binding: it is looked up in the row. For type 5 it
                 // is an AppCompatImageButton, not the AppCompatImageView of type 4.
-                Context context6 = ((LinearLayoutCompat) binding6.toolbar).getContext();
-                MaterialTextView titleView6 = (MaterialTextView) binding6.subtitleView;
-                MaterialTextView distanceView6 = (MaterialTextView) binding6.titleView;
-                bindStation(context6, titleView6, distanceView6, position, routeStation);
-                Animation animationBlink2 = AnimationUtils.loadAnimation(((LinearLayoutCompat) binding6.toolbar).getContext(), R.anim.anim_bus_flash);
-                animationBlink2.start();
-                ((AppCompatImageButton) binding6.toolbar.findViewById(R.id.start_line_circle)).setAnimation(animationBlink2);
-                AppCompatImageButton app2 = (AppCompatImageButton) binding6.actionButton;
-                View.OnClickListener deleteStationListener2 = new ButtonClickHandler(this, routeStation, 4);
-                app2.setOnClickListener(deleteStationListener2);
-                clickStationListener = new RouteStationClickListener(routeStation, this, position, 11);
-                ((ConstraintLayout) binding6.container).setOnClickListener(clickStationListener);
+                bindStation(selectedBusBinding.toolbar.getContext(), selectedBusBinding.subtitleView, selectedBusBinding.titleView, position, routeStation);
+                Animation selectedAnimationBlink = AnimationUtils.loadAnimation(selectedBusBinding.toolbar.getContext(), R.anim.anim_bus_flash);
+                selectedAnimationBlink.start();
+                ((AppCompatImageButton) selectedBusBinding.toolbar.findViewById(R.id.start_line_circle)).setAnimation(selectedAnimationBlink);
+                selectedBusBinding.actionButton.setOnClickListener(new ButtonClickHandler(this, routeStation, 4));
+                selectedBusBinding.container.setOnClickListener(new RouteStationClickListener(routeStation, this, position, 11));
                 break;
             case 6:
-                ItemViewHolder2 selectedFirstStationVh = (ItemViewHolder2) holder;
-                ToolbarBinding binding7 = selectedFirstStationVh.binding;
-                Context context7 = binding7.toolbar.getContext();
-                MaterialTextView titleView7 = binding7.subtitleView;
-                MaterialTextView distanceView7 = binding7.titleView;
-                bindStation(context7, titleView7, distanceView7, position, routeStation);
-                AppCompatImageButton app3 = binding7.actionButton;
-                View.OnClickListener deleteStationListener3 = new ButtonClickHandler(this, routeStation, 0);
-                app3.setOnClickListener(deleteStationListener3);
-                clickStationListener2 = new RouteStationClickListener(routeStation, this, position, 3);
-                binding7.container.setOnClickListener(clickStationListener2);
+                ToolbarBinding firstSelectedBinding = ((ItemViewHolder2) holder).binding;
+                bindStation(firstSelectedBinding.toolbar.getContext(), firstSelectedBinding.subtitleView, firstSelectedBinding.titleView, position, routeStation);
+                firstSelectedBinding.actionButton.setOnClickListener(new ButtonClickHandler(this, routeStation, 0));
+                firstSelectedBinding.container.setOnClickListener(new RouteStationClickListener(routeStation, this, position, 3));
                 break;
             case 7:
-                StationViewHolder firstBusStationViewHolder = (StationViewHolder) holder;
-                StationItemBinding binding8 = firstBusStationViewHolder.binding;
-                Context context8 = binding8.root.getContext();
-                MaterialTextView titleView8 = binding8.titleView;
-                MaterialTextView distanceView8 = binding8.distanceView;
-                bindStation(context8, titleView8, distanceView8, position, routeStation);
-                View.OnClickListener clickStationListener5 = new RouteStationClickListener(this, routeStation, position, 4);
-                binding8.container.setOnClickListener(clickStationListener5);
+                StationItemBinding firstBusBinding = ((StationViewHolder) holder).binding;
+                bindStation(firstBusBinding.root.getContext(), firstBusBinding.titleView, firstBusBinding.distanceView, position, routeStation);
+                firstBusBinding.container.setOnClickListener(new RouteStationClickListener(this, routeStation, position, 4));
                 break;
             case 8:
-                ItemViewHolder2 selectedFirstStationWithBusVh = (ItemViewHolder2) holder;
-                ToolbarBinding binding9 = selectedFirstStationWithBusVh.binding;
-                Context context9 = binding9.toolbar.getContext();
-                MaterialTextView titleView9 = binding9.subtitleView;
-                MaterialTextView distanceView9 = binding9.titleView;
-                bindStation(context9, titleView9, distanceView9, position, routeStation);
-                AppCompatImageButton app4 = binding9.actionButton;
-                View.OnClickListener deleteStationListener4 = new ButtonClickHandler(this, routeStation, 1);
-                app4.setOnClickListener(deleteStationListener4);
-                clickStationListener = new RouteStationClickListener(routeStation, this, position, 5);
-                binding9.container.setOnClickListener(clickStationListener);
+                ToolbarBinding firstSelectedBusBinding = ((ItemViewHolder2) holder).binding;
+                bindStation(firstSelectedBusBinding.toolbar.getContext(), firstSelectedBusBinding.subtitleView, firstSelectedBusBinding.titleView, position, routeStation);
+                firstSelectedBusBinding.actionButton.setOnClickListener(new ButtonClickHandler(this, routeStation, 1));
+                firstSelectedBusBinding.container.setOnClickListener(new RouteStationClickListener(routeStation, this, position, 5));
                 break;
             case 9:
-                ItemViewHolder2 selectedFirstStationWithBusVh2 = (ItemViewHolder2) holder;
-                ToolbarBinding binding10 = selectedFirstStationWithBusVh2.binding;
-                Context context10 = binding10.toolbar.getContext();
-                MaterialTextView titleView10 = binding10.subtitleView;
-                MaterialTextView distanceView10 = binding10.titleView;
-                bindStation(context10, titleView10, distanceView10, position, routeStation);
-                AppCompatImageButton app6 = binding10.actionButton;
-                View.OnClickListener deleteStationListener6 = new ButtonClickHandler(this, routeStation, 2);
-                app6.setOnClickListener(deleteStationListener6);
-                clickStationListener5 = new RouteStationClickListener(routeStation, this, position, 7);
-                binding10.container.setOnClickListener(clickStationListener5);
+                ToolbarBinding lastSelectedBinding = ((ItemViewHolder2) holder).binding;
+                bindStation(lastSelectedBinding.toolbar.getContext(), lastSelectedBinding.subtitleView, lastSelectedBinding.titleView, position, routeStation);
+                lastSelectedBinding.actionButton.setOnClickListener(new ButtonClickHandler(this, routeStation, 2));
+                lastSelectedBinding.container.setOnClickListener(new RouteStationClickListener(routeStation, this, position, 7));
                 break;
             case 10:
-                StationViewHolder lastStationWithBusVh = (StationViewHolder) holder;
-                StationItemBinding binding11 = lastStationWithBusVh.binding;
-                Context context11 = binding11.root.getContext();
-                MaterialTextView titleView11 = binding11.titleView;
-                MaterialTextView distanceView11 = binding11.distanceView;
-                bindStation(context11, titleView11, distanceView11, position, routeStation);
-                View.OnClickListener clickStationListener6 = new RouteStationClickListener(this, routeStation, position, 8);
-                binding11.container.setOnClickListener(clickStationListener6);
+                StationItemBinding lastBusBinding = ((StationViewHolder) holder).binding;
+                bindStation(lastBusBinding.root.getContext(), lastBusBinding.titleView, lastBusBinding.distanceView, position, routeStation);
+                lastBusBinding.container.setOnClickListener(new RouteStationClickListener(this, routeStation, position, 8));
                 break;
             case 11:
-                ToolbarBinding binding12 = ((ItemViewHolder2) holder).binding;
-                Context context12 = binding12.toolbar.getContext();
-                MaterialTextView titleView12 = binding12.subtitleView;
-                MaterialTextView distanceView12 = binding12.titleView;
-                bindStation(context12, titleView12, distanceView12, position, routeStation);
-                AppCompatImageButton app5 = binding12.actionButton;
-                View.OnClickListener deleteStationListener5 = new ButtonClickHandler(this, routeStation, 3);
-                app5.setOnClickListener(deleteStationListener5);
-                View.OnClickListener clickStationListener7 = new RouteStationClickListener(routeStation, this, position, 9);
-                binding12.container.setOnClickListener(clickStationListener7);
+                ToolbarBinding lastSelectedBusBinding = ((ItemViewHolder2) holder).binding;
+                bindStation(lastSelectedBusBinding.toolbar.getContext(), lastSelectedBusBinding.subtitleView, lastSelectedBusBinding.titleView, position, routeStation);
+                lastSelectedBusBinding.actionButton.setOnClickListener(new ButtonClickHandler(this, routeStation, 3));
+                lastSelectedBusBinding.container.setOnClickListener(new RouteStationClickListener(routeStation, this, position, 9));
                 break;
             // A number outside 0 to 11 binds nothing, even though j inflates the plain layout for
             // it.
@@ -741,7 +657,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
             // isSelected is cleared before the refresh below because c reads it to choose the row
             // type, so the row comes back with its unselected layout.
             if (index > -1) {
-                ((RouteStation) this.stations.get(index)).isSelected = false;
+                this.stations.get(index).isSelected = false;
                 this.selectedStation = null;
                 // refresh the deselected row
                 this.notifyItemChanged(index);
