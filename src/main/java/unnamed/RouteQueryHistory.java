@@ -105,37 +105,37 @@ public final class RouteQueryHistory {
      */
     @Override
     public final int hashCode() {
-        int i = 0;
-        Integer num = this.recordId;
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.title;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.shortTitle;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.description;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Integer num2 = this.directionTypeId;
-        int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str4 = this.directionTypeTitle;
-        int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        Double d = this.duration;
-        int hashCode7 = (hashCode6 + (d == null ? 0 : d.hashCode())) * 31;
-        String str5 = this.geom;
-        int hashCode8 = (hashCode7 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.geomMetadata;
-        int hashCode9 = (hashCode8 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        Double d2 = this.lengthKm;
-        int hashCode10 = (hashCode9 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Integer num3 = this.priceNo;
-        int hashCode11 = (hashCode10 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        Integer num4 = this.routeId;
-        int hashCode12 = (hashCode11 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        String str7 = this.routeVariantCode;
-        if (str7 != null) {
-            i = str7.hashCode();
+        int routeVariantCodeHash = 0;
+        Integer recordId = this.recordId;
+        int hashCode = (recordId == null ? 0 : recordId.hashCode()) * 31;
+        String title = this.title;
+        int hashCode2 = (hashCode + (title == null ? 0 : title.hashCode())) * 31;
+        String shortTitle = this.shortTitle;
+        int hashCode3 = (hashCode2 + (shortTitle == null ? 0 : shortTitle.hashCode())) * 31;
+        String description = this.description;
+        int hashCode4 = (hashCode3 + (description == null ? 0 : description.hashCode())) * 31;
+        Integer directionTypeId = this.directionTypeId;
+        int hashCode5 = (hashCode4 + (directionTypeId == null ? 0 : directionTypeId.hashCode())) * 31;
+        String directionTypeTitle = this.directionTypeTitle;
+        int hashCode6 = (hashCode5 + (directionTypeTitle == null ? 0 : directionTypeTitle.hashCode())) * 31;
+        Double duration = this.duration;
+        int hashCode7 = (hashCode6 + (duration == null ? 0 : duration.hashCode())) * 31;
+        String geom = this.geom;
+        int hashCode8 = (hashCode7 + (geom == null ? 0 : geom.hashCode())) * 31;
+        String geomMetadata = this.geomMetadata;
+        int hashCode9 = (hashCode8 + (geomMetadata == null ? 0 : geomMetadata.hashCode())) * 31;
+        Double lengthKm = this.lengthKm;
+        int hashCode10 = (hashCode9 + (lengthKm == null ? 0 : lengthKm.hashCode())) * 31;
+        Integer priceNo = this.priceNo;
+        int hashCode11 = (hashCode10 + (priceNo == null ? 0 : priceNo.hashCode())) * 31;
+        Integer routeId = this.routeId;
+        int hashCode12 = (hashCode11 + (routeId == null ? 0 : routeId.hashCode())) * 31;
+        String routeVariantCode = this.routeVariantCode;
+        if (routeVariantCode != null) {
+            routeVariantCodeHash = routeVariantCode.hashCode();
         }
         // addedDate is the last term and is not multiplied by 31.
-        return this.addedDate.hashCode() + ((hashCode12 + i) * 31);
+        return this.addedDate.hashCode() + ((hashCode12 + routeVariantCodeHash) * 31);
     }
 
     /**

@@ -86,16 +86,15 @@ public final class SaveVirtualCardCoroutine extends SuspendLambda
         dao.insertTransaction(transaction);
 
         // The database is read and checked again instead of reusing the earlier reference.
-        DatabaseImpl virtualCardDao1 = NavigationUtils.database;
-        if (virtualCardDao1 == null)
+        DatabaseImpl rereadDatabase = NavigationUtils.database;
+        if (rereadDatabase == null)
             throw new UninitializedPropertyAccessException("VirtualCardDatabase not initialized. If you use VirtualCardDatabase, you should init VirtualCardDatabase with initDatabase method in Application class");
         // Uses the same division by 100.0 as the transaction row, so the stored balance matches
         // the recorded one.
-        virtualCardDao1.getSecondDao().updateCard(0, request.getCardBalance() / 100.0D, request.getCardCounter(), request.getPaymentCounter());
+        rereadDatabase.getSecondDao().updateCard(0, request.getCardBalance() / 100.0D, request.getCardCounter(), request.getPaymentCounter());
 
-        QrReadViewModel qrReadViewModel = viewModel;
         // Listeners hear the new balance only after both writes have returned.
-        qrReadViewModel.getVirtualCardRepository().getPassStateEvent().tryEmit(new VirtualCardBalanceChanged(request.getCardBalance() / 100.0D));
+        viewModel.getVirtualCardRepository().getPassStateEvent().tryEmit(new VirtualCardBalanceChanged(request.getCardBalance() / 100.0D));
 
         return Unit.INSTANCE;
     }

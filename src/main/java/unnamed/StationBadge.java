@@ -26,11 +26,11 @@ public final class StationBadge {
     }
 
     /**
-     * When bit 4 of i2 is set, the default station_color tint is used and i is ignored. Empty text
-     * makes renderBadge fall back to the station name or sequence.
+     * When bit 4 of mask is set, the default station_color tint is used and colorRes is ignored.
+     * Empty text makes renderBadge fall back to the station name or sequence.
      */
-    public static Bitmap create(StationBadge stationBadge, int i, int i2) {
-        return stationBadge.renderBadge("", R.color.high_little_black, (i2 & 4) != 0 ? R.color.station_color : i, true, false);
+    public static Bitmap create(StationBadge stationBadge, int colorRes, int mask) {
+        return stationBadge.renderBadge("", R.color.high_little_black, (mask & 4) != 0 ? R.color.station_color : colorRes, true, false);
     }
 
     /**

@@ -15,31 +15,31 @@ public final class StationDetailClickListener implements View.OnClickListener {
     public final int index;
     public final StationDetailActivity activity;
 
-    public StationDetailClickListener(StationDetailActivity stationDetailActivity, int i) {
-        this.index = i;
+    public StationDetailClickListener(StationDetailActivity stationDetailActivity, int index) {
+        this.index = index;
         this.activity = stationDetailActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        StationDetailActivity this$0 = activity;
+        StationDetailActivity activity = this.activity;
         // 0 goes back through the back-press dispatcher, 1 opens DisabledMainActivity, and every
         // other index opens EmergencyActivity.
         switch (index) {
             case 0:
                 int i = StationDetailActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getOnBackPressedDispatcher().onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = StationDetailActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.startActivity(new Intent(this$0, (Class<?>) DisabledMainActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) DisabledMainActivity.class));
                 return;
             default:
                 int i3 = StationDetailActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.startActivity(new Intent(this$0, (Class<?>) EmergencyActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) EmergencyActivity.class));
                 return;
         }
     }

@@ -28,25 +28,25 @@ public final class TripMarkerInfoWindowAdapter implements GoogleMap.InfoWindowAd
     @Override
     public final View getInfoWindow(final Marker marker) {
         // Inflated with no parent, so the caller attaches the returned root.
-        final View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_companion_trip_marker_info_window, null, false);
+        final View rootView = LayoutInflater.from(this.context).inflate(R.layout.layout_companion_trip_marker_info_window, null, false);
         // Holds the id of the view that is checked next, so the error names the missing one
         int id = R.id.bottom_arrow_down;
         // bottom_arrow_down is only checked for presence. If it or text is missing, the method
         // throws.
-        if (ViewBindings.findChildViewById(inflate, id) != null) {
+        if (ViewBindings.findChildViewById(rootView, id) != null) {
             id = R.id.text;
-            final MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
-            if (view2 != null) {
+            final MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            if (textView != null) {
                 String label;
                 if ((label = marker.getTitle()) == null) {
                     label = "";
                 }
-                view2.setText(label);
-                return (ConstraintLayout) inflate;
+                textView.setText(label);
+                return (ConstraintLayout) rootView;
             }
         }
         // Reached only when a required view is missing. id names that view.
-        final Resources resources = inflate.getResources();
+        final Resources resources = rootView.getResources();
         throw new NullPointerException("Missing required view with ID: ".concat(resources.getResourceName(id)));
     }
 

@@ -38,9 +38,9 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
         ArrayList locationsReady = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator it = result.iterator();
         while (it.hasNext()) {
-            kotlin.Pair pair2 = (kotlin.Pair) it.next();
-            ((Boolean) pair2.getSecond()).booleanValue();
-            locationsReady.add((Boolean) pair2.getSecond());
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            ((Boolean) pair.getSecond()).booleanValue();
+            locationsReady.add((Boolean) pair.getSecond());
         }
         // Start loading only when every entry reported true
         if (locationsReady.contains(Boolean.FALSE)) {
@@ -95,28 +95,28 @@ public final class TripPlannerMapListener implements ListCallback, HuaweiMap.OnM
         activity.removeRouteMarker();
         MarkerOptions markerOptions = new MarkerOptions();
         RouteLabelRenderer routeLabelRenderer = new RouteLabelRenderer(activity);
-        String string = activity.getString(R.string.trip_planner_route_detail, polyline.getTag());
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        Bitmap renderLabel = routeLabelRenderer.renderLabel(polyline.getColor(), string);
-        MarkerOptions icon = markerOptions.icon(BitmapDescriptorFactory.fromBitmap(renderLabel));
+        String label = activity.getString(R.string.trip_planner_route_detail, polyline.getTag());
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+        Bitmap labelBitmap = routeLabelRenderer.renderLabel(polyline.getColor(), label);
+        MarkerOptions labelOptions = markerOptions.icon(BitmapDescriptorFactory.fromBitmap(labelBitmap));
         // The route label is placed at the middle point of the polyline
-        Object obj = polyline.getPoints().get(polyline.getPoints().size() / 2);
+        Object labelPoint = polyline.getPoints().get(polyline.getPoints().size() / 2);
         // addMarker may return null. In that case the tag and snippet are skipped, and the later
         // click listener receives null.
-        Marker addMarker = activity.addMarker(icon.position((LatLng) obj).zIndex(1.0f), true);
-        if (addMarker != null) {
-            addMarker.setTag("ROUTE");
+        Marker routeMarker = activity.addMarker(labelOptions.position((LatLng) labelPoint).zIndex(1.0f), true);
+        if (routeMarker != null) {
+            routeMarker.setTag("ROUTE");
         }
-        if (addMarker != null) {
-            addMarker.setSnippet(polyline.getTag().toString());
+        if (routeMarker != null) {
+            routeMarker.setSnippet(polyline.getTag().toString());
         }
-        Object obj2 = polyline.getPoints().get(polyline.getPoints().size() / 2);
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Object cameraPoint = polyline.getPoints().get(polyline.getPoints().size() / 2);
+        Intrinsics.checkNotNullExpressionValue(cameraPoint, "get(...)");
         // The camera is centred on the same middle point as the label, at zoom 15.
-        activity.moveCamera((LatLng) obj2, 15.0f);
+        activity.moveCamera((LatLng) cameraPoint, 15.0f);
         HuaweiMap huaweiMap = activity.map;
         Intrinsics.checkNotNull(huaweiMap);
         // Replaces any map click listener set earlier with one that holds the new label marker.
-        huaweiMap.setOnMapClickListener(new ActionHandler(14, addMarker, activity));
+        huaweiMap.setOnMapClickListener(new ActionHandler(14, routeMarker, activity));
     }
 }
