@@ -30,36 +30,36 @@ class ActionClickListener3(
         when (kind) {
             0 -> {
                 val activity = this.activity as RegisterActivity
-                val d1 = payload as ActivityRegisterBinding
+                val payloadBinding = payload as ActivityRegisterBinding
                 // Checks are nested, so each click reports only the first failing field.
                 activity.clear()
 
-                val d2 = activity.binding
-                val nameInput = d2.nameEdit
+                val binding = activity.binding
+                val nameInput = binding.nameEdit
                 val nameText = nameInput.text
-                val nameLayout = d2.nameInput
+                val nameLayout = binding.nameInput
                 // Order is name, surname, phone, email, password, repeat, strength, match, name
                 // length, surname length, consent.
                 if (nameText == null || nameText.length == 0) {
                     nameLayout.setError(activity.getString(R.string.can_not_be_empty))
                 } else {
-                    val surnameInput = d2.surnameEdit
+                    val surnameInput = binding.surnameEdit
                     val surnameText = surnameInput.text
-                    val surnameLayout = d2.surnameInput
+                    val surnameLayout = binding.surnameInput
                     if (surnameText == null || surnameText.length == 0) {
                         surnameLayout.setError(activity.getString(R.string.can_not_be_empty))
                     } else {
-                        val phoneInput = d2.phoneEdit
+                        val phoneInput = binding.phoneEdit
                         val phoneText = phoneInput.text
-                        val phoneLayout = d2.phoneLayout
+                        val phoneLayout = binding.phoneLayout
                         if (phoneText == null || phoneText.length == 0) {
                             phoneLayout.setError(activity.getString(R.string.can_not_be_empty))
                         } else if (!StringUtils3.isValidPhoneNumber(phoneInput.text.toString())) {
                             phoneLayout.setError(activity.getString(R.string.phone_number_not_valid))
                         } else {
-                            val emailInput = d2.emailEdit
+                            val emailInput = binding.emailEdit
                             val emailText = emailInput.text
-                            val emailLayout = d2.emailInput
+                            val emailLayout = binding.emailInput
                             if (emailText == null || emailText.length == 0) {
                                 emailLayout.setError(activity.getString(R.string.can_not_be_empty))
                             } else {
@@ -69,15 +69,15 @@ class ActionClickListener3(
                                 if (emailStr.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(emailStr).matches()) {
                                     emailLayout.setError(activity.getString(R.string.invalid_mail_adress))
                                 } else {
-                                    val passwordInput = d2.passwordEdit
+                                    val passwordInput = binding.passwordEdit
                                     val passwordText = passwordInput.text
-                                    val passwordLayout = d2.passwordInput
+                                    val passwordLayout = binding.passwordInput
                                     if (passwordText == null || passwordText.length == 0) {
                                         passwordLayout.setError(activity.getString(R.string.can_not_be_empty))
                                     } else {
-                                        val repeatInput = d2.rePasswordEdit
+                                        val repeatInput = binding.rePasswordEdit
                                         val repeatText = repeatInput.text
-                                        val repeatLayout = d2.rePasswordInput
+                                        val repeatLayout = binding.rePasswordInput
                                         if (repeatText == null || repeatText.length == 0) {
                                             repeatLayout.setError(activity.getString(R.string.can_not_be_empty))
                                         } else {
@@ -87,15 +87,15 @@ class ActionClickListener3(
                                             if (!PasswordValidator.isValid(passwordInput.text.toString())) {
                                                 passwordLayout.setError(activity.getString(R.string.password_inappropriate))
                                             } else {
-                                                val pwd1 = StringUtils3.removeInvalidChars(passwordInput.text.toString())
-                                                val pwd2 = StringUtils3.removeInvalidChars(repeatInput.text.toString())
+                                                val password = StringUtils3.removeInvalidChars(passwordInput.text.toString())
+                                                val repeatPassword = StringUtils3.removeInvalidChars(repeatInput.text.toString())
                                                 // Both entries are cleaned the same way first, so
                                                 // they match when they differ only by stripped
                                                 // characters.
-                                                if (!pwd1.equals(pwd2)) {
+                                                if (!password.equals(repeatPassword)) {
                                                     repeatLayout.setError(activity.getString(R.string.passwords_not_match))
                                                 } else {
-                                                    val nameLen = d2.nameEdit.text!!.length
+                                                    val nameLen = binding.nameEdit.text!!.length
                                                     // Only a length of exactly one is rejected. "A"
                                                     // fails and "Al" passes.
                                                     if (nameLen == 1) {
@@ -104,7 +104,7 @@ class ActionClickListener3(
                                                         val surLen = surnameInput.text!!.length
                                                         if (surLen == 1) {
                                                             surnameLayout.setError(activity.getString(R.string.surname_not_valid))
-                                                        } else if (!d2.kvkkButton.isChecked) {
+                                                        } else if (!binding.kvkkButton.isChecked) {
                                                             activity.showWarningDialog(
                                                                 activity.getString(R.string.warning),
                                                                 activity.getString(R.string.kvkk_must_be_confirmed)
@@ -112,7 +112,7 @@ class ActionClickListener3(
                                                         } else {
                                                             // These fields are read from the payload binding,
                                                             // not activity.binding.
-                                                            val cleanedPhone = StringUtils3.removeInvalidChars(d1.phoneEdit.text.toString())
+                                                            val cleanedPhone = StringUtils3.removeInvalidChars(payloadBinding.phoneEdit.text.toString())
                                                             val formatted = PhoneFormatter.formatInternational(cleanedPhone, AppConfig.countryCode)
                                                             // Null means the cleaned number could not be
                                                             // formatted for the default region. The phone error
@@ -122,10 +122,10 @@ class ActionClickListener3(
                                                                 activity.binding.phoneLayout.setError(activity.getString(R.string.phone_number_not_valid))
                                                             } else {
                                                                 val vm = activity.viewModel
-                                                                val name = d1.nameEdit.text.toString()
-                                                                val lastName = StringUtils3.removeInvalidChars(d1.surnameEdit.text.toString())
-                                                                val email = StringUtils3.removeInvalidChars(d1.emailEdit.text.toString())
-                                                                val pw = StringUtils3.removeInvalidChars(d1.passwordEdit.text.toString())
+                                                                val name = payloadBinding.nameEdit.text.toString()
+                                                                val lastName = StringUtils3.removeInvalidChars(payloadBinding.surnameEdit.text.toString())
+                                                                val email = StringUtils3.removeInvalidChars(payloadBinding.emailEdit.text.toString())
+                                                                val pw = StringUtils3.removeInvalidChars(payloadBinding.passwordEdit.text.toString())
                                                                 val channel = activity.resources.getString(R.string.application_id)
                                                                 // The "android_id" key identifies the device in the
                                                                 // request.
@@ -139,10 +139,9 @@ class ActionClickListener3(
                                                                     // request is launched.
                                                                     if (liveData.compareAndSet(current, BooleanEvent(false))) break
                                                                 }
-                                                                val scope = vm.viewModelScope
                                                                 // Runs on the io dispatcher inside viewModelScope,
                                                                 // so clearing the view model cancels it.
-                                                                scope.launch(vm.resources.io) { vm.registerRequestSuspend(registerRequest, flag) }
+                                                                vm.viewModelScope.launch(vm.resources.io) { vm.registerRequestSuspend(registerRequest, flag) }
                                                             }
                                                         }
                                                     }

@@ -33,8 +33,7 @@ class RouteVariantResponse : ApiResponse2 {
         if (other !is RouteVariantResponse) {
             return false
         }
-        val routeVariantResponse = other
-        if (!Intrinsics.areEqual(this.message, routeVariantResponse.message) || !Intrinsics.areEqual(this.result, routeVariantResponse.result) || this.statusCode != routeVariantResponse.statusCode || this.version != routeVariantResponse.version) {
+        if (!Intrinsics.areEqual(this.message, other.message) || !Intrinsics.areEqual(this.result, other.result) || this.statusCode != other.statusCode || this.version != other.version) {
             return false
         }
         return true
@@ -49,17 +48,13 @@ class RouteVariantResponse : ApiResponse2 {
     }
 
     override fun toString(): String {
-        val str = this.message
-        val variantVehicleResult = this.result
-        val i = this.statusCode
-        val i2 = this.version
         // Logged under the name GetRouteVariantVehicleResponse rather than the class name, so log
         // searches need that prefix.
         val sb = StringBuilder("GetRouteVariantVehicleResponse(message=")
-        sb.append(str)
+        sb.append(this.message)
         sb.append(", result=")
-        sb.append(variantVehicleResult)
+        sb.append(this.result)
         sb.append(", statusCode=")
-        return HashUtils.append(sb, i, ", version=", i2, ")")
+        return HashUtils.append(sb, this.statusCode, ", version=", this.version, ")")
     }
 }

@@ -195,10 +195,10 @@ class DisabledLoginActivity : BaseActivity() {
             }
 
             // Only the slot matching type gets the tag id; the others stay null.
-            var id1: ByteArray? = null
-            var id2: ByteArray? = null
-            var id3: ByteArray? = null
-            var id4: ByteArray? = null
+            var isoDepId: ByteArray? = null
+            var mifareClassicId: ByteArray? = null
+            var mifareUltralightId: ByteArray? = null
+            var nfcAId: ByteArray? = null
 
             // True only when one of the four recognised tag kinds matched.
             val hasDangerousCode: Boolean
@@ -206,21 +206,21 @@ class DisabledLoginActivity : BaseActivity() {
             when (type) {
 
                 ISO_DEP -> {
-                    id1 = tag.id
+                    isoDepId = tag.id
                     hasDangerousCode = true
                 }
                 MIFARE_CLASSIC -> {
-                    id2 = tag.id
+                    mifareClassicId = tag.id
                     hasDangerousCode = true
                 }
 
                 MIFARE_ULTRALIGHT -> {
-                    id3 = tag.id
+                    mifareUltralightId = tag.id
                     hasDangerousCode = true
                 }
 
                 NDEF_NFCAA -> {
-                    id4 = tag.id
+                    nfcAId = tag.id
                     hasDangerousCode = true
                 }
 
@@ -230,7 +230,7 @@ class DisabledLoginActivity : BaseActivity() {
 
             }
 
-            var str = ""
+            var cardNumber = ""
 
             // Two hex digits per id byte; a 4-byte id is padded with "000000"
             if (hasDangerousCode) {
@@ -242,112 +242,112 @@ class DisabledLoginActivity : BaseActivity() {
                         // digits and only the last two are kept. For example, 0xA1 is -95, which
                         // gives "ffffffa1" and is kept as "a1". The value 4 gives "4", which is
                         // padded to "04".
-                        val s = id1!!.size
-                        val hex = arrayOfNulls<String>(s)
-                        for (i in id1.indices) {
+                        val size = isoDepId!!.size
+                        val hex = arrayOfNulls<String>(size)
+                        for (i in isoDepId.indices) {
                             val number = Integer.valueOf(
-                                id1[i].toString()
+                                isoDepId[i].toString()
                             )
                             hex[i] = Integer.toHexString(number)
                         }
 
                         //here's my hex string
-                        for (i in 0 until s) {
+                        for (i in 0 until size) {
                             when (hex[i]!!.length) {
-                                8 -> str += hex[i]!![6].toString() + hex[i]!![7]
-                                1 -> str = "${str}0${hex[i]}"
-                                2 -> str += hex[i]
+                                8 -> cardNumber += hex[i]!![6].toString() + hex[i]!![7]
+                                1 -> cardNumber = "${cardNumber}0${hex[i]}"
+                                2 -> cardNumber += hex[i]
                             }
                         }
 
                         // A 4-byte id gives 8 hex digits; the padding brings it to 14, the same
                         // length as a 7-byte id.
-                        if (s == 4) {
-                            str += "000000"
+                        if (size == 4) {
+                            cardNumber += "000000"
                         }
-                        str= str.uppercase(Locale.getDefault())
+                        cardNumber= cardNumber.uppercase(Locale.getDefault())
                     }
                     MIFARE_CLASSIC -> {
                         // Same conversion and padding as the ISO_DEP branch.
-                        val s = id2!!.size
-                        val hex = arrayOfNulls<String>(s)
-                        for (i in id2.indices) {
+                        val size = mifareClassicId!!.size
+                        val hex = arrayOfNulls<String>(size)
+                        for (i in mifareClassicId.indices) {
                             val number = Integer.valueOf(
-                                id2[i].toString()
+                                mifareClassicId[i].toString()
                             )
                             hex[i] = Integer.toHexString(number)
                         }
 
                         //here's my hex string
-                        for (i in 0 until s) {
+                        for (i in 0 until size) {
                             when (hex[i]!!.length) {
-                                8 -> str += hex[i]!![6].toString() + hex[i]!![7]
-                                1 -> str = "${str}0${hex[i]}"
-                                2 -> str += hex[i]
+                                8 -> cardNumber += hex[i]!![6].toString() + hex[i]!![7]
+                                1 -> cardNumber = "${cardNumber}0${hex[i]}"
+                                2 -> cardNumber += hex[i]
                             }
                         }
-                        if (s == 4) {
-                            str += "000000"
+                        if (size == 4) {
+                            cardNumber += "000000"
                         }
-                        str= str.uppercase(Locale.getDefault())
+                        cardNumber= cardNumber.uppercase(Locale.getDefault())
                     }
 
                     MIFARE_ULTRALIGHT -> {
                         // Same conversion and padding as the ISO_DEP branch.
-                        val s = id3!!.size
-                        val hex = arrayOfNulls<String>(s)
-                        for (i in id3.indices) {
+                        val size = mifareUltralightId!!.size
+                        val hex = arrayOfNulls<String>(size)
+                        for (i in mifareUltralightId.indices) {
                             val number = Integer.valueOf(
-                                id3[i].toString()
+                                mifareUltralightId[i].toString()
                             )
                             hex[i] = Integer.toHexString(number)
                         }
 
                         //here's my hex string
-                        for (i in 0 until s) {
+                        for (i in 0 until size) {
                             when (hex[i]!!.length) {
-                                8 -> str += hex[i]!![6].toString() + hex[i]!![7]
-                                1 -> str = "${str}0${hex[i]}"
-                                2 -> str += hex[i]
+                                8 -> cardNumber += hex[i]!![6].toString() + hex[i]!![7]
+                                1 -> cardNumber = "${cardNumber}0${hex[i]}"
+                                2 -> cardNumber += hex[i]
                             }
                         }
 
-                        if (s == 4) {
-                            str += "000000"
+                        if (size == 4) {
+                            cardNumber += "000000"
                         }
-                        str= str.uppercase(Locale.getDefault())
+                        cardNumber= cardNumber.uppercase(Locale.getDefault())
                     }
 
                     NDEF_NFCAA -> {
                         // Same conversion and padding as the ISO_DEP branch.
-                        val s = id4!!.size
-                        val hex = arrayOfNulls<String>(s)
-                        for (i in id4.indices) {
+                        val size = nfcAId!!.size
+                        val hex = arrayOfNulls<String>(size)
+                        for (i in nfcAId.indices) {
                             val number = Integer.valueOf(
-                                id4[i].toString()
+                                nfcAId[i].toString()
                             )
                             hex[i] = Integer.toHexString(number)
                         }
 
                         //here's my hex string
-                        for (i in 0 until s) {
+                        for (i in 0 until size) {
                             when (hex[i]!!.length) {
-                                8 -> str += hex[i]!![6].toString() + hex[i]!![7]
-                                1 -> str = "${str}0${hex[i]}"
-                                2 -> str += hex[i]
+                                8 -> cardNumber += hex[i]!![6].toString() + hex[i]!![7]
+                                1 -> cardNumber = "${cardNumber}0${hex[i]}"
+                                2 -> cardNumber += hex[i]
                             }
                         }
 
-                        if (s == 4) {
-                            str += "000000"
+                        if (size == 4) {
+                            cardNumber += "000000"
                         }
-                        str= str.uppercase(Locale.getDefault())
+                        cardNumber= cardNumber.uppercase(Locale.getDefault())
                     }
                 }
             }
 
             // Setting the text triggers the card number TextWatcher.
-            if (hasDangerousCode) binding.cardNumberInput.setText(str)
+            if (hasDangerousCode) binding.cardNumberInput.setText(cardNumber)
         }
     }
 
