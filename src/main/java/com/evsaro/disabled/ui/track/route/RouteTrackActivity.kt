@@ -1,7 +1,9 @@
 package com.evsaro.disabled.ui.track.route
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
@@ -9,16 +11,12 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatImageButton
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.evsaro.disabled.R
 import com.evsaro.disabled.service.RouteTripNotificationService
 import com.evsaro.disabled.ui.base.BaseActivity
 import com.evsaro.disabled.ui.track.RouteTripServiceBroadcastReceiver
 import com.evsaro.logger.Logger
-import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -108,22 +106,22 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
      * shown, and the toast appears only when showToast is true.
      */
     fun updateFavoriteButton(isFavorite: Boolean?, showToast: Boolean) {
-        val appCompatImageButton = getBinding().header.favoriteButton as AppCompatImageButton
+        val favoriteButton = getBinding().header.favoriteButton
         if (isFavorite == true) {
-            appCompatImageButton.setImageResource(R.drawable.ic_favorite_star_filled)
-            appCompatImageButton.contentDescription = getString(R.string.favorite_station_click_to_remove)
-            ViewAnimationUtils.show(appCompatImageButton)
-            appCompatImageButton.setOnClickListener(FavoriteButtonClickListener(this, appCompatImageButton, 0))
+            favoriteButton.setImageResource(R.drawable.ic_favorite_star_filled)
+            favoriteButton.contentDescription = getString(R.string.favorite_station_click_to_remove)
+            ViewAnimationUtils.show(favoriteButton)
+            favoriteButton.setOnClickListener(FavoriteButtonClickListener(this, favoriteButton, 0))
             if (showToast) {
                 Toast.makeText(this, getString(R.string.favorite_station_added), Toast.LENGTH_LONG).show()
                 return
             }
             return
         }
-        appCompatImageButton.setImageResource(R.drawable.ic_favorite_star_empty)
-        appCompatImageButton.contentDescription = getString(R.string.not_favorite_station_click_to_add)
-        ViewAnimationUtils.show(appCompatImageButton)
-        appCompatImageButton.setOnClickListener(FavoriteButtonClickListener(this, appCompatImageButton, 1))
+        favoriteButton.setImageResource(R.drawable.ic_favorite_star_empty)
+        favoriteButton.contentDescription = getString(R.string.not_favorite_station_click_to_add)
+        ViewAnimationUtils.show(favoriteButton)
+        favoriteButton.setOnClickListener(FavoriteButtonClickListener(this, favoriteButton, 1))
         if (showToast) {
             Toast.makeText(this, getString(R.string.favorite_station_removed), Toast.LENGTH_LONG).show()
         }
@@ -138,11 +136,11 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         ViewAnimationUtils.show(getBinding().trackingGroup)
         ViewAnimationUtils.show(getBinding().remainingInfoText)
         Log.d("BaseActivity", "checkPhoneLocationActive")
-        val systemService = getSystemService(LOCATION_SERVICE) as LocationManager
+        val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         try {
-            val isProviderEnabled = systemService.isProviderEnabled(LocationManager.GPS_PROVIDER)
-            val isProviderEnabled2 = systemService.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-            if (!isProviderEnabled && !isProviderEnabled2) {
+            val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+            if (!isGpsEnabled && !isNetworkEnabled) {
                 showLocationRequiredDialog()
                 return
             }
@@ -150,15 +148,15 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
             showLocationRequiredDialog()
             return
         }
-        val arrayList = ArrayList<String>()
-        // POST_NOTIFICATIONS is only a runtime permission from API 33; -1 is PERMISSION_DENIED.
+        val deniedPermissions = ArrayList<String>()
+        // POST_NOTIFICATIONS is only a runtime permission from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
-                arrayList.add("android.permission.POST_NOTIFICATIONS")
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_DENIED) {
+                deniedPermissions.add("android.permission.POST_NOTIFICATIONS")
             }
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1) {
-            arrayList.add("android.permission.ACCESS_FINE_LOCATION")
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_DENIED) {
+            deniedPermissions.add("android.permission.ACCESS_FINE_LOCATION")
         }
         // Station and transaction data reach the service only through this start intent; the bind
         // intent below carries no extras.
@@ -167,13 +165,12 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         intent.putExtra("com.evsaro.disabled.service.routestations_all_stations", this.stationList)
         intent.putExtra("com.evsaro.disabled.service.transaction_id", transactionId)
         ContextCompat.startForegroundService(this, intent)
-        // 1 = BIND_AUTO_CREATE
-        bindService(Intent(this, RouteTripNotificationService::class.java), serviceConnection, 1)
+        bindService(Intent(this, RouteTripNotificationService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
         // The job is kept in tripJob so stopRouteTripService and onDestroy can cancel it.
         tripJob = CoroutineScope(Dispatchers.IO).launch { pollRouteTrack() }
-        val job2: Job2? = tripJob
-        if (job2 != null) {
-            job2.start()
+        val job: Job2? = tripJob
+        if (job != null) {
+            job.start()
         }
     }
 
@@ -188,12 +185,12 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         // This is null when no errorDialog is held, or when the held one was visible and got
         // cleared. A held but hidden errorDialog prevents a new one.
         if (errorDialogFragment == null) {
-            val textView2: TextView = getBinding().remainingInfoText
-            textView2.text = getString(R.string.disabled_route_track_remaining_error_info)
+            val remainingInfoText: TextView = getBinding().remainingInfoText
+            remainingInfoText.text = getString(R.string.disabled_route_track_remaining_error_info)
             requestLocationPermissions()
-            val string = getString(R.string.can_not_use_app_without_location_permission)
-            val string2 = getString(R.string.go_to_settings)
-            showMessageDialog(string, string2) { openApplicationSettings() }
+            val message = getString(R.string.can_not_use_app_without_location_permission)
+            val buttonText = getString(R.string.go_to_settings)
+            showMessageDialog(message, buttonText) { openApplicationSettings() }
         }
     }
 
@@ -203,9 +200,9 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
      */
     fun stopRouteTripService() {
         isResumed = false
-        val job2: Job2? = tripJob
-        if (job2 != null) {
-            job2.cancel(null)
+        val job: Job2? = tripJob
+        if (job != null) {
+            job.cancel(null)
         }
         tripJob = null
         if (isBound) {
@@ -227,7 +224,7 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         inject()
         setContentView(this.getBinding().root)
         setStatusBarColor(R.color.stations_button)
-        BaseActivity.applyHeaderInsets(this, this.getBinding().header.headerLayout as ConstraintLayout)
+        BaseActivity.applyHeaderInsets(this, this.getBinding().header.headerLayout)
         lifecycleScope.launch { RouteTrackStarter(this@RouteTrackActivity).start() }
         lifecycleScope.launch { RouteTrackLoader2(this@RouteTrackActivity).load() }
         val sdkInt = Build.VERSION.SDK_INT
@@ -259,8 +256,8 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         if (routeToTrack == null || transactionId == null) {
             throw IllegalStateException("RouteTrackActivity require different data class models please use getIntent function and pass the required models")
         }
-        val materialTextView: TextView = this.getBinding().routeInfo.routeNameText as MaterialTextView
-        materialTextView.text = this.routeToTrack!!.title.toString()
+        val routeNameText: TextView = this.getBinding().routeInfo.routeNameText
+        routeNameText.text = this.routeToTrack!!.title.toString()
         val routeTrackViewModel: RouteTrackViewModel = this.getViewModel()
         val routeId: Int? = this.routeToTrack!!.id
         // The error collector runs only for a route that has an id.
@@ -270,21 +267,21 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         this.getBinding().errorLayout.retryButton.setOnClickListener(RouteTrackClickListener(this, 1))
         this.getBinding().errorLayout.closeButton.setOnClickListener(RouteTrackClickListener(this, 2))
         this.getBinding().actionButton.setOnClickListener(RouteTrackClickListener(this, 3))
-        (this.getBinding().header.backButton as AppCompatImageView).setOnClickListener(RouteTrackClickListener(this, 0))
+        this.getBinding().header.backButton.setOnClickListener(RouteTrackClickListener(this, 0))
         this.getBinding().notifyButton.setOnClickListener(RouteTrackClickListener(this, 4))
         // With an arrival station, tracking starts at once. Otherwise the station list is loaded
         // so one can be picked, and the tracking and favorite views stay hidden.
         if (arrivalStation != null) {
             startRouteTripService()
         } else {
-            val routeTrackViewModel2: RouteTrackViewModel = this.getViewModel()
-            val f: Int = routeToTrack!!.routeId ?: 0
-            val s: String = routeToTrack!!.routeVariantCode.toString()
-            routeTrackViewModel2.viewModelScope.launch { RouteTrackFilter(routeTrackViewModel2, f, s, departureStation).filter() }
-            val materialTextView2 = this.getBinding().header.titleText as MaterialTextView
-            materialTextView2.text = this.getString(R.string.arrival_station_selection)
-            val appCompatImageButton = this.getBinding().header.favoriteButton as AppCompatImageButton
-            ViewAnimationUtils.hide(appCompatImageButton)
+            val viewModel: RouteTrackViewModel = this.getViewModel()
+            val variantRouteId: Int = routeToTrack!!.routeId ?: 0
+            val variantCode: String = routeToTrack!!.routeVariantCode.toString()
+            viewModel.viewModelScope.launch { RouteTrackFilter(viewModel, variantRouteId, variantCode, departureStation).filter() }
+            val titleText = this.getBinding().header.titleText
+            titleText.text = this.getString(R.string.arrival_station_selection)
+            val favoriteButton = this.getBinding().header.favoriteButton
+            ViewAnimationUtils.hide(favoriteButton)
             ViewAnimationUtils.hide(this.getBinding().trackingGroup)
             ViewAnimationUtils.show(this.getBinding().stationListGroup)
         }
@@ -295,11 +292,10 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         // From API 33 registerReceiver takes an export flag; older versions use the two-argument
         // form.
         if (sdkInt >= 33) {
-            // 4 = RECEIVER_NOT_EXPORTED
             registerReceiver(
                 this.tripReceiver,
                 intentFilter,
-                4
+                Context.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(this.tripReceiver, intentFilter)
@@ -309,16 +305,16 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
     override fun onDestroy() {
         super.onDestroy()
         stopRouteTripService()
-        val job2: Job2? = tripJob
-        if (job2 != null) {
-            job2.cancel(null)
+        val job: Job2? = tripJob
+        if (job != null) {
+            job.cancel(null)
         }
         // The receiver's consentHandler is cleared after unregistering, so the destroyed screen no
         // longer holds it.
         unregisterReceiver(tripReceiver)
-        val routeTripServiceBroadcastReceiver: RouteTripServiceBroadcastReceiver? = tripReceiver
-        if (routeTripServiceBroadcastReceiver != null) {
-            routeTripServiceBroadcastReceiver.consentHandler = null
+        val receiver: RouteTripServiceBroadcastReceiver? = tripReceiver
+        if (receiver != null) {
+            receiver.consentHandler = null
         }
     }
 
