@@ -1,18 +1,12 @@
 package unnamed
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.Application
 import com.evsaro.baseapp.ui.virtual.cardlist.CardListActivity
 import com.evsaro.coreapp.R
 import com.bumptech.glide.Glide
-import com.google.android.material.card.MaterialCardView
-import com.google.android.material.textview.MaterialTextView
 import java.util.ArrayList
 import java.util.Locale
 
@@ -40,16 +34,16 @@ class CardListAdapter2(
             1402 -> {
                 viewHolder as CardItemViewHolder
                 val binding = viewHolder.binding
-                val container = binding.container as CoordinatorLayout
-                (binding.titleText as MaterialTextView).text = container.context.getString(R.string.virtual_card)
+                val container = binding.container
+                binding.titleText.text = container.context.getString(R.string.virtual_card)
                 Glide.with(itemView.context)
                     .load(R.drawable.virtual_card_image)
-                    .into(binding.cardImage as AppCompatImageView)
+                    .into(binding.cardImage)
                 // Lowercased with Locale.ROOT, then only the first character is upper-cased, so a
                 // string like "CREATE" shows as "Create".
                 val lowercase = container.context.getString(R.string.create).lowercase(Locale.ROOT)
-                (binding.amountText as MaterialTextView).text = lowercase.replaceFirstChar { it.uppercaseChar() }
-                (binding.cardView as MaterialCardView).setOnClickListener { activity.onCreateVirtualCardClicked() }
+                binding.amountText.text = lowercase.replaceFirstChar { it.uppercaseChar() }
+                binding.cardView.setOnClickListener { activity.onCreateVirtualCardClicked() }
             }
 
             // Existing virtual card
@@ -59,15 +53,15 @@ class CardListAdapter2(
                 val binding = viewHolder.binding
                 Glide.with(itemView.context)
                     .load(R.drawable.virtual_card_image)
-                    .into(binding.cardImage as AppCompatImageView)
-                (binding.titleText as MaterialTextView).text =
-                    (binding.container as CoordinatorLayout).context.getString(R.string.virtual_card)
-                ViewAnimationUtils.show(binding.virtualCardIndicator as View)
+                    .into(binding.cardImage)
+                binding.titleText.text =
+                    binding.container.context.getString(R.string.virtual_card)
+                ViewAnimationUtils.show(binding.virtualCardIndicator)
                 val cardModel = item.card
                 // A null balance shows as empty text rather than a formatted zero.
                 val balance = cardModel.balance
-                (binding.amountText as MaterialTextView).text = if (balance != null) AesGcm.formatCurrency(balance) else ""
-                (binding.cardView as MaterialCardView).setOnClickListener { activity.onVirtualCardClicked(cardModel) }
+                binding.amountText.text = if (balance != null) AesGcm.formatCurrency(balance) else ""
+                binding.cardView.setOnClickListener { activity.onVirtualCardClicked(cardModel) }
             }
 
             // Physical card
@@ -83,29 +77,29 @@ class CardListAdapter2(
                 val binding = viewHolder.binding
                 Glide.with(itemView.context)
                     .load(imageRes)
-                    .into(binding.cardImage as AppCompatImageView)
+                    .into(binding.cardImage)
                 val cardType = userCard.cardType
                 // A null card type leaves the title null; otherwise it gets the same
                 // lowercase-then-capitalise treatment.
                 val lowercase = cardType?.lowercase(Locale.ROOT)
                 val name = lowercase?.let { upperFirstWord -> upperFirstWord.replaceFirstChar { it.uppercaseChar() } }
-                (binding.titleText as MaterialTextView).text = name
+                binding.titleText.text = name
                 val balance = userCard.currentAmount
-                (binding.amountText as MaterialTextView).text = if (balance != null) AesGcm.formatCurrency(balance) else ""
-                (binding.cardView as MaterialCardView).setOnClickListener { activity.onCardClicked(userCard) }
-                val coordinatorLayout = binding.container as CoordinatorLayout
-                val applicationContext = coordinatorLayout.context.applicationContext as Application
-                val appMenu = applicationContext.appMenu
-                val hasNearTopUp = appMenu.hasNearTopUp(coordinatorLayout.context)
+                binding.amountText.text = if (balance != null) AesGcm.formatCurrency(balance) else ""
+                binding.cardView.setOnClickListener { activity.onCardClicked(userCard) }
+                val container = binding.container
+                val application = container.context.applicationContext as Application
+                val appMenu = application.appMenu
+                val hasNearTopUp = appMenu.hasNearTopUp(container.context)
                 val pendingAmount = userCard.waitingAmount
                 // A null pending amount counts as zero, which keeps the top-up row hidden.
-                val d2 = pendingAmount ?: 0.0
-                val llTopUp = binding.topUpLayout as LinearLayoutCompat
+                val pendingOrZero = pendingAmount ?: 0.0
+                val llTopUp = binding.topUpLayout
                 // The top-up row needs both a positive pending amount and near top-up from the app
                 // menu. The else branch hides it again when the row is reused.
-                if (d2 > 0.0 && hasNearTopUp) {
+                if (pendingOrZero > 0.0 && hasNearTopUp) {
                     val amount = userCard.waitingAmount
-                    (binding.topUpAmountText as MaterialTextView).text = if (amount != null) AesGcm.formatCurrency(amount) else ""
+                    binding.topUpAmountText.text = if (amount != null) AesGcm.formatCurrency(amount) else ""
                     llTopUp.setOnClickListener { activity.onCardTopupClicked(userCard) }
                     ViewAnimationUtils.show(llTopUp)
                 } else {
@@ -119,7 +113,7 @@ class CardListAdapter2(
      * Every view type inflates the same layout; onBindViewHolder tells them apart.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val from = LayoutInflater.from(viewGroup.context)
-        return CardItemViewHolder(CardItemBinding.bind(from.inflate(R.layout.item_card, viewGroup, false)))
+        val inflater = LayoutInflater.from(viewGroup.context)
+        return CardItemViewHolder(CardItemBinding.bind(inflater.inflate(R.layout.item_card, viewGroup, false)))
     }
 }

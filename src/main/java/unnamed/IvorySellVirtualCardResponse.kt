@@ -24,27 +24,27 @@ class IvorySellVirtualCardResponse : ApiResponse2 {
     override fun hashCode(): Int {
         // Folds the fields with factor 31 in the same order that equals compares them. A null
         // message hashes to 0, so equal objects hash equally.
-        val i19 = ((version.hashCode() * 31 + statusCode) * 31 + message.hashCode()) * 31
-        val hashCode: Int = if (messageCode == null) 0 else messageCode.hashCode()
-        val i2 = (i19 + hashCode) * 31
-        return i2 + if (result == null) 0 else result.hashCode()
+        val withMessage = ((version.hashCode() * 31 + statusCode) * 31 + message.hashCode()) * 31
+        val messageCodeHash: Int = if (messageCode == null) 0 else messageCode.hashCode()
+        val withMessageCode = (withMessage + messageCodeHash) * 31
+        return withMessageCode + if (result == null) 0 else result.hashCode()
     }
 
     /**
      * Two objects are equal when all five fields match, with null matching only null.
      */
     override fun equals(that: Any?): Boolean {
-        val i: Boolean
-        i = if (this === that) {
+        val isEqual: Boolean
+        isEqual = if (this === that) {
             true
         } else {
             if (that is IvorySellVirtualCardResponse) {
-                val ivorySellVirtualCardResponse = that
-                if (version == ivorySellVirtualCardResponse.version) {
-                    if (statusCode == ivorySellVirtualCardResponse.statusCode) {
-                        if (if (message == null) ivorySellVirtualCardResponse.message == null else message == ivorySellVirtualCardResponse.message) {
-                            if (if (messageCode == null) ivorySellVirtualCardResponse.messageCode == null else messageCode == ivorySellVirtualCardResponse.messageCode) {
-                                if (result == null) ivorySellVirtualCardResponse.result == null else result == ivorySellVirtualCardResponse.result
+                val other = that
+                if (version == other.version) {
+                    if (statusCode == other.statusCode) {
+                        if (if (message == null) other.message == null else message == other.message) {
+                            if (if (messageCode == null) other.messageCode == null else messageCode == other.messageCode) {
+                                if (result == null) other.result == null else result == other.result
                             } else {
                                 false
                             }
@@ -61,7 +61,7 @@ class IvorySellVirtualCardResponse : ApiResponse2 {
                 false
             }
         }
-        return i
+        return isEqual
     }
 
     /**
@@ -69,24 +69,24 @@ class IvorySellVirtualCardResponse : ApiResponse2 {
      * message=null, messageCode=null, result=null)".
      */
     override fun toString(): String {
-        val sb3 = StringBuilder()
-        sb3.append("IvorySellVirtualCardResponse")
-        sb3.append("(")
-        sb3.append("version=")
-        sb3.append(version)
-        sb3.append(", ")
-        sb3.append("statusCode=")
-        sb3.append(statusCode)
-        sb3.append(", ")
-        sb3.append("message=")
-        sb3.append(message)
-        sb3.append(", ")
-        sb3.append("messageCode=")
-        sb3.append(messageCode)
-        sb3.append(", ")
-        sb3.append("result=")
-        sb3.append(result)
-        sb3.append(")")
-        return sb3.toString()
+        val sb = StringBuilder()
+        sb.append("IvorySellVirtualCardResponse")
+        sb.append("(")
+        sb.append("version=")
+        sb.append(version)
+        sb.append(", ")
+        sb.append("statusCode=")
+        sb.append(statusCode)
+        sb.append(", ")
+        sb.append("message=")
+        sb.append(message)
+        sb.append(", ")
+        sb.append("messageCode=")
+        sb.append(messageCode)
+        sb.append(", ")
+        sb.append("result=")
+        sb.append(result)
+        sb.append(")")
+        return sb.toString()
     }
 }
