@@ -80,16 +80,14 @@ public final class CallbackDispatcher2 implements
     @Override
     public void onActivityResult(Object out) {
         String string = (String) null;
-        Object obj = this.target;
-        int i = this.kind;
         ActivityResult activityResult = (ActivityResult) out;
-        switch (i) {
+        switch (this.kind) {
             case 11:
-                TripStationListFragment fragment3 = (TripStationListFragment) obj;
-                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                TripStationListFragment fragment = (TripStationListFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (activityResult.getResultCode() == 323) {
-                    TripPlannerViewModel viewModel = fragment3.getTripPlannerViewModel();
-                    String packageName = fragment3.requireContext().getPackageName();
+                    TripPlannerViewModel viewModel = fragment.getTripPlannerViewModel();
+                    String packageName = fragment.requireContext().getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     viewModel.setPackageName(packageName);
                     viewModel.loadStations();
@@ -101,17 +99,16 @@ public final class CallbackDispatcher2 implements
 
     @Override
     public void onFragmentResult(String resultKey, Bundle bundle) {
-        Object obj  = (Object) target;
         switch (this.kind) {
             case 22:
-                UpdateVerificationActivity activity3 = (UpdateVerificationActivity) obj;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                UpdateVerificationActivity activity = (UpdateVerificationActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bundle, "result");
                 if (resultKey.hashCode() == -1672463984 && resultKey.equals("result_date_picker_date")) {
-                    String string = bundle.getString("bundle_date_picker_date");
+                    String date = bundle.getString("bundle_date_picker_date");
                     // A missing date leaves the field's current text unchanged.
-                    if (string != null) {
-                        activity3.getBinding().dateField.setText(string);
+                    if (date != null) {
+                        activity.getBinding().dateField.setText(date);
                         break;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evsaro.akillibilet.ui.cardlist.CardListActivity;
@@ -22,14 +24,14 @@ public final class CardListFlowCollector implements FlowCollector {
     public final int variant;
     public final CardListActivity activity;
 
-    public CardListFlowCollector(CardListActivity cardListActivity, int i) {
-        this.variant = i;
+    public CardListFlowCollector(CardListActivity cardListActivity, int variant) {
+        this.variant = variant;
         this.activity = cardListActivity;
     }
 
     @Override // unnamed.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final CardListActivity cardListActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -49,35 +51,34 @@ public final class CardListFlowCollector implements FlowCollector {
                         ViewAnimationUtils.show(cardListActivity.getBinding().actionButton);
                         cardListActivity.getBinding().actionButton.setOnClickListener(new ActionClickListener2(cardListActivity, 10));
                     } else if (obj instanceof CardListErrors || obj instanceof ErrorEvent) {
-                        String string = cardListActivity.getString(R.string.error);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        String string2 = cardListActivity.getString(R.string.card_list_error);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        String title = cardListActivity.getString(R.string.error);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = cardListActivity.getString(R.string.card_list_error);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // The error dialog has the generic error title and the card-list error
                         // text.
-                        cardListActivity.showErrorDialog(string, string2, new CardListActivityLambda(cardListActivity, 1));
+                        cardListActivity.showErrorDialog(title, message, new CardListActivityLambda(cardListActivity, 1));
                     } else if (obj instanceof ShimmerStatus) {
-                        // The shimmer stops, leaves the layout (8 is View.GONE) and the card list
-                        // shows.
+                        // The shimmer stops, leaves the layout and the card list shows.
                         ShimmerFrameLayout shimmerLayout = cardListActivity.getBinding().shimmerLayout;
                         shimmerLayout.stopShimmer();
-                        shimmerLayout.setVisibility(8);
+                        shimmerLayout.setVisibility(View.GONE);
                         ViewAnimationUtils.show(cardListActivity.getBinding().cardRecyclerView);
                     }
-                    return unit2;
+                    return unit;
                 }
             default:
-                ArrayList arrayList = (ArrayList) obj;
+                ArrayList cards = (ArrayList) obj;
                 // A null list changes nothing. An empty list still installs an adapter and shows
                 // the action button.
-                if (arrayList != null) {
+                if (cards != null) {
                     int i = CardListActivity.defaultPosition;
                     ViewAnimationUtils.show(cardListActivity.getBinding().actionButton);
                     cardListActivity.getBinding().cardRecyclerView.setLayoutManager(new LinearLayoutManager(cardListActivity));
-                    cardListActivity.getBinding().cardRecyclerView.setAdapter(new CardListAdapter(arrayList, new CardNavigator(cardListActivity, 0)));
+                    cardListActivity.getBinding().cardRecyclerView.setAdapter(new CardListAdapter(cards, new CardNavigator(cardListActivity, 0)));
                     cardListActivity.getBinding().actionButton.setOnClickListener(new ActionClickListener2(cardListActivity, 10));
                 }
-                return unit2;
+                return unit;
         }
     }
 }

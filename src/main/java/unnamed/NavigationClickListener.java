@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.evsaro.disabled.ui.emergency.EmergencyActivity;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
 
@@ -34,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(disabledInfoDialogFragment, "this$0");
                 DialogDisabledInfoBinding binding = this.binding;
                 CommonUtilsKt.checkParameterNotNull(binding, "$this_apply");
-                disabledInfoDialogFragment.startActivity(new Intent(((ConstraintLayout) binding.root).getContext(), EmergencyActivity.class));
+                disabledInfoDialogFragment.startActivity(new Intent(binding.root.getContext(), EmergencyActivity.class));
                 disabledInfoDialogFragment.dismiss();
                 return;
             }
@@ -43,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 CommonUtilsKt.checkParameterNotNull(disabledInfoDialogFragment, "this$0");
                 DialogDisabledInfoBinding binding = this.binding;
                 CommonUtilsKt.checkParameterNotNull(binding, "$this_apply");
-                disabledInfoDialogFragment.startActivity(new Intent(((ConstraintLayout) binding.root).getContext(), DisabledMainActivity.class));
+                disabledInfoDialogFragment.startActivity(new Intent(binding.root.getContext(), DisabledMainActivity.class));
                 disabledInfoDialogFragment.dismiss();
                 return;
             }

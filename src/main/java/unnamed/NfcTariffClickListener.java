@@ -26,8 +26,8 @@ public final class NfcTariffClickListener implements View.OnClickListener {
     public final int action;
     public final NfcTariffSelectActivity activity;
 
-    public NfcTariffClickListener(NfcTariffSelectActivity nfcTariffSelectActivity, int i) {
-        this.action = i;
+    public NfcTariffClickListener(NfcTariffSelectActivity nfcTariffSelectActivity, int action) {
+        this.action = action;
         this.activity = nfcTariffSelectActivity;
     }
 
@@ -46,7 +46,7 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(nfcTariffSelectActivity, "this$0");
                 // A null tariff means nothing is selected yet, so the user sees an error and the
                 // screen stays open.
-                NfcTariffModel nfcTariffModel = (NfcTariffModel) FlowKt.asStateFlow(nfcTariffSelectActivity.getViewModel().getTariffToSelect()).getValue();
+                NfcTariffModel nfcTariffModel = FlowKt.asStateFlow(nfcTariffSelectActivity.getViewModel().getTariffToSelect()).getValue();
                 if (nfcTariffModel == null) {
                     String title = nfcTariffSelectActivity.getString(R.string.attention);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -81,16 +81,16 @@ public final class NfcTariffClickListener implements View.OnClickListener {
                 int quantity = Integer.parseInt(nfcTariffSelectActivity.getBinding().countValue.getText().toString());
                 Context prefsContext = nfcTariffSelectActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(prefsContext, "getApplicationContext(...)");
-                SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("PREF_NFC", 0);
+                SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("PREF_NFC", Context.MODE_PRIVATE);
                 // One GUID is kept per install in PREF_NFC. A new one is made and saved only when
                 // the stored value is empty; later purchases reuse it.
                 String guid = sharedPreferences.getString("PREF_NFC_GUID", "");
                 Intrinsics.checkNotNull(guid);
                 if (guid.length() <= 0) {
                     guid = java.util.UUID.randomUUID().toString();
-                    SharedPreferences.Editor edit = sharedPreferences.edit();
-                    edit.putString("PREF_NFC_GUID", guid);
-                    edit.apply();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("PREF_NFC_GUID", guid);
+                    editor.apply();
                 }
                 Context idContext = nfcTariffSelectActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(idContext, "getApplicationContext(...)");

@@ -40,21 +40,20 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 2:
                     Intrinsics.checkNotNullParameter(activity, "");
 
-                SettingsActivity settingsActivity = this.activity;
-                String str1 = settingsActivity.getString(R.string.are_your_sure_to_delete_companion);
-                Intrinsics.checkNotNullExpressionValue(str1, "getString(...)");
+                String deleteMessage = activity.getString(R.string.are_your_sure_to_delete_companion);
+                Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(...)");
 
-                String str2 = settingsActivity.getString(R.string.yes);
-                Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
+                String deleteYes = activity.getString(R.string.yes);
+                Intrinsics.checkNotNullExpressionValue(deleteYes, "getString(...)");
 
-                String str3 = settingsActivity.getString(R.string.no);
-                Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
+                String deleteNo = activity.getString(R.string.no);
+                Intrinsics.checkNotNullExpressionValue(deleteNo, "getString(...)");
 
-                settingsActivity.showOptionsDialog(
-                        str1,
-                        str2,
-                        str3,
-                        () -> { settingsActivity.getViewModel().deleteCompanion(); return Unit.INSTANCE; },
+                activity.showOptionsDialog(
+                        deleteMessage,
+                        deleteYes,
+                        deleteNo,
+                        () -> { activity.getViewModel().deleteCompanion(); return Unit.INSTANCE; },
                         () -> Unit.INSTANCE,
                         OptionsDialogType.OTHER
                 );
@@ -79,28 +78,27 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 6:
-                SettingsActivity settingsActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(settingsActivity2, "");
-                String str4 = settingsActivity2.getString(R.string.are_your_sure_to_close_disabled_mode);
-                Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
-                String str5 = settingsActivity2.getString(R.string.yes);
-                Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
-                String str6 = settingsActivity2.getString(R.string.no);
-                Intrinsics.checkNotNullExpressionValue(str6, "getString(...)");
-                settingsActivity2.showOptionsDialog(str4, str5, str6, () -> { settingsActivity2.closeDisabledMode(); return Unit.INSTANCE; }, () -> Unit.INSTANCE, OptionsDialogType.OTHER);
+                Intrinsics.checkNotNullParameter(activity, "");
+                String closeMessage = activity.getString(R.string.are_your_sure_to_close_disabled_mode);
+                Intrinsics.checkNotNullExpressionValue(closeMessage, "getString(...)");
+                String closeYes = activity.getString(R.string.yes);
+                Intrinsics.checkNotNullExpressionValue(closeYes, "getString(...)");
+                String closeNo = activity.getString(R.string.no);
+                Intrinsics.checkNotNullExpressionValue(closeNo, "getString(...)");
+                activity.showOptionsDialog(closeMessage, closeYes, closeNo, () -> { activity.closeDisabledMode(); return Unit.INSTANCE; }, () -> Unit.INSTANCE, OptionsDialogType.OTHER);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(activity, "");
                 ViewAnimationUtils.hide(activity.getBinding().scrollView);
                 ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
                 activity.getBinding().appbar.textviewTitle.setText(activity.getString(R.string.language));
-                FragmentTransaction fm = activity.getSupportFragmentManager().beginTransaction().replace(
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(
                         activity.getBinding().fragmentContainer.getId(),
                         new DisabledLanguageFragment()
                 );
-                fm.setTransition(4099);
-                fm.addToBackStack("LanguageFragment");
-                fm.commit();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                transaction.addToBackStack("LanguageFragment");
+                transaction.commit();
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(activity, "");

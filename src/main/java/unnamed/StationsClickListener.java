@@ -15,8 +15,8 @@ public final class StationsClickListener implements View.OnClickListener {
     public final int kind;
     public final StationsActivity activity;
 
-    public StationsClickListener(StationsActivity stationsActivity, int i) {
-        this.kind = i;
+    public StationsClickListener(StationsActivity stationsActivity, int kind) {
+        this.kind = kind;
         this.activity = stationsActivity;
     }
 
