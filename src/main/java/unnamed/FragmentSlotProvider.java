@@ -35,17 +35,17 @@ public final class FragmentSlotProvider extends Lambda implements Function0 {
             case 0: {
                 FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) binding.loadingContainer;
-                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "loadingContainer");
-                ViewAnimationUtils.fadeIn(linearLayoutCompat);
+                LinearLayoutCompat loadingContainer = binding.loadingContainer;
+                Intrinsics.checkNotNullExpressionValue(loadingContainer, "loadingContainer");
+                ViewAnimationUtils.fadeIn(loadingContainer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ConstraintLayout constraintLayout = (ConstraintLayout) binding.addressContainer;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "addressContainer");
-                ViewAnimationUtils.fadeIn(constraintLayout);
+                ConstraintLayout addressContainer = binding.addressContainer;
+                Intrinsics.checkNotNullExpressionValue(addressContainer, "addressContainer");
+                ViewAnimationUtils.fadeIn(addressContainer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class FragmentSlotProvider extends Lambda implements Function0 {
             case 3: {
                 FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                RecyclerView recyclerView = (RecyclerView) binding.list;
+                RecyclerView recyclerView = binding.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
                 ViewAnimationUtils.fadeOut(recyclerView);
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class FragmentSlotProvider extends Lambda implements Function0 {
             case 4: {
                 FragmentTripStationListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                LinearLayoutCompat loadingContainer = (LinearLayoutCompat) binding.loadingContainer;
+                LinearLayoutCompat loadingContainer = binding.loadingContainer;
                 Intrinsics.checkNotNullExpressionValue(loadingContainer, "loadingContainer");
                 ViewAnimationUtils.fadeIn(loadingContainer);
                 return Unit.INSTANCE;

@@ -30,8 +30,7 @@ public final class FragmentViewModelAccessor extends Lambda implements Function0
             // binding must be non-null, so this kind is valid only while the view exists.
             FragmentApplicationQueryBinding binding = this_viewModels.binding;
             Intrinsics.checkNotNull(binding);
-            // content must be a LinearLayoutCompat, otherwise the cast throws.
-            LinearLayoutCompat formContainer = (LinearLayoutCompat)binding.formContainer;
+            LinearLayoutCompat formContainer = binding.formContainer;
             Intrinsics.checkNotNullExpressionValue(formContainer, "formContainer");
             ViewAnimationUtils.fadeIn(formContainer);
             return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     try {
                         longitudeValue = Double.parseDouble(longitude);
                     }
-                    catch (final Exception ex2) {}
+                    catch (final Exception ex) {}
                 }
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitudeValue, longitudeValue), 10.0f));
                 final BaseActivity hostActivity = fragment.getBaseActivityOrNull();
@@ -87,11 +87,11 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 // carries it. Variant 1 passes 0 to MyLocationSwitch here instead of 1.
                 permissionRequest.setCallback(new MyLocationSwitch(googleMap, 1));
                 final PermissionsDialogFragment permissionsDialogFragment = permissionRequest.createBuilder();
-                final FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                final FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // Missing permissions are requested against the parent fragment manager, not the
                 // child one.
-                permissionsDialogFragment.requestMissingPermissions(requireActivity, fragment.getParentFragmentManager());
+                permissionsDialogFragment.requestMissingPermissions(activity, fragment.getParentFragmentManager());
                 // The stations and the line are drawn as they load, while the fragment's view exists.
                 fragment.startMapUpdates();
                 // The same listener class handles both marker clicks and map clicks, with a
@@ -119,7 +119,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     try {
                         latitudeValue = Double.parseDouble(latitude);
                     }
-                    catch (final Exception ex3) {
+                    catch (final Exception ex) {
                         latitudeValue = 0.0;
                     }
                 }
@@ -131,7 +131,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                     try {
                         longitudeValue = Double.parseDouble(longitude);
                     }
-                    catch (final Exception ex4) {}
+                    catch (final Exception ex) {}
                 }
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitudeValue, longitudeValue), 10.0f));
                 final BaseActivity hostActivity = fragment.getBaseActivityOrNull();
@@ -143,9 +143,9 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 permissionRequest.requestLocationPermission();
                 permissionRequest.setCallback(new MyLocationSwitch(googleMap, 0));
                 final PermissionsDialogFragment permissionsDialogFragment = permissionRequest.createBuilder();
-                final FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                permissionsDialogFragment.requestMissingPermissions(requireActivity, fragment.getParentFragmentManager());
+                final FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                permissionsDialogFragment.requestMissingPermissions(activity, fragment.getParentFragmentManager());
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new WrapperDispatchJob(fragment), 3);
                 googleMap.setOnMarkerClickListener(new RouteMapMarkerListener(fragment));
                 googleMap.setOnMapClickListener(new RouteMapMarkerListener(fragment));
@@ -169,7 +169,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback
                 }
                 final Intent intent = detailActivity.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                final ActiveStationModel activeStationModel = (ActiveStationModel)AppUtils3.getParcelableExtraCompat(intent, "intent_active_station_model", ActiveStationModel.class);
+                final ActiveStationModel activeStationModel = AppUtils3.getParcelableExtraCompat(intent, "intent_active_station_model", ActiveStationModel.class);
                 // A marker is added only when the intent carries the station model extra. Without
                 // it the map shows no marker.
                 if (activeStationModel != null) {

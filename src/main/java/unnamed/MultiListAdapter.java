@@ -38,17 +38,17 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
      * Only for the list kinds. viewType here changes nothing but the name in the null-check
      * message. Another viewType here would later fail casting the list to RouteSchedule.
      */
-    public MultiListAdapter(int i, ArrayList arrayList) {
+    public MultiListAdapter(int viewType, ArrayList list) {
         super();
-        this.viewType = i;
+        this.viewType = viewType;
 
 
-        if (i != 2) {
-            CommonUtilsKt.checkParameterNotNull(arrayList, "menuList");
-            this.items = arrayList;
+        if (viewType != 2) {
+            CommonUtilsKt.checkParameterNotNull(list, "menuList");
+            this.items = list;
         } else {
-            CommonUtilsKt.checkParameterNotNull(arrayList, "lines");
-            this.items = arrayList;
+            CommonUtilsKt.checkParameterNotNull(list, "lines");
+            this.items = list;
         }
     }
 
@@ -73,7 +73,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int i;
+        int id;
 
         // Switches on the adapter's own viewType, not the parameter, so every row of one adapter
         // uses the same layout.
@@ -81,36 +81,36 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
             case 0:
                 CommonUtilsKt.checkParameterNotNull(parent, "parent");
 
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dev_tools_menu, parent, false);
+                View menuView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dev_tools_menu, parent, false);
 
-                // i always holds the ID being looked up, so the exception below names the view
+                // id always holds the ID being looked up, so the exception below names the view
                 // that was missing.
-                i = R.id.arrow;
-                AppCompatImageView imageViewArrow = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                id = R.id.arrow;
+                AppCompatImageView imageViewArrow = (AppCompatImageView) ViewBindings.findChildViewById(menuView, id);
 
                 if (imageViewArrow != null) {
-                    i = R.id.menu_name;
-                    MaterialTextView textViewMenuName = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.menu_name;
+                    MaterialTextView textViewMenuName = (MaterialTextView) ViewBindings.findChildViewById(menuView, id);
                     if (textViewMenuName != null) {
-                        MaterialCardView materialCardView = (MaterialCardView) inflate;
-                        ItemDevToolsMenuBinding mapHandle = new ItemDevToolsMenuBinding(materialCardView, textViewMenuName);
-                        return new DevToolMenuViewHolder(mapHandle);
+                        MaterialCardView materialCardView = (MaterialCardView) menuView;
+                        ItemDevToolsMenuBinding menuBinding = new ItemDevToolsMenuBinding(materialCardView, textViewMenuName);
+                        return new DevToolMenuViewHolder(menuBinding);
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(menuView.getResources().getResourceName(id)));
 
 
             case 2:
                 CommonUtilsKt.checkParameterNotNull(parent, "parent");
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nfc_line, parent, false);
-                int i3 = R.id.text;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view2, i3);
+                View lineView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nfc_line, parent, false);
+                int textId = R.id.text;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(lineView, textId);
                 if (materialTextView != null) {
-                    LinearLayoutCompat root = (LinearLayoutCompat) view2;
-                    ItemHeaderViews ItemHeaderViews = new ItemHeaderViews(root, materialTextView);
-                    return new NfcLineViewHolder(ItemHeaderViews);
+                    LinearLayoutCompat root = (LinearLayoutCompat) lineView;
+                    ItemHeaderViews lineBinding = new ItemHeaderViews(root, materialTextView);
+                    return new NfcLineViewHolder(lineBinding);
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(lineView.getResources().getResourceName(textId)));
 
             default:
 
@@ -118,15 +118,15 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
 
                 int i4 = ScheduleHourViewHolder.TYPE;
 
-                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.companion.R.layout.item_list_route_schedule_hour, parent, false);
+                View hourView = LayoutInflater.from(parent.getContext()).inflate(com.evsaro.companion.R.layout.item_list_route_schedule_hour, parent, false);
 
-                if (inflate2 == null) {
+                if (hourView == null) {
                     throw new NullPointerException("rootView");
                 }
 
                 // The layout root must itself be a MaterialButton. It serves as both root and text
                 // view in the binding.
-                MaterialButton materialButton = (MaterialButton) inflate2;
+                MaterialButton materialButton = (MaterialButton) hourView;
 
                 BottomNavBinding binding = new BottomNavBinding(materialButton,materialButton);
 
@@ -140,12 +140,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
             case 0:
                 DeveloperToolItem item = (DeveloperToolItem) ((ArrayList) items).get(i);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                DeveloperToolItem menu = item;
                 DevToolMenuViewHolder viewHolder = (DevToolMenuViewHolder) holder;
 
 
                 ItemDevToolsMenuBinding binding = viewHolder.binding;
-                ((MaterialTextView) binding.childView).setText(menu.name);
+                binding.childView.setText(item.name);
                 return;
 
 
@@ -154,13 +153,13 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                 ((NfcLineViewHolder) holder).binding.titleView.setText((CharSequence) ((ArrayList) this.items).get(i));
                 return;
             default:
-                ScheduleHourViewHolder viewHolder2 = (ScheduleHourViewHolder) holder;
+                ScheduleHourViewHolder hourViewHolder = (ScheduleHourViewHolder) holder;
 
-                Object item2 = ((RouteSchedule) items).hours.get(i);
-                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
-                String hour = (String) item2;
+                Object hourItem = ((RouteSchedule) items).hours.get(i);
+                Intrinsics.checkNotNullExpressionValue(hourItem, "get(...)");
+                String hour = (String) hourItem;
 
-                TextView textView = viewHolder2.binding.textView;
+                TextView textView = hourViewHolder.binding.textView;
 
                 // Hours need at least 5 characters in HH:mm form, e.g. "08:15:00" shows "08:15". A
                 // shorter string throws StringIndexOutOfBoundsException.
@@ -175,8 +174,8 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
      * Works for every kind, including RouteSchedule. It does no null check, and its argument order
      * is the reverse of the other constructor's.
      */
-    public MultiListAdapter(Object items, int i) {
-        this.viewType = i ;
+    public MultiListAdapter(Object items, int viewType) {
+        this.viewType = viewType ;
         this.items = items;
     }
 }

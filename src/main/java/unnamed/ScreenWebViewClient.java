@@ -26,9 +26,9 @@ public final class ScreenWebViewClient extends WebViewClient {
     public final int type;
     public final Object owner;
 
-    public ScreenWebViewClient(Object obj, int i) {
-        this.type = i;
-        this.owner = obj;
+    public ScreenWebViewClient(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class ScreenWebViewClient extends WebViewClient {
                 // With no binding there is no indicator to fade.
                 if (binding != null) {
                     Intrinsics.checkNotNull(binding);
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding.progress;
-                    Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "progress");
-                    ViewAnimationUtils.fadeOut(circularProgressIndicator);
+                    CircularProgressIndicator progress = binding.progress;
+                    Intrinsics.checkNotNullExpressionValue(progress, "progress");
+                    ViewAnimationUtils.fadeOut(progress);
                 }
                 break;
             }
@@ -199,9 +199,9 @@ public final class ScreenWebViewClient extends WebViewClient {
                 if (webResourceRequest != null) {
                     requestUrl = webResourceRequest.getUrl();
                 }
-                String s = String.valueOf(requestUrl);
+                String url = String.valueOf(requestUrl);
                 if (webView != null) {
-                    webView.loadUrl(s);
+                    webView.loadUrl(url);
                 }
                 return true;
             }
@@ -209,9 +209,9 @@ public final class ScreenWebViewClient extends WebViewClient {
                 if (webResourceRequest != null) {
                     requestUrl = webResourceRequest.getUrl();
                 }
-                String s1 = String.valueOf(requestUrl);
+                String url = String.valueOf(requestUrl);
                 if (webView != null) {
-                    webView.loadUrl(s1);
+                    webView.loadUrl(url);
                 }
                 return true;
             }
@@ -219,15 +219,15 @@ public final class ScreenWebViewClient extends WebViewClient {
                 if (webResourceRequest != null) {
                     requestUrl = webResourceRequest.getUrl();
                 }
-                String s2 = String.valueOf(requestUrl);
+                String url = String.valueOf(requestUrl);
                 // mailto links open FeedbackActivity on tab 1 instead of being loaded.
-                if (kotlin.text.StringsKt.startsWith(s2, "mailto:", false)) {
+                if (kotlin.text.StringsKt.startsWith(url, "mailto:", false)) {
                     FAQActivity faqActivity = (FAQActivity) this.owner;
                     Intent intent = new Intent(faqActivity.getApplicationContext(), FeedbackActivity.class);
                     intent.putExtra("com.evsaro.baseapp.ui.common.faq_intent_tab_type", 1);
                     ActivityUtils.launchActivity(faqActivity, intent);
                 } else if (webView != null) {
-                    webView.loadUrl(s2);
+                    webView.loadUrl(url);
                 }
                 return true;
             }
@@ -235,9 +235,9 @@ public final class ScreenWebViewClient extends WebViewClient {
                 if (webResourceRequest != null) {
                     requestUrl = webResourceRequest.getUrl();
                 }
-                String s3 = String.valueOf(requestUrl);
+                String url = String.valueOf(requestUrl);
                 if (webView != null) {
-                    webView.loadUrl(s3);
+                    webView.loadUrl(url);
                 }
                 return true;
             }
@@ -245,9 +245,9 @@ public final class ScreenWebViewClient extends WebViewClient {
                 if (webResourceRequest != null) {
                     requestUrl = webResourceRequest.getUrl();
                 }
-                String s4 = String.valueOf(requestUrl);
+                String url = String.valueOf(requestUrl);
                 if (webView != null) {
-                    webView.loadUrl(s4);
+                    webView.loadUrl(url);
                 }
                 return true;
             }
