@@ -7,8 +7,8 @@ public final class CompanionStationsScreen extends KeyManager {
      */
     public static final CompanionStationsScreen INSTANCE = new CompanionStationsScreen("Stations", "CompanionStationsClass", Category.TRANSPORT);
 
-    public CompanionStationsScreen(String str, String str2, Category transportType) {
-        super(str, str2, transportType);
+    public CompanionStationsScreen(String screenName, String screenClass, Category transportType) {
+        super(screenName, screenClass, transportType);
     }
 
     public final boolean equals(Object obj) {

@@ -4,8 +4,7 @@ public final class DisabledJourneyPlaceSelection extends KeyManager {
     public static final DisabledJourneyPlaceSelection INSTANCE;
 
     static {
-        Category journeyCategory = Category.JOURNEY;
-        INSTANCE = new DisabledJourneyPlaceSelection("DisabledJourney", "DisabledJourneyPlaceSelectionClass", journeyCategory);
+        INSTANCE = new DisabledJourneyPlaceSelection("DisabledJourney", "DisabledJourneyPlaceSelectionClass", Category.JOURNEY);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class DisabledJourneyPlaceSelection extends KeyManager {
         return "DisabledJourneyPlaceSelectionScreen";
     }
 
-    public DisabledJourneyPlaceSelection(String str, String str2, Category journeyCategory) {
-        super(str, str2, journeyCategory);
+    public DisabledJourneyPlaceSelection(String screenName, String screenClass, Category journeyCategory) {
+        super(screenName, screenClass, journeyCategory);
     }
 }

@@ -8,8 +8,8 @@ public final class DisabledStationsRoute extends KeyManager {
     @NotNull
     public static final DisabledStationsRoute DISABLED_STATIONS = new DisabledStationsRoute("DisabledStations", "DisabledStationBoardingClass", Category.JOURNEY);
 
-    public DisabledStationsRoute(String str, String str2, Category journeyCategory) {
-        super(str, str2, journeyCategory);
+    public DisabledStationsRoute(String screenName, String screenClass, Category journeyCategory) {
+        super(screenName, screenClass, journeyCategory);
     }
 
     @Override

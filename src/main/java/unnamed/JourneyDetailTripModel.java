@@ -36,29 +36,29 @@ public final class JourneyDetailTripModel {
         // Unlike equals, this dereferences trips, currentTrackRouteVariantModel and tripInfoList
         // directly, so they must be non-null before hashing. Only busPlate falls back to 0 when
         // null.
-        int hashCode = this.trips.hashCode() * 31;
-        String str = this.journeyId;
-        int b = ((this.currentTrackRouteVariantModel.hashCode() + hashCode) * 31 + (str == null ? 0 : str.hashCode())) * 31;
-        int withType = (b + Integer.hashCode(this.transportType)) * 31;
-        String str2 = this.busPlate;
-        int withPlate = (withType + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int withTrips = this.trips.hashCode() * 31;
+        String journeyId = this.journeyId;
+        int withJourneyId = ((this.currentTrackRouteVariantModel.hashCode() + withTrips) * 31 + (journeyId == null ? 0 : journeyId.hashCode())) * 31;
+        int withType = (withJourneyId + Integer.hashCode(this.transportType)) * 31;
+        String busPlate = this.busPlate;
+        int withPlate = (withType + (busPlate == null ? 0 : busPlate.hashCode())) * 31;
         return this.tripInfoList.hashCode() + withPlate;
     }
 
     @Override
     public final String toString() {
-        StringBuilder baseVar = new StringBuilder();
-        baseVar.append("JourneyDetailTripModel(trips=");
-        baseVar.append(this.trips);
-        baseVar.append(", currentTrackRouteVariantModel=");
-        baseVar.append(this.currentTrackRouteVariantModel);
-        baseVar.append(", journeyId=");
-        baseVar.append(this.journeyId);
-        baseVar.append(", transportType=");
-        baseVar.append(this.transportType);
-        baseVar.append(", busPlate=");
-        baseVar.append(this.busPlate);
-        baseVar.append(", tripInfoList=");
-        return baseVar.append(this.tripInfoList).append(')').toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("JourneyDetailTripModel(trips=");
+        sb.append(this.trips);
+        sb.append(", currentTrackRouteVariantModel=");
+        sb.append(this.currentTrackRouteVariantModel);
+        sb.append(", journeyId=");
+        sb.append(this.journeyId);
+        sb.append(", transportType=");
+        sb.append(this.transportType);
+        sb.append(", busPlate=");
+        sb.append(this.busPlate);
+        sb.append(", tripInfoList=");
+        return sb.append(this.tripInfoList).append(')').toString();
     }
 }

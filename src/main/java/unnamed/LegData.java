@@ -45,16 +45,16 @@ public final class LegData implements Serializable {
     }
 
     public final int hashCode() {
-        Double d = this.latitude;
+        Double latitude = this.latitude;
         // Null fields hash as 0 and each step multiplies by 31. For example, all fields null gives
         // 0.
-        int hashCode = (d == null ? 0 : d.hashCode()) * 31;
-        Double d2 = this.longitude;
-        int iHashCode = (hashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
-        String str = this.name;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int withLatitude = (latitude == null ? 0 : latitude.hashCode()) * 31;
+        Double longitude = this.longitude;
+        int withLongitude = (withLatitude + (longitude == null ? 0 : longitude.hashCode())) * 31;
+        String name = this.name;
+        int withName = (withLongitude + (name == null ? 0 : name.hashCode())) * 31;
         StopData stop = this.stop;
-        return iHashCode2 + (stop != null ? stop.hashCode() : 0);
+        return withName + (stop != null ? stop.hashCode() : 0);
     }
 
     public final String toString() {

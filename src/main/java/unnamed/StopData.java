@@ -26,12 +26,12 @@ public final class StopData implements Serializable {
 
     @Override
     public final int hashCode() {
-        String str = this.code;
+        String code = this.code;
         // A null field counts as 0, so the hash stays defined when code or id is null, and objects
         // equal under equals hash the same.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.id;
-        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+        int withCode = (code == null ? 0 : code.hashCode()) * 31;
+        String id = this.id;
+        return withCode + (id != null ? id.hashCode() : 0);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class StopData implements Serializable {
         return StringBuilderUtils.appendClosing(new StringBuilder("StopData(code=").append(this.code).append(", id="), this.id, ')');
     }
 
-    public StopData(String str, String str2) {
-        this.code = str;
-        this.id = str2;
+    public StopData(String code, String id) {
+        this.code = code;
+        this.id = id;
     }
 }

@@ -32,8 +32,7 @@ public final class UserSessionStore {
         // getClass() only forces a null check on the field.
         preferencesHelper.getClass();
         String serializedModels = preferencesHelper.getString("user_model");
-        LogonModel logonModel = serializedModels != null && serializedModels.length() != 0 ? (LogonModel) (new Gson()).fromJson(serializedModels, LogonModel.class) : null;
-        return logonModel;
+        return serializedModels != null && serializedModels.length() != 0 ? (new Gson()).fromJson(serializedModels, LogonModel.class) : null;
     }
 
     /**
