@@ -7,11 +7,12 @@ public final class DatabaseMigration extends Migration {
     public final int variant;
 
     /**
-     * i and i2 are the start and end schema versions; i3 chooses which steps migrate runs.
+     * startVersion and endVersion are the start and end schema versions; variant chooses which
+     * steps migrate runs.
      */
-    public DatabaseMigration(int i, int i2, int i3) {
-        super(i, i2);
-        this.variant = i3;
+    public DatabaseMigration(int startVersion, int endVersion, int variant) {
+        super(startVersion, endVersion);
+        this.variant = variant;
     }
 
     @Override

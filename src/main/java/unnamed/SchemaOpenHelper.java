@@ -79,153 +79,151 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
     private final RoomOpenHelper.ValidationResult validateNfcSchema(SupportSQLiteDatabase db) {
         // The capacity equals the column count of the table, 12 here. It is only a sizing hint, so
         // a wrong number costs rehashing, not correctness.
-        HashMap hashMap = new HashMap(12);
+        HashMap virtualCardsColumns = new HashMap(12);
         // In every TableInfo.Column, the primary-key position is 1 only for the primary-key column.
         // The notNull flag mirrors NOT NULL in the matching CREATE statement, so the two must be
         // edited together.
-        hashMap.put("mifareId", new TableInfo.Column("mifareId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("recId", new TableInfo.Column("recId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("balance", new TableInfo.Column("balance", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("cityNo", new TableInfo.Column("cityNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("cardCounter", new TableInfo.Column("cardCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("paymentCounter", new TableInfo.Column("paymentCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("loadCounter", new TableInfo.Column("loadCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("cardType", new TableInfo.Column("cardType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("tripCounter", new TableInfo.Column("tripCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("tripLimit", new TableInfo.Column("tripLimit", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap.put("subscriberStartDate", new TableInfo.Column("subscriberStartDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        // The final column goes in through putAndCreateSet instead of put, and it still ends up in
-        // the column map.
-        hashMap.put("subscriberEndDate", new TableInfo.Column("subscriberEndDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet hashSet = new HashSet(0);
-        TableInfo expected = new TableInfo("VirtualCards", hashMap, hashSet, new HashSet(0));
-        TableInfo found = TableInfo.read(db, "VirtualCards");
+        virtualCardsColumns.put("mifareId", new TableInfo.Column("mifareId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("recId", new TableInfo.Column("recId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("balance", new TableInfo.Column("balance", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("cityNo", new TableInfo.Column("cityNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("cardCounter", new TableInfo.Column("cardCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("paymentCounter", new TableInfo.Column("paymentCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("loadCounter", new TableInfo.Column("loadCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("cardType", new TableInfo.Column("cardType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("tripCounter", new TableInfo.Column("tripCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("tripLimit", new TableInfo.Column("tripLimit", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("subscriberStartDate", new TableInfo.Column("subscriberStartDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardsColumns.put("subscriberEndDate", new TableInfo.Column("subscriberEndDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet virtualCardsForeignKeys = new HashSet(0);
+        TableInfo virtualCardsExpected = new TableInfo("VirtualCards", virtualCardsColumns, virtualCardsForeignKeys, new HashSet(0));
+        TableInfo virtualCardsFound = TableInfo.read(db, "VirtualCards");
 
         // Any difference in a column's name, type, key position or nullability fails validation.
         // The message names the table, its entity class, and the expected and found schemas.
-        if (!expected.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "VirtualCards(com.evsaro.virtualcard.models.VirtualCard).\n Expected:\n" + expected + "\n Found:\n" + found);
+        if (!virtualCardsExpected.equals(virtualCardsFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "VirtualCards(com.evsaro.virtualcard.models.VirtualCard).\n Expected:\n" + virtualCardsExpected + "\n Found:\n" + virtualCardsFound);
         }
-        HashMap hashMap2 = new HashMap(6);
-        hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap2.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap2.put("epochTime", new TableInfo.Column("epochTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap2.put("validityEndDate", new TableInfo.Column("validityEndDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap2.put("userHash", new TableInfo.Column("userHash", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashMap virtualCardTokenColumns = new HashMap(6);
+        virtualCardTokenColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTokenColumns.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTokenColumns.put("epochTime", new TableInfo.Column("epochTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTokenColumns.put("validityEndDate", new TableInfo.Column("validityEndDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTokenColumns.put("userHash", new TableInfo.Column("userHash", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // qrValue is the only nullable column in VirtualCardToken, matching `qrValue TEXT` with no
         // NOT NULL.
-        hashMap2.put("qrValue", new TableInfo.Column("qrValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet hashSet2 = new HashSet(0);
-        TableInfo expected2 = new TableInfo("VirtualCardToken", hashMap2, hashSet2, new HashSet(0));
-        TableInfo found2 = TableInfo.read(db, "VirtualCardToken");
+        virtualCardTokenColumns.put("qrValue", new TableInfo.Column("qrValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet virtualCardTokenForeignKeys = new HashSet(0);
+        TableInfo virtualCardTokenExpected = new TableInfo("VirtualCardToken", virtualCardTokenColumns, virtualCardTokenForeignKeys, new HashSet(0));
+        TableInfo virtualCardTokenFound = TableInfo.read(db, "VirtualCardToken");
 
-        if (!expected2.equals(found2)) {
-            return new RoomOpenHelper.ValidationResult(false, "VirtualCardToken(com.evsaro.virtualcard.remote.models.virtualcard.token.VirtualCardToken).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
+        if (!virtualCardTokenExpected.equals(virtualCardTokenFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "VirtualCardToken(com.evsaro.virtualcard.remote.models.virtualcard.token.VirtualCardToken).\n Expected:\n" + virtualCardTokenExpected + "\n Found:\n" + virtualCardTokenFound);
         }
         // VirtualCardTransaction has 20 columns, recId through refundAmount, hence the capacity of
         // 20.
-        HashMap hashMap3 = new HashMap(20);
+        HashMap virtualCardTransactionColumns = new HashMap(20);
         // recId is declared AUTOINCREMENT, so SQLite never reuses the id of a deleted row here.
-        hashMap3.put("recId", new TableInfo.Column("recId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("tokenId", new TableInfo.Column("tokenId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("validatorNo", new TableInfo.Column("validatorNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("balance", new TableInfo.Column("balance", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("cardCounter", new TableInfo.Column("cardCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("paymentCounter", new TableInfo.Column("paymentCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("loadCounter", new TableInfo.Column("loadCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("tripCount", new TableInfo.Column("tripCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("busLine", new TableInfo.Column("busLine", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("station", new TableInfo.Column("station", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("stationSequence", new TableInfo.Column("stationSequence", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("lastDate", new TableInfo.Column("lastDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("transferCount", new TableInfo.Column("transferCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("transferCode", new TableInfo.Column("transferCode", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("syncStatus", new TableInfo.Column("syncStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("insertDate", new TableInfo.Column("insertDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("transferFlag", new TableInfo.Column("transferFlag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("isRefund", new TableInfo.Column("isRefund", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap3.put("refundAmount", new TableInfo.Column("refundAmount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet hashSet3 = new HashSet(0);
-        TableInfo expected3 = new TableInfo("VirtualCardTransaction", hashMap3, hashSet3, new HashSet(0));
-        TableInfo found3 = TableInfo.read(db, "VirtualCardTransaction");
+        virtualCardTransactionColumns.put("recId", new TableInfo.Column("recId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("tokenId", new TableInfo.Column("tokenId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("validatorNo", new TableInfo.Column("validatorNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("balance", new TableInfo.Column("balance", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("cardCounter", new TableInfo.Column("cardCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("paymentCounter", new TableInfo.Column("paymentCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("loadCounter", new TableInfo.Column("loadCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("tripCount", new TableInfo.Column("tripCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("busLine", new TableInfo.Column("busLine", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("station", new TableInfo.Column("station", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("stationSequence", new TableInfo.Column("stationSequence", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("lastDate", new TableInfo.Column("lastDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("transferCount", new TableInfo.Column("transferCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("transferCode", new TableInfo.Column("transferCode", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("syncStatus", new TableInfo.Column("syncStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("insertDate", new TableInfo.Column("insertDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("transferFlag", new TableInfo.Column("transferFlag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("isRefund", new TableInfo.Column("isRefund", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        virtualCardTransactionColumns.put("refundAmount", new TableInfo.Column("refundAmount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet virtualCardTransactionForeignKeys = new HashSet(0);
+        TableInfo virtualCardTransactionExpected = new TableInfo("VirtualCardTransaction", virtualCardTransactionColumns, virtualCardTransactionForeignKeys, new HashSet(0));
+        TableInfo virtualCardTransactionFound = TableInfo.read(db, "VirtualCardTransaction");
 
-        if (!expected3.equals(found3)) {
-            return new RoomOpenHelper.ValidationResult(false, "VirtualCardTransaction(com.evsaro.virtualcard.remote.models.virtualcard.transaction.VirtualCardTransaction).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
+        if (!virtualCardTransactionExpected.equals(virtualCardTransactionFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "VirtualCardTransaction(com.evsaro.virtualcard.remote.models.virtualcard.transaction.VirtualCardTransaction).\n Expected:\n" + virtualCardTransactionExpected + "\n Found:\n" + virtualCardTransactionFound);
         }
-        HashMap hashMap4 = new HashMap(10);
+        HashMap nfcTicketsColumns = new HashMap(10);
         // The primary key is expected to be nullable because NfcTickets declares `id INTEGER`
         // without NOT NULL. SQLite assigns a rowid when null is inserted into an INTEGER PRIMARY
         // KEY.
-        hashMap4.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("ticket", new TableInfo.Column("ticket", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("epochTime", new TableInfo.Column("epochTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("validityEndDate", new TableInfo.Column("validityEndDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("tariffName", new TableInfo.Column("tariffName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("ticket", new TableInfo.Column("ticket", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("epochTime", new TableInfo.Column("epochTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("validityEndDate", new TableInfo.Column("validityEndDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("tariffName", new TableInfo.Column("tariffName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // price, isActive and isTicketLive are the only NOT NULL columns of NfcTickets.
-        hashMap4.put("price", new TableInfo.Column("price", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("userHash", new TableInfo.Column("userHash", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap4.put("isTicketLive", new TableInfo.Column("isTicketLive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet hashSet4 = new HashSet(0);
-        TableInfo expected4 = new TableInfo("NfcTickets", hashMap4, hashSet4, new HashSet(0));
-        TableInfo found4 = TableInfo.read(db, "NfcTickets");
+        nfcTicketsColumns.put("price", new TableInfo.Column("price", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("userHash", new TableInfo.Column("userHash", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTicketsColumns.put("isTicketLive", new TableInfo.Column("isTicketLive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet nfcTicketsForeignKeys = new HashSet(0);
+        TableInfo nfcTicketsExpected = new TableInfo("NfcTickets", nfcTicketsColumns, nfcTicketsForeignKeys, new HashSet(0));
+        TableInfo nfcTicketsFound = TableInfo.read(db, "NfcTickets");
 
-        if (!expected4.equals(found4)) {
-            return new RoomOpenHelper.ValidationResult(false, "NfcTickets(com.evsaro.nfcticket.remote.models.NfcTicketModel).\n Expected:\n" + expected4 + "\n Found:\n" + found4);
+        if (!nfcTicketsExpected.equals(nfcTicketsFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "NfcTickets(com.evsaro.nfcticket.remote.models.NfcTicketModel).\n Expected:\n" + nfcTicketsExpected + "\n Found:\n" + nfcTicketsFound);
         }
-        HashMap hashMap5 = new HashMap(4);
-        hashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap5.put("busLineId", new TableInfo.Column("busLineId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap5.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap5.put("detail", new TableInfo.Column("detail", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet hashSet5 = new HashSet(0);
-        TableInfo expected5 = new TableInfo("NfcBusLineDetails", hashMap5, hashSet5, new HashSet(0));
-        TableInfo found5 = TableInfo.read(db, "NfcBusLineDetails");
+        HashMap nfcBusLineDetailsColumns = new HashMap(4);
+        nfcBusLineDetailsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcBusLineDetailsColumns.put("busLineId", new TableInfo.Column("busLineId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcBusLineDetailsColumns.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcBusLineDetailsColumns.put("detail", new TableInfo.Column("detail", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet nfcBusLineDetailsForeignKeys = new HashSet(0);
+        TableInfo nfcBusLineDetailsExpected = new TableInfo("NfcBusLineDetails", nfcBusLineDetailsColumns, nfcBusLineDetailsForeignKeys, new HashSet(0));
+        TableInfo nfcBusLineDetailsFound = TableInfo.read(db, "NfcBusLineDetails");
 
-        if (!expected5.equals(found5)) {
-            return new RoomOpenHelper.ValidationResult(false, "NfcBusLineDetails(com.evsaro.nfcticket.remote.models.NfcBusLineDetail).\n Expected:\n" + expected5 + "\n Found:\n" + found5);
+        if (!nfcBusLineDetailsExpected.equals(nfcBusLineDetailsFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "NfcBusLineDetails(com.evsaro.nfcticket.remote.models.NfcBusLineDetail).\n Expected:\n" + nfcBusLineDetailsExpected + "\n Found:\n" + nfcBusLineDetailsFound);
         }
-        HashMap hashMap6 = new HashMap(5);
-        hashMap6.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        HashMap nfcTariffLinesColumns = new HashMap(5);
+        nfcTariffLinesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         // Apart from id, every NfcTariffLines column is nullable, matching its CREATE statement.
-        hashMap6.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap6.put("tariffName", new TableInfo.Column("tariffName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap6.put("salesPrice", new TableInfo.Column("salesPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap6.put("commission", new TableInfo.Column("commission", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet hashSet6 = new HashSet(0);
-        TableInfo expected6 = new TableInfo("NfcTariffLines", hashMap6, hashSet6, new HashSet(0));
-        TableInfo found6 = TableInfo.read(db, "NfcTariffLines");
+        nfcTariffLinesColumns.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTariffLinesColumns.put("tariffName", new TableInfo.Column("tariffName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTariffLinesColumns.put("salesPrice", new TableInfo.Column("salesPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcTariffLinesColumns.put("commission", new TableInfo.Column("commission", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet nfcTariffLinesForeignKeys = new HashSet(0);
+        TableInfo nfcTariffLinesExpected = new TableInfo("NfcTariffLines", nfcTariffLinesColumns, nfcTariffLinesForeignKeys, new HashSet(0));
+        TableInfo nfcTariffLinesFound = TableInfo.read(db, "NfcTariffLines");
 
-        if (!expected6.equals(found6)) {
-            return new RoomOpenHelper.ValidationResult(false, "NfcTariffLines(com.evsaro.nfcticket.remote.models.NfcTariffLines).\n Expected:\n" + expected6 + "\n Found:\n" + found6);
+        if (!nfcTariffLinesExpected.equals(nfcTariffLinesFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "NfcTariffLines(com.evsaro.nfcticket.remote.models.NfcTariffLines).\n Expected:\n" + nfcTariffLinesExpected + "\n Found:\n" + nfcTariffLinesFound);
         }
-        HashMap hashMap7 = new HashMap(3);
-        hashMap7.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap7.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap7.put("lineName", new TableInfo.Column("lineName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet hashSet7 = new HashSet(0);
-        TableInfo expected7 = new TableInfo("NfcLineBusLines", hashMap7, hashSet7, new HashSet(0));
-        TableInfo found7 = TableInfo.read(db, "NfcLineBusLines");
+        HashMap nfcLineBusLinesColumns = new HashMap(3);
+        nfcLineBusLinesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcLineBusLinesColumns.put("tariffId", new TableInfo.Column("tariffId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcLineBusLinesColumns.put("lineName", new TableInfo.Column("lineName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet nfcLineBusLinesForeignKeys = new HashSet(0);
+        TableInfo nfcLineBusLinesExpected = new TableInfo("NfcLineBusLines", nfcLineBusLinesColumns, nfcLineBusLinesForeignKeys, new HashSet(0));
+        TableInfo nfcLineBusLinesFound = TableInfo.read(db, "NfcLineBusLines");
 
-        if (!expected7.equals(found7)) {
-            return new RoomOpenHelper.ValidationResult(false, "NfcLineBusLines(com.evsaro.nfcticket.remote.models.NfcLineBusLine).\n Expected:\n" + expected7 + "\n Found:\n" + found7);
+        if (!nfcLineBusLinesExpected.equals(nfcLineBusLinesFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "NfcLineBusLines(com.evsaro.nfcticket.remote.models.NfcLineBusLine).\n Expected:\n" + nfcLineBusLinesExpected + "\n Found:\n" + nfcLineBusLinesFound);
         }
-        HashMap hashMap8 = new HashMap(7);
-        hashMap8.put("ticketId", new TableInfo.Column("ticketId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap8.put("termId", new TableInfo.Column("termId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap8.put("busLineId", new TableInfo.Column("busLineId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap8.put("busStopIndex", new TableInfo.Column("busStopIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap8.put("direction", new TableInfo.Column("direction", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap8.put("epochTime", new TableInfo.Column("epochTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        hashMap8.put("insertDate", new TableInfo.Column("insertDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        HashSet putAndCreateSet = new HashSet(0);
-        TableInfo expected8 = new TableInfo("NfcValInfo", hashMap8, putAndCreateSet, new HashSet(0));
-        TableInfo found8 = TableInfo.read(db, "NfcValInfo");
+        HashMap nfcValInfoColumns = new HashMap(7);
+        nfcValInfoColumns.put("ticketId", new TableInfo.Column("ticketId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcValInfoColumns.put("termId", new TableInfo.Column("termId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcValInfoColumns.put("busLineId", new TableInfo.Column("busLineId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcValInfoColumns.put("busStopIndex", new TableInfo.Column("busStopIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcValInfoColumns.put("direction", new TableInfo.Column("direction", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcValInfoColumns.put("epochTime", new TableInfo.Column("epochTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        nfcValInfoColumns.put("insertDate", new TableInfo.Column("insertDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet nfcValInfoForeignKeys = new HashSet(0);
+        TableInfo nfcValInfoExpected = new TableInfo("NfcValInfo", nfcValInfoColumns, nfcValInfoForeignKeys, new HashSet(0));
+        TableInfo nfcValInfoFound = TableInfo.read(db, "NfcValInfo");
 
-        if (!expected8.equals(found8)) {
-            return new RoomOpenHelper.ValidationResult(false, "NfcValInfo(com.evsaro.nfcticket.remote.models.NfcValInfo).\n Expected:\n" + expected8 + "\n Found:\n" + found8);
+        if (!nfcValInfoExpected.equals(nfcValInfoFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "NfcValInfo(com.evsaro.nfcticket.remote.models.NfcValInfo).\n Expected:\n" + nfcValInfoExpected + "\n Found:\n" + nfcValInfoFound);
         }
         // Reached only when all eight tables match.
         return new RoomOpenHelper.ValidationResult(true, null);
@@ -291,9 +289,9 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `QueryHistory`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `announcement`");
                 // The callback list may be null, and the null check skips the loop in that case.
-                List k = ApplicationDatabase_Impl.getCallbacksForDrop((ApplicationDatabase_Impl) this.roomDatabase);
-                if (k != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) k) {
+                List applicationCallbacks = ApplicationDatabase_Impl.getCallbacksForDrop((ApplicationDatabase_Impl) this.roomDatabase);
+                if (applicationCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) applicationCallbacks) {
                         callback.onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
@@ -309,9 +307,9 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `NfcTariffLines`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `NfcLineBusLines`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `NfcValInfo`");
-                List d = DatabaseImpl_Impl.getCallbacksForDrop((DatabaseImpl_Impl) this.roomDatabase);
-                if (d != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) d) {
+                List databaseImplCallbacks = DatabaseImpl_Impl.getCallbacksForDrop((DatabaseImpl_Impl) this.roomDatabase);
+                if (databaseImplCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) databaseImplCallbacks) {
                         callback.onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
@@ -319,9 +317,9 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
             default:
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `RouteQueryHistory`");
                 // Only RouteQueryHistory belongs to this database, so a single drop clears it.
-                List c = DisabledDatabase_Impl.getCallbacksForDrop((DisabledDatabase_Impl) this.roomDatabase);
-                if (c != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) c) {
+                List disabledCallbacks = DisabledDatabase_Impl.getCallbacksForDrop((DisabledDatabase_Impl) this.roomDatabase);
+                if (disabledCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) disabledCallbacks) {
                         callback.onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
@@ -333,25 +331,25 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         switch (this.kind) {
             case 0:
-                List j = ApplicationDatabase_Impl.getCallbacksForCreate((ApplicationDatabase_Impl) this.roomDatabase);
-                if (j != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) j) {
+                List applicationCallbacks = ApplicationDatabase_Impl.getCallbacksForCreate((ApplicationDatabase_Impl) this.roomDatabase);
+                if (applicationCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) applicationCallbacks) {
                         callback.onCreate(supportSQLiteDatabase);
                     }
                 }
                 return;
             case 1:
-                List e = DatabaseImpl_Impl.getCallbacksForCreate((DatabaseImpl_Impl) this.roomDatabase);
-                if (e != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) e) {
+                List databaseImplCallbacks = DatabaseImpl_Impl.getCallbacksForCreate((DatabaseImpl_Impl) this.roomDatabase);
+                if (databaseImplCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) databaseImplCallbacks) {
                         callback.onCreate(supportSQLiteDatabase);
                     }
                 }
                 return;
             default:
-                List d = DisabledDatabase_Impl.getCallbacksForCreate((DisabledDatabase_Impl) this.roomDatabase);
-                if (d != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) d) {
+                List disabledCallbacks = DisabledDatabase_Impl.getCallbacksForCreate((DisabledDatabase_Impl) this.roomDatabase);
+                if (disabledCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) disabledCallbacks) {
                         callback.onCreate(supportSQLiteDatabase);
                     }
                 }
@@ -363,15 +361,15 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
         switch (this.kind) {
             case 0:
-                RoomDatabase roomDatabase = this.roomDatabase;
+                RoomDatabase applicationDatabase = this.roomDatabase;
                 // setDatabase binds this SupportSQLiteDatabase to the matching RoomDatabase. The
                 // cast relies on kind 0 always pairing with ApplicationDatabase_Impl.
-                ApplicationDatabase_Impl.setDatabase((ApplicationDatabase_Impl) roomDatabase, supportSQLiteDatabase);
-                ApplicationDatabase_Impl.initInvalidationTracker((ApplicationDatabase_Impl) roomDatabase, supportSQLiteDatabase);
+                ApplicationDatabase_Impl.setDatabase((ApplicationDatabase_Impl) applicationDatabase, supportSQLiteDatabase);
+                ApplicationDatabase_Impl.initInvalidationTracker((ApplicationDatabase_Impl) applicationDatabase, supportSQLiteDatabase);
                 // A null list means no open callbacks, and the loop is skipped.
-                List l = ApplicationDatabase_Impl.getCallbacksForOpen((ApplicationDatabase_Impl) roomDatabase);
-                if (l != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) l) {
+                List applicationCallbacks = ApplicationDatabase_Impl.getCallbacksForOpen((ApplicationDatabase_Impl) applicationDatabase);
+                if (applicationCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) applicationCallbacks) {
                         // Each registered callback receives the same database instance that was
                         // just attached.
                         callback.onOpen(supportSQLiteDatabase);
@@ -379,26 +377,26 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
                 }
                 return;
             case 1:
-                RoomDatabase roomDatabase2 = this.roomDatabase;
+                RoomDatabase databaseImpl = this.roomDatabase;
                 // Same sequence as kind 0, applied to DatabaseImpl_Impl.
-                DatabaseImpl_Impl.setDatabase((DatabaseImpl_Impl) roomDatabase2, supportSQLiteDatabase);
-                DatabaseImpl_Impl.initInvalidationTracker((DatabaseImpl_Impl) roomDatabase2, supportSQLiteDatabase);
-                List g = DatabaseImpl_Impl.getCallbacksForOpen((DatabaseImpl_Impl) roomDatabase2);
-                if (g != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) g) {
+                DatabaseImpl_Impl.setDatabase((DatabaseImpl_Impl) databaseImpl, supportSQLiteDatabase);
+                DatabaseImpl_Impl.initInvalidationTracker((DatabaseImpl_Impl) databaseImpl, supportSQLiteDatabase);
+                List databaseImplCallbacks = DatabaseImpl_Impl.getCallbacksForOpen((DatabaseImpl_Impl) databaseImpl);
+                if (databaseImplCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) databaseImplCallbacks) {
                         callback.onOpen(supportSQLiteDatabase);
                     }
                 }
                 return;
             default:
-                RoomDatabase roomDatabase3 = this.roomDatabase;
+                RoomDatabase disabledDatabase = this.roomDatabase;
                 // Same sequence as kind 0, applied to DisabledDatabase_Impl through the default
                 // branch.
-                DisabledDatabase_Impl.setDatabase((DisabledDatabase_Impl) roomDatabase3, supportSQLiteDatabase);
-                DisabledDatabase_Impl.initInvalidationTracker((DisabledDatabase_Impl) roomDatabase3, supportSQLiteDatabase);
-                List f = DisabledDatabase_Impl.getCallbacksForOpen((DisabledDatabase_Impl) roomDatabase3);
-                if (f != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) f) {
+                DisabledDatabase_Impl.setDatabase((DisabledDatabase_Impl) disabledDatabase, supportSQLiteDatabase);
+                DisabledDatabase_Impl.initInvalidationTracker((DisabledDatabase_Impl) disabledDatabase, supportSQLiteDatabase);
+                List disabledCallbacks = DisabledDatabase_Impl.getCallbacksForOpen((DisabledDatabase_Impl) disabledDatabase);
+                if (disabledCallbacks != null) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) disabledCallbacks) {
                         callback.onOpen(supportSQLiteDatabase);
                     }
                 }
@@ -433,173 +431,173 @@ public final class SchemaOpenHelper extends RoomOpenHelper.Delegate {
         switch (this.kind) {
             case 0:
                 // route has 13 columns, id through dataType, hence the capacity of 13.
-                HashMap hashMap = new HashMap(13);
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("routeNo", new TableInfo.Column("routeNo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("routeCodeDescription", new TableInfo.Column("routeCodeDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("transportType", new TableInfo.Column("transportType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("transportTypeName", new TableInfo.Column("transportTypeName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("directionType", new TableInfo.Column("directionType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("mobileColumnLeft", new TableInfo.Column("mobileColumnLeft", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("mobileColumnRight", new TableInfo.Column("mobileColumnRight", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashMap routeColumns = new HashMap(13);
+                routeColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("routeNo", new TableInfo.Column("routeNo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("routeCodeDescription", new TableInfo.Column("routeCodeDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("transportType", new TableInfo.Column("transportType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("transportTypeName", new TableInfo.Column("transportTypeName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("directionType", new TableInfo.Column("directionType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("mobileColumnLeft", new TableInfo.Column("mobileColumnLeft", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("mobileColumnRight", new TableInfo.Column("mobileColumnRight", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // cityNo and routeId are NOT NULL even though most other route columns are
                 // nullable.
-                hashMap.put("cityNo", new TableInfo.Column("cityNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("routeId", new TableInfo.Column("routeId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("dataType", new TableInfo.Column("dataType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet = new HashSet(0);
-                TableInfo expected = new TableInfo("route", hashMap, hashSet, new HashSet(0));
-                TableInfo found = TableInfo.read(db, "route");
+                routeColumns.put("cityNo", new TableInfo.Column("cityNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("routeId", new TableInfo.Column("routeId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeColumns.put("dataType", new TableInfo.Column("dataType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet routeForeignKeys = new HashSet(0);
+                TableInfo routeExpected = new TableInfo("route", routeColumns, routeForeignKeys, new HashSet(0));
+                TableInfo routeFound = TableInfo.read(db, "route");
 
-                if (!expected.equals(found)) {
-                    return new RoomOpenHelper.ValidationResult(false, "route(com.evsaro.baseapp.data.models.routes.RouteCodeResult).\n Expected:\n" + expected + "\n Found:\n" + found);
+                if (!routeExpected.equals(routeFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "route(com.evsaro.baseapp.data.models.routes.RouteCodeResult).\n Expected:\n" + routeExpected + "\n Found:\n" + routeFound);
                 }
-                HashMap hashMap2 = new HashMap(12);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("stationId", new TableInfo.Column("stationId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("stationType", new TableInfo.Column("stationType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("altitude", new TableInfo.Column("altitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("distance", new TableInfo.Column("distance", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashMap stationsColumns = new HashMap(12);
+                stationsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("stationId", new TableInfo.Column("stationId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("stationType", new TableInfo.Column("stationType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("altitude", new TableInfo.Column("altitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("distance", new TableInfo.Column("distance", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // selected and cityNo are the only NOT NULL columns of stations besides id and
                 // stationId.
-                hashMap2.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("cityNo", new TableInfo.Column("cityNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap2.put("dataType", new TableInfo.Column("dataType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo expected2 = new TableInfo("stations", hashMap2, hashSet2, new HashSet(0));
-                TableInfo found2 = TableInfo.read(db, "stations");
+                stationsColumns.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("cityNo", new TableInfo.Column("cityNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                stationsColumns.put("dataType", new TableInfo.Column("dataType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet stationsForeignKeys = new HashSet(0);
+                TableInfo stationsExpected = new TableInfo("stations", stationsColumns, stationsForeignKeys, new HashSet(0));
+                TableInfo stationsFound = TableInfo.read(db, "stations");
 
-                if (!expected2.equals(found2)) {
-                    return new RoomOpenHelper.ValidationResult(false, "stations(com.evsaro.baseapp.data.models.activestations.ActiveStationModel).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
+                if (!stationsExpected.equals(stationsFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "stations(com.evsaro.baseapp.data.models.activestations.ActiveStationModel).\n Expected:\n" + stationsExpected + "\n Found:\n" + stationsFound);
                 }
-                HashMap hashMap3 = new HashMap(10);
+                HashMap physicalCardsColumns = new HashMap(10);
                 // The primary key of PhysicalCards is the TEXT column mifareId rather than an
                 // integer id, and every column in the table is NOT NULL.
-                hashMap3.put("mifareId", new TableInfo.Column("mifareId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("cardType", new TableInfo.Column("cardType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("currentAmount", new TableInfo.Column("currentAmount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("registrationDate", new TableInfo.Column("registrationDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("expireDate", new TableInfo.Column("expireDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("waitingAmount", new TableInfo.Column("waitingAmount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("waitingAmountDate", new TableInfo.Column("waitingAmountDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("topUpEligibility", new TableInfo.Column("topUpEligibility", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap3.put("hasRemoteTopUp", new TableInfo.Column("hasRemoteTopUp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet3 = new HashSet(0);
-                TableInfo expected3 = new TableInfo("PhysicalCards", hashMap3, hashSet3, new HashSet(0));
-                TableInfo found3 = TableInfo.read(db, "PhysicalCards");
+                physicalCardsColumns.put("mifareId", new TableInfo.Column("mifareId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("cardType", new TableInfo.Column("cardType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("currentAmount", new TableInfo.Column("currentAmount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("registrationDate", new TableInfo.Column("registrationDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("expireDate", new TableInfo.Column("expireDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("waitingAmount", new TableInfo.Column("waitingAmount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("waitingAmountDate", new TableInfo.Column("waitingAmountDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("topUpEligibility", new TableInfo.Column("topUpEligibility", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                physicalCardsColumns.put("hasRemoteTopUp", new TableInfo.Column("hasRemoteTopUp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet physicalCardsForeignKeys = new HashSet(0);
+                TableInfo physicalCardsExpected = new TableInfo("PhysicalCards", physicalCardsColumns, physicalCardsForeignKeys, new HashSet(0));
+                TableInfo physicalCardsFound = TableInfo.read(db, "PhysicalCards");
 
-                if (!expected3.equals(found3)) {
-                    return new RoomOpenHelper.ValidationResult(false, "PhysicalCards(com.evsaro.baseapp.data.models.cards.UserCardModel).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
+                if (!physicalCardsExpected.equals(physicalCardsFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "PhysicalCards(com.evsaro.baseapp.data.models.cards.UserCardModel).\n Expected:\n" + physicalCardsExpected + "\n Found:\n" + physicalCardsFound);
                 }
-                HashMap hashMap4 = new HashMap(8);
-                hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("state", new TableInfo.Column("state", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("menuCd", new TableInfo.Column("menuCd", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("tranCd", new TableInfo.Column("tranCd", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("menuName", new TableInfo.Column("menuName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("menuOrder", new TableInfo.Column("menuOrder", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap4.put("menuMainOrder", new TableInfo.Column("menuMainOrder", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet4 = new HashSet(0);
-                TableInfo expected4 = new TableInfo("ApplicationMenus", hashMap4, hashSet4, new HashSet(0));
-                TableInfo found4 = TableInfo.read(db, "ApplicationMenus");
+                HashMap applicationMenusColumns = new HashMap(8);
+                applicationMenusColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                applicationMenusColumns.put("state", new TableInfo.Column("state", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                applicationMenusColumns.put("menuCd", new TableInfo.Column("menuCd", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                applicationMenusColumns.put("tranCd", new TableInfo.Column("tranCd", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                applicationMenusColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                applicationMenusColumns.put("menuName", new TableInfo.Column("menuName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                applicationMenusColumns.put("menuOrder", new TableInfo.Column("menuOrder", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                applicationMenusColumns.put("menuMainOrder", new TableInfo.Column("menuMainOrder", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet applicationMenusForeignKeys = new HashSet(0);
+                TableInfo applicationMenusExpected = new TableInfo("ApplicationMenus", applicationMenusColumns, applicationMenusForeignKeys, new HashSet(0));
+                TableInfo applicationMenusFound = TableInfo.read(db, "ApplicationMenus");
 
-                if (!expected4.equals(found4)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ApplicationMenus(com.evsaro.baseapp.data.models.application.MenuItem).\n Expected:\n" + expected4 + "\n Found:\n" + found4);
+                if (!applicationMenusExpected.equals(applicationMenusFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "ApplicationMenus(com.evsaro.baseapp.data.models.application.MenuItem).\n Expected:\n" + applicationMenusExpected + "\n Found:\n" + applicationMenusFound);
                 }
-                HashMap hashMap5 = new HashMap(9);
+                HashMap startPopupColumns = new HashMap(9);
                 // StartPopup declares `id INTEGER NOT NULL` with PRIMARY KEY(`id`) and no
                 // AUTOINCREMENT, so the key column is expected to be non-null.
-                hashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("popupId", new TableInfo.Column("popupId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("popupType", new TableInfo.Column("popupType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("urlButtonText", new TableInfo.Column("urlButtonText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap5.put("isShowAgain", new TableInfo.Column("isShowAgain", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet5 = new HashSet(0);
-                TableInfo expected5 = new TableInfo("StartPopup", hashMap5, hashSet5, new HashSet(0));
-                TableInfo found5 = TableInfo.read(db, "StartPopup");
+                startPopupColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("popupId", new TableInfo.Column("popupId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("popupType", new TableInfo.Column("popupType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("urlButtonText", new TableInfo.Column("urlButtonText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                startPopupColumns.put("isShowAgain", new TableInfo.Column("isShowAgain", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet startPopupForeignKeys = new HashSet(0);
+                TableInfo startPopupExpected = new TableInfo("StartPopup", startPopupColumns, startPopupForeignKeys, new HashSet(0));
+                TableInfo startPopupFound = TableInfo.read(db, "StartPopup");
 
-                if (!expected5.equals(found5)) {
-                    return new RoomOpenHelper.ValidationResult(false, "StartPopup(com.evsaro.baseapp.data.models.application.StartPopUpResult).\n Expected:\n" + expected5 + "\n Found:\n" + found5);
+                if (!startPopupExpected.equals(startPopupFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "StartPopup(com.evsaro.baseapp.data.models.application.StartPopUpResult).\n Expected:\n" + startPopupExpected + "\n Found:\n" + startPopupFound);
                 }
-                HashMap hashMap6 = new HashMap(6);
+                HashMap queryHistoryColumns = new HashMap(6);
                 // QueryHistory is keyed by the query text itself. Inserting the same query again
                 // collides on the primary key.
-                hashMap6.put("query", new TableInfo.Column("query", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap6.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap6.put("customValue", new TableInfo.Column("customValue", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap6.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap6.put("addedDate", new TableInfo.Column("addedDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap6.put("city", new TableInfo.Column("city", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet6 = new HashSet(0);
-                TableInfo expected6 = new TableInfo("QueryHistory", hashMap6, hashSet6, new HashSet(0));
-                TableInfo found6 = TableInfo.read(db, "QueryHistory");
+                queryHistoryColumns.put("query", new TableInfo.Column("query", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                queryHistoryColumns.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                queryHistoryColumns.put("customValue", new TableInfo.Column("customValue", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                queryHistoryColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                queryHistoryColumns.put("addedDate", new TableInfo.Column("addedDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                queryHistoryColumns.put("city", new TableInfo.Column("city", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet queryHistoryForeignKeys = new HashSet(0);
+                TableInfo queryHistoryExpected = new TableInfo("QueryHistory", queryHistoryColumns, queryHistoryForeignKeys, new HashSet(0));
+                TableInfo queryHistoryFound = TableInfo.read(db, "QueryHistory");
 
-                if (!expected6.equals(found6)) {
-                    return new RoomOpenHelper.ValidationResult(false, "QueryHistory(com.evsaro.baseapp.data.models.history.QueryHistory).\n Expected:\n" + expected6 + "\n Found:\n" + found6);
+                if (!queryHistoryExpected.equals(queryHistoryFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "QueryHistory(com.evsaro.baseapp.data.models.history.QueryHistory).\n Expected:\n" + queryHistoryExpected + "\n Found:\n" + queryHistoryFound);
                 }
-                HashMap hashMap7 = new HashMap(7);
+                HashMap announcementColumns = new HashMap(7);
                 // announcement uses a TEXT primary key, marked NOT NULL.
-                hashMap7.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap7.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap7.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap7.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap7.put("isRead", new TableInfo.Column("isRead", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap7.put("isPinned", new TableInfo.Column("isPinned", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap7.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet7 = new HashSet(0);
-                TableInfo expected7 = new TableInfo("announcement", hashMap7, hashSet7, new HashSet(0));
-                TableInfo found7 = TableInfo.read(db, "announcement");
+                announcementColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                announcementColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                announcementColumns.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                announcementColumns.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                announcementColumns.put("isRead", new TableInfo.Column("isRead", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                announcementColumns.put("isPinned", new TableInfo.Column("isPinned", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                announcementColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet announcementForeignKeys = new HashSet(0);
+                TableInfo announcementExpected = new TableInfo("announcement", announcementColumns, announcementForeignKeys, new HashSet(0));
+                TableInfo announcementFound = TableInfo.read(db, "announcement");
 
                 // announcement is the last table checked for kind 0, so a match here means all
                 // seven tables matched.
-                if (expected7.equals(found7)) {
+                if (announcementExpected.equals(announcementFound)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "announcement(com.evsaro.baseapp.data.local.db.model.AnnouncementEntity).\n Expected:\n" + expected7 + "\n Found:\n" + found7);
+                return new RoomOpenHelper.ValidationResult(false, "announcement(com.evsaro.baseapp.data.local.db.model.AnnouncementEntity).\n Expected:\n" + announcementExpected + "\n Found:\n" + announcementFound);
             case 1:
                 // The kind 1 checks live in validateNfcSchema and return its result unchanged.
                 return validateNfcSchema(db);
             default:
-                HashMap hashMap8 = new HashMap(14);
+                HashMap routeQueryHistoryColumns = new HashMap(14);
                 // The primary key is expected to be nullable, matching `id INTEGER` without NOT
                 // NULL in the CREATE statement for RouteQueryHistory.
-                hashMap8.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("shortTitle", new TableInfo.Column("shortTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("directionTypeId", new TableInfo.Column("directionTypeId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("directionTypeTitle", new TableInfo.Column("directionTypeTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("duration", new TableInfo.Column("duration", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("geom", new TableInfo.Column("geom", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("geomMetadata", new TableInfo.Column("geomMetadata", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("lengthKM", new TableInfo.Column("lengthKM", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("priceNo", new TableInfo.Column("priceNo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("routeId", new TableInfo.Column("routeId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("routeVariantCode", new TableInfo.Column("routeVariantCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("shortTitle", new TableInfo.Column("shortTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("directionTypeId", new TableInfo.Column("directionTypeId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("directionTypeTitle", new TableInfo.Column("directionTypeTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("duration", new TableInfo.Column("duration", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("geom", new TableInfo.Column("geom", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("geomMetadata", new TableInfo.Column("geomMetadata", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("lengthKM", new TableInfo.Column("lengthKM", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("priceNo", new TableInfo.Column("priceNo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("routeId", new TableInfo.Column("routeId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                routeQueryHistoryColumns.put("routeVariantCode", new TableInfo.Column("routeVariantCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // addedDate is the only NOT NULL column of RouteQueryHistory.
-                hashMap8.put("addedDate", new TableInfo.Column("addedDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet8 = new HashSet(0);
-                TableInfo expected8 = new TableInfo("RouteQueryHistory", hashMap8, hashSet8, new HashSet(0));
-                TableInfo found8 = TableInfo.read(db, "RouteQueryHistory");
+                routeQueryHistoryColumns.put("addedDate", new TableInfo.Column("addedDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet routeQueryHistoryForeignKeys = new HashSet(0);
+                TableInfo routeQueryHistoryExpected = new TableInfo("RouteQueryHistory", routeQueryHistoryColumns, routeQueryHistoryForeignKeys, new HashSet(0));
+                TableInfo routeQueryHistoryFound = TableInfo.read(db, "RouteQueryHistory");
 
                 // RouteQueryHistory is the only table of the disabled database, so matching it is
                 // enough to pass.
-                if (expected8.equals(found8)) {
+                if (routeQueryHistoryExpected.equals(routeQueryHistoryFound)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "RouteQueryHistory(com.evsaro.disabled.data.model.route.RouteQueryHistory).\n Expected:\n" + expected8 + "\n Found:\n" + found8);
+                return new RoomOpenHelper.ValidationResult(false, "RouteQueryHistory(com.evsaro.disabled.data.model.route.RouteQueryHistory).\n Expected:\n" + routeQueryHistoryExpected + "\n Found:\n" + routeQueryHistoryFound);
         }
     }
 }

@@ -150,10 +150,10 @@ public final class ViewModelFactory implements Provider {
     /**
      * The id is not checked here. An out-of-range id is only reported when get() runs.
      */
-    public ViewModelFactory(SingletonComponent component, DependencyGraph activityComponent, int i) {
+    public ViewModelFactory(SingletonComponent component, DependencyGraph activityComponent, int viewModelId) {
         this.component = component;
         this.activityComponent = activityComponent;
-        this.viewModelId = i;
+        this.viewModelId = viewModelId;
     }
 
     // Ids 0-99 and 100-121 are handled in two separate blocks
@@ -161,18 +161,18 @@ public final class ViewModelFactory implements Provider {
     public final Object get() {
         // Every case constructs a new object and nothing is cached, so two get() calls on the same
         // factory return two distinct view models.
-        int i = this.viewModelId;
+        int id = this.viewModelId;
         // Integer division picks the block: 57 / 100 is 0 and 105 / 100 is 1. Java truncates
         // toward zero, so -5 also gives 0 and is rejected by the inner default. -150 gives -1, and
         // 200 and above give 2 or more; both reach the outer default.
-        int i2 = i / 100;
+        int block = id / 100;
         SingletonComponent appComponent = this.component;
-        switch (i2) {
+        switch (block) {
             case 0:
                 // Only the first block reads the activity graph. Ids 100 to 121 are built from the
                 // app component alone.
                 DependencyGraph dependencyGraph = this.activityComponent;
-                switch (i) {
+                switch (id) {
                     case 0:
                         return new AddCompanionViewModel(SingletonComponent.provideDisabledCityRepository(appComponent));
                     case 1:
@@ -563,12 +563,12 @@ public final class ViewModelFactory implements Provider {
                     case 83:
                         return new RouteScheduleViewModel(appComponent.createCompanionRepository(), SingletonComponent.provideRouteRepository(appComponent));
                     case 84:
-                        RemoteServiceAdapter provideRemoteServiceAdapter = SingletonComponent.provideRemoteServiceAdapter(appComponent);
+                        RemoteServiceAdapter remoteServiceAdapter = SingletonComponent.provideRemoteServiceAdapter(appComponent);
                         RouteQueryHistoryDao routeQueryHistoryDao = (RouteQueryHistoryDao) appComponent.routeQueryHistoryDaoProvider.get();
                         // Module null check, done only after the adapter and the DAO have been
                         // obtained.
                         appComponent.routeDecoder.getClass();
-                        return new RouteSearchViewModel(SingletonComponent.provideTaggedHolder(appComponent), provideRemoteServiceAdapter, new AppCallbackHandler(routeQueryHistoryDao, 16), SingletonComponent.provideCoroutineContextProvider(appComponent));
+                        return new RouteSearchViewModel(SingletonComponent.provideTaggedHolder(appComponent), remoteServiceAdapter, new AppCallbackHandler(routeQueryHistoryDao, 16), SingletonComponent.provideCoroutineContextProvider(appComponent));
                     case 85:
                         return new RouteStationAdvancedViewModel(SingletonComponent.provideApplicationPreferences(appComponent), SingletonComponent.provideUserRepository(appComponent), DependencyGraph.createRouteFavouritesManager(dependencyGraph), appComponent.createTransitRepository());
                     case 86:
@@ -618,7 +618,7 @@ public final class ViewModelFactory implements Provider {
                         throw new AssertionError(this.viewModelId);
                 }
             case 1:
-                switch (i) {
+                switch (id) {
                     case 100: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
                         Preconditions.checkNotNull(application);
@@ -651,14 +651,14 @@ public final class ViewModelFactory implements Provider {
                     case 109:
                         return new TransactionsCardViewModel(SingletonComponent.provideCardRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), appComponent.createAnnouncementRepository());
                     case 110:
-                        RemoteDataRepository provideRemoteDataRepository = SingletonComponent.provideRemoteDataRepository(appComponent);
-                        UserRepository provideUserRepository = SingletonComponent.provideUserRepository(appComponent);
+                        RemoteDataRepository remoteDataRepository = SingletonComponent.provideRemoteDataRepository(appComponent);
+                        UserRepository userRepository = SingletonComponent.provideUserRepository(appComponent);
                         ListRepository transitRepository = appComponent.createTransitRepository();
                         TransportApi transportApi = (TransportApi) appComponent.transportApiProvider.get();
                         // Module null check, done after TransportApi has already been obtained.
                         appComponent.ioModule.getClass();
                         // A new UserRouteApiClient is created for each view model.
-                        return new TripPlannerViewModel(provideRemoteDataRepository, provideUserRepository, transitRepository, new UserRouteApiClient(transportApi), SingletonComponent.provideApplicationPreferences(appComponent));
+                        return new TripPlannerViewModel(remoteDataRepository, userRepository, transitRepository, new UserRouteApiClient(transportApi), SingletonComponent.provideApplicationPreferences(appComponent));
                     case 111:
                         return new UpdateVerificationViewModel(SingletonComponent.provideUserRepository(appComponent), SingletonComponent.provideApplicationPreferences(appComponent), (UserSessionStore) appComponent.userSessionStoreProvider.get());
                     case 112:
@@ -686,12 +686,12 @@ public final class ViewModelFactory implements Provider {
                         return new GreenPayViewModel((PaymentRemoteSource) appComponent.paymentRemoteSourceProvider.get(), SingletonComponent.provideApplicationPreferences(appComponent));
                     default:
                         // Reached by ids 122 to 199, which divide to 1 but have no case.
-                        throw new AssertionError(i);
+                        throw new AssertionError(id);
                 }
             default:
                 // Reached by ids of 200 and above, and by -100 and below. For example, -150 / 100
                 // is -1.
-                throw new AssertionError(i);
+                throw new AssertionError(id);
         }
     }
 }
