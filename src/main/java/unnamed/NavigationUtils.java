@@ -78,30 +78,32 @@ public abstract class NavigationUtils {
         if (parentActivityName == null) {
             return null;
         }
-        ComponentName componentName2 = new ComponentName(componentName.getPackageName(), parentActivityName);
-        return getParentActivityName(appCompatActivity, componentName2) == null ? Intent.makeMainActivity(componentName2) : new Intent().setComponent(componentName2);
+        ComponentName parentComponentName = new ComponentName(componentName.getPackageName(), parentActivityName);
+        return getParentActivityName(appCompatActivity, parentComponentName) == null ? Intent.makeMainActivity(parentComponentName) : new Intent().setComponent(parentComponentName);
     }
 
     public static String getParentActivityName(Activity activity, ComponentName componentName) throws PackageManager.NameNotFoundException {
-        String string;
+        String metaDataName;
         // The flag set passed to getActivityInfo depends on whether the device runs API 29 or
         // later.
-        ActivityInfo activityInfo = activity.getPackageManager().getActivityInfo(componentName, Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
-        String str = activityInfo.parentActivityName;
-        if (str != null) {
-            return str;
+        ActivityInfo activityInfo = activity.getPackageManager().getActivityInfo(componentName, Build.VERSION.SDK_INT >= 29
+                ? PackageManager.GET_META_DATA | PackageManager.MATCH_DISABLED_COMPONENTS | PackageManager.MATCH_DIRECT_BOOT_UNAWARE | PackageManager.MATCH_DIRECT_BOOT_AWARE | PackageManager.MATCH_DIRECT_BOOT_AUTO
+                : PackageManager.GET_META_DATA | PackageManager.MATCH_DISABLED_COMPONENTS | PackageManager.MATCH_DIRECT_BOOT_UNAWARE | PackageManager.MATCH_DIRECT_BOOT_AWARE);
+        String parentActivityName = activityInfo.parentActivityName;
+        if (parentActivityName != null) {
+            return parentActivityName;
         }
         BaseBundle bundle = activityInfo.metaData;
         // The legacy PARENT_ACTIVITY meta-data is used only when the manifest attribute is absent.
-        if (bundle == null || (string = bundle.getString("android.support.PARENT_ACTIVITY")) == null) {
+        if (bundle == null || (metaDataName = bundle.getString("android.support.PARENT_ACTIVITY")) == null) {
             return null;
         }
         // A leading dot means the name is relative to the app package. For example, ".Main" in
         // package "a.b" becomes "a.b.Main".
-        if (string.charAt(0) == '.') {
-            return activity.getPackageName() + string;
+        if (metaDataName.charAt(0) == '.') {
+            return activity.getPackageName() + metaDataName;
         }
-        return string;
+        return metaDataName;
     }
 
     /**

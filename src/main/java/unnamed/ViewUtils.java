@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
 import android.text.TextUtils;
@@ -39,22 +40,22 @@ public abstract class ViewUtils {
      */
     public static synchronized SharedPreferences getPrefs(Context context) {
         if (prefs == null) {
-            prefs = context.createDeviceProtectedStorageContext().getSharedPreferences("aegis", 0);
+            prefs = context.createDeviceProtectedStorageContext().getSharedPreferences("aegis", Context.MODE_PRIVATE);
         }
         return prefs;
     }
 
     /**
-     * Splits f in [0, 1] into two weights: 0 gives (1, 0), 0.25 gives (0.5, 0), 0.5 gives (0, 0)
-     * and 1 gives (0, 1). fArr needs at least two slots.
+     * Splits fraction in [0, 1] into two weights: 0 gives (1, 0), 0.25 gives (0.5, 0), 0.5 gives
+     * (0, 0) and 1 gives (0, 1). weights needs at least two slots.
      */
-    public static void splitFraction(float f, float[] fArr) {
-        if (f <= 0.5f) {
-            fArr[0] = 1.0f - (f * 2.0f);
-            fArr[1] = 0.0f;
+    public static void splitFraction(float fraction, float[] weights) {
+        if (fraction <= 0.5f) {
+            weights[0] = 1.0f - (fraction * 2.0f);
+            weights[1] = 0.0f;
         } else {
-            fArr[0] = 0.0f;
-            fArr[1] = (f * 2.0f) - 1.0f;
+            weights[0] = 0.0f;
+            weights[1] = (fraction * 2.0f) - 1.0f;
         }
     }
 
@@ -62,48 +63,48 @@ public abstract class ViewUtils {
      * The size defaults to 400 x 400. A single value sets only the width, so (s, 200) gives 200 x
      * 400.
      */
-    public static Bitmap createQrBitmap(String str, int... iArr) throws WriterException {
+    public static Bitmap createQrBitmap(String content, int... size) throws WriterException {
         BitMatrix bitGrid;
-        if (iArr.length == 0) {
-            iArr = new int[]{400, 400};
+        if (size.length == 0) {
+            size = new int[]{400, 400};
         }
-        int i10 = iArr[0];
-        int i11 = iArr.length > 1 ? iArr[1] : 400;
+        int width = size[0];
+        int height = size.length > 1 ? size[1] : 400;
         try {
-            bitGrid = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, i10, i11);
+            bitGrid = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height);
         } catch (IllegalArgumentException e) {
             // Input the encoder rejects gives null instead of throwing.
             return null;
         }
         // The bitmap uses the grid's own dimensions, which may differ from the requested size.
-        int i12 = bitGrid.getWidth();
-        int i13 = bitGrid.getHeight();
-        int[] iArr2 = new int[i12 * i13];
-        for (int i14 = 0; i14 < i13; i14++) {
-            int i15 = i14 * i12;
-            for (int i16 = 0; i16 < i12; i16++) {
+        int gridWidth = bitGrid.getWidth();
+        int gridHeight = bitGrid.getHeight();
+        int[] pixels = new int[gridWidth * gridHeight];
+        for (int y = 0; y < gridHeight; y++) {
+            int rowOffset = y * gridWidth;
+            for (int x = 0; x < gridWidth; x++) {
                 // Set cells become opaque black and clear cells opaque white.
-                iArr2[i15 + i16] = bitGrid.get(i16, i14) ? -16777216 : -1;
+                pixels[rowOffset + x] = bitGrid.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i12, i13, Bitmap.Config.ARGB_8888);
-        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
-        bitmapCreateBitmap.setPixels(iArr2, 0, bitGrid.getWidth(), 0, 0, bitGrid.getWidth(), bitGrid.getHeight());
-        return bitmapCreateBitmap;
+        Bitmap bitmap = Bitmap.createBitmap(gridWidth, gridHeight, Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        bitmap.setPixels(pixels, 0, bitGrid.getWidth(), 0, 0, bitGrid.getWidth(), bitGrid.getHeight());
+        return bitmap;
     }
 
     /**
      * Finds only items present as ActionMenuItemView children. Returns null if the item is not
      * among them or the toolbar has no action menu.
      */
-    public static ActionMenuItemView findMenuItem(Toolbar toolbar, int i10) {
-        ActionMenuView actionMenuViewFindActionMenu = findActionMenu(toolbar);
-        if (actionMenuViewFindActionMenu != null) {
-            for (int i11 = 0; i11 < actionMenuViewFindActionMenu.getChildCount(); i11++) {
-                View childAt = actionMenuViewFindActionMenu.getChildAt(i11);
-                if (childAt instanceof ActionMenuItemView) {
-                    ActionMenuItemView actionMenuItemView = (ActionMenuItemView) childAt;
-                    if (actionMenuItemView.getItemData().getItemId() == i10) {
+    public static ActionMenuItemView findMenuItem(Toolbar toolbar, int itemId) {
+        ActionMenuView actionMenuView = findActionMenu(toolbar);
+        if (actionMenuView != null) {
+            for (int i = 0; i < actionMenuView.getChildCount(); i++) {
+                View child = actionMenuView.getChildAt(i);
+                if (child instanceof ActionMenuItemView) {
+                    ActionMenuItemView actionMenuItemView = (ActionMenuItemView) child;
+                    if (actionMenuItemView.getItemData().getItemId() == itemId) {
                         return actionMenuItemView;
                     }
                 }
@@ -113,10 +114,10 @@ public abstract class ViewUtils {
     }
 
     public static ActionMenuView findActionMenu(Toolbar toolbar) {
-        for (int i10 = 0; i10 < toolbar.getChildCount(); i10++) {
-            View childAt = toolbar.getChildAt(i10);
-            if (childAt instanceof ActionMenuView) {
-                return (ActionMenuView) childAt;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ActionMenuView) {
+                return (ActionMenuView) child;
             }
         }
         return null;
@@ -131,10 +132,10 @@ public abstract class ViewUtils {
         if (navigationIcon == null) {
             return null;
         }
-        for (int i10 = 0; i10 < toolbar.getChildCount(); i10++) {
-            View childAt = toolbar.getChildAt(i10);
-            if (childAt instanceof ImageButton) {
-                ImageButton imageButton = (ImageButton) childAt;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton) {
+                ImageButton imageButton = (ImageButton) child;
                 if (imageButton.getDrawable() == navigationIcon) {
                     return imageButton;
                 }
@@ -147,15 +148,15 @@ public abstract class ViewUtils {
      * Checks direct children only. Text is compared with TextUtils.equals, so null matches only
      * null.
      */
-    public static ArrayList findTextViews(MaterialToolbar materialToolbar, CharSequence charSequence) {
-        ArrayList arrayList = new ArrayList();
-        for (int i10 = 0; i10 < materialToolbar.getChildCount(); i10++) {
-            View childAt = materialToolbar.getChildAt(i10);
-            if ((childAt instanceof TextView) && TextUtils.equals(((TextView) childAt).getText(), charSequence)) {
-                arrayList.add((TextView) childAt);
+    public static ArrayList findTextViews(MaterialToolbar materialToolbar, CharSequence text) {
+        ArrayList textViews = new ArrayList();
+        for (int i = 0; i < materialToolbar.getChildCount(); i++) {
+            View child = materialToolbar.getChildAt(i);
+            if ((child instanceof TextView) && TextUtils.equals(((TextView) child).getText(), text)) {
+                textViews.add((TextView) child);
             }
         }
-        return arrayList;
+        return textViews;
     }
 
     // Uses Trace.isEnabled when available, otherwise Trace.isTagEnabled via reflection.
@@ -190,13 +191,14 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Nulls the slots from i10 up to but not including i11. It does nothing when i10 >= i11.
+     * Nulls the slots from fromIndex up to but not including toIndex. It does nothing when
+     * fromIndex >= toIndex.
      */
-    public static final void clearRange(int i10, int i11, Object[] objArr) {
-        CommonUtilsKt.checkParameterNotNull(objArr, "<this>");
-        while (i10 < i11) {
-            objArr[i10] = null;
-            i10++;
+    public static final void clearRange(int fromIndex, int toIndex, Object[] array) {
+        CommonUtilsKt.checkParameterNotNull(array, "<this>");
+        while (fromIndex < toIndex) {
+            array[fromIndex] = null;
+            fromIndex++;
         }
     }
 
