@@ -64,11 +64,11 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                 // The view changes before the callback runs, so the callback sees the final
                 // visibility.
                 ViewAnimationUtils.setInvisible(this.view);
-                ((Function0) this.callback).invoke();
+                this.callback.invoke();
                 return;
             default:
                 ViewAnimationUtils.hide(this.view);
-                ((Function0) this.callback).invoke();
+                this.callback.invoke();
                 return;
         }
     }

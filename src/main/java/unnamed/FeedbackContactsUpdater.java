@@ -75,18 +75,18 @@ public final class FeedbackContactsUpdater extends SuspendLambda implements Func
                 // The first entry fills the main phone and the last entry fills the second phone.
                 // With a one-entry list both fields show the same number.
                 if (!contactInfo.getPhones().isEmpty()) {
-                    viewBinding.phoneView.setText(((ContactPhoneNumbers) CollectionsKt.first(contactInfo.getPhones())).phone);
-                    if (((ContactPhoneNumbers) CollectionsKt.first(contactInfo.getPhones())).extPhone.length() > 0) {
-                        viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.first(contactInfo.getPhones())).extPhone);
+                    viewBinding.phoneView.setText(CollectionsKt.first(contactInfo.getPhones()).phone);
+                    if (CollectionsKt.first(contactInfo.getPhones()).extPhone.length() > 0) {
+                        viewBinding.phoneExtView.setText(binding.getString(R.string.phone_ext) + " " + CollectionsKt.first(contactInfo.getPhones()).extPhone);
                         ViewAnimationUtils.show(viewBinding.phoneExtView);
                     }
                     // The second phone fields are only filled when the last entry has a number.
                     // Nothing here resets them otherwise.
-                    if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).phone.length() > 0) {
-                        viewBinding.secondPhoneView.setText(((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).phone);
+                    if (CollectionsKt.last(contactInfo.getPhones()).phone.length() > 0) {
+                        viewBinding.secondPhoneView.setText(CollectionsKt.last(contactInfo.getPhones()).phone);
                         ViewAnimationUtils.show(viewBinding.secondPhoneView);
-                        if (((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).extPhone.length() > 0) {
-                            viewBinding.secondPhoneExtView.setText(binding.getString(R.string.phone_ext) + " " + ((ContactPhoneNumbers) CollectionsKt.last(contactInfo.getPhones())).extPhone);
+                        if (CollectionsKt.last(contactInfo.getPhones()).extPhone.length() > 0) {
+                            viewBinding.secondPhoneExtView.setText(binding.getString(R.string.phone_ext) + " " + CollectionsKt.last(contactInfo.getPhones()).extPhone);
                             ViewAnimationUtils.show(viewBinding.secondPhoneExtView);
                         }
                     }

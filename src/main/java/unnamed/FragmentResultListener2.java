@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +46,7 @@ public final class FragmentResultListener2 extends Lambda implements Function2 {
                         if (mifareId != null) {
                             FragmentNewCardBinding binding = ((NewCardFragment) this.receiver).getBinding();
                             Intrinsics.checkNotNull(binding);
-                            ((TextInputEditText) binding.cardNumberInput).setText(mifareId);
+                            binding.cardNumberInput.setText(mifareId);
                         }
                     }
                 }

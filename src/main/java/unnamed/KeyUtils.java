@@ -47,7 +47,7 @@ public abstract class KeyUtils {
                 text = meters.toString();
             } else {
                 StringBuilder kilometers = new StringBuilder();
-                kilometers.append(format.format((float) (distance / 1000)));
+                kilometers.append(format.format(distance / 1000));
                 kilometers.append(" km");
                 text = kilometers.toString();
             }

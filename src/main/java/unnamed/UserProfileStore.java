@@ -32,6 +32,6 @@ public final class UserProfileStore {
    }
 
    public final UserLogonModel getUserModel() {
-      return (UserLogonModel)this.store.getObject(UserLogonModel.class, "user_model");
+      return this.store.getObject(UserLogonModel.class, "user_model");
    }
 }
