@@ -42,36 +42,36 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        float f;
+        float alpha;
         AnnouncementViewHolder announcementViewHolder = (AnnouncementViewHolder) viewHolder;
         AnnouncementUiModel announcementUiModel = (AnnouncementUiModel) this.items.get(i);
         // Read announcements are dimmed to half opacity, and unread ones are fully opaque.
         if (announcementUiModel.isRead) {
-            f = 0.5f;
+            alpha = 0.5f;
         } else {
-            f = 1.0f;
+            alpha = 1.0f;
         }
         CardBinding cardBinding = announcementViewHolder.binding;
         // The casts assume firstView is the button, secondView and thirdView are text views and
         // fifthView is the progress bar. The binding built in onCreateViewHolder must match this.
         MaterialTextView materialTextView = (MaterialTextView) cardBinding.secondView;
         materialTextView.setMaxLines(4);
-        MaterialTextView materialTextView2 = (MaterialTextView) cardBinding.thirdView;
-        materialTextView2.setText(announcementUiModel.title);
-        MaterialTextView materialTextView3 = (MaterialTextView) cardBinding.secondView;
-        materialTextView3.setText(announcementUiModel.description);
-        materialTextView2.setAlpha(f);
-        materialTextView3.setAlpha(f);
+        MaterialTextView titleView = (MaterialTextView) cardBinding.thirdView;
+        titleView.setText(announcementUiModel.title);
+        MaterialTextView descriptionView = (MaterialTextView) cardBinding.secondView;
+        descriptionView.setText(announcementUiModel.description);
+        titleView.setAlpha(alpha);
+        descriptionView.setAlpha(alpha);
         boolean isSelected = CommonUtilsKt.objectsEqual(announcementUiModel.id, this.selectedId);
         MaterialButton materialButton = (MaterialButton) cardBinding.firstView;
         ProgressBar progressBar = (ProgressBar) cardBinding.fifthView;
         if (isSelected) {
             // INVISIBLE rather than GONE keeps the space reserved, so swapping button and spinner
             // does not resize the row.
-            materialButton.setVisibility(4);
+            materialButton.setVisibility(View.INVISIBLE);
             ViewAnimationUtils.show(progressBar);
         } else {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
             ViewAnimationUtils.show(materialButton);
         }
         // A new listener on every bind makes the click refer to the item this recycled holder now
@@ -82,26 +82,27 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         CommonUtilsKt.checkParameterNotNull(viewGroup, "parent");
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_announcement_bottom_sheet, viewGroup, false);
-        // i2 always holds the id last looked up, so the exception names the first missing view.
-        int i2 = R.id.button_more;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i2);
+        View root = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_announcement_bottom_sheet, viewGroup, false);
+        // viewId always holds the id last looked up, so the exception names the first missing
+        // view.
+        int viewId = R.id.button_more;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, viewId);
         if (materialButton != null) {
-            i2 = R.id.content;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, i2);
-            if (materialTextView != null) {
-                i2 = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, i2);
+            viewId = R.id.content;
+            MaterialTextView contentView = (MaterialTextView) ViewBindings.findChildViewById(root, viewId);
+            if (contentView != null) {
+                viewId = R.id.progress_bar;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
                 if (progressBar != null) {
-                    i2 = R.id.title;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, i2);
-                    if (materialTextView2 != null) {
-                        CardBinding cardBinding = new CardBinding((ConstraintLayout) viewInflate, materialButton, materialTextView, progressBar, materialTextView2);
+                    viewId = R.id.title;
+                    MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(root, viewId);
+                    if (titleView != null) {
+                        CardBinding cardBinding = new CardBinding((ConstraintLayout) root, materialButton, contentView, progressBar, titleView);
                         return new AnnouncementViewHolder(cardBinding);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
 }

@@ -9,7 +9,6 @@ import com.evsaro.disabled.R;
 import com.evsaro.disabled.ui.emergency.EmergencyActivity;
 import com.evsaro.disabled.ui.favorite.FavoritesActivity;
 import com.evsaro.disabled.ui.main.DisabledMainActivity;
-import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Click handler shared by the favorites screen buttons. The tab value picks the action: 0 opens
@@ -54,12 +53,12 @@ public final class FavoritesClickListener implements View.OnClickListener {
             case 3: {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
-                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_routes));
+                activity.getBinding().toolbar.title.setText(activity.getString(R.string.favorite_routes));
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(activity.getBinding().fragmentContainer.getId(), new FavoriteRoutesFragment());
                 // Backstack entry named "FavoritesActivity": pressing Back pops this fragment
                 // instead of leaving the screen.
                 transaction.addToBackStack("FavoritesActivity");
-                transaction.setTransition(4097);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 // commit() throws if the activity state is already saved.
                 transaction.commit();
                 // The menu and the container are toggled together, so only one of them is visible
@@ -71,10 +70,10 @@ public final class FavoritesClickListener implements View.OnClickListener {
             case 4: {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
-                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_stations));
+                activity.getBinding().toolbar.title.setText(activity.getString(R.string.favorite_stations));
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(activity.getBinding().fragmentContainer.getId(), new FavoriteStationsFragment());
                 transaction.addToBackStack("FavoritesActivity");
-                transaction.setTransition(4097);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.commit();
                 ViewAnimationUtils.hide(activity.getBinding().menuLayout);
                 ViewAnimationUtils.show(activity.getBinding().fragmentContainer);
@@ -83,10 +82,10 @@ public final class FavoritesClickListener implements View.OnClickListener {
             default: {
                 int activityConstant = FavoritesActivity.DEFAULT_VALUE;
                 CommonUtilsKt.checkParameterNotNull(activity, "this$0");
-                ((MaterialTextView) activity.getBinding().toolbar.title).setText(activity.getString(R.string.favorite_journeys));
+                activity.getBinding().toolbar.title.setText(activity.getString(R.string.favorite_journeys));
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(activity.getBinding().fragmentContainer.getId(), new FavoriteJourneysFragment());
                 transaction.addToBackStack("FavoritesActivity");
-                transaction.setTransition(4097);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.commit();
                 ViewAnimationUtils.hide(activity.getBinding().menuLayout);
                 ViewAnimationUtils.show(activity.getBinding().fragmentContainer);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evsaro.baseapp.data.models.activestations.ActiveStationModel as FavouriteStation
@@ -13,10 +14,9 @@ class FavouriteStationsObserver(private val fragment: FavouritesFragment, privat
             @Suppress("UNCHECKED_CAST")
             val stationList = p1 as List<FavouriteStation>
             fragment.stations = stationList
-            // 8 and 0 are View.GONE and View.VISIBLE. A list that arrives while the view is GONE
-            // shows it, and INVISIBLE is left as it is.
-            if (fragment.binding!!.recyclerView.getVisibility() == 8) {
-               fragment.binding!!.recyclerView.setVisibility(0)
+            // A list that arrives while the view is GONE shows it, and INVISIBLE is left as it is.
+            if (fragment.binding!!.recyclerView.getVisibility() == View.GONE) {
+               fragment.binding!!.recyclerView.setVisibility(View.VISIBLE)
             }
 
             val recyclerView: RecyclerView = fragment.binding!!.recyclerView
