@@ -3,8 +3,10 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -102,10 +104,10 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
             if (i10 != this.steps.size() + 1) {
                 if (i10 > 0) {
                     ArrayList<RouteLeg2> arrayList = this.steps;
-                    int i11 = i10 - 1;
+                    int legIndex = i10 - 1;
                     // The type of leg p - 1 picks the row layout. Checks run in the order BUS,
                     // STATION, WALK, TRAM.
-                    if (i11 < arrayList.size() && CommonUtilsKt.objectsEqual(arrayList.get(i11).type, "BUS")) {
+                    if (legIndex < arrayList.size() && CommonUtilsKt.objectsEqual(arrayList.get(legIndex).type, "BUS")) {
                         return 3;
                     }
                 }
@@ -155,7 +157,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         // Converts the position back to a leg index, the reverse of the +1 offset.
         int index = i10 - 1;
         ArrayList<RouteLeg2> arrayList = this.steps;
-        RouteLeg2 routeLeg2 = (RouteLeg2) CollectionsKt.getOrNull(arrayList, index);
+        RouteLeg2 routeLeg2 = CollectionsKt.getOrNull(arrayList, index);
         // A position with no matching leg is left unbound.
         if (routeLeg2 == null) {
             return;
@@ -188,7 +190,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                         if (start >= 0 && stationName.length() > 0) {
                             // Bold span, exclusive at both ends, so text typed at its edges is not
                             // bolded.
-                            spannableString.setSpan(new StyleSpan(1), start, stationName.length() + start, 33);
+                            spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, stationName.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         SpannableStringBuilder appended = builder.append(spannableString);
                         Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
@@ -207,13 +209,13 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     // The first leg (position 1) has no predecessor, so it can never be a
                     // transfer.
                     if (i10 > 1) {
-                        RouteLeg2 previous = (RouteLeg2) CollectionsKt.getOrNull(arrayList, i10 - 2);
+                        RouteLeg2 previous = CollectionsKt.getOrNull(arrayList, i10 - 2);
                         // A walking leg in between breaks the chain, so boarding after a walk is
                         // never a transfer.
                         if (previous != null && !CommonUtilsKt.objectsEqual(previous.type, "WALK")) {
                             LegData previousDestination = previous.destination;
                             String previousStopId = previousDestination != null ? previousDestination.stop.id : null;
-                            RouteLeg2 current = (RouteLeg2) CollectionsKt.getOrNull(arrayList, index);
+                            RouteLeg2 current = CollectionsKt.getOrNull(arrayList, index);
                             LegData currentOrigin;
                             String currentStopId;
                             if (current != null && (currentOrigin = current.origin) != null) {
@@ -233,7 +235,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     boolean activeBus = routeLeg2.active && routeLeg2.mode == TravelMode.MODE_BUS;
                     // Keeps the text before the first "#": "12#A" shows as "12", and a line
                     // without "#" is shown whole.
-                    String lineName = (String) CollectionsKt.first(StringsKt.split(routeLeg2.line, new String[]{"#"}, false, 0));
+                    String lineName = CollectionsKt.first(StringsKt.split(routeLeg2.line, new String[]{"#"}, false, 0));
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     String message;
                     // A transfer message names only the line. Origin and travel time are left out.
@@ -257,23 +259,23 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                     // line name.
                     if (start >= 0 && lineName.length() > 0) {
                         int lineColor = activeBus ? R.color.favorite_blue : R.color.bus_red;
-                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, lineColor)), start, lineName.length() + start, 33);
-                        spannableString.setSpan(new StyleSpan(1), start, lineName.length() + start, 33);
+                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, lineColor)), start, lineName.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, lineName.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     SpannableStringBuilder appended = builder.append(spannableString);
                     Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
                     // The icon is chosen per bind, so a recycled row always gets the icon for its
                     // own leg.
                     ItemListPlanTripStepBusBinding binding = ((BusViewHolder) holder).binding;
-                    ((AppCompatImageView) binding.icon)
+                    binding.icon
                             .setImageResource(isTransfer ? R.drawable.ic_bus_transfer : R.drawable.ic_bus_dark_blue_filled);
-                    TextView description = (MaterialTextView) binding.description;
+                    TextView description = binding.description;
                     description.setText(appended, TextView.BufferType.SPANNABLE);
                     description.setMovementMethod(LinkMovementMethod.getInstance());
-                    ConstraintLayout root = (ConstraintLayout) binding.root;
+                    ConstraintLayout root = binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The bus row shows the leg's status text in firstText.
-                    applyStepStyle(routeLeg2, root, description, (MaterialTextView) binding.busArriveStations);
+                    applyStepStyle(routeLeg2, root, description, binding.busArriveStations);
                 }
             } else if (holder instanceof BindingViewHolder2) {
                 Context context = holder.itemView.getContext();
@@ -323,7 +325,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                 // a name that is absent.
                 if (stationName.length() > 0 && StringsKt.contains(fullText, stationName, false)) {
                     int start = StringsKt.indexOf(fullText, stationName, 0, false);
-                    spannableString.setSpan(new StyleSpan(1), start, stationName.length() + start, 33);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, stationName.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 SpannableStringBuilder appended = builder.append(spannableString);
                 Intrinsics.checkNotNullExpressionValue(appended, "append(...)");
@@ -374,14 +376,14 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_walk, viewGroup, false);
             int missingId = R.id.description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
-            if (materialTextView != null) {
+            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
+            if (description != null) {
                 missingId = R.id.icon;
                 if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = R.id.view_dash_line;
                     if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
-                        ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, materialTextView);
+                        ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, description);
                         return new BindingViewHolder2(itemSearchHeaderBinding);
                     }
                 }
@@ -392,20 +394,20 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_bus, viewGroup, false);
             int missingId = R.id.bus_arrive_stations;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
-            if (materialTextView != null) {
+            MaterialTextView busArriveStations = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
+            if (busArriveStations != null) {
                 missingId = R.id.description;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
-                if (materialTextView2 != null) {
+                MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
+                if (description != null) {
                     missingId = R.id.description_layout;
                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         missingId = R.id.icon;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
-                        if (appCompatImageView != null) {
+                        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
+                        if (icon != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             missingId = R.id.view_dash_line;
                             if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
-                                ItemListPlanTripStepBusBinding actionBinding = new ItemListPlanTripStepBusBinding(constraintLayout, materialTextView, materialTextView2, appCompatImageView);
+                                ItemListPlanTripStepBusBinding actionBinding = new ItemListPlanTripStepBusBinding(constraintLayout, busArriveStations, description, icon);
                                 return new BusViewHolder(actionBinding);
                             }
                         }
@@ -418,11 +420,11 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_station, viewGroup, false);
             int missingId = R.id.bus_arrive_stations;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
-            if (materialTextView != null) {
+            MaterialTextView busArriveStations = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
+            if (busArriveStations != null) {
                 missingId = R.id.description;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
-                if (materialTextView2 != null) {
+                MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
+                if (description != null) {
                     missingId = R.id.description_layout;
                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId) != null) {
                         missingId = R.id.icon;
@@ -430,7 +432,7 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             missingId = R.id.view_dash_line;
                             if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
-                                StationStepBinding stationStepBinding = new StationStepBinding(constraintLayout, materialTextView, materialTextView2);
+                                StationStepBinding stationStepBinding = new StationStepBinding(constraintLayout, busArriveStations, description);
                                 return new StationStepViewHolder(stationStepBinding);
                             }
                         }
@@ -444,14 +446,14 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_list_plan_trip_step_finish, viewGroup, false);
             int missingId = R.id.description;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
-            if (materialTextView != null) {
+            MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
+            if (description != null) {
                 missingId = R.id.icon;
                 if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = R.id.view_dash_line;
                     if ((AppDashedView) ViewBindings.findChildViewById(inflate, missingId) != null) {
-                        ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, materialTextView);
+                        ItemSearchHeaderBinding itemSearchHeaderBinding = new ItemSearchHeaderBinding(constraintLayout, description);
                         return new BindingViewHolder9(itemSearchHeaderBinding);
                     }
                 }
@@ -477,15 +479,15 @@ public final class TripStepAdapter extends RecyclerView.Adapter {
         routeLeg2.mode = travelMode;
         // Leg i10 is shown at position i10 + 1 because the start row comes first.
         notifyItemChanged(i10 + 1);
-        int i11 = i10 - 1;
+        int previousIndex = i10 - 1;
         // Leg 0 has no predecessor to reset. For later legs only the immediately preceding leg is
         // reset; earlier ones keep their state.
         if (i10 <= 0) {
             return;
         }
-        RouteLeg2 routeLeg22 = this.steps.get(i11);
-        routeLeg22.active = false;
-        routeLeg22.mode = TravelMode.MODE_NONE;
+        RouteLeg2 previousLeg = this.steps.get(previousIndex);
+        previousLeg.active = false;
+        previousLeg.mode = TravelMode.MODE_NONE;
         notifyItemChanged(i10);
     }
 
