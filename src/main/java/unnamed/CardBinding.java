@@ -66,24 +66,24 @@ public final class CardBinding {
      */
     public static CardBinding bindBusCard(View view) {
         int id = R.id.bus_icon;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-        if (appCompatImageView2 == null) {
+        AppCompatImageView busIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+        if (busIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         int id2 = R.id.fav_button;
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id2);
-        if (appCompatImageView == null) {
+        AppCompatImageView favButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id2);
+        if (favButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = R.id.route_name;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id3);
-        if (materialTextView == null) {
+        MaterialTextView routeName = (MaterialTextView) ViewBindings.findChildViewById(view, id3);
+        if (routeName == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
         // The root is passed twice, so root and fourthView hold the same layout. route_name lands
         // in secondView, bus_icon in thirdView and fav_button in fifthView.
-        return new CardBinding(constraintLayout, appCompatImageView2, constraintLayout, appCompatImageView, materialTextView, 16);
+        return new CardBinding(constraintLayout, busIcon, constraintLayout, favButton, routeName, 16);
     }
 
     /**
@@ -92,39 +92,39 @@ public final class CardBinding {
      */
     public static CardBinding bindBackHeader(View view) {
         int id = R.id.back_icon_button;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-        if (appCompatImageView == null) {
+        AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+        if (backIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         int id2 = R.id.body_title;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id2);
-        if (materialTextView == null) {
+        MaterialTextView bodyTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id2);
+        if (bodyTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = R.id.container;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id3);
-        if (constraintLayout2 == null) {
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id3);
+        if (container == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
         int id4 = R.id.favorites_button;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id4);
-        if (appCompatImageButton == null) {
+        AppCompatImageButton favoritesButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id4);
+        if (favoritesButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id4)));
         }
         int id5 = R.id.station_icon;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id5);
-        if (appCompatImageView2 == null) {
+        AppCompatImageView stationIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id5);
+        if (stationIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id5)));
         }
         int id6 = R.id.title;
-        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id6);
-        if (materialTextView2 == null) {
+        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, id6);
+        if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id6)));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // This picks the View-first constructor, so root holds back_icon_button rather than the
         // layout. title goes to thirdView and body_title to secondView.
-        return new CardBinding(appCompatImageView, materialTextView, constraintLayout2, appCompatImageButton, materialTextView2, 21);
+        return new CardBinding(backIcon, bodyTitle, container, favoritesButton, title, 21);
     }
 
     /**
@@ -146,13 +146,13 @@ public final class CardBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = com.evsaro.coreapp.R.id.text_last_transactions;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id3);
-        if (materialTextView == null) {
+        MaterialTextView lastTransactionsText = (MaterialTextView) ViewBindings.findChildViewById(view, id3);
+        if (lastTransactionsText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
         int id4 = com.evsaro.coreapp.R.id.transaction_data_not_available;
-        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id4);
-        if (materialTextView2 == null) {
+        MaterialTextView notAvailableText = (MaterialTextView) ViewBindings.findChildViewById(view, id4);
+        if (notAvailableText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id4)));
         }
         int id5 = com.evsaro.coreapp.R.id.transactions_list;
@@ -163,7 +163,7 @@ public final class CardBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // For kind 9, root is the all-transactions button, the layout sits in thirdView and the
         // not-available text in secondView.
-        return new CardBinding(constraintLayout, materialButton, shimmerFrameLayout, materialTextView2, recyclerView);
+        return new CardBinding(constraintLayout, materialButton, shimmerFrameLayout, notAvailableText, recyclerView);
     }
 
     /**
@@ -173,23 +173,23 @@ public final class CardBinding {
     public static CardBinding inflateAddNewCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(com.evsaro.coreapp.R.layout.item_add_new_card, viewGroup, false);
         int id = com.evsaro.coreapp.R.id.add_card_text;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
-        if (materialTextView == null) {
+        MaterialTextView addCardText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+        if (addCardText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         int id2 = com.evsaro.coreapp.R.id.card_body;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id2);
-        if (constraintLayout == null) {
+        ConstraintLayout cardBody = (ConstraintLayout) ViewBindings.findChildViewById(view, id2);
+        if (cardBody == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id2)));
         }
         int id3 = com.evsaro.coreapp.R.id.card_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id3);
-        if (appCompatImageView == null) {
+        AppCompatImageView cardIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id3);
+        if (cardIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id3)));
         }
         int id4 = com.evsaro.coreapp.R.id.card_view_container;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id4);
-        if (constraintLayout2 == null) {
+        ConstraintLayout cardViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id4);
+        if (cardViewContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id4)));
         }
         int id5 = com.evsaro.coreapp.R.id.guideline_split_card;
@@ -198,16 +198,16 @@ public final class CardBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id5)));
         }
         int id6 = com.evsaro.coreapp.R.id.signature_virtual_card;
-        View view3 = ViewBindings.findChildViewById(view, id6);
-        if (view3 == null) {
+        View signatureVirtualCard = ViewBindings.findChildViewById(view, id6);
+        if (signatureVirtualCard == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id6)));
         }
         int id7 = com.evsaro.coreapp.R.id.start_holder;
-        View view2 = ViewBindings.findChildViewById(view, id7);
-        if (view2 == null) {
+        View startHolder = ViewBindings.findChildViewById(view, id7);
+        if (startHolder == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id7)));
         }
-        return new CardBinding((CoordinatorLayout) view, materialTextView, appCompatImageView, constraintLayout2, view3);
+        return new CardBinding((CoordinatorLayout) view, addCardText, cardIcon, cardViewContainer, signatureVirtualCard);
     }
 
 

@@ -66,48 +66,45 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
         // Positions index filteredStations, not stations, to match getItemCount.
         ActiveStationModel activeStationModel = this.filteredStations.get(i);
         Intrinsics.checkNotNullExpressionValue(activeStationModel, "get(...)");
-        ActiveStationModel activeStationModel2 = activeStationModel;
         View view = holder.itemView;
         // The view type must match the holder class onCreateViewHolder built for it: 1 with
         // BindingViewHolder5 and 0 with BindingViewHolder5 as well.
         if (holder.getItemViewType() == 1) {
             ItemStationBinding binding = ((BindingViewHolder5) holder).binding;
-            MaterialTextView materialTextView = binding.titleView;
             // The title is the description followed by the id in brackets, e.g. "Central" and 12
             // give "Central (12)".
-            materialTextView.setText(activeStationModel2.getDescription() + " (" + activeStationModel2.getStationId() + ")");
+            binding.titleView.setText(activeStationModel.getDescription() + " (" + activeStationModel.getStationId() + ")");
             // A parsed distance of 0.0 hides the distance text. The other branch shows it again
             // because a recycled row may still have it hidden.
-            if (Logger4.parseDistance(activeStationModel2.distance) == 0.0f) {
+            if (Logger4.parseDistance(activeStationModel.distance) == 0.0f) {
                 ViewAnimationUtils.hide(binding.distanceView);
             } else {
                 ViewAnimationUtils.show(binding.distanceView);
                 TextView textView = binding.distanceView;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                textView.setText(KeyUtils.formatDistance(context, Logger4.parseDistance(activeStationModel2.distance)));
+                textView.setText(KeyUtils.formatDistance(context, Logger4.parseDistance(activeStationModel.distance)));
             }
             // The last argument tells the listener which row kind and action fired. Selected rows
             // pass 0 and 1 here and 0 to RowClickListener; plain rows below pass 2, 3 and 1.
-            binding.itemLayout.setOnClickListener(new ActiveStationClickListener(this, activeStationModel2, 0));
-            binding.directionChip.setOnClickListener(new ActiveStationClickListener(this, activeStationModel2, 1));
-            binding.showOnMapChip.setOnClickListener(new RowClickListener(this, activeStationModel2, i, 0));
+            binding.itemLayout.setOnClickListener(new ActiveStationClickListener(this, activeStationModel, 0));
+            binding.directionChip.setOnClickListener(new ActiveStationClickListener(this, activeStationModel, 1));
+            binding.showOnMapChip.setOnClickListener(new RowClickListener(this, activeStationModel, i, 0));
         } else if (holder.getItemViewType() == 0) {
-            ItemStationBinding binding2 = ((BindingViewHolder5) holder).binding;
-            MaterialTextView materialTextView2 = binding2.titleView;
-            materialTextView2.setText(activeStationModel2.getDescription() + " (" + activeStationModel2.getStationId() + ")");
-            if (Logger4.parseDistance(activeStationModel2.distance) == 0.0f) {
-                ViewAnimationUtils.hide(binding2.distanceView);
+            ItemStationBinding binding = ((BindingViewHolder5) holder).binding;
+            binding.titleView.setText(activeStationModel.getDescription() + " (" + activeStationModel.getStationId() + ")");
+            if (Logger4.parseDistance(activeStationModel.distance) == 0.0f) {
+                ViewAnimationUtils.hide(binding.distanceView);
             } else {
-                ViewAnimationUtils.show(binding2.distanceView);
-                TextView textView2 = binding2.distanceView;
-                Context context2 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                textView2.setText(KeyUtils.formatDistance(context2, Logger4.parseDistance(activeStationModel2.distance)));
+                ViewAnimationUtils.show(binding.distanceView);
+                TextView textView = binding.distanceView;
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                textView.setText(KeyUtils.formatDistance(context, Logger4.parseDistance(activeStationModel.distance)));
             }
-            binding2.itemLayout.setOnClickListener(new ActiveStationClickListener(this, activeStationModel2, 2));
-            binding2.directionChip.setOnClickListener(new ActiveStationClickListener(this, activeStationModel2, 3));
-            binding2.showOnMapChip.setOnClickListener(new RowClickListener(this, activeStationModel2, i, 1));
+            binding.itemLayout.setOnClickListener(new ActiveStationClickListener(this, activeStationModel, 2));
+            binding.directionChip.setOnClickListener(new ActiveStationClickListener(this, activeStationModel, 3));
+            binding.showOnMapChip.setOnClickListener(new RowClickListener(this, activeStationModel, i, 1));
         }
     }
 
@@ -119,27 +116,27 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_station, parent, false);
             // Required children are looked up one at a time. The id variable keeps the last one
             // tried, so the exception below names the view that was missing.
-            int i2 = R.id.actions_container;
-            if ((ChipGroup) ViewBindings.findChildViewById(inflate, i2) != null) {
-                i2 = R.id.arrow_right;
-                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, i2) != null) {
-                    i2 = R.id.chip_direction;
-                    Chip chip = (Chip) ViewBindings.findChildViewById(inflate, i2);
-                    if (chip != null) {
-                        i2 = R.id.chip_show_on_map;
-                        Chip chip2 = (Chip) ViewBindings.findChildViewById(inflate, i2);
-                        if (chip2 != null) {
+            int viewId = R.id.actions_container;
+            if ((ChipGroup) ViewBindings.findChildViewById(inflate, viewId) != null) {
+                viewId = R.id.arrow_right;
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
+                    viewId = R.id.chip_direction;
+                    Chip directionChip = (Chip) ViewBindings.findChildViewById(inflate, viewId);
+                    if (directionChip != null) {
+                        viewId = R.id.chip_show_on_map;
+                        Chip showOnMapChip = (Chip) ViewBindings.findChildViewById(inflate, viewId);
+                        if (showOnMapChip != null) {
                             // The root ConstraintLayout is passed to the binding twice.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            i2 = R.id.icon;
-                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, i2) != null) {
-                                i2 = R.id.item_distance;
-                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i2);
-                                if (materialTextView != null) {
-                                    i2 = R.id.item_title;
-                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i2);
-                                    if (materialTextView2 != null) {
-                                        ItemStationBinding itemStationBinding = new ItemStationBinding(constraintLayout, chip, chip2, constraintLayout, materialTextView, materialTextView2);
+                            viewId = R.id.icon;
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
+                                viewId = R.id.item_distance;
+                                MaterialTextView distanceView = (MaterialTextView) ViewBindings.findChildViewById(inflate, viewId);
+                                if (distanceView != null) {
+                                    viewId = R.id.item_title;
+                                    MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(inflate, viewId);
+                                    if (titleView != null) {
+                                        ItemStationBinding itemStationBinding = new ItemStationBinding(constraintLayout, directionChip, showOnMapChip, constraintLayout, distanceView, titleView);
                                         return new BindingViewHolder5(itemStationBinding);
                                     }
                                 }
@@ -149,30 +146,30 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
             // Reached only when one of the lookups above returned null.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
         }
-        View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_station_selected, parent, false);
-        int i3 = R.id.actions_container;
-        if ((ChipGroup) ViewBindings.findChildViewById(inflate2, i3) != null) {
-            i3 = R.id.arrow_right;
-            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate2, i3) != null) {
-                i3 = R.id.chip_direction;
-                Chip chip3 = (Chip) ViewBindings.findChildViewById(inflate2, i3);
-                if (chip3 != null) {
-                    i3 = R.id.chip_show_on_map;
-                    Chip chip4 = (Chip) ViewBindings.findChildViewById(inflate2, i3);
-                    if (chip4 != null) {
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
-                        i3 = R.id.icon;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate2, i3) != null) {
-                            i3 = R.id.item_distance;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, i3);
-                            if (materialTextView3 != null) {
-                                i3 = R.id.item_title;
-                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, i3);
-                                if (materialTextView4 != null) {
-                                    ItemStationBinding itemStationBinding2 = new ItemStationBinding(constraintLayout2, chip3, chip4, constraintLayout2, materialTextView3, materialTextView4);
-                                    return new BindingViewHolder5(itemStationBinding2);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_station_selected, parent, false);
+        int viewId = R.id.actions_container;
+        if ((ChipGroup) ViewBindings.findChildViewById(inflate, viewId) != null) {
+            viewId = R.id.arrow_right;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
+                viewId = R.id.chip_direction;
+                Chip directionChip = (Chip) ViewBindings.findChildViewById(inflate, viewId);
+                if (directionChip != null) {
+                    viewId = R.id.chip_show_on_map;
+                    Chip showOnMapChip = (Chip) ViewBindings.findChildViewById(inflate, viewId);
+                    if (showOnMapChip != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        viewId = R.id.icon;
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
+                            viewId = R.id.item_distance;
+                            MaterialTextView distanceView = (MaterialTextView) ViewBindings.findChildViewById(inflate, viewId);
+                            if (distanceView != null) {
+                                viewId = R.id.item_title;
+                                MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(inflate, viewId);
+                                if (titleView != null) {
+                                    ItemStationBinding itemStationBinding = new ItemStationBinding(constraintLayout, directionChip, showOnMapChip, constraintLayout, distanceView, titleView);
+                                    return new BindingViewHolder5(itemStationBinding);
                                 }
                             }
                         }
@@ -180,7 +177,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     /**
