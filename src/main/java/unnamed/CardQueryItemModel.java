@@ -38,8 +38,8 @@ public final class CardQueryItemModel {
     public final int hashCode() {
         // valueKey may be null and then hashes as 0. hashCode uses the same four fields as equals,
         // keeping the two consistent.
-        String str = this.valueKey;
-        return Boolean.hashCode(this.isChipButtonEnabled) + ((((str == null ? 0 : str.hashCode()) * 31 + this.chipButtonText.hashCode()) * 31) + Boolean.hashCode(this.isEndIconEnabled)) * 31;
+        String valueKey = this.valueKey;
+        return Boolean.hashCode(this.isChipButtonEnabled) + ((((valueKey == null ? 0 : valueKey.hashCode()) * 31 + this.chipButtonText.hashCode()) * 31) + Boolean.hashCode(this.isEndIconEnabled)) * 31;
     }
 
     @Override

@@ -58,22 +58,20 @@ public DispatchingFactory(Object obj, int i) {
 
 @Override
 public final Object invoke() {
-    Object obj = this.target;
     switch (this.kind) {
         case 11:
-            FinancialTransactionsBindingFactory financialTransactionsBindingFactory = (FinancialTransactionsBindingFactory) obj;
-            return (ViewModelStoreOwner) financialTransactionsBindingFactory.invoke();
+            return (ViewModelStoreOwner) ((FinancialTransactionsBindingFactory) this.target).invoke();
         case 28:
-            PreferencesHelper preferencesHelper = (PreferencesHelper) obj;
+            PreferencesHelper preferencesHelper = (PreferencesHelper) this.target;
             Context context = preferencesHelper.context;
             // The master key is built once with default settings, and both create attempts below
             // use it.
             MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(context);
             masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-            MasterKey build = buildMasterKey(masterKeyBuilder);
-            SharedPreferences create;
+            MasterKey masterKey = buildMasterKey(masterKeyBuilder);
+            SharedPreferences encryptedPreferences;
             try {
-                create = createEncryptedPreferences(context, build);
+                encryptedPreferences = createEncryptedPreferences(context, masterKey);
             } catch (Exception e) {
                 // Unreadable encrypted store: drop its file and create it again
                 FirebaseCrashlytics.getInstance().recordException(new Exception("EncryptedSharedPreferences failed, clearing data", e));
@@ -84,55 +82,54 @@ public final Object invoke() {
                     // The cached instance is cleared first, so the retry does not reuse its
                     // in-memory values.
                     context.getSharedPreferences("encrypt_app_preferences", 0).edit().clear().commit();
-                    String str = context.getApplicationInfo().dataDir;
-                    File file2 = new File(str, "shared_prefs");
-                    File file3 = new File(file2, "encrypt_app_preferences.xml");
-                    if (file3.exists()) {
-                        file3.delete();
+                    File prefsDir = new File(context.getApplicationInfo().dataDir, "shared_prefs");
+                    File prefsFile = new File(prefsDir, "encrypt_app_preferences.xml");
+                    if (prefsFile.exists()) {
+                        prefsFile.delete();
                     }
                 } catch (Exception e2) {
                     FirebaseCrashlytics.getInstance().recordException(e2);
                 }
                 // This second attempt is not guarded. If it fails too, the exception leaves
                 // invoke.
-                create = createEncryptedPreferences(context, build);
+                encryptedPreferences = createEncryptedPreferences(context, masterKey);
             }
             // Move any values left in the plain preferences into the encrypted store
             SharedPreferences sharedPreferences = preferencesHelper.context.getSharedPreferences("app_preferences", 0);
-            Map all = sharedPreferences.getAll();
-            Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
+            Map plainValues = sharedPreferences.getAll();
+            Intrinsics.checkNotNullExpressionValue(plainValues, "getAll(...)");
             // With no plain values there is nothing to copy and nothing is cleared.
-            if (!all.isEmpty()) {
-                SharedPreferences.Editor edit = create.edit();
-                Map all2 = sharedPreferences.getAll();
-                Intrinsics.checkNotNullExpressionValue(all2, "getAll(...)");
-                Iterator it = all2.entrySet().iterator();
+            if (!plainValues.isEmpty()) {
+                SharedPreferences.Editor editor = encryptedPreferences.edit();
+                Map entries = sharedPreferences.getAll();
+                Intrinsics.checkNotNullExpressionValue(entries, "getAll(...)");
+                Iterator it = entries.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    String str2 = (String) entry.getKey();
+                    String key = (String) entry.getKey();
                     Object value = entry.getValue();
                     // String, Integer, Boolean, Float, Long and string set values are copied.
                     // Values of any other type are not written to the encrypted store.
                     if (value instanceof String) {
-                        edit.putString(str2, (String) value);
+                        editor.putString(key, (String) value);
                     } else if (value instanceof Integer) {
-                        edit.putInt(str2, ((Number) value).intValue());
+                        editor.putInt(key, ((Number) value).intValue());
                     } else if (value instanceof Boolean) {
-                        edit.putBoolean(str2, ((Boolean) value).booleanValue());
+                        editor.putBoolean(key, ((Boolean) value).booleanValue());
                     } else if (value instanceof Float) {
-                        edit.putFloat(str2, ((Number) value).floatValue());
+                        editor.putFloat(key, ((Number) value).floatValue());
                     } else if (value instanceof Long) {
-                        edit.putLong(str2, ((Number) value).longValue());
+                        editor.putLong(key, ((Number) value).longValue());
                     } else if (value instanceof Set) {
-                        edit.putStringSet(str2, (Set<String>) value);
+                        editor.putStringSet(key, (Set<String>) value);
                     }
                 }
-                edit.apply();
+                editor.apply();
                 // The plain store is cleared only after the copy has been applied. Both apply
                 // calls update memory at once and write to disk asynchronously.
                 sharedPreferences.edit().clear().apply();
             }
-            return create;
+            return encryptedPreferences;
         default:
             throw new IllegalArgumentException(String.valueOf(this.kind));
     }

@@ -37,9 +37,9 @@ public final class MailVerificationSuspendLambda extends SuspendLambda implement
         // Each state gets its own instance. It runs synchronously and never suspends, so Unit is
         // always returned.
         MailVerificationSuspendLambda mailVerificationSuspendLambda = (MailVerificationSuspendLambda) create((MailVerificationState) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
-        mailVerificationSuspendLambda.invokeSuspend(unit2);
-        return unit2;
+        Unit unit = Unit.INSTANCE;
+        mailVerificationSuspendLambda.invokeSuspend(unit);
+        return unit;
     }
 
     @Override

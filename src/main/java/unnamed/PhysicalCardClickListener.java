@@ -22,11 +22,10 @@ public final class PhysicalCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         UserCardListModel userCardListModel = this.cardModel;
         PhysicalCardDetailActivity physicalCardDetailActivity = this.activity;
         // index selects which button this listener serves
-        switch (i) {
+        switch (this.index) {
             case 0:
                 int i2 = PhysicalCardDetailActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(physicalCardDetailActivity, "this$0");

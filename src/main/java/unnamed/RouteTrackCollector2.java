@@ -31,28 +31,28 @@ public final class RouteTrackCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RouteTrackActivity routeTrackActivity = this.activity;
         switch (this.kind) {
             // Layout manager and adapter are replaced on every emission, so each list fully
             // replaces the previous one rather than being merged into it.
             case 0:
-                ArrayList arrayList = (ArrayList) obj;
+                ArrayList stationList = (ArrayList) obj;
                 int i = RouteTrackActivity.FLAG_NONE;
                 RecyclerView recyclerView = routeTrackActivity.getBinding().recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(routeTrackActivity));
                 // Each row shows a station's title; a tap picks that station as the arrival.
                 ArrayList<String> names = new ArrayList<>();
-                for (Object station : arrayList) {
+                for (Object station : stationList) {
                     names.add(String.valueOf(((StationModel) station).getTitle()));
                 }
                 recyclerView.setAdapter(new DisabledListAdapter(names, index -> {
-                    RouteTrackArrivalKt.chooseArrivalStation(routeTrackActivity, arrayList, (StationModel) arrayList.get(index));
+                    RouteTrackArrivalKt.chooseArrivalStation(routeTrackActivity, stationList, (StationModel) stationList.get(index));
                     return Unit.INSTANCE;
                 }));
                 ViewAnimationUtils.hide(routeTrackActivity.getBinding().progressBar);
                 ViewAnimationUtils.show(routeTrackActivity.getBinding().recyclerView);
-                return unit2;
+                return unit;
             default:
                 ServiceState routeTrackEvent = (ServiceState) obj;
                 int i2 = RouteTrackActivity.FLAG_NONE;
@@ -105,6 +105,6 @@ public final class RouteTrackCollector2 implements FlowCollector {
                     }
                 }
         }
-        return unit2;
+        return unit;
     }
 }

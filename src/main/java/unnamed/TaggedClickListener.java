@@ -60,37 +60,37 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 5:
                 PermissionDialogFragment permissionDialogFragment = (PermissionDialogFragment) first;
                 CommonUtilsKt.checkParameterNotNull(permissionDialogFragment, "this$0");
-                List list2 = (List) second;
+                List permissions = (List) second;
                 PermissionDialogBinding permissionDialogBinding = (PermissionDialogBinding) third;
                 CommonUtilsKt.checkParameterNotNull(permissionDialogBinding, "$this_with");
                 // The current pager item is used as an index into the list, so the list must hold
                 // the same items, in the same order, as the pager.
-                int permissionOrdinal = ((PermissionInfo) list2.get(permissionDialogBinding.viewPager.getCurrentItem())).permissionType.ordinal();
+                int permissionOrdinal = ((PermissionInfo) permissions.get(permissionDialogBinding.viewPager.getCurrentItem())).permissionType.ordinal();
                 if (permissionOrdinal == 0) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                     // devices the click does nothing for this page.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ActivityResultLauncher activityResultLauncher = permissionDialogFragment.permissionLauncher;
-                        if (activityResultLauncher == null) {
+                        ActivityResultLauncher launcher = permissionDialogFragment.permissionLauncher;
+                        if (launcher == null) {
                             CommonUtilsKt.throwUninitializedProperty("dialogPermissionLauncher");
                             throw null;
                         }
-                        activityResultLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
+                        launcher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
                     }
                 } else if (permissionOrdinal == 1) {
-                    ActivityResultLauncher activityResultLauncher2 = permissionDialogFragment.permissionLauncher;
-                    if (activityResultLauncher2 == null) {
+                    ActivityResultLauncher launcher = permissionDialogFragment.permissionLauncher;
+                    if (launcher == null) {
                         CommonUtilsKt.throwUninitializedProperty("dialogPermissionLauncher");
                         throw null;
                     }
-                    activityResultLauncher2.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                    launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
                 } else if (permissionOrdinal == 2) {
-                    ActivityResultLauncher activityResultLauncher3 = permissionDialogFragment.permissionLauncher;
-                    if (activityResultLauncher3 == null) {
+                    ActivityResultLauncher launcher = permissionDialogFragment.permissionLauncher;
+                    if (launcher == null) {
                         CommonUtilsKt.throwUninitializedProperty("dialogPermissionLauncher");
                         throw null;
                     }
-                    activityResultLauncher3.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
+                    launcher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return;
             // Cycles through the visible entries on each click, scrolling to the next one and
@@ -124,13 +124,13 @@ public final class TaggedClickListener implements View.OnClickListener {
                     // the fragment is not attached to a BaseActivity.
                     BaseActivity hostActivity = routeStationFragment.getBaseActivityOrNull();
                     if (hostActivity != null) {
-                        FragmentRouteStationListBinding fragmentRouteStationListBinding2 = routeStationFragment.getBinding();
-                        Intrinsics.checkNotNull(fragmentRouteStationListBinding2);
-                        ConstraintLayout constraintLayout = fragmentRouteStationListBinding2.rootView;
+                        FragmentRouteStationListBinding fragmentBinding = routeStationFragment.getBinding();
+                        Intrinsics.checkNotNull(fragmentBinding);
+                        ConstraintLayout constraintLayout = fragmentBinding.rootView;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                        String string = routeStationFragment.getString(R.string.route_station_list_bus_not_found);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        ActivityUtils.showSnackbar(hostActivity, constraintLayout, string);
+                        String message = routeStationFragment.getString(R.string.route_station_list_bus_not_found);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        ActivityUtils.showSnackbar(hostActivity, constraintLayout, message);
                     }
                 }
                 return;

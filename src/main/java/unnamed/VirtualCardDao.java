@@ -247,17 +247,17 @@ public final class VirtualCardDao {
             int _cursorIndexOfUserHash = CursorUtil.getColumnIndexOrThrow(_cursor, "userHash");
             int _cursorIndexOfQrValue = CursorUtil.getColumnIndexOrThrow(_cursor, "qrValue");
             if (_cursor.moveToFirst()) {
-                String string3 = _cursor.getString(_cursorIndexOfToken);
-                long j = _cursor.getLong(_cursorIndexOfEpochTime);
-                String string4 = _cursor.getString(_cursorIndexOfValidityEndDate);
-                String string5 = _cursor.getString(_cursorIndexOfUserHash);
-                String str = null;
+                String token = _cursor.getString(_cursorIndexOfToken);
+                long epochTime = _cursor.getLong(_cursorIndexOfEpochTime);
+                String validityEndDate = _cursor.getString(_cursorIndexOfValidityEndDate);
+                String userHash = _cursor.getString(_cursorIndexOfUserHash);
+                String qrValue = null;
                 // qrValue is the only column checked for SQL NULL; a NULL there becomes a null
                 // field.
                 if (!_cursor.isNull(_cursorIndexOfQrValue)) {
-                    str = _cursor.getString(_cursorIndexOfQrValue);
+                    qrValue = _cursor.getString(_cursorIndexOfQrValue);
                 }
-                virtualCardToken = new VirtualCardToken(_cursor.getInt(_cursorIndexOfId), string3, j, string4, string5, str);
+                virtualCardToken = new VirtualCardToken(_cursor.getInt(_cursorIndexOfId), token, epochTime, validityEndDate, userHash, qrValue);
             }
             return virtualCardToken;
         } finally {
