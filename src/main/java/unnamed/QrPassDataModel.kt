@@ -110,57 +110,57 @@ class QrPassDataModel {
      * Boolean.hashCode(true), which is 1231.
      */
     override fun hashCode(): Int {
-        val str = this.amount
-        val hashCode = (if (str == null) 0 else str.hashCode()) * 31
-        val str2 = this.cardBalance
-        val hashCode2 = (hashCode + (if (str2 == null) 0 else str2.hashCode())) * 31
-        val str3 = this.cardCounter
-        val hashCode3 = (hashCode2 + (if (str3 == null) 0 else str3.hashCode())) * 31
-        val str4 = this.cardType
-        val hashCode4 = (hashCode3 + (if (str4 == null) 0 else str4.hashCode())) * 31
-        val str5 = this.contType
-        val hashCode5 = (hashCode4 + (if (str5 == null) 0 else str5.hashCode())) * 31
-        val str6 = this.mac
-        val hashCode6 = (hashCode5 + (if (str6 == null) 0 else str6.hashCode())) * 31
-        val str7 = this.message
-        val hashCode7 = (hashCode6 + (if (str7 == null) 0 else str7.hashCode())) * 31
-        val str8 = this.messageCode
-        val hashCode8 = (hashCode7 + (if (str8 == null) 0 else str8.hashCode())) * 31
-        val str9 = this.mifareId
-        val hashCode9 = (hashCode8 + (if (str9 == null) 0 else str9.hashCode())) * 31
-        val str10 = this.resultMessage
-        val hashCode10 = (hashCode9 + (if (str10 == null) 0 else str10.hashCode())) * 31
-        val str11 = this.resultType
-        val hashCode11 = (hashCode10 + (if (str11 == null) 0 else str11.hashCode())) * 31
-        val str12 = this.shemVer
-        val hashCode12 = (hashCode11 + (if (str12 == null) 0 else str12.hashCode())) * 31
-        val str13 = this.statusCode
-        val hashCode13 = (hashCode12 + (if (str13 == null) 0 else str13.hashCode())) * 31
-        val str14 = this.tranGuid
-        val hashCode14 = (hashCode13 + (if (str14 == null) 0 else str14.hashCode())) * 31
-        val str15 = this.transferCount
-        val hashCode15 = (hashCode14 + (if (str15 == null) 0 else str15.hashCode())) * 31
-        val str16 = this.transferFlag
-        val hashCode16 = (hashCode15 + (if (str16 == null) 0 else str16.hashCode())) * 31
-        val str17 = this.tripCount
-        val hashCode17 = (hashCode16 + (if (str17 == null) 0 else str17.hashCode())) * 31
-        val str18 = this.vTokenId
-        val hashCode18 = (hashCode17 + (if (str18 == null) 0 else str18.hashCode())) * 31
-        val str19 = this.version
-        val hashCode19 = (hashCode18 + (if (str19 == null) 0 else str19.hashCode())) * 31
-        val str20 = this.paymentCounter
-        val hashCode20 = (hashCode19 + (if (str20 == null) 0 else str20.hashCode())) * 31
-        val str21 = this.loadCounter
-        val hashCode21 = (hashCode20 + (if (str21 == null) 0 else str21.hashCode())) * 31
-        val str22 = this.routeId
-        val hashCode22 = (hashCode21 + (if (str22 == null) 0 else str22.hashCode())) * 31
-        val str23 = this.termId
-        val hashCode23 = (hashCode22 + (if (str23 == null) 0 else str23.hashCode())) * 31
-        val str24 = this.statId
-        val hashCode24 = (hashCode23 + (if (str24 == null) 0 else str24.hashCode())) * 31
-        val bool = this.isRefund
+        val amount = this.amount
+        val hashCode = (if (amount == null) 0 else amount.hashCode()) * 31
+        val cardBalance = this.cardBalance
+        val hashCode2 = (hashCode + (if (cardBalance == null) 0 else cardBalance.hashCode())) * 31
+        val cardCounter = this.cardCounter
+        val hashCode3 = (hashCode2 + (if (cardCounter == null) 0 else cardCounter.hashCode())) * 31
+        val cardType = this.cardType
+        val hashCode4 = (hashCode3 + (if (cardType == null) 0 else cardType.hashCode())) * 31
+        val contType = this.contType
+        val hashCode5 = (hashCode4 + (if (contType == null) 0 else contType.hashCode())) * 31
+        val mac = this.mac
+        val hashCode6 = (hashCode5 + (if (mac == null) 0 else mac.hashCode())) * 31
+        val message = this.message
+        val hashCode7 = (hashCode6 + (if (message == null) 0 else message.hashCode())) * 31
+        val messageCode = this.messageCode
+        val hashCode8 = (hashCode7 + (if (messageCode == null) 0 else messageCode.hashCode())) * 31
+        val mifareId = this.mifareId
+        val hashCode9 = (hashCode8 + (if (mifareId == null) 0 else mifareId.hashCode())) * 31
+        val resultMessage = this.resultMessage
+        val hashCode10 = (hashCode9 + (if (resultMessage == null) 0 else resultMessage.hashCode())) * 31
+        val resultType = this.resultType
+        val hashCode11 = (hashCode10 + (if (resultType == null) 0 else resultType.hashCode())) * 31
+        val shemVer = this.shemVer
+        val hashCode12 = (hashCode11 + (if (shemVer == null) 0 else shemVer.hashCode())) * 31
+        val statusCode = this.statusCode
+        val hashCode13 = (hashCode12 + (if (statusCode == null) 0 else statusCode.hashCode())) * 31
+        val tranGuid = this.tranGuid
+        val hashCode14 = (hashCode13 + (if (tranGuid == null) 0 else tranGuid.hashCode())) * 31
+        val transferCount = this.transferCount
+        val hashCode15 = (hashCode14 + (if (transferCount == null) 0 else transferCount.hashCode())) * 31
+        val transferFlag = this.transferFlag
+        val hashCode16 = (hashCode15 + (if (transferFlag == null) 0 else transferFlag.hashCode())) * 31
+        val tripCount = this.tripCount
+        val hashCode17 = (hashCode16 + (if (tripCount == null) 0 else tripCount.hashCode())) * 31
+        val vTokenId = this.vTokenId
+        val hashCode18 = (hashCode17 + (if (vTokenId == null) 0 else vTokenId.hashCode())) * 31
+        val version = this.version
+        val hashCode19 = (hashCode18 + (if (version == null) 0 else version.hashCode())) * 31
+        val paymentCounter = this.paymentCounter
+        val hashCode20 = (hashCode19 + (if (paymentCounter == null) 0 else paymentCounter.hashCode())) * 31
+        val loadCounter = this.loadCounter
+        val hashCode21 = (hashCode20 + (if (loadCounter == null) 0 else loadCounter.hashCode())) * 31
+        val routeId = this.routeId
+        val hashCode22 = (hashCode21 + (if (routeId == null) 0 else routeId.hashCode())) * 31
+        val termId = this.termId
+        val hashCode23 = (hashCode22 + (if (termId == null) 0 else termId.hashCode())) * 31
+        val statId = this.statId
+        val hashCode24 = (hashCode23 + (if (statId == null) 0 else statId.hashCode())) * 31
+        val isRefund = this.isRefund
         // isRefund is the last field, so it is added without a further multiplication by 31.
-        return hashCode24 + (if (bool != null) bool.hashCode() else 0)
+        return hashCode24 + (if (isRefund != null) isRefund.hashCode() else 0)
     }
 
     override fun toString(): String {

@@ -40,10 +40,10 @@ class ResendSmsOtpResponse : ApiResponse2 {
      * The hash covers the same four fields that equals compares, so equal responses hash alike.
      */
     override fun hashCode(): Int {
-        val i = this.version * 31
-        val i2 = HashUtils.combineInt(statusCode, i, 31)
-        val i3 = HashUtils.combineObject(i2, 31, message)
-        return i3 + (this.result?.hashCode() ?: 0)
+        val versionHash = this.version * 31
+        val statusCodeHash = HashUtils.combineInt(statusCode, versionHash, 31)
+        val messageHash = HashUtils.combineObject(statusCodeHash, 31, message)
+        return messageHash + (this.result?.hashCode() ?: 0)
     }
 
     override fun toString(): String {

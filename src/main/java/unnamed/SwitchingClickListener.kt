@@ -42,34 +42,33 @@ class `SwitchingClickListener`(
     override fun onClick(view: View) {
         when (this.caseIndex) {
             1 -> {
-                val b: CardApplicationPersonInfoFragment =
+                val fragment: CardApplicationPersonInfoFragment =
                     this.owner as CardApplicationPersonInfoFragment
                 val uri: Uri = this.captured as Uri
-                val c: Intent = Intent("android.intent.action.VIEW")
-                c.setDataAndType(uri, "application/pdf")
-                // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the PDF
-                // URI.
-                c.addFlags(1)
-                if (c.resolveActivity(b.requireContext().packageManager) == null) {
-                    b.baseActivityOrNull?.showWarningDialog(
-                        b.getString(R.string.attention),
-                        b.getString(R.string.pdf_viewer_not_found_error)
+                val intent: Intent = Intent("android.intent.action.VIEW")
+                intent.setDataAndType(uri, "application/pdf")
+                // FLAG_GRANT_READ_URI_PERMISSION lets the viewer read the PDF URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                if (intent.resolveActivity(fragment.requireContext().packageManager) == null) {
+                    fragment.baseActivityOrNull?.showWarningDialog(
+                        fragment.getString(R.string.attention),
+                        fragment.getString(R.string.pdf_viewer_not_found_error)
                     )
                 } else {
                     // The catch covers the case where the chooser start still fails after the
                     // resolve check passed. Both paths show the same warning.
                     try {
-                        b.startActivity(
+                        fragment.startActivity(
                             Intent.createChooser(
-                                c, b.getString(
+                                intent, fragment.getString(
                                     R.string.preview
                                 )
                             )
                         )
                     } catch (e: ActivityNotFoundException) {
-                        b.baseActivityOrNull?.showWarningDialog(
-                            b.getString(R.string.attention),
-                            b.getString(R.string.pdf_viewer_not_found_error)
+                        fragment.baseActivityOrNull?.showWarningDialog(
+                            fragment.getString(R.string.attention),
+                            fragment.getString(R.string.pdf_viewer_not_found_error)
                         )
                     }
                 }
@@ -77,450 +76,449 @@ class `SwitchingClickListener`(
             }
             3 -> {
                 val pI: Int = PlanTripDetailActivity.DEFAULT_POSITION
-                val b: PlanTripDetailActivity = this.owner as PlanTripDetailActivity
-                val qh: JourneyDetailTripModel = this.captured as JourneyDetailTripModel
-                b.binding.trackPanel.root.hide()
-                // 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, which hands the decision back to the
-                // system.
-                b.binding.contentLayout.setImportantForAccessibility(0)
-                b.binding.legListSheet.show()
-                b.binding.summaryLayout.root.hide()
+                val activity: PlanTripDetailActivity = this.owner as PlanTripDetailActivity
+                val tripModel: JourneyDetailTripModel = this.captured as JourneyDetailTripModel
+                activity.binding.trackPanel.root.hide()
+                // IMPORTANT_FOR_ACCESSIBILITY_AUTO hands the decision back to the system.
+                activity.binding.contentLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
+                activity.binding.legListSheet.show()
+                activity.binding.summaryLayout.root.hide()
                 // transportType 2 takes walk mode and starts walk tracking. Any other value is
                 // treated as bus and refreshes the leg data.
-                if (qh.transportType == 2) {
-                    b.legAdapter?.setStepMode(b.progressCounter, TravelMode.MODE_WALK)
-                    b.startWalkTrack()
+                if (tripModel.transportType == 2) {
+                    activity.legAdapter?.setStepMode(activity.progressCounter, TravelMode.MODE_WALK)
+                    activity.startWalkTrack()
                 } else {
-                    b.legAdapter?.setStepMode(b.progressCounter, TravelMode.MODE_BUS)
-                    b.refreshLegData()
+                    activity.legAdapter?.setStepMode(activity.progressCounter, TravelMode.MODE_BUS)
+                    activity.refreshLegData()
                 }
                 return
             }
             6 -> {
-                val b: ReportIssueHolder = this.owner as ReportIssueHolder
+                val holder: ReportIssueHolder = this.owner as ReportIssueHolder
                 val issueDefinition: IssueDefinition = this.captured as IssueDefinition
-                (b.dialogHolder.target as ReportIssueDialog).let { reportissuedialog ->
-                    reportissuedialog.state = ReportIssueStep.REPORT_ISSUE_VIEW
-                    reportissuedialog.binding.issueSelectLayout.hide()
+                (holder.dialogHolder.target as ReportIssueDialog).let { dialog ->
+                    dialog.state = ReportIssueStep.REPORT_ISSUE_VIEW
+                    dialog.binding.issueSelectLayout.hide()
                     if (issueDefinition.userInputTitle != null) {
-                        reportissuedialog.binding.problemTitle.text = issueDefinition.userInputTitle
+                        dialog.binding.problemTitle.text = issueDefinition.userInputTitle
                     } else {
-                        reportissuedialog.binding.problemTitle.text =
-                            reportissuedialog.getString(R.string.please_describe_your_problem)
+                        dialog.binding.problemTitle.text =
+                            dialog.getString(R.string.please_describe_your_problem)
                     }
                     // The hint follows the same userInputRequired flag that enforces the
                     // 2-character minimum when sending.
                     if (issueDefinition.userInputRequired) {
-                        reportissuedialog.binding.problemInput.hint = reportissuedialog.getString(R.string.must)
+                        dialog.binding.problemInput.hint = dialog.getString(R.string.must)
                     } else {
-                        reportissuedialog.binding.problemInput.hint =
-                            reportissuedialog.getString(R.string.optional)
+                        dialog.binding.problemInput.hint =
+                            dialog.getString(R.string.optional)
                     }
                     // Each issue selection replaces the send button's listener, so a send always
                     // uses the issue picked last.
-                    reportissuedialog.binding.sendButton.setOnClickListener(
-                        SwitchingClickListener(7, reportissuedialog, issueDefinition)
+                    dialog.binding.sendButton.setOnClickListener(
+                        SwitchingClickListener(7, dialog, issueDefinition)
                     )
-                    reportissuedialog.binding.reportIssueViewContainer.show()
+                    dialog.binding.reportIssueViewContainer.show()
                 }
                 return
             }
             7 -> {
-                val b: ReportIssueDialog = this.owner as ReportIssueDialog
-                val aVar: IssueDefinition = this.captured as IssueDefinition
-                val charSequence: String = b.binding.problemInput.text.toString()
+                val dialog: ReportIssueDialog = this.owner as ReportIssueDialog
+                val issue: IssueDefinition = this.captured as IssueDefinition
+                val userInput: String = dialog.binding.problemInput.text.toString()
                 // The length check runs only when the issue requires input. Below 2 characters is
                 // then rejected, so "a" fails and "ab" passes. length counts whitespace, so two
                 // spaces also pass. Optional issues send even empty text.
-                if (aVar.userInputRequired && charSequence.length < 2) {
-                    b.binding.problemInputLayout.error = b.getString(R.string.can_not_be_empty)
+                if (issue.userInputRequired && userInput.length < 2) {
+                    dialog.binding.problemInputLayout.error = dialog.getString(R.string.can_not_be_empty)
                 } else {
-                    b.viewModel.let { reportIssueViewModel ->
-                        val str: Any? = b.extra
-                        val string: String = b.resources.getString(R.string.app_name)
-                        val string2: String =
-                            b.resources.getString(R.string.application_id)
-                        val string3: String = Settings.Secure.getString(
-                            b.requireContext().contentResolver,
+                    dialog.viewModel.let { reportIssueViewModel ->
+                        val extra: Any? = dialog.extra
+                        val appName: String = dialog.resources.getString(R.string.app_name)
+                        val appPackage: String =
+                            dialog.resources.getString(R.string.application_id)
+                        val deviceId: String = Settings.Secure.getString(
+                            dialog.requireContext().contentResolver,
                             "android_id"
                         )
-                        val integer: Int = b.resources.getInteger(R.integer.version_code)
-                        val string4: String =
-                            b.resources.getString(R.string.version_name)
-                        val userAgent: String = android.webkit.WebSettings.getDefaultUserAgent(b.requireContext())
+                        val versionCode: Int = dialog.resources.getInteger(R.integer.version_code)
+                        val versionName: String =
+                            dialog.resources.getString(R.string.version_name)
+                        val userAgent: String = android.webkit.WebSettings.getDefaultUserAgent(dialog.requireContext())
                         val profile: CardProfile? =
                             reportIssueViewModel.userPreferencesActions.userModel
                         val detailMap: Map<String, String?>
-                        // The detail map is chosen by the runtime type of b.extra, and the first
+                        // The detail map is chosen by the runtime type of dialog.extra, and the first
                         // matching is-check wins. Any other type, null included, leaves the map
                         // empty, so the report carries no screen details.
-                        if (str is RouteCodeResult) {
+                        if (extra is RouteCodeResult) {
                             // Values built as "" + x turn a null into the text "null". For
                             // example, a missing directionType sends yonTipi as "null". Fields
                             // written with ?: "" send an empty string instead.
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "kod",
-                                    str.code
+                                    extra.code
                                 ),
                                 Pair(
                                     "aciklama",
-                                    str.description ?: ""
+                                    extra.description ?: ""
                                 ),
                                 Pair(
                                     "hatNo",
-                                    "" + str.routeNo
+                                    "" + extra.routeNo
                                 ),
                                 Pair(
                                     "hatKodAciklama",
-                                    str.routeCodeDescription ?: ""
+                                    extra.routeCodeDescription ?: ""
                                 ),
                                 Pair(
                                     "ulasimTipi",
-                                    str.transportType ?: ""
+                                    extra.transportType ?: ""
                                 ),
                                 Pair(
                                     "yonTipi",
-                                    "" + str.directionType?.name
+                                    "" + extra.directionType?.name
                                 ),
                                 Pair(
                                     "mobilGosterim1",
-                                    str.mobileColumnLeft ?: ""
+                                    extra.mobileColumnLeft ?: ""
                                 ),
                                 Pair(
                                     "mobilGosterim2",
-                                    str.mobileColumnRight ?: ""
+                                    extra.mobileColumnRight ?: ""
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is RouteScheduleRequest) {
+                        } else if (extra is RouteScheduleRequest) {
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "RouteCode",
-                                    str.routeCode
+                                    extra.routeCode
                                 ),
                                 Pair(
                                     "DayType",
-                                    "" + str.dayType
+                                    "" + extra.dayType
                                 ),
                                 Pair(
                                     "IsFirstStations",
-                                    "" + str.isFirstStations
+                                    "" + extra.isFirstStations
                                 ),
                                 Pair(
                                     "Direction",
-                                    str.direction
+                                    extra.direction
                                 ),
                                 Pair(
                                     "Hour",
-                                    str.hour
+                                    extra.hour
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is ActiveStationModel) {
+                        } else if (extra is ActiveStationModel) {
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "stopId",
-                                    "" + str.stationId
+                                    "" + extra.stationId
                                 ),
                                 Pair(
                                     "stopName",
-                                    str.description ?: ""
+                                    extra.description ?: ""
                                 ),
                                 Pair(
                                     "latitude",
-                                    str.latitude ?: ""
+                                    extra.latitude ?: ""
                                 ),
                                 Pair(
                                     "longitude",
-                                    str.longitude ?: ""
+                                    extra.longitude ?: ""
                                 ),
                                 Pair(
                                     "distance",
-                                    "" + str.distance
+                                    "" + extra.distance
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is UserCardListModel) {
+                        } else if (extra is UserCardListModel) {
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "alias",
-                                    "" + str.alias
+                                    "" + extra.alias
                                 ),
                                 Pair(
                                     "mifareId",
-                                    "" + str.mifareId
+                                    "" + extra.mifareId
                                 ),
                                 Pair(
                                     "kindOfCard",
-                                    "" + str.cardKind
+                                    "" + extra.cardKind
                                 ),
                                 Pair(
                                     "kindOfCardName",
-                                    "" + str.kindOfCardName
+                                    "" + extra.kindOfCardName
                                 ),
                                 Pair(
                                     "name",
-                                    "" + str.name
+                                    "" + extra.name
                                 ),
                                 Pair(
                                     "cardType",
-                                    "" + str.cardType
+                                    "" + extra.cardType
                                 ),
                                 Pair(
                                     "currentAmount",
-                                    "" + str.currentAmount
+                                    "" + extra.currentAmount
                                 ),
                                 Pair(
                                     "registrationDate",
-                                    "" + str.registrationDate
+                                    "" + extra.registrationDate
                                 ),
                                 Pair(
                                     "expireDate",
-                                    str.expireDate ?: ""
+                                    extra.expireDate ?: ""
                                 ),
                                 Pair(
                                     "waitingAmount",
-                                    "" + str.waitingAmount
+                                    "" + extra.waitingAmount
                                 ),
                                 Pair(
                                     "eligibility",
-                                    "" + str.eligibility
+                                    "" + extra.eligibility
                                 ),
                                 Pair(
                                     "waitingAmountDate",
-                                    str.waitingAmountDate ?: ""
+                                    extra.waitingAmountDate ?: ""
                                 ),
                                 Pair(
                                     "cardTypeId",
-                                    "" + str.cardTypeId
+                                    "" + extra.cardTypeId
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is QrTicketModel) {
+                        } else if (extra is QrTicketModel) {
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "ticketId",
-                                    "" + str.ticketId
+                                    "" + extra.ticketId
                                 ),
                                 Pair(
                                     "qrCode",
-                                    str.qrCode
+                                    extra.qrCode
                                 ),
                                 Pair(
                                     "ticketPrice",
-                                    "" + str.ticketPrice
+                                    "" + extra.ticketPrice
                                 ),
                                 Pair(
                                     "activeFrom",
-                                    str.activeFrom
+                                    extra.activeFrom
                                 ),
                                 Pair(
                                     "activeTo",
-                                    str.activeTo
+                                    extra.activeTo
                                 ),
                                 Pair(
                                     "ticketUsedDate",
-                                    str.ticketUsedDate
+                                    extra.ticketUsedDate
                                 ),
                                 Pair(
                                     "routeName",
-                                    str.routeName
+                                    extra.routeName
                                 ),
                                 Pair(
                                     "stationName",
-                                    str.stationName
+                                    extra.stationName
                                 ),
                                 Pair(
                                     "ticketTypeID",
-                                    "" + str.ticketTypeId
+                                    "" + extra.ticketTypeId
                                 ),
                                 Pair(
                                     "ticketTypeName",
-                                    str.ticketTypeName
+                                    extra.ticketTypeName
                                 ),
                                 Pair(
                                     "ticketRegionID",
-                                    "" + str.regionId
+                                    "" + extra.regionId
                                 ),
                                 Pair(
                                     "ticketRegionName",
-                                    str.regionName
+                                    extra.regionName
                                 ),
                                 Pair(
                                     "validStatus",
-                                    "" + str.validStatus
+                                    "" + extra.validStatus
                                 ),
                                 Pair(
                                     "isLogin",
-                                    "" + str.isLogin
+                                    "" + extra.isLogin
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is CardInfoResult) {
+                        } else if (extra is CardInfoResult) {
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "cardInfoCardType",
-                                    "" + str.cardType
+                                    "" + extra.cardType
                                 ),
                                 Pair(
                                     "cardTypeDescription",
-                                    "" + str.cardTypeDescription
+                                    "" + extra.cardTypeDescription
                                 ),
                                 Pair(
                                     "createDate",
-                                    "" + str.createDate
+                                    "" + extra.createDate
                                 ),
                                 Pair(
                                     "lastTransactionDate",
-                                    "" + str.lastTransactionDate
+                                    "" + extra.lastTransactionDate
                                 ),
                                 Pair(
                                     "currentBalance",
-                                    "" + str.currentBalance
+                                    "" + extra.currentBalance
                                 ),
                                 Pair(
                                     "cardUserName",
-                                    "" + str.name
+                                    "" + extra.name
                                 ),
                                 Pair(
                                     "cardUserSurName",
-                                    "" + str.surName
+                                    "" + extra.surName
                                 ),
                                 Pair(
                                     "validateStartDate",
-                                    "" + str.validateStartDate
+                                    "" + extra.validateStartDate
                                 ),
                                 Pair(
                                     "validateEndDate",
-                                    "" + str.validateEndDate
+                                    "" + extra.validateEndDate
                                 ),
                                 Pair(
                                     "visaValidityDate",
-                                    "" + str.visaValidityDate
+                                    "" + extra.visaValidityDate
                                 ),
                                 Pair(
                                     "waitingAmount",
-                                    "" + str.waitingAmount
+                                    "" + extra.waitingAmount
                                 ),
                                 Pair(
                                     "cardState",
-                                    "" + str.cardState
+                                    "" + extra.cardState
                                 ),
                                 Pair(
                                     "identityNumber",
-                                    "" + str.identityNumber
+                                    "" + extra.identityNumber
                                 ),
                                 Pair(
                                     "totalPassCount",
-                                    "" + str.totalPassCount
+                                    "" + extra.totalPassCount
                                 ),
                                 Pair(
                                     "passCount",
-                                    "" + str.passCount
+                                    "" + extra.passCount
                                 ),
                                 Pair(
                                     "remainingPass",
-                                    "" + str.remainingPass
+                                    "" + extra.remainingPass
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is CardProfile) {
+                        } else if (extra is CardProfile) {
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "controlLogon",
-                                    "" + str.controlLogon
+                                    "" + extra.controlLogon
                                 ),
                                 Pair(
                                     "userUID",
-                                    "" + str.userUID
+                                    "" + extra.userUID
                                 ),
                                 Pair(
                                     "errorMessage",
-                                    "" + str.errorMessage
+                                    "" + extra.errorMessage
                                 ),
                                 Pair(
                                     "userFName",
-                                    str.userFName
+                                    extra.userFName
                                 ),
                                 Pair(
                                     "userLName",
-                                    str.userLName
+                                    extra.userLName
                                 ),
                                 Pair(
                                     "userEmail",
-                                    str.userEmail
+                                    extra.userEmail
                                 ),
                                 Pair(
                                     "userMobile",
-                                    "" + str.userMobile
+                                    "" + extra.userMobile
                                 ),
                                 Pair(
                                     "identityNumber",
-                                    str.identityNumber
+                                    extra.identityNumber
                                 ),
                                 Pair(
                                     "sessionTicket",
-                                    str.sessionTicket
+                                    extra.sessionTicket
                                 ),
                                 Pair(
                                     "sessionTicketExpire",
-                                    str.sessionTicketExpire
+                                    extra.sessionTicketExpire
                                 ),
                                 Pair(
                                     "isIdentityApproved",
-                                    "" + str.isIdentityApproved
+                                    "" + extra.isIdentityApproved
                                 ),
                                 Pair(
                                     "isPhoneApproved",
-                                    "" + str.isPhoneApproved()
+                                    "" + extra.isPhoneApproved()
                                 ),
                                 Pair(
                                     "isDeviceAuth",
-                                    "" + str.isDeviceAuth
+                                    "" + extra.isDeviceAuth
                                 ),
                                 Pair(
                                     "tranGuid",
-                                    "" + str.tranGuid
+                                    "" + extra.tranGuid
                                 )
                             )
                             detailMap = hashMapOf(*params)
-                        } else if (str is String) {
+                        } else if (extra is String) {
                             // A bare card number (the top-up screen's selected card).
                             val params: Array<Pair<String, String?>> = arrayOf<Pair<String, String?>>(
                                 Pair(
                                     "mifareId",
-                                    "" + str
+                                    "" + extra
                                 )
                             )
                             detailMap = hashMapOf(*params)
                         } else {
                             detailMap = HashMap()
                         }
-                        val str3: String = Build.MANUFACTURER
-                        val str4: String = Build.MODEL
+                        val manufacturer: String = Build.MANUFACTURER
+                        val model: String = Build.MODEL
                         // With MANUFACTURER "Maker", MODEL "Maker X1" gives "Maker X1" and MODEL
                         // "X1" gives "Maker X1". The prefix test is case-sensitive, so MODEL
                         // "maker X1" gives "Maker maker X1".
-                        val deviceName: String = if (str4.startsWith(str3, false)) str4 else str3 + " " + str4
-                        val issueCode: Int = aVar.issueCode
-                        val str5: Int = aVar.screenCode
-                        val str6: String = aVar.userInputTitle ?: ""
+                        val deviceName: String = if (model.startsWith(manufacturer, false)) model else manufacturer + " " + model
+                        val issueCode: Int = issue.issueCode
+                        val screenCode: Int = issue.screenCode
+                        val userInputTitle: String = issue.userInputTitle ?: ""
                         // With no current profile, the name, email and mobile are sent as empty
                         // strings.
                         val userFName: String = profile?.userFName ?: ""
                         val userLName: String = profile?.userLName ?: ""
                         val userEmail: String = profile?.userEmail ?: ""
-                        val str7: String = profile?.userMobile ?: ""
+                        val userPhone: String = profile?.userMobile ?: ""
                         val userId: Int = orDefault(0, profile?.userUID)
                         val cityId: Int = reportIssueViewModel.reportService.getCityCode()
                         // hashMapOf keeps no key order, so these entries don't follow the order of
                         // the pairs listed above.
-                        val arrayList: ArrayList<ScreenDetailKeyValue2> = ArrayList<ScreenDetailKeyValue2>(
+                        val screenDetails: ArrayList<ScreenDetailKeyValue2> = ArrayList<ScreenDetailKeyValue2>(
                             detailMap.size
                         )
                         for (entry in detailMap.entries) {
-                            arrayList.add(
+                            screenDetails.add(
                                 ScreenDetailKeyValue2(
                                     entry.key,
                                     entry.value
@@ -530,59 +528,59 @@ class `SwitchingClickListener`(
                         // The arguments are positional and many of them are String, so swapping
                         // two of them still compiles. The order must follow the
                         // InsertScreenIssueRequest constructor.
-                        val uc: InsertScreenIssueRequest = InsertScreenIssueRequest(appName = string, appPackage = string2, appVersionCode = integer, appVersionName = string4, channelId = cityId, deviceModel = deviceName, screenCode = str5, screenDetailKeyValues = arrayList, tblUserId = userId, userAgent = userAgent, userDeviceId = string3, userEmail = userEmail, userFirstName = userFName, userInput = charSequence, userInputTitle = str6, userLastName = userLName, userPhone = str7, issueCode = issueCode)
+                        val request: InsertScreenIssueRequest = InsertScreenIssueRequest(appName = appName, appPackage = appPackage, appVersionCode = versionCode, appVersionName = versionName, channelId = cityId, deviceModel = deviceName, screenCode = screenCode, screenDetailKeyValues = screenDetails, tblUserId = userId, userAgent = userAgent, userDeviceId = deviceId, userEmail = userEmail, userFirstName = userFName, userInput = userInput, userInputTitle = userInputTitle, userLastName = userLName, userPhone = userPhone, issueCode = issueCode)
                         reportIssueViewModel.viewModelScope.launch(reportIssueViewModel.dispatchers.io()) {
-                            reportIssueViewModel.reportIssue(uc)
+                            reportIssueViewModel.reportIssue(request)
                         }
                     }
                 }
                 return
             }
             16 -> {
-                val b: SettingsActivity = this.owner as SettingsActivity
+                val activity: SettingsActivity = this.owner as SettingsActivity
                 val language: Language = this.captured as Language
                 val languageSelectDialog = LanguageSelectDialog()
                 // The dialog opens on the language the screen shows.
-                b.supportFragmentManager.let { fragmentManager ->
+                activity.supportFragmentManager.let { fragmentManager ->
                     languageSelectDialog.showForLanguage(
                         fragmentManager,
                         language
                     )
                 }
-                languageSelectDialog.listener = SettingsMapTypeListener(b)
+                languageSelectDialog.listener = SettingsMapTypeListener(activity)
                 return
             }
             19 -> {
-                val b: com.google.android.material.snackbar.Snackbar = this.owner as com.google.android.material.snackbar.Snackbar
+                val snackbar: com.google.android.material.snackbar.Snackbar = this.owner as com.google.android.material.snackbar.Snackbar
                 val onClickListener: View.OnClickListener = this.captured as View.OnClickListener
                 // The wrapped action runs before the snackbar is dismissed. If the action throws,
                 // the dismiss is skipped.
                 onClickListener.onClick(view)
-                b.dismiss()
+                snackbar.dismiss()
                 return
             }
             21 -> {
-                val b: StationRouteAdapter = this.owner as StationRouteAdapter
-                val pVar: NearStationRouteModel = this.captured as NearStationRouteModel
+                val adapter: StationRouteAdapter = this.owner as StationRouteAdapter
+                val routeModel: NearStationRouteModel = this.captured as NearStationRouteModel
                 val pI: Int = com.evsaro.disabled.ui.station.detail.StationDetailActivity.DEFAULT_MODE
-                val stationdetailactivity: com.evsaro.disabled.ui.station.detail.StationDetailActivity = b.listener
-                val stationModel: StationModel = stationdetailactivity.stationModel
+                val stationDetailActivity: com.evsaro.disabled.ui.station.detail.StationDetailActivity = adapter.listener
+                val stationModel: StationModel = stationDetailActivity.stationModel
                 val bundle: Bundle = Bundle()
                 // Both values go in as Serializable, so NearStationRouteModel and StationModel must
                 // implement it.
-                bundle.putSerializable("com.evsaro.disabled.ui.station.detail.BUNDLE_ROUTE_MODEL", pVar)
+                bundle.putSerializable("com.evsaro.disabled.ui.station.detail.BUNDLE_ROUTE_MODEL", routeModel)
                 bundle.putSerializable("com.evsaro.disabled.ui.station.detail.BUNDLE_KEY_BOARDING_STATION", stationModel)
-                val bVar: Fragment = StartRouteTrackFragment()
-                bVar.arguments = bundle
+                val fragment: Fragment = StartRouteTrackFragment()
+                fragment.arguments = bundle
                 // On the back stack, so StationDetailActivity.clearTracking pops it.
-                stationdetailactivity.supportFragmentManager.beginTransaction()
-                    .replace(stationdetailactivity.binding.trackResultLayout.id, bVar)
+                stationDetailActivity.supportFragmentManager.beginTransaction()
+                    .replace(stationDetailActivity.binding.trackResultLayout.id, fragment)
                     .addToBackStack(null)
                     .commit()
                 // The tracking container is shown and the route list hidden together, in the same
                 // click.
-                stationdetailactivity.binding.trackResultLayout.show()
-                stationdetailactivity.binding.inputLayout.hide()
+                stationDetailActivity.binding.trackResultLayout.show()
+                stationDetailActivity.binding.inputLayout.hide()
                 return
             }
             27 -> {
@@ -590,15 +588,15 @@ class `SwitchingClickListener`(
                 return
             }
             else -> {
-                val b: WhereIsMyBusActivity = this.owner as WhereIsMyBusActivity
+                val activity: WhereIsMyBusActivity = this.owner as WhereIsMyBusActivity
                 val routeCodeResult: RouteCodeResult = this.captured as RouteCodeResult
-                b.viewModel.let { whereismybusviewmodel ->
-                    val str: String = routeCodeResult.code
+                activity.viewModel.let { viewModel ->
+                    val routeCode: String = routeCodeResult.code
                     CoroutineLauncher.launch(
-                        whereismybusviewmodel.viewModelScope,
-                        whereismybusviewmodel.dispatchers.io(),
+                        viewModel.viewModelScope,
+                        viewModel.dispatchers.io(),
                         0,
-                        whereismybusviewmodel.whereIsMyBusRouteRefreshCoroutine(),
+                        viewModel.whereIsMyBusRouteRefreshCoroutine(),
                         2
                     )
                 }
@@ -616,32 +614,32 @@ class `SwitchingClickListener`(
      */
     private fun submitUserDefinition(view: View) {
         val adapterPosition: Int = UserDefinitionActivity.DEFAULT_MODE
-        val b: UserDefinitionActivity = this.owner as UserDefinitionActivity
+        val activity: UserDefinitionActivity = this.owner as UserDefinitionActivity
         val userDefinitionFormBinding: ActivityUserDefinitionBinding = this.captured as ActivityUserDefinitionBinding
-        b.binding.nameLayout.clearError()
-        b.binding.surnameLayout.clearError()
-        b.binding.phoneLayout.clearError()
-        b.binding.identityNumberLayout.clearError()
-        b.binding.birthDateLayout.clearError()
-        val charSequence: CharSequence? = userDefinitionFormBinding.nameInput.text
-        if (charSequence == null || charSequence.length == 0) {
-            userDefinitionFormBinding.nameLayout.error = b.getString(R.string.can_not_be_empty)
+        activity.binding.nameLayout.clearError()
+        activity.binding.surnameLayout.clearError()
+        activity.binding.phoneLayout.clearError()
+        activity.binding.identityNumberLayout.clearError()
+        activity.binding.birthDateLayout.clearError()
+        val name: CharSequence? = userDefinitionFormBinding.nameInput.text
+        if (name == null || name.length == 0) {
+            userDefinitionFormBinding.nameLayout.error = activity.getString(R.string.can_not_be_empty)
         } else {
-            val charSequence2: CharSequence? = userDefinitionFormBinding.surnameInput.text
-            if (charSequence2 == null || charSequence2.length == 0) {
-                userDefinitionFormBinding.surnameLayout.error = b.getString(R.string.can_not_be_empty)
+            val surname: CharSequence? = userDefinitionFormBinding.surnameInput.text
+            if (surname == null || surname.length == 0) {
+                userDefinitionFormBinding.surnameLayout.error = activity.getString(R.string.can_not_be_empty)
             } else {
-                val charSequence3: CharSequence? = userDefinitionFormBinding.phoneInput.text
-                if (charSequence3 == null || charSequence3.length == 0) {
-                    userDefinitionFormBinding.phoneLayout.error = b.getString(R.string.can_not_be_empty)
+                val phone: CharSequence? = userDefinitionFormBinding.phoneInput.text
+                if (phone == null || phone.length == 0) {
+                    userDefinitionFormBinding.phoneLayout.error = activity.getString(R.string.can_not_be_empty)
                 } else {
-                    val charSequence4: CharSequence? = userDefinitionFormBinding.identityNumberInput.text
-                    if (charSequence4 == null || charSequence4.length == 0) {
-                        userDefinitionFormBinding.identityNumberInput.error = b.getString(R.string.can_not_be_empty)
+                    val identityNumber: CharSequence? = userDefinitionFormBinding.identityNumberInput.text
+                    if (identityNumber == null || identityNumber.length == 0) {
+                        userDefinitionFormBinding.identityNumberInput.error = activity.getString(R.string.can_not_be_empty)
                     } else {
-                        val charSequence5: CharSequence? = userDefinitionFormBinding.birthDateInput.text
-                        if (charSequence5 == null || charSequence5.length == 0) {
-                            userDefinitionFormBinding.birthDateInput.error = b.getString(R.string.can_not_be_empty)
+                        val birthDate: CharSequence? = userDefinitionFormBinding.birthDateInput.text
+                        if (birthDate == null || birthDate.length == 0) {
+                            userDefinitionFormBinding.birthDateInput.error = activity.getString(R.string.can_not_be_empty)
                         } else {
                             val phoneNumber: String = userDefinitionFormBinding.phoneInput.text.toString()
                             val countryCode: String = AppConfig.countryCode
@@ -658,15 +656,15 @@ class `SwitchingClickListener`(
                                 )
                             } catch (_: Exception) { }
                             if (!isValid) {
-                                userDefinitionFormBinding.phoneLayout.error = b.getString(R.string.phone_number_not_valid)
+                                userDefinitionFormBinding.phoneLayout.error = activity.getString(R.string.phone_number_not_valid)
                             } else if (userDefinitionFormBinding.nameInput.text!!.length == 1) {
-                                userDefinitionFormBinding.nameLayout.error = b.getString(R.string.name_not_valid)
+                                userDefinitionFormBinding.nameLayout.error = activity.getString(R.string.name_not_valid)
                             } else if (userDefinitionFormBinding.surnameInput.text!!.length == 1) {
-                                userDefinitionFormBinding.surnameLayout.error = b.getString(R.string.surname_not_valid)
+                                userDefinitionFormBinding.surnameLayout.error = activity.getString(R.string.surname_not_valid)
                             } else if (!userDefinitionFormBinding.consentCheckBox.isChecked) {
-                                b.showWarningDialog(b.getString(R.string.attention), b.getString(R.string.kvkk_must_be_confirmed))
+                                activity.showWarningDialog(activity.getString(R.string.attention), activity.getString(R.string.kvkk_must_be_confirmed))
                             } else {
-                                b.viewModel.let { userDefinitionViewModel ->
+                                activity.viewModel.let { userDefinitionViewModel ->
                                     val nameText: String = userDefinitionFormBinding.nameInput.text.toString()
                                     val surnameText: String = userDefinitionFormBinding.surnameInput.text.toString()
                                     val identityNumberText: String = userDefinitionFormBinding.identityNumberInput.text.toString()
@@ -676,33 +674,33 @@ class `SwitchingClickListener`(
                                     )
                                     // A null from formatInternational is sent as an empty phone.
                                     val phoneText: String = formatInternational ?: ""
-                                    val string: String = b.resources.getString(R.string.application_id)
-                                    val androidcontentContentResolver: String = Settings.Secure.getString(b.application.contentResolver, "android_id")
+                                    val appPackage: String = activity.resources.getString(R.string.application_id)
+                                    val deviceId: String = Settings.Secure.getString(activity.application.contentResolver, "android_id")
                                     val birthDateText: String = userDefinitionFormBinding.birthDateInput.text.toString()
-                                    val simpleDateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr"))
-                                    val simpleDateFormat2: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("tr"))
+                                    val inputFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr"))
+                                    val outputFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("tr"))
                                     var date: Date = Date()
                                     try {
-                                        val parse: Date? = simpleDateFormat.parse(birthDateText)
-                                        if (parse != null) {
-                                            date = parse
+                                        val parsedDate: Date? = inputFormat.parse(birthDateText)
+                                        if (parsedDate != null) {
+                                            date = parsedDate
                                         }
                                     } catch (e: ParseException) {
                                         e.printStackTrace()
                                         userDefinitionFormBinding.birthDateLayout.error = e.localizedMessage
                                         return
                                     }
-                                    val format: String = simpleDateFormat2.format(date)
+                                    val formattedBirthDate: String = outputFormat.format(date)
                                     userDefinitionViewModel.viewModelScope.launch(userDefinitionViewModel.dispatchers.io()) {
                                         SubmitUserDefinitionCoroutine(
                                             userDefinitionViewModel,
                                             identityNumberText,
                                             nameText,
                                             surnameText,
-                                            format,
+                                            formattedBirthDate,
                                             phoneText,
-                                            string,
-                                            androidcontentContentResolver
+                                            appPackage,
+                                            deviceId
                                         ).execute()
                                     }
                                 }
