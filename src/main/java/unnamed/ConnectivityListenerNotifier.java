@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class ListenerNotifier implements BooleanCallback2 {
+public final class ConnectivityListenerNotifier implements BooleanCallback2 {
     public final ListenerRegistry owner;
 
-    public ListenerNotifier(ListenerRegistry listenerRegistry) {
+    public ConnectivityListenerNotifier(ListenerRegistry listenerRegistry) {
         this.owner = listenerRegistry;
     }
 
