@@ -63,7 +63,7 @@ public abstract class ApiClientProvider {
         TokenApi api = instance;
         if (api == null) {
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(ServerSetting.url(ApiClientProvider.baseUrl)).addConverterFactory(GsonConverterFactory.create(new Gson()));
-            OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new AuthHeaderInterceptor()).authenticator(new TokenAuthenticator()).addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES).connectTimeout(1L, TimeUnit.MINUTES).connectionSpecs(kotlin.collections.CollectionsKt.listOf(new ConnectionSpec[]{ConnectionSpec.CLEARTEXT, ConnectionSpec.MODERN_TLS})).build();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new AuthHeaderInterceptor()).authenticator(new TokenAuthenticator()).addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES).connectTimeout(1L, TimeUnit.MINUTES).connectionSpecs(kotlin.collections.CollectionsKt.listOf(new ConnectionSpec[]{ConnectionSpec.CLEARTEXT, ConnectionSpec.MODERN_TLS})).build();
             Object create = builder.client(okHttpClient).build().create(TokenApi.class);
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             api = (TokenApi) create;
