@@ -9,7 +9,7 @@ import com.evsaro.userlogger.data.model.UserActivityLogRequest
  * Room table row for one activity log. With autoGenerate, an id of 0 lets SQLite assign the key on
  * insert.
  */
-@Entity(tableName = "user_activity_logs")
+@Entity(tableName = "log_table")
 data class LogEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
