@@ -10,5 +10,5 @@ data class GetCardTransactionResponse(
     @SerializedName("Message")
     override val message: String?,
     @SerializedName("Result")
-    private val result: ResultData?,
+    val result: ResultData?,
 ) : ApiResponse2
