@@ -32,8 +32,7 @@ class VirtualCardDetailed @JvmOverloads constructor(
     FrameLayout(context, attrs, defStyle) {
     private var binding: VirtualCardDetailedBinding? = null
     /**
-     * Throws once binding is null. init never runs again, so after a detach a re-attached view
-     * cannot rebuild it.
+     * Throws while binding is null, that is between a detach and the next attach, which rebuilds it.
      */
     private fun getBinding() = binding!!
     private var copyClickListener: OnCopyClickListener? = null
@@ -113,10 +112,12 @@ class VirtualCardDetailed @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (binding == null) binding = VirtualCardDetailedBinding.bind(getChildAt(0))
     }
 
     /**
-     * The binding is dropped here, so bindCard and setLoading must not be called after detach.
+     * The binding is dropped here, so bindCard and setLoading must not be called until the view is
+     * attached again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -3,6 +3,7 @@ package com.evsaro.baseapp.ui.cards.virtualcard
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.akillibilet.Hilt_HiltApplication
@@ -94,6 +95,20 @@ class VirtualCardDetailViewModelTest {
         assertTrue(activity.findViewById<View>(R.id.fragment_transaction_host)!!.height > 0)
         assertTrue(list.getChildAt(0)?.getGlobalVisibleRect(Rect()) == true)
         // The screen's late updates would otherwise lay it out in the next test's fresh environment.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theCardViewStillBindsAfterItIsDetachedAndAttachedAgain() {
+        val controller = Robolectric.buildActivity(VirtualCardDetailActivity::class.java).setup()
+        val view = controller.get().binding.virtualCard
+        val parent = view.parent as ViewGroup
+        parent.removeView(view)
+        parent.addView(view)
+
+        view.bindCard(-1, "5,00", "0ACC7")
+
+        assertEquals("0ACC7", view.findViewById<TextView>(R.id.card_id)!!.text.toString())
         controller.pause().stop().destroy()
     }
 
