@@ -113,7 +113,8 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
 
         binding.myLocationButton.setOnClickListener {
             withLocationPermission { isGranted ->
-                if (isGranted) {
+                // Before the map is ready onMapReady turns my-location on once permission is granted.
+                if (isGranted && ::mGoogleMap.isInitialized) {
                     mGoogleMap.run {
                         isMyLocationEnabled = true
                         uiSettings.isMyLocationButtonEnabled = false

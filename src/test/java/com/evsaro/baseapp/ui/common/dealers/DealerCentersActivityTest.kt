@@ -1,12 +1,18 @@
 package com.evsaro.baseapp.ui.common.dealers
 
+import android.Manifest
+import android.view.View
 import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.coreapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 
 /**
@@ -40,5 +46,18 @@ class DealerCentersActivityTest {
         // The selected centre's marker is drawn under the others (z-index 0 against 1).
         waitFor { markers.takeIf { it[0].zIndex == 1f } }
         assertEquals(listOf(1f, 0f, 1f), markers.map { it.zIndex })
+    }
+
+    @Test
+    fun myLocationTappedBeforeTheMapIsReadyIsTurnedOnWhenItIs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val controller = Robolectric.buildActivity(DealerCentersActivity::class.java).create()
+
+        controller.get().findViewById<View>(R.id.my_location_button)!!.performClick()
+        val activity = controller.start().resume().visible().get()
+
+        assertTrue(activity.mGoogleMap.isMyLocationEnabled)
     }
 }
