@@ -188,7 +188,7 @@ class StationLandService : Service() {
         (fusedLocationClient.value as FusedLocationProviderClient)
             .requestLocationUpdates(locationRequest, locationCallback, null)
 
-        val intentToReceive = Intent("com.evsaro.baseapp.ui.common.routestations.stop_service").apply {
+        val intentToReceive = Intent("com.evsaro.baseapp.ui.common.routestations.start_service").apply {
             putExtra("com.evsaro.baseapp.ui.common.routestations_input_extra", selectedStation)
         }
         (eventBus.value as LocalBroadcastManager).sendBroadcast(intentToReceive)

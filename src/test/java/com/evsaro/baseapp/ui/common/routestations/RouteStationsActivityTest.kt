@@ -21,6 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import testsupport.StubBackend
 import unnamed.AnnouncementBottomSheetFragment
 import unnamed.RouteDirectionType
@@ -136,5 +141,21 @@ class RouteStationsActivityTest {
         assertEquals(StubBackend.server.address() + "/Pages/RoutePrices?route=OP1", prices.getStringExtra("content_view_url"))
         assertEquals("OP1 Sahil Otoparki", prices.getStringExtra("content_view_title"))
         assertEquals(DepartureTimesActivity::class.java.name, pricesOf("500T").component!!.className)
+    }
+
+    @Test
+    fun startingTheLandReminderSendsNoStopBroadcast() {
+        val app = RuntimeEnvironment.getApplication()
+        val stops = ArrayList<Intent>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { stops.add(intent) }
+        }, IntentFilter("com.evsaro.baseapp.ui.common.routestations.stop_service"))
+        val station = RouteStationUiModel(1, "Kartal", 3, 40.9, 29.2, 0, null)
+        val intent = Intent(app, StationLandService::class.java)
+            .putExtra("com.evsaro.baseapp.ui.common.routestations_input_extra", station)
+
+        Robolectric.buildService(StationLandService::class.java, intent).create().startCommand(0, 1)
+
+        assertEquals(emptyList<Intent>(), stops)
     }
 }
