@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -92,6 +93,11 @@ class TrackerActivity : Hilt_TrackerActivity(), OnMapReadyCallback {
 
         // The guard tests the stored number, not the normalised local value.
         if (this@TrackerActivity.phoneNumber.isNullOrEmpty().not()) {
+            // Without CALL_PHONE the direct call throws; it is asked for with 55 and a grant calls again.
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CALL_PHONE), 55)
+                return
+            }
             startActivity(
                 Intent(
                     Intent.ACTION_CALL,

@@ -1,6 +1,7 @@
 package com.evsaro.companion.ui.tracker
 
 import android.app.Application
+import android.content.Intent
 import com.evsaro.companion.awaitValue
 import com.evsaro.companion.signInCompanion
 import com.evsaro.companion.ui.tracker.history.HistoryTrackingActivity
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.AppContextHelper
 import unnamed.CompanionApiClient
@@ -105,5 +107,17 @@ class TrackerViewModelTest {
         list.layout(0, 0, 600, 1200)
         val first = (list.findViewHolderForAdapterPosition(0)!!.itemView as MaterialTextView).text.toString()
         assertTrue(first, first.endsWith("30: Konak - Bornova Metro"))
+    }
+
+    @Test
+    fun theCallButtonAsksForThePhonePermissionBeforeCalling() {
+        val activity = Robolectric.buildActivity(TrackerActivity::class.java).setup().get()
+        activity.phoneNumber = "5321234567"
+
+        activity.binding.c.b.performClick()
+
+        // The permission request is started instead of the call.
+        assertTrue(shadowOf(activity).nextStartedActivity?.action != Intent.ACTION_CALL)
+        assertEquals(55, shadowOf(activity).lastRequestedPermission.requestCode)
     }
 }
