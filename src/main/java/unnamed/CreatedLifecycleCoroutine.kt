@@ -8,6 +8,6 @@ suspend fun createdLifecycle(
 ) {
     // Runs the collector while at least CREATED and cancels it when the fragment is destroyed.
     owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        StationsFlowCollector(owner)
+        StationsFlowCollector(owner).run()
     }
 }
