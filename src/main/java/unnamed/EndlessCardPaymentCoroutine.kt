@@ -7,6 +7,6 @@ import com.evsaro.baseapp.ui.common.payment.gateway.endless.EndlessCardPaymentAc
 suspend fun EndlessCardPaymentCoroutine(model:EndlessCardPaymentActivity) {
     // Collector runs only while at least STARTED; it is cancelled on stop and restarted on start.
     model.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        EndlessCardPaymentCollector(model)
+        EndlessCardPaymentCollector(model).collect()
     }
 }
