@@ -1,5 +1,6 @@
 package com.evsaro.disabled
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -79,5 +80,34 @@ class RouteTrackTest {
 
         val notice = waitFor { StubBackend.server.store.find("companionNotifications") { it.get("userId").asInt == 502 } }
         assertEquals("Konak - Bornova", notice.get("lineName").asString)
+    }
+
+    /**
+     * Without the location permission the picked arrival stop asks for it; the tracking service
+     * starts once it is granted.
+     */
+    @Test
+    fun trackingAsksForLocationAndStartsOnceItIsGranted() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(app, 501)
+        val service = Robolectric.buildService(RouteTripNotificationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RouteTripNotificationService::class.java), service.onBind(null))
+        val variant = RouteVariant(id = 301, routeId = 30, routeVariantCode = "30-G", title = "Konak - Bornova")
+        val intent = Intent(app, RouteTrackActivity::class.java)
+            .putExtra("com.evsaro.disabled.ui.track.route.intent_route_to_track", variant)
+            .putExtra("com.evsaro.disabled.ui.track.route.intent_trip_transaction_id", "RT-503")
+        val activity = Robolectric.buildActivity(RouteTrackActivity::class.java, intent).setup().get()
+        val list = activity.getBinding().recyclerView
+        waitFor { list.adapter?.takeIf { it.itemCount == 4 } }
+        waitFor { list.findViewHolderForAdapterPosition(2) }.itemView.performClick()
+
+        val request = waitFor { shadowOf(activity).lastRequestedPermission }
+        assertEquals(true, request.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        // The start intent of the tracking service (its bind intent carries no extras).
+        val tracking = { shadowOf(app).allStartedServices.count { it.getStringExtra("com.evsaro.disabled.service.transaction_id") == "RT-503" } }
+        assertEquals(0, tracking())
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        assertEquals(1, tracking())
     }
 }

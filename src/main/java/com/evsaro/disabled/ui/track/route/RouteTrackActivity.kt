@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.gms.common.stats.ConnectionTracker
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import unnamed.CoroutineLauncher
 import unnamed.ErrorDialogFragment
@@ -157,6 +158,12 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         }
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_DENIED) {
             deniedPermissions.add("android.permission.ACCESS_FINE_LOCATION")
+        }
+        // The missing ones are asked for; without location the service waits for
+        // onRequestPermissionsResult.
+        if (deniedPermissions.isNotEmpty()) {
+            ActivityCompat.requestPermissions(this, deniedPermissions.toTypedArray(), 1)
+            if (!hasLocationPermissions()) return
         }
         // Station and transaction data reach the service only through this start intent; the bind
         // intent below carries no extras.
@@ -300,6 +307,15 @@ class RouteTrackActivity : Hilt_RouteTrackActivity() {
         } else {
             registerReceiver(this.tripReceiver, intentFilter)
         }
+    }
+
+    /**
+     * Tracking that startRouteTripService held back for its request (code 1) starts once location
+     * is granted.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && tripJob == null && hasLocationPermissions()) startRouteTripService()
     }
 
     override fun onDestroy() {
