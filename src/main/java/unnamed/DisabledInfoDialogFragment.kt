@@ -27,6 +27,22 @@ class DisabledInfoDialogFragment : DialogFragment() {
 
     var listener: CallbackDispatcher? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            message = it.getString("message", message)
+            backgroundResId = it.getInt("backgroundResId", backgroundResId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("message", message)
+        outState.putInt("backgroundResId", backgroundResId)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.CompanionInfo
+import unnamed.DisabledInfoDialogFragment
 import unnamed.DisabledOptionsDialogFragment
 import unnamed.UserPreferences
 
@@ -102,5 +103,20 @@ class DisabledMainTest {
         val view = waitFor { dialog.view }
         assertTrue(view.findViewById<TextView>(R.id.title)!!.text.isNotEmpty())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.positive_button)!!.visibility)
+    }
+
+    @Test
+    fun theInfoDialogKeepsItsTextWhenTheScreenIsRecreated() {
+        signIn(RuntimeEnvironment.getApplication(), 501)
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        DisabledInfoDialogFragment().showDialog(controller.get().supportFragmentManager, "Kart bulunamadi", "Bilgi", android.R.color.white)
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("InfoDialog")?.view }
+
+        controller.recreate()
+
+        val dialog = waitFor { controller.get().supportFragmentManager.findFragmentByTag("InfoDialog") as DisabledInfoDialogFragment? }
+        val view = waitFor { dialog.view }
+        assertEquals("Kart bulunamadi", view.findViewById<TextView>(R.id.info_button)!!.text.toString())
+        assertEquals("Bilgi", view.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 }
