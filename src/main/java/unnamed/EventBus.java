@@ -62,6 +62,23 @@ public final class EventBus implements Subscriber, Publisher {
         }
     }
 
+    /**
+     * Ends the queueing: from now on publish delivers at once, and the events queued so far are
+     * published in their order.
+     */
+    public void enablePublishingAndFlushPending() {
+        ArrayDeque pending;
+        synchronized (this) {
+            pending = this.pendingEvents;
+            this.pendingEvents = null;
+        }
+        if (pending != null) {
+            for (Object event : pending) {
+                publish((Event) event);
+            }
+        }
+    }
+
     @Override // com.google.firebase.events.Subscriber
     public void subscribe(Class cls, EventHandler eventHandler) {
         subscribe(cls, this.defaultExecutor, eventHandler);
