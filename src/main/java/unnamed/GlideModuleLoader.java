@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class GlideModuleLoader {
@@ -20,9 +22,10 @@ public final class GlideModuleLoader {
 
     /**
      * Loads the class by name and instantiates it through its no-argument constructor. A missing
-     * class becomes IllegalArgumentException, and reflective failures become RuntimeException.
+     * class becomes IllegalArgumentException, and reflective failures and a class that is not a
+     * GlideModule become RuntimeException.
      */
-    public static void instantiateModule(String className) {
+    public static GlideModule instantiateModule(String className) {
         Class<?> clazz;
         try {
             clazz = Class.forName(className);
@@ -35,18 +38,21 @@ public final class GlideModuleLoader {
             module = clazz.getDeclaredConstructor().newInstance();
         } catch (InstantiationException e) {
             throwInstantiationError(clazz, e);
-            return;
+            return null;
         } catch (IllegalAccessException e) {
             throwInstantiationError(clazz, e);
-            return;
+            return null;
         } catch (NoSuchMethodException e) {
             throwInstantiationError(clazz, e);
-            return;
+            return null;
         } catch (InvocationTargetException e) {
             throwInstantiationError(clazz, e);
-            return;
+            return null;
         }
 
-        throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
+        if (!(module instanceof GlideModule)) {
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
+        }
+        return (GlideModule) module;
     }
 }
