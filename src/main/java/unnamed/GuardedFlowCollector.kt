@@ -44,7 +44,7 @@ class GuardedFlowCollector(@JvmField val kind: Int, @JvmField val function: Any?
                         if (listOf(26, 44).contains((activity.applicationContext as Application).selectedCityCode) && activity.backwardEnabled) {
                             var modifiedText = activity.binding.routeStopsText.text.toString()
                             if (modifiedText.indexOf('-') != -1) {
-                                modifiedText = modifiedText.split(*charArrayOf()).reversed().joinToString("-")
+                                modifiedText = modifiedText.split("-").reversed().joinToString("-")
                             }
                             activity.binding.routeStopsText.text = modifiedText
                         }
@@ -62,7 +62,7 @@ class GuardedFlowCollector(@JvmField val kind: Int, @JvmField val function: Any?
                             activity.backwardEnabled = true
                             var modifiedText = activity.binding.routeStopsText.text.toString()
                             if (modifiedText.indexOf('-') != -1) {
-                                modifiedText = modifiedText.split(*charArrayOf()).reversed().joinToString("-")
+                                modifiedText = modifiedText.split("-").reversed().joinToString("-")
                             }
                             activity.binding.routeStopsText.text = modifiedText
                         }
