@@ -1,8 +1,12 @@
 package com.evsaro.baseapp.ui.common.routestations
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evsaro.akillibilet.ui.splash.SplashActivity
 import com.evsaro.baseapp.data.models.mixed.routeandstation.RouteAndStationTypes
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
@@ -10,6 +14,7 @@ import com.evsaro.baseapp.ui.common.contentviewer.ContentViewActivity
 import com.evsaro.baseapp.ui.common.departuretimes.DepartureTimesActivity
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListActivity
 import com.evsaro.baseapp.ui.common.routemap.RouteMapActivity
+import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.coreapp.R
 import org.junit.Assert.assertEquals
@@ -21,11 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.IntentFilter
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.evsaro.baseapp.ui.common.routestations.list.RouteStationUiModel
 import testsupport.StubBackend
 import unnamed.AnnouncementBottomSheetFragment
 import unnamed.RouteDirectionType
