@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class LifecycleRepeatCoroutine(val fragment: RouteStationsFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.repeatOnLifecycle(Lifecycle.State.CREATED, RouteStationCollectCoroutine(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) { RouteStationCollectCoroutine(fragment) }
     }
 }

@@ -13,7 +13,7 @@ class MainActivityCollector2(
         // returns.
         activity.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            MainActivityCollector(activity)
+            { MainActivityCollector(activity) }
         )
     }
 }
