@@ -14,7 +14,7 @@ class PastFeedbackFormsLifecycleJob(
      */
     suspend fun run() {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            PastFeedbackLoader(activity)
+            activity.loadPastFeedback()
         }
     }
 }
