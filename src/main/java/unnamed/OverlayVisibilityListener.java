@@ -28,7 +28,7 @@ public final class OverlayVisibilityListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionResume() {
         if (this.overlayView.getParent() == null) {
             this.sceneRoot.getOverlay().add(this.overlayView);
         } else {
@@ -54,7 +54,7 @@ public final class OverlayVisibilityListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionPause() {
         this.sceneRoot.getOverlay().remove(this.overlayView);
     }
 
