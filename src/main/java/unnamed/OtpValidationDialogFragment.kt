@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class OtpValidationDialogFragment : Hilt_OtpValidationDialogFragment(), TextWatcher {
 
-    private var onVerifiedCallback: ((UserLogonModel) -> Unit)? = null
+    private var onVerifiedCallback: ((LoginModel) -> Unit)? = null
     private var resendTimer: OtpResendTimer? = null
     private var binding: FragmentCompanionOtpValidationBinding? = null
     /**
@@ -94,7 +94,7 @@ class OtpValidationDialogFragment : Hilt_OtpValidationDialogFragment(), TextWatc
         fragmentManager: FragmentManager,
         tranGuid: String,
         phone: String,
-        onVerified: (UserLogonModel) -> Unit
+        onVerified: (LoginModel) -> Unit
     ) {
         this.phone = phone
         this.tranGuid = tranGuid
@@ -227,14 +227,15 @@ class OtpValidationDialogFragment : Hilt_OtpValidationDialogFragment(), TextWatc
     }
 
     /**
-     * While the sheet's view is started, a confirmed code closes the sheet and a refused one clears
-     * the input for another try.
+     * While the sheet's view is started, a confirmed code hands its log-in to the callback given to
+     * showDialog and closes the sheet; a refused one clears the input for another try.
      */
     private suspend fun OtpViewModel.collectOtpUserConsent(owner: LifecycleOwner) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             otpEvents.collect { result ->
                 val reply = (result as? ApiResult.Success<*>)?.data as? OtpValidationResponse2
                 if (reply?.success == true) {
+                    reply.loginResult?.let { onVerifiedCallback?.invoke(it) }
                     dismiss()
                 } else {
                     binding?.otpInput?.text?.clear()
