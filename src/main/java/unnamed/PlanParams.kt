@@ -13,6 +13,7 @@ class PlanParams(
     var date: String = "",
     var time: String = "",
     var returnDate: String = "",
+    var returnTime: String = "",
     var walkDistance: Double = 0.0,
     var arriveBy: Boolean = false,
     var mode: Int = 0,

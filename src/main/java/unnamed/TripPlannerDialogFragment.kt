@@ -72,9 +72,9 @@ class TripPlannerDialogFragment : DialogFragment() {
         getBinding().dateField.setOnClickListener { showDatePicker() }
         getBinding().timeField.setOnClickListener { showTimePicker() }
         // The return fields open the same pickers and feed the same updateDate and updateTime
-        // calls as the outbound fields.
-        getBinding().returnDateField.setOnClickListener { showDatePicker() }
-        getBinding().returnTimeField.setOnClickListener { showTimePicker() }
+        // calls as the outbound fields, flagged as the return date and time.
+        getBinding().returnDateField.setOnClickListener { showDatePicker(true) }
+        getBinding().returnTimeField.setOnClickListener { showTimePicker(true) }
         getBinding().applyButton.setOnClickListener {
             // Delivers the whole params object. The listener must use key "TRIP_PLAN_PARAMS" on
             // the parent fragment manager.
@@ -85,7 +85,7 @@ class TripPlannerDialogFragment : DialogFragment() {
         }
     }
 
-    fun showDatePicker() {
+    fun showDatePicker(isReturn: Boolean = false) {
         val builder = MaterialDatePicker.Builder.datePicker()
         builder.setInputMode(MaterialDatePicker.INPUT_MODE_TEXT)
         builder.setTheme(R.style.asisDatePicker)
@@ -95,18 +95,18 @@ class TripPlannerDialogFragment : DialogFragment() {
         builder.setCalendarConstraints(constraintsBuilder.build())
         val picker = builder.build()
         // The selection is UTC epoch milliseconds and is passed on unchanged.
-        picker.addOnPositiveButtonClickListener { selection -> getViewModel().updateDate(selection) }
+        picker.addOnPositiveButtonClickListener { selection -> getViewModel().updateDate(selection, isReturn) }
         picker.show(getChildFragmentManager(), "MaterialDatePicker")
     }
 
-    fun showTimePicker() {
+    fun showTimePicker(isReturn: Boolean = false) {
         val timeBuilder = MaterialTimePicker.Builder()
         timeBuilder.setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
         timeBuilder.setTimeFormat(TimeFormat.CLOCK_24H)
         timeBuilder.setTheme(R.style.asisTimePicker)
         val picker = timeBuilder.build()
         // The 24-hour format gives hours from 0 to 23.
-        picker.addOnPositiveButtonClickListener { getViewModel().updateTime(picker.hour, picker.minute) }
+        picker.addOnPositiveButtonClickListener { getViewModel().updateTime(picker.hour, picker.minute, isReturn) }
         picker.show(getChildFragmentManager(), "MaterialTimePicker")
     }
 

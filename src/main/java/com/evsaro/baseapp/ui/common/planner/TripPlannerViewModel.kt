@@ -208,15 +208,17 @@ class TripPlannerViewModel(
         planParams.isTimeSelected = isTimeSelected
     }
 
-    // The picker gives UTC epoch milliseconds; the date is kept as dd/MM/yyyy.
-    fun updateDate(selection: Long) {
-        planParams.date = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("tr")).apply {
+    // The picker gives UTC epoch milliseconds; the date (or return date) is kept as dd/MM/yyyy.
+    fun updateDate(selection: Long, isReturn: Boolean = false) {
+        val date = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("tr")).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }.format(Date(selection))
+        if (isReturn) planParams.returnDate = date else planParams.date = date
     }
 
-    fun updateTime(hour: Int, minute: Int) {
-        planParams.time = String.format(Locale.ROOT, "%02d:%02d", hour, minute)
+    fun updateTime(hour: Int, minute: Int, isReturn: Boolean = false) {
+        val time = String.format(Locale.ROOT, "%02d:%02d", hour, minute)
+        if (isReturn) planParams.returnTime = time else planParams.time = time
     }
 
     // Cities on the advanced API plan through the OTP planner.

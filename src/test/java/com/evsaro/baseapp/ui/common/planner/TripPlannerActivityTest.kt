@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
+import unnamed.TripPlannerDialogFragment
 
 /**
  * Job 40: a start and an end picked on the map or searched by name, the plan asked for between
@@ -75,6 +76,20 @@ class TripPlannerActivityTest {
         val legs = directions.getParcelableArrayListExtra("extra_legs_list", Leg::class.java)!!
         assertEquals(listOf("Tuzla", "500T", "Kartal"), listOf(legs[1].from?.name, legs[1].route, legs[1].to?.name))
         assertFalse(Robolectric.buildActivity(LiveDirectoryActivity::class.java, directions).setup().get().isFinishing)
+    }
+
+    @Test
+    fun aPickedReturnDateLeavesTheOutboundDate() {
+        val activity = Robolectric.buildActivity(TripPlannerActivity::class.java).setup().get()
+        activity.binding.routeActionButton.performClick()
+        val options = waitFor { activity.supportFragmentManager.findFragmentByTag("DialogTripOptions") as TripPlannerDialogFragment? }
+        val outbound = activity.viewModel.planParams.date
+        options.getBinding().returnDateField.performClick()
+        val picker = waitFor { options.childFragmentManager.findFragmentByTag("MaterialDatePicker")?.view }
+        picker.requireViewById<TextInputLayout>(R.id.mtrl_picker_text_input_date).editText!!.setText("12/31/2099")
+        picker.requireViewById<android.view.View>(R.id.confirm_button).performClick()
+        assertEquals("31/12/2099", activity.viewModel.planParams.returnDate)
+        assertEquals(outbound, activity.viewModel.planParams.date)
     }
 
     @Test
