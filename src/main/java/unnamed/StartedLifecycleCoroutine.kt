@@ -8,6 +8,6 @@ suspend fun startedLifecycle(
 ) {
     // Collection stops when the fragment stops and restarts on each start.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        DashboardFlowCollector(owner)
+        DashboardFlowCollector(owner).run()
     }
 }
