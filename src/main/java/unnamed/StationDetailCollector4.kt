@@ -10,7 +10,7 @@ suspend fun StationDetailCollector4(viewModel: StationDetailViewModel, stationId
             StationDetailErrorEvent(removeStationFromFavoriteResponse.message ?: "")
         )
         is ApiResultSuccess -> viewModel.events.emit(
-            StationAddedToFavorite(
+            StationRemovedFromFavorite(
                 (removeStationFromFavoriteResponse.data as RemoveFavoriteStationResponse).userMessage ?: ""
             )
         )
