@@ -18,7 +18,13 @@ import kotlin.reflect.KClass
 fun callAsync(executor: Executor, callable: Callable<*>): CompletedTask {
     val taskCompletionSource = AppMessage()
     try {
-        executor.execute(TaskRunnable(18, taskCompletionSource, callable))
+        executor.execute {
+            try {
+                taskCompletionSource.setResult(callable.call())
+            } catch (e: Exception) {
+                taskCompletionSource.setException(e)
+            }
+        }
     } catch (e: Exception) {
         taskCompletionSource.setException(e)
     }
