@@ -196,10 +196,10 @@ class MixedListAdapter(
                 val tariffs = data as ArrayList<NfcTariffModel>
                 val tariff = tariffs[position]
                 val binding = vHolder.binding
-                // Position 0 is highlighted on bind, so after the first bind state points at a
+                // Position 0 is highlighted on its first bind, so after it state points at a
                 // tariff row and setSelectedView can restore its background when another row is
                 // picked.
-                if (position == 0) {
+                if (position == 0 && state == null) {
                     val itemDefault = binding.sixth as ConstraintLayout
                     val context = (binding.fifth as ConstraintLayout).context
                     setSelectedView(itemDefault, context)
@@ -265,7 +265,7 @@ class MixedListAdapter(
                 val container = binding.fourth as ConstraintLayout
                 container.setOnClickListener(PositionClickListener(this, vHolder, position, 7))
                 val rootView = binding.first as ConstraintLayout
-                if (position == 0) {
+                if (position == 0 && state == null) {
                     val context = rootView.context
                     // The first row gets the selected background and becomes state, so a later tap
                     // can clear it through setSelectedItem.
@@ -274,8 +274,8 @@ class MixedListAdapter(
                     // The first ticket type is preselected on the payment screen
                     val ticketChoice = tickets[position]
                     // extra must be a TypedWrapper whose target is a QrTicketPaymentActivity, or
-                    // this cast throws when the first row is bound. The block runs every time
-                    // position 0 is bound, so the activity is told again when that row is rebound.
+                    // this cast throws when the first row is bound. The block runs only while no
+                    // row is selected, so rebinding row 0 keeps the type the user picked.
                     val activity = (extra as TypedWrapper).target as QrTicketPaymentActivity
                     activity.selectedType = ticketChoice
                     activity.updateTotal(ticketChoice, 1)

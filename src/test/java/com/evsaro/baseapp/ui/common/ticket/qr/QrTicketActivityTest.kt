@@ -99,6 +99,19 @@ class QrTicketActivityTest {
         assertEquals(2, (info.paymentType as SellQrTicket).ticketChoice!!.typeId)
     }
 
+    @Test
+    fun aPickedTicketTypeStaysPickedWhenTheListIsRebound() {
+        signIn(RuntimeEnvironment.getApplication(), newUser())
+        val activity = Robolectric.buildActivity(QrTicketPaymentActivity::class.java).setup().get()
+
+        val row = waitFor { activity.binding.recyclerView.findViewHolderForAdapterPosition(1) as TicketViewHolder? }
+        row.binding.fourth.performClick()
+        activity.binding.recyclerView.adapter!!.notifyItemChanged(0)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(2, activity.selectedType.typeId)
+    }
+
     /** Pay; the stand-in's types are valid for a day, so the payment starts once that is confirmed. */
     private fun payAndConfirm(activity: QrTicketPaymentActivity) {
         activity.findViewById<android.view.View>(R.id.pay_button)!!.performClick()
