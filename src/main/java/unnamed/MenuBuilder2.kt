@@ -37,9 +37,9 @@ class MenuBuilder(
      */
     constructor() : this(arrayListOf())
 
-    fun addEntry(type: String, menuRow: IntArray) {
-        (menuItems as ArrayList<IntArray>).add(menuRow)
-        (menuTypes as ArrayList<String>).add(type)
+    fun addEntry(type: FeatureFlag, menuRow: MenuItem) {
+        (menuItems as ArrayList<MenuItem>).add(menuRow)
+        (menuTypes as ArrayList<FeatureFlag>).add(type)
     }
 
     fun buildMenuItems(activity:BaseActivity): ArrayList<NavAction> {
