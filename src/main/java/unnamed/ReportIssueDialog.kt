@@ -56,6 +56,16 @@ class ReportIssueDialog : HiltFragment2() {
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("screenCode")?.let { screenCode = ScreenCode.valueOf(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("screenCode", screenCode.name)
+    }
+
     /**
      * The binding is lazy, so the first call inflates it and later calls return the same root
      * view.

@@ -78,6 +78,19 @@ class ReportIssueTest {
     }
 
     @Test
+    fun theDialogKeepsItsScreensIssuesWhenRecreated() {
+        val controller = Robolectric.buildActivity(ContentViewActivity::class.java).setup()
+        ReportIssueDialog().showForScreen(controller.get().supportFragmentManager, ScreenCode.FAVORITES)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("ReportIssueDialog") as ReportIssueDialog
+        assertEquals(3, dialog.binding.issueRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
     fun thePastReportsOpenTheirDetail() {
         val user = newUser()
         signIn(RuntimeEnvironment.getApplication(), user)
