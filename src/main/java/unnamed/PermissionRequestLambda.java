@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
 
 /**
  * The variant selects the permission the settings screen asks for: 2 location, 3 notifications,
@@ -26,11 +26,8 @@ public final class PermissionRequestLambda extends FunctionReferenceImpl impleme
     public final Object invoke() {
         switch (this.variant) {
             case 2:
-                ActivityResultLauncher<String> launcher = ((SettingsActivity) this.receiver).getResultLauncher();
-                // Both location permissions go through the same launcher, fine first and then
-                // coarse.
-                launcher.launch("android.permission.ACCESS_FINE_LOCATION");
-                launcher.launch("android.permission.ACCESS_COARSE_LOCATION");
+                // Both location permissions are asked in one request, fine and coarse.
+                ActivityCompat.requestPermissions((SettingsActivity) this.receiver, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 0);
                 return Unit.INSTANCE;
             case 3:
                 BaseActivity baseActivity = (BaseActivity) ((SettingsActivity) this.receiver);

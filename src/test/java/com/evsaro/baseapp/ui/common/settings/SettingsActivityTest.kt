@@ -74,6 +74,16 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun theLocationButtonAsksForFineAndCoarseLocationTogether() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        activity.binding.locationButton.performClick()
+
+        assertEquals(listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
     fun withNoStoredLanguageTheDevicesLanguageIsShown() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
