@@ -9,6 +9,6 @@ suspend fun routeScheduleLifecycle(
 ) {
     // Runs the collector while at least CREATED and cancels it when the activity is destroyed.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        RouteScheduleCollector(activity)
+        RouteScheduleCollector(activity).run()
     }
 }

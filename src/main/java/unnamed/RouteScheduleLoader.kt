@@ -38,7 +38,7 @@ class RouteScheduleLoader : suspend (CoroutineScope) -> Unit {
 		}
 		// Because the state is CREATED, collection continues while the activity is stopped. It
 		// ends only on destroy.
-		activity!!.repeatOnLifecycle(Lifecycle.State.CREATED, RouteScheduleCollector(activity))
+		activity!!.repeatOnLifecycle(Lifecycle.State.CREATED) { RouteScheduleCollector(activity).run() }
 	}
 
     private suspend fun loadSchedule(viewModel: RouteScheduleViewModel, request: RouteVariant3, params: ScheduleParams) {
