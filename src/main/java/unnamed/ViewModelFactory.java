@@ -222,7 +222,7 @@ public final class ViewModelFactory implements Provider {
                         PhysicalCardsDao physicalCardsDao = (PhysicalCardsDao) appComponent.physicalCardsDaoProvider.get();
                         CardsViewModel cardsViewModel = new CardsViewModel();
                         // Works out whether the signed-in user holds a virtual card and any stored physical cards
-                        androidx.lifecycle.MutableLiveData cardsState = new androidx.lifecycle.MutableLiveData();
+                        androidx.lifecycle.MutableLiveData<ViewState> cardsState = cardsViewModel.getCardsState();
                         LogonModel session = userSessionStore.getUserModel();
                         // Without a session the database is never touched, and only the NO_SESSION
                         // failure is recorded.

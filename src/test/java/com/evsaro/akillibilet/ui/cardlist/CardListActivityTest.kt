@@ -1,6 +1,8 @@
 package com.evsaro.akillibilet.ui.cardlist
 
 import android.view.View.MeasureSpec
+import com.evsaro.akillibilet.Hilt_HiltApplication
+import com.evsaro.baseapp.ui.cards.CardsViewModel
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
 import com.evsaro.baseapp.ui.cards.newCard
 import com.evsaro.baseapp.ui.common.newUser
@@ -18,6 +20,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.CardHolder
+import unnamed.CardOwnership
+import unnamed.SingletonComponent
+import unnamed.SuccessState
+import unnamed.ViewModelFactory
 
 /**
  * Job 13: the user's card list (the cards the stand-in keeps for the user) and where a card and
@@ -72,5 +78,16 @@ class CardListActivityTest {
         waitFor { activity.binding.actionButton.takeIf { it.hasOnClickListeners() } }
         assertEquals(android.view.View.VISIBLE, activity.binding.emptyView.visibility)
         assertEquals(null, activity.binding.cardRecyclerView.adapter)
+    }
+
+    @Test
+    fun theCardsViewModelHoldsTheSignedInUsersCardOwnership() {
+        signIn(RuntimeEnvironment.getApplication(), newUser())
+        val component = (RuntimeEnvironment.getApplication() as Hilt_HiltApplication).generatedComponent() as SingletonComponent
+
+        val model = ViewModelFactory(component, null, 15).get() as CardsViewModel
+
+        // The session comes first, then the ownership once both card sources were read.
+        waitFor { (model.cardsState.value as? SuccessState)?.data as? CardOwnership }
     }
 }
