@@ -29,6 +29,20 @@ class VisaDetailsDialog : Hilt_VisaDetailsDialog() {
     private val binding: VisaDialogBinding by lazy { VisaDialogBinding.inflate(layoutInflater) }
     private var visaDialogClickListener: PhysicalCardButtonsView? = null
     private lateinit var visaDetails: VisaDetails
+
+    /** A dialog the fragment manager recreates gets its details back, and its screen as listener. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<VisaDetails>("visaDetails")?.let { visaDetails = it }
+        visaDialogClickListener = visaDialogClickListener ?: activity as? PhysicalCardButtonsView
+            ?: parentFragmentManager.fragments.firstOrNull { it is PhysicalCardButtonsView } as PhysicalCardButtonsView?
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("visaDetails", visaDetails)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

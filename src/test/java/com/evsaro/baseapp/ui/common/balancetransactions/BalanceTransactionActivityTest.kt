@@ -53,4 +53,24 @@ class BalanceTransactionActivityTest {
         assertEquals(GuestPaymentType.Visa, payment.getParcelableExtra<GuestPaymentType>("com.evsaro.baseapp.ui.common.guestpayment_guest_payment_type"))
         assertEquals(mifareId, payment.getStringExtra("com.evsaro.baseapp.ui.common.guestpayment_card_mifare_id"))
     }
+
+    @Test
+    fun theVisaDialogStillOpensThePaymentAfterTheScreenIsRecreated() {
+        val card = newCard(0).apply {
+            addProperty("cardTypeId", 5)
+            addProperty("identityNumber", "12345678950")
+        }
+        val controller = Robolectric.buildActivity(BalanceTransactionActivity::class.java).setup()
+        controller.get().binding.cardSearchView.setQuery(card.get("mifareId").asString, false)
+        controller.get().binding.querySearchButton.performClick()
+        waitFor { controller.get().requireViewById<TextView>(R.id.card_id).text.toString().ifEmpty { null } }
+        controller.get().binding.buttonVisa.performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("VisaDialog")?.view }
+
+        controller.recreate()
+
+        val dialog = waitFor { controller.get().supportFragmentManager.findFragmentByTag("VisaDialog") as VisaDetailsDialog? }
+        waitFor { dialog.view }.requireViewById<android.view.View>(R.id.okay_button).performClick()
+        assertEquals(GuestPaymentUserInfoActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
 }
