@@ -34,8 +34,14 @@ class VirtualCardQrButton @JvmOverloads constructor(
         binding = ContainerHolder2(container, balanceView)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) binding = ContainerHolder2(getChildAt(0) as LinearLayoutCompat, findViewById(R.id.qr_read_button_virtual_card_balance))
+    }
+
     /**
-     * After detach, setBalance and setOnButtonClick throw because the binding is never rebuilt.
+     * Between a detach and the next attach, which rebuilds the binding, setBalance and
+     * setOnButtonClick throw.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

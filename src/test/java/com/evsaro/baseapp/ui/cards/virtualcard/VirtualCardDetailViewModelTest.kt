@@ -113,6 +113,20 @@ class VirtualCardDetailViewModelTest {
     }
 
     @Test
+    fun theQrButtonStillTakesTheBalanceAfterItIsDetachedAndAttachedAgain() {
+        val controller = Robolectric.buildActivity(VirtualCardDetailActivity::class.java).setup()
+        val view = controller.get().binding.qrButton
+        val parent = view.parent as ViewGroup
+        parent.removeView(view)
+        parent.addView(view)
+
+        view.setBalance("5,00")
+
+        assertEquals("5,00", view.findViewById<TextView>(R.id.qr_read_button_virtual_card_balance)!!.text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aUserWithoutACardGetsTheBalanceHidden() {
         signIn(RuntimeEnvironment.getApplication(), newUser())
         val model = viewModel()
