@@ -196,9 +196,9 @@ public class ActionClickListener(kind : Int, target : Any?, payload : Any?) : Vi
                 activity.router
                 val intent = Intent(activity, GuestPaymentUserInfoActivity::class.java)
                 intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_info_model", result)
-                // The mifare id sent is the raw search text as it is when clicked, not a value
-                // read back from the result.
-                intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_mifare_id", activity.binding.searchView.query.toString())
+                // The mifare id sent is the number the shown card was found by, even if the
+                // search text was edited since.
+                intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_card_mifare_id", activity.viewModel.mifareId)
                 // The card query's button loads balance, the guest screen's type that needs no more extras.
                 intent.putExtra("com.evsaro.baseapp.ui.common.guestpayment_guest_payment_type", GuestPaymentType.LoadBalance)
                 activity.launchActivity(intent)

@@ -32,6 +32,7 @@ class CardQueryFetchJob(
 					}
 				} else {
 					// The query runs off the main thread, so the value is posted.
+					model.mifareId = query
 					model.cardInfoLiveData.postValue(data)
 					model.queries.emit(query to data)
 					if (model.isProcessing) model.eventChannel.emit(CardQueryState.IDLE)

@@ -228,7 +228,7 @@ class CardQueryActivity : Hilt_CardQueryActivity() {
         } else {
             router
             val intent = Intent(this, AddPhysicalCardActivity::class.java)
-            intent.putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_mifare_id", binding.searchView.query.toString())
+            intent.putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_mifare_id", viewModel.mifareId)
             intent.putExtra("com.evsaro.baseapp.AddPhysicalCardActivity.intent_is_nfc_info_enabled", false)
             launchActivity(intent)
         }

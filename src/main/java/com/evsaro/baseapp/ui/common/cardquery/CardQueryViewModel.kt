@@ -30,6 +30,9 @@ class CardQueryViewModel @Inject constructor(
 ) : ViewModel() {
     val cardInfoLiveData = MutableLiveData<CardInfoResult?>()
 
+    /** The number the card in cardInfoLiveData was found by. */
+    var mifareId = ""
+
     /** The loading flag (Boolean) and the CardQueryState events of the screen. */
     val eventChannel = MutableSharedFlow<Any?>()
 

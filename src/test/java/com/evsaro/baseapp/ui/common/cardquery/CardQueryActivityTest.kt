@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.StubBackend
 import unnamed.ConcurrencyUtils
 
@@ -52,6 +53,20 @@ class CardQueryActivityTest {
         assertTrue(activity.binding.recyclerView.isShown)
         activity.binding.searchView.setQuery("", false)
         assertFalse(activity.binding.recyclerView.isShown)
+    }
+
+    @Test
+    fun theLoadButtonPaysForTheShownCardAfterTheNumberIsEdited() {
+        val card = newCard(0)
+        val activity = Robolectric.buildActivity(CardQueryActivity::class.java).setup().get()
+        query(activity, card.get("mifareId").asString)
+        waitFor { activity.viewModel.cardInfoLiveData.value }
+
+        activity.binding.searchView.setQuery("04FFFFFFFFFFFF", false)
+        activity.binding.buttonLoadBalance.performClick()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(card.get("mifareId").asString, intent.getStringExtra("com.evsaro.baseapp.ui.common.guestpayment_card_mifare_id"))
     }
 
     @Test
