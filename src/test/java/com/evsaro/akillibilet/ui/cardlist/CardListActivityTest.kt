@@ -2,8 +2,8 @@ package com.evsaro.akillibilet.ui.cardlist
 
 import android.view.View.MeasureSpec
 import com.evsaro.akillibilet.Hilt_HiltApplication
-import com.evsaro.baseapp.ui.cards.CardsViewModel
 import com.evsaro.baseapp.data.models.cards.list.UserCardListModel
+import com.evsaro.baseapp.ui.cards.CardsViewModel
 import com.evsaro.baseapp.ui.cards.newCard
 import com.evsaro.baseapp.ui.common.newUser
 import com.evsaro.baseapp.ui.common.signIn
