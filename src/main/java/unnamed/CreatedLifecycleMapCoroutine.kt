@@ -7,6 +7,6 @@ import com.evsaro.companion.ui.routes.map.RouteShowMapActivity
 suspend fun createdLifecycleMap(activity: RouteShowMapActivity) {
     // Runs the collector while at least CREATED and cancels it when the activity is destroyed.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        RouteShowMapCollector(activity)
+        RouteShowMapCollector(activity).run()
     }
 }
