@@ -11,6 +11,6 @@ suspend fun roomFlowCoroutine(
 ) {
     // Returns only after every child coroutine started in this scope completes.
     coroutineScope {
-        DatabaseFlowCollector(database, collector, tables, block)
+        DatabaseFlowCollector(database, collector, tables, block).collect(this)
     }
 }
