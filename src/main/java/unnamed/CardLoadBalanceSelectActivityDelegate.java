@@ -26,9 +26,9 @@ public final class CardLoadBalanceSelectActivityDelegate extends Lambda implemen
     public final CardLoadBalanceSelectActivity activity;
 
     public CardLoadBalanceSelectActivityDelegate(CardLoadBalanceSelectActivity cardLoadBalanceSelectActivity, int n) {
+        super(0);
         this.kind = n;
         this.activity = cardLoadBalanceSelectActivity;
-        super(0);
     }
 
     @Override
