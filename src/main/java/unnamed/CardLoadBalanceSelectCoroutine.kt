@@ -10,6 +10,6 @@ class CardLoadBalanceSelectCoroutine(
     suspend operator fun invoke() {
         // Collection restarts each time the activity reaches STARTED and is cancelled below it.
         // invoke suspends until the activity is destroyed.
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED, CardLoadBalanceSelectCollector(activity))
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { CardLoadBalanceSelectCollector(activity).collect() }
     }
 }
