@@ -3,22 +3,23 @@ package unnamed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class CommitVisaOrderRequest {
-    @Expose @SerializedName("orderNumber") private var orderNumber: String? = null
+class CommitVisaOrderRequest(
+    @Expose @SerializedName("orderNumber") private var orderNumber: String? = null,
     /**
      * Defaults to false, so a request whose result is never set serializes paymentResult as false.
      */
-    @Expose @SerializedName("paymentResult") private var paymentResult: Boolean = false
-    @Expose @SerializedName("provisionId") private var provisionId: String? = null
-    @Expose @SerializedName("authCode") private var authCode: String? = null
+    @Expose @SerializedName("paymentResult") private var paymentResult: Boolean = false,
+    @Expose @SerializedName("provisionId") private var provisionId: String? = null,
+    @Expose @SerializedName("authCode") private var authCode: String? = null,
     /**
      * The JSON key keeps the capital "ID" while the property is bankResultId.
      */
-    @Expose @SerializedName("bankResultID") private var bankResultId: String? = null
-    @Expose @SerializedName("bankResult") private var bankResult: String? = null
-    @Expose @SerializedName("sessionId") private var sessionId: Int = 0
-    @Expose @SerializedName("maskedCardNumber") private var maskedCardNumber: String? = null
-    @Expose @SerializedName("responseToken") private var responseToken: String? = null
+    @Expose @SerializedName("bankResultID") private var bankResultId: String? = null,
+    @Expose @SerializedName("bankResult") private var bankResult: String? = null,
+    @Expose @SerializedName("sessionId") private var sessionId: Int = 0,
+    @Expose @SerializedName("maskedCardNumber") private var maskedCardNumber: String? = null,
+    @Expose @SerializedName("responseToken") private var responseToken: String? = null,
+) {
 
     override fun toString(): String {
         return "CommitVisaOrderRequest(" + "orderNumber=$orderNumber" + ", paymentResult=$paymentResult" + ", provisionId=$provisionId" + ", authCode=$authCode" + ", bankResultID=$bankResultId" + ", bankResult=$bankResult" + ", sessionId=$sessionId" + ", maskedCardNumber=$maskedCardNumber" + ", responseToken=$responseToken" + ")"

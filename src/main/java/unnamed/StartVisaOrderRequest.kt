@@ -3,17 +3,18 @@ package unnamed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class StartVisaOrderRequest {
-    @Expose @SerializedName("mifareId") private var mifareId: String? = null
-    @Expose @SerializedName("amount") private var amount: Double = 0.0
+class StartVisaOrderRequest(
+    @Expose @SerializedName("mifareId") private var mifareId: String? = null,
+    @Expose @SerializedName("amount") private var amount: Double = 0.0,
     /**
      * The wire key is spelled "comission". Renaming it changes the JSON field sent.
      */
-    @Expose @SerializedName("comission") private var commission: Double = 0.0
-    @Expose @SerializedName("sessionId") private var sessionId: Int = 0
-    @Expose @SerializedName("clientType") private var clientType: Int = 0
-    @Expose @SerializedName("maskedCardNumber") private var maskedCardNumber: String? = null
-    @Expose @SerializedName("mpMacroMerchantId") private var mpMacroMerchantId: String? = null
+    @Expose @SerializedName("comission") private var commission: Double = 0.0,
+    @Expose @SerializedName("sessionId") private var sessionId: Int = 0,
+    @Expose @SerializedName("clientType") private var clientType: Int = 0,
+    @Expose @SerializedName("maskedCardNumber") private var maskedCardNumber: String? = null,
+    @Expose @SerializedName("mpMacroMerchantId") private var mpMacroMerchantId: String? = null,
+) {
 
     override fun toString(): String {
         return "StartVisaOrderRequest(" + "mifareId=$mifareId" + ", amount=$amount" + ", commission=$commission" + ", sessionId=$sessionId" + ", clientType=$clientType" + ", maskedCardNumber=$maskedCardNumber" + ", mpMacroMerchantId=$mpMacroMerchantId" + ")"
