@@ -2,10 +2,6 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The suppressed warning covers copy(), which still exposes the private constructor's parameter.
- */
-@Suppress("DataClassPrivateConstructor")
-data class UpdateFirebaseTokenRequest private constructor (
+data class UpdateFirebaseTokenRequest(
     @field:SerializedName("FireBaseToken") private val fireBaseToken: String,
 )
