@@ -7,6 +7,6 @@ import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivi
 suspend fun BalanceTransactionCollector3(activity: BalanceTransactionActivity) {
     // Collection runs only while at least STARTED. It is cancelled on stop and restarted on start.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        BalanceTransactionCollector2(activity)
+        balanceTransactionCollector2(activity)
     }
 }

@@ -7,6 +7,6 @@ import com.evsaro.baseapp.ui.common.balancetransactions.BalanceTransactionActivi
 suspend fun (BalanceTransactionActivity).BalanceTransactionCollector5() {
     // Collection restarts on each STARTED and is cancelled when the activity drops below STARTED.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        BalanceTransactionCollector4()
+        BalanceTransactionCollector4(this@BalanceTransactionCollector5)()
     }
 }
