@@ -14,6 +14,7 @@ import com.evsaro.baseapp.ui.base.BaseActivity
 import com.evsaro.coreapp.R
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.ActivityCaptureUserPhotoBinding
 
@@ -87,7 +88,7 @@ class CaptureUserPhotoActivity : BaseActivity() {
         lifecycleScope.launch {
             // Collection stops when the screen drops below STARTED and restarts when it returns
             // there.
-            viewModel.uiState.flowWithLifecycle(lifecycle).collectLatest {
+            viewModel.uiState.receiveAsFlow().flowWithLifecycle(lifecycle).collectLatest {
                 when (it) {
                     CaptureUserPhotoUiState.PhotoUploaded -> {
                         setResult(RESULT_OK, Intent().putExtra("result_intent_is_take_photo_success", true))

@@ -11,7 +11,7 @@ import unnamed.ApiResult
 import unnamed.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import unnamed.DispatcherProvider
 
 @HiltViewModel
@@ -20,10 +20,10 @@ class CaptureUserPhotoViewModel @Inject constructor(
     val tokenProvider: UserRepository
 ) : ViewModel() {
     /**
-     * With no replay and no buffer, a value emitted while nothing collects is lost, and emit waits
-     * until every collector has taken it.
+     * A result sent while nothing collects (the screen in the background) waits in the channel
+     * until the screen collects again, and is taken once.
      */
-    val uiState: MutableSharedFlow<CaptureUserPhotoUiState> = MutableSharedFlow()
+    val uiState: Channel<CaptureUserPhotoUiState> = Channel(Channel.BUFFERED)
 
     /** Sends the captured photo as the virtual card's photo. */
     fun upload(photo: File) {
@@ -35,7 +35,7 @@ class CaptureUserPhotoViewModel @Inject constructor(
                 is ApiResult.Success -> CaptureUserPhotoUiState.PhotoUploaded
                 is ApiResult.Error -> CaptureUserPhotoUiState.PhotoNotUploaded(result.message)
             }
-            uiState.emit(state)
+            uiState.send(state)
         }
     }
 }

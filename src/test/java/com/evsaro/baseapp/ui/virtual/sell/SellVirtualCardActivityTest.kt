@@ -1,5 +1,7 @@
 package com.evsaro.baseapp.ui.virtual.sell
 
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.baseapp.ui.common.dialogText
 import com.evsaro.baseapp.ui.common.newUser
@@ -9,10 +11,14 @@ import com.evsaro.baseapp.ui.common.payment.gateway.PaymentDirectActivity
 import com.evsaro.baseapp.ui.common.signIn
 import com.evsaro.baseapp.ui.common.waitFor
 import com.evsaro.baseapp.ui.virtual.card.virtualcard.VirtualCardDetailActivity
+import com.evsaro.baseapp.ui.virtual.photo.CaptureUserPhotoActivity
 import com.evsaro.coreapp.R
 import com.google.gson.JsonObject
+import java.io.File
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +31,8 @@ import unnamed.SellVirtualCard
 
 /**
  * Job 29: the sell screen lists the card types on sale; choosing one the server lets the user buy
- * opens the payment of its first fee and first load; once paid, the user has the card.
+ * opens the payment of its first fee and first load; once paid, the user has the card. The photo
+ * screen takes an upload's result that came while it was in the background.
  */
 @RunWith(RobolectricTestRunner::class)
 class SellVirtualCardActivityTest {
@@ -89,5 +96,21 @@ class SellVirtualCardActivityTest {
 
         assertEquals("You already have a virtual card.", waitFor { activity.dialogText() })
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aPhotoSentWhileTheScreenIsInTheBackgroundClosesItOnReturn() {
+        signIn(RuntimeEnvironment.getApplication(), newUser())
+        val screen = Robolectric.buildActivity(CaptureUserPhotoActivity::class.java).setup()
+        val activity = screen.get()
+        val photo = File(activity.filesDir, "temp.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        screen.pause().stop()
+        activity.viewModel.upload(photo)
+        waitFor { activity.viewModel.viewModelScope.coroutineContext.job.children.none().takeIf { it } }
+        screen.start().resume()
+
+        assertTrue(waitFor { activity.isFinishing.takeIf { it } })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
