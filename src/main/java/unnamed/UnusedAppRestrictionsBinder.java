@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.content.UnusedAppRestrictionsBackportCallback;
 import androidx.core.content.UnusedAppRestrictionsBackportService;
 
 /**
@@ -65,7 +66,7 @@ public final class UnusedAppRestrictionsBinder extends Binder implements UnusedA
             }
         }
         if (callback != null) {
-            this.service.a();
+            this.service.a(new UnusedAppRestrictionsBackportCallback(callback));
         }
         return true;
     }
