@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.huawei.agconnect.appmessaging.internal.server.AppMessagingBackend;
 import com.huawei.agconnect.common.api.HaBridge;
 
@@ -16,7 +17,7 @@ public final class AppMessageCallback implements OnCompleteListener, SuccessCall
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         AppMessagingBackend.a(callback, (CompletedTask) task);
     }
 
