@@ -324,10 +324,10 @@ class DealerCentersActivity : Hilt_DealerCentersActivity(), OnMapReadyCallback {
                 //maps für filtered marker icons
                 markers.forEach { marker ->
                     val isVisible = centers.any {
-                        // Coordinates are compared in their string forms. A null coordinate
-                        // renders as "null" and never matches a marker position.
-                        it.latitude.toString() == marker.position.latitude.toString() &&
-                                it.longitude.toString() == marker.position.longitude.toString()
+                        // Coordinates are compared as numbers, as the marker was placed. A null
+                        // coordinate never matches a marker position.
+                        it.latitude?.toDoubleOrNull() == marker.position.latitude &&
+                                it.longitude?.toDoubleOrNull() == marker.position.longitude
                     }
 
                     marker.isVisible = isVisible

@@ -49,6 +49,20 @@ class DealerCentersActivityTest {
     }
 
     @Test
+    fun theFoundCentresStayShownThoughTheirCoordinatesEndInZeros() {
+        val activity = Robolectric.buildActivity(DealerCentersActivity::class.java).setup().get()
+        val markers = waitFor { activity.mGoogleMap.markers.takeIf { it.size == 3 } }
+        activity.mGoogleMap.clickMarker(markers[1])
+        waitFor { markers.takeIf { it[0].zIndex == 1f } }
+
+        // The stand-in gives "40.8170"; the marker's position prints it as 40.817.
+        activity.viewModel.search("Kartal")
+
+        waitFor { markers.takeIf { !it[0].isVisible } }
+        assertEquals(listOf(false, false, true), markers.map { it.isVisible })
+    }
+
+    @Test
     fun myLocationTappedBeforeTheMapIsReadyIsTurnedOnWhenItIs() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
