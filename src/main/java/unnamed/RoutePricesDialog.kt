@@ -10,14 +10,25 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
 
 class RoutePricesDialog : DialogFragment() {
     private val binding by lazy { RoutePricesBinding.inflate(layoutInflater) }
     /**
-     * Set only by show() before the dialog is added. When it is null, the empty-state title is
-     * shown.
+     * Set by show() before the dialog is added, and restored from the saved state when the dialog
+     * is recreated. When it is null, the empty-state title is shown.
      */
     private var prices: List<RoutePriceResult>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("prices")?.let { prices = Gson().fromJson(it, Array<RoutePriceResult>::class.java).toList() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("prices", prices?.let { Gson().toJson(it) })
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = binding.root
 

@@ -1,10 +1,12 @@
 package com.evsaro.baseapp.ui.common.routestations.advancedapi
 
 import android.content.Intent
+import android.view.View
 import com.evsaro.baseapp.data.models.routes.RouteCodeResult
 import com.evsaro.baseapp.ui.common.contentviewer.ContentViewActivity
 import com.evsaro.baseapp.ui.common.routeandstation.SelectableListActivity
 import com.evsaro.baseapp.ui.common.waitFor
+import com.evsaro.coreapp.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,5 +53,25 @@ class RouteStationsAdvancedActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ContentViewActivity::class.java.name, started.component!!.className)
         assertEquals("https://www.example.com/parking?cityCode=55", started.getStringExtra("content_view_url"))
+    }
+
+    @Test
+    fun aRoutesPricesStayInTheirDialogWhenTheScreenIsRecreated() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferencesHelper(app).getPreferences().edit().putInt("city_code", 34).commit()
+        val list = Robolectric.buildActivity(SelectableListActivity::class.java,
+            Intent(app, SelectableListActivity::class.java).putExtra("selectable_list_type", SelectableListKind)).setup().get()
+        val route = waitFor { list.viewModel.searchQuery.value?.typedData?.filterIsInstance<RouteCodeResult>()?.firstOrNull { it.code == "500T" } }
+        val intent = Intent(app, RouteStationsAdvancedActivity::class.java)
+            .putExtra("com.evsaro.baseapp.ui.base.intent_route_code_result", route)
+        val controller = Robolectric.buildActivity(RouteStationsAdvancedActivity::class.java, intent).setup()
+        controller.get().binding.buttonToRoutePrices.performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("DialogRoutePrices")?.view }
+
+        controller.recreate()
+
+        val dialog = waitFor { controller.get().supportFragmentManager.findFragmentByTag("DialogRoutePrices")?.view }
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.price_recycler_list)!!.visibility)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.data_not_found_text)!!.visibility)
     }
 }
