@@ -12,15 +12,27 @@ import androidx.fragment.app.FragmentManager
 import com.evsaro.coreapp.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import com.google.gson.Gson
 
 /**
  * Full-screen dialog for one card transaction. Set transaction before showing it, as
- * showTransactionDetail does, or every field stays empty.
+ * showTransactionDetail does, or every field stays empty. A recreated dialog gets it back from
+ * its saved state.
  */
 class TransactionDetailDialog : DialogFragment() {
     var transaction: UserCardTransactionModel? = null
 
     var binding: DialogTransactionDetailBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("transaction")?.let { transaction = Gson().fromJson(it, UserCardTransactionModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("transaction", transaction?.let { Gson().toJson(it) })
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

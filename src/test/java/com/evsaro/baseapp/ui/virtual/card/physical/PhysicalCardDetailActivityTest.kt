@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.StubBackend
 import unnamed.TransactionCardFragment
+import unnamed.TransactionDetailDialog
 import unnamed.TransactionFilterDialogFragment
 import unnamed.TransactionListFilter
 import unnamed.TransactionsCardFragment
@@ -118,6 +119,27 @@ class PhysicalCardDetailActivityTest {
         controller.recreate()
         val restored = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
         waitFor { restored.childFragmentManager.fragments.filterIsInstance<TransactionFilterDialogFragment>().firstOrNull()?.binding }
+    }
+
+    @Test
+    fun aTransactionsDetailIsShownAgainAfterTheScreenIsRecreated() {
+        val user = newUser()
+        signIn(RuntimeEnvironment.getApplication(), user)
+        val card = newCard(user.get("id").asInt)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalCardDetailActivity::class.java)
+            .putExtra(PhysicalCardDetailActivity.CARD_MODEL, card.toListModel())
+        val controller = Robolectric.buildActivity(PhysicalCardDetailActivity::class.java, intent).setup()
+        waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionsCardFragment>().firstOrNull() }
+            .binding.actionButton.performClick()
+        val all = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
+        val transaction = Gson().fromJson("""{"plate":"06 ABC 123","lineCode":"413"}""", UserCardTransactionModel::class.java)
+        TransactionDetailDialog().showTransactionDetail(all.childFragmentManager, transaction)
+        waitFor { all.childFragmentManager.fragments.filterIsInstance<TransactionDetailDialog>().firstOrNull()?.binding }
+
+        controller.recreate()
+        val restored = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
+        val detail = waitFor { restored.childFragmentManager.fragments.filterIsInstance<TransactionDetailDialog>().firstOrNull()?.binding }
+        assertEquals("06 ABC 123", detail.incPlate.value.text.toString())
     }
 
     private fun transaction(tip: String, date: Date): UserCardTransactionModel =
