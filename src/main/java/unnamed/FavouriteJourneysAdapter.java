@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evsaro.companion.R;
+
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class FavouriteJourneysAdapter extends RecyclerView.Adapter {
     public final ArrayList journeys;
@@ -28,9 +32,9 @@ public final class FavouriteJourneysAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int index) {
         final ArrayList journeys = this.journeys;
         if (journeys.isEmpty() ^ true) {
-            // 列表元素无法转换为所需类型
-            journeys.get(index);
-            throw new ClassCastException();
+            // The row's title shows where the journey goes, as the favourite journeys screen does.
+            final JourneyModel journey = (JourneyModel) journeys.get(index);
+            ((TextView) holder.itemView.findViewById(R.id.item_title)).setText(Objects.toString(journey.getFromDescription(), "") + " - " + Objects.toString(journey.getToDescription(), ""));
         }
     }
 

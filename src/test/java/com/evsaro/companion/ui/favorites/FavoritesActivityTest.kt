@@ -1,5 +1,6 @@
 package com.evsaro.companion.ui.favorites
 
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.evsaro.companion.R
 import com.evsaro.companion.awaitValue
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.StubBackend
+import unnamed.FavouriteJourneysAdapter
+import unnamed.JourneyModel
 
 /**
  * Job 70: the favourites screen lists the companion's own favourite routes (its first tab), not
@@ -54,5 +57,16 @@ class FavoritesActivityTest {
         list.layout(0, 0, 600, 1200)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("12 Konak - Alsancak", (list.findViewHolderForAdapterPosition(0)!!.itemView as MaterialTextView).text.toString())
+    }
+
+    @Test
+    fun aFavouriteJourneyRowShowsWhereItGoes() {
+        val journey = JourneyModel("1", 38.42, 27.13, "Konak", "Alsancak", 38.44, 27.14, "")
+        val adapter = FavouriteJourneysAdapter(arrayListOf(journey), null, null)
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals("Konak - Alsancak", holder.itemView.findViewById<MaterialTextView>(R.id.item_title)!!.text.toString())
     }
 }
