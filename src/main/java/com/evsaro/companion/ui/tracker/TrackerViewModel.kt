@@ -122,6 +122,7 @@ class TrackerViewModel @Inject constructor(
         val transactionId = IdParser.parseId(trip.transactionId)
         trip.fromPointName = withContext(Dispatchers.IO) { stationRepository.getStationName(transactionId) }
         routeEvent.emit(LineStyle(trip, startPoint, endPoint))
+        event.emit(TrackerEvent.TripReady(trip))
     }
 
     override fun onCleared() {

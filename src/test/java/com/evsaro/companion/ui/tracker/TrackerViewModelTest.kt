@@ -91,6 +91,16 @@ class TrackerViewModelTest {
     }
 
     @Test
+    fun aStartingTripNotOfType2IsReportedReadyAfterItsStops() {
+        val ready = runBlocking { withTimeout(10_000) {
+            val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.event.first() }
+            viewModel.processStatuses(listOf(trip("STARTING", "b")))
+            event.await()
+        } } as TrackerEvent.TripReady
+        assertEquals("Alsancak", ready.trip.routeName)
+    }
+
+    @Test
     fun onlyAJourneyDoneInFullIsCompleted() {
         val done = outcome(trip("DONE", "a"), trip("DONE", "b")) as TrackerEvent.TripCompleted
         assertEquals("b", done.trip.tripId)
