@@ -21,6 +21,8 @@ fun StationDetailViewModel.getSmartStations(station: Int) {
                             state.update { current ->
                                 val smartStations = mutableListOf<ProviderHolder>().apply {
                                     addAll(current?.smartStations.orEmpty())
+                                    // The last poll's times are dropped before the new ones go in.
+                                    removeAll { it.getProvider() == ProviderState.DATA_REMAINING_TIME }
                                     // True sorts after false, so descending order moves header
                                     // entries to the front, and the stable sort keeps the others
                                     // in order. Example: [A, H, B] becomes [H, A, B], then [H, r1,
@@ -39,8 +41,9 @@ fun StationDetailViewModel.getSmartStations(station: Int) {
                             state.update { current ->
                                 val smartStations = mutableListOf<ProviderHolder>().apply {
                                     addAll(current?.smartStations.orEmpty())
-                                    // With an empty route, the only change here is that header
-                                    // entries move to the end.
+                                    // With an empty route, the last poll's times are dropped and
+                                    // header entries move to the end.
+                                    removeAll { it.getProvider() == ProviderState.DATA_REMAINING_TIME }
                                     sortBy { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES }
                                     val index = indexOf(find { it.getProvider() == ProviderState.HEADER_REMAINING_TIMES })
                                     if (index > -1)
