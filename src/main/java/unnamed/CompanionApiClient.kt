@@ -63,8 +63,8 @@ class CompanionApiClient constructor(private val service: CompanionApiService) {
     suspend fun loginUser(request: LoginRequest): ApiResult<LoginResponse> =
         service.loginUser(request).toResult()
     suspend fun validateOtp(
-        smsCode: String,
-        otpCodeID: Int, notificationToken: String
+        smsCode: Int,
+        otpCodeID: String, notificationToken: String
     ): ApiResult<OtpValidationResponse2> {
         // The order here is otpCodeID, smsCode, notificationToken, which is not the order
         // validateOtp takes them in. Keep it aligned with OtpValidationRequest's constructor.
@@ -87,7 +87,7 @@ class CompanionApiClient constructor(private val service: CompanionApiService) {
         return service.removeFavoriteStation(request).toResult()
     }
     /**
-     * otpCodeID is a String here but an Int in validateOtp, and it is passed through as given.
+     * otpCodeID is the log-in's otp guid, as in validateOtp, and it is passed through as given.
      */
     suspend fun resendOtpValidation(otpCodeID: String): ApiResult<ResendOtpResponse> {
         val request = ResendOtpRequest(otpCodeID)

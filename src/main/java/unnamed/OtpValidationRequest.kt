@@ -17,7 +17,7 @@ data class OtpValidationRequest(
     private var notificationToken:String
 ) {
     /**
-     * The companion screens pass the Int first: it is sent as smsCode, the String after it as
+     * Given the Int first, it is sent as smsCode and the String after it as
      * otpGuid. A null value is sent as 0 or an empty string.
      */
     constructor(interval: Int?, order: String?, timing: String?) : this(order ?: "", interval ?: 0, timing ?: "")

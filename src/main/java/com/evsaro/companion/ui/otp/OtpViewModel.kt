@@ -25,7 +25,7 @@ class OtpViewModel(
     /** Checks the code typed for the pending log-in tranGuid (its OTP code id). */
     fun otpVerify(tranGuid: String, code: Int) {
         viewModelScope.launch {
-            _otpEvents.emit(companionApiClient.validateOtp(code.toString(), tranGuid.toIntOrNull() ?: 0, ""))
+            _otpEvents.emit(companionApiClient.validateOtp(code, tranGuid, ""))
         }
     }
 }

@@ -2,6 +2,8 @@ package com.evsaro.companion.ui.login
 
 import android.app.Dialog
 import com.evsaro.companion.awaitValue
+import com.evsaro.companion.data.remote.adapter.ApiResult
+import com.evsaro.companion.ui.otp.OtpViewModel
 import com.evsaro.companion.ui.main.CompanionMainActivity
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
@@ -18,7 +20,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.StubBackend
+import unnamed.CompanionApiClient
+import unnamed.CompanionApiService
+import unnamed.CompanionRepository
 import unnamed.ContextResources
+import unnamed.LoginSessionManager
+import unnamed.OtpValidationRequest
 
 /**
  * Job 65: a companion signs in with mail and password; only an account that a passenger chose as
@@ -84,5 +91,19 @@ class LoginActivityTest {
         assertFalse(confirmed())
         // The session of an unconfirmed account is dropped again.
         assertNull(ContextResources(activity).getString("companion_session_ticket"))
+    }
+
+    @Test
+    fun theOtpCheckSendsTheLogInsGuidAndTheTypedCode() {
+        val app = RuntimeEnvironment.getApplication()
+        var sent: Any? = null
+        val service = java.lang.reflect.Proxy.newProxyInstance(CompanionApiService::class.java.classLoader,
+            arrayOf(CompanionApiService::class.java)) { _, _, args -> sent = args[0]; ApiResult.Fail<Any>("", "") } as CompanionApiService
+        val viewModel = OtpViewModel(CompanionRepository(app), CompanionApiClient(service), LoginSessionManager(ContextResources(app)))
+
+        viewModel.otpVerify("5b2e9c1a-guid", 123)
+
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(OtpValidationRequest("5b2e9c1a-guid", 123, ""), sent)
     }
 }
