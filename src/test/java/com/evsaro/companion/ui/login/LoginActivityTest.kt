@@ -3,8 +3,8 @@ package com.evsaro.companion.ui.login
 import android.app.Dialog
 import com.evsaro.companion.awaitValue
 import com.evsaro.companion.data.remote.adapter.ApiResult
-import com.evsaro.companion.ui.otp.OtpViewModel
 import com.evsaro.companion.ui.main.CompanionMainActivity
+import com.evsaro.companion.ui.otp.OtpViewModel
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
