@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import testsupport.StubBackend
 import unnamed.TransactionCardFragment
 import unnamed.TransactionDetailDialog
@@ -104,25 +105,32 @@ class PhysicalCardDetailActivityTest {
 
     @Test
     fun theFilterSheetIsShownAgainAfterTheScreenIsRecreated() {
-        val user = newUser()
-        signIn(RuntimeEnvironment.getApplication(), user)
-        val card = newCard(user.get("id").asInt)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalCardDetailActivity::class.java)
-            .putExtra(PhysicalCardDetailActivity.CARD_MODEL, card.toListModel())
-        val controller = Robolectric.buildActivity(PhysicalCardDetailActivity::class.java, intent).setup()
-        waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionsCardFragment>().firstOrNull() }
-            .binding.actionButton.performClick()
-        val all = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
+        val controller = openAllTransactions()
+        val all = controller.allTransactions()
         all.binding!!.filterButton.performClick()
         waitFor { all.childFragmentManager.fragments.filterIsInstance<TransactionFilterDialogFragment>().firstOrNull()?.binding }
 
         controller.recreate()
-        val restored = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
+        val restored = controller.allTransactions()
         waitFor { restored.childFragmentManager.fragments.filterIsInstance<TransactionFilterDialogFragment>().firstOrNull()?.binding }
     }
 
     @Test
     fun aTransactionsDetailIsShownAgainAfterTheScreenIsRecreated() {
+        val controller = openAllTransactions()
+        val all = controller.allTransactions()
+        val transaction = Gson().fromJson("""{"plate":"06 ABC 123","lineCode":"413"}""", UserCardTransactionModel::class.java)
+        TransactionDetailDialog().showTransactionDetail(all.childFragmentManager, transaction)
+        waitFor { all.childFragmentManager.fragments.filterIsInstance<TransactionDetailDialog>().firstOrNull()?.binding }
+
+        controller.recreate()
+        val restored = controller.allTransactions()
+        val detail = waitFor { restored.childFragmentManager.fragments.filterIsInstance<TransactionDetailDialog>().firstOrNull()?.binding }
+        assertEquals("06 ABC 123", detail.incPlate.value.text.toString())
+    }
+
+    /** Opens a new signed-in user's card and, from its last transactions, the list of all of them. */
+    private fun openAllTransactions(): ActivityController<PhysicalCardDetailActivity> {
         val user = newUser()
         signIn(RuntimeEnvironment.getApplication(), user)
         val card = newCard(user.get("id").asInt)
@@ -131,16 +139,11 @@ class PhysicalCardDetailActivityTest {
         val controller = Robolectric.buildActivity(PhysicalCardDetailActivity::class.java, intent).setup()
         waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionsCardFragment>().firstOrNull() }
             .binding.actionButton.performClick()
-        val all = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
-        val transaction = Gson().fromJson("""{"plate":"06 ABC 123","lineCode":"413"}""", UserCardTransactionModel::class.java)
-        TransactionDetailDialog().showTransactionDetail(all.childFragmentManager, transaction)
-        waitFor { all.childFragmentManager.fragments.filterIsInstance<TransactionDetailDialog>().firstOrNull()?.binding }
-
-        controller.recreate()
-        val restored = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
-        val detail = waitFor { restored.childFragmentManager.fragments.filterIsInstance<TransactionDetailDialog>().firstOrNull()?.binding }
-        assertEquals("06 ABC 123", detail.incPlate.value.text.toString())
+        return controller
     }
+
+    private fun ActivityController<PhysicalCardDetailActivity>.allTransactions(): TransactionCardFragment =
+        waitFor { get().supportFragmentManager.fragments.filterIsInstance<TransactionCardFragment>().firstOrNull() }
 
     private fun transaction(tip: String, date: Date): UserCardTransactionModel =
         Gson().fromJson(
