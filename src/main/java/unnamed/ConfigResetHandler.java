@@ -14,8 +14,8 @@ public final class ConfigResetHandler extends Handler {
     public final int variant;
 
     public ConfigResetHandler(Looper looper, int i) {
-        this.variant = i;
         super(looper);
+        this.variant = i;
     }
 
     public void checkReset() {
