@@ -14,8 +14,8 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     public final TransitRepository owner;
 
     public ContinuationWrapper4(TransitRepository owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
