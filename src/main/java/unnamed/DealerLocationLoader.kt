@@ -14,7 +14,7 @@ class DealerLocationLoader(private val activity: DealerCentersActivity) {
         // launch returns at once; sorting runs later on the view model's IO dispatcher.
         viewModel.viewModelScope.launch(
             viewModel.dispatchers.io(),
-            block = DealerCentersSorter(viewModel, location, null)
+            block = { DealerCentersSorter(viewModel, location).run() }
         )
     }
 }
