@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ public final class DiffResultBuilder {
     public final ArrayList snakes;
     public final int[] oldItemStatuses;
     public final int[] newItemStatuses;
-    public final DiffCallbackBase callback;
+    public final DiffUtil.Callback callback;
     public final int oldListSize;
     public final int newListSize;
     public final boolean detectMoves;
@@ -22,7 +24,7 @@ public final class DiffResultBuilder {
      * The caller owns the status arrays. They are cleared here and must be at least as long as the
      * old and new lists. The snakes list is changed in place.
      */
-    public DiffResultBuilder(DiffCallbackBase callback, ArrayList snakes, int[] oldItemStatuses, int[] newItemStatuses) {
+    public DiffResultBuilder(DiffUtil.Callback callback, ArrayList snakes, int[] oldItemStatuses, int[] newItemStatuses) {
         this.snakes = snakes;
         this.oldItemStatuses = oldItemStatuses;
         this.newItemStatuses = newItemStatuses;
