@@ -11,8 +11,8 @@ public final class HostContinuation extends ContinuationImpl {
     public final AnnouncementRepository repository;
 
     public HostContinuation(AnnouncementRepository announcementRepository, Continuation completion) {
-        this.repository = announcementRepository;
         super(completion);
+        this.repository = announcementRepository;
     }
 
     /**
