@@ -46,7 +46,7 @@ public final class HttpServiceProxy implements HttpRemoteService {
             // Transaction code 1 selects the plain send. The remote side dispatches on this
             // number.
             if (!this.remote.transact(1, data, reply, 0)) {
-                int fallback = HttpServiceStub.transactionFallback;
+                int fallback = HttpServiceStub.DEFAULT_VALUE;
             }
             // Rethrows any exception the remote side wrote, before the result is read.
             reply.readException();
@@ -81,7 +81,7 @@ public final class HttpServiceProxy implements HttpRemoteService {
             }
             // Code 3 selects the secure send. The marshalling is identical to the plain send.
             if (!this.remote.transact(3, data, reply, 0)) {
-                int fallback = HttpServiceStub.transactionFallback;
+                int fallback = HttpServiceStub.DEFAULT_VALUE;
             }
             reply.readException();
             responseInfo = reply.readInt() != 0 ? (ResponseInfo) ResponseInfo.CREATOR.createFromParcel(reply) : null;
