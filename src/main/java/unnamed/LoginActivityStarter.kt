@@ -9,7 +9,7 @@ class LoginActivityStarter(private val activity: LoginActivity) {
     suspend operator fun invoke() {
         // Collects only while STARTED. The call returns only once the activity is destroyed.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            LoginActivityFlowCollector(activity).invoke()
+            LoginActivityFlowCollector(activity).collectState()
         }
     }
 }
