@@ -23,6 +23,6 @@ class NfcTicketLoader(
 
         // Runs after either outcome, so this step happens even when the sync fails.
         val context = viewModel.publicVars.context()
-        withContext(context, NfcTicketLoadCoroutine(viewModel))
+        withContext(context) { NfcTicketLoadCoroutine(viewModel).invokeSuspend() }
     }
 }
