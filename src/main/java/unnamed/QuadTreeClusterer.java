@@ -126,7 +126,7 @@ public class QuadTreeClusterer extends DatabaseHelper {
                 QuadBounds bounds = new QuadBounds(point.x - halfTileWidth, point.x + halfTileWidth, point.y - halfTileWidth, point.y + halfTileWidth);
                 QuadTreeNode node = this.quadTree;
                 ArrayList neighbors = new ArrayList();
-                node.search(bounds, neighbors);
+                node.query(bounds, neighbors);
 
                 // The search finds the seed itself, so a result of one means no neighbours and the
                 // item is returned alone.
