@@ -9,6 +9,6 @@ class UserMailVerificationCollector(private val activity: UserMailVerificationAc
         val viewModel: UserMailUpdateViewModel = activity.viewModel.value
         // collectLatest cancels the running lambda whenever a newer uiState arrives, so only the
         // newest state finishes.
-        viewModel.uiState.collectLatest(MailVerificationSuspendLambda(activity))
+        viewModel.uiState.collectLatest { MailVerificationSuspendLambda(activity, null).invoke(it, null) }
     }
 }
