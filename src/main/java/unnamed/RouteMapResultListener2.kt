@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * kind picks how a result is handled: 0 selects a bus page, 1 opens the announcement sheet, and
  * any other value updates the badge count.
  */
-class RouteMapResultListener(
+class RouteMapResultListener2(
     private val activity: RouteMapActivity,
     private val kind: Int,
 ) : FragmentResultListener {
